@@ -1,0 +1,257 @@
+package app.adapters3;
+
+import ab.e_2;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.actions.CartActionHandler;
+import app.adapter3.MultiTypeAdapter;
+import app.background.FunctionObserver;
+import app.cartlist.MultiViewAdapter;
+import app.common.CountryAdapter;
+import app.community.CommunityPostAdapter;
+import app.detail.listeners.DialogDismissListener;
+import app.ui.listing.OptionListAdapter;
+import app.ui.products.ProductItemAdapter;
+import app.util3.InAppMessageHelper;
+
+import callbacks.CallbackLambda;
+
+import com.zallalia.data.model.BannerContents;
+import com.zallalia.data.model.Community;
+import com.zallalia.data.model.LanguageList;
+import com.zallalia.data.model.PopCrop;
+import com.zallalia.ui.packageDetail.PackageDetailActivity;
+import com.zallalia.ui.packageTopicDetailed.TopicDetailActivity;
+import com.zallalia.ui.readMoreVideo.ReadMoreVideoActivity;
+import com.criyagen.R;
+import com.youth.banner.adapter.BannerAdapter;
+
+import content.ContentItemAdapter;
+import content.LessonListAdapter;
+
+import n2.HomeAdapter;
+
+import menu.MenuItem2;
+
+import app.tasks.m_2;
+import app.tasks.v_2;
+
+import yl.l_2;
+
+import zl.i_2;
+import zl.o_2;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+// Shared click listener for list items; kind selects the adapter type and the action taken.
+public final class 
+ItemClickListener implements View.OnClickListener {
+    /**
+     * kind fixes both the branch and the cast of owner; an owner of another type throws
+     * ClassCastException. Values outside 0 to 16 treat owner as a BannerAdapter.
+     */
+    public final int kind;
+    public final RecyclerView.Adapter owner;
+    /**
+     * position is the index captured when the listener was made; every branch reads items at that
+     * index.
+     */
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        int i2 = this.position;
+        RecyclerView.Adapter adapter = this.owner;
+        switch (i) {
+            case 0:
+                final MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
+                i_2.k(multiTypeAdapter, "this$0");
+                ((l_2) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(i2));
+                return;
+            case 1:
+                final HomeAdapter homeAdapter = (HomeAdapter) adapter;
+                i_2.k(homeAdapter, "this$0");
+                Object obj = homeAdapter.items.get(i2);
+                homeAdapter.listener.invoke(obj);
+                return;
+            case 2:
+                final HomeAdapter homeAdapter2 = (HomeAdapter) adapter;
+                i_2.k(homeAdapter2, "this$0");
+                ((LanguageList) homeAdapter2.items.get(i2)).setClick(Boolean.TRUE);
+                Object obj2 = homeAdapter2.items.get(i2);
+                homeAdapter2.listener.invoke(obj2);
+                homeAdapter2.notifyDataSetChanged();
+                return;
+            case 3:
+                final LessonListAdapter lessonListAdapter = (LessonListAdapter) adapter;
+                i_2.k(lessonListAdapter, "this$0");
+                ((Context) lessonListAdapter.source).startActivity(new Intent((Context) lessonListAdapter.source, (Class<?>) TopicDetailActivity.class).putParcelableArrayListExtra("LESSON", (ArrayList) lessonListAdapter.items).putExtra("POSITION", i2));
+                return;
+            case 4:
+                final ContentItemAdapter contentItemAdapter = (ContentItemAdapter) adapter;
+                i_2.k(contentItemAdapter, "this$0");
+                Context context = contentItemAdapter.context;
+                // Items must be PopCrop; the crop's id and name travel as extras.
+                context.startActivity(new Intent(context, (Class<?>) PackageDetailActivity.class).putExtra("CROP_ID", ((PopCrop) contentItemAdapter.items.get(i2)).getId()).putExtra("CROP_NAME", ((PopCrop) contentItemAdapter.items.get(i2)).getName()));
+                return;
+            case 5:
+                final CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter) adapter;
+                i_2.k(communityPostAdapter, "this$0");
+                Context context2 = communityPostAdapter.context;
+                // The branch guarded by flag and Boolean.TRUE builds a share link; the other
+                // branch receives only the context.
+                if (i_2.a(communityPostAdapter.flag, Boolean.TRUE)) {
+                    Community community = (Community) communityPostAdapter.getItem(i2);
+                    final o_2 shortLinkRef = new o_2();
+                    shortLinkRef.a = "";
+                    final o_2 dialogRef = new o_2();
+                    i_2.k(context2, "context");
+                    // Loading dialog shown while the share link is being created
+                    Dialog dialog = new Dialog(context2, R.style.FullScreenDialogWithStatusBarColor);
+                    try {
+                        dialog.setCancelable(true);
+                        // Feature 1 is FEATURE_NO_TITLE. It must be requested before
+                        // setContentView, or the window throws.
+                        dialog.requestWindowFeature(1);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // A transparent background leaves only the loading layout visible.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        LayoutInflater inflater = LayoutInflater.from(context2);
+                        i_2.j(inflater, "from(context)");
+                        View loadingView = inflater.inflate(R.layout.loading_dialogue, null);
+                        i_2.j(loadingView, "mInflater.inflate(R.layout.loading_dialogue, null)");
+                        dialog.setContentView(loadingView);
+                        dialog.show();
+                    } catch (Exception e) {
+                        // If setup or show fails, dialogRef holds null, so code reading it must
+                        // allow for no dialog.
+                        dialog = null;
+                    }
+                    dialogRef.a = dialog;
+                    o_2 urlRef = new o_2();
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("https://share.example/post?commentId=");
+                    // A null post adds the text "null" as the comment id.
+                    sb.append(community != null ? community.getId() : null);
+                    urlRef.a = sb.toString();
+                    v_2 task = InAppMessageHelper.createShortDynamicLink(InAppMessageHelper.getDynamicLinksInstance(), new CallbackLambda(urlRef, community, 5));
+                    // The handler and both dismiss listeners share dialogRef, so task callbacks
+                    // can close the loading dialog. The handler also receives shortLinkRef.
+                    CartActionHandler handler = new CartActionHandler(dialogRef, shortLinkRef, context2, 12);
+                    FunctionObserver observer = new FunctionObserver(13, handler);
+                    e_2 executor = m_2.a;
+                    task.d(executor, observer);
+                    task.c(executor, new DialogDismissListener(8, dialogRef));
+                    task.o(new DialogDismissListener(9, dialogRef));
+                } else {
+                    com.bumptech.glide.d_2.k0(context2);
+                }
+                return;
+            case 6:
+                final OptionListAdapter optionListAdapter = (OptionListAdapter) adapter;
+                i_2.k(optionListAdapter, "this$0");
+                Object obj3 = ((List) optionListAdapter.items).get(i2);
+                optionListAdapter.listener.invoke(obj3);
+                // selectedPosition is set after the listener runs, then the full list redraws so
+                // rows rebind with the new selection.
+                optionListAdapter.selectedPosition = i2;
+                optionListAdapter.notifyDataSetChanged();
+                return;
+            case 7:
+                final ProductItemAdapter productItemAdapter = (ProductItemAdapter) adapter;
+                i_2.k(productItemAdapter, "this$0");
+                // Kinds 7 and 8 behave identically: the item and its index go to the listener.
+                Object obj4 = productItemAdapter.items.get(i2);
+                productItemAdapter.listener.invoke(obj4, Integer.valueOf(i2));
+                return;
+            case 8:
+                final ProductItemAdapter productItemAdapter2 = (ProductItemAdapter) adapter;
+                i_2.k(productItemAdapter2, "this$0");
+                Object obj5 = productItemAdapter2.items.get(i2);
+                productItemAdapter2.listener.invoke(obj5, Integer.valueOf(i2));
+                return;
+            case 9:
+                final renvezo.ui.MultiTypeAdapter multiTypeAdapter2 = (renvezo.ui.MultiTypeAdapter) adapter;
+                i_2.k(multiTypeAdapter2, "this$0");
+                Object obj6 = multiTypeAdapter2.items.get(i2);
+                multiTypeAdapter2.listener.invoke(obj6);
+                return;
+            case 10:
+                final MultiViewAdapter multiViewAdapter = (MultiViewAdapter) adapter;
+                i_2.k(multiViewAdapter, "this$0");
+                ((l_2) multiViewAdapter.listener).invoke(Integer.valueOf(i2));
+                return;
+            case 11:
+                final HomeAdapter homeAdapter3 = (HomeAdapter) adapter;
+                i_2.k(homeAdapter3, "this$0");
+                Number number = (Number) ((MenuItem2) homeAdapter3.items.get(i2)).id;
+                // A menu item without an id makes the click do nothing.
+                if (number != null) {
+                    int intValue = number.intValue();
+                    homeAdapter3.listener.invoke(Integer.valueOf(intValue));
+                    return;
+                }
+                return;
+            case 12:
+                final HomeAdapter homeAdapter4 = (HomeAdapter) adapter;
+                i_2.k(homeAdapter4, "this$0");
+                Object obj7 = homeAdapter4.items.get(i2);
+                homeAdapter4.listener.invoke(obj7);
+                return;
+            case 13:
+                final ContentItemAdapter contentItemAdapter2 = (ContentItemAdapter) adapter;
+                i_2.k(contentItemAdapter2, "this$0");
+                String videoUrl = ((BannerContents) contentItemAdapter2.items.get(i2)).getVideoUrl();
+                // Only banners with a non-empty video URL open the video screen, and the item must
+                // be Serializable for the extra.
+                if (videoUrl != null && videoUrl.length() != 0) {
+                    contentItemAdapter2.context.startActivity(new Intent(contentItemAdapter2.context, (Class<?>) ReadMoreVideoActivity.class).putExtra("VideoData", (Serializable) contentItemAdapter2.items.get(i2)));
+                    return;
+                }
+                return;
+            case 14:
+                final HomeAdapter homeAdapter5 = (HomeAdapter) adapter;
+                i_2.k(homeAdapter5, "this$0");
+                Object obj8 = homeAdapter5.items.get(i2);
+                homeAdapter5.listener.invoke(obj8);
+                return;
+            case 15:
+                final app.crops.adapters.MultiTypeAdapter multiTypeAdapter3 = (app.crops.adapters.MultiTypeAdapter) adapter;
+                i_2.k(multiTypeAdapter3, "this$0");
+                ((l_2) multiTypeAdapter3.data).invoke(Integer.valueOf(i2));
+                return;
+            case 16:
+                CountryAdapter countryAdapter = (CountryAdapter) adapter;
+                i_2.k(countryAdapter, "this$0");
+                countryAdapter.onItemClickListener.invoke(countryAdapter.countries.get(i2));
+                return;
+            default:
+                // Banner clicks are delegated with the clicked view as well as the index.
+                BannerAdapter.a((BannerAdapter) adapter, i2, view);
+                return;
+        }
+    }
+
+    /**
+     * Argument order is adapter, position, kind, which differs from the field order.
+     */
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, int kind) {
+        this.kind = kind;
+        this.owner = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,253 @@
+package app.agri.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.n4_2;
+import androidx.recyclerview.widget.z0_2;
+
+import app.holder.CartAdapter;
+import app.cartlist.MultiViewAdapter;
+import compat.ContextCompat;
+import compat.ResourceLoader;
+import app.crops.adapters2.CropSelectionAdapter;
+import app.ui.binding.ItemBinding;
+import app.ui.binding.ProductCellBinding;
+import app.ui.binding.MiriRoCellBinding;
+import app.crops.ui.FarmerListAdapter;
+import app.ui.listing.ProductAdapter;
+import app.crops.adapters.MediaSourceHelper;
+
+import com.zallalia.data.model.CropsItem;
+import com.zallalia.data.model.FarmList;
+import com.zallalia.data.model.FarmerListItem;
+import com.zallalia.data.model.PurposesItem;
+import com.zallalia.data.model.VariantsItem;
+import com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity;
+import com.criyagen.R;
+
+import java.util.List;
+
+import functions.SuspendFunction2;
+
+import lang.Counter;
+import lang.DialogHolder;
+import lang.Intrinsics;
+
+/**
+ * Click listener shared by several lists; {@code kind} selects which list's click is handled.
+ */
+public final class AgriItemClickListener
+        implements View.OnClickListener {
+    /**
+     * Selects the case in onClick; owner, target and extra are cast to types that depend on it, so
+     * a wrong pairing throws ClassCastException on click.
+     */
+    public final int kind;
+    public final Object owner;
+    /**
+     * Position captured when the listener was built, not re-read at click time.
+     */
+    public final int position;
+    public final Object target;
+    public final Object extra;
+
+    @Override
+    public final void onClick(View view) {
+        int kindValue = kind;
+        // Icon used when a bookmark state turns off; the bookmark cases swap in the other icon
+        // only when turning it on.
+        int icon = R.drawable.ic_icon_feather_bookmark;
+        // Selection reads as false when the adapter has no item at the position.
+        boolean noItem = false;
+        int position = this.position;
+        Object extra = this.extra;
+        Object target = this.target;
+        Object owner = this.owner;
+        switch (kindValue) {
+            case 0:
+                PurposeAdapter adapter = (PurposeAdapter) owner;
+                PurposeViewHolder holder = (PurposeViewHolder) target;
+                Context context = (Context) extra;
+                Intrinsics.checkParameterNotNull(adapter, "this$0");
+                Intrinsics.checkParameterNotNull(holder, "$holder");
+                PurposesItem item = (PurposesItem) adapter.getItem(position);
+                // isSelected() is compared to TRUE, so a null flag counts as unselected.
+                boolean selected = item != null ? Intrinsics.areEqual(item.isSelected(), Boolean.TRUE) : noItem;
+                View textView = holder.binding.textPurpose;
+                Object ignored = ContextCompat.lock;
+                // The background follows the selection as it stood before onItemClick runs.
+                textView.setBackground(ResourceLoader.getDrawable(context, selected ? R.drawable.chip_shape_select : R.drawable.chip_un_selected));
+                // Looked up again; without an item the callback is skipped, and it always receives
+                // FALSE as its second argument.
+                PurposesItem item1 = (PurposesItem) adapter.getItem(position);
+                if (item1 != null) {
+                    adapter.onItemClick.invoke(item1, Boolean.FALSE);
+                }
+                return;
+            case 1:
+                DialogHolder dialogHolder = (DialogHolder) owner;
+                String address = (String) target;
+                FarmerListAdapter adapter2 = (FarmerListAdapter) extra;
+                Intrinsics.checkParameterNotNull(dialogHolder, "$context");
+                Intrinsics.checkParameterNotNull(adapter2, "this$0");
+                Context context2 = (Context) dialogHolder.value;
+                // Address is passed as given; name and id extras are null when no item exists at
+                // the position.
+                Intent intent = new Intent((Context) dialogHolder.value, ExPremiumFarmerProfileActivity.class)
+                        .putExtra("address", address);
+                FarmerListItem item2 = (FarmerListItem) adapter2.getItem(position);
+                Intent intent1 = intent.putExtra("farmerName", item2 != null ? item2.getName() : null);
+                FarmerListItem item3 = (FarmerListItem) adapter2.getItem(position);
+                context2.startActivity(intent1.putExtra("farmerId", item3 != null ? item3.getId() : null));
+                return;
+            case 2:
+                CartAdapter adapter3 = (CartAdapter) owner;
+                FarmList list = (FarmList) target;
+                MiriRoCellBinding binding = (MiriRoCellBinding) extra;
+                Intrinsics.checkParameterNotNull(adapter3, "this$0");
+                Intrinsics.checkParameterNotNull(list, "$item");
+                Intrinsics.checkParameterNotNull(binding, "$this_apply");
+                // The stored state is the position minus one, e.g. position 3 stores 2.
+                position = position - 1;
+                adapter3.state = position;
+                ((SuspendFunction2) adapter3.onFarmChecked).invoke(list, binding.checkBox.isChecked());
+                // Full refresh so every row redraws against the new state.
+                adapter3.notifyDataSetChanged();
+                return;
+            case 3:
+                DialogHolder dialog = (DialogHolder) owner;
+                CartAdapter adapter4 = (CartAdapter) target;
+                ProductCellBinding binding2 = (ProductCellBinding) extra;
+                Intrinsics.checkParameterNotNull(dialog, "$context");
+                Intrinsics.checkParameterNotNull(adapter4, "this$0");
+                Intrinsics.checkParameterNotNull(binding2, "$this_apply");
+                Object context3 = dialog.value;
+                Intrinsics.checkValueNotNull(context3, "context");
+                // Bookmarking requires the is_logged_in flag; otherwise the context goes to d_2.k0
+                // and no state changes.
+                if (MediaSourceHelper.createHelper((Context) context3).getBoolean("is_logged_in", false)) {
+                    ImageView imageView;
+                    // State is one field on the adapter, not per item, and toggles: 1 becomes 0,
+                    // any other value becomes 1.
+                    if (adapter4.state == 1) {
+                        adapter4.state = 0;
+                        imageView = (ImageView) binding2.imageView;
+                    } else {
+                        adapter4.state = 1;
+                        imageView = (ImageView) binding2.imageView;
+                        icon = R.drawable.ic_icon_ios_bookmark;
+                    }
+                    // The callback then receives the item at the captured position and the new
+                    // state.
+                    imageView.setImageResource(icon);
+                    ((SuspendFunction2) adapter4.onBookmarkChanged).invoke(((List) adapter4.items).get(position), adapter4.state);
+                } else {
+                    Object context4 = dialog.value;
+                    Intrinsics.checkValueNotNull(context4, "context");
+                    com.bumptech.glide.d_2.k0((Context) context4);
+                }
+                return;
+            case 4:
+                Counter counter = (Counter) owner;
+                MultiViewAdapter adapter5 = (MultiViewAdapter) target;
+                n4_2 viewHolder = (n4_2) extra;
+                Intrinsics.checkParameterNotNull(counter, "$count");
+                Intrinsics.checkParameterNotNull(adapter5, "this$0");
+                Intrinsics.checkParameterNotNull(viewHolder, "$this_apply");
+                // Decrement clamps at zero: 3 becomes 2, 0 stays 0.
+                if (--counter.value < 0) {
+                    counter.value = 0;
+                }
+                // The item's cart count, the shown text and the listener all receive the clamped
+                // value.
+                List items = (List) adapter5.data;
+                ((VariantsItem) items.get(position)).setCartCount(counter.value);
+                ((TextView) viewHolder.h).setText(String.valueOf(counter.value));
+                ((SuspendFunction2) adapter5.listener).invoke(counter.value, items);
+                return;
+            case 5:
+                DialogHolder dialog2 = (DialogHolder) owner;
+                ProductAdapter adapter6 = (ProductAdapter) target;
+                ItemBinding binding3 = (ItemBinding) extra;
+                Intrinsics.checkParameterNotNull(dialog2, "$context");
+                Intrinsics.checkParameterNotNull(adapter6, "this$0");
+                Intrinsics.checkParameterNotNull(binding3, "$this_apply");
+                Object context5 = dialog2.value;
+                Intrinsics.checkValueNotNull(context5, "context");
+                if (MediaSourceHelper.createHelper((Context) context5).getBoolean("is_logged_in", false)) {
+                    ImageView imageView2;
+                    // Same toggle as the cart case, kept in wishlistState on the adapter.
+                    if (adapter6.wishlistState == 1) {
+                        adapter6.wishlistState = 0;
+                        imageView2 = (ImageView) binding3.extraView;
+                    } else {
+                        adapter6.wishlistState = 1;
+                        imageView2 = (ImageView) binding3.extraView;
+                        icon = R.drawable.ic_icon_ios_bookmark;
+                    }
+                    imageView2.setImageResource(icon);
+                    Object item4 = adapter6.getItem(position);
+                    // This check runs after the icon and wishlistState have changed, and throws if
+                    // no item exists at the position.
+                    Intrinsics.checkNotNull(item4);
+                    Integer wishlistState = adapter6.wishlistState;
+                    Integer pos = position;
+                    adapter6.bookmarkListener.onChanged(item4, wishlistState, pos);
+                } else {
+                    Object context6 = dialog2.value;
+                    Intrinsics.checkValueNotNull(context6, "context");
+                    com.bumptech.glide.d_2.k0((Context) context6);
+                }
+                return;
+            default:
+                // Every kind above 5 lands here; the listener runs before selectedPosition moves,
+                // then all rows rebind.
+                n4_2 viewHolder2 = (n4_2) owner;
+                CropSelectionAdapter adapter7 = (CropSelectionAdapter) target;
+                CropsItem item5 = (CropsItem) extra;
+                Intrinsics.checkParameterNotNull(viewHolder2, "$this_apply");
+                Intrinsics.checkParameterNotNull(adapter7, "this$0");
+                ((ImageView) viewHolder2.f).setVisibility(0);
+                ((TextView) viewHolder2.d).setTextColor(adapter7.context.getResources().getColor(R.color.checkbox));
+                adapter7.listener.invoke(item5);
+                adapter7.selectedPosition = position;
+                adapter7.notifyDataSetChanged();
+                return;
+        }
+    }
+
+    /**
+     * Argument order differs between constructors: position is second here, fourth in the next
+     * one; kind is always last.
+     */
+    public AgriItemClickListener(z0_2 adapter, int i, Object obj, Object obj2, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        this.position = i;
+        this.target = obj;
+        this.extra = obj2;
+    }
+
+    public AgriItemClickListener(Object obj, Object obj2, Object obj3, int i, int i2) {
+        this.kind = i2;
+        this.owner = obj;
+        this.position = i;
+        this.target = obj2;
+        this.extra = obj3;
+    }
+
+    /**
+     * Always builds kind 4, the count-decrement case.
+     */
+    public AgriItemClickListener(Counter counter, MultiViewAdapter multiViewAdapter, int i, n4_2 viewBinding) {
+        this.kind = 4;
+        this.owner = counter;
+        this.target = multiViewAdapter;
+        this.position = i;
+        this.extra = viewBinding;
+    }
+}

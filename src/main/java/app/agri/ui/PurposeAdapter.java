@@ -1,0 +1,64 @@
+package app.agri.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ProfileSectionsItemBinding;
+import app.crop.deals.ItemDiffCallback;
+import app.paging.PagedItemAdapter;
+import app.executive.visit.PurposeSelectionHandler;
+
+import com.zallalia.data.model.PurposesItem;
+
+import functions.SuspendFunction2;
+
+import lang.Intrinsics;
+
+public final class PurposeAdapter
+        extends PagedItemAdapter {
+
+    /**
+     * One callback instance shared by all adapters, handed to the paging base for item comparison.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
+
+    public final SuspendFunction2 onItemClick;
+
+    public PurposeAdapter(PurposeSelectionHandler onItemClick) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkParameterNotNull(holder, "holder");
+
+        PurposeViewHolder viewHolder = (PurposeViewHolder) holder;
+        final Context context = viewHolder.itemView.getContext();
+
+        final ProfileSectionsItemBinding itemBinding = viewHolder.binding;
+        // Rows reuse this layout with the name view hidden and the purpose text shown; both are
+        // set on every bind because holders are recycled.
+        itemBinding.itemName.setVisibility(View.GONE);
+        itemBinding.textPurpose.setVisibility(View.VISIBLE);
+
+
+        PurposesItem cropsItem = (PurposesItem) getItem(position);
+        // A missing item at this position leaves the text null.
+        itemBinding.textPurpose.setText(cropsItem != null ? cropsItem.getName() : null);
+        // Kind 0 routes the click to the purpose case, which casts its arguments as this adapter,
+        // the holder and the context, in that order.
+        viewHolder.itemView.setOnClickListener(new AgriItemClickListener(this, position, viewHolder, context, 0));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkParameterNotNull(viewGroup, "parent");
+        ProfileSectionsItemBinding itemBinding = ProfileSectionsItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new PurposeViewHolder(itemBinding);
+    }
+}

@@ -1,0 +1,39 @@
+package app.brimevel;
+
+/**
+ * One label and value row of the order summary. The constructor checks only price, but hashCode
+ * dereferences name, so name must be non-null before a Summary is hashed.
+ */
+public final class Summary {
+    public final String name;
+    public final String price;
+
+    public Summary(String name, String price) {
+        zl.i_2.k(price, "price");
+        this.name = name;
+        this.price = price;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Summary)) {
+            return false;
+        }
+        Summary summary = (Summary) obj;
+        // Equality needs both name and price to match, which is consistent with hashCode.
+        return zl.i_2.a(this.name, summary.name) && zl.i_2.a(this.price, summary.price);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.price.hashCode() + (this.name.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Summary(name=" + this.name + ", price=" + this.price + ")";
+    }
+}

@@ -1,0 +1,69 @@
+package app.cart2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.banner.MultiTypeAdapter;
+
+import java.util.ArrayList;
+
+import yl.p_2;
+
+import zl.i_2;
+import zl.o_2;
+
+/**
+ * Connects one row's quantity dropdown to its adapter; kind picks the adapter type.
+ */
+public final class ItemSelectListener implements AdapterView.OnItemClickListener {
+    public final int kind;
+    public final RecyclerView.Adapter adapter;
+    public final int position;
+    public final o_2 qty;
+
+    /**
+     * Argument order: position comes second, kind last.
+     */
+    public ItemSelectListener(RecyclerView.Adapter adapter, int i, o_2 qty, int i2) {
+        this.kind = i2;
+        this.adapter = adapter;
+        this.position = i;
+        this.qty = qty;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        int kind = this.kind;
+        int position = this.position;
+        o_2 qty = this.qty;
+        RecyclerView.Adapter adapter = this.adapter;
+        // Passes the item at the bound position and the picked quantity to the adapter's callback
+        switch (kind) {
+            case 0:
+                CartAdapter cartAdapter = (CartAdapter) adapter;
+                i_2.k(cartAdapter, "this$0");
+                i_2.k(qty, "$qty");
+                // The position is fixed at bind time; if the list changes without rebinding, this
+                // reads a different item or throws.
+                Object cartItem = cartAdapter.cartList.get(position);
+                // Here i is the index within the dropdown options, not the row; it picks the
+                // quantity value.
+                Object obj = ((ArrayList) qty.a).get(i);
+                i_2.j(obj, "qty[i]");
+                cartAdapter.onQtyAction.b(cartItem, obj, Integer.valueOf(position));
+                break;
+            default:
+                MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
+                i_2.k(multiTypeAdapter, "this$0");
+                i_2.k(qty, "$qty");
+                p_2 function = (p_2) multiTypeAdapter.extra;
+                Object obj2 = multiTypeAdapter.items.get(position);
+                Object obj3 = ((ArrayList) qty.a).get(i);
+                i_2.j(obj3, "qty[i]");
+                function.invoke(obj2, obj3);
+                break;
+        }
+    }
+}

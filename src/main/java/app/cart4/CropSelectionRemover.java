@@ -1,0 +1,147 @@
+package app.cart4;
+
+import androidx.recyclerview.widget.z0_2;
+
+import com.zallalia.data.model.Crops;
+import com.zallalia.data.model.DiseasesItem;
+import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+// Removes an item from the selected crops (case 0) or the selected diseases (default).
+public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
+    public final RecProductlistActivity activity;
+    public final int caseIndex;
+
+    public CropSelectionRemover(RecProductlistActivity activity, int caseIndex) {
+        super(2);
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+    }
+
+    /**
+     * value is the removed item and position is its index in selectedCrops or selectedDiseases.
+     * The remove call throws IndexOutOfBoundsException if position is outside that list.
+     */
+    @Override
+    public final Object invoke(Object value, Object position) {
+        ol.l_2 unit = ol.l_2.a;
+
+        int caseIndex = this.caseIndex;
+        RecProductlistActivity activity = this.activity;
+        int index = 0;
+        switch (caseIndex) {
+            case 0: {
+                Crops crops = (Crops) value;
+                int intValue = ((Number) position).intValue();
+
+                // The size is read before the removal, so removing position 1 of 3 later calls
+                // notifyItemRangeRemoved(1, 3).
+                int size = activity.selectedCrops.size();
+                ArrayList list = activity.cropList;
+                Integer listSize;
+                if (list != null) {
+                    listSize = list.size();
+                } else {
+                    listSize = null;
+                }
+
+                zl.i_2.h(listSize);
+                // cropList must be non-null here, because a null listSize cannot be unboxed to an
+                // int.
+                int newIntValue = listSize;
+                if (newIntValue > 0) {
+                    newIntValue = intValue;
+                    ArrayList list1 = activity.cropList;
+                    if (list1 != null) {
+                        Iterator iterator = list1.iterator();
+                        // Position of the removed crop in the full crop list
+                        int changedIndex = intValue;
+                        // Every crop that matches is deselected, and the last matching index wins.
+                        // With no match, the selected-list position is notified instead.
+                        while (iterator.hasNext()) {
+                            Object element = iterator.next();
+                            int nextIndex = index + 1;
+                            // index only goes negative after passing Integer.MAX_VALUE, and then Q
+                            // is called and an exception is thrown.
+                            if (index < 0) {
+                                pl.i_2.Q();
+                                throw null;
+                            }
+                            Crops candidate = (Crops)element;
+                            if (zl.i_2.a(crops, candidate)) {
+                                candidate.setSelected(false);
+                                changedIndex = index;
+                            }
+                            index = nextIndex;
+                        }
+                        newIntValue = changedIndex;
+                    }
+
+                    z0_2 adapter = activity.cropAdapter;
+                    if (adapter != null) {
+                        adapter.notifyItemChanged(newIntValue);
+                    }
+                }
+
+                // The removal goes by position, so the value argument plays no part in this step.
+                activity.selectedCrops.remove(intValue);
+                z0_2 selectedAdapter = activity.selectedCropAdapter;
+                if (selectedAdapter != null) {
+                    selectedAdapter.notifyItemChanged(intValue);
+                }
+                z0_2 rangeAdapter = activity.selectedCropAdapter;
+                if (rangeAdapter != null) {
+                    rangeAdapter.notifyItemRangeRemoved(intValue, size);
+                }
+
+                return unit;
+            }
+            default: {
+                DiseasesItem item = (DiseasesItem) value;
+                int intValue = ((Number) position).intValue();
+
+                int size = activity.selectedDiseases.size();
+                // Unlike case 0, the selected list and its adapter are updated before the full
+                // disease list is walked.
+                activity.selectedDiseases.remove(intValue);
+                z0_2 adapter = activity.selectedDiseaseAdapter;
+                if (adapter != null) {
+                    adapter.notifyItemChanged(intValue);
+                }
+
+                adapter = activity.selectedDiseaseAdapter;
+                if (adapter != null) {
+                    adapter.notifyItemRangeRemoved(intValue, size);
+                }
+
+                List diseases = activity.diseaseList;
+                if (diseases != null) {
+                    int diseaseIndex = 0;
+                    for (Object element : diseases) {
+                        int nextDiseaseIndex = diseaseIndex + 1;
+                        if (diseaseIndex < 0) {
+                            pl.i_2.Q();
+                            throw null;
+                        }
+
+                        DiseasesItem disease = (DiseasesItem) element;
+                        if (item != null ? zl.i_2.a(item.getSelected(), Boolean.TRUE) : false) {
+                            ((DiseasesItem) disease).setSelected(false);
+                        }
+                        diseaseIndex = nextDiseaseIndex;
+                    }
+
+                    z0_2 anotherAdapter = activity.diseaseAdapter;
+                    if (anotherAdapter != null) {
+                        anotherAdapter.notifyItemChanged(intValue);
+                    }
+                }
+
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.category.pager;
+
+import androidx.recyclerview.widget.f2_2;
+
+import app.ui.binding.ProductCellBinding;
+
+public final class ComboViewHolder extends f2_2 {
+
+    public final ProductCellBinding binding;
+
+    /**
+     * Holds the product cell layout used for view type 1.
+     */
+    public ComboViewHolder(ProductCellBinding productCellBinding) {
+        super(productCellBinding.getRoot());
+        this.binding = productCellBinding;
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import android.content.Intent;
+
+import com.zoho.livechat.android.ui.activities.ArticlesActivity;
+
+import app.callback.ArticleListener;
+import app.chat2.ChatUtils;
+import app.message.Article;
+
+/**
+ * Opens the tapped article in ArticlesActivity by its id, after marking it as viewed.
+ */
+public final class ArticleOpenListener implements ArticleListener {
+    public final ArticleCategoryFragment fragment;
+
+    public ArticleOpenListener(ArticleCategoryFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onArticleClick(Article article) {
+        ChatUtils.markArticleViewed(article.id);
+        Intent articleIntent = new Intent(fragment.getActivity(), ArticlesActivity.class);
+        articleIntent.putExtra("article_id", article.id);
+        fragment.startActivity(articleIntent);
+    }
+}

@@ -1,0 +1,32 @@
+package app.chat.card;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util.CommonUtils;
+
+import com.criyagen.R;
+
+/**
+ * Only looks up the views of one card action row and makes the label bold; it binds no data. The
+ * layout must define all four ids.
+ */
+public final class CardActionsViewHolder extends RecyclerView.ViewHolder {
+   public final LinearLayout actionsParent;
+   public final View divider;
+   public final TextView actionLabel;
+   public final ProgressBar progressBar;
+
+   public CardActionsViewHolder(View root) {
+      super(root);
+      actionsParent = root.findViewById(R.ViewIds.siq_chat_card_actions_parent);
+      actionLabel = root.findViewById(R.ViewIds.siq_chat_card_action_label);
+      actionLabel.setTypeface(CommonUtils.boldTypeface);
+      divider = root.findViewById(R.ViewIds.siq_chat_card_actions_divider);
+      progressBar = root.findViewById(R.ViewIds.siq_chat_card_action_progressbar);
+   }
+}

@@ -1,0 +1,32 @@
+package app.chat.card;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+
+import app.util.CommonUtils;
+
+/**
+ * Row for a single card action: label, divider and progress bar. The label's bold typeface is
+ * applied once at creation and kept across rebinds.
+ */
+public final class CardActionsViewHolder2 extends RecyclerView.ViewHolder {
+    public final LinearLayout actionsParent;
+    public final TextView actionLabel;
+    public final View actionsDivider;
+    public final ProgressBar actionProgressBar;
+
+    public CardActionsViewHolder2(View v) {
+        super(v);
+        actionsParent = v.findViewById(R.id.siq_chat_card_actions_parent);
+        actionLabel = v.findViewById(R.id.siq_chat_card_action_label);
+        actionLabel.setTypeface(CommonUtils.boldTypeface);
+        actionsDivider = v.findViewById(R.id.siq_chat_card_actions_divider);
+        actionProgressBar = v.findViewById(R.id.siq_chat_card_action_progressbar);
+    }
+}

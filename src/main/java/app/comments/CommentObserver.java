@@ -1,0 +1,91 @@
+package app.comments;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.zallalia.api.BaseResponse;
+import com.zallalia.ui.postsComments.CommentActivity;
+
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+
+import app.paging.CalendarEvent;
+import app.paging.PagedItemAdapter;
+
+import toasts.ToastUtils;
+
+import zl.i_2;
+
+/**
+ * LiveData observer for the comment screen. Action 0 expects paged comments, 1 a loading Boolean,
+ * and any other value an ApiResult.
+ */
+public final class CommentObserver implements Observer {
+    // Selects what is observed: 0 = paged comments, 1 = loading flag, otherwise an API result.
+    public final int action;
+    public final CommentActivity activity;
+
+    public CommentObserver(CommentActivity commentActivity, int action) {
+        this.action = action;
+        this.activity = commentActivity;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (this.action) {
+            case 0: {
+                CalendarEvent event = (CalendarEvent) obj;
+                CommentActivity activity = this.activity;
+                i_2.k(activity, "this$0");
+                PagedItemAdapter pagedItemAdapter = activity.postCommentsAdapter;
+                // postCommentsAdapter must be set before the first page arrives; otherwise this
+                // branch throws.
+                if (pagedItemAdapter != null) {
+                    pagedItemAdapter.submitList(event);
+                    return;
+                } else {
+                    i_2.M("postCommentsAdapter");
+                    throw null;
+                }
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                CommentActivity activity = this.activity;
+                i_2.k(activity, "this$0");
+                i_2.j(bool, "it");
+                // Content and spinner are always switched together, so exactly one is visible.
+                if (bool.booleanValue()) {
+                    activity.getBinding().contentView.setVisibility(View.GONE);
+                    activity.getBinding().progressView.setVisibility(View.VISIBLE);
+                    return;
+                } else {
+                    activity.getBinding().contentView.setVisibility(View.VISIBLE);
+                    activity.getBinding().progressView.setVisibility(View.GONE);
+                    return;
+                }
+            }
+            default: {
+                ApiResult apiResult = (ApiResult) obj;
+                CommentActivity activity = this.activity;
+                i_2.k(activity, "this$0");
+                // On success the server message is shown and comments are reloaded, so the list
+                // reflects the change.
+                if (apiResult instanceof Success2) {
+                    ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) apiResult).response).getMessage(), 0, 1).show();
+                    activity.loadComments();
+                    return;
+                } else if (apiResult instanceof ErrorResult) {
+                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                    return;
+                } else {
+                    // Any other result, Loading included, leaves the screen unchanged.
+                    i_2.a(apiResult, Loading.INSTANCE);
+                    return;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.common;
+
+import rl.Continuation;
+
+import tl.SuspendLambda;
+
+import yl.Function2;
+
+import zl.ObjectRef;
+
+import app.util.CommonUtils;
+
+import ol.Unit;
+
+/**
+ * Suspend block that writes its start value into the shared ObjectRef and then reports true.
+ */
+public final class SaveValueContinuation extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ObjectRef this_saveValue;
+
+    public SaveValueContinuation(ObjectRef objectRef, Continuation continuation) {
+        super(2, continuation);
+        this.this_saveValue = objectRef;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SaveValueContinuation saveValueContinuation = new SaveValueContinuation(this.this_saveValue, continuation);
+        // The argument is kept here so invokeSuspend can store it.
+        saveValueContinuation.value = obj;
+        return saveValueContinuation;
+    }
+
+    @Override // yl.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveValueContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // If resumed with a failure this throws, so nothing is written to the ref.
+        CommonUtils.throwOnFailure(obj);
+        Object obj2 = this.value;
+        this.this_saveValue.a = obj2;
+        return Boolean.TRUE;
+    }
+}

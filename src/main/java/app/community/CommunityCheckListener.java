@@ -1,0 +1,96 @@
+package app.community;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.zallalia.data.model.Community;
+
+import app.ui.binding.LabourItemBinding;
+
+import zl.o_2;
+
+/**
+ * Checkbox listener for a community post. Type 0 reports through onShareClick and any other type
+ * through onCommentClick. Each passes the post id plus 1 for checked or 0 for unchecked.
+ */
+public final class CommunityCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final int type;
+    public final CommunityPostAdapter owner;
+    public final o_2 item;
+    public final LabourItemBinding binding;
+
+    public CommunityCheckListener(CommunityPostAdapter communityPostAdapter, o_2 item, LabourItemBinding labourItemBinding, int type) {
+        this.type = type;
+        this.owner = communityPostAdapter;
+        this.item = item;
+        this.binding = labourItemBinding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        Integer id = null;
+        switch (this.type) {
+            case 0:
+                CommunityPostAdapter communityPostAdapter = this.owner;
+                o_2 itemRef = this.item;
+                LabourItemBinding labourItemBinding = this.binding;
+                zl.i_2.k(communityPostAdapter, "this$0");
+                zl.i_2.k(itemRef, "$item");
+                zl.i_2.k(labourItemBinding, "$this_apply");
+                // The callback runs only when the adapter's flag is exactly Boolean.TRUE. With
+                // null or false the box is forced back to unchecked instead.
+                if (zl.i_2.a(communityPostAdapter.flag, Boolean.TRUE)) {
+                    // isPressed skips changes made from code, such as setChecked while binding a
+                    // recycled row, so only a user tap fires the callback.
+                    if (compoundButton.isPressed()) {
+                        Community community = (Community) itemRef.a;
+                        Integer state = 0;
+                        if (isChecked) {
+                            if (community != null) {
+                                // If the post is null the id stays null, but the callback still
+                                // fires with that null id.
+                                id = community.getId();
+                            }
+                            state = 1;
+                        } else if (community != null) {
+                            id = community.getId();
+                        }
+                        communityPostAdapter.onShareClick.invoke(id, state);
+                        return;
+                    }
+                    return;
+                }
+                ((CheckBox) labourItemBinding.imageView29).setChecked(false);
+                com.bumptech.glide.d_2.k0(communityPostAdapter.context);
+                return;
+            default:
+                CommunityPostAdapter communityPostAdapter2 = this.owner;
+                o_2 itemRef2 = this.item;
+                LabourItemBinding labourItemBinding2 = this.binding;
+                zl.i_2.k(communityPostAdapter2, "this$0");
+                zl.i_2.k(itemRef2, "$item");
+                zl.i_2.k(labourItemBinding2, "$this_apply");
+                // Same rules as type 0; only the callback differs.
+                if (zl.i_2.a(communityPostAdapter2.flag, Boolean.TRUE)) {
+                    if (compoundButton.isPressed()) {
+                        Community community2 = (Community) itemRef2.a;
+                        Integer state2 = 0;
+                        if (isChecked) {
+                            if (community2 != null) {
+                                id = community2.getId();
+                            }
+                            state2 = 1;
+                        } else if (community2 != null) {
+                            id = community2.getId();
+                        }
+                        communityPostAdapter2.onCommentClick.invoke(id, state2);
+                        return;
+                    }
+                    return;
+                }
+                ((CheckBox) labourItemBinding2.imageView29).setChecked(false);
+                com.bumptech.glide.d_2.k0(communityPostAdapter2.context);
+                return;
+        }
+    }
+}

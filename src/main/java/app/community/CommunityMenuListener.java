@@ -1,0 +1,220 @@
+package app.community;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.u2_2;
+
+import com.zallalia.data.model.Community;
+
+import app.bookmarks.ui.BookmarkedPostsAdapter;
+import app.paging.PagedItemAdapter;
+import postactions.LikedPostsAdapter;
+
+import guard.GuardedBlock;
+
+import lists.ListAdapter;
+import lists.ListHolder;
+
+import items.Item;
+
+import yl.p_2;
+
+import zl.o_2;
+
+/**
+ * Handles the overflow menu of a post row for three adapters, chosen by type. 0 is
+ * CommunityPostAdapter, 1 is BookmarkedPostsAdapter, and any other is LikedPostsAdapter. As a
+ * GuardedBlock, run() refreshes one entry.
+ */
+public final class CommunityMenuListener implements u2_2, GuardedBlock {
+    public final int type;
+    public final Object owner;
+    public final Object item;
+    public final int position;
+
+    /**
+     * The constructor stores a PagedItemAdapter and a o_2. Each method then casts owner and item
+     * to what it needs, so the stored objects must really be of those types or the cast throws.
+     */
+    public CommunityMenuListener(PagedItemAdapter pagedItemAdapter, o_2 item, int position, int type) {
+        this.type = type;
+        this.owner = pagedItemAdapter;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final Object run() {
+        ListHolder holder = (ListHolder) owner;
+        Item entry = (Item) this.item;
+        // The update targets the slot after position; for example, position 3 updates slot 4.
+        int nextPosition = position + 1;
+        ((ListAdapter) holder.adapter).update(entry, nextPosition, false);
+        return null;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        Integer value = 0;
+        int type = this.type;
+        String target = "User";
+        Integer id = null;
+        int position = this.position;
+        Object item = this.item;
+        Object owner = this.owner;
+        switch (type) {
+            case 0:
+                {
+                    CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter) owner;
+                    o_2 itemRef = (o_2) item;
+                    zl.i_2.k(communityPostAdapter, "this$0");
+                    zl.i_2.k(itemRef, "$item");
+                    // Actions are matched on the exact menu title text. Any title that is not
+                    // recognised falls through to reporting the post.
+                    CharSequence title = menuItem.getTitle();
+                    Integer blockValue;
+                    p_2 callback;
+                    // Block actions pass the id together with the row position. Reports pass a
+                    // target ("User" or "Post") and the id only.
+                    if (zl.i_2.a(title, "Block User")) {
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getUserId();
+                        }
+                        blockValue = position;
+                        callback = communityPostAdapter.onBlockUser;
+                    } else {
+                        if (!zl.i_2.a(title, "Block Post")) {
+                            // Only "Report User" reports the user id. Every other remaining title
+                            // sets the target to "Post" and uses the post id.
+                            boolean reportUser = zl.i_2.a(title, "Report User");
+                            Community reported = (Community) itemRef.a;
+                            if (reportUser) {
+                                if (reported != null) {
+                                    id = reported.getUserId();
+                                }
+                            } else {
+                                if (reported != null) {
+                                    id = reported.getId();
+                                }
+                                target = "Post";
+                            }
+                            communityPostAdapter.onReport.invoke(target, id);
+                            // Returning true marks the click as consumed.
+                            return true;
+                        }
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getId();
+                        }
+                        blockValue = position;
+                        callback = communityPostAdapter.onBlockPost;
+                    }
+                    // If the post is null, id stays null and the callback still runs.
+                    callback.invoke(id, blockValue);
+                    return true;
+                }
+            case 1:
+                {
+                    BookmarkedPostsAdapter bookmarkedPostsAdapter = (BookmarkedPostsAdapter) owner;
+                    o_2 itemRef = (o_2) item;
+                    zl.i_2.k(bookmarkedPostsAdapter, "this$0");
+                    zl.i_2.k(itemRef, "$item");
+                    CharSequence title = menuItem.getTitle();
+                    p_2 callback;
+                    // "Remove Bookmark" passes only the post id, with value left at its default of
+                    // 0 instead of the row position.
+                    if (zl.i_2.a(title, "Remove Bookmark")) {
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getId();
+                        }
+                        callback = bookmarkedPostsAdapter.onRemoveBookmark;
+                    } else if (zl.i_2.a(title, "Block User")) {
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getUserId();
+                        }
+                        value = position;
+                        callback = bookmarkedPostsAdapter.onBlockUser;
+                    } else {
+                        // The block and report handling below follows the same rules as type 0.
+                        if (!zl.i_2.a(title, "Block Post")) {
+                            boolean reportUser = zl.i_2.a(title, "Report User");
+                            Community reported = (Community) itemRef.a;
+                            if (reportUser) {
+                                if (reported != null) {
+                                    id = reported.getUserId();
+                                }
+                            } else {
+                                if (reported != null) {
+                                    id = reported.getId();
+                                }
+                                target = "Post";
+                            }
+                            bookmarkedPostsAdapter.onReport.invoke(target, id);
+                            return true;
+                        }
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getId();
+                        }
+                        value = position;
+                        callback = bookmarkedPostsAdapter.onBlockPost;
+                    }
+                    callback.invoke(id, value);
+                    return true;
+                }
+            default:
+                {
+                    LikedPostsAdapter likedPostsAdapter = (LikedPostsAdapter) owner;
+                    o_2 itemRef = (o_2) item;
+                    zl.i_2.k(likedPostsAdapter, "this$0");
+                    zl.i_2.k(itemRef, "$item");
+                    CharSequence title = menuItem.getTitle();
+                    p_2 callback;
+                    // "Remove Like" passes only the post id, with value left at its default of 0.
+                    if (zl.i_2.a(title, "Remove Like")) {
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getId();
+                        }
+                        callback = likedPostsAdapter.onRemoveLike;
+                    } else if (zl.i_2.a(title, "Block User")) {
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getUserId();
+                        }
+                        value = position;
+                        callback = likedPostsAdapter.onBlockUser;
+                    } else {
+                        // The block and report handling below follows the same rules as type 0.
+                        if (!zl.i_2.a(title, "Block Post")) {
+                            boolean reportUser = zl.i_2.a(title, "Report User");
+                            Community reported = (Community) itemRef.a;
+                            if (reportUser) {
+                                if (reported != null) {
+                                    id = reported.getUserId();
+                                }
+                            } else {
+                                if (reported != null) {
+                                    id = reported.getId();
+                                }
+                                target = "Post";
+                            }
+                            likedPostsAdapter.onReport.invoke(target, id);
+                            return true;
+                        }
+                        Community post = (Community) itemRef.a;
+                        if (post != null) {
+                            id = post.getId();
+                        }
+                        value = position;
+                        callback = likedPostsAdapter.onBlockPost;
+                    }
+                    callback.invoke(id, value);
+                    return true;
+                }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.contact.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.zallalia.ui.contactUs.ContactUsActivity;
+import com.bumptech.glide.d_2;
+
+import app.sync.DeviceInfoScopeCall;
+import app.sync.Repository;
+
+import coroutine.dispatch.c0_2;
+
+import pi.l_2;
+
+import app.crops.adapters.MediaSourceHelper;
+
+import app.crops.ResultObserver;
+
+import zl.i_2;
+
+// action selects the button of the contact screen this listener handles
+public final class ContactClickListener implements View.OnClickListener {
+    public final int action;
+    public final ContactUsActivity activity;
+
+    public ContactClickListener(ContactUsActivity contactUsActivity, int i) {
+        this.action = i;
+        this.activity = contactUsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.action;
+        ContactUsActivity contactUsActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ContactUsActivity.DEFAULT_INT;
+                i_2.k(contactUsActivity, "this$0");
+                contactUsActivity.finish();
+                return;
+            case 1:
+                int i3 = ContactUsActivity.DEFAULT_INT;
+                i_2.k(contactUsActivity, "this$0");
+                // The number is read under the key "AGRI_PHONE" on each tap.
+                String phoneUri = "tel:".concat(MediaSourceHelper.createHelper(contactUsActivity).getString("AGRI_PHONE", ""));
+                // ACTION_DIAL only opens the dialer with the number filled in, so no call starts
+                // without the user and no call permission is needed.
+                Intent intent = new Intent("android.intent.action.DIAL");
+                intent.setData(Uri.parse(phoneUri));
+                contactUsActivity.startActivity(intent);
+                return;
+            default:
+                int i4 = ContactUsActivity.DEFAULT_INT;
+                i_2.k(contactUsActivity, "this$0");
+                EditText editText = (EditText) contactUsActivity.getBinding().editPersonName;
+                i_2.j(editText, "binding.editPersonName");
+                // All three fields are checked even after one fails; the send runs only when name,
+                // mail and issue all pass.
+                boolean isValid = d_2.Q(editText);
+                EditText editText2 = (EditText) contactUsActivity.getBinding().editMail;
+                i_2.j(editText2, "binding.editMail");
+                if (!d_2.Q(editText2)) {
+                    isValid = false;
+                }
+                EditText editText3 = (EditText) contactUsActivity.getBinding().editIssue;
+                i_2.j(editText3, "binding.editIssue");
+                if (d_2.Q(editText3) ? isValid : false) {
+                    Repository repository = contactUsActivity.viewModel;
+                    if (repository == null) {
+                        i_2.M("viewModel");
+                        throw null;
+                    }
+                    // The three texts are captured before the send starts, so edits made while it
+                    // runs are not included.
+                    String obj = ((EditText) contactUsActivity.getBinding().editPersonName).getText().toString();
+                    String obj2 = ((EditText) contactUsActivity.getBinding().editMail).getText().toString();
+                    String obj3 = ((EditText) contactUsActivity.getBinding().editIssue).getText().toString();
+                    l_2.s(c0_2.b, new DeviceInfoScopeCall(repository, contactUsActivity, obj, obj2, obj3, null)).e(contactUsActivity, new ResultObserver(11, contactUsActivity));
+                    return;
+                }
+                return;
+        }
+    }
+}

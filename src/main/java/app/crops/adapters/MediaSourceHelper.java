@@ -1,0 +1,183 @@
+package app.crops.adapters;
+
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.Log;
+
+import ba.f0_2;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.manager.m_2;
+
+import app.common.PreferencesHelper;
+
+import da.j_2;
+
+import fa.e0_2;
+import fa.j0_2;
+import fa.n_2;
+import fa.x_2;
+import fa.y_2;
+
+import ia.c0_2;
+import ia.h0_2;
+
+import imaging.AppRequestManager;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+import zl.i_2;
+
+/**
+ * One instance fills several Glide roles. The apiLevel value picks the branch in f, q, x and y, so
+ * each method reads the same int against its own set of cases.
+ */
+public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.a_2, com.bumptech.glide.manager.f_2, sa.c_2 {
+    public int apiLevel;
+
+    /**
+     * Default 23 makes q and x expect an AssetFileDescriptor rather than a ParcelFileDescriptor.
+     */
+    public MediaSourceHelper() {
+        this(23);
+    }
+
+    public MediaSourceHelper(int i) {
+        this.apiLevel = i;
+    }
+
+    @Override
+    public final Class a() {
+        return ParcelFileDescriptor.class;
+    }
+
+    /**
+     * Only apiLevel 15 builds the app's AppRequestManager. Every other value gets a plain Glide
+     * RequestManager.
+     */
+    public final RequestManager f(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
+        switch (this.apiLevel) {
+            case 15:
+                return new AppRequestManager(glide, lifecycle, requestManagerTreeNode, context);
+            default:
+                return new RequestManager(glide, lifecycle, requestManagerTreeNode, context);
+        }
+    }
+
+    @Override
+    public final void d(Object obj) {
+    }
+
+    @Override
+    public final void e() {
+    }
+
+    @Override
+    public final f0_2 b(f0_2 resource, z9.n_2 options) {
+        ByteBuffer buffer = ((y9.e_2) ((ka.c_2) resource.get()).a.a.a).d.asReadOnlyBuffer();
+        AtomicReference bufferRef = ra.b_2.a;
+        y0.b_2 safeArray = null;
+        if (!buffer.isReadOnly() && buffer.hasArray()) {
+            byte[] data = buffer.array();
+            int offset = buffer.arrayOffset();
+            int limit = buffer.limit();
+            safeArray = new y0.b_2(data, offset, limit);
+        }
+        byte[] bytes;
+        // The backing array is reused only when the view starts at index 0 and covers the whole
+        // array. Otherwise bytes outside the view would end up in the result.
+        if (safeArray != null && safeArray.a == 0 && safeArray.b == ((byte[]) safeArray.c).length) {
+            bytes = buffer.array();
+        } else {
+            // Copy the buffer contents when its backing array cannot be used directly
+            ByteBuffer copy = buffer.asReadOnlyBuffer();
+            bytes = new byte[copy.limit()];
+            ((Buffer) copy).position(0);
+            copy.get(bytes);
+        }
+        return new c0_2(bytes);
+    }
+
+    @Override
+    public final void c(Object obj) throws IOException {
+        ((ParcelFileDescriptor) obj).close();
+    }
+
+    public static PreferencesHelper createHelper(Context context) {
+        i_2.k(context, "context");
+        return new PreferencesHelper(context);
+    }
+
+    @Override
+    public final void o(Throwable th) {
+        // Logs only when the GlideExecutor tag is enabled at ERROR level (6).
+        if (Log.isLoggable("GlideExecutor", 6)) {
+            Log.e("GlideExecutor", "Request threw uncaught throwable", th);
+        }
+    }
+
+    @Override
+    public final Object p(File file) throws FileNotFoundException {
+        // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The descriptor is closed later through
+        // c.
+        return ParcelFileDescriptor.open(file, 268435456);
+    }
+
+    @Override
+    public final void q(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        // With apiLevel 23 the object must be an AssetFileDescriptor, and only its offset and
+        // length slice is read. Otherwise it must be a ParcelFileDescriptor and the whole file is
+        // read. A mismatched type throws ClassCastException.
+        switch (this.apiLevel) {
+            case 23:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaMetadataRetriever.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                return;
+            default:
+                mediaMetadataRetriever.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                return;
+        }
+    }
+
+    @Override
+    public final void x(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        // Same type rule as q: 23 reads an AssetFileDescriptor slice, and any other value reads a
+        // whole ParcelFileDescriptor.
+        switch (this.apiLevel) {
+            case 23:
+                AssetFileDescriptor assetFileDescriptor = (AssetFileDescriptor) obj;
+                mediaExtractor.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+                return;
+            default:
+                mediaExtractor.setDataSource(((ParcelFileDescriptor) obj).getFileDescriptor());
+                return;
+        }
+    }
+
+    @Override
+    public final x_2 y(fa.c0_2 factory) {
+        // 21 builds on the Uri-to-AssetFileDescriptor loader. Any value other than 19 or 21 builds
+        // on the fa.o_2-to-InputStream loader.
+        switch (this.apiLevel) {
+            case 19:
+                return new fa.f_2(0, new j_2(2, this));
+            case 21:
+                return new e0_2(factory.b(Uri.class, AssetFileDescriptor.class), 0);
+            default:
+                return new j0_2(factory.b(fa.o_2.class, InputStream.class));
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.crops.ui;
+
+import com.zallalia.data.model.CropsItem;
+import com.bumptech.glide.d_2;
+
+import java.util.List;
+
+import internal.Intrinsics;
+
+/**
+ * Used by CropAdapter.updateItems, and every element of both lists is cast to CropsItem. Only id
+ * and name are compared, so a change in any other field produces no update for that row.
+ */
+public final class CropDiffCallback extends d_2 {
+    public final List oldList;
+    public final List newList;
+
+    public CropDiffCallback(List<?> oldList, List<?> newList) {
+        Intrinsics.k(oldList, "oldList");
+        Intrinsics.k(newList, "newList");
+        this.oldList = oldList;
+        this.newList = newList;
+    }
+
+    // Size of the new list.
+    @Override
+    public final int I() {
+        return newList.size();
+    }
+
+    // Size of the old list.
+    @Override
+    public final int J() {
+        return oldList.size();
+    }
+
+    // Same id and same name.
+    @Override
+    public final boolean d(int i, int i2) {
+        CropsItem oldItem = (CropsItem) oldList.get(i);
+        CropsItem newItem = (CropsItem) newList.get(i2);
+        return oldItem.getId() == newItem.getId() && Intrinsics.a(oldItem.getName(), newItem.getName());
+    }
+
+    // Same id.
+    @Override
+    public final boolean e(int i, int i2) {
+        CropsItem oldItem = (CropsItem) oldList.get(i);
+        CropsItem newItem = (CropsItem) newList.get(i2);
+        return oldItem.getId() == newItem.getId();
+    }
+}

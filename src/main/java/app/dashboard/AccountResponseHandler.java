@@ -1,0 +1,164 @@
+package app.dashboard;
+
+import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.PelnoRaBinding;
+import app.crops.adapters.MediaSourceHelper;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+
+import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.MyAccount;
+import com.zallalia.data.model.MyAccountResponse;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.criyagen.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputEditText;
+
+import fi.Gson;
+
+import gm.StringsKt;
+
+import ol.Unit;
+
+import yl.Function1;
+
+import zl.Intrinsics;
+import zl.Lambda;
+
+/**
+ * Variant 0 loads the account into the dashboard; any other variant handles the reply to the
+ * profile form submission.
+ */
+public final class AccountResponseHandler extends Lambda implements Function1 {
+   public final int variant;
+   public final DashBoardActivity activity;
+
+   public AccountResponseHandler(DashBoardActivity dashBoardActivity, int variant) {
+      super(1);
+      this.variant = variant;
+      this.activity = dashBoardActivity;
+   }
+
+   public final void handleResult(ApiResult result) {
+      Loading loading = Loading.INSTANCE;
+      DashBoardActivity activity = this.activity;
+      switch (this.variant) {
+         case 0:
+            if (result instanceof Success2) {
+               activity.myAccountResponse = (MyAccountResponse) ((BaseResponse) ((Success2) result).response).getData();
+               Gson gson = new Gson();
+               MyAccountResponse response = activity.myAccountResponse;
+               // The user object is stored as JSON under "userData". A null user is serialized by
+               // Gson as "null".
+               String userJson = gson.toJson(response != null ? response.getUser() : null);
+               MediaSourceHelper.createHelper(activity).putString("userData", userJson);
+               MyAccountResponse nameResponse = activity.myAccountResponse;
+               if (nameResponse != null) {
+                  MyAccount account = nameResponse.getUser();
+                  if (account != null) {
+                     account.getName();
+                  }
+               }
+
+               MyAccountResponse phoneResponse = activity.myAccountResponse;
+               MyAccount phoneUser;
+               String phone;
+               if (phoneResponse != null && (phoneUser = phoneResponse.getUser()) != null) {
+                  phone = phoneUser.getPhone();
+               } else {
+                  phone = null;
+               }
+
+               // String.valueOf turns a missing phone into the text "null", which is not blank, so
+               // it counts as present below.
+               activity.phone = String.valueOf(phone);
+               MyAccountResponse stateResponse = activity.myAccountResponse;
+               MyAccount stateUser;
+               Integer stateId;
+               if (stateResponse != null && (stateUser = stateResponse.getUser()) != null) {
+                  stateId = stateUser.getStateId();
+               } else {
+                  stateId = null;
+               }
+
+               // A missing state id likewise becomes "null", so only a blank value or an actual 0
+               // counts as missing below.
+               activity.stateId = StringsKt.trim(String.valueOf(stateId)).toString();
+               PelnoRaBinding binding = activity.binding;
+               TextView nameInput = (TextInputEditText) binding.nameInput;
+               MyAccountResponse nameTextResponse = activity.myAccountResponse;
+               MyAccount nameUser;
+               String name;
+               if (nameTextResponse != null && (nameUser = nameTextResponse.getUser()) != null) {
+                  name = nameUser.getName();
+               } else {
+                  name = null;
+               }
+
+               // A missing name appears as "null" in the field.
+               nameInput.setText(String.valueOf(name));
+               TextView phoneInput = (TextInputEditText) activity.binding.phoneInput;
+               MyAccountResponse phoneTextResponse = activity.myAccountResponse;
+               MyAccount phoneTextUser;
+               String phoneText;
+               if (phoneTextResponse != null && (phoneTextUser = phoneTextResponse.getUser()) != null) {
+                  phoneText = phoneTextUser.getPhone();
+               } else {
+                  phoneText = null;
+               }
+
+               phoneInput.setText(String.valueOf(phoneText));
+               // req_data_added is only ever set to true here. An incomplete profile does not
+               // reset it to false.
+               if (!StringsKt.isBlank(activity.phone) && !StringsKt.isBlank(activity.stateId) && !Intrinsics.areEqual(activity.stateId, "0")) {
+                  MediaSourceHelper.createHelper(activity).putBoolean("req_data_added", true);
+               } else {
+                  // Profile is incomplete: show the state form instead of the main content
+                  String[] stateItems = activity.getResources().getStringArray(R.array.states);
+                  // The dropdown entries come from R.array.states.
+                  ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.dropdown_item, stateItems);
+                  ((AutoCompleteTextView) activity.binding.stateInput).setAdapter(adapter);
+                  ((BottomNavigationView) activity.binding.bottomNav).setVisibility(8);
+                  ((FrameLayout) activity.binding.frameLayout).setVisibility(8);
+                  ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(0);
+               }
+            } else if (!(result instanceof ErrorResult)) {
+               // ErrorResult and Loading leave the screen unchanged in this variant.
+               Intrinsics.areEqual(result, loading);
+            }
+            return;
+         default:
+            if (result instanceof Success2) {
+               // The server message is shown, then the flag is set and the views swap back. 8 is
+               // View.GONE and 0 is View.VISIBLE.
+               ej.a_2.a(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
+               MediaSourceHelper.createHelper(activity).putBoolean("req_data_added", true);
+               ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(8);
+               ((BottomNavigationView) activity.binding.bottomNav).setVisibility(0);
+               ((FrameLayout) activity.binding.frameLayout).setVisibility(0);
+            } else if (result instanceof ErrorResult) {
+               // 0 is Toast.LENGTH_SHORT.
+               Toast.makeText(activity, ((ErrorResult) result).message, 0).show();
+            } else {
+               Intrinsics.areEqual(result, loading);
+            }
+            return;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // value must be an ApiResult, or the cast throws.
+      this.handleResult((ApiResult) value);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,26 @@
+package app.dashboard;
+
+import app.util.AppUpdateInfo;
+
+import com.zallalia.ui.dashboard.DashBoardActivity;
+
+import ol.Unit;
+
+import yl.Function1;
+
+/**
+ * Bound reference to DashBoardActivity.onSuccess. The receiver must be a DashBoardActivity and the
+ * value an AppUpdateInfo, or the casts throw.
+ */
+public final class AppUpdateInfoHandler extends zl.h_2 implements Function1 {
+   public AppUpdateInfoHandler(Object receiver) {
+      super(1, receiver, DashBoardActivity.class, "onSuccess", "onSuccess(Lcom/google/android/play/core/appupdate/AppUpdateInfo;)V");
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      AppUpdateInfo info = (AppUpdateInfo) value;
+      ((DashBoardActivity) this.b).onSuccess(info);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,83 @@
+package app.dashboard;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.zallalia.data.model.User;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.ui.binding.PelnoRaBinding;
+
+import app.observer.FunctionObserver;
+
+import coroutine.dispatch.c0_2;
+import coroutine.dispatch.u;
+
+/**
+ * Variant 0 submits the profile form; any other variant runs the update-completion path.
+ */
+public final class DashBoardClickListener implements View.OnClickListener {
+   public final int variant;
+   public final DashBoardActivity activity;
+
+   public DashBoardClickListener(DashBoardActivity dashBoardActivity, int variant) {
+      this.variant = variant;
+      this.activity = dashBoardActivity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      DashBoardActivity activity = this.activity;
+      switch (this.variant) {
+         case 0: {
+            PelnoRaBinding binding = activity.binding;
+            String name = String.valueOf(((TextInputEditText) binding.nameInput).getText());
+            String phone = String.valueOf(((TextInputEditText) activity.binding.phoneInput).getText());
+            String state = ((AutoCompleteTextView) activity.binding.stateInput).getText().toString();
+            // This requires a non-zero u.z(state) and at least 10 phone characters. Every typed
+            // character counts toward the 10, and the name is not checked.
+            if (u.z(state) != 0 && phone.length() >= 10) {
+               int stateId = u.z(state);
+               SoilViewModel productViewModel = (SoilViewModel) activity.viewModel.getValue();
+               User currentUser = activity.user;
+               // Unlike the product screens, a missing language id is sent as null, not 1.
+               Integer languageId = currentUser != null ? currentUser.getLanguageId() : null;
+               String userId = activity.userId;
+               String userToken = activity.userToken;
+               LiveData result = pi.l_2.s(c0_2.b,
+                     new ProfileUpdateTask(productViewModel, activity, languageId, userId, userToken, name, "+91", phone, stateId, 1, "1", null));
+               // Handler variant 1 hides the form and restores the main content on success.
+               AccountResponseHandler handler = new AccountResponseHandler(activity, 1);
+               result.observe(activity, new FunctionObserver(26, handler));
+            } else {
+               ej.a_2.a(activity, "Enter valid data", 0, 3).show();
+            }
+            return;
+         }
+         default: {
+            // Completes an already downloaded app update
+            af.e_2 updateManager = activity.appUpdateManager;
+            String packageName = updateManager.b.getPackageName();
+            af.k_2 updateService = updateManager.a;
+            bf.p_2 connection = updateService.a;
+            // Without a connection, only af.k_2.c() runs and nothing is posted.
+            if (connection == null) {
+               af.k_2.c();
+            } else {
+               Object[] args = {packageName};
+               af.k_2.e.e("completeUpdate(%s)", args);
+               td.l_2 taskSource = new td.l_2();
+               af.g_2 request = new af.g_2(updateService, taskSource, taskSource, packageName, 1);
+               // The request is wrapped again together with the connection and posted on
+               // connection.a().
+               af.g_2 runnable = new af.g_2(connection, taskSource, taskSource, request, 2);
+               connection.a().post(runnable);
+            }
+            return;
+         }
+      }
+   }
+}

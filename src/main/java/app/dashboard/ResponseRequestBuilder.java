@@ -1,0 +1,93 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import androidx.lifecycle.o0_2;
+
+import app.blog.ui.BlogParam;
+import app.network.AppHelper;
+import app.news.NewsParam;
+import app.video.VideoParam;
+
+import coroutine.dispatch.t_2;
+
+import yl.Function1;
+
+import zl.Lambda;
+
+/**
+ * Turns a param object into a fetch: variant 0 fetches blogs, variant 1 news, any other variant
+ * videos. The param type must match the variant, or the cast throws.
+ */
+public final class ResponseRequestBuilder extends Lambda implements Function1 {
+   public final int variant;
+   public final SoilViewModel viewModel;
+
+   public ResponseRequestBuilder(SoilViewModel soilViewModel, int variant) {
+      super(1);
+      this.variant = variant;
+      this.viewModel = soilViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SoilViewModel viewModel = this.viewModel;
+      switch (this.variant) {
+         case 0: {
+            BlogParam param = (BlogParam) value;
+            Context context = param.context;
+            // The device id is read from the "device_id" key of the default shared preferences,
+            // with "0" as the default. A null result is also mapped to "0".
+            String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+            String deviceId = storedId == null ? "0" : storedId;
+            Integer languageId = param.languageId;
+            String query = param.query;
+            String type = param.type;
+            String uId = param.userId;
+            String token = param.userToken;
+            Integer cId = param.categoryId;
+            Integer sId = param.subCategoryId;
+            Boolean refresh = param.refresh;
+            // The same view model supplies both the scope and the LiveData the result is written
+            // to.
+            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            o0_2 blogsData = viewModel.blogsData;
+            return AppHelper.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
+         }
+         case 1: {
+            NewsParam newsParam = (NewsParam) value;
+            Context context = newsParam.context;
+            String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+            String deviceId = storedId == null ? "0" : storedId;
+            Integer languageId = newsParam.languageId;
+            String query = newsParam.query;
+            String type = newsParam.type;
+            String uId = newsParam.userId;
+            String token = newsParam.userToken;
+            Integer cId = newsParam.categoryId;
+            Integer sId = newsParam.subCategoryId;
+            Boolean refresh = newsParam.refresh;
+            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            o0_2 newsData = viewModel.newsData;
+            return AppHelper.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
+         }
+         default: {
+            VideoParam videoParam = (VideoParam) value;
+            Context context = videoParam.context;
+            String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+            String deviceId = storedId == null ? "0" : storedId;
+            // Unlike blogs and news, videos send no user id, token or sub-category, but add a
+            // page.
+            Integer languageId = videoParam.languageId;
+            Integer categoryId = videoParam.categoryId;
+            Integer page = videoParam.page;
+            String query = videoParam.query;
+            Boolean refresh = videoParam.refresh;
+            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            o0_2 videosData = viewModel.videosData;
+            // Each variant writes only to its own view model LiveData; here that is videosData.
+            return AppHelper.fetchVideos(context, deviceId, languageId, categoryId, page, query, refresh, scope, videosData);
+         }
+      }
+   }
+}

@@ -1,0 +1,62 @@
+package app.dashboard;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.network.AppHelper;
+
+import coroutine.dispatch.c0_2;
+
+import zl.i_2;
+
+/**
+ * Holds the LiveData behind the dashboard screens. The three MediatorLiveData views are assigned
+ * only in the constructor, each built from a single source LiveData.
+ */
+public final class SoilViewModel extends ViewModel {
+    public final AppHelper session = new AppHelper(null);
+    public final MutableLiveData loading = new MutableLiveData();
+    public final MutableLiveData results = new MutableLiveData();
+    public final MutableLiveData errors = new MutableLiveData();
+    public final MutableLiveData productList = new MutableLiveData();
+    public final MutableLiveData cartState = new MutableLiveData();
+    public final MediatorLiveData productListView;
+    public final MutableLiveData wishlistState = new MutableLiveData();
+    public final MutableLiveData wishlistData = new MutableLiveData();
+    public final MediatorLiveData wishlistView;
+    public final MutableLiveData orderState = new MutableLiveData();
+    public final MutableLiveData orderData = new MutableLiveData();
+    public final MediatorLiveData orderView;
+
+    public SoilViewModel() {
+        int i = 1;
+        // The int given to ResponseRequestBuilder selects its behaviour. Kinds 1, 0 and 2 are
+        // paired with productList, wishlistState and orderState, and each pairing must stay
+        // matched to its source.
+        this.productListView = com.bumptech.glide.d_2.m0(this.productList, new ResponseRequestBuilder(this, i));
+        this.wishlistView = com.bumptech.glide.d_2.m0(this.wishlistState, new ResponseRequestBuilder(this, 0));
+        this.orderView = com.bumptech.glide.d_2.m0(this.orderState, new ResponseRequestBuilder(this, 2));
+    }
+
+    public final void refreshCart(Context context, int i, Long userId, String str, String str2) {
+        // The fixed 0 and 20 go to UserProfileFetchTask after the caller's arguments, so callers
+        // cannot change them.
+        ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new UserProfileFetchTask(this, context, i, userId, str, str2, 0, 20, null), 3);
+    }
+
+    public final LiveData fetchSoilTests(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
+        // Unlike the other two methods, this returns a LiveData that the caller must observe.
+        // OrderSubmitTask takes the two strings before the four integers.
+        return pi.l_2.s(c0_2.b, new OrderSubmitTask(this, context, str, str2, num, num2, num3, num4, null));
+    }
+
+    public final void sendRequest(Context context, Integer num, String str, String str2, String str3) {
+        i_2.k(context, "context");
+        // The literal "3" is always passed between num and the caller's strings.
+        ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
+    }
+}

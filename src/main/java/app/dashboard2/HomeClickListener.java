@@ -1,0 +1,69 @@
+package app.dashboard2;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import app.lanvazo.DialogShowListener;
+import app.network2.DismissClickListener;
+
+import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
+import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
+import com.criyagen.R;
+
+import app.chat3.m_2;
+import app.chat3.n_2;
+
+import zl.i_2;
+
+/**
+ * Mode 0 handles the duty button, and any other mode opens the executive profile.
+ */
+public final class HomeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ExHomeFragment fragment;
+
+    public HomeClickListener(ExHomeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        ExHomeFragment fragment = this.fragment;
+        switch (mode) {
+            case 0: {
+                int defaultValue = ExHomeFragment.DEFAULT_VALUE;
+                i_2.k(fragment, "this$0");
+                // Branches on the button's exact label text. A label other than "Start Duty" or
+                // "End Duty" does nothing, so renaming or translating the button breaks this.
+                if (i_2.a(((TextView) fragment.getBinding().dutyButton).getText(), "Start Duty")) {
+                    // 1 is the start-duty call. Ending passes 2, but only after the confirmation
+                    // below.
+                    fragment.fetchDutyDistance(1);
+                } else if (i_2.a(((TextView) fragment.getBinding().dutyButton).getText(), "End Duty")) {
+                    m_2 alertDialogBuilder = new m_2(fragment.requireContext(), R.style.MyDialogTheme);
+                    alertDialogBuilder.k("Fieldwise");
+                    alertDialogBuilder.f("Are You sure want to end duty?");
+                    alertDialogBuilder.e(true);
+                    // "Yes" reaches DialogClickListener mode 0, which calls fetchDutyDistance(2).
+                    alertDialogBuilder.j("Yes", new DialogClickListener(fragment, 0));
+                    alertDialogBuilder.h("No", new DismissClickListener(2));
+                    n_2 dialog = alertDialogBuilder.d();
+                    // The show listener is registered before show(), so it fires for this display.
+                    dialog.setOnShowListener(new DialogShowListener(1, dialog, fragment));
+                    dialog.setCancelable(true);
+                    dialog.show();
+                }
+                break;
+            }
+            default: {
+                int defaultValue = ExHomeFragment.DEFAULT_VALUE;
+                i_2.k(fragment, "this$0");
+                fragment.startActivity(new Intent(fragment.getContext(), ExecutiveProfileActivity.class));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.detail.listeners;
+
+import android.net.Uri;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+
+import com.zallalia.ui.blogDetail.BlogDetailActivity;
+
+import links.PendingDynamicLinkData;
+import links.SocialMetaTagBuilder;
+
+import app.network2.ApiClient;
+
+import functions.Function1;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+import lang.Unit;
+
+public final class BlogDeepLinkHandler extends FunctionBase implements Function1 {
+    public final BlogDetailActivity activity;
+    public final int type;
+
+    public BlogDeepLinkHandler(BlogDetailActivity blogDetailActivity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = blogDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.type;
+        Unit unit = Unit.INSTANCE;
+        BlogDetailActivity blogDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                SocialMetaTagBuilder socialMetaTagBuilder = (SocialMetaTagBuilder) obj;
+                Intrinsics.checkNotNullParameter(socialMetaTagBuilder, "$this$socialMetaTagParameters");
+                socialMetaTagBuilder.setTitle(String.valueOf(blogDetailActivity.name));
+                Uri uri = Uri.parse(ApiClient.baseUrl + blogDetailActivity.image);
+                socialMetaTagBuilder.bundle.putParcelable("si", uri);
+                return unit;
+            default:
+                PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;
+                Uri link = pendingDynamicLinkData == null ? null : pendingDynamicLinkData.getLink();
+                if (link != null) {
+                    if (link.getBooleanQueryParameter("url", false)) {
+                        blogDetailActivity.url = String.valueOf(link.getQueryParameter("url"));
+                        blogDetailActivity.name = String.valueOf(link.getQueryParameter("name"));
+                        blogDetailActivity.image = String.valueOf(link.getQueryParameter("image"));
+                        blogDetailActivity.fav = Integer.valueOf(Integer.parseInt(String.valueOf(link.getQueryParameter("fav"))));
+                        ((CheckBox) blogDetailActivity.getBinding().favourite).setChecked((blogDetailActivity.blog == null || !Intrinsics.areEqual(blogDetailActivity.blog.isFavorited(), (Object) 1)) ? false : true);
+                        WebSettings settings = ((WebView) blogDetailActivity.getBinding().webView).getSettings();
+                        Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
+                        settings.setJavaScriptEnabled(true);
+                        settings.setLoadWithOverviewMode(true);
+                        settings.setUseWideViewPort(true);
+                        String str = blogDetailActivity.url;
+                        if (str != null && isWebUrl(str)) {
+                            ((WebView) blogDetailActivity.getBinding().webView).loadUrl(str);
+                        }
+                    }
+                }
+                return unit;
+        }
+    }
+
+    private static boolean isWebUrl(String str) {
+        String scheme = Uri.parse(str).getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+}

@@ -1,0 +1,96 @@
+package app.detail.listeners;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import app.actions.ResultHandler;
+import app.actions.ShareLinkHandler;
+import app.background.FunctionObserver;
+import app.tasks.PendingTask;
+import app.tasks.TaskExecutors;
+import app.util2.AppUtils;
+import app.util3.InAppMessageHelper;
+
+import com.zallalia.ui.blogDetail.BlogDetailActivity;
+import com.bumptech.glide.d_2;
+import com.criyagen.R;
+
+import executors.MainThreadExecutor;
+
+import runtime.DialogHolder;
+import runtime.Intrinsics;
+
+public final class BlogDetailClickListener implements View.OnClickListener {
+    public final BlogDetailActivity activity;
+    public final int type;
+
+    public BlogDetailClickListener(BlogDetailActivity activity2, int i) {
+        this.type = i;
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        BlogDetailActivity blogDetailActivity = this.activity;
+        switch (i) {
+            case 0: {
+                int i2 = BlogDetailActivity.requestCode;
+                Intrinsics.checkNotNullParameter(blogDetailActivity, "this$0");
+                blogDetailActivity.onBackPressed();
+                return;
+            }
+            default:
+                int i2 = BlogDetailActivity.requestCode;
+                Intrinsics.checkNotNullParameter(blogDetailActivity, "this$0");
+                if (Intrinsics.areEqual(blogDetailActivity.isLoggedIn, (Boolean) true)) {
+                    DialogHolder dialogHolder = new DialogHolder();
+                    dialogHolder.value = "";
+                    DialogHolder dialogHolder2 = new DialogHolder();
+                    Object obj = null;
+                    Dialog dialog = new Dialog(blogDetailActivity, R.style.FullScreenDialogWithStatusBarColor);
+                    try {
+                        dialog.setCancelable(true);
+                        dialog.requestWindowFeature(1);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        LayoutInflater from = LayoutInflater.from(blogDetailActivity);
+                        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
+                        View inflate = from.inflate(R.layout.loading_dialogue, null);
+                        Intrinsics.checkNotNullExpressionValue(inflate, "mInflater.inflate(R.layout.loading_dialogue, null)");
+                        dialog.setContentView(inflate);
+                        dialog.show();
+                        obj = dialog;
+                    } catch (Exception unused) {
+                    }
+                    dialogHolder2.value = (Dialog) obj;
+                    DialogHolder dialogHolder3 = new DialogHolder();
+                    String str2 = blogDetailActivity.url;
+                    Integer num = blogDetailActivity.fav;
+                    String str3 = blogDetailActivity.name;
+                    String str4 = blogDetailActivity.image;
+                    dialogHolder3.value = AppUtils.builderOf("https://links.example/blog?url=", str2, "&fav=", num, "&name=")
+                            .append(str3)
+                            .append("&image=")
+                            .append(str4)
+                            .toString();
+                    PendingTask task = InAppMessageHelper.createShortLink(InAppMessageHelper.getDynamicLinksInstance(),
+                            new ResultHandler(28, dialogHolder3, blogDetailActivity));
+                    ShareLinkHandler shareLinkHandler = new ShareLinkHandler(dialogHolder2, dialogHolder, blogDetailActivity, 7);
+                    FunctionObserver functionObserver = new FunctionObserver(5, shareLinkHandler);
+                    MainThreadExecutor executor = TaskExecutors.mainExecutor;
+                    task.addOnSuccessListener(executor, functionObserver);
+                    task.addOnFailureListener(executor, new DialogDismissListener(0, dialogHolder2));
+                    task.addOnCanceledListener(new DialogDismissListener(1, dialogHolder2));
+                    return;
+                }
+                d_2.k0(blogDetailActivity);
+                return;
+        }
+    }
+}

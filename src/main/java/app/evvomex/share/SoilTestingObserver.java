@@ -1,0 +1,63 @@
+package app.evvomex.share;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallalia.ui.mySoilTesting.MySoilTesingActivity;
+
+import app.paging.o0_2;
+import app.paging.q0_2;
+
+import zl.i_2;
+
+/**
+ * Kind 0 casts its value to paging data, and any other kind casts to Boolean. Observing the wrong
+ * LiveData with a kind fails with ClassCastException.
+ */
+public final class SoilTestingObserver implements Observer {
+    public final int kind;
+    public final MySoilTesingActivity activity;
+
+    public SoilTestingObserver(MySoilTesingActivity mySoilTesingActivity, int i) {
+        this.kind = i;
+        this.activity = mySoilTesingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.kind) {
+            case 0:
+                o0_2 pagingData = (o0_2) obj;
+                int i = MySoilTesingActivity.companionFlag;
+                i_2.k(this.activity, "this$0");
+                q0_2 pagedItemAdapter = this.activity.evvoMexAdapter;
+                // evvoMexAdapter must exist before paging data arrives. While it is null, this
+                // branch ends in throw null.
+                if (pagedItemAdapter != null) {
+                    pagedItemAdapter.b(pagingData);
+                    return;
+                } else {
+                    i_2.M("evvoMexAdapter");
+                    throw null;
+                }
+            default:
+                Boolean isLoading = (Boolean) obj;
+                int i2 = MySoilTesingActivity.companionFlag;
+                i_2.k(this.activity, "this$0");
+                i_2.j(isLoading, "it");
+                // True hides the list and shows emptyText, and false does the reverse. After each
+                // change exactly one of the two is visible.
+                if (isLoading) {
+                    ((RecyclerView) this.activity.getBinding().evvoMexList).setVisibility(View.GONE);
+                    ((TextView) this.activity.getBinding().emptyText).setVisibility(View.VISIBLE);
+                } else {
+                    ((RecyclerView) this.activity.getBinding().evvoMexList).setVisibility(View.VISIBLE);
+                    ((TextView) this.activity.getBinding().emptyText).setVisibility(View.GONE);
+                }
+                return;
+        }
+    }
+}

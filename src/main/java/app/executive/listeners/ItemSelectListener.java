@@ -1,0 +1,53 @@
+package app.executive.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zallalia.data.model.FintechLoanItem;
+import com.zallalia.executive_UI.labours.ExLabourActivity;
+
+import java.util.ArrayList;
+
+import zl.i_2;
+
+// action selects which id of the activity the picked item sets
+public final class ItemSelectListener implements AdapterView.OnItemClickListener {
+    public final int action;
+    public final ExLabourActivity activity;
+    public final ArrayList list;
+
+    public ItemSelectListener(ExLabourActivity exLabourActivity, ArrayList arrayList, int i) {
+        this.action = i;
+        this.activity = exLabourActivity;
+        this.list = arrayList;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        int i2 = this.action;
+        ArrayList arrayList = this.list;
+        ExLabourActivity exLabourActivity = this.activity;
+        // Action 0 sets purposeId, 1 sets labourTypeId, and any other value sets experienceLevel.
+        switch (i2) {
+            case 0:
+                int i3 = ExLabourActivity.defaultValue;
+                i_2.k(exLabourActivity, "this$0");
+                i_2.k(arrayList, "$purposeList");
+                // The cast assumes every entry of the list is a FintechLoanItem.
+                exLabourActivity.purposeId = ((FintechLoanItem) arrayList.get(i)).getId();
+                return;
+            case 1:
+                int i4 = ExLabourActivity.defaultValue;
+                i_2.k(exLabourActivity, "this$0");
+                i_2.k(arrayList, "$typeList");
+                exLabourActivity.labourTypeId = ((FintechLoanItem) arrayList.get(i)).getId();
+                return;
+            default:
+                int i5 = ExLabourActivity.defaultValue;
+                i_2.k(exLabourActivity, "this$0");
+                i_2.k(arrayList, "$experienceList");
+                exLabourActivity.experienceLevel = ((FintechLoanItem) arrayList.get(i)).getId();
+                return;
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package app.executive.profile;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.g1_2;
+import androidx.lifecycle.h0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sync.BackgroundTaskCoroutine;
+import app.sync.ContextEmitter;
+import app.sync.ZaldeVioViewModel;
+
+import app.ui.binding.OrderProductCellBinding;
+
+import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.DutiesItem;
+import com.zallalia.data.model.EXProfileBean;
+import com.zallalia.data.model.ExDutiesBean;
+import com.zallalia.data.model.ProfileItem;
+import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
+import com.criyagen.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import zallalia.ui.MultiTypeListAdapter;
+
+import coroutine.dispatch.c0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kk.k_2;
+
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+
+import yl.l_2;
+
+import zl.i_2;
+import zl.j_2;
+
+/**
+ * type 0 handles the duties list and type 1 the profile. Any other type receives the selected tab
+ * number instead of an ApiResult.
+ */
+public final class ExecutiveProfileLoader extends j_2 implements l_2 {
+    public final ExecutiveProfileActivity $this_run;
+    public final int type;
+
+    public ExecutiveProfileLoader(ExecutiveProfileActivity executiveProfileActivity, int type) {
+        super(1);
+        this.type = type;
+        this.$this_run = executiveProfileActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                handleResult((ApiResult) obj);
+                return ol.l_2.a;
+            case 1:
+                handleResult((ApiResult) obj);
+                return ol.l_2.a;
+            default:
+                // The cast fails unless this instance was built for tab selection, with a type
+                // other than 0 or 1.
+                int intValue = ((Number) obj).intValue();
+                ExecutiveProfileActivity executiveProfileActivity = this.$this_run;
+                // Tab 1 reloads duties through the activity. Tab 2 starts the ContextEmitter
+                // request and tab 3 the BackgroundTaskCoroutine request. Any other number does
+                // nothing.
+                if (intValue != 1) {
+                    if (intValue != 2) {
+                        if (intValue == 3) {
+                            // Every selection builds a new list, LiveData and observer, so results
+                            // from earlier selections are not reused.
+                            ArrayList arrayList = new ArrayList();
+                            ZaldeVioViewModel zaldeVioViewModel = executiveProfileActivity.viewModel;
+                            // An unset viewModel stops here with an exception, after i_2.M
+                            // receives the field name.
+                            if (zaldeVioViewModel == null) {
+                                i_2.M("viewModel");
+                                throw null;
+                            }
+                            // Tab 3 results go to a collector of type 0, the crop-matrix branch.
+                            h0_2 liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
+                            DutiesResultCollector collector = new DutiesResultCollector(executiveProfileActivity, arrayList, 0);
+                            liveData.e(executiveProfileActivity, new g1_2(11, collector));
+                        }
+                    } else {
+                        ArrayList arrayList2 = new ArrayList();
+                        ZaldeVioViewModel zaldeVioViewModel2 = executiveProfileActivity.viewModel;
+                        if (zaldeVioViewModel2 == null) {
+                            i_2.M("viewModel");
+                            throw null;
+                        }
+                        h0_2 liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
+                        // Tab 2 results go to a collector of type 1, the duties branch.
+                        DutiesResultCollector collector2 = new DutiesResultCollector(executiveProfileActivity, arrayList2, 1);
+                        liveData2.e(executiveProfileActivity, new g1_2(11, collector2));
+                    }
+                } else {
+                    executiveProfileActivity.loadDuties();
+                }
+                return ol.l_2.a;
+        }
+    }
+
+    public final void handleResult(ApiResult result) {
+        Loading loading = Loading.INSTANCE;
+        int type = this.type;
+        ExecutiveProfileActivity activity = this.$this_run;
+        // Stays false for a null body, a null item list or an empty one.
+        boolean hasItems = false;
+        switch (type) {
+            case 0:
+                if (result instanceof Success2) {
+                    Success2 success = (Success2) result;
+                    ExDutiesBean data = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                    if (data != null) {
+                        List<DutiesItem> items = data.getItems();
+                        if (items != null && !items.isEmpty()) {
+                            hasItems = true;
+                        }
+                    }
+                    // An empty or missing list leaves the adapter and both filters unchanged.
+                    if (hasItems) {
+                        ExDutiesBean latestData = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                        if (latestData != null) {
+                            List<DutiesItem> items = latestData.getItems();
+                            if (items != null) {
+                                // Appends to activity.dutiesList without clearing it, so each
+                                // successful result adds its items again.
+                                activity.dutiesList.addAll(items);
+                            }
+                        }
+                        ((RecyclerView) activity.getBinding().recyclerView).setAdapter(new MultiTypeListAdapter(activity.dutiesList, 2));
+                        // Both filters are cleared only after a non-empty list has been shown.
+                        activity.firstFilter = null;
+                        activity.secondFilter = null;
+                    }
+                } else if (result instanceof ErrorResult) {
+                    Toast.makeText(activity, ((ErrorResult) result).message.toString(), 0).show();
+                } else {
+                    i_2.a(result, loading);
+                }
+                return;
+            default:
+                if (result instanceof Success2) {
+                    Success2 success = (Success2) result;
+                    Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    // The profile is applied only when errorcode is exactly 0. A null or non-zero
+                    // code is ignored, and duties are not loaded.
+                    if (errorcode != null && errorcode.intValue() == 0) {
+                        EXProfileBean data = (EXProfileBean) ((BaseResponse) success.data).getData();
+                        ProfileItem item;
+                        if (data != null) {
+                            item = data.getItem();
+                        } else {
+                            item = null;
+                        }
+                        // A null item still starts the image load with a null URL, and
+                        // R.drawable.dummy_profile is passed to r.
+                        OrderProductCellBinding binding = activity.getBinding();
+                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).c(activity)
+                                .t(item != null ? item.getImageUrl() : null).r(R.drawable.dummy_profile))
+                                .M((CircleImageView) binding.profileImage);
+                        String name = item != null ? item.getName() : null;
+                        binding.textName.setText(name);
+                        String emailText = "";
+                        String designation;
+                        // Designation and email fall back to an empty string, while the name may
+                        // be set to null.
+                        if (item == null || (designation = item.getDesignation()) == null) {
+                            designation = "";
+                        }
+                        binding.textDesignation.setText(designation);
+                        if (item != null) {
+                            String email = item.getEmail();
+                            if (email != null) {
+                                emailText = email;
+                            }
+                        }
+                        binding.textEmail.setText(emailText);
+                        // Duties load only after the profile has been shown, so they follow the
+                        // profile request.
+                        activity.loadDuties();
+                    }
+                } else if (result instanceof ErrorResult) {
+                    // The message is read but not shown.
+                    String message = ((ErrorResult) result).message;
+                    Object[] args = new Object[0];
+                    k_2.b(args);
+                } else {
+                    i_2.a(result, loading);
+                }
+                return;
+        }
+    }
+}

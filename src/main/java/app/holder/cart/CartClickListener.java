@@ -1,0 +1,66 @@
+package app.holder.cart;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.cartlist.ProductListAdapter;
+import app.crops.adapters.MediaSourceHelper;
+
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+
+import java.io.Serializable;
+
+import zl.i_2;
+import zl.o_2;
+
+/**
+ * Type 0 passes the item and its position to the adapter's click listener, but only for logged-in
+ * users. Any other type opens the product detail screen with the item as the "pdt" extra, with no
+ * login check.
+ */
+public final class CartClickListener implements View.OnClickListener {
+    public final int type;
+    public final o_2 context;
+    public final ProductListAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        int i2 = this.position;
+        ProductListAdapter productListAdapter = this.adapter;
+        o_2 contextRef = this.context;
+        switch (i) {
+            case 0:
+                i_2.k((Object) contextRef, "$context");
+                i_2.k(productListAdapter, "this$0");
+                Object contextObj = contextRef.a;
+                i_2.j(contextObj, "context");
+                if (MediaSourceHelper.getInstance((Context) contextObj).getBoolean("is_logged_in", false)) {
+                    productListAdapter.clickListener.invoke(productListAdapter.items.get(i2), Integer.valueOf(i2));
+                    return;
+                }
+                // A logged-out user only triggers d_2.k0 with the context.
+                Object contextObj2 = contextRef.a;
+                i_2.j(contextObj2, "context");
+                com.bumptech.glide.d_2.k0((Context) contextObj2);
+                return;
+            default:
+                i_2.k((Object) contextRef, "$context");
+                i_2.k(productListAdapter, "this$0");
+                ((Context) contextRef.a).startActivity(new Intent((Context) contextRef.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(i2)));
+                return;
+        }
+    }
+
+    /**
+     * The position comes third and the type last, unlike the field order.
+     */
+    public CartClickListener(o_2 contextRef, ProductListAdapter productListAdapter, int i, int i2) {
+        this.type = i2;
+        this.context = contextRef;
+        this.adapter = productListAdapter;
+        this.position = i;
+    }
+}

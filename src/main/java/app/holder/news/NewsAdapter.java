@@ -1,0 +1,85 @@
+package app.holder.news;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.diff.ItemDiffCallback;
+import app.executive.visit.CommonUtils;
+import app.network2.ApiClient;
+import app.ui.binding.NewsItemCellBinding;
+import app.util2.AppUtils;
+
+import com.zallalia.data.model.News;
+
+import java.text.DateFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.paging.q0_2;
+
+import zl.i_2;
+import zl.o_2;
+
+public final class NewsAdapter extends q0_2 {
+    public final Context context;
+    public NewsAdapter(FragmentActivity activity) {
+        super(DIFF_CALLBACK);
+        this.context = activity;
+    }
+    
+    @Override
+    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        NewsItemCellBinding view = NewsItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new NewsViewHolder(view);
+    }
+    
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+        NewsViewHolder holder = (NewsViewHolder) viewHolder;
+        final o_2 hh = new o_2();
+        hh.a = getItem(position);
+        News news = (News) hh.a;
+        // An image request is made only when the item has a non-empty image path. Otherwise the
+        // view keeps whatever it showed before.
+        if (!(news == null || news.getImage() == null || news.getImage().length() == 0)) {
+            AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.a).getImage(),com.bumptech.glide.b_2.e(context)).M(holder.binding.image);
+        }
+        CommonUtils.setConcatText("Source : "  , news != null ? news.getSource() : null , holder.binding.source);
+        holder.binding.title.setText(news != null ? news.getName() : null);
+        // The server date string is parsed with this pattern and shown as month name, day, year
+        // and time. Both formats use English, so month names do not follow the device locale.
+        DateFormat parser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+        DateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
+        String d;
+        // A date that does not parse is rethrown unchecked, and the bind fails with that
+        // exception.
+        try {
+            d = dateFormate2.format(parser.parse(((News) hh.a).getDate()));
+        } catch (ParseException e) {
+            throw rethrow(e);
+        }
+        i_2.j(d, "dateFormate2.format(d)");
+        // The label is the location, the formatted date and a fixed " IST" suffix. No time zone
+        // conversion is done.
+        String date = ((News) hh.a).getLocation() + " " + d + " IST";
+        holder.binding.newsDatePlace.setText(date);
+        holder.binding.description.setText(((News) hh.a).getDescription());
+        // The row click gets type 1, this adapter and the holder of the bound item.
+        holder.itemView.setOnClickListener(new news.ClickHandler(1,this,hh));
+    }
+
+    // Rethrows a checked exception unchanged, since the override cannot declare it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+            
+    /**
+     * A shared diff callback of kind 11, passed to the paging base class.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(11);
+}

@@ -1,0 +1,74 @@
+package app.home.listeners
+
+import com.zallalia.data.model.ProductsItem
+import com.zallalia.ui.dashboard.home.HomeFragment
+import app.cpr.MyCrop
+import app.cart4.AddToCartCallback
+
+/**
+ * Two-argument callback whose meaning depends on id. With id 0 the first argument is a
+ * ProductsItem. With any other id it is a MyCrop and the second argument is the tab position.
+ */
+class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int) : kotlin.jvm.functions.Function2<Any, Any, kotlin.Unit> {
+
+    override fun invoke(product: Any, position: Any): kotlin.Unit {
+           when(id) {
+            0 -> {
+                val item = product as ProductsItem
+                val productId = item.id
+
+                val landId = 1
+                val cropId = 1
+                val minPrice = 0
+                val maxPrice = 0
+                val distance = 1
+                val quantity = 0
+                val isRefrigerated = 0
+                val isDomestic = 0
+                val isImported = 0
+                val isOrganic = 0
+                val pageNo = 0
+                val pageSize = 0
+
+                // Only the product id varies; every other filter is a fixed value. The activity is
+                // the lifecycle owner, so the observer lasts as long as the activity. Language id
+                // falls back to 1 when no user is loaded.
+                fragment.shopModel.loadProducts(fragment.requireActivity(),
+                    fragment.user?.languageId ?: 1,
+                    productId.toString(),
+                    landId,
+                    cropId,
+                    minPrice,
+                    maxPrice,
+                    distance,
+                    quantity,
+                    isRefrigerated,
+                    isDomestic,
+                    isImported,
+                    isOrganic,
+                    pageNo,
+                    pageSize,
+                    fragment.userId,
+                    fragment.userToken).observe(fragment.requireActivity(), AddToCartCallback(fragment,productId,item,5))
+            }
+            else -> {
+                val crop = product as MyCrop
+                val index = (position as Number).toInt()
+                fragment.requireBinding().viewPager.setCurrentItem(index)
+                val elements = mutableListOf<MyCrop>()
+                // copy() keeps each item's current isSelected value. Only the copy at index is
+                // changed below, and the adapter gets new objects rather than the same ones.
+                for(element in fragment.myCropsTabsAdapter.items)
+                    elements.add(element.copy())
+
+                // index must be within the adapter's items, or this throws
+                // IndexOutOfBoundsException.
+                elements[index].isSelected = true
+                fragment.myCropsTabsAdapter.setItems(elements)
+                fragment.myCropsTabsAdapter.notifyDataSetChanged()
+
+            }
+        }
+    
+    }
+}

@@ -1,0 +1,74 @@
+package app.listeners2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.cartlist.ProductListAdapter;
+
+import app.crops.adapters.MediaSourceHelper;
+
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+
+import com.bumptech.glide.d_2;
+
+import java.io.Serializable;
+
+import zl.Intrinsics;
+import zl.o_2;
+
+/**
+ * Mode 0 passes the item and its position to the adapter's click callback, but only for logged-in
+ * users. Other modes open the product detail screen with no login check.
+ */
+public final class ProductClickListener implements View.OnClickListener {
+    // Selects between the logged-in item action (0) and opening the product detail.
+    public final int mode;
+    public final o_2 context;
+    public final ProductListAdapter adapter;
+    public final int position;
+
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (mode) {
+            case 0: {
+                Intrinsics.k(context, "$context");
+                ProductListAdapter productListAdapter = this.adapter;
+                Intrinsics.k(productListAdapter, "this$0");
+                Object contextValue = context.a;
+                Intrinsics.j(contextValue, "context");
+
+                // Logged-out users go to d_2.k0 and the click callback is not invoked.
+                if (MediaSourceHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                    Object obj = productListAdapter.items.get(position);
+                    Integer num = position;
+
+                    productListAdapter.clickListener.invoke(obj, num);
+                } else {
+                    Object loginContext = context.a;
+                    Intrinsics.j(loginContext, "context");
+                    d_2.k0((Context) loginContext);
+                }
+                return;
+            }
+            default: {
+                Intrinsics.k(context, "$context");
+                ProductListAdapter productListAdapter = this.adapter;
+                Intrinsics.k(productListAdapter, "this$0");
+
+                ((Context) context.a).startActivity(new Intent((Context) context.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(position)));
+            }
+        }
+         
+    }
+
+    public ProductClickListener(o_2 contextHolder, ProductListAdapter productListAdapter, int position, int mode) {
+        this.mode = mode;
+        this.context = contextHolder;
+        this.adapter = productListAdapter;
+        this.position = position;
+
+    }
+}

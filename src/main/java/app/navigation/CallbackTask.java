@@ -1,0 +1,148 @@
+package app.navigation;
+
+import android.content.Intent;
+
+import com.zallalia.data.model.Community;
+import com.zallalia.executive_UI.crop_calender.ExCropCalenderActivity;
+import com.zallalia.ui.postsDetail.PostsDetailActivity;
+import com.zallalia.ui.miriRo.MiriRoActivity;
+
+import app.actions.NavBackStackEntry;
+import app.actions.NavState;
+import app.bookmarks.ui.BookmarkedPostsAdapter;
+import app.community.CommunityPostAdapter;
+import app.paging.PagedSource;
+import app.postactions.PostListAdapter;
+import app.network2.CallbackHolder;
+
+import java.io.IOException;
+
+import coroutine.dispatch.Dispatcher;
+import core.Unit;
+import http2.Message;
+import http2.Payload;
+import http2.ErrorType;
+import http2.VendorDetails;
+import runtime.DialogHolder;
+import runtime.FunctionBase;
+import logging.Logger;
+import functions.CompletionCallback;
+
+/**
+ * One callable for several tasks selected by taskType. Each case casts target and payload, so
+ * mismatched types fail with ClassCastException when invoked.
+ */
+public final class CallbackTask extends FunctionBase implements CompletionCallback {
+    public final int taskType;
+    public final Object target;
+    public final Object payload;
+
+    public CallbackTask(int taskType, Object target, Object payload) {
+        this.taskType = taskType;
+        this.target = target;
+        this.payload = payload;
+        super(0);
+    }
+
+    @Override  // functions.CompletionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch(this.taskType) {
+            case 0: {
+                this.runTask();
+                return unit;
+            }
+            // Type 1 is handled only here; in runTask it would fall into the default branch.
+            case 1: {
+                return new PagedSource(((Dispatcher)this.target), ((CallbackHolder)this.payload).callback);
+            }
+            case 2: {
+                this.runTask();
+                return unit;
+            }
+            case 3: {
+                this.runTask();
+                return unit;
+            }
+            case 4: {
+                this.runTask();
+                return unit;
+            }
+            case 5: {
+                this.runTask();
+                return unit;
+            }
+            case 6: {
+                this.runTask();
+                return unit;
+            }
+            default: {
+                this.runTask();
+                return unit;
+            }
+        }
+    }
+
+    public final void runTask() {
+        switch(this.taskType) {
+            case 0: {
+                NavState state = (NavState)this.payload;
+                // Marks every transition in progress at call time as complete.
+                for(Object entry: ((Iterable)state.transitionsInProgress.getValue())) {
+                    state.markTransitionComplete(((NavBackStackEntry)entry));
+                }
+                return;
+            }
+            case 2: {
+                ExCropCalenderActivity activity = (ExCropCalenderActivity)this.target;
+                // Request code 200 identifies this result in onActivityResult. The Integer payload
+                // is unboxed, so a null payload throws NullPointerException.
+                activity.startActivityForResult(new Intent(activity, MiriRoActivity.class).putExtra("FromCropSelectEx", true).putExtra("selectedFarmer", ((int)(((Integer)this.payload)))), 200);
+                return;
+            }
+            case 3: {
+                // Types 3, 4 and 5 differ only in which adapter supplies the context. All of them
+                // open PostsDetailActivity with the post under "POST".
+                CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter)this.target;
+                communityPostAdapter.context.startActivity(new Intent(communityPostAdapter.context, PostsDetailActivity.class).putExtra("POST", (Community)this.payload));
+                return;
+            }
+            case 4: {
+                BookmarkedPostsAdapter bookmarkedPostsAdapter = (BookmarkedPostsAdapter)this.target;
+                bookmarkedPostsAdapter.context.startActivity(new Intent(bookmarkedPostsAdapter.context, PostsDetailActivity.class).putExtra("POST", (Community)this.payload));
+                return;
+            }
+            case 5: {
+                PostListAdapter postListAdapter = (PostListAdapter)this.target;
+                postListAdapter.context.startActivity(new Intent(postListAdapter.context, PostsDetailActivity.class).putExtra("POST", (Community)this.payload));
+                return;
+            }
+            case 6: {
+                ((VendorDetails)this.target).listener.onSettings(((VendorDetails)this.target), ((Payload)(((DialogHolder)this.payload).value)));
+                return;
+            }
+            // Covers type 1 and every type above 6. It passes the payload stream to the listener,
+            // and an IOException is logged with the connection name.
+            default: {
+                try {
+                    ((VendorDetails)this.target).listener.onStream(((Message)this.payload));
+                }
+                catch(IOException exception) {
+                    Logger logger = Logger.instance;
+                    Logger sharedLogger = Logger.instance;
+                    String s = "Http2Connection.Listener failure for " + ((VendorDetails)this.target).name;
+                    sharedLogger.getClass();
+                    Logger.log(4, s, exception);
+                    // After a listener failure the stream is closed with PROTOCOL_ERROR. An
+                    // IOException from that close is dropped, since the first error is already
+                    // logged.
+                    try {
+                        ((Message)this.payload).close(ErrorType.PROTOCOL_ERROR, exception);
+                    }
+                    catch(IOException ignored) {
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.notification;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.BlogItemCellBinding;
+
+/**
+ * Keeps the cell binding so onBindViewHolder reaches the text views directly.
+ */
+public final class NotificationViewHolder extends RecyclerView.ViewHolder {
+    public final BlogItemCellBinding binding;
+
+    public NotificationViewHolder(BlogItemCellBinding blogItemCellBinding) {
+        super(blogItemCellBinding.getRoot());
+        this.binding = blogItemCellBinding;
+    }
+}

@@ -1,0 +1,95 @@
+package app.observer;
+
+import androidx.lifecycle.h0_2;
+
+import app.sync.ZaldeVioViewModel;
+import app.sync.FarmerFetchTask;
+import app.ui.binding.CropListBinding;
+import app.util2.AppUtils;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+
+import com.zallalia.data.model.FintechItem;
+import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
+
+import kk.Logger2;
+
+import app.paging.o0_2;
+import app.paging.q0_2;
+
+import ol.Unit;
+
+import yl.Function1;
+
+import zl.Intrinsics;
+import zl.Lambda;
+
+/**
+ * One function type serves several ExFinTechActivity observers; kind, fixed at construction,
+ * selects the branch, and every call returns Unit.
+ */
+public final class FinTechActivityCallback extends Lambda implements Function1 {
+    // 0 handles an item click, 1 a new paged list, 2 the result count, any other value the request state
+    public final int kind;
+
+    public final ExFinTechActivity activity;
+
+    public FinTechActivityCallback(ExFinTechActivity exFinTechActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = exFinTechActivity;
+    }
+
+    @Override // yl.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        int kind = this.kind;
+        ExFinTechActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                FintechItem fintechItem = (FintechItem) obj;
+                Intrinsics.k(fintechItem, "it");
+                ZaldeVioViewModel zaldeVioViewModel = activity.viewModel;
+                // A missing viewModel ends in an exception instead of a fetch.
+                if (zaldeVioViewModel == null) {
+                    Intrinsics.M("viewModel");
+                    throw null;
+                }
+                h0_2 liveData = pi.l_2.s(im.c0_2.b, new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
+                // Each click starts a fresh fetch whose results come back through kind 3, the
+                // request-state branch.
+                FinTechActivityCallback finTechActivityCallback = new FinTechActivityCallback(activity, 3);
+                liveData.e(activity, new FunctionObserver(0, finTechActivityCallback));
+                break;
+            case 1:
+                o0_2 pagedList = (o0_2) obj;
+                q0_2 adapter = activity.adapter;
+                // A list that arrives before the adapter exists is dropped.
+                if (adapter != null) {
+                    adapter.b(pagedList);
+                }
+                break;
+            case 2:
+                CropListBinding binding = activity.getBinding();
+                String resultsText = AppUtils.concat((Integer) obj, " Results");
+                binding.titleText.setText(resultsText);
+                break;
+            default:
+                ApiResult apiResult = (ApiResult) obj;
+                if (apiResult instanceof Success2) {
+                    // Only a successful result reloads the list; an error is logged, and a loading
+                    // state changes nothing.
+                    activity.refreshList();
+                } else if (apiResult instanceof ErrorResult) {
+                    Logger2.log(new Object[0]);
+                } else {
+                    Intrinsics.a(apiResult, Loading.INSTANCE);
+                }
+                break;
+
+        }
+        return unit;
+    }
+}

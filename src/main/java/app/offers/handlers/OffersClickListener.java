@@ -1,0 +1,134 @@
+package app.offers.handlers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import com.zallalia.data.model.User;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.offers.OffersActivity;
+import com.criyagen.R;
+
+import app.actions.LinkCallback;
+import app.detail.listeners.DialogDismissListener;
+import app.request.OfferCartRequest;
+import app.request.ShopViewModel;
+import app.tasks.MainExecutors;
+import app.tasks.PendingTask;
+
+import coroutine.dispatch.CoroutineDispatchers;
+
+import executors.MainExecutor;
+
+import linkbuilder.LinkBuilderBlock;
+
+import links.DynamicLinkHelper;
+
+import listeners.SuccessListenerAdapter;
+
+import java.util.Objects;
+
+import refs.DialogHolder;
+
+import views.ViewFinder;
+
+public final class OffersClickListener implements View.OnClickListener {
+    public final int type;
+    public final OffersActivity activity;
+
+    public OffersClickListener(OffersActivity offersActivity, int i) {
+        this.type = i;
+        this.activity = offersActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        // Type 0 adds the offer to the cart, 1 closes the screen, 2 opens the cart, and any other
+        // type shares the offer link.
+        switch (this.type) {
+            case 0:
+                // Objects.equals treats a null login flag as logged out.
+                if (Objects.equals(activity.isLoggedIn, Boolean.TRUE)) {
+                    ShopViewModel viewModel = activity.getViewModel();
+                    // Language 1 is used when the user has none set
+                    int languageId = 1;
+                    User user = activity.user;
+                    if (user != null) {
+                        Integer userLanguageId = user.getLanguageId();
+                        if (userLanguageId != null) {
+                            languageId = userLanguageId;
+                        }
+                    }
+                    Integer language = languageId;
+                    // The request runs on the background dispatcher and its result is observed
+                    // only while the activity is alive.
+                    ViewFinder.liveData(CoroutineDispatchers.background,
+                            new OfferCartRequest(viewModel, activity, language, activity.offerName, activity.offerDescription, activity.offerId, null))
+                            .observe(activity, new OffersObserver(activity, 2));
+                } else {
+                    com.bumptech.glide.d_2.k0(activity);
+                }
+
+                break;
+            case 1:
+                activity.finish();
+
+                break;
+            case 2:
+                activity.startActivity(new Intent(activity, CartActivity.class));
+
+                break;
+            default:
+                if (Objects.equals(activity.isLoggedIn, Boolean.TRUE)) {
+                    DialogHolder linkHolder = new DialogHolder();
+                    linkHolder.value = "";
+                    DialogHolder dialogHolder = new DialogHolder();
+                    // Dialog setup and show happen before the link request starts, so the spinner
+                    // covers the wait.
+                    Dialog dialog = new Dialog(activity, R.style.FullScreenDialogWithStatusBarColor);
+                    try {
+                        dialog.setCancelable(true);
+                        // Feature 1 removes the title and must be requested before setContentView.
+                        dialog.requestWindowFeature(1);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // A zero color is fully transparent, so only the loading view shows.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        LayoutInflater inflater = LayoutInflater.from(activity);
+                        View loadingView = inflater.inflate(R.layout.loading_dialogue, null);
+                        dialog.setContentView(loadingView);
+                        dialog.show();
+                    } catch (Exception e) {
+                        // If setup or show throws, the listeners below receive a null dialog
+                        // instead of one that cannot be shown.
+                        dialog = null;
+                    }
+                    dialogHolder.value = dialog;
+                    DialogHolder urlHolder = new DialogHolder();
+                    // The long link carries the offer id, e.g. offerId 42 gives "...OFFER_ID=42".
+                    urlHolder.value = "https://offers.example/offer?OFFER_ID=" + activity.offerId;
+                    PendingTask task = DynamicLinkHelper.shortLinkAsync(DynamicLinkHelper.dynamicLinks(),
+                            new LinkBuilderBlock(urlHolder, activity, 3));
+                    LinkCallback callback = new LinkCallback(dialogHolder, linkHolder, activity, 10);
+                    SuccessListenerAdapter successListener = new SuccessListenerAdapter(10, callback);
+                    MainExecutor executor = MainExecutors.main;
+                    // Success and failure are delivered on the main executor so they can touch the
+                    // dialog and activity.
+                    task.addSuccessListener(executor, successListener);
+                    task.addFailureListener(executor, new DialogDismissListener(4, dialogHolder));
+                    // The complete listener is added as well as failure, so the dialog is dealt
+                    // with whichever way the task ends.
+                    task.addCompleteListener(new DialogDismissListener(5, dialogHolder));
+                } else {
+                    com.bumptech.glide.d_2.k0(activity);
+                }
+                break;
+
+        }
+    }
+}

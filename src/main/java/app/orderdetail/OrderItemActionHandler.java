@@ -1,0 +1,106 @@
+package app.orderdetail;
+
+import com.zallalia.data.model.OrderItem;
+import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
+import com.criyagen.R;
+
+import core.Unit;
+
+import coroutine.dispatch.Dispatchers;
+
+import app.chat3.AlertDialogBuilder;
+import app.chat3.AppDialog;
+
+import functions.Function1;
+
+import imaging.ImageTarget;
+
+import address.DialogClickListener;
+
+import livedata.LiveDataBuilders;
+
+import app.network2.DismissClickListener;
+
+import runtime.FunctionBase;
+import runtime.Intrinsics;
+
+import app.network3.CourierTracker;
+import app.network3.ObserveTrackingCoroutine;
+import app.network3.SharedStateViewModel;
+
+/**
+ * Item action callback: type 0 opens courier tracking, and other types ask to cancel the order.
+ */
+public final class OrderItemActionHandler extends FunctionBase implements Function1 {
+    public final int type;
+    public final MyOrderDetailActivity activity;
+
+    public OrderItemActionHandler(MyOrderDetailActivity myOrderDetailActivity, int i) {
+        // Arity 1, matching the single OrderItem argument.
+        super(1);
+        this.type = i;
+        this.activity = myOrderDetailActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.type) {
+            case 0:
+                onItemAction((OrderItem) obj);
+                return unit;
+            default:
+                onItemAction((OrderItem) obj);
+                return unit;
+        }
+    }
+
+    public final void onItemAction(OrderItem orderItem) {
+        int i = this.type;
+        MyOrderDetailActivity myOrderDetailActivity = this.activity;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter(orderItem, "item");
+                String trackingLink = orderItem.getTrackingLink();
+                boolean hasLink = true;
+                // An item without a tracking link ignores the tap.
+                if (trackingLink == null || trackingLink.length() == 0) {
+                    hasLink = false;
+                }
+                if (hasLink) {
+                    CourierTracker courierTracker = CourierTracker.INSTANCE;
+                    // The static field keeps only the most recently tapped link.
+                    CourierTracker.trackingLink = String.valueOf(orderItem.getTrackingLink());
+                    String trackingUrl = String.valueOf(orderItem.getTrackingLink());
+                    SharedStateViewModel sharedStateViewModel = myOrderDetailActivity.apiViewModel;
+                    // trackViewModel must be set before any tap, or this throws.
+                    if (sharedStateViewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trackViewModel");
+                        throw null;
+                    }
+                    // The lookup runs on the IO dispatcher; results go to observer type 1 while
+                    // the activity's lifecycle allows.
+                    LiveDataBuilders.liveData(Dispatchers.IO, new ObserveTrackingCoroutine(sharedStateViewModel, myOrderDetailActivity, trackingUrl, null)).observe(myOrderDetailActivity, new OrderDetailObserver(myOrderDetailActivity, 1));
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(orderItem, "item");
+                myOrderDetailActivity.getClass();
+                // Cancelling needs confirmation; only "Yes" passes the item to
+                // DialogClickListener.
+                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(myOrderDetailActivity, R.style.MyDialogTheme);
+                dialogBuilder.setTitle("ZallaLia");
+                dialogBuilder.setMessage("Are you sure want to cancel this order?");
+                dialogBuilder.setCancelable(true);
+                dialogBuilder.setPositiveButton("Yes", new DialogClickListener(myOrderDetailActivity, orderItem, 2));
+                dialogBuilder.setNegativeButton("No", new DismissClickListener(9));
+                AppDialog appDialog = dialogBuilder.create();
+                appDialog.setOnShowListener(new ImageTarget(7, appDialog, myOrderDetailActivity));
+                // Back or an outside tap closes the dialog without cancelling the order.
+                appDialog.setCancelable(true);
+                appDialog.show();
+                return;
+        }
+    }
+}

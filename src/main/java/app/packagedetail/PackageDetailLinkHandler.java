@@ -1,0 +1,62 @@
+package app.packagedetail;
+
+import android.net.Uri;
+
+import com.zallalia.ui.packageDetail.PackageDetailActivity;
+
+import ig.PendingLinkData;
+import ig.SocialMetaTagBuilder;
+
+import ol.Unit;
+
+import yl.Function1;
+
+import zl.FunctionBase;
+import zl.Intrinsics;
+
+/**
+ * type 0 fills the link's social preview title. Any other type handles an incoming link.
+ */
+public final class PackageDetailLinkHandler extends FunctionBase implements Function1 {
+    public final int type;
+    public final PackageDetailActivity activity;
+
+    public PackageDetailLinkHandler(PackageDetailActivity activity, int i) {
+        super(1);
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        PendingLinkData it;
+        int type = this.type;
+        PackageDetailActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                SocialMetaTagBuilder receiver = (SocialMetaTagBuilder) obj;
+                Intrinsics.checkNotNullParameter(receiver, "$this$socialMetaTagParameters");
+                // A null cropName produces the title "null".
+                receiver.setTitle(String.valueOf(activity.cropName));
+                return unit;
+            default:
+                it = (PendingLinkData) obj;
+                // Null link data, or data without a link, returns without changing anything.
+                Uri uri = it != null ? it.getLink() : null;
+                if (uri != null) {
+                    // A missing cropId is ignored, and so is a value of "false" or "0", because
+                    // both read as false.
+                    if (uri.getBooleanQueryParameter("cropId", false)) {
+                        // A non-numeric cropId makes parseInt throw. A missing cropName is stored
+                        // as the text "null".
+                        activity.cropId = Integer.parseInt(String.valueOf(uri.getQueryParameter("cropId")));
+                        activity.cropName = String.valueOf(uri.getQueryParameter("cropName"));
+                        activity.loadPackageDetail();
+                    }
+                    return unit;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.posts.search
+
+import com.zallalia.ui.posts.PostActivity
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import kotlinx.coroutines.channels.consumeEach
+import util.TextWatchers
+
+class PostSearchContinuation(private val activity: PostActivity) {
+
+    suspend fun run() {
+        val searchChannel = c_2.a(Int.MAX_VALUE, 0, 6)
+        TextWatchers.addTextWatcher(searchChannel, 18, activity.binding.edtSearch)
+
+        e_2.i(searchChannel, 1000L)
+            .consumeEach { query ->
+                // search from three characters on, clear the filter when the box is emptied
+                if (query.length >= 3) {
+                    // Filters by the box's current trimmed text rather than query; one or two
+                    // characters change nothing, so the previous filter stays.
+                    activity.filterPosts(activity.binding.edtSearch.text.toString().trim())
+                }
+                if (query.isEmpty()) {
+                    activity.filterPosts(null)
+                }
+            }
+    }
+}

@@ -1,0 +1,181 @@
+package app.productdetail;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import app.actions.CartActionHandler;
+import app.background.FunctionObserver;
+import callbacks.CallbackLambda;
+import app.detail.listeners.DialogDismissListener;
+
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.notification.NotificationActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+import com.zallalia.ui.productList.ProductListActivity;
+import com.zallalia.ui.search.SearchProductsActivity;
+import com.zallalia.ui.wishlist.WishlistActivity;
+import com.criyagen.R;
+import com.google.android.gms.internal.measurement.m1_2;
+
+import app.util3.k_2;
+
+import app.tasks.m_2;
+import app.tasks.v_2;
+
+import zl.i_2;
+import zl.o_2;
+
+/**
+ * One listener for the product screen's buttons, chosen by kind: 0 shares, 1 closes, 2 opens cart
+ * or checkout, 3 search, 4 notifications, 5 liked products, 6 similar products, and any higher
+ * kind adds to cart.
+ */
+public final class ProductDetailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final ProductDetailActivity activity;
+
+    public ProductDetailClickListener(ProductDetailActivity productDetailActivity, int i) {
+        this.kind = i;
+        this.activity = productDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        ProductDetailActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                // Sharing needs isLoggedIn to be exactly TRUE. A null or false value skips this
+                // block.
+                if (i_2.a(activity.isLoggedIn, Boolean.TRUE)) {
+                    // Shows a loading dialog while a share link for this product is shortened
+                    o_2 holder = new o_2();
+                    holder.a = "";
+                    o_2 dialogRef = new o_2();
+                    Dialog dialog = new Dialog(activity, R.style.FullScreenDialogWithStatusBarColor);
+                    // If building or showing the dialog throws, dialog becomes null. dialogRef.a
+                    // can therefore hold null, and whatever reads it later must allow that.
+                    try {
+                        dialog.setCancelable(true);
+                        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                        // setContentView.
+                        dialog.requestWindowFeature(1);
+                        Window window = dialog.getWindow();
+                        if (window != null) {
+                            // ColorDrawable(0) is fully transparent, so only the inflated layout
+                            // shows.
+                            window.setBackgroundDrawable(new ColorDrawable(0));
+                        }
+                        LayoutInflater inflater = LayoutInflater.from(activity);
+                        i_2.j(inflater, "from(context)");
+                        View inflate = inflater.inflate(R.layout.loading_dialogue, null);
+                        i_2.j(inflate, "mInflater.inflate(R.layout.loading_dialogue, null)");
+                        dialog.setContentView(inflate);
+                        dialog.show();
+                    } catch (Exception unused) {
+                        dialog = null;
+                    }
+                    dialogRef.a = dialog;
+                    o_2 linkHolder = new o_2();
+                    Integer num = activity.productId;
+                    String str = activity.price;
+                    String str2 = activity.mrp;
+                    String str3 = activity.discount;
+                    // mrp and discount are added with StringBuilder.append, so a null value
+                    // becomes the text "null" in the link.
+                    linkHolder.a = m1_2.q("https://app-links.example/product?pdtId=", num, "&price=", str, "&mrp=")
+                            .append(str2).append("&discount=").append(str3).toString();
+                    v_2 task = k_2.Q(k_2.p(), new CallbackLambda(linkHolder, activity, 9));
+                    CartActionHandler actionHandler = new CartActionHandler(dialogRef, holder, activity, 13);
+                    FunctionObserver observer = new FunctionObserver(15, actionHandler);
+                    ab.e_2 executor = m_2.a;
+                    // The same dialogRef is handed to all three registrations on this task, so
+                    // each one can reach the loading dialog.
+                    task.d(executor, observer);
+                    task.c(executor, new DialogDismissListener(10, dialogRef));
+                    task.o(new DialogDismissListener(11, dialogRef));
+                    return;
+                }
+                com.bumptech.glide.d_2.k0(activity);
+                return;
+            case 1:
+                int i3 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                activity.finish();
+                return;
+            case 2:
+                int i4 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                Intent intent;
+                Integer num2 = activity.visitId;
+                // A visitId of exactly -1 opens the plain cart. A null or any other visitId goes
+                // to ECheckoutActivity.
+                if (num2 == null || num2.intValue() != -1) {
+                    Integer num3 = activity.type;
+                    boolean z = false;
+                    if ((num3 != null && num3.intValue() == 0) || (num3 != null && num3.intValue() == 2)) {
+                        z = true;
+                    }
+                    // Checkout is opened only for type 0, 2 or 3. Any other type, including null,
+                    // makes the click do nothing.
+                    if (z || (num3 != null && num3.intValue() == 3)) {
+                        z = true;
+                    }
+                    if (!z) {
+                        return;
+                    }
+                    intent = new Intent(activity, ECheckoutActivity.class).putExtra("type", activity.type).putExtra("visitId", activity.visitId);
+                } else {
+                    intent = new Intent(activity, CartActivity.class);
+                }
+                activity.startActivity(intent);
+                return;
+            case 3:
+                int i5 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                activity.startActivity(new Intent(activity, SearchProductsActivity.class).putExtra("type", activity.type).putExtra("visitId", activity.visitId));
+                return;
+            case 4:
+                int i6 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                activity.startActivity(new Intent(activity, NotificationActivity.class));
+                return;
+            case 5:
+                int i7 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                activity.startActivity(new Intent(activity, WishlistActivity.class).putExtra("title", "Liked Products").putExtra("type", 2));
+                return;
+            case 6:
+                int i8 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                activity.startActivity(new Intent(activity, ProductListActivity.class).putExtra("title", "Similar Products").putExtra("id", activity.categoryId));
+                return;
+            // Kinds 7 and above land here. This branch checks activity.user, while sharing checks
+            // isLoggedIn.
+            default:
+                int i9 = ProductDetailActivity.defaultFlag;
+                i_2.k(activity, "this$0");
+                if (activity.user != null) {
+                    // Only an exact FALSE opens the add-to-cart sheet. Both TRUE and null show the
+                    // stock message instead.
+                    if (i_2.a(activity.isSpecialOffer, Boolean.FALSE)) {
+                        activity.showAddToCartSheet(activity.selectedVariant);
+                        return;
+                    } else {
+                        ej.a_2.a(activity, "Not enough stock to purchase", 0, 3).show();
+                        return;
+                    }
+                } else {
+                    com.bumptech.glide.d_2.k0(activity);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.request
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import app.network2.ApiClient
+import app.network2.ApiResult
+import app.util2.AppUtils
+
+suspend fun loadCartRoutine(
+    scope: LiveDataScope<ApiResult<*>>,
+    repository: ShopViewModel,
+    context: Context,
+    page: Int?
+) {
+    // Falls back to "0" both when the preference is unset and when the lookup returns null.
+    val deviceId = AppUtils.getStringPref(context, "device_id", "0") ?: "0"
+    val response = ApiClient.requestWithLoading(false, context, {
+        // "3" and deviceId fill the authToken and categoryId slots.
+        fetchCategoryRoutine("3", deviceId, page)
+    })
+    scope.emit(response)
+}

@@ -1,0 +1,82 @@
+package app.request;
+
+import com.zallalia.data.model.ProductsItem;
+import com.zallalia.ui.dashboard.shop.ShopFragment;
+
+import functions.ItemActionCallback;
+
+/**
+ * Three-argument item callback. Modes 0, 2 and 4 add to the wish list; modes 1, 3 and any other
+ * value add to the cart.
+ */
+public final class ProductActionHandler extends runtime.FunctionBase implements ItemActionCallback {
+    public final int mode;
+    public final ShopFragment fragment;
+
+    public ProductActionHandler(ShopFragment shopFragment, int i) {
+        super(3);
+        this.mode = i;
+        this.fragment = shopFragment;
+    }
+
+    /**
+     * The third argument must be a Number and is unboxed but not passed on. Only the item and the
+     * second number reach handleProductAction.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        core.Unit unit = core.Unit.a;
+        switch (mode) {
+            case 0:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            case 1:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            case 2:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            case 3:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            case 4:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+            default:
+                handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
+                return unit;
+        }
+    }
+
+    /**
+     * i is passed through unchanged to the fragment. No mode uses i2.
+     */
+    public final void handleProductAction(ProductsItem productsItem, int i, int i2) {
+        switch (mode) {
+            case 0:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToWishList(fragment, productsItem, i);
+                return;
+            case 1:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToCart(fragment, productsItem, i);
+                return;
+            case 2:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToWishList(fragment, productsItem, i);
+                return;
+            case 3:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToCart(fragment, productsItem, i);
+                return;
+            case 4:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToWishList(fragment, productsItem, i);
+                return;
+            default:
+                runtime.Intrinsics.k(productsItem, "item");
+                ShopFragment.addToCart(fragment, productsItem, i);
+                return;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.request
+
+import android.content.Context
+import androidx.lifecycle.o0_2
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+
+/**
+ * Holds shared Ref cells owned by the caller, so the skip offset, loading flag and first-page flag
+ * set here stay visible between calls.
+ */
+class ProductListLoader(
+    private val isFirstPageRef: Ref.BooleanRef,
+    private val skipRef: Ref.IntRef,
+    private val context: Context,
+    private val loadingRef: Ref.BooleanRef,
+    private val skipCountRef: Ref.IntRef,
+    private val liveData: o0_2<Boolean?>,
+    private val categoryId: String,
+    private val region: String,
+    private val species: String,
+    private val season: String,
+    private val brand: String,
+    private val sortKey: String,
+    private val keyword: String,
+    private val minPrice: String,
+    private val maxPrice: String,
+    private val origin: String,
+    private val grade: String,
+    private val packaging: String,
+    private val pageSize: Int?,
+    private val currency: String,
+    private val locale: String,
+    private val source: String,
+    private val onFirstPage: EventTracker?,
+    private val onMorePages: FallbackEventTracker?,
+) {
+
+    suspend operator fun invoke() {
+        // A skip of 0 marks the first page, and this flag is also passed on to requestWithLoading.
+        isFirstPageRef.element = skipRef.element == 0
+        val result = ApiClient.requestWithLoading(
+            isFirstPageRef.element,
+            context,
+            DetailRequestCall(
+                categoryId, region, species, season, brand, sortKey, keyword, minPrice, maxPrice, origin,
+                grade, packaging, pageSize, currency, locale, source, skipRef
+            )
+        )
+        // Cleared once the request returns, on success and on failure alike.
+        loadingRef.element = false
+        when (result) {
+
+            is Success2 -> {
+                // Falls back to -1 when the response has no data or no skip value.
+                skipCountRef.element = result.response.data?.skip ?: -1
+                // With no products list, no event or LiveData value is posted, but the skip offset
+                // is still updated below.
+                result.response.data?.products?.let { filteredProduct ->
+
+                    when (skipRef.element) {
+                        // skipRef still holds the offset this request used, because it is only
+                        // overwritten after this block.
+                        0 -> {
+                            onFirstPage?.let { m1_2.w(1L, it, filteredProduct.size, filteredProduct) }
+
+                            // Posts true when the first page comes back empty.
+                            liveData.k(filteredProduct.isEmpty())
+                        }
+
+                        else -> onMorePages?.let { m1_2.v(skipRef.element, it, filteredProduct) }
+                    }
+                }
+            }
+            else -> liveData.k(true)
+        }
+        // Carry the latest skip value over to the next request
+        skipRef.element = skipCountRef.element
+    }
+}

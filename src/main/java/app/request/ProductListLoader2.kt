@@ -1,0 +1,70 @@
+package app.request
+
+import android.content.Context
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.OnPageFailureRetry
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+public suspend fun productListLoader2(
+   hasError: Ref.BooleanRef,
+   birthdayDiscountState: Ref.IntRef,
+   context: Context,
+   isLoading: Ref.BooleanRef,
+   jumpPageType: Ref.IntRef,
+   isLoadingMore2: o0_2<Boolean>,
+   orderInfo:String?,
+   isWebType:String?,
+   staffId:Int?,
+   smallPic:String?,
+   region:String?,
+   page:Int?,
+   lifecycleCheck: OnPageFailureRetry?,
+   lifecycleCheck2: EventTracker?
+
+
+
+) {
+   // State 0 is the first call: only then is hasError true and requestWithLoading given true.
+   hasError.element = birthdayDiscountState.element == 0
+
+   when (val result = ApiClient.requestWithLoading(birthdayDiscountState.element == 0,context) { ApiClient.apiService.postWishlistProduct(orderInfo,isWebType,staffId,smallPic,region,page,birthdayDiscountState.element,20)}) {
+
+      is Success2 -> {
+         isLoading.element = false
+         val data = result.response?.data?.skip
+         // jumpPageType takes skip, or -1 when the response has none.
+         jumpPageType.element = if (result.response?.data?.skip != null) data!! else -1
+         result.response.data?.let { bean ->
+            bean.products?.let  { listOfProducts ->
+               if (birthdayDiscountState.element == 0) {
+                  lifecycleCheck2?.let {
+                     m1_2.w(1L, it, listOfProducts.size, listOfProducts)
+                  }
+                  val mState = isLoadingMore2
+                  val reloadCallbacks = listOfProducts.isEmpty()
+                  mState.k(reloadCallbacks)
+               } else {
+
+                  lifecycleCheck?.let {              m1_2.v(
+                     birthdayDiscountState.element,
+                     it,
+                     listOfProducts
+                  ) }
+
+               }
+            }
+         }
+      }
+      else -> {
+         isLoading.element = false
+         // Any non-Success2 result sets isLoadingMore2 true, as an empty first page does.
+         isLoadingMore2.k(true)
+      }
+   }
+   // Runs after either outcome, so the next call sends the next state.
+   birthdayDiscountState.element++
+}

@@ -1,0 +1,91 @@
+package app.request;
+
+import android.content.Context;
+
+import app.paging.EventTracker;
+import app.paging.FallbackEventTracker;
+import coroutine.dispatch.CoroutineScope;
+import ol.Unit;
+import yl.Function2;
+import zl.BooleanRef;
+import zl.IntRef;
+import zl.Lambda;
+
+/**
+ * Holds the filters for one product list load and starts that load when invoked. The loader
+ * receives all of these values plus the two trackers passed to invoke.
+ */
+public final class ProductLoadLambda extends Lambda implements Function2 {
+
+    public final BooleanRef isFirstPageRef;
+    public final IntRef skipRef;
+    public final CoroutineScope scope;
+    public final BooleanRef loadingRef;
+    public final IntRef skipCountRef;
+    public final Context context;
+    public final androidx.lifecycle.o0_2 lifecycleOwner;
+
+    public final String region;
+    public final String species;
+    public final String season;
+    public final String brand;
+    public final String sortKey;
+    public final String keyword;
+    public final String minPrice;
+    public final String maxPrice;
+    public final String origin;
+    public final String grade;
+    public final String packaging;
+    public final String currency;
+    public final Integer pageSize;
+    public final String source;
+    public final String categoryId;
+    public final String tag;
+
+    public ProductLoadLambda(BooleanRef isFirstPageRef, IntRef skipRef, CoroutineScope scope, BooleanRef loadingRef, IntRef skipCountRef, Context context, androidx.lifecycle.o0_2 lifecycleOwner,
+                             String species, String season, String brand, String sortKey, String keyword, String minPrice, String maxPrice, String origin, String grade, String packaging, String currency, Integer pageSize, String source, String categoryId, String tag) {
+        super(2);
+        this.isFirstPageRef = isFirstPageRef;
+        this.skipRef = skipRef;
+        this.scope = scope;
+        this.loadingRef = loadingRef;
+        this.skipCountRef = skipCountRef;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        // region is not a constructor argument. Every load made through this lambda uses "3".
+        this.region = "3";
+        this.species = species;
+        this.season = season;
+        this.brand = brand;
+        this.sortKey = sortKey;
+        this.keyword = keyword;
+        this.minPrice = minPrice;
+        this.maxPrice = maxPrice;
+        this.origin = origin;
+        this.grade = grade;
+        this.packaging = packaging;
+        this.currency = currency;
+        this.pageSize = pageSize;
+        this.source = source;
+        this.categoryId = categoryId;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EventTracker eventTracker = (EventTracker) obj;
+        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) obj2;
+        // runs only once; a skip of -1 means there is nothing more to load
+        if (!this.isFirstPageRef.a) {
+            this.isFirstPageRef.a = true;
+            if (this.skipRef.a != -1) {
+                // The same ref objects are handed to the loader, so both share the first-page,
+                // skip and loading state.
+                ag.f_2.O(this.scope, null, new ProductListLoader(this.loadingRef, this.skipCountRef, this.context, this.isFirstPageRef, this.skipRef, this.lifecycleOwner, this.region, this.species, this.season, this.brand, this.sortKey, this.keyword, this.minPrice, this.maxPrice, this.origin, this.grade, this.packaging, this.currency, this.pageSize, this.source, this.categoryId, this.tag, eventTracker, fallbackEventTracker, null), 3);
+
+            }
+        }
+        return Unit.a;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.request
+
+import kotlin.jvm.internal.Ref
+import app.network2.ApiClient
+
+class ProductRequestCall(
+    val `$token`: String?,
+    val `$sessionId`: String?,
+    val `$deviceId`: String?,
+    val `$userId`: String?,
+    val `$appVersion`: String?,
+    val `$osName`: String?,
+    val `$osVersion`: String?,
+    val `$queryKey`: String?,
+    val `$brand`: String?,
+    val `$model`: String?,
+    val `$region`: String?,
+    val `$pageSize`: Int?,
+    val `$sortField`: String?,
+    val `$filterField`: String?,
+    val `$keywordText`: String?,
+    val `$pageHolder`: Ref.IntRef
+) : suspend () -> Any? {
+    override suspend operator fun invoke(): Any? {
+        val apiService = ApiClient.getApiService()
+        // The third argument carries $userId only when $deviceId equals "ae" and is null
+        // otherwise; $userId is still passed unconditionally further down.
+        val userOrNull = if (`$deviceId` == "ae") { `$userId` } else { null }
+        // Read from the shared holder at invocation time, so the caller's latest offset is used,
+        // not the value at construction.
+        val pageValue = `$pageHolder`.element
+        return apiService.getProductsFiltered(
+            `$token`, `$sessionId`, userOrNull, `$appVersion`, `$osName`, `$osVersion`,
+            `$queryKey`, `$brand`, `$model`, `$region`, `$pageSize`, `$userId`, `$sortField`,
+            `$filterField`, `$keywordText`, pageValue, 10
+        )
+    }
+}

@@ -1,0 +1,376 @@
+package app.request;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.CartListBean;
+import com.zallalia.data.model.CategoryItem;
+import com.zallalia.data.model.ProductCategoryBean;
+import com.zallalia.data.model.ProductsItem;
+import com.zallalia.data.model.RecommendedBean;
+import com.zallalia.data.model.TopDealsBean;
+import com.zallalia.ui.dashboard.shop.ShopFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import app.adapter3.MultiTypeAdapter;
+import app.cartlist.ProductListAdapter;
+import category.PagingScrollListener;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+import ej.ToastUtils;
+import kk.Logger2;
+import on.LoggerHolder;
+import we.Tab;
+import zl.Intrinsics;
+
+/**
+ * One observer per shop section. type 0 updates the cart badge, 1 the recommended list, 2 and 3
+ * the two deal lists, and 4 the category list. Any other value shows the server message as a
+ * toast.
+ */
+public final class ShopObserver implements Observer {
+
+    // selects which shop section this observer updates
+    public final int type;
+    public final ShopFragment fragment;
+
+    @Override
+    public final void onChanged(Object obj) {
+        Loading loading = Loading.INSTANCE;
+        int observerType = this.type;
+        ShopFragment shopFragment = this.fragment;
+        Integer cartCount = null;
+        boolean flag = true;
+        switch (observerType) {
+            case 0: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    // A null or non-zero errorcode is ignored, and the badge keeps its previous
+                    // state.
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    }
+                    CartListBean cartListBean = (CartListBean) ((BaseResponse) success.response).getData();
+                    if (cartListBean != null) {
+                        // cartCount stays null when the response has no data.
+                        cartCount = cartListBean.getCartCount();
+                    }
+                    Intrinsics.h(cartCount);
+                    // The badge shows only a positive count. A zero or negative count hides it (8
+                    // is GONE, 0 is VISIBLE).
+                    if (cartCount.intValue() > 0) {
+                        TextView textView = shopFragment.getBinding().textId;
+                        String str = String.valueOf(cartListBean.getCartCount());
+                        textView.setText(str);
+                        shopFragment.getBinding().textId.setVisibility(0);
+                        return;
+                    }
+                    shopFragment.getBinding().textId.setVisibility(8);
+                    return;
+                }
+                // A failed request is only logged. The section's views are not changed.
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+            case 1: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    }
+                    RecommendedBean recommendedBean = (RecommendedBean) ((BaseResponse) success.response).getData();
+                    // Null data, a null list or an empty list hides the section headers and the
+                    // list together, so a title never shows without items.
+                    if (recommendedBean == null || recommendedBean.getProducts() == null || ((Collection) recommendedBean.getProducts()).isEmpty()) {
+                        flag = false;
+                    }
+                    if (flag) {
+                        shopFragment.getBinding().textAcre.setVisibility(0);
+                        shopFragment.getBinding().textPrice.setVisibility(0);
+                        ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(0);
+                        List<ProductsItem> products = recommendedBean.getProducts();
+                        Intrinsics.h(products);
+                        ProductActionHandler productActionHandler = new ProductActionHandler(shopFragment, 0);
+                        ProductActionHandler productActionHandler2 = new ProductActionHandler(shopFragment, 1);
+                        ProductAddHandler productAddHandler = new ProductAddHandler(shopFragment, 0);
+                        // Unlike the deal sections, this adapter is kept on the fragment rather
+                        // than only set on the RecyclerView.
+                        shopFragment.adapterHelper = new ProductListAdapter(products, productActionHandler, productActionHandler2, productAddHandler, 1);
+                        RecyclerView recyclerView = (RecyclerView) shopFragment.getBinding().storyImage;
+                        ProductListAdapter productListAdapter = shopFragment.adapterHelper;
+                        if (productListAdapter != null) {
+                            recyclerView.setAdapter(productListAdapter);
+                            return;
+                        } else {
+                            Intrinsics.M("recAdapter");
+                            throw null;
+                        }
+                    }
+                    shopFragment.getBinding().textAcre.setVisibility(8);
+                    shopFragment.getBinding().textPrice.setVisibility(8);
+                    ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(8);
+                    return;
+                }
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+            case 2: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    }
+                    TopDealsBean topDealsBean = (TopDealsBean) ((BaseResponse) success.response).getData();
+                    // Same empty check as the recommended section. A missing or empty list hides
+                    // the headers and the list.
+                    if (topDealsBean == null || topDealsBean.getProducts() == null || ((Collection) topDealsBean.getProducts()).isEmpty()) {
+                        flag = false;
+                    }
+                    if (flag) {
+                        RecyclerView recyclerView2 = (RecyclerView) shopFragment.getBinding().downloadIcon;
+                        List<ProductsItem> products2 = topDealsBean.getProducts();
+                        Intrinsics.h(products2);
+                        ProductActionHandler productActionHandler3 = new ProductActionHandler(shopFragment, 2);
+                        ProductActionHandler productActionHandler4 = new ProductActionHandler(shopFragment, 3);
+                        ProductAddHandler productAddHandler2 = new ProductAddHandler(shopFragment, 1);
+                        recyclerView2.setAdapter(new ProductListAdapter(products2, productActionHandler3, productActionHandler4, productAddHandler2, 1));
+                        shopFragment.getBinding().textPlace.setVisibility(0);
+                        shopFragment.getBinding().textStatus.setVisibility(0);
+                        ((RecyclerView) shopFragment.getBinding().downloadIcon).setVisibility(0);
+                        return;
+                    }
+                    shopFragment.getBinding().textPlace.setVisibility(8);
+                    shopFragment.getBinding().textStatus.setVisibility(8);
+                    ((RecyclerView) shopFragment.getBinding().downloadIcon).setVisibility(8);
+                    return;
+                }
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+            case 3: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    }
+                    TopDealsBean topDealsBean2 = (TopDealsBean) ((BaseResponse) success.response).getData();
+                    // The double negation is just "is empty". Null or empty products hide this
+                    // section.
+                    if (topDealsBean2 == null || topDealsBean2.getProducts() == null || !(!((Collection) topDealsBean2.getProducts()).isEmpty())) {
+                        flag = false;
+                    }
+                    if (flag) {
+                        RecyclerView recyclerView3 = (RecyclerView) shopFragment.getBinding().bottomBar;
+                        List<ProductsItem> products3 = topDealsBean2.getProducts();
+                        Intrinsics.h(products3);
+                        ProductActionHandler productActionHandler5 = new ProductActionHandler(shopFragment, 4);
+                        ProductActionHandler productActionHandler6 = new ProductActionHandler(shopFragment, 5);
+                        ProductAddHandler productAddHandler3 = new ProductAddHandler(shopFragment, 2);
+                        recyclerView3.setAdapter(new ProductListAdapter(products3, productActionHandler5, productActionHandler6, productAddHandler3, 1));
+                        shopFragment.getBinding().textItems.setVisibility(0);
+                        ((TextView) shopFragment.getBinding().deleteIcon).setVisibility(0);
+                        ((RecyclerView) shopFragment.getBinding().bottomBar).setVisibility(0);
+                        return;
+                    }
+                    shopFragment.getBinding().textItems.setVisibility(8);
+                    ((TextView) shopFragment.getBinding().deleteIcon).setVisibility(8);
+                    ((RecyclerView) shopFragment.getBinding().bottomBar).setVisibility(8);
+                    return;
+                }
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+            case 4: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    }
+                    ProductCategoryBean productCategoryBean = (ProductCategoryBean) ((BaseResponse) success.response).getData();
+                    // isFirstLoad is set before the list is built, on every successful category
+                    // response.
+                    shopFragment.isFirstLoad = true;
+                    RecyclerView recyclerView4 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    LinearLayoutManager linearLayoutManager = shopFragment.layoutManager;
+                    if (linearLayoutManager == null) {
+                        Intrinsics.M("linearLayoutManager");
+                        throw null;
+                    }
+                    recyclerView4.setLayoutManager(linearLayoutManager);
+                    // categoryList is the fragment's own selectedIds list, not a copy. The adapter
+                    // shares it, and categories from each response are appended to it.
+                    ArrayList categoryList = shopFragment.selectedIds;
+                    androidx.fragment.app.k_2 itemCallback = new androidx.fragment.app.k_2(28, shopFragment);
+                    shopFragment.bannerAdapter = new MultiTypeAdapter(categoryList, itemCallback);
+                    RecyclerView recyclerView5 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    MultiTypeAdapter multiTypeAdapter = shopFragment.bannerAdapter;
+                    if (multiTypeAdapter == null) {
+                        Intrinsics.M("adapter");
+                        throw null;
+                    }
+                    recyclerView5.setAdapter(multiTypeAdapter);
+                    ((RecyclerView) shopFragment.getBinding().printIcon).addOnScrollListener(new PagingScrollListener(shopFragment, productCategoryBean, 1));
+                    List<CategoryItem> category = productCategoryBean != null ? productCategoryBean.getCategory() : null;
+                    if (category != null) {
+                        categoryList.addAll((Collection) category);
+                    }
+                    // The tab count depends on the parity of the total. For example, 6 categories
+                    // give 6 / 3 = 2 tabs and 7 give 7 / 2 = 3, while 0 gives none. New tabs are
+                    // added after any existing ones.
+                    if (categoryList.size() % 2 == 0) {
+                        int size = categoryList.size() / 3;
+                        for (int i = 0; i < size; i++) {
+                            Tab tab = ((TabLayout) shopFragment.getBinding().container).h();
+                            TabLayout tabLayout = (TabLayout) shopFragment.getBinding().container;
+                            tabLayout.b(tab, tabLayout.b.isEmpty());
+                        }
+                    } else {
+                        int size2 = categoryList.size() / 2;
+                        for (int i = 0; i < size2; i++) {
+                            Tab tab = ((TabLayout) shopFragment.getBinding().container).h();
+                            TabLayout tabLayout2 = (TabLayout) shopFragment.getBinding().container;
+                            tabLayout2.b(tab, tabLayout2.b.isEmpty());
+                        }
+                    }
+                    // a skip of -1 marks the last page
+                    if (productCategoryBean == null || productCategoryBean.getSkip() == null || productCategoryBean.getSkip().intValue() != -1) {
+                        flag = false;
+                    }
+                    // On the last page this returns without rebinding or notifying. Categories
+                    // appended above reach the adapter's list without a change notification here.
+                    if (flag) {
+                        return;
+                    }
+                    RecyclerView recyclerView6 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    MultiTypeAdapter multiTypeAdapter2 = shopFragment.bannerAdapter;
+                    if (multiTypeAdapter2 == null) {
+                        Intrinsics.M("adapter");
+                        throw null;
+                    }
+                    recyclerView6.setAdapter(multiTypeAdapter2);
+                    androidx.recyclerview.widget.z0_2 baseAdapter = shopFragment.bannerAdapter;
+                    if (baseAdapter != null) {
+                        // A full refresh is used because items were appended directly to the
+                        // shared list, with no per-item notifications.
+                        baseAdapter.notifyDataSetChanged();
+                        return;
+                    } else {
+                        Intrinsics.M("adapter");
+                        throw null;
+                    }
+                }
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+            default: {
+                ApiResult it = (ApiResult) obj;
+                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                Intrinsics.k(shopFragment, "this$0");
+                if (it instanceof Success2) {
+                    Success2 success = (Success2) it;
+                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    if (errorcode == null || errorcode.intValue() != 0) {
+                        return;
+                    } else {
+                        // On success the server's message is shown as a toast, whatever it
+                        // contains.
+                        ToastUtils.makeText(shopFragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
+                        return;
+                    }
+                }
+                if (it instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) it).exception;
+                    Object[] args = new Object[0];
+                    logger.getClass();
+                    Logger2.log(args);
+                    return;
+                } else {
+                    Intrinsics.a(it, loading);
+                    return;
+                }
+            }
+        }
+    }
+
+    public ShopObserver(ShopFragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.request
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+/**
+ * device_id and user_token are read on every call; the trailing 0 and 20 never change.
+ */
+public suspend fun userSessionFetch(
+   mContext: Context,
+   showLoading: Int?,
+   smallPic: Int?,
+   region: Int?
+) = (ApiClient.apiService.getUserSession("3", MediaSourceHelper.createHelper(mContext).getString("device_id"), m1_2.k(mContext, "user_id"), MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token", ""),showLoading,smallPic,region,0,20))

@@ -1,0 +1,140 @@
+package app.search;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.logging.LoggerHolder;
+import app.logging.Logger2;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+import app.toast.ToastUtils;
+
+import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.CartListBean;
+import com.zallalia.ui.search.SearchProductsActivity;
+
+import app.paging.o0_2;
+import app.paging.q0_2;
+
+import zl.i_2;
+
+/**
+ * Observer shared by the search screen. Type 0 handles cart count results and type 1 handles
+ * product action results. Type 2 takes new paged lists, and any other type takes the empty-state
+ * flag.
+ */
+public final class SearchObserver implements Observer {
+    public final int type;
+    public final SearchProductsActivity activity;
+
+    @Override
+    public final void onChanged(Object obj) {
+        ApiResult result;
+        int i = SearchProductsActivity.CLASS_INIT;
+        Integer num = null;
+        boolean z = true;
+        int i2 = this.type;
+        SearchProductsActivity activity = this.activity;
+        switch (i2) {
+            case 0:
+                result = (ApiResult) obj;
+                i_2.k(activity, "this$0");
+                if (result instanceof Success2) {
+                    Success2 success2 = (Success2) result;
+                    // Only error code 0 counts as success. Results with other codes change nothing
+                    // on screen.
+                    if (i_2.a((Object) ((BaseResponse) success2.data).getErrorcode(), (Object) (Integer) 0)) {
+                        CartListBean cartListBean = (CartListBean) ((BaseResponse) success2.data).getData();
+                        if (cartListBean != null) {
+                            num = cartListBean.getCartCount();
+                        }
+                        Integer cartCount2 = num;
+                        i_2.h(cartCount2);
+                        // A count of zero or less hides the badge (GONE). A positive count shows
+                        // it (VISIBLE), so a count of 3 reads "3".
+                        if (cartCount2.intValue() <= 0) {
+                            ((TextView) activity.getBinding().cartCountText).setVisibility(8);
+                            return;
+                        }
+                        ((TextView) activity.getBinding().cartCountText).setText(String.valueOf(cartListBean.getCartCount()));
+                        ((TextView) activity.getBinding().cartCountText).setVisibility(0);
+                        return;
+                    }
+                    return;
+                } else if (result instanceof ErrorResult) {
+                    Logger2 logger = LoggerHolder.logger;
+                    String error = ((ErrorResult) result).exception;
+                    Object[] objArr = new Object[0];
+                    logger.getClass();
+                    Logger2.log(objArr);
+                    return;
+                } else if (i_2.a((Object) result, (Object) Loading.INSTANCE)) {
+                    return;
+                } else {
+                    return;
+                }
+            case 1:
+                result = (ApiResult) obj;
+                i_2.k(activity, "this$0");
+                if (result instanceof Success2) {
+                    Success2 success22 = (Success2) result;
+                    if (i_2.a((Object) ((BaseResponse) success22.data).getErrorcode(), (Object) (Integer) 0)) {
+                        // On success the server message is shown as a toast.
+                        ToastUtils.makeText(activity, String.valueOf(((BaseResponse) success22.data).getMessage()), 0, 1).show();
+                        return;
+                    }
+                    return;
+                } else if (result instanceof ErrorResult) {
+                    Logger2 logger2 = LoggerHolder.logger;
+                    String error2 = ((ErrorResult) result).exception;
+                    Object[] objArr2 = new Object[0];
+                    logger2.getClass();
+                    Logger2.log(objArr2);
+                    return;
+                } else if (i_2.a((Object) result, (Object) Loading.INSTANCE)) {
+                    return;
+                } else {
+                    return;
+                }
+            case 2:
+                o0_2 pagedList = (o0_2) obj;
+                i_2.k(activity, "this$0");
+                // Each new paged list goes to the adapter. The adapter must be set before this
+                // observer first fires, or this path throws.
+                q0_2 pagedItemAdapter = activity.adapter;
+                if (pagedItemAdapter != null) {
+                    pagedItemAdapter.b(pagedList);
+                    return;
+                } else {
+                    i_2.M("adapter");
+                    throw null;
+                }
+            default:
+                Boolean it = (Boolean) obj;
+                i_2.k(activity, "this$0");
+                i_2.j(it, "it");
+                // True means no results, so the list is hidden and the empty text is shown. False
+                // does the reverse.
+                if (!it.booleanValue()) {
+                    z = false;
+                }
+                if (z) {
+                    ((RecyclerView) activity.getBinding().productsRecyclerView).setVisibility(8);
+                    ((TextView) activity.getBinding().emptyView).setVisibility(0);
+                    return;
+                }
+                ((RecyclerView) activity.getBinding().productsRecyclerView).setVisibility(0);
+                ((TextView) activity.getBinding().emptyView).setVisibility(8);
+                return;
+        }
+    }
+
+    public SearchObserver(SearchProductsActivity searchProductsActivity, int i) {
+        this.type = i;
+        this.activity = searchProductsActivity;
+    }
+}

@@ -1,0 +1,54 @@
+package app.splash;
+
+import com.zallalia.ui.splash.SplashActivity;
+
+import prefs.PreferenceHelper;
+import tasks.CompleteListener;
+import tasks.FailureListener;
+import app.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles the token request result. Every path calls navigateNext, so the splash moves on with or
+ * without a token.
+ */
+public final class FcmTokenCallback implements FailureListener, CompleteListener {
+    public final SplashActivity activity;
+
+    public FcmTokenCallback(SplashActivity splashActivity) {
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.initFlag;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
+        // A failed request clears the token instead of keeping an older value.
+        splashActivity.fcmToken = null;
+        splashActivity.navigateNext();
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        SplashActivity splashActivity = this.activity;
+        int i = SplashActivity.initFlag;
+        Intrinsics.checkNotNullParameter(splashActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
+        if (!task.l()) {
+            splashActivity.fcmToken = null;
+        } else {
+            try {
+                // The token is saved under "fcm_token". If saving throws, the field keeps the
+                // token but it is not persisted, and navigation still follows.
+                splashActivity.fcmToken = ((String) task.j()).toString();
+                PreferenceHelper.getInstance(splashActivity).putString("fcm_token", splashActivity.fcmToken);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        splashActivity.navigateNext();
+    }
+}

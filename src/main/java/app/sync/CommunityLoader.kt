@@ -1,0 +1,78 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CommunityListResponse
+import app.util.CommonUtils
+import kotlin.jvm.internal.Ref
+
+suspend fun communityLoader(
+    isPageNumLoading: Ref.BooleanRef,
+    mPageNum: Ref.IntRef,
+    context: Context,
+    isRefreshing: Ref.BooleanRef,
+    mSkip: Ref.IntRef,
+    isEmpty: MutableLiveData<Boolean>,
+    active: Boolean?,
+    mIsEmpty: Ref.BooleanRef,
+    regionId: String,
+    page: String,
+    userId: Int?,
+    pageNum: String,
+    skip: String,
+    searchQuery: String,
+    startDate: String,
+    event: EventTracker?,
+    pagedProvider: FallbackEventTracker?
+){
+    // The first-page check is computed once and used for both the flag and the loading request.
+    val data1 = mPageNum.element==0
+    isPageNumLoading!!.element= data1
+    val request = ApiClient.requestWithLoading(data1,context){
+       upgradePlanChangePayment(regionId,page,userId,pageNum,skip, searchQuery,startDate, mPageNum!!
+       )
+
+    }
+
+    isRefreshing!!.element=false
+    when (request) {
+        is Success2 -> {
+            // continueId falls back to 0, so the next call takes the first-page path again.
+            mSkip.element = (request.response as BaseResponse<CommunityListResponse>).data?.continueId?:0
+            (request.response as BaseResponse<CommunityListResponse>).data?.community?.let { it ->
+
+                if (mPageNum.element != 0) {
+                    pagedProvider?.let { provider ->
+                        CommonUtils.appendPage(mPageNum.element, provider, it)
+
+                    }
+                } else {
+                    event?.let { event1 ->
+                        CommonUtils.setFirstPage(
+                            1, event1, it!!.size, it
+                        )
+                    }
+                    isEmpty!!.value = it!!.isEmpty()
+
+                }
+            }
+        }
+        else -> {
+            // Any non-success result marks the list empty, whichever page was requested.
+            isEmpty!!.value = true
+        }
+    }
+
+    // On failure mSkip keeps its previous value.
+    mPageNum!!.element = mSkip.element
+    // Only an explicit false sets mIsEmpty. Null or true leaves it unchanged, and it is never
+    // reset here.
+    if (active==false) {
+        mIsEmpty!!.element = true
+    }
+}

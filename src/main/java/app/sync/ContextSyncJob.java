@@ -1,0 +1,140 @@
+package app.sync;
+
+import android.content.Context;
+import app.paging.EventTracker;
+import app.paging.FallbackEventTracker;
+import app.request.FetchTopDealsRoutine;
+import app.util2.BuildersKt;
+import coroutine.dispatch.CoroutineScope;
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
+import runtime.FunctionBase;
+
+/**
+ * Two-argument suspend function that starts at most one loader, chosen by mode, in the given
+ * scope. The started, count and limit holders are also handed to the launched loader, so this job
+ * shares their state with it.
+ */
+public final class ContextSyncJob extends FunctionBase implements SuspendFunction2 {
+
+    public final int mode;
+
+    public final Context context;
+    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final Integer sizeHint;
+    public final String version;
+    public final String key;
+    public final String tag;
+    public final String accountName;
+
+    public final BooleanHolder flagRef;
+    public final CoroutineScope scope;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
+
+    public ContextSyncJob(BooleanHolder started, Counter limit, Counter count,
+                                   CoroutineScope scope, BooleanHolder flagRef,
+                                   Context context, androidx.lifecycle.o0_2 lifecycleOwner, String accountName, Integer sizeHint, String tag, String key, int mode) {
+        // 2 matches the two arguments invoke takes.
+        super(2);
+        this.mode=mode;
+        this.started=started;
+        this.limit=limit;
+        this.count=count;
+        this.scope = scope;
+        this.flagRef = flagRef;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        // Every instance passes "3" as the version to its loader. No constructor accepts another
+        // value.
+        this.version = "3";
+        this.accountName = accountName;
+        this.sizeHint = sizeHint;
+        this.tag = tag;
+        this.key = key;
+    }
+
+
+    /**
+     * Same fields as the other constructor, but sizeHint comes last and mode is fixed at 2, so
+     * this overload always launches EvvoMexLoader.
+     */
+    public ContextSyncJob(BooleanHolder started,  Counter limit, Counter count,
+                                    CoroutineScope scope, BooleanHolder flagRef,
+                                    Context context, androidx.lifecycle.o0_2 lifecycleOwner, String accountName, String tag, String key, Integer sizeHint) {
+        super(2);
+        mode=2;
+        this.started=started;
+        this.limit=limit;
+        this.count=count;
+
+        this.scope = scope;
+        this.flagRef = flagRef;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.version = "3";
+        this.accountName = accountName;
+        this.tag = tag;
+        this.key = key;
+        this.sizeHint = sizeHint;
+    }
+
+    // Launches this mode's loader only once, and only while the count is within a set limit.
+    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+        CoroutineScope scope=this.scope;
+        switch(mode){
+            case 0: {
+                // started is set before the limit check. A call that fails the check still uses up
+                // the single start, and later calls do nothing while started stays true.
+                if (!started.value) {
+                    started.value = true;
+                    // A limit of -1 blocks launching. The bound is inclusive: with limit 5, count
+                    // 5 launches and count 6 does not.
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new ContextSyncLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+            case 1: {
+                if (!started.value) {
+                    started.value = true;
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new OrderListLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                if (!started.value) {
+                    started.value = true;
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new EvvoMexLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+            // Any mode other than 0, 1 or 2, negatives included, lands here.
+            default: {
+                if (!started.value) {
+                    started.value = true;
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new FetchTopDealsRoutine(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object evt, Object fbTracks) {
+        // Wrong argument types throw ClassCastException. Nulls pass the casts unchanged.
+        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+
+class CropListFetch(private val context: Context, private val categoryId: Int?) {
+    suspend fun run(): Any? {
+        // Always fetches the first 20 entries from offset 0; nothing here advances through later
+        // pages.
+        return ApiClient.getApiService().getVisitPurposeTypes(
+            deviceType = "3",
+            deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+            userId = m1_2.k(context, "user_id"),
+            userToken = MediaSourceHelper.createHelper(context).getString("user_token",""),
+            categoryId = categoryId, offset = 0, limit = 20)
+    }
+}

@@ -1,0 +1,59 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.ApiResult
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropLstBean
+import com.google.android.gms.internal.measurement.PagedListUpdates
+import kotlin.jvm.internal.Ref
+
+internal suspend fun CropListLoader(
+    ctx: Context,
+    approve: Int?,
+    statusFilter: Int?,
+    type: Int?,
+    typeBooklet: Int?,
+    est: Int?,
+    orgId: String,
+    loading: Ref.BooleanRef,
+    refresh: Ref.BooleanRef,
+    offsetH: Ref.IntRef,
+    resultLive: MutableLiveData<Boolean>,
+    nextH: Ref.IntRef,
+    successCb: EventTracker?,
+    errorCb: FallbackEventTracker?
+) {
+    // The loading flag is true only for the first page, when the offset is 0.
+    loading.element = offsetH.element == 0
+    // The loader runs with startLoading false, so no loading indicator is requested for any page.
+    val result = ApiClient.requestWithLoading(
+        startLoading = false,
+        context = ctx,
+        api = { AltApi(app = ctx, approve, statusFilter, type, typeBooklet, est, orgId) }
+    )
+    // The refresh flag is cleared whatever the outcome.
+    refresh.element = false
+    when (result) {
+        is ApiResult.Success -> {
+            // A missing data or skip gives -1 as the next offset.
+            nextH.element = (result.response as BaseResponse<CropLstBean>).data?.skip ?: -1
+            (result.response as BaseResponse<CropLstBean>).data?.items?.let { items ->
+                // the first page replaces the list, later pages are appended at the offset
+                if (offsetH.element == 0) {
+                    successCb?.let { PagedListUpdates.replaceAll(1L, it, items.size, items) }
+                    // True here marks an empty first page.
+                    resultLive.value = items.isEmpty()
+                } else {
+                    errorCb?.let { PagedListUpdates.appendPage(offsetH.element, it, items) }
+                }
+            }
+        }
+        else -> resultLive.value = true
+    }
+    // The offset always takes nextH; after a failure nextH still holds its earlier value.
+    offsetH.element = nextH.element
+}

@@ -1,0 +1,94 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropListBean
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * 作物数据加载
+ *
+ * @param hasCropList 标记本次请求是否为第一页。
+ * @param nextNewestSave 当前分页锚点，请求结束后更新为 nextMinSkip 的值。
+ * @param nextMinSkip 服务端返回的下一页锚点，没有数据时为 -1。
+ * @param liveData 第一页结果是否为空；请求失败时为 true。
+ */
+suspend fun cropListLoader2(
+    hasCropList: Ref.BooleanRef,
+    nextNewestSave: Ref.IntRef,
+    context: Context,
+    selectedMobileState: Ref.BooleanRef,
+    nextMinSkip: Ref.IntRef,
+    liveData: MutableLiveData<Boolean>,
+    regionID: String,
+    mobileOSRefreshCallback: EventTracker?,
+    listCallback: FallbackEventTracker?,
+    yearID: Int?,
+    smartTopic: String,
+    smartDistance: Int?,
+    sourceId: String,
+    beautySentence: String,
+    winterKey: Int?,
+    monthID: Int?,
+    cityLocation: String,
+    fuzzySearchPhrase: String,
+    pageSize: Int?,
+    filterType: Int?,
+) {
+
+    // A zero anchor marks the first page. The flag is set before the request, so it describes the
+    // page being fetched.
+    hasCropList.element = nextNewestSave.element == 0
+    val result = ApiClient.requestWithLoading(isFetchByPage = false,
+        context,
+        request = {
+            ApiClient.getApiService().getNotificationList(
+                smartTopic,
+                sourceId,
+                smartDistance,
+                beautySentence,
+                winterKey,
+                monthID,
+                cityLocation,
+                nextNewestSave.element,
+                fuzzySearchPhrase,
+                regionID,
+                pageSize,
+                yearID,
+                filterType,
+            )
+        })
+    // This is cleared on both success and failure.
+    selectedMobileState.element = false
+
+    if (result is Success2<*>) {
+        // A null data object leaves -1 as the next anchor.
+        val data = (result.response as BaseResponse<*>).data as CropListBean?
+        nextMinSkip.element = data?.skip ?: -1
+
+        ((result.response as BaseResponse<*>).data as CropListBean?)?.crops?.let { crops ->
+            val page = nextNewestSave.element
+            // Page 0 goes to mobileOSRefreshCallback and reports emptiness. Later pages go to
+            // listCallback. A null crops list updates neither.
+            if (page == 0) {
+                mobileOSRefreshCallback?.let { m1_2.w(1L, it, crops.size, crops) }
+                liveData.value = crops.isEmpty()
+            } else {
+                listCallback?.let { m1_2.v(page, it, crops) }
+            }
+        }
+    } else {
+        // Any non-success result is reported as an empty first page.
+        liveData.value = true
+    }
+
+    // This runs on every path. After a failure the anchor takes the value nextMinSkip already
+    // held, not -1.
+    nextNewestSave.element = nextMinSkip.element
+}

@@ -1,0 +1,20 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+class CropListPagedFetch(private val context: Context, private val categoryId: Int?, private val offset: Ref.IntRef) {
+    suspend fun run(): Any? {
+        // offset is read from the shared ref at call time, so the caller must move it between
+        // calls. Each call fetches at most 20.
+        return ApiClient.getApiService().getActiveStores(
+            deviceType = "3",
+            deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+            userId = m1_2.k(context, "user_id"),
+            userToken = MediaSourceHelper.createHelper(context).getString("user_token",""),
+            categoryId = categoryId, offset = offset.element, limit = 20)
+    }
+}

@@ -1,0 +1,32 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import app.network2.ApiClient
+
+class DeviceBindingUpdater(
+    private val repository: Repository,
+    private val context: Context,
+    private val userId: Int?,
+    private val farmId: Int?,
+    private val status: Int?,
+    private val appVersion: String?
+) {
+
+    /**
+     * Only mContext is named. The other arguments are positional, so their order must match
+     * UserInfoFetcher2's parameters.
+     */
+    suspend fun update(scope: LiveDataScope<Any?>) {
+        val call = UserInfoFetcher2(
+            mContext = context,
+            userId,
+            farmId,
+            status,
+            appVersion
+        )
+        // Runs without the loading indicator.
+        val response = ApiClient.requestWithLoading(false, context, call)
+        scope.emit(response)
+    }
+}

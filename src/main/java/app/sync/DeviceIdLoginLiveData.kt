@@ -1,0 +1,33 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.ApiResult
+import app.util2.AppUtils
+
+class DeviceIdLoginLiveData(private val repository: Repository, private val context: Context, private val secondInt: Long?, private val firstString: String?, private val secondString: String?, private val firstInt: Int?, private val secondInt2: Int?) {
+
+    private lateinit var liveData: o0_2<ApiResult<*>>
+
+    suspend operator fun invoke() {
+        // liveData is re-read from the repository on every call, so a replaced
+        // farmWeekMetaLiveData is picked up.
+        liveData = repository.farmWeekMetaLiveData
+        // 发起网络请求
+        val deviceId: String = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
+        var t =  ApiClient.requestWithLoading(  true,  context) {
+            DeviceRegisterRequest2(
+                "3" ,
+                deviceId,
+                secondInt,
+                firstString,
+                secondString,
+                firstInt,
+                secondInt2
+            ).invoke()
+        }
+        liveData?.k(t)
+
+    }
+}

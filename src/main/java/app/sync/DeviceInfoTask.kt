@@ -1,0 +1,22 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+
+/**
+ * Device type "3", device_id and user_token are read here rather than passed in; the remaining
+ * arguments follow in declaration order.
+ */
+suspend fun DeviceInfoTask(
+    mContext: Context,
+    visit_id: Int?,
+    user_id: Int?,
+    mode: Int?,
+    type: Int?,
+    farmer_id: Int?,
+    crop_id: Int?,
+    service_id: Int?,
+    location: Int?,
+    sector: String?
+) = ApiClient.getApiService().generateEvvoMexPaymentTokenAe("3", MediaSourceHelper.createHelper(mContext).getString("device_id"), com.google.android.gms.internal.measurement.m1_2.k(mContext,"user_id"), MediaSourceHelper.createHelper(mContext).getString("user_token"),visit_id,user_id,mode,type,farmer_id,crop_id,service_id,location,sector)

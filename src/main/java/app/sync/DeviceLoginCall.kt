@@ -1,0 +1,16 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+/**
+ * Sends only the identity fields; a missing user_token is sent as an empty string.
+ */
+internal suspend fun deviceLoginCall(context: Context) = ApiClient.apiService.getCropMatrices(
+    "3",
+    MediaSourceHelper.createHelper(context).getString("device_id"),
+    m1_2.k(context, "user_id"),
+    MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+)

@@ -1,0 +1,27 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+
+class DeviceProfileFetcher(
+    private val context: Context,
+    private val categoryId: Int?,
+    private val subCategoryId: Int?
+) {
+
+    /**
+     * Credentials are read from preferences on each call, not at construction. A missing token is
+     * sent as an empty string.
+     */
+    suspend operator fun invoke() =
+        ApiClient.getApiService().removeEventVisitor(
+            device_type = "3",
+            device_id = MediaSourceHelper.createHelper(context).getString("device_id"),
+            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            user_token = MediaSourceHelper.createHelper(context)
+                .getStringOrDefault("user_token", ""),
+            category_id = categoryId,
+            sub_category_id = subCategoryId
+        )
+}

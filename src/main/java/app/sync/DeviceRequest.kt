@@ -1,0 +1,18 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+
+/**
+ * The device id is read through MediaSourceHelper. skip is passed last, after userToken, not
+ * beside pageNum.
+ */
+suspend fun deviceRequest(
+    context: Context, userId: Int?,
+    pageNum: Int?,
+    skip: Int?,
+    cropId: String,
+    page: String,
+    userToken: String
+) = ApiClient.getApiService().getPopList("3", MediaSourceHelper.createHelper(context).getString("device_id"),userId,pageNum,cropId, page, userToken,skip)

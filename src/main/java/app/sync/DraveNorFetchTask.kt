@@ -1,0 +1,76 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.Success
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+/**
+ * text holds the offset to fetch, where 0 means the first page; after each call it holds the
+ * offset the server returned.
+ */
+suspend fun DraveNorFetchTask(
+    loading: Ref.BooleanRef,
+    text: Ref.IntRef,
+    context: Context,
+    nextpage: Ref.BooleanRef,
+    count: Ref.IntRef,
+    error: MutableLiveData<Boolean>,
+    pageNumber: String?,
+    pageSize: String?,
+    id: Int?,
+    data: MutableLiveData<Int?>,
+    fallbackEventTracker: EventTracker?,
+    fallbackEventTracker2: FallbackEventTracker?
+) {
+    // Only the first page shows the loading indicator.
+    loading.element = text.element == 0
+    val result = ApiClient.requestWithLoading(text.element == 0, context) {
+        getStoreList(context, id, pageNumber, pageSize, text.element)
+    }
+    nextpage.element = false
+    when (result) {
+        is Success -> {
+            // Uses the server's skip, or -1 when absent. For example, a first call with text 0
+            // that gets skip 20 will send 20 on the next call.
+            count.element = if (result.response.data?.skip != null)
+                result.response.data!!.skip?.toInt()!! else -1
+            if (result.response.data != null &&
+                result.response.data!!.items != null
+            ) {
+                // Prefers totalCount and falls back to this page's item count.
+                data.value =
+                    (result.response.data?.totalCount ?:
+                    result.response.data?.items?.size)
+                if (text.element == 0) {
+                    fallbackEventTracker?.let {
+                        m1_2.w(
+                            1,
+                            it, result.response.data!!.items!!.size,
+                            result.response.data?.items
+                        )
+                    }
+                    // Only the first page can raise error on success, when its list is empty.
+                    error.value = result.response.data!!.items!!.isEmpty()
+                } else {
+                    fallbackEventTracker2?.let {
+                        m1_2.v(
+                            text.element,
+                            it, result.response.data?.items
+                        )
+                    }
+                }
+            }
+        }
+        else -> {
+            // Any non-Success result sets error, on any page.
+            error.value = true
+        }
+    }
+    // On failure count keeps its previous value, and that value is copied into text.
+    text.element = count.element
+}

@@ -1,0 +1,69 @@
+package app.sync
+
+import android.content.Context
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.EvvoMexFarmerListResponse
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import app.network2.ApiClient
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+
+suspend fun CoroutineScope.evvoMexListLoader(
+    pendingRefresh: Ref.BooleanRef,
+    currentPage: Ref.IntRef,
+    appContext: Context,
+    isLoading: Ref.BooleanRef,
+    nextPageToken: Ref.IntRef,
+    refreshTriggered: androidx.lifecycle.o0_2,
+    ownerId: Int?,
+    token: Int?,
+    totalCount: androidx.lifecycle.o0_2,
+    success: EventTracker?,
+    failure: FallbackEventTracker?
+): Unit {
+    // Only page 0 counts as a fresh load. That flag feeds both pendingRefresh and
+    // requestWithLoading.
+    val firstPage = currentPage.element == 0
+    pendingRefresh.element = firstPage
+    val holder2 = Ref.ObjectRef<Any?>()
+    holder2.element = ApiClient.requestWithLoading(firstPage, appContext, UserPagedRequest(appContext, ownerId, token, currentPage))
+    isLoading.element = false
+    if (holder2.element is app.network2.Success2) {
+        val response: BaseResponse = (holder2.element as app.network2.Success2).response as BaseResponse
+        // A missing skip stores -1. It becomes currentPage at the end, so the next call is not
+        // treated as page 0.
+        nextPageToken.element = (response.data as EvvoMexFarmerListResponse?)?.skip ?: -1
+        val itemsResponse = (holder2.element as app.network2.Success2).response as BaseResponse
+        val evvoMexFarmerItems = (itemsResponse.data as EvvoMexFarmerListResponse?)?.evvoMexFarmerItems
+        if (evvoMexFarmerItems != null) {
+            val totalResponse = (holder2.element as app.network2.Success2).response as BaseResponse
+            val sizeResponse = (holder2.element as app.network2.Success2).response as BaseResponse
+            val total = if (totalResponse?.data as EvvoMexFarmerListResponse? != null) {
+                (sizeResponse.data as EvvoMexFarmerListResponse?)?.totalCount
+            } else {
+                (sizeResponse.data as EvvoMexFarmerListResponse?)?.evvoMexFarmerItems?.size
+            }
+            totalCount.k(total)
+            // Later pages report only to failure. Page 0 reports to success and also sets
+            // refreshTriggered from whether the list is empty.
+            if (currentPage.element != 0) {
+                if (failure != null) {
+                    m1_2.v(currentPage.element, failure, evvoMexFarmerItems)
+                }
+            } else {
+                if (success != null) {
+                    m1_2.w(1, success, evvoMexFarmerItems.size, evvoMexFarmerItems)
+                }
+                refreshTriggered.k(evvoMexFarmerItems.isEmpty())
+            }
+        }
+    } else {
+        // Any non-Success result sets refreshTriggered to true.
+        refreshTriggered.k(true)
+    }
+    // This runs on every path. On a non-Success result nextPageToken keeps its previous value, and
+    // that still becomes currentPage.
+    currentPage.element = nextPageToken.element
+}

@@ -1,0 +1,78 @@
+package app.sync
+
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.EvvoMexRequestListResponse
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+suspend fun loadEvvoMexPage(
+    ctx: android.content.Context,
+    isLoadingLive: Ref.BooleanRef,
+    pageCounter: Ref.IntRef,
+    refreshFlag: Ref.BooleanRef,
+    skipHolder: Ref.IntRef,
+    emptyListLive: o0_2,
+    limitHolder: Int?,
+    keyword: String,
+    orderType: String,
+    shopId: String,
+    productId: String,
+    successCallback: EventTracker?,
+    failureCallback: FallbackEventTracker?
+) {
+    // Only the first page (counter 0) shows the full loading indicator. Later pages load without
+    // it.
+    val showFullSpinner = pageCounter.element == 0
+    isLoadingLive.element = showFullSpinner
+
+    val result = ApiClient.requestWithLoading(
+        showFullSpinner,
+        ctx,
+        MarketQueryTask(
+            limitHolder,
+            keyword,
+            orderType,
+            shopId,
+            productId,
+            null,
+            pageCounter
+        )
+    )
+
+    // Cleared whether or not the request succeeded.
+    refreshFlag.element = false
+
+    if (result is Success2) {
+        // A missing data object stores -1 as the skip value.
+        val payload = (result.response as BaseResponse<*>).data as EvvoMexRequestListResponse?
+        skipHolder.element = payload?.skip ?: -1
+
+        val rows = ((result.response as BaseResponse<*>).data as EvvoMexRequestListResponse?)?.evvoMexRequests
+        rows?.let {
+            // Later pages go to failureCallback with their page number. Only page 0 goes to
+            // successCallback and updates emptyListLive.
+            if (pageCounter.element != 0) {
+                if (failureCallback != null) {
+                    m1_2.v(pageCounter.element, failureCallback, it)
+                }
+            } else {
+                if (successCallback != null) {
+                    m1_2.w(1L, successCallback, it.size, it)
+                }
+                emptyListLive.k(it.isEmpty())
+            }
+        }
+    } else {
+        // A failed request passes true to emptyListLive.
+        emptyListLive.k(true)
+    }
+
+    // The counter advances by one even after a failure, so the next call asks for the following
+    // page.
+    pageCounter.element++
+}

@@ -1,0 +1,9 @@
+package app.sync
+
+import app.network2.ApiClient
+
+/**
+ * Only what request.build() returns is sent, not the request object.
+ */
+internal suspend fun fetchConfigCall(request: ConfigRequest) =
+    ApiClient.apiService.createFintech(request.build())

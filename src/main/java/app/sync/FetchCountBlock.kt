@@ -1,0 +1,24 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+
+class FetchCountBlock(
+    private val context: Context,
+    private val pageNo: Int?
+) : suspend () -> Any {
+    override suspend operator fun invoke(): Any {
+        // token is named but followed by a positional argument. This compiles only while token
+        // stays the fourth parameter.
+        return ApiClient.getApiService().getFarmerAddressList(
+            "3",
+            MediaSourceHelper.createHelper(context).getString("device_id"),
+            m1_2.k(context, "user_id"),
+            token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            pageNo
+        )
+    }
+
+}

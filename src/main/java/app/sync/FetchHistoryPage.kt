@@ -1,0 +1,24 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+internal class FetchHistoryPage(private val context: Context,
+                                private val limit: Int?,
+                                private val name: String?,
+                                private val token: String?,
+                                private val paging: Ref.IntRef){
+    /**
+     * paging.element is read at call time, so the caller can advance the page between calls. The
+     * page size is fixed at 20 here; limit is a separate argument.
+     */
+    suspend operator fun invoke(): Any {
+        return ApiClient.getApiService().getGalroTia("3", MediaSourceHelper.createHelper(
+            context).getString("device_id"),
+            m1_2.k(context, "user_id"), MediaSourceHelper.createHelper(context).getString("user_token", ""),
+            name, token, paging.element, 20, limit)
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+
+class FetchItemBlock(
+    private val context: Context,
+    private val postId: Int?
+) : suspend () -> Any {
+    override suspend operator fun invoke(): Any {
+        // token stays named in fourth position. A null postId is sent as is.
+        return ApiClient.getApiService().getFeedbackQuestionnaire(
+            "3",
+            MediaSourceHelper.createHelper(context).getString("device_id"),
+            m1_2.k(context, "user_id"),
+            token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            postId
+        )
+    }
+}

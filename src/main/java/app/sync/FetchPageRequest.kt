@@ -1,0 +1,34 @@
+package app.sync
+
+import app.network2.ApiClient
+import app.network2.ApiResult
+import com.zallalia.api.BaseResponse
+import kotlin.jvm.internal.Ref
+
+suspend fun fetchPageRequest(
+    farmId: String?,
+    companyId: String?,
+    categoryId: Int?,
+    plotId: String?,
+    userType: Int?,
+    deviceId: Int?,
+    cropId: String?,
+    page: Ref.IntRef,
+    farmerId: String?,
+    orderId: String?
+): ApiResult<BaseResponse<out Any?>?> {
+    // The page is read from the shared IntRef when the call is made. The page size is always 20.
+    return ApiClient.getApiService().getCropList(
+        farmId,
+        companyId,
+        categoryId,
+        plotId,
+        userType,
+        deviceId,
+        cropId,
+        page.element,
+        20,
+        farmerId,
+        orderId
+    )
+}

@@ -1,0 +1,21 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+
+class FetchUserStatusBlock(private val context: Context) : suspend () -> Any {
+    /**
+     * Credentials are read on each call, so a changed login is reflected on the next request.
+     */
+    override suspend operator fun invoke(): Any {
+        val apiService = ApiClient.getApiService()
+        val androidId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val userId = m1_2.k(context, "user_id")
+        // An absent token is sent as "" rather than being skipped.
+        val sessionToken = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        return apiService.getCurrentStore("3", androidId, userId, sessionToken)
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import kotlin.jvm.internal.Ref
+
+class FilteredListFetcher(
+    private val context: Context,
+    private val filterId: Int?,
+    private val offset: Ref.IntRef,
+    private val categoryId: Int?,
+    private val sortBy: String,
+    private val sortAs: String
+) {
+
+    /**
+     * The offset Ref is read at call time, and each page holds 20 rows. A filterId of null or 0
+     * both send filter_id as null.
+     */
+    suspend operator fun invoke() =
+        ApiClient.getApiService().getVisits(
+            device_type = "3",
+            device_id = MediaSourceHelper.createHelper(context).getString("device_id"),
+            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            user_token = MediaSourceHelper.createHelper(context)
+                .getStringOrDefault("user_token", ""),
+            // A filter id of 0 means no filter
+            filter_id = if (filterId == 0) null else filterId,
+            offset = offset.element,
+            limit = 20,
+            category_id = categoryId,
+            sort_by = sortBy,
+            sort_as = sortAs
+        )
+}

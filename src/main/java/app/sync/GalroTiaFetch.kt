@@ -1,0 +1,68 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.network2.Success
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ExGalroTiaBean
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+class GalroTiaFetch(
+    private val context: Context,
+    private val emptyResult: androidx.lifecycle.o0_2<Boolean>,
+    private val totalCountResult: androidx.lifecycle.o0_2<Int>,
+    private val onNextPage: FallbackEventTracker?,
+    private val onFirstPage: EventTracker?,
+    private val districtId: Int?,
+    private val keyword: String, private val labourType: String,
+    private val refreshing: Ref.BooleanRef,
+    private val loadingMore: Ref.BooleanRef,
+    private val page: Ref.IntRef,
+    private val nextSkip: Ref.IntRef) {
+    suspend fun run() {
+        // A load counts as a refresh only for page 0; later pages pass false to the request as a
+        // load-more.
+        refreshing.element = page.element == 0
+
+        val result = ApiClient.requestWithLoading(
+            refreshing.element,
+            context,
+            FetchHistoryPage(
+                context,
+                districtId = districtId,
+                keyword = keyword,
+                labourType = labourType,
+                cropName = null,
+                page = page
+            ))
+        loadingMore.element = false
+        when (result) {
+            is Success -> {
+                // A missing skip becomes -1, and page copies nextSkip at the end, so the next run
+                // sends page -1. On failure nextSkip keeps its earlier value.
+                nextSkip.element = (result.response as BaseResponse<ExGalroTiaBean>).data?.skip?.toInt() ?: -1
+
+                val items = (result.response as BaseResponse<ExGalroTiaBean>).data?.items
+                if (items != null) {
+                    // Without a server total, this page's item count is published instead, so 12
+                    // items give 12.
+                    val totalCount = (result.response as BaseResponse<ExGalroTiaBean>).data?.totalCount ?: items.size
+                    totalCountResult.k(totalCount)
+                    // Only page 0 sets the empty state; an empty later page leaves it untouched.
+                    if (page.element == 0) {
+                        onFirstPage?.let { m1_2.w(1L, it, items.size, items) }
+                        emptyResult.k(items.isEmpty())
+                    } else {
+                        onNextPage?.let { m1_2.v(page.element, it, items) }
+                    }
+                }
+            }
+            else -> emptyResult.k(true)
+        }
+        // The next request continues from the skip value returned by the server
+        page.element = nextSkip.element
+    }
+}

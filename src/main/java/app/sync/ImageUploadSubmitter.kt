@@ -1,0 +1,40 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
+
+suspend fun submitImageUpload(self: LiveDataScope<Any?>, repository: Repository, context: Context, visitId: Int?, cropTypeId: Int?, affectedPartId: Int?, cropStatusId: Int?, notes: String?, imagePaths: ArrayList<String>?) {
+    val multipartBody = MultipartBody.Builder()
+        .setType(MultipartBody.FORM)
+        .addFormDataPart("device_type", "3")
+        .addFormDataPart("device_id", MediaSourceHelper.createHelper(context).getString("device_id"))
+        .addFormDataPart("user_id", "${MediaSourceHelper.createHelper(context).getLong("user_id")}")
+        .addFormDataPart("user_token", MediaSourceHelper.createHelper(context).getString("user_token", ""))
+        .addFormDataPart("visit_id", "$visitId")
+        .addFormDataPart("crop_type_id", "$cropTypeId")
+        .addFormDataPart("affected_part_id", "$affectedPartId")
+        .addFormDataPart("crop_status_id", "$cropStatusId")
+        .addFormDataPart("notes", "$notes")
+    val files = mutableListOf<File>()
+    // With no paths, only the form fields are sent. Each path adds one "images[]" part, named
+    // after its file.
+    if (!imagePaths.isNullOrEmpty()) {
+        imagePaths.forEach { path ->
+            val localFile = File(path)
+            files.add(localFile)
+            // OkHttp reads the file when the body is written, so it must still exist when the
+            // upload runs.
+            multipartBody.addFormDataPart("images[]", localFile.name, localFile.asRequestBody("image/*".toMediaType()))
+        }
+    }
+    // The loading indicator is always shown, and the result is emitted whether or not it
+    // succeeded.
+    val result = ApiClient.requestWithLoading(true, context, MultipartRequestTask(multipartBody, null))
+    self.emit(result)
+}

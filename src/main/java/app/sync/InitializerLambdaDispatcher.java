@@ -1,0 +1,115 @@
+package app.sync;
+
+import android.content.Context;
+import com.bumptech.glide.ViewModelScopes;
+import com.google.android.gms.internal.measurement.PagedDataBuilder;
+import app.comment.SocialMetaParam;
+import app.crops.ListBean;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import app.network.AppHelper;
+import app.network2.CallbackAdapter;
+import app.network2.CallbackHolder;
+import app.observer.DateRangeParams;
+import paging.PageSettings;
+import paging.PagedData;
+import app.evvomex.EvvoMexParam;
+import app.renrodex.DataListing;
+import app.util2.AppUtils;
+import app.video.VideoParam;
+
+/**
+ * kind selects both the type obj is cast to in invoke and the fetch lambda built. An obj of the
+ * wrong type for its kind throws ClassCastException.
+ */
+public final class InitializerLambdaDispatcher extends Lambda implements Function1 {
+    public final int kind;
+    public final Repository owner;
+
+    public InitializerLambdaDispatcher(Repository repository, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = repository;
+    }
+
+    /**
+     * Only kind 2 builds the store list; kind 3, like any kind other than 2, falls to the
+     * crop-list default here.
+     */
+    public final PagedData createPagedSource(ListBean listBean) {
+        switch (this.kind) {
+            case 2: {
+                Ref.IntRef requestedCount = new Ref.IntRef();
+                // A new IntRef holds 0, so a starting count of 1 passes the fetch lambdas' checks:
+                // not 0, not -1, and minVersion 0 <= 1.
+                requestedCount.element = 1;
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PageSettings(20, 20, 60, false));
+            }
+            default: {
+                Ref.IntRef requestedCount = new Ref.IntRef();
+                requestedCount.element = 1;
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PageSettings(20, 20, 60, false));
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                DataListing dataListing = (DataListing) obj;
+                Ref.IntRef requestedCount = new Ref.IntRef();
+                requestedCount.element = 1;
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PageSettings(20, 20, 60, false));
+            }
+            case 1: {
+                EvvoMexParam evvoMexParam = (EvvoMexParam) obj;
+                Context context = evvoMexParam.context;
+                // Reads device_id with "0" as the default; a null result is also replaced by "0"
+                // below.
+                String deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+                // Unlike the other kinds, requestedCount is left at 0 here.
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PageSettings(20, 20, 60, false));
+            }
+            case 2:
+                return createPagedSource((ListBean) obj);
+            case 3:
+                return createPagedSource((ListBean) obj);
+            case 4: {
+                SocialMetaParam socialMetaParam = (SocialMetaParam) obj;
+                Context context = socialMetaParam.context;
+                String deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+                Ref.IntRef requestedCount = new Ref.IntRef();
+                requestedCount.element = 1;
+                // First RetryFetchLambda constructor (state 0): deviceId goes in as tag, langId as
+                // limit, videoId as pageSize, and key becomes "3". Uses PageSettings(10, 10, 30)
+                // instead of (20, 20, 60).
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PageSettings(10, 10, 30, false));
+            }
+            case 5: {
+                VideoParam videoParam = (VideoParam) obj;
+                Context context = videoParam.context;
+                String storedDeviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+                String deviceId = storedDeviceId == null ? "0" : storedDeviceId;
+                Integer langId = videoParam.langId;
+                Integer category = videoParam.category;
+                Integer stateId = videoParam.stateId;
+                String search = videoParam.search;
+                Boolean isLoggedIn = videoParam.isLoggedIn;
+                // Kind 5 builds its source through AppHelper instead of PagedDataBuilder, with the
+                // same owner scope.
+                return AppHelper.createVideoPagedSource(context, deviceId, langId, category, stateId, search, isLoggedIn, ViewModelScopes.scopeOf(this.owner), this.owner.videoEmptyList);
+            }
+            default: {
+                // Any kind outside 0 to 5 expects DateRangeParams.
+                DateRangeParams dateRangeParams = (DateRangeParams) obj;
+                Ref.IntRef requestedCount = new Ref.IntRef();
+                requestedCount.element = 1;
+                // Second RetryFetchLambda constructor (state 1): id goes in as limit, 1 as
+                // pageSize, startDate as key and endDate as tag.
+                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PageSettings(20, 20, 60, false));
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import app.network2.ApiClient
+
+suspend fun LifecycleCacheJob(
+    key: LiveDataScope<Any?>,
+    repository: Repository,
+    context: Context,
+    code: Int?
+) {
+    val dataSource = repository.dataSource
+    // Same pattern as LifecycleSaveJob but passes true. A null code is forwarded unchanged.
+    key.emit(
+        ApiClient.requestWithLoading(
+            true, context,
+            { CacheItemJob(context, code) }
+        )
+    )
+}

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.network2.ApiClient
+import kotlin.jvm.internal.Ref
+
+/**
+ * There is no Context, so no device id, user id or token is sent; getNewsList receives only these
+ * fields.
+ */
+internal class LoadListItems(private val typeId: Int?,
+                             private val pageNumber: Int?,
+                             private val pageSize: Int?,
+                             private val name: String?,
+                             private val token: String?,
+                             private val first: String?,
+                             private val second: String?,
+                             private val third: String?,
+                             private val fourth: String?,
+                             private val paging: Ref.IntRef){
+    /**
+     * paging.element is read when invoked, not at construction. The trailing 10 is fixed and does
+     * not depend on pageSize.
+     */
+    suspend operator fun invoke(): Any {
+        return ApiClient.getApiService().getNewsList(name, token,
+            typeId, first, second, third, fourth, pageNumber, pageSize, paging.element, 10)
+    }
+}

@@ -1,0 +1,56 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.loadOrderHistoryRequest(
+    isLoading: Ref.BooleanRef,
+    currentPage: Ref.IntRef,
+    context: Context,
+    isFirstPage: Ref.BooleanRef,
+    nextPageToken: Ref.IntRef,
+    isEmptyList: MutableLiveData<Boolean>,
+    pageSizeHolder: EventTracker?,
+    ordersLiveHolder: FallbackEventTracker?
+) {
+    // The loading indicator is only shown for the first page
+    isLoading.element = currentPage.element == 0
+    val apiResult = ApiClient.requestWithLoading(
+        isLoading.element, context, UserStatsCoroutine(
+            context,
+            currentPage,
+            null
+        )
+    )
+    isFirstPage.element = false
+
+    when (apiResult) {
+        is Success2 -> {
+            // A missing skip becomes -1. That value becomes the next currentPage, so later calls
+            // are not treated as the first page.
+            nextPageToken.element =
+                apiResult.data.getData()?.getSkip() ?: -1
+            apiResult.data.getData()?.getOrders()?.let { items ->
+                if (currentPage.element == 0) {
+                    pageSizeHolder?.let { m1_2.w(1L, it, items.size, items) }
+                    isEmptyList.k(items.isEmpty())
+                } else {
+                    ordersLiveHolder?.let { m1_2.v(currentPage.element, it, items) }
+                }
+            }
+        }
+        else -> {
+            // Any result that is not a success is reported as an empty list.
+            isEmptyList.k(true)
+        }
+    }
+    // This runs after both branches. On failure nextPageToken keeps its previous value.
+    currentPage.element = nextPageToken.element
+}

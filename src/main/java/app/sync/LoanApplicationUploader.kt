@@ -1,0 +1,95 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import ik.z0_2
+import rm.e0_2
+import rm.x_2
+import rm.z_2
+import java.io.File
+
+/**
+ * Collects loan data and optional document image paths; an empty path means that document is left
+ * out of the request.
+ */
+class LoanApplicationUploader(
+    private val repository: Repository,
+    private val context: Context,
+     farmerId: Int?,
+    private val loanType: Int?,
+    private val purpose: Int?,
+    private val amount : String,
+    private val fintechId : String,
+    private val adhaarFrontPath: String, private val adhaarBackPath: String,
+    private val panCardPath: String, private val bankPassbookFrontPath: String,
+    private val bankPassbookBackPath: String)
+ {
+
+     private val farmerId: Int? = farmerId
+
+    /**
+     * The body is built before requestWithLoading runs, so errors while building it are thrown
+     * from invoke, not wrapped.
+     */
+    suspend operator fun invoke(result: LiveDataScope<UiState<AgriMediaStatsResponse>>) {
+
+        // Multipart form; document images are attached only when a path was given
+        val requestBody = x_2().apply {
+            d(z_2.f)
+            a("device_type", "3")
+            a("device_id", MediaSourceHelper.createHelper(context).getString("device_id"))
+            a("user_id", MediaSourceHelper.createHelper(context).getLong("user_id").toString())
+            a("user_token", MediaSourceHelper.createHelper(context).getString("user_token", ""))
+            // Nullable Ints become the text "null" through toString(), so a missing farmerId,
+            // loanType or purpose is sent that way.
+            a("farmer_id", farmerId.toString())
+            a("loan_type", loanType.toString())
+            a("purpose", purpose.toString())
+            a("amt", amount)
+            a("fintech_id", fintechId)
+
+            // Only the empty string skips a part; any other path is attached, using the file's own
+            // name as the filename.
+            if (adhaarFrontPath != "") {
+                val file1 = File(adhaarFrontPath)
+                val body1 = e0_2(z0_2.j("image/*"), file1, 0)
+                b("adhaar_front", file1.name, body1)
+            }
+
+            if (adhaarBackPath != "") {
+                val file1 = File(adhaarBackPath)
+                val body1 = e0_2(z0_2.j("image/*"), file1, 0)
+                b("adhaar_back", file1.name, body1)
+            }
+
+            if (panCardPath != "") {
+                val file1 = File(panCardPath)
+                val body1 = e0_2(z0_2.j("image/*"), file1, 0)
+                b("pan_card", file1.name, body1)
+            }
+
+            if (bankPassbookFrontPath != "") {
+                val file1 = File(bankPassbookFrontPath)
+                val body1 = e0_2(z0_2.j("image/*"), file1, 0)
+                b("bank_passbook_front", file1.name, body1)
+            }
+
+            if (bankPassbookBackPath != "") {
+                val file1 = File(bankPassbookBackPath)
+                val body1 = e0_2(z0_2.j("image/*"), file1, 0)
+                b("bank_passbook_back", file1.name, body1)
+            }
+        }
+
+        result.emit(repository.appHelper.requestWithLoading(true, context) { ApiClient.storeLoan(requestBody) })
+
+
+
+
+
+    }
+
+
+}

@@ -1,0 +1,63 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.ApiResult
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.MachineListBean
+import com.google.android.gms.internal.measurement.PagedListUpdates
+import kotlin.jvm.internal.Ref
+
+internal suspend fun MachineListLoader(
+    ctx: Context,
+    approve: Int?,
+    statusFilter: String,
+    type: String,
+    totalItems: MutableLiveData<Int?>,
+    loading: Ref.BooleanRef,
+    refresh: Ref.BooleanRef,
+    offsetH: Ref.IntRef,
+    resultLive: MutableLiveData<Boolean?>,
+    nextH: Ref.IntRef,
+    successCb: EventTracker?,
+    errorCb: FallbackEventTracker?
+) {
+    // The loading flag is true only when the offset is 0.
+    loading.element = offsetH.element == 0
+    // The loading indicator is requested only for the first page.
+    val result = ApiClient.requestWithLoading(
+        startLoading = offsetH.element == 0,
+        context = ctx,
+        api = { ReportApi(app = ctx, approve, statusFilter, type, offsetH) }
+    )
+    refresh.element = false
+    when (result) {
+        is ApiResult.Success -> {
+            // The server's skip is narrowed to Int; -1 when data or skip is absent.
+            nextH.element = (result.response as BaseResponse<MachineListBean>)
+                .data?.skip?.toInt() ?: -1
+            (result.response as BaseResponse<MachineListBean>)
+                .data?.items?.let { items ->
+                    totalItems.value =
+                        (result.response as BaseResponse<MachineListBean>)
+                            .data?.totalCount
+                            ?: (result.response as BaseResponse<MachineListBean>)
+                                .data?.items?.size
+                    // the first page replaces the list, later pages are appended at the offset
+                    if (offsetH.element == 0) {
+                        successCb?.let { PagedListUpdates.replaceAll(1L, it, items.size, items) }
+                        // True here marks an empty first page.
+                        resultLive.value = items.isEmpty()
+                    } else {
+                        errorCb?.let { PagedListUpdates.appendPage(offsetH.element, it, items) }
+                    }
+                }
+        }
+        else -> resultLive.value = true
+    }
+    // The offset always moves to nextH; a failed request leaves nextH unchanged.
+    offsetH.element = nextH.element
+}

@@ -1,0 +1,62 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.MarketPriceResponse
+import app.util.CommonUtils
+import kotlin.jvm.internal.Ref
+
+suspend fun marketPriceLoader(
+    isPageNumLoading: Ref.BooleanRef,
+    mPageNum: Ref.IntRef,
+    context: Context,
+    isRefreshing: Ref.BooleanRef,
+    mSkip: Ref.IntRef,
+    isEmpty: MutableLiveData<Boolean>,
+    regionId: String,
+    page: String,
+    categoryId: String,
+    event: EventTracker?,
+    pagedProvider: FallbackEventTracker?
+){
+    // The page-loading flag is set only for the first page (page number 0).
+    isPageNumLoading!!.element= mPageNum.element==0
+    val request = ApiClient.requestWithLoading(mPageNum.element==0,context){
+        SendTokenJob(context,regionId,page,categoryId,mPageNum!!)
+
+    }
+    isRefreshing!!.element= (false)
+    when(request){
+        is Success2->{
+            // Falls back to -1 when data or skip is missing. This value becomes the next page
+            // number at the end of the function.
+            mSkip.element = (request.response as BaseResponse<MarketPriceResponse>).data?.skip?:-1
+            (request.response as BaseResponse<MarketPriceResponse>).data?.marketPrice?.let {
+                // A non-zero page is appended. Page 0 replaces the first page and is the only
+                // branch that updates isEmpty.
+                if (mPageNum.element!=0){
+                    pagedProvider?.let { provider ->
+                        CommonUtils.appendPage(mPageNum.element,provider,it)
+                    }
+                }else{
+                    event?.let { event1 ->
+                        CommonUtils.setFirstPage(1,event1,it.size,it)
+                    }
+                    val result = it.isEmpty()
+                    isEmpty!!.value = result
+                }
+
+            }
+        }
+        else ->{
+            isEmpty!!.value = true
+        }
+    }
+    // On failure mSkip is not updated, so the page number takes its previous value.
+    mPageNum!!.element = mSkip.element
+}

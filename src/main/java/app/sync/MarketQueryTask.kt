@@ -1,0 +1,20 @@
+package app.sync
+
+import app.network2.ApiClient
+import ref.Counter
+
+class MarketQueryTask(
+    private val year: Int?,
+    private val regionId: String,
+    private val seasonId: String,
+    private val cropId: String,
+    private val stationId: String,
+    private val pageState: Counter
+) {
+    suspend fun execute(): Any? {
+        // The counter is only read as the skip offset, and paging by 20 relies on the caller
+        // advancing it.
+        val skipIndex = pageState.value
+        return ApiClient.getApiService().getEvvoMexRequests(regionId, seasonId, cropId, stationId, year, skipIndex, 20)
+    }
+}

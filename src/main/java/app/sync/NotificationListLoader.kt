@@ -1,0 +1,59 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import app.network2.ApiClient
+import app.network2.ApiResult
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.NotificationResponse
+import com.google.android.gms.internal.measurement.PagedListUpdates
+import kotlin.jvm.internal.Ref
+
+internal suspend fun NotificationListLoader(
+    ctx: Context,
+    userId: String,
+    notifyType: String,
+    page: String,
+    type: String,
+    loading: Ref.BooleanRef,
+    refresh: Ref.BooleanRef,
+    offsetH: Ref.IntRef,
+    resultLive: MutableLiveData<Boolean>,
+    nextH: Ref.IntRef,
+    successCb: EventTracker?,
+    errorCb: FallbackEventTracker?
+) {
+    // The loading flag is true only for the first page, offset 0.
+    loading.element = offsetH.element == 0
+    // The loading indicator is requested only when the offset is 0.
+    val result = ApiClient.requestWithLoading(
+        startLoading = offsetH.element == 0,
+        context = ctx,
+        api = { NotificationApi(userId, notifyType, page, type, offsetH) }
+    )
+    // The refresh flag is cleared on success and on failure.
+    refresh.element = false
+    when (result) {
+        is ApiResult.Success -> {
+            // A missing data or skip gives -1 as the next offset.
+            nextH.element = (result.response as BaseResponse<NotificationResponse>)
+                .data?.skip ?: -1
+            (result.response as BaseResponse<NotificationResponse>)
+                .data?.notifications?.let { items ->
+                    // the first page replaces the list, later pages are appended at the offset
+                    if (offsetH.element == 0) {
+                        successCb?.let { PagedListUpdates.replaceAll(1L, it, items.size, items) }
+                        // True here marks an empty first page.
+                        resultLive.value = items.isEmpty()
+                    } else {
+                        errorCb?.let { PagedListUpdates.appendPage(offsetH.element, it, items) }
+                    }
+                }
+        }
+        else -> resultLive.value = true
+    }
+    // The offset always takes nextH, which a failure leaves unchanged.
+    offsetH.element = nextH.element
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import kotlin.jvm.internal.Ref
+
+class PagedSearchFetcher(
+    private val context: Context,
+    private val id: String,
+    private val offset: Ref.IntRef
+) {
+
+    /**
+     * The offset is read when invoked, so the caller can advance the shared Ref between pages.
+     * Each call asks for 20 rows.
+     */
+    suspend operator fun invoke() =
+        ApiClient.getApiService().getPurchaseOrderProducts(
+            device_type = "3",
+            device_id = MediaSourceHelper.createHelper(context).getString("device_id"),
+            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            user_token = MediaSourceHelper.createHelper(context)
+                .getStringOrDefault("user_token", ""),
+            id = id,
+            offset = offset.element,
+            limit = 20
+        )
+}

@@ -1,0 +1,94 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ExProductListAllResponse
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+suspend fun productListLoader2(
+    flagHolder: Ref.BooleanRef,
+    page: Ref.IntRef,
+    activity: Context,
+    refreshing: Ref.BooleanRef,
+    totalPages: Ref.IntRef,
+    pagingTotalLiveData: o0_2,
+    bodyId: String,
+    token: String,
+    listId: String,
+    catId: String,
+    transId: String,
+    transType: String,
+    date: String,
+    pageSize: Int?,
+    name: String,
+    offsetString: String,
+    pagingCallback: EventTracker?,
+    pagingCallback2: FallbackEventTracker?
+) {
+    // Page 0 marks a fresh load; only then is the loader shown and the flag set.
+    val isFirstPage = page.element == 0
+    flagHolder.element = isFirstPage
+
+    val result = ApiClient.requestWithLoading(
+        context = activity,
+        showLoader = isFirstPage,
+        call = {
+            UserInfoUploader(
+                context = activity,
+                id = bodyId,
+                status = token,
+                latitude = listId,
+                longitude = catId,
+                transactionId = transId,
+                transactionType = transType,
+                externalId = date,
+                externalCustomerId = pageSize,
+                customerPhone = name,
+                pageNumber = offsetString,
+                offset = page
+            )
+        }
+    )
+
+    // Cleared whether the call succeeded or not.
+    refreshing.element = false
+
+    if (result is Success2) {
+        val companyResponse = result.response as BaseResponse<ExProductListAllResponse>
+        // skip becomes the next page value, or -1 when data or skip is missing; with -1 the next
+        // call is not treated as a first page.
+        totalPages.element = companyResponse.data?.skip ?: -1
+        val realList = companyResponse.data?.productsAll
+
+        if (realList != null) {
+            val itemCount = realList.size
+            // The first page goes to pagingCallback along with the item count and reports
+            // emptiness; later pages go to pagingCallback2 starting at the current page.
+            if (page.element == 0) {
+                if (pagingCallback != null) {
+                    m1_2.w(1L, pagingCallback, itemCount, realList)
+                }
+                pagingTotalLiveData.k(realList.isEmpty())
+            } else {
+                val start = page.element
+                if (pagingCallback2 != null) {
+                    m1_2.v(start, pagingCallback2, realList)
+                }
+            }
+        }
+    } else {
+        // On failure the list is reported as empty.
+        val emptyList = true
+        pagingTotalLiveData.k(emptyList)
+    }
+
+    // Moves page to skip, so skip 20 makes the next call start at 20; after a failure it reuses
+    // the last stored value.
+    page.element = totalPages.element
+}

@@ -1,0 +1,12 @@
+package app.sync
+
+import app.network2.ApiClient
+
+class ProductPageFetcher(private val firstId: Int?, private val secondId: Int?, private val thirdId: Int?, private val firstText: String, private val secondText: String, private val thirdText: String, private val skip: Counter) {
+    suspend fun fetch(): Any? {
+        val service = ApiClient.getApiService()
+        // Fetches 20 items from offset skip.value. Arguments go out in a different order than the
+        // constructor's.
+        return service.getCropCategoryList(firstText, secondText, firstId, secondId, thirdId, thirdText, skip.value, 20)
+    }
+}

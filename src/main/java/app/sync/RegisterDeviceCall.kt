@@ -1,0 +1,19 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+internal class RegisterDeviceCall(private val context: Context){
+    /**
+     * Only the credentials are sent, so repeated calls send the same arguments unless the stored
+     * values change.
+     */
+    suspend operator fun invoke(): Any {
+        return ApiClient.getApiService().getSalesMatrices("3",
+            MediaSourceHelper.createHelper(context).getString("device_id"),
+            m1_2.k(context, "user_id"),
+            MediaSourceHelper.createHelper(context).getString("user_token", ""))
+    }
+}

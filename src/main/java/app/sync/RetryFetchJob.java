@@ -1,0 +1,120 @@
+package app.sync;
+
+import android.content.Context;
+import app.paging.EventTracker;
+import app.paging.FallbackEventTracker;
+import app.util2.BuildersKt;
+import coroutine.dispatch.CoroutineScope;
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
+import runtime.FunctionBase;
+
+/**
+ * Variant that also carries offsetHint, countHint, a path, a label and an enabled flag, and passes
+ * all of them through to the launched list loader. Launching additionally requires the flagRef
+ * holder to be false.
+ */
+public final class RetryFetchJob extends FunctionBase implements SuspendFunction2 {
+
+
+    public final int mode;
+    public final BooleanHolder flagRef2;
+    public final Context context;
+    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final String version;
+    public final String key;
+    public final String tag;
+    public final String accountName;
+    public final Integer countHint;
+    public final Integer offsetHint;
+    public final Integer sizeHint;
+    public final String path;
+    public final String label;
+    public final Boolean enabled;
+
+    public final BooleanHolder flagRef;
+    public final CoroutineScope scope;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
+
+    public RetryFetchJob(BooleanHolder started,
+                         Counter limit,
+                         BooleanHolder flagRef2,
+                         Counter count,
+                              CoroutineScope scope,
+                              BooleanHolder flagRef,
+                              Context context,
+                              androidx.lifecycle.o0_2 lifecycleOwner,
+                              Boolean enabled,
+                              String accountName,
+                              Integer sizeHint,
+                              String tag,
+                              String key,
+                              String path,
+                              String label,
+                              Integer offsetHint,
+                              Integer countHint,
+                              int mode) {
+        // 2 matches the two arguments invoke takes.
+        super(2);
+        this.mode = mode;
+        this.started = started;
+        this.limit = limit;
+        this.flagRef = flagRef2;
+        this.count = count;
+        this.scope = scope;
+        this.flagRef2 = flagRef;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.enabled = enabled;
+        // version is always "3".
+        this.version = "3";
+        this.accountName = accountName;
+        this.sizeHint = sizeHint;
+        this.tag = tag;
+        this.key = key;
+        this.offsetHint = offsetHint;
+        this.countHint = countHint;
+        this.path = path;
+        this.label = label;
+    }
+
+    // Launches this mode's loader only once, unless flagRef is set or the count is past the limit.
+    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker) {
+        CoroutineScope scope = this.scope;
+        switch (mode) {
+            case 0:
+                // The start is claimed before the checks. If flagRef is true or the limit refuses,
+                // nothing launches, and later calls stay no-ops while started remains true.
+                if (!started.value) {
+                    started.value = true;
+                    // All three must hold: limit not -1, flagRef false, and count at most limit.
+                    // With limit 3, counts up to 3 launch.
+                    if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new BlogListLoader(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
+                    }
+                }
+                return;
+            // Every mode other than 0 launches NewsListFetch.
+            default:
+                    if (!started.value) {
+                        started.value = true;
+                            if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
+                                BuildersKt.launch(scope, null, new NewsListFetch(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
+                            }
+                }
+                return;
+
+        }
+    }
+
+    @Override
+    public final Object invoke(Object evt, Object fbTracks) {
+        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+/**
+ * Both the stored user_token and the caller's sessionToken are sent. A missing user_token becomes
+ * empty, and sessionToken goes last.
+ */
+internal suspend fun sessionSyncCall(
+    context: Context,
+    userId: Int?,
+    deviceType: Int?,
+    sessionName: String,
+    sessionHost: String,
+    sessionToken: String,
+) = ApiClient.apiService.stopStorePurchaseOrder(
+    "3",
+    MediaSourceHelper.createHelper(context).getString("device_id"),
+    m1_2.k(context, "user_id"),
+    MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+    userId,
+    deviceType,
+    sessionName,
+    sessionHost,
+    sessionToken
+)

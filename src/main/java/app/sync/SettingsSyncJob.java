@@ -1,0 +1,97 @@
+package app.sync;
+
+import android.content.Context;
+import app.paging.EventTracker;
+import app.paging.FallbackEventTracker;
+import app.util2.BuildersKt;
+import coroutine.dispatch.CoroutineScope;
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
+import runtime.FunctionBase;
+
+/**
+ * Starts either a comments fetch or a crop category pager. Both receive sizeHint, minHint and
+ * maxHint along with the shared holders.
+ */
+public final class SettingsSyncJob extends FunctionBase implements SuspendFunction2 {
+
+    public final int mode;
+
+    public final Context context;
+    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final Integer sizeHint;
+    public final Integer maxHint;
+    public final Integer minHint;
+    public final String version;
+    public final String key;
+    public final String tag;
+
+    public final BooleanHolder flagRef;
+    public final CoroutineScope scope;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
+
+    /**
+     * Mode is fixed at 0, so this constructor always leads to CommunityCommentsFetch. count comes
+     * after flagRef in this parameter list.
+     */
+    public SettingsSyncJob(BooleanHolder started, Counter limit,
+                                CoroutineScope scope, BooleanHolder flagRef, Counter count,
+                                Context context, androidx.lifecycle.o0_2 lifecycleOwner, Integer sizeHint, String tag, String key, Integer minHint, Integer maxHint) {
+        super(2);
+        mode=0;
+        this.started=started;
+        this.limit=limit;
+        this.scope = scope;
+        this.flagRef = flagRef;
+        this.count = count;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+        this.sizeHint = sizeHint;
+        this.tag = tag;
+        // version is always "3".
+        this.version = "3";
+        this.key = key;
+        this.minHint = minHint;
+        this.maxHint = maxHint;
+    }
+
+    // Launches this mode's loader only once; mode 0 only needs a non-zero limit.
+    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+        CoroutineScope scope=this.scope;
+        switch(mode){
+            case 0: {
+                // started flips before the test, so a refused call still consumes the start.
+                if (!started.value) {
+                    started.value = true;
+                    // Mode 0 ignores count entirely and launches even when limit is -1. Only a
+                    // limit of exactly 0 blocks it.
+                    if (limit.value != 0) {
+                        BuildersKt.launch(scope, null, new CommunityCommentsFetch(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+            default: {
+                if (!started.value) {
+                    started.value = true;
+                    // Other modes use the stricter rule: limit not -1 and count at most limit.
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new CropCategoryPager(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
+                    }
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object evt, Object fbTracks) {
+        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,63 @@
+package app.sync;
+
+import android.content.Context;
+import app.paging.EventTracker;
+import app.paging.FallbackEventTracker;
+import app.util2.BuildersKt;
+import coroutine.dispatch.CoroutineScope;
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
+import runtime.FunctionBase;
+
+/**
+ * Single-mode guard that starts LoadOrderHistoryRequest at most once. Its constructor takes count
+ * before limit, unlike the other jobs in this package.
+ */
+public final class StartGuardJob extends FunctionBase implements SuspendFunction2 {
+
+    public final Context context;
+    public final androidx.lifecycle.o0_2 lifecycleOwner;
+
+    public final BooleanHolder flagRef;
+    public final CoroutineScope scope;
+    public final BooleanHolder started;
+
+    public final Counter count;
+    public final Counter limit;
+
+    public StartGuardJob(BooleanHolder started, Counter count, Counter limit,
+                                      CoroutineScope scope, BooleanHolder flagRef,
+                                      Context context, androidx.lifecycle.o0_2 lifecycleOwner) {
+        super(2);
+        this.started=started;
+        this.count=count;
+        this.limit=limit;
+        this.scope = scope;
+        this.flagRef = flagRef;
+        this.context = context;
+        this.lifecycleOwner = lifecycleOwner;
+
+    }
+
+
+    // Launches the order history request only once, and only while limit is within count.
+    @Override
+    public final Object invoke(Object trackerArg, Object fallbackArg) {
+        EventTracker tracks = (EventTracker) trackerArg;
+        FallbackEventTracker tracker = (FallbackEventTracker) fallbackArg;
+        CoroutineScope scope=this.scope;
+        // started is set before the check, so a refused call still uses up the start.
+        if (!started.value) {
+            started.value = true;
+            // Here count is the value tested against -1, and it must be at least limit. Count 10
+            // with limit 3 launches, count 2 with limit 3 does not.
+            if (count.value != -1 && limit.value <= count.value) {
+                BuildersKt.launch(scope, null, new LoadOrderHistoryRequest(flagRef, limit, context, started, count, lifecycleOwner, tracks, tracker, null), 3);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+}

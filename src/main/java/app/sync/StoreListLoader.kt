@@ -1,0 +1,61 @@
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.CropsListAdapter
+import app.paging.IndentInfoAdapter
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.StoreListBean
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+suspend fun storeListLoader(
+    context: Context,
+    cache: o0_2,
+    cropsList: CropsListAdapter?,
+    adapter: IndentInfoAdapter?,
+    limit: Int?,
+    isLoading: Ref.BooleanRef,
+    error: Ref.BooleanRef,
+    page: Ref.IntRef,
+    skip: Ref.IntRef
+) {
+    // Only the first page, page 0, is flagged as loading.
+    isLoading.element = page.element == 0
+
+    val result = ApiClient.requestWithLoading(showLoading = false, context) {
+        ItemsPageFetcher(context, limit, page)
+    }
+    error.element = false
+    when (result) {
+        is Success2 -> {
+            val data = (result.response as BaseResponse<StoreListBean, Any>).data
+            // A missing skip becomes -1. Since page takes skip at the end, the next request then
+            // uses page -1.
+            skip.element = data?.skip?.toInt() ?: -1
+            data?.items?.let { products ->
+
+                if (page.element == 0) {
+                    adapter?.let {
+                        m1_2.w(1L, it, products.size, products)
+                    }
+                    cache.k(products.isEmpty())
+                } else {
+                    cropsList?.let {
+                        m1_2.v(page.element, it, products)
+                    }
+                }
+
+            }
+
+        }
+
+        else -> {
+            cache .k(true)
+        }
+    }
+    // This also runs on failure, where skip is unchanged, so page keeps the previous skip value.
+    page.element = skip.element
+}

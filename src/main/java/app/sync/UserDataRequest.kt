@@ -1,0 +1,24 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import app.util2.AppUtils
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserDataRequest(
+    private val context: Context,
+    private val otpNumber: Int?,
+    private val fullName: String
+) {
+    suspend fun request(): Any? {
+        val apiService = ApiClient.getApiService()
+        // Same "0" fallback for a missing device id. The user id and token come from two different
+        // storage helpers.
+        val cropImageId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
+        val userId = m1_2.k(context, "user_id")
+        val userToken = MediaSourceHelper.createHelper(context).getString("user_token", "")
+
+        return apiService.blockCommunityComment("3", cropImageId, fullName, userId, userToken, otpNumber)
+    }
+}

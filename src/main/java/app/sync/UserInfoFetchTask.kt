@@ -1,0 +1,25 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1
+
+/**
+ * Reads the device id, operator id and token from stored values on every call. It sends clientType
+ * "3" with size fixed at 1.
+ */
+suspend fun UserInfoFetchTask(
+    mContext: Context,
+    currentPage: Int?,
+    pageSize: String,
+) = ApiClient.getApiService()
+    .getDroneAvailability(
+        clientType =  "3",
+        deviceId = MediaSourceHelper.createHelper(mContext).getString("device_id"),
+        operatorId = m1.k(mContext, "user_id"),
+        token = MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token", ""),
+        size = 1,
+        currentPage = currentPage,
+        startTime = pageSize,
+    )

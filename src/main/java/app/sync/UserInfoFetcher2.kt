@@ -1,0 +1,27 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserInfoFetcher2(
+    private val context: Context,
+    private val mandiId: Int?,
+    private val month: Int?,
+    private val year: Int?,
+    private val capital: String?
+) {
+    /**
+     * Device id, user id and token are read from storage on every call, so a newer login is used
+     * without rebuilding this object.
+     */
+    suspend fun fetch(): Any? {
+        val deviceId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val userId = m1_2.k(context, "user_id")
+        // Falls back to an empty token when none is stored.
+        val accessToken = MediaSourceHelper.createHelper(context).getString("user_token", "")
+
+        return ApiClient.getApiService().generateCropDealPaymentToken("3", deviceId, userId, accessToken, mandiId, month, year, capital)
+    }
+}

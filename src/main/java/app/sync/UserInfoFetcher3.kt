@@ -1,0 +1,24 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserInfoFetcher3(
+    private val context: Context,
+    private val planId: Int?,
+    private val plantId: String?,
+    private val status: String?
+){
+
+    suspend fun invoke(): Any {
+        val userId = m1_2.k(context, "user_id")
+        // The token falls back to an empty string when none is stored. planId is sent last, after
+        // the token.
+        val token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        return ApiClient.getApiService().getVisitImages(
+            plantId, status, userId, token, planId
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package app.sync
+
+import android.content.Context
+import app.network2.ApiClient
+import app.crops.adapters.MediaSourceHelper
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserInfoRequest2(
+
+    private val context: Context,
+    private val secondInt: Int?
+
+) {
+
+    // 发起网络请求
+    suspend operator fun invoke(): Any? {
+        val api = ApiClient.getApiService()
+        val device_id = MediaSourceHelper.createHelper(context).getString("device_id")
+        var user_id  = m1_2.k(context, "user_id")
+        var user_token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+
+        return api.deleteMachine(
+            "3",
+            device_id,
+            user_id,
+            user_token,
+            secondInt
+        )
+
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+suspend fun userInfoUpload(
+    id: String,
+    phone: String,
+    context: Context,
+    latitude: Int?,
+    longitude: String
+): Any {
+    // The user id and token are read from local storage on every call.
+    val userId = m1_2.k(context, "user_id")
+    val sourceHelper = MediaSourceHelper.createHelper(context)
+    val token = sourceHelper.getStringOrDefault("user_token", "")
+
+    // Returns the raw service response, with no loader and no emission.
+    return ApiClient.getApiService().deleteVisitImage(id, phone, userId, token, latitude, longitude)
+}

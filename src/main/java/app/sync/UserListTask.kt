@@ -1,0 +1,19 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserListTask(
+    private val context: Context,
+    private val cropType: Int?
+) {
+    suspend fun execute(): Any? {
+        val deviceId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val userId = m1_2.k(context, "user_id")
+        val userToken = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        // Always asks for the first page (offset 0) with 20 items.
+        return ApiClient.getApiService().getCropTypes("3", deviceId, userId, userToken, cropType, 0, 20)
+    }
+}

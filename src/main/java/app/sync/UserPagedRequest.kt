@@ -1,0 +1,19 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import app.util.CommonUtils
+import kotlin.jvm.internal.Ref
+
+/**
+ * mSkip is read once at call time, and the last argument is always 20. The user_id preference and
+ * the userId parameter are both sent.
+ */
+suspend fun userPagedRequest(
+    context: Context,
+    cropId: Int?,
+    userId: Int?,
+
+    mSkip: Ref.IntRef
+) = ApiClient.getApiService().getEvvoMexFarmerRequests("3", MediaSourceHelper.createHelper(context).getString("device_id"),CommonUtils.getPrefString(context,"user_id"), MediaSourceHelper.createHelper(context).getStringOrDefault("user_token",""),cropId,userId, mSkip.element,20)

@@ -1,0 +1,25 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+class UserTokenFetcher(
+    private val context: Context,
+    private val type: Int?,
+    private val status: Int?
+) {
+    suspend fun invoke() = run {
+        // Sends the stored device id, user id and token ahead of the two filters. The token is
+        // empty when none is stored.
+        ApiClient.getApiService().getFeedbackDetail(
+            "3",
+            MediaSourceHelper.getInstance(context).getString("device_id"),
+            m1_2.k(context, "user_id"),
+            MediaSourceHelper.getInstance(context).getStringOrDefault("user_token", ""),
+            type,
+            status
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.sync
+
+import android.content.Context
+import app.crops.adapters.MediaSourceHelper
+import app.network2.ApiClient
+import com.google.android.gms.internal.measurement.m1_2
+
+/**
+ * dealershipId is sent as plantId. Credentials are read from storage again on every call.
+ */
+suspend fun UserTokenRequestCoroutine(context: Context, dealershipId: Int?) = ApiClient.apiService.getMachineDetail(
+    appId = "3",
+    deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+    userId = m1_2.k(context, "user_id"),
+    userToken =  MediaSourceHelper.createHelper(context).getString("user_token","") ,
+    plantId = dealershipId
+)

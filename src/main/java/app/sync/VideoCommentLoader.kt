@@ -1,0 +1,75 @@
+package app.sync
+
+import androidx.lifecycle.o0_2
+import app.network2.ApiClient
+import app.network2.Success2
+import app.paging.EventTracker
+import app.paging.FallbackEventTracker
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.VideoCommentBean
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
+
+suspend fun loadAndEmitVideoComments(
+    ctx: android.content.Context,
+    isLoadingLive: Ref.BooleanRef,
+    pageCounter: Ref.IntRef,
+    refreshFlag: Ref.BooleanRef,
+    skipHolder: Ref.IntRef,
+    emptyListLive: o0_2,
+    videoId: String,
+    sortKey: String,
+    limitHolder: Int?,
+    shopId: Int?,
+    successCallback: EventTracker?,
+    failureCallback: FallbackEventTracker?
+) {
+    // Only the first page (counter 0) shows the full loading indicator.
+    val showFullSpinner = pageCounter.element == 0
+    isLoadingLive.element = showFullSpinner
+
+    val result = ApiClient.requestWithLoading(
+        showFullSpinner,
+        ctx,
+        SearchTask(
+            videoId,
+            sortKey,
+            limitHolder,
+            shopId,
+            pageCounter,
+            null
+        )
+    )
+
+    // Cleared whether or not the request succeeded.
+    refreshFlag.element = false
+
+    // skipHolder is only updated on success. After a failure, the counter below takes the previous
+    // skip value again. A missing data object sets -1.
+    if (result is Success2) {
+        val payload = (result.response as BaseResponse<*>).data as VideoCommentBean?
+        skipHolder.element = payload?.skip ?: -1
+
+        val rows = ((result.response as BaseResponse<*>).data as VideoCommentBean?)?.videoComments
+        rows?.let {
+            // Later pages go to failureCallback. Only page 0 reaches successCallback and
+            // emptyListLive.
+            if (pageCounter.element != 0) {
+                if (failureCallback != null) {
+                    m1_2.v(pageCounter.element, failureCallback, it)
+                }
+            } else {
+                if (successCallback != null) {
+                    m1_2.w(1L, successCallback, it.size, it)
+                }
+                emptyListLive.k(it.isEmpty())
+            }
+        }
+    } else {
+        // A failed request passes true to emptyListLive.
+        emptyListLive.k(true)
+    }
+
+    // The next page starts at the skip value returned by the server
+    pageCounter.element = skipHolder.element
+}

@@ -1,0 +1,535 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.text.SpannableStringBuilder;
+
+import c0.b1_2;
+import c0.i1_2;
+
+import cg.b0_2;
+
+import com.criyagen.R;
+import com.google.android.gms.internal.measurement.d4_2;
+import com.zoho.livechat.android.listeners.UnRegisterListener;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+import app.chat2.f0_2;
+import app.chat2.y_2;
+
+import app.chat3.u0_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Hashtable;
+import java.util.Random;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.logging.Level;
+
+// Runs one of several queued jobs, chosen by its type.
+public final class TaskRunnable implements Runnable {
+    public final int type;
+    public final Object payload;
+    /**
+     * Not final: case 17 replaces it with the next queued task, so one instance can run a whole
+     * batch.
+     */
+    public Object data;
+    
+    public TaskRunnable(Object data, Object payload, int type) {
+        this.type = type;
+        this.data = data;
+        this.payload = payload;
+    }
+    
+    /**
+     * Sets the same fields as the first constructor, with the arguments in a different order.
+     */
+    public TaskRunnable(int type, Object payload, Object data) {
+        this.type = type;
+        this.payload = payload;
+        this.data = data;
+    }
+    
+    /**
+     * Always builds a type 19 job. run() then takes the post from the b0_2 created here.
+     */
+    public TaskRunnable(hn.e_2 errorData) {
+        this.type = 19;
+        this.payload = errorData;
+        this.data = new b0_2(13, 0);
+    }
+    
+    @Override
+    public void run() {
+        ol.l_2 unit = ol.l_2.a;
+        switch (type) {
+            case 0:
+                Task task;
+                try {
+                    // A j_2 is unwrapped to its cause when that cause is an Exception; any other
+                    // cause is passed on still wrapped.
+                    task = ((k_2)((r_2)payload).c).then(((Task)data).j());
+                }
+                catch (j_2 executionException) {
+                    if (executionException.getCause() instanceof Exception) {
+                        ((r_2)payload).c((Exception)executionException.getCause());
+                        return;
+                    }
+                    ((r_2)payload).c(executionException);
+                    return;
+                }
+                catch (CancellationException ex2) {
+                    ((r_2)payload).onCanceled();
+                    return;
+                }
+                catch (Exception ex) {
+                    ((r_2)payload).c(ex);
+                    return;
+                }
+                // A null continuation result counts as a failure, not a completion.
+                if (task != null) {
+                    // All three listeners go on the returned task so that its success, failure or
+                    // cancellation reaches the payload.
+                    u0_2 executor = m_2.b;
+                    task.d(executor, (r_2)payload);
+                    task.c(executor, (r_2)payload);
+                    task.a(executor, (r_2)payload);
+                    return;
+                }
+                ((r_2)payload).c(new NullPointerException("Continuation returned null"));
+                return;
+            case 1:
+                try {
+                    ((v_2)data).t(((Callable)payload).call());
+                    return;
+                }
+                catch (Exception ex) {
+                    ((v_2)data).s(ex);
+                    return;
+                }
+                catch (Throwable exception) {
+                    ((v_2)data).s(new RuntimeException(exception));
+                    return;
+                }
+            case 2:
+                ag.s_2.a((ag.s_2)payload, (l1.s_2)data);
+                return;
+            case 3:
+                try {
+                    f0_2.a = true;
+                    if (jj.a_2.b != null) {
+                        ta.f_2.h((Hashtable)data, "libraryproperties");
+                    }
+                    ThreadPoolExecutor threadPool = y_2.a;
+                    UnRegisterListener listener = gj.l_2.a.I;
+                    if (listener != null) {
+                        listener.onSuccess();
+                        // Cleared after the call so the listener fires only once.
+                        gj.l_2.a.I = null;
+                    }
+                    gj.l_2.a.getClass();
+                    gj.l_2.a.d();
+                    return;
+                }
+                catch (Exception ex) {
+                    y_2.c1(ex);
+                    return;
+                }
+            case 4:
+                int cachedValue = gj.h_2.a;
+                return;
+            case 5:
+                String chatId = y_2.D(y_2.p0(((Hashtable)data).get("chid")));
+                sj.h_2 chat = y_2.z(chatId);
+                ContentResolver contentResolver = gj.l_2.a.d.getContentResolver();
+                chat.G = jj.a_2.b();
+                uj.b_2.INSTANCE.j(contentResolver, chat, false);
+                jj.a_2.e.getClass();
+                ea.a_2.f(chatId);
+                return;
+            case 6:
+                try {
+                    // The calls below may throw this checked exception without declaring it.
+                    if (false) {
+                        throw (oj.a_2) null;
+                    }
+                    // The job proceeds only from state 0 and only while the payload's state is 1.
+                    // Otherwise the payload's state is set to -1 before the job fails.
+                    if (((pj.c_2)data).g != 0) {
+                        throw new pj.e_2("Invalid State");
+                    }
+                    if (((pj.a_2)payload).c != 1) {
+                        ((pj.a_2)payload).c = -1;
+                        throw new pj.e_2("No connection available");
+                    }
+                    ((pj.c_2)data).f.w();
+                    ((pj.a_2)payload).g.put(((pj.c_2)data).b, (pj.c_2)data);
+                    ((pj.a_2)payload).h.c((pj.c_2)data);
+                    ((pj.c_2)data).g = 1;
+                    ((pj.a_2)payload).f.o(af.b_2.L(((pj.c_2)data).b()));
+                    return;
+                }
+                catch (pj.e_2 stateException) {
+                    // Reported through the exception's a field rather than the exception itself.
+                    y_2.d1(stateException.a);
+                    return;
+                }
+                catch (oj.a_2 socketException) {
+                    y_2.c1(socketException);
+                    return;
+                }
+            case 7:
+                try {
+                    if (jj.a_2.b != null) {
+                        ta.f_2.h((Hashtable)data, "libraryproperties");
+                    }
+                    gj.l_2.a.getClass();
+                    gj.l_2.a.d();
+                    return;
+                }
+                catch (Exception ex) {
+                    y_2.c1(ex);
+                    return;
+                }
+            case 8:
+                y_2.p1((Context)data, (sj.h_2)payload);
+                return;
+            case 9:
+                final String sender = y_2.p0(((Hashtable)data).get("sender"));
+                final String displayName = y_2.p0(((Hashtable)data).get("dname"));
+                final long now = jj.a_2.b();
+                if (((Hashtable)data).containsKey("meta")) {
+                    final Hashtable hashtable = (Hashtable)((Hashtable)data).get("meta");
+                    if (hashtable != null) {
+                        final sj.o_2 card = new sj.o_2(hashtable);
+                        // g is in seconds: g = 3 gives a 3000 ms wait before the message and 1500
+                        // ms after it.
+                        final int delay = card.g * 1000;
+                        // With no delay the message is sent at once, and no temporary chat is
+                        // created first.
+                        if (delay > 0) {
+                            final String property = (String)payload;
+                            // Creates the temporary chat and refreshes the list, so the chat is
+                            // shown while the delay runs.
+                            y_2.a(property, "trigger_temp_chid", now, sender, displayName, card, true);
+                            final Intent intent = new Intent("receivelivechat");
+                            intent.putExtra("message", "refreshchatlist");
+                            intent.putExtra("chid", "trigger_temp_chid");
+                            g1.b_2.a(gj.l_2.a.d).c(intent);
+                            try {
+                                // Blocks the running thread for the whole delay. An interruption
+                                // is logged and the message is still sent.
+                                Thread.sleep(delay);
+                            }
+                            catch (InterruptedException ex) {
+                                y_2.c1(ex);
+                            }
+                            y_2.n("trigger_temp_chid");
+                            this.sendTriggerMessage(card, property, sender, now);
+                            try {
+                                Thread.sleep(delay / 2);
+                            }
+                            catch (InterruptedException ex2) {
+                                y_2.c1(ex2);
+                            }
+                            return;
+                        }
+                        this.sendTriggerMessage(card, (String)payload, sender, now);
+                        return;
+                    }
+                }
+                return;
+            case 10:
+                final Context context = gj.l_2.a.d;
+                final String title = (String)data;
+                final String message = (String)payload;
+                Random random = gj.c_2.a;
+                // Any failure while building or posting the notification is only logged, never
+                // thrown.
+                try {
+                    final Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                    final i1_2 stackBuilder = new i1_2(context);
+                    stackBuilder.g(new ComponentName(stackBuilder.b, SalesIQActivity.class));
+                    stackBuilder.a(launchIntentForPackage);
+                    final Intent chatIntent = new Intent(context, ChatActivity.class);
+                    chatIntent.putExtra("chid", "trigger_temp_chid");
+                    chatIntent.putExtra("mode", "SINGLETASK");
+                    chatIntent.setFlags(335544320);
+                    stackBuilder.a(chatIntent);
+                    PendingIntent pendingIntent = null;
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        // API level 31 and above get a different flag value from older releases.
+                        pendingIntent = stackBuilder.i(gj.c_2.a.nextInt(), 201326592);
+                    }
+                    else {
+                        pendingIntent = stackBuilder.i(gj.c_2.a.nextInt(), 134217728);
+                    }
+                    final SpannableStringBuilder text = tj.b_2.b().a(y_2.t1(message));
+                    final c0.f0_2 builder = new c0.f0_2(context, gj.c_2.b);
+                    final Notification notification = builder.s;
+                    builder.e = c0.f0_2.b(title);
+                    builder.f = c0.f0_2.b(text);
+                    builder.c(true);
+                    builder.g = pendingIntent;
+                    notification.vibrate = new long[0];
+                    builder.j = 1;
+                    // A zero from f0() means there is no custom icon, so the bundled default is
+                    // used.
+                    if (y_2.f0() != 0) {
+                        notification.icon = y_2.f0();
+                    }
+                    else {
+                        notification.icon = R.drawable.salesiq_notification_small_default;
+                    }
+                    new b1_2(context).a(null, 1478, builder.a());
+                }
+                catch (Exception ex) {
+                    y_2.c1(ex);
+                }
+                return;
+            case 11:
+                final long current = ((jk.l_2)data).a;
+                // Guards the doubling: past Long.MAX_VALUE / 2, 2 * current overflows to a
+                // negative number and max keeps current. For example, 500 becomes 1000.
+                final long increased = Math.max(2L * current, current);
+                final jk.m_2 timeout = ((jk.l_2)data).b;
+                // Succeeds only if no other thread changed the value since it was read. The losing
+                // thread neither retries nor logs.
+                if (timeout.b.compareAndSet(current, increased)) {
+                    jk.m_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[] { timeout.a, increased });
+                    return;
+                }
+                return;
+            case 12:
+                ((qk.n_2)payload).i = ((qg.e_2)((qk.n_2)payload).f).i();
+                // Swaps each tracker's two counter sets. After the swap, c holds the set that was
+                // in b, and the algorithms below read their counts from c.
+                for (final qk.g_2 tracker : (Collection<qk.g_2>)((qk.n_2)payload).c.a.values()) {
+                    tracker.c.w();
+                    final b0_2 previous = tracker.b;
+                    tracker.b = tracker.c;
+                    tracker.c = previous;
+                }
+                final qk.j_2 coordinatorConfig = (qk.j_2)data;
+                gf.d_2 sharedInstance = gf.f_2.b;
+                mf.b_2.b(4, "initialCapacity");
+                Object[] array = new Object[4];
+                int count = 0;
+                // Kind 1 (success rate) is added before kind 0 (failure percentage), so
+                // success-rate ejection runs first.
+                if (coordinatorConfig.e != null) {
+                    array[count++] = new qk.i_2(coordinatorConfig, 1);
+                }
+                if (coordinatorConfig.f != null) {
+                    final qk.i_2 failureAlgorithm = new qk.i_2(coordinatorConfig, 0);
+                    // With at most two entries, the initial capacity of four is never exceeded.
+                    if (4 < count + 1) {
+                        array = Arrays.copyOf(array, d4_2.b(4, count + 1));
+                    }
+                    array[count++] = failureAlgorithm;
+                }
+                gf.k_2 algorithms;
+                // When neither setting is configured, the shared empty list is used and no
+                // ejection runs.
+                if (count == 0) {
+                    algorithms = gf.k_2.e;
+                }
+                else {
+                    algorithms = new gf.k_2(array, count);
+                }
+                for (gf.a_2 listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
+                    final qk.m_2 algorithm = (qk.m_2)listIterator.next();
+                    final qk.n_2 detector = (qk.n_2)payload;
+                    final qk.h_2 trackers = detector.c;
+                    final long ejectionTime = detector.i;
+                    final qk.i_2 ejection = (qk.i_2)algorithm;
+                    final int kind = ejection.a;
+                    final qk.j_2 config = ejection.b;
+                    switch (kind) {
+                        case 0: {
+                            // Failure percentage ejection.
+                            final ArrayList candidates = qk.n_2.g(trackers, config.f.d);
+                            final int size = candidates.size();
+                            final o.a_2 failureSettings = config.f;
+                            // Requires at least c candidates. The non-empty test also keeps the
+                            // loop off an empty list when c is zero or less.
+                            if (size >= failureSettings.c.intValue() && candidates.size() != 0) {
+                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                    // Stops once b() reaches the limit in config.d, counting
+                                    // ejections made by the algorithm that ran earlier.
+                                    if (trackers.b() >= config.d.intValue()) {
+                                        break;
+                                    }
+                                    if (tracker.c() < failureSettings.d.intValue()) {
+                                        continue;
+                                    }
+                                    // a is a percentage: a = 85 gives 0.85.
+                                    final double threshold = failureSettings.a.intValue() / 100.0;
+                                    // nextInt(100) returns 0 to 99, so b acts as a percent chance:
+                                    // b = 100 always ejects a qualifying tracker and b = 0 never
+                                    // does.
+                                    if ((double)((AtomicLong)tracker.c.c).get() / tracker.c() > threshold
+                                            && new Random().nextInt(100) < failureSettings.b.intValue()) {
+                                        tracker.b(ejectionTime);
+                                    }
+                                }
+                            }
+                            continue;
+                        }
+                        default: {
+                            // Success rate ejection.
+                            final ArrayList candidates = qk.n_2.g(trackers, config.e.d);
+                            final int size = candidates.size();
+                            final o.a_2 successSettings = config.e;
+                            if (size >= successSettings.c.intValue() && candidates.size() != 0) {
+                                final ArrayList rates = new ArrayList<>();
+                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                    rates.add(Double.valueOf((double)((AtomicLong)tracker.c.b).get() / tracker.c()));
+                                }
+                                double sum = 0.0;
+                                for (final Double rate : (ArrayList<Double>)rates) {
+                                    sum += rate;
+                                }
+                                // Population mean and standard deviation, dividing by n rather
+                                // than n - 1.
+                                final double mean = sum / rates.size();
+                                double squaredDeviations = 0.0;
+                                for (final Double rate : (ArrayList<Double>)rates) {
+                                    final double deviation = rate - mean;
+                                    squaredDeviations += deviation * deviation;
+                                }
+                                // a is scaled by 1000. Rates 0.9, 0.9 and 0.6 give a mean of 0.8
+                                // and a deviation of about 0.141; a = 1900 puts the threshold near
+                                // 0.531, so the 0.6 tracker is kept.
+                                final double threshold = mean - Math.sqrt(squaredDeviations / rates.size()) * (successSettings.a.intValue() / 1000.0F);
+                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                    if (trackers.b() >= config.d.intValue()) {
+                                        break;
+                                    }
+                                    if ((double)((AtomicLong)tracker.c.b).get() / tracker.c() < threshold
+                                            && new Random().nextInt(100) < successSettings.b.intValue()) {
+                                        tracker.b(ejectionTime);
+                                    }
+                                }
+                            }
+                            continue;
+                        }
+                    }
+                }
+                final qk.n_2 coordinator = (qk.n_2)payload;
+                qk.h_2 trackerMap = coordinator.c;
+                Long detectionTime = coordinator.i;
+                for (final qk.g_2 tracker : (Collection<qk.g_2>)trackerMap.a.values()) {
+                    // Trackers for which d() is false have e lowered by one, never below zero.
+                    if (!tracker.d()) {
+                        final int multiplier = tracker.e;
+                        int decreased;
+                        if (multiplier == 0) {
+                            decreased = 0;
+                        }
+                        else {
+                            decreased = multiplier - 1;
+                        }
+                        tracker.e = decreased;
+                    }
+                    if (tracker.d()) {
+                        // A tracker for which d() is true goes to e() once detectionTime exceeds d
+                        // plus min(b * e, max(b, c)), taken from its a. For example, b = 30000, e
+                        // = 3 and c = 300000 give 90000.
+                        if (!(detectionTime > Math.min(tracker.a.b * tracker.e, Math.max((long)tracker.a.b, (long)tracker.a.c)) + tracker.d)) {
+                            continue;
+                        }
+                        tracker.e();
+                    }
+                }
+                return;
+            case 13:
+                ((sk.h_2)payload).g((sk.j_2)data);
+                return;
+            case 14:
+                ((hl.q_2)data).getClass();
+                ((hl.r_2)payload).getClass();
+                // Always fails.
+                throw null;
+            case 15:
+                ((im.h_2)payload).y((im.r_2)data);
+                return;
+            case 16:
+                ((im.h_2)data).y((jm.d_2)payload);
+                return;
+            case 17:
+                int runs = 0;
+                nm.h_2 dispatcher;
+                // Runs queued tasks, yielding back to the dispatcher after a batch.
+                do {
+                    // A throwing task is reported and the loop goes on with the next task.
+                    try {
+                        ((Runnable)data).run();
+                    }
+                    catch (Throwable throwable) {
+                        ag.f_2.I(rl.i_2.a, throwable);
+                    }
+                    dispatcher = (nm.h_2)payload;
+                    AtomicIntegerFieldUpdater workerCount = nm.h_2.h;
+                    Runnable next = dispatcher.a0();
+                    // An empty queue ends the batch without handing this runnable back.
+                    if (next == null) {
+                        return;
+                    }
+                    this.data = next;
+                } while (++runs < 16 || !dispatcher.c.Z());
+                dispatcher.c.U(dispatcher, this);
+                return;
+            case 18:
+                ((pm.f_2)data).i((pm.b_2)payload, unit);
+                return;
+            case 19:
+                final hn.j_2 pendingPost = ((b0_2)data).q();
+                if (pendingPost == null) {
+                    throw new IllegalStateException("No pending post available");
+                }
+                ((hn.e_2)payload).c(pendingPost);
+                return;
+            default:
+                af.b_2.P((rl.d_2)data).resumeWith(af.b_2.m((Exception)payload));
+        }
+    }
+    
+    /**
+     * Valid only when data is the Hashtable of a type 9 job. Reads msg, dname and msgid from it.
+     */
+    public final void sendTriggerMessage(final sj.o_2 chatCard, final String property, final String sender, final long time) {
+        final ContentResolver contentResolver = gj.l_2.a.d.getContentResolver();
+        final String message = y_2.p0(((Hashtable)this.data).get("msg"));
+        final String displayName = y_2.p0(((Hashtable)this.data).get("dname"));
+        final String messageId = y_2.p0(((Hashtable)this.data).get("msgid"));
+        final uj.b_2 instance = uj.b_2.INSTANCE;
+        uj.b_2.k(contentResolver, new sj.j_2(property, "trigger_temp_chid", sender, displayName, messageId, time, time, chatCard.a(2), message, 23, true, null, null, chatCard));
+        final sj.h_2 chat = y_2.z("trigger_temp_chid");
+        // Q is raised only when the temporary chat already exists.
+        if (chat != null) {
+            ++chat.Q;
+            final Activity currentActivity = gj.l_2.a.e;
+            jk.k_2.l();
+            instance.j(contentResolver, chat, false);
+        }
+        gj.l_2.a.a.post(new fk.a_2(sender, displayName, message, time, property));
+        final Intent intent = new Intent("receivelivechat");
+        intent.putExtra("message", "refreshchat");
+        intent.putExtra("chid", "trigger_temp_chid");
+        g1.b_2.a(gj.l_2.a.d).c(intent);
+    }
+}

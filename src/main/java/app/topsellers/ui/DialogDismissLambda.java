@@ -1,0 +1,56 @@
+package app.topsellers.ui;
+
+import core.Unit;
+import dialogs.SheetDialog;
+import functions.Function1;
+import internal.DialogHolder;
+import internal.FunctionBase;
+import internal.Intrinsics;
+import app.product.SortOption;
+
+/**
+ * Dismisses the bottom sheet once a sort option is picked. Both variants act the same.
+ */
+public final class DialogDismissLambda extends FunctionBase implements Function1 {
+    public final int variant;
+    public final DialogHolder holder;
+
+    public DialogDismissLambda(int variant, DialogHolder dialogHolder) {
+        super(1);
+        this.variant = variant;
+        this.holder = dialogHolder;
+    }
+
+    /**
+     * Throws on a null option. holder.binding must already hold a SheetDialog, or the cast fails.
+     */
+    public final void dismissDialog(SortOption it) {
+        int variant = this.variant;
+        DialogHolder dialogHolder = this.holder;
+        switch (variant) {
+            case 0:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((SheetDialog) dialogHolder.binding).dismiss();
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(it, "it");
+                ((SheetDialog) dialogHolder.binding).dismiss();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        switch (variant) {
+            case 0:
+                SortOption sortOption = (SortOption) value;
+                dismissDialog(sortOption);
+                return unit;
+            default:
+                dismissDialog((SortOption) value);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.topsellers.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallalia.data.model.ProductsItem;
+import com.google.android.gms.internal.measurement.m1_2;
+
+import app.ui.binding.ProductSavedCellBinding;
+import app.diff.ItemDiffCallback;
+import functions.Function2;
+import functions.ItemActionCallback;
+import handlers.ClickHandler;
+import internal.Intrinsics;
+import app.network2.ApiClient;
+import app.paging.PagedItemAdapter;
+import app.util2.AppUtils;
+
+/**
+ * Paged list of product cells with like, wishlist and add actions. The two ItemActionCallbacks are
+ * the like and wishlist handlers.
+ */
+public final class ProductsAdapter extends PagedItemAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(22);
+    public final Context context;
+    public final ItemActionCallback likeListener;
+    public final ItemActionCallback cartListener;
+    public final Function2 selectListener;
+
+    public ProductsAdapter(Context context, ProductActionLambda productActionLambda, ProductActionLambda productActionLambda2, SelectionRemover selectionRemover) {
+        super(DIFF_CALLBACK);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+        this.likeListener = productActionLambda;
+        this.cartListener = productActionLambda2;
+        this.selectListener = selectionRemover;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ProductViewHolder holder = (ProductViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // The item may be null; every field access below falls back to null.
+        ProductsItem productsItem = (ProductsItem) getItem(position);
+        AppUtils.buildRequest(ApiClient.BASE_URL, productsItem != null ? productsItem.getImage() : null, com.bumptech.glide.b_2.e(this.context)).M(holder.binding.imageProduct);
+        String productName = m1_2.n(productsItem != null ? productsItem.getManufacture() : null, " ", productsItem != null ? productsItem.getName() : null);
+        ProductSavedCellBinding productSavedCellBinding = holder.binding;
+        productSavedCellBinding.productText.setText(productName);
+        productSavedCellBinding.priceText.setText(AppUtils.concatTwoStrings("₹ ", productsItem != null ? productsItem.getPrice() : null));
+        String mrp;
+        Integer mrpValue;
+        if (productsItem != null && (mrp = productsItem.getMrp()) != null) {
+            mrpValue = m1_2.j(mrp);
+        } else {
+            mrpValue = null;
+        }
+        // A missing MRP gives the text "₹ null".
+        productSavedCellBinding.offerPriceText.setText("₹ " + mrpValue);
+        TextView textView = productSavedCellBinding.offerPriceText;
+        // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the MRP is struck through as the old price.
+        textView.setPaintFlags(textView.getPaintFlags() | 16);
+        TextView textView2 = productSavedCellBinding.offerPriceText;
+        textView2.setPaintFlags(textView2.getPaintFlags() | 16);
+        productSavedCellBinding.offerText.setText(AppUtils.concatTwoStrings("You save ₹ ", productsItem != null ? productsItem.getDiscount() : null));
+        // Only the exact string "0.00" counts as no discount. "0" or "0.0" still show the struck
+        // price and the savings line.
+        if ((productsItem != null ? productsItem.getDiscountPercent() : null) != null && !Intrinsics.areEqual(productsItem != null ? productsItem.getDiscountPercent() : null, "0.00")) {
+            productSavedCellBinding.offerPriceText.setVisibility(0);
+            productSavedCellBinding.offerText.setVisibility(0);
+            String discountPercent;
+            Integer discountValue;
+            if (productsItem != null && (discountPercent = productsItem.getDiscountPercent()) != null) {
+                discountValue = m1_2.j(discountPercent);
+            } else {
+                discountValue = null;
+            }
+            productSavedCellBinding.offerLabelText.setText("-" + discountValue + "%");
+        } else {
+            // 8 is View.GONE, so a row without a discount takes no space for the old price or
+            // savings.
+            productSavedCellBinding.offerPriceText.setVisibility(8);
+            productSavedCellBinding.offerText.setVisibility(8);
+        }
+        productSavedCellBinding.offerLabelText.setVisibility(8);
+        productSavedCellBinding.likesText.setText(String.valueOf(productsItem != null ? productsItem.getLike_count() : null));
+        Integer userLiked;
+        boolean liked;
+        // Only a value of exactly 1 counts as liked. Null or any other value leaves the box
+        // unchecked.
+        if (productsItem != null && (userLiked = productsItem.getUser_liked()) != null && userLiked.intValue() == 1) {
+            liked = true;
+        } else {
+            liked = false;
+        }
+        // The checked state is set before the new listener is attached. A reused cell's old
+        // listener ignores it because the view is not pressed.
+        productSavedCellBinding.favouriteCheck.setChecked(liked);
+        // The bind-time position is captured and passed to the callbacks along with the item.
+        productSavedCellBinding.favouriteCheck.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 0));
+        boolean wishlisted = false;
+        if (productsItem != null) {
+            Integer wishlist = productsItem.getWishlist();
+            // The wishlist box follows the same rule: only 1 means checked.
+            if (wishlist != null && wishlist.intValue() == 1) {
+                wishlisted = true;
+            }
+        }
+        productSavedCellBinding.bookmarkCheck.setChecked(wishlisted);
+        productSavedCellBinding.bookmarkCheck.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 1));
+        productSavedCellBinding.imageAdd.setOnClickListener(new ClickHandler(this, productsItem, position, 23));
+        holder.itemView.setOnClickListener(new actions.ClickHandler(14, this, productsItem));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        ProductSavedCellBinding productSavedCellBinding = ProductSavedCellBinding.inflate(from, parent);
+        return new ProductViewHolder(productSavedCellBinding);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.adapters;
+
+import androidx.appcompat.widget.n4_2;
+import androidx.recyclerview.widget.f2_2;
+
+public final class CropViewHolder extends f2_2 {
+    public final n4_2 binding;
+
+    /**
+     * Keeps the binding so each bind reaches the row's views without looking them up again.
+     */
+    public CropViewHolder(n4_2 binding) {
+        super(binding.k());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.n4_2;
+import androidx.recyclerview.widget.f2_2;
+
+import app.pelnora.CropSelectionHandler;
+import clicks.ClickDispatcher;
+import diff.ItemDiffCallback;
+import functions.SelectionListener;
+import app.paging.PagedItemAdapter;
+
+import com.zallalia.data.model.CropsItem;
+import com.bumptech.glide.n_2;
+import com.criyagen.R;
+
+import runtime.Intrinsics;
+
+/**
+ * Pages crop items into rows with a checkbox, a name and an image. A checkbox click goes to a
+ * dispatcher built fresh on every bind.
+ */
+public final class CropsAdapter extends PagedItemAdapter {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(28);
+    public final Context context;
+    public final SelectionListener clickListener;
+
+    public CropsAdapter(Context context, CropSelectionHandler cropSelectionHandler) {
+        super(DIFF_CALLBACK);
+        this.context = context;
+        this.clickListener = cropSelectionHandler;
+    }
+
+    @Override
+    public void onBindViewHolder(f2_2 viewHolder, int position) {
+        CropViewHolder holder = (CropViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // A null item leaves the name text null and the checkbox unchecked.
+        CropsItem item = (CropsItem) getItem(position);
+        n4_2 binding = holder.binding;
+        ((TextView) binding.d).setText(item != null ? item.getName() : null);
+        CropsItem item1 = (CropsItem) getItem(position);
+        Integer isCropSelected;
+        // Only a selection flag of exactly 1 counts as selected. A null flag or any other value
+        // unchecks the box.
+        if (item1 != null && (isCropSelected = item1.isCropSelected()) != null && isCropSelected.intValue() == 1) {
+            ((TextView) binding.d).setTextColor(this.context.getResources().getColor(R.color.checkbox));
+            ((CheckBox) binding.e).setChecked(true);
+        } else {
+            ((CheckBox) binding.e).setChecked(false);
+        }
+        // The selection icon is visible (0) only for checked crops, otherwise invisible (4).
+        ImageView cropSelectionIcon = (ImageView) binding.f;
+        // This is read after setChecked, so the icon always follows the state just bound.
+        cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? 0 : 4);
+        ((n_2) com.bumptech.glide.b_2.e(this.context)
+                .t("https://images.example/" + (item != null ? item.getImage() : null))
+                .r(R.drawable.plant_icon)).M((ImageView) binding.g);
+        ((CheckBox) binding.e).setOnClickListener(new ClickDispatcher(this, item, binding, 7));
+    }
+
+    @Override
+    public f2_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        n4_2 inflate = n4_2.l(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new CropViewHolder(inflate);
+    }
+}

@@ -1,0 +1,118 @@
+package app.ui.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.q0_2;
+
+import app.actions.HeaderItemBinding;
+import app.chat3.CropItemBinding;
+import diff.ItemDiffCallback;
+import app.diff.ClickableViewHolder;
+import states.StateDiffCallback;
+import app.selection2.SelectedCrop;
+
+import com.zallalia.data.model.StatesItems;
+import com.bumptech.glide.n_2;
+import com.criyagen.R;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.material.textview.MaterialTextView;
+
+import views.ViewFinder;
+
+import functions.ItemListener;
+
+import runtime.Intrinsics;
+
+/**
+ * Each adapter shows one row kind for its whole life. viewType 0 shows selected crops, and any
+ * other value shows StatesItems names.
+ */
+public final class MultiTypeAdapter extends q0_2 {
+    public final int viewType;
+    public final ItemListener listener;
+
+    public MultiTypeAdapter(int viewType, ItemListener listener) {
+        // Only viewType 1 gets StateDiffCallback. 0 and every other value share ItemDiffCallback,
+        // so a value such as 2 binds state rows but diffs them with ItemDiffCallback.
+        super((viewType != 1) ? new ItemDiffCallback(29) : new StateDiffCallback(0));
+        this.viewType = viewType;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onBindViewHolder(f2_2 viewHolder, int position) {
+        // Branches on the adapter's fixed viewType, not on the row position. The holder casts hold
+        // only while creation and binding read the same field.
+        switch (this.viewType) {
+            case 0:
+                SelectedCropViewHolder holder = (SelectedCropViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                SelectedCrop item = (SelectedCrop) getItem(position);
+                // Null items are skipped, so a recycled row keeps its previous text and image.
+                if (item != null) {
+                    HeaderItemBinding binding = holder.binding;
+                    ((TextView) binding.textView).setText(item.name);
+                    ((n_2) ((n_2) com.bumptech.glide.b_2.e(((ImageView) binding.imageView).getContext())
+                            .t("https://images.example/" + item.image).r(R.drawable.plant_icon))
+                            .i()).M((ImageView) binding.imageView);
+                }
+                break;
+            default:
+                ClickableViewHolder stateHolder = (ClickableViewHolder) viewHolder;
+                Intrinsics.checkNotNullParameter(stateHolder, "holder");
+                StatesItems item2 = (StatesItems) getItem(position);
+                if (item2 != null) {
+                    ((MaterialTextView) stateHolder.binding.textView).setText(item2.getName());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public f2_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+        switch (this.viewType) {
+            case 0:
+                View inflate = m1_2.f(viewGroup, "parent", R.layout.layout_selected_crops, viewGroup, false);
+                // missingId always names the view looked up last, so the exception reports the
+                // first absent one. For example, if the card and image exist but the name text
+                // does not, the message carries cropNameText's resource name.
+                int missingId = R.id.cropImageCard;
+                CardView cardView = (CardView) ViewFinder.findView(R.id.cropImageCard, inflate);
+                if (cardView != null) {
+                    missingId = R.id.cropImageView;
+                    ImageView imageView = (ImageView) ViewFinder.findView(R.id.cropImageView, inflate);
+                    if (imageView != null) {
+                        missingId = R.id.cropNameText;
+                        TextView textView = (TextView) ViewFinder.findView(R.id.cropNameText, inflate);
+                        if (textView != null) {
+                            missingId = R.id.deleteCropButton;
+                            ImageButton button = (ImageButton) ViewFinder.findView(R.id.deleteCropButton, inflate);
+                            if (button != null) {
+                                HeaderItemBinding createAndCheck = new HeaderItemBinding((ConstraintLayout) inflate, cardView, imageView, textView, button, 15);
+                                return new SelectedCropViewHolder(this, createAndCheck);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            default:
+                // Every viewType other than 0 inflates the state, district or country row, which
+                // needs only the one text view.
+                View inflate2 = m1_2.f(viewGroup, "parent", R.layout.item_state_district_country, viewGroup, false);
+                ConstraintLayout view = (ConstraintLayout) inflate2;
+                MaterialTextView stateText = (MaterialTextView) ViewFinder.findView(R.id.state_district_country_tv, inflate2);
+                if (stateText != null) {
+                    CropItemBinding createAndCheck2 = new CropItemBinding(view, view, stateText, 10, 0);
+                    return new ClickableViewHolder(this, createAndCheck2);
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.state_district_country_tv)));
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Field names do not fix a widget type. Each constructor passes different widgets under the same
+ * name, so fields use the widest shared type and callers must check before casting.
+ */
+public final class FormBinding {
+
+    public final ConstraintLayout root;
+
+    public final View dropdown;
+
+    /**
+     * Holds a TextInputLayout, CardView or NestedScrollView. All of these are ViewGroups, which is
+     * why this field can be narrower than View.
+     */
+    public final ViewGroup inputLayout;
+
+    public final ImageView image;
+
+    public final TextView titleText;
+
+    public final TextView subtitle;
+
+    public final TextView caption;
+
+    public final TextView textField;
+
+    public final View fieldLayout;
+
+    public final View secondField;
+
+    public final View thirdFieldLayout;
+
+    /**
+     * Holds a MaterialButton, ImageView, NestedScrollView or RecyclerView, depending on the
+     * constructor.
+     */
+    public final View submitButton;
+
+    public final View dropdownTwo;
+
+    public final View fourthLayout;
+
+    public final TextView label;
+
+    /**
+     * Here Material text views fill the TextView fields, the dropdowns are AutoCompleteTextViews
+     * and the layouts are TextInputLayouts.
+     */
+    public FormBinding(ConstraintLayout root, AutoCompleteTextView dropdown,
+            TextInputLayout inputLayout, ImageView image, MaterialTextView titleText,
+            MaterialTextView subtitle, MaterialTextView caption, TextInputEditText textField,
+            TextInputLayout fieldLayout, TextInputEditText secondField,
+            TextInputLayout thirdFieldLayout, MaterialButton submitButton,
+            AutoCompleteTextView dropdownTwo, TextInputLayout fourthLayout, TextView label) {
+        this.root = root;
+        this.dropdown = dropdown;
+        this.inputLayout = inputLayout;
+        this.image = image;
+        this.titleText = titleText;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.textField = textField;
+        this.fieldLayout = fieldLayout;
+        this.secondField = secondField;
+        this.thirdFieldLayout = thirdFieldLayout;
+        this.submitButton = submitButton;
+        this.dropdownTwo = dropdownTwo;
+        this.fourthLayout = fourthLayout;
+        this.label = label;
+    }
+
+    /**
+     * Parameters are grouped by widget type rather than field order. The runs of EditTexts,
+     * ImageViews and TextViews can be swapped without a compile error.
+     */
+    public FormBinding(ConstraintLayout root, CardView inputLayout, TextView label,
+            ConstraintLayout dropdown, EditText fieldLayout, EditText secondField,
+            EditText thirdFieldLayout, ImageView image, ImageView submitButton,
+            ImageView dropdownTwo, ImageView fourthLayout, TextView titleText, TextView subtitle,
+            TextView caption, TextView textField) {
+        this.root = root;
+        this.inputLayout = inputLayout;
+        this.label = label;
+        this.dropdown = dropdown;
+        this.fieldLayout = fieldLayout;
+        this.secondField = secondField;
+        this.thirdFieldLayout = thirdFieldLayout;
+        this.image = image;
+        this.submitButton = submitButton;
+        this.dropdownTwo = dropdownTwo;
+        this.fourthLayout = fourthLayout;
+        this.titleText = titleText;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.textField = textField;
+    }
+
+    /**
+     * Here dropdown and secondField are layouts, and thirdFieldLayout is a RecyclerView.
+     */
+    public FormBinding(ConstraintLayout root, ConstraintLayout dropdown,
+            ConstraintLayout secondField, EditText fieldLayout, ImageView image,
+            CardView inputLayout, TextView label, TextView titleText, RecyclerView thirdFieldLayout,
+            NestedScrollView submitButton, TextView subtitle, TextView caption, TextView textField,
+            TextView dropdownTwo, TextView fourthLayout) {
+        this.root = root;
+        this.dropdown = dropdown;
+        this.secondField = secondField;
+        this.fieldLayout = fieldLayout;
+        this.image = image;
+        this.inputLayout = inputLayout;
+        this.label = label;
+        this.titleText = titleText;
+        this.thirdFieldLayout = thirdFieldLayout;
+        this.submitButton = submitButton;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.textField = textField;
+        this.dropdownTwo = dropdownTwo;
+        this.fourthLayout = fourthLayout;
+    }
+
+    /**
+     * root is the fourth parameter here and the NestedScrollView comes first. Passing the outer
+     * view first would assign it to inputLayout.
+     */
+    public FormBinding(NestedScrollView inputLayout, ImageView image, TextView label,
+            ConstraintLayout root, TextView titleText, Guideline fieldLayout,
+            CircleImageView secondField, CircleImageView thirdFieldLayout, TextView subtitle,
+            TextView caption, TextView textField, ConstraintLayout dropdown,
+            RecyclerView submitButton, ConstraintLayout dropdownTwo, TextView fourthLayout) {
+        this.inputLayout = inputLayout;
+        this.image = image;
+        this.label = label;
+        this.root = root;
+        this.titleText = titleText;
+        this.fieldLayout = fieldLayout;
+        this.secondField = secondField;
+        this.thirdFieldLayout = thirdFieldLayout;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.textField = textField;
+        this.dropdown = dropdown;
+        this.submitButton = submitButton;
+        this.dropdownTwo = dropdownTwo;
+        this.fourthLayout = fourthLayout;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.binding;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zallalia.util.CustomAutoCompleteTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of one form screen. Every field is final and set once by the constructor, which
+ * stores exactly what it is given, nulls included.
+ */
+public final class FormScreenBinding {
+
+    public final ConstraintLayout rootLayout;
+    public final EditText emailInput;
+    public final ConstraintLayout headerLayout;
+    public final CircleImageView avatarImage;
+    public final EditText nameInput;
+    public final TextView titleText;
+    public final ImageView bannerImage;
+    public final ViewPager2 pager;
+    public final EditText passwordInput;
+    public final EditText phoneInput;
+    public final TextView subtitleText;
+    public final RecyclerView gridRecycler;
+    public final RecyclerView listRecycler;
+    public final RadioGroup radioGroup;
+    public final TextView statusText;
+    public final TextView dateText;
+    public final TextView hintText;
+    public final TextView totalText;
+    public final RecyclerView tabRecycler;
+    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerLayout;
+    public final TextView priceText;
+    /**
+     * searchInput is the app's own CustomAutoCompleteTextView, not the platform widget.
+     */
+    public final CustomAutoCompleteTextView searchInput;
+    public final ImageView logoImage;
+    public final TextView quantityText;
+
+    /**
+     * Parameters come in a different order from the field declarations. Many neighbours share a
+     * type (EditText, TextView, RecyclerView, ConstraintLayout), so a swapped argument still
+     * compiles and binds the wrong view.
+     */
+    public FormScreenBinding(
+            ConstraintLayout rootLayout,
+            TextView titleText,
+            TextView subtitleText,
+            ConstraintLayout headerLayout,
+            EditText emailInput,
+            EditText nameInput,
+            EditText passwordInput,
+            TextView statusText,
+            RadioGroup radioGroup,
+            ImageView bannerImage,
+            ImageView logoImage,
+            ViewPager2 pager,
+            ConstraintLayout contentLayout,
+            RecyclerView gridRecycler,
+            RecyclerView listRecycler,
+            RecyclerView tabRecycler,
+            CircleImageView avatarImage,
+            ConstraintLayout footerLayout,
+            CustomAutoCompleteTextView searchInput,
+            TextView dateText,
+            EditText phoneInput,
+            TextView hintText,
+            TextView totalText,
+            TextView priceText,
+            TextView quantityText
+    ) {
+        this.rootLayout = rootLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
+        this.emailInput = emailInput;
+        this.nameInput = nameInput;
+        this.passwordInput = passwordInput;
+        this.statusText = statusText;
+        this.radioGroup = radioGroup;
+        this.bannerImage = bannerImage;
+        this.logoImage = logoImage;
+        this.pager = pager;
+        this.contentLayout = contentLayout;
+        this.gridRecycler = gridRecycler;
+        this.listRecycler = listRecycler;
+        this.tabRecycler = tabRecycler;
+        this.avatarImage = avatarImage;
+        this.footerLayout = footerLayout;
+        this.searchInput = searchInput;
+        this.dateText = dateText;
+        this.phoneInput = phoneInput;
+        this.hintText = hintText;
+        this.totalText = totalText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+    }
+}

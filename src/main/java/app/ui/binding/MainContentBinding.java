@@ -1,0 +1,277 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.chat3.CropItemBinding;
+
+import com.zallalia.util.CustomAutoCompleteTextView;
+import com.google.android.material.textview.MaterialTextView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the views of a content screen. Two constructors fill the same final fields from different
+ * widget sets, so each field is typed as a common supertype of what both pass in. Nothing here
+ * checks for null.
+ */
+public final class MainContentBinding {
+  public final ConstraintLayout rootView;
+
+  public final ImageView image;
+
+  public final TextView title;
+
+  public final ConstraintLayout contentLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final View divider;
+
+  /**
+   * Typed Object because the first constructor stores an IncludedLayoutBinding here and the second
+   * a LinearLayout. Check the runtime type before casting.
+   */
+  public final Object includedBinding;
+
+  public final View subtitle;
+
+  public final ConstraintLayout bottomLayout;
+
+  public final LinearLayout headerLayout;
+
+  /**
+   * Holds a CropItemBinding from the first constructor and a MaterialTextView from the second, so
+   * the same casting rule applies.
+   */
+  public final Object itemBinding;
+
+  public final ConstraintLayout actionLayout;
+
+  public final View separatorTop;
+
+  public final View separatorBottom;
+
+  public final View iconOne;
+
+  public final View iconTwo;
+
+  public final View iconThree;
+
+  public final View iconFour;
+
+  public final View profileImage;
+
+  public final View profileBorder;
+
+  public final CardView cardView;
+
+  /**
+   * ViewGroup covers both the RecyclerView and the FragmentContainerView that the two constructors
+   * pass.
+   */
+  public final ViewGroup recyclerList;
+
+  public final Object sectionBinding;
+
+  public final ConstraintLayout sectionLayout;
+
+  public final TextView searchField;
+
+  public final View iconFive;
+
+  public final Object sectionBinding2;
+
+  public final ConstraintLayout listLayout;
+
+  public final TextView labelOne;
+
+  public final View labelTwo;
+
+  public final TextView labelThree;
+
+  public final View labelFour;
+
+  public final TextView labelFive;
+
+  public final TextView labelSix;
+
+  public final TextView labelSeven;
+
+  /**
+   * ViewGroup covers both a Toolbar and a WebView.
+   */
+  public final ViewGroup toolbar;
+
+  /**
+   * Layout shape with included sub-bindings and a RecyclerView list. Every final field must be
+   * assigned exactly once in each constructor, so a new field needs a parameter in both.
+   */
+  public MainContentBinding(
+      ConstraintLayout rootView,
+      ImageView image,
+      TextView title,
+      ConstraintLayout contentLayout,
+      ConstraintLayout footerLayout,
+      ImageView divider,
+      IncludedLayoutBinding includedBinding,
+      TextView subtitle,
+      ConstraintLayout bottomLayout,
+      LinearLayout headerLayout,
+      CropItemBinding itemBinding,
+      ConstraintLayout actionLayout,
+      ImageView separatorTop,
+      ImageView separatorBottom,
+      ImageView iconOne,
+      ImageView iconTwo,
+      ImageView iconThree,
+      ImageView iconFour,
+      CircleImageView profileImage,
+      View profileBorder,
+      CardView cardView,
+      RecyclerView recyclerList,
+      PageItemBinding sectionBinding,
+      ConstraintLayout sectionLayout,
+      CustomAutoCompleteTextView searchField,
+      ImageView iconFive,
+      IncludedLayoutBinding sectionBinding2,
+      ConstraintLayout listLayout,
+      TextView labelOne,
+      TextView labelTwo,
+      TextView labelThree,
+      TextView labelFour,
+      TextView labelFive,
+      TextView labelSix,
+      TextView labelSeven,
+      Toolbar toolbar) {
+    this.rootView = rootView;
+    this.image = image;
+    this.title = title;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
+    this.divider = divider;
+    this.includedBinding = includedBinding;
+    this.subtitle = subtitle;
+    this.bottomLayout = bottomLayout;
+    this.headerLayout = headerLayout;
+    this.itemBinding = itemBinding;
+    this.actionLayout = actionLayout;
+    this.separatorTop = separatorTop;
+    this.separatorBottom = separatorBottom;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.iconThree = iconThree;
+    this.iconFour = iconFour;
+    this.profileImage = profileImage;
+    this.profileBorder = profileBorder;
+    this.cardView = cardView;
+    this.recyclerList = recyclerList;
+    this.sectionBinding = sectionBinding;
+    this.sectionLayout = sectionLayout;
+    this.searchField = searchField;
+    this.iconFive = iconFive;
+    this.sectionBinding2 = sectionBinding2;
+    this.listLayout = listLayout;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.toolbar = toolbar;
+  }
+
+  /**
+   * Second layout shape. The argument order differs from the first constructor, so an argument
+   * list cannot be reused between the two even where names match.
+   */
+  public MainContentBinding(
+      ConstraintLayout rootView,
+      MaterialTextView divider,
+      LinearLayout headerLayout,
+      MaterialTextView separatorTop,
+      MaterialTextView separatorBottom,
+      LinearLayout iconOne,
+      MaterialTextView iconTwo,
+      ImageView image,
+      ConstraintLayout contentLayout,
+      MaterialTextView iconThree,
+      TextView title,
+      ViewPager2 iconFour,
+      Spinner iconFive,
+      FrameLayout subtitle,
+      MaterialTextView labelOne,
+      ConstraintLayout footerLayout,
+      ViewPager2 labelTwo,
+      ConstraintLayout bottomLayout,
+      MaterialTextView labelThree,
+      FrameLayout labelFour,
+      MaterialTextView labelFive,
+      MaterialTextView labelSix,
+      MaterialTextView labelSeven,
+      LinearLayout includedBinding,
+      MaterialTextView itemBinding,
+      ProgressBar profileImage,
+      MaterialTextView profileBorder,
+      ConstraintLayout actionLayout,
+      ConstraintLayout sectionLayout,
+      ConstraintLayout listLayout,
+      FragmentContainerView recyclerList,
+      ConstraintLayout sectionBinding,
+      MaterialTextView searchField,
+      MaterialTextView sectionBinding2,
+      CardView cardView,
+      WebView toolbar) {
+    this.rootView = rootView;
+    this.divider = divider;
+    this.headerLayout = headerLayout;
+    this.separatorTop = separatorTop;
+    this.separatorBottom = separatorBottom;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.image = image;
+    this.contentLayout = contentLayout;
+    this.iconThree = iconThree;
+    this.title = title;
+    this.iconFour = iconFour;
+    this.iconFive = iconFive;
+    this.subtitle = subtitle;
+    this.labelOne = labelOne;
+    this.footerLayout = footerLayout;
+    this.labelTwo = labelTwo;
+    this.bottomLayout = bottomLayout;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.labelFive = labelFive;
+    this.labelSix = labelSix;
+    this.labelSeven = labelSeven;
+    this.includedBinding = includedBinding;
+    this.itemBinding = itemBinding;
+    this.profileImage = profileImage;
+    this.profileBorder = profileBorder;
+    this.actionLayout = actionLayout;
+    this.sectionLayout = sectionLayout;
+    this.listLayout = listLayout;
+    this.recyclerList = recyclerList;
+    this.sectionBinding = sectionBinding;
+    this.searchField = searchField;
+    this.sectionBinding2 = sectionBinding2;
+    this.cardView = cardView;
+    this.toolbar = toolbar;
+  }
+}

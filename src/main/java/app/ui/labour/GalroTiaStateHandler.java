@@ -1,0 +1,69 @@
+package app.ui.labour;
+
+import android.widget.Toast;
+
+import app.ui.binding.CropListBinding;
+import com.zallalia.executive_UI.GalroTia.LabourListsActivity;
+import galrotia.LabourAdapter;
+import app.network2.ApiResult;
+import app.network2.ErrorResult;
+import app.network2.Loading;
+import app.network2.Success2;
+import app.paging.CalendarEvent;
+
+/**
+ * One-argument callback whose expected argument depends on action: ApiResult for 0, CalendarEvent
+ * for 1, Integer for anything else. A mismatched value throws ClassCastException.
+ */
+public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
+    public final int action;
+    public final LabourListsActivity activity;
+
+    public GalroTiaStateHandler(LabourListsActivity labourListsActivity, int i) {
+        super(1);
+        this.action = i;
+        this.activity = labourListsActivity;
+    }
+
+    @Override
+    public final Object invoke(Object apiResult) {
+        int i = this.action;
+        ol.l_2 unit = ol.l_2.a;
+        LabourListsActivity labourListsActivity = this.activity;
+
+        switch (i) {
+            case 0:
+                ApiResult result = (ApiResult) apiResult;
+                if (result instanceof ErrorResult) {
+                    ErrorResult errorResult = (ErrorResult) result;
+                    // Length 0 is Toast.LENGTH_SHORT. The message is the exception's toString,
+                    // which includes its class name.
+                    Toast.makeText(labourListsActivity, errorResult.exception.toString(), 0).show();
+                } else {
+                    if (!(result instanceof Success2)) {
+                        zl.i_2.a(result, Loading.INSTANCE);
+                    } else {
+                        int i2 = LabourListsActivity.flag;
+                        // Only a Success2 result triggers reload().
+                        labourListsActivity.reload();
+                    }
+                }
+                return unit;
+            case 1:
+                CalendarEvent it = (CalendarEvent) apiResult;
+                LabourAdapter adapter = labourListsActivity.adapter;
+                // Events that arrive before the adapter is set are dropped, not queued.
+                if (adapter != null) {
+                    adapter.update(it);
+                }
+
+                return unit;
+            default:
+                Integer count = (Integer) apiResult;
+                CropListBinding binding = labourListsActivity.getBinding();
+                String text = ag.k_2.j(count, " Results");
+                binding.titleText.setText(text);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.weather
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 最大值的公制测量值。
+ * @param unit 单位文本。
+ * @param unitType 单位类型编号。
+ * @param value 数值。
+ */
+data class MaximumMetricValue(
+    @SerializedName("Unit") val unit: String,
+    @SerializedName("UnitType") val unitType: Int,
+    @SerializedName("Value") val value: Double
+) {
+    /**
+     * Uses the label "Metric", the same as MetricValue2 and PastMetricValue, so printed values
+     * don't show the class.
+     */
+    override fun toString(): String = "Metric(unit=$unit, unitType=$unitType, value=$value)"
+}

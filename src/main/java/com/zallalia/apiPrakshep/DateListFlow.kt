@@ -1,0 +1,23 @@
+package com.zallalia.apiPrakshep
+
+import android.content.Context
+import androidx.lifecycle.LiveDataScope
+import storage.ImageFileData
+
+class DateListFlow(
+    private val viewModel: PrakshepViewModel, private val context: Context, private val prakshepId: String, private val seasonId: String) {
+    /**
+     * The secret key is read from storage on every invoke, so a changed key applies to the next
+     * call.
+     */
+    suspend operator fun invoke(liveDataScope: LiveDataScope<Any?>) {
+        liveDataScope.emit(
+            viewModel.mainRepo.dateList(
+                context,
+                ImageFileData.createHelper(context).getString("prakshep_secret_key"),
+                prakshepId,
+                seasonId
+            )
+        )
+    }
+}

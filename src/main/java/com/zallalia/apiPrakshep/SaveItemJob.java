@@ -1,0 +1,29 @@
+package com.zallalia.apiPrakshep;
+
+import rl.Continuation;
+import tl.ContinuationImpl;
+
+/* Suspension state for ApiClient.safeApiCall. */
+public final class SaveItemJob extends ContinuationImpl {
+    boolean savedFlagFirst;
+    Object savedFirst;
+    boolean savedFlagSecond;
+    Object savedSecond;
+    Object savedThird;
+    Object savedFourth;
+    final ApiClient apiClient;
+    int label;
+    Object result;
+
+    public SaveItemJob(ApiClient companion, Continuation<? super SaveItemJob> continuation) {
+        super(continuation);
+        this.apiClient = companion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.safeApiCall(false, false, null, null, this);
+    }
+}

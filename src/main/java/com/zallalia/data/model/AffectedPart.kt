@@ -1,0 +1,19 @@
+package com.zallalia.data.model
+
+import androidx.annotation.Keep
+
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class AffectedPart(
+    @SerializedName("is_active")
+    val isActive: Int? = null,
+    @SerializedName("updated_at")
+    val updatedAt: String? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("created_at")
+    val createdAt: String? = null,
+    @SerializedName("id")
+    val id: Int? = null
+)

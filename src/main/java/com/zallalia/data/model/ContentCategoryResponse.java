@@ -1,0 +1,23 @@
+package com.zallalia.data.model;
+
+import androidx.annotation.Keep;
+
+import gi.b_2;
+
+import java.util.List;
+
+@Keep
+public final class ContentCategoryResponse
+{
+
+    @b_2("content_category")
+    private List<ContentCategory> contentCategory;
+
+    public final List<ContentCategory> getContentCategory() {
+        return this.contentCategory;
+    }
+
+    public final void setContentCategory(List<ContentCategory> contentCategory) {
+        this.contentCategory = contentCategory;
+    }
+}

@@ -1,0 +1,48 @@
+package com.zallalia.data.model;
+
+import androidx.annotation.Keep;
+
+import gi.b_2;
+
+import java.io.Serializable;
+
+/**
+ * A service line of a plan. It is Serializable because EvvoMexPlan, which holds a list of these,
+ * is. evvoMexPlanId is a nullable Integer.
+ */
+@Keep
+public final class EvvoMexPlanService implements Serializable {
+
+    @b_2("id")
+    private Integer id;
+
+    @b_2("service")
+    private String service;
+
+    @b_2("soil_test_plan_id")
+    private Integer evvoMexPlanId;
+
+    public final Integer getId() {
+        return id;
+    }
+
+    public final String getService() {
+        return service;
+    }
+
+    public final Integer getEvvoMexPlanId() {
+        return evvoMexPlanId;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final void setService(String service) {
+        this.service = service;
+    }
+
+    public final void setEvvoMexPlanId(Integer evvoMexPlanId) {
+        this.evvoMexPlanId = evvoMexPlanId;
+    }
+}

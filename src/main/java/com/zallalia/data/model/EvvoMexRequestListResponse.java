@@ -1,0 +1,37 @@
+package com.zallalia.data.model;
+
+import androidx.annotation.Keep;
+
+import gi.b_2;
+
+import java.util.List;
+
+/**
+ * Page of soil test requests. skip is a nullable Integer, unlike the int skip in
+ * EvvoMexFarmerListResponse, so it needs a null check before unboxing.
+ */
+@Keep
+public final class EvvoMexRequestListResponse {
+
+    @b_2("skip")
+    private Integer skip;
+
+    @b_2("soil_test_requests")
+    private List<EvvoMexRequest> evvoMexRequests;
+
+    public final Integer getSkip() {
+        return skip;
+    }
+
+    public final List<EvvoMexRequest> getEvvoMexRequests() {
+        return evvoMexRequests;
+    }
+
+    public final void setSkip(Integer skip) {
+        this.skip = skip;
+    }
+
+    public final void setEvvoMexRequests(List<EvvoMexRequest> evvoMexRequests) {
+        this.evvoMexRequests = evvoMexRequests;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zallalia.data.model
+
+import androidx.annotation.Keep
+import gi.b_2
+import java.io.Serializable
+
+/**
+ * Serializable because MachineItem embeds it; both fields may be null.
+ */
+@Keep
+data class Machinemarketplace(
+
+	@field:b_2("name")
+	val name: String? = null,
+
+	@field:b_2("id")
+	val id: Int? = null
+):Serializable

@@ -1,0 +1,84 @@
+package com.zallalia.data.model;
+
+import androidx.annotation.Keep;
+
+import json.JsonName;
+
+/**
+ * A reduced item view with only id, order id, display fields, paid amount and quantity. It has no
+ * cancellation, status or tracking data, so code needing those must use OrderItem. Missing keys
+ * leave null, and the amount stays an unparsed String.
+ */
+@Keep
+public final class OrderItemList {
+    @JsonName("id")
+    private Integer id;
+    @JsonName("order_id")
+    private Integer orderId;
+    @JsonName("image")
+    private String image;
+    @JsonName("name")
+    private String name;
+    @JsonName("variant")
+    private String variant;
+    @JsonName("paid_amount")
+    private String paidAmount;
+    @JsonName("quantity")
+    private Integer quantity;
+
+    public final Integer getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final Integer getOrderId() {
+        return this.orderId;
+    }
+
+    public final String getPaidAmount() {
+        return this.paidAmount;
+    }
+
+    public final Integer getQuantity() {
+        return this.quantity;
+    }
+
+    public final String getVariant() {
+        return this.variant;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final void setImage(String image) {
+        this.image = image;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setOrderId(Integer orderId) {
+        this.orderId = orderId;
+    }
+
+    public final void setPaidAmount(String paidAmount) {
+        this.paidAmount = paidAmount;
+    }
+
+    public final void setQuantity(Integer quantity) {
+        this.quantity = quantity;
+    }
+
+    public final void setVariant(String variant) {
+        this.variant = variant;
+    }
+}

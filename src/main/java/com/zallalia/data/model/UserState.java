@@ -1,0 +1,108 @@
+package com.zallalia.data.model;
+
+import androidx.annotation.Keep;
+
+import gi.b_2;
+
+/**
+ * State record whose deletedAt and stateCode are typed Object, so callers must check the runtime
+ * type before use.
+ */
+@Keep
+public final class UserState {
+
+    @b_2("country_id")
+    private Integer countryId;
+
+    /**
+     * createdAt and updatedAt are kept as text and never parsed here.
+     */
+    @b_2("created_at")
+    private String createdAt;
+
+    @b_2("deleted_at")
+    private Object deletedAt;
+
+    @b_2("id")
+    private Integer id;
+
+    /**
+     * isActive is an Integer, not a boolean. It may be null, and the getter named isActive returns
+     * it boxed.
+     */
+    @b_2("is_active")
+    private Integer isActive;
+
+    @b_2("name")
+    private String name;
+
+    @b_2("state_code")
+    private Object stateCode;
+
+    @b_2("updated_at")
+    private String updatedAt;
+
+    public final Integer getCountryId() {
+        return countryId;
+    }
+
+    public final String getCreatedAt() {
+        return createdAt;
+    }
+
+    public final Object getDeletedAt() {
+        return deletedAt;
+    }
+
+    public final Integer getId() {
+        return id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final Object getStateCode() {
+        return stateCode;
+    }
+
+    public final String getUpdatedAt() {
+        return updatedAt;
+    }
+
+    public final Integer isActive() {
+        return isActive;
+    }
+
+    public final void setActive(Integer isActive) {
+        this.isActive = isActive;
+    }
+
+    public final void setCountryId(Integer countryId) {
+        this.countryId = countryId;
+    }
+
+    public final void setCreatedAt(String createdAt) {
+        this.createdAt = createdAt;
+    }
+
+    public final void setDeletedAt(Object deletedAt) {
+        this.deletedAt = deletedAt;
+    }
+
+    public final void setId(Integer id) {
+        this.id = id;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setStateCode(Object stateCode) {
+        this.stateCode = stateCode;
+    }
+
+    public final void setUpdatedAt(String updatedAt) {
+        this.updatedAt = updatedAt;
+    }
+}

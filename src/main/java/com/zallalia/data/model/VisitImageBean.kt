@@ -1,0 +1,13 @@
+package com.zallalia.data.model
+
+import androidx.annotation.Keep
+import gi.SerializedName
+
+/**
+ * Both the list and each entry in it may be null.
+ */
+@Keep
+data class  VisitImageBean(
+    @SerializedName("visit_images")
+    val visitImages: List<VisitImagesItem?>? = null
+)

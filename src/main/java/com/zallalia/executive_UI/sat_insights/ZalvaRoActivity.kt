@@ -1,0 +1,313 @@
+package com.zallalia.executive_UI.sat_insights
+
+import android.app.Activity
+import android.app.Dialog
+import android.app.DownloadManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+
+import widgets.ButtonBuilder
+
+import com.zallalia.apiPrakshep.PrakshepViewModel
+import com.zallalia.data.model.FarmList
+import com.zallalia.data.model.FarmSatImageryContent
+import com.zallalia.ui.addFarm.MySupportMapFragment
+
+import com.bumptech.glide.d_2
+
+import com.criyagen.R
+import com.criyagen.databinding.ActivityZalvaRoBinding
+
+import com.google.android.gms.location.LocationServices
+
+import app.sync.Repository
+
+import app.chat3.ActionReceiver
+import app.chat3.AppDialog
+
+import app.callbacks.ActionHandler
+import app.observer.FunctionObserver
+import app.cart4.ScrollInterceptDisabler
+import app.insights.ZalvaRoClickListener
+import app.insights.ZalvaRoHandler
+import app.insights.ZalvaRoResponseLambda
+import app.crops.adapters.MediaSourceHelper
+import app.crops.adapters.EvvoMexFarmerAdapter
+import app.adapters.FarmerListAdapter
+import app.lanvazo.CropSatelliteRequest
+import json.JsonConverter
+import maps.api.CameraListener
+import maps.api.CampaignFieldHolder
+import overlays.PolyLineConfig
+import web.FullscreenChromeClient
+
+class ZalvaRoActivity : AppCompatActivity(), CameraListener{
+
+    lateinit var binding : ActivityZalvaRoBinding
+    lateinit var viewModel: Repository
+    var calendarAdapter : ButtonBuilder? = null
+    val calendarList: ArrayList<GarviLiaData?> = arrayListOf()
+    val selectedProcessList : ArrayList<GarviLiaData?> = arrayListOf()
+    var advisoryAdapter : AppDialog? = null
+    val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
+    var cropFilterId : Int? = null
+    var downloadId : Long = 0
+    var seasonId : Int? = null
+    val temporaryCropType : Int = 2
+    val initialValue : Int = 1
+    lateinit var farmViewModel : PrakshepViewModel
+    var selectedCropName : String? = null
+    var selectedCropId : Int? = null
+    var sessionStore : EvvoMexFarmerAdapter? = null
+    val actionReceiver: ActionReceiver = ActionReceiver(3, this)
+    var mPolyLineOpt: PolyLineConfig? = null
+    var farmList: FarmList? = null
+    var mapListener: FarmerListAdapter? = null
+    lateinit var mMap: CampaignFieldHolder
+    var farmMoisture : FarmSatImageryContent? = null
+    var farmStress:FarmSatImageryContent? = null
+    var farmVegetation : FarmSatImageryContent? = null
+    var videoLink : String = ""
+    var displayVideo : Dialog? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityZalvaRoBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val broadcastReceiverIntentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+        // This registration is paired with the unregister in onDestroy; both must stay, since
+        // unregistering a receiver that was never registered throws IllegalArgumentException.
+        registerReceiver(actionReceiver, broadcastReceiverIntentFilter)
+        farmViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(Repository::class.java)
+        LocationServices.getFusedLocationProviderClient(this)
+        val mapFragment =
+            supportFragmentManager.findFragmentById(R.id.satMap) as MySupportMapFragment
+        mapFragment.view
+        mapFragment.getMapAsync(this)
+        mapFragment.touchOverlay = ScrollInterceptDisabler(this, 0)
+        videoLink = MediaSourceHelper.createHelper(this).getString("SAT_VIDEO_URL","")
+
+
+        // Any exception while building the video dialog is printed and swallowed, so onCreate
+        // carries on; displayVideo may then be null or only partly set up.
+        try {
+            displayVideo = Dialog(this)
+            displayVideo?.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            displayVideo?.setCancelable(true)
+            displayVideo?.setContentView(R.layout.dialog_satellite_imagery)
+            val closeBtn: ImageView = displayVideo!!.findViewById(R.id.closeBtn)
+            val video: WebView = displayVideo!!.findViewById(R.id.yt_web_view)
+            val continueBtn: TextView = displayVideo!!.findViewById(R.id.continueBtn)
+            val videoHtml = "<html><body style='margin:0;padding:0;'>" +
+                    "<iframe " +
+                    "allow='fullscreen;' " +
+                    "id='player' " +
+                    "type='text/html' " +
+                    "width='100%' " +
+                    "height='100%' " +
+                    "src='https://www.youtube.com/embed/${d_2.w(videoLink)}?enablejsapi=1' " +
+                    "frameborder='0'>" +
+                    "</iframe>" +
+                    "</body></html>"
+            // The embedded player runs on JavaScript, so it must stay enabled for the iframe to
+            // work.
+            video.settings.javaScriptEnabled = true
+            // A plain WebViewClient keeps page navigation inside this WebView instead of handing
+            // it to another app.
+            video.webViewClient = WebViewClient()
+            video.webChromeClient = FullscreenChromeClient(this)
+            video.loadDataWithBaseURL(null, videoHtml, "text/html", "UTF-8", null)
+            closeBtn.setOnClickListener {
+                displayVideo?.dismiss()
+            }
+            continueBtn.setOnClickListener {
+                displayVideo?.dismiss()
+            }
+            // Starts from the dialog window's current attributes and changes only the size: full
+            // screen width, height fitted to the content.
+            val wmlp = WindowManager.LayoutParams()
+            wmlp.copyFrom(displayVideo?.window?.attributes)
+            wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
+            wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT
+            displayVideo?.window?.attributes = wmlp
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // The cached imagery is only parsed when user data has been stored
+        val farmStressString = MediaSourceHelper.createHelper(this).getString("userData", "")
+        val stressConverter = JsonConverter()
+        val farmStressList = MediaSourceHelper.createHelper(this).getString("FarmStress", "")
+        if (farmStressString.length != 0){
+            // The nullable cast lets a null parse result through, leaving the field null instead
+            // of throwing.
+            farmStress = stressConverter.fromJson(
+                FarmSatImageryContent::class.java,
+                farmStressList
+            ) as FarmSatImageryContent?
+        }
+        val vegetationConverter = JsonConverter()
+        val farmVegetationList = MediaSourceHelper.createHelper(this).getString("FarmVegetation", "")
+        // This gate also checks the user data string, not the vegetation string, so the vegetation
+        // parse follows the same condition as the stress parse.
+        if (farmStressString.length != 0){
+            farmVegetation = vegetationConverter.fromJson(
+                FarmSatImageryContent::class.java, farmVegetationList) as FarmSatImageryContent?
+        }
+        val moistureConverter = JsonConverter()
+        val farmMoistureList = MediaSourceHelper.createHelper(this).getString("FarmMoisture", "")
+        // Moisture is gated on the same user data check as the other two imagery values.
+        if (farmStressString.length != 0){
+            farmMoisture = moistureConverter.fromJson(FarmSatImageryContent::class.java,
+                farmMoistureList) as FarmSatImageryContent?
+        }
+        with(binding)
+        {
+            toolbar.setOnClickListener {
+                onBackPressedDispatcher.onBackPressed()
+            }
+            market.setOnClickListener(ZalvaRoClickListener(this@ZalvaRoActivity, 3))
+            calendar.setOnClickListener(ZalvaRoClickListener(this@ZalvaRoActivity, 4))
+            soilTesting.setOnClickListener(ZalvaRoClickListener(this@ZalvaRoActivity, 5))
+            satelliteImagery.setOnClickListener(ZalvaRoClickListener(this@ZalvaRoActivity, 6))
+            exprtAdv.setOnClickListener {}
+        }
+
+    }
+
+    fun loadCropData(selectedCrop: String?) {
+        // Cleared before the new request so entries from a previously selected crop do not mix
+        // with the new results.
+        selectedAidList.clear()
+        viewModel.getSatelliteCrop.submit(
+            CropSatelliteRequest(
+            this, null, selectedCrop)
+        )
+        viewModel.cropSatelliteList.observe(this, FunctionObserver(10, ZalvaRoHandler(this, 0)))
+        viewModel.farmSatelliteList.observe(this, FunctionObserver(10, ActionHandler.failureObserver))
+    }
+
+    override fun onCameraChange(googleMap: CampaignFieldHolder) {
+        // mMap is lateinit and is only assigned here, so reading it before this callback throws
+        // UninitializedPropertyAccessException.
+        mMap = googleMap
+        mMap.getUiSettings().disableScrollGestures()
+        mMap.getUiSettings().disableZoomGestures()
+        mMap.showSatelliteLayer()
+    }
+
+    fun setMapView(view: View?) {
+    }
+
+
+
+    /**
+     * Shows only the calendar section and hides the other three before the calendar is fetched.
+     */
+    fun showResults(selectedCrop : String?){
+        binding.calendarLay.root.visibility = View.VISIBLE
+        binding.soilLay.root.visibility = View.GONE
+        binding.satLay.satelliteLayout.visibility = View.GONE
+        binding.expAdvLay.expertAdviceLayout.visibility = View.GONE
+        fetchCalendar(selectedCrop)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 200){
+            if(resultCode == Activity.RESULT_OK){
+                // Reloads only when the calendar list is on screen and a crop filter is set;
+                // showResults(null) fetches again with the current cropFilterId and seasonId.
+                if (binding.calendarLay.recGarviLia.visibility == View.VISIBLE && cropFilterId!=null){
+                    showResults(null)
+                }
+            }
+        }
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // Matches the registerReceiver call in onCreate.
+        unregisterReceiver(actionReceiver)
+
+    }
+
+    fun fetchCalendar(selectedCrop: String?){
+
+        // User id, token and device id are read from stored preferences on every call, so the
+        // request always uses the latest saved values.
+        viewModel.getGarviLia(
+            this,
+            MediaSourceHelper.createHelper(this).getValue("device_id"),
+            1,
+            MediaSourceHelper.createHelper(this).getNumber("user_id").toString(),
+            MediaSourceHelper.createHelper(this).getString("user_token",""),
+            null,
+            cropFilterId,
+            seasonId
+        ).observe(
+            this,
+            FunctionObserver(
+                10, ZalvaRoResponseLambda(this, selectedCrop, 0)
+            )
+        )
+
+    }
+    fun setLayoutBackground(toolbar: ConstraintLayout, isVolunteer: Boolean) {
+        // Volunteers get the light green background; everyone else gets bg_post1.
+        toolbar.background = if (isVolunteer) {
+            ResourcesCompat.getDrawable(resources, R.drawable.light_green_bg, null)
+        } else {
+            ResourcesCompat.getDrawable(resources, R.drawable.bg_post1, null)
+        }
+
+    }
+
+
+    companion object{
+        /**
+         * Builds and shows a cancelable, untitled dialog with the given title and description. A
+         * new Dialog is created on every call.
+         */
+        fun showImageryDialog(
+            ZalvaRoActivity: ZalvaRoActivity,
+            what_is_crop_stress: String,
+            the_param: String
+        ) {
+            val displayOrderNumber = Dialog(ZalvaRoActivity)
+            displayOrderNumber.requestWindowFeature(Window.FEATURE_NO_TITLE)
+            displayOrderNumber.setCancelable(true)
+            displayOrderNumber.setContentView(R.layout.dialog_sat_imagery_data)
+            val continueBtn = displayOrderNumber.findViewById<TextView>(R.id.continueBtn)
+            val titleTxt = displayOrderNumber.findViewById<TextView>(R.id.title)
+            val description = displayOrderNumber.findViewById<TextView>(R.id.description)
+            titleTxt.text = what_is_crop_stress
+            description.text = the_param
+            continueBtn.setOnClickListener { displayOrderNumber.dismiss() }
+            val wmlp = WindowManager.LayoutParams()
+            wmlp.copyFrom(displayOrderNumber.window?.attributes)
+            wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
+            wmlp.height = WindowManager.LayoutParams.WRAP_CONTENT
+            // The dialog window is neither resized nor panned when the soft keyboard appears.
+            displayOrderNumber.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+            displayOrderNumber.show()
+            // The size change is assigned after show(); the copy taken above keeps all of the
+            // window's other attributes as they were.
+            displayOrderNumber.window?.attributes = wmlp
+        }
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.zallalia.ui.addFarm;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.gms.maps.SupportMapFragment;
+
+import addfarm.MapTouchListener;
+import addfarm.TouchOverlay;
+
+import intrinsics.Intrinsics;
+
+public final class MySupportMapFragment extends SupportMapFragment {
+    public MapTouchListener touchListener;
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        // The view from super is cast to ViewGroup below. The overlay, added as its last child, is
+        // drawn over the map and offered touches before the map is.
+        View view = super.onCreateView(layoutInflater, container, savedInstanceState);
+        // Transparent overlay stretched over the whole map view.
+        View touchOverlay = new TouchOverlay(this, getActivity());
+        touchOverlay.setBackgroundColor(getResources().getColor(android.R.color.transparent));
+        ((ViewGroup) view).addView(touchOverlay, new ViewGroup.LayoutParams(-1, -1));
+        return view;
+    }
+}

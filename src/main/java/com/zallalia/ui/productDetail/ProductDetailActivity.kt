@@ -1,0 +1,532 @@
+package com.zallalia.ui.productDetail
+
+import ae.f_2
+import analytics.AnalyticsHolder
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.background.FunctionObserver
+import app.cart4.AddToCartCallback
+import app.cartlist.MultiViewAdapter
+import news.ClickHandler
+import com.zallalia.data.model.CartItemsItem
+import com.zallalia.data.model.Product
+import com.zallalia.data.model.ProductItem
+import com.zallalia.data.model.ProductsItem
+import com.zallalia.data.model.User
+import com.zallalia.data.model.VariantsItem
+import com.bumptech.glide.Glide
+import com.bumptech.glide.d_2
+import com.criyagen.R
+import com.google.android.gms.internal.measurement.m1_2
+import app.ui.binding.ActivityLayoutBinding
+import app.util2.AppUtils
+import json.JsonConverter
+import json.SheetHolder
+import links.TaskHandle
+import app.ui.listing.ProductAdapter
+import app.network2.ApiClient
+import app.renmerio.ObserverWrapper
+import app.crops.adapters.MediaSourceHelper
+import productdetail.CollectionDataHolder
+import app.productdetail.ProductDetailClickListener
+import app.productdetail.ProductDetailHandler
+import app.productdetail.ProductDetailToggleListener
+import app.productdetail.VariantsUpdater
+import app.chat3.CropItemBinding
+import refs.DialogHolder
+import app.request.ShopViewModel
+import app.executive.visit.ClickDispatcher
+import views.TextHelper
+
+/**
+ * Opens a product from the first intent extra found, in this order: "pdt", "product", "cartPdt",
+ * "PRODUCT_ID", and otherwise from the incoming link. A visitId of -1 means no visit, and onResume
+ * then loads product details instead of categories.
+ */
+class ProductDetailActivity : AppCompatActivity() {
+    lateinit var binding: ActivityLayoutBinding
+
+    lateinit var viewModel: ShopViewModel
+    var userId: String? = null
+    var userToken: String? = null
+    var user: User? = null
+
+    var fromNotification = false
+
+    var selectedProduct: ProductsItem? = null
+    var selectedVariant: VariantsItem? = null
+    var productId: Int? = null
+    var categoryId: Int? = null
+    var productDetail: Product? = null
+    var intentProduct: ProductsItem? = null
+    var listProduct: ProductItem? = null
+    lateinit var bottomSheet2: View
+    var selectedQuantities = HashMap<String, Int>()
+    val bottomSheetHolder = SheetHolder()
+    var selectedVariantIds = ArrayList<String>()
+    var variantList: List<VariantsItem>? = ArrayList<VariantsItem>()
+    var pendingItems = ArrayList<Any>()
+    var isLoggedIn: Boolean = false
+    var isSpecialOffer: Boolean = false
+    var cartCount: Int? = 0
+    var totalPrice: Float? = 0f
+    var visitId: Int? = -1
+    var type: Int? = 0
+    var cartItem: CartItemsItem? = null
+    var imagePath: String? = null
+    var discount: String? = null
+    var mrp: String? = null
+    var price: String? = null
+    var cartDataHolder: ProductAdapter? = null
+
+    companion object {
+        private const val DEFAULT_ID = 0
+    }
+
+    /**
+     * Each call starts from zero: selected ids, quantities, count and total are cleared. A null
+     * item sums the cart counts of every variant of productDetail. A non-null item with a cart
+     * count of exactly 0 starts at quantity 1.
+     */
+    fun showAddToCartSheet(item: VariantsItem?) {
+        selectedVariantIds!!.clear()
+        selectedQuantities!!.clear()
+        val dialogHolder = DialogHolder()
+        dialogHolder.dialog = f_2(this, R.style.BottomSheetDialogueStyle)
+        bottomSheet2 = layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
+        val recQuantity: RecyclerView = bottomSheet2.findViewById(R.id.recQuantity)
+        val imageClose: ImageView = bottomSheet2.findViewById(R.id.imageClose)
+        val imageProduct: ImageView = bottomSheet2.findViewById(R.id.imageView8)
+
+        val btnAddToCart: TextView = bottomSheet2.findViewById(R.id.btnCart)
+        val textProduct: TextView = bottomSheet2.findViewById(R.id.textProduct)
+        val textValue: TextView = bottomSheet2.findViewById(R.id.textValue)
+        val btnBuy: TextView = bottomSheet2.findViewById(R.id.btnBuy)
+        val textPrice: TextView = bottomSheet2.findViewById(R.id.textTotal)
+        cartCount = 0
+        totalPrice = 0f
+        if (item != null) {
+            // A null cartCount does not count as 0 here. It falls to the summing branch below.
+            if (item.cartCount != null && item.cartCount == 0) {
+                cartCount = 1
+
+                val price = item.price?.let { m1_2.j(it) }
+                val variantTotal = m1_2.h(price, cartCount!!)
+                // A null product adds 1 to the total here, while both summing branches add 0.
+                totalPrice = totalPrice!! + (variantTotal?.toFloat() ?: 1f)
+                textValue.text = cartCount.toString()
+                m1_2.z("₹ ", totalPrice, textPrice)
+
+                // Builds a new list with one entry at quantity "1.0" / 1. It is replaced at the
+                // non-empty check below whenever productDetail has variants.
+                variantList = variantList!! + VariantsItem(
+                    item.id,
+                    productId,
+                    item.discountPercent,
+                    item.discount,
+                    item.price,
+                    item.mrp,
+                    item.stock,
+                    item.name,
+                    "1.0",
+                    1
+                )
+            } else {
+
+                val variantDetails: List<VariantsItem>? = productDetail?.variants
+                if (variantDetails != null) {
+                    for (variant in variantDetails) {
+                        // cartCount keeps a running total across variants. For example, counts 2,
+                        // null and 3 give 5, and null counts as 0.
+                        cartCount = cartCount!! + (variant.cartCount ?: 0)
+                        val quantity = m1_2.i(cartCount, variant)
+                        val variantPrice = variant.price
+                        val variantTotal =
+                            if (quantity != null) m1_2.h(if (variantPrice != null) m1_2.j(variantPrice) else null, quantity) else null
+                        totalPrice = totalPrice!! + (variantTotal?.toFloat() ?: 0f)
+                    }
+                }
+                textValue.text = cartCount.toString()
+                // The Float is printed as is, so 150 shows as "₹ 150.0". This differs from the
+                // single-variant branch, which formats through m1_2.z.
+                textPrice.text = "₹ " + totalPrice
+            }
+        } else {
+            val variantDetails: List<VariantsItem>? = productDetail?.variants
+            if (variantDetails != null) {
+                for (variant in variantDetails) {
+                    cartCount = cartCount!! + (variant.cartCount ?: 0)
+                    val quantity = m1_2.i(cartCount, variant)
+                    val variantPrice = variant.price
+                    val variantTotal =
+                        if (quantity != null) m1_2.h(if (variantPrice != null) m1_2.j(variantPrice) else null, quantity) else null
+                    totalPrice = totalPrice!! + (variantTotal?.toFloat() ?: 0f)
+                }
+            }
+            textValue.text = cartCount.toString()
+            textPrice.text = "₹ " + totalPrice
+        }
+
+        // selectedProduct is only rebuilt when an item is given. With a null item, the value from
+        // an earlier call is kept.
+        if (item != null) {
+            selectedProduct = ProductsItem(
+                productDetail?.images?.getOrNull(0)?.path,
+                item.id,
+                item.price,
+                productDetail?.manufacture?.name,
+                item.name,
+                item.name,
+                item.discount,
+                item.name,
+                item.mrp,
+                item.id,
+                item.productId,
+                null,
+                null,
+                null,
+                productDetail?.userLiked,
+                productDetail?.likeCount.toString(),
+                productDetail?.userLiked,
+                0,
+                productDetail?.likeCount,
+                null,
+                null,
+                null
+            )
+        }
+
+        // Only a non-empty variant list replaces variantList. A null or empty one leaves the
+        // current list in place.
+        if (!productDetail?.variants.isNullOrEmpty()) {
+            variantList = productDetail?.variants!!
+        }
+        // Null when productDetail or its variants are null, which leaves the quantity list with no
+        // adapter. The two VariantsUpdater instances differ only in their last argument.
+        val recQuantityAdapter: MultiViewAdapter? =
+            productDetail?.variants?.let { itemList ->
+                MultiViewAdapter(
+                    itemList,
+                    selectedProduct,
+                    VariantsUpdater(
+                        this,
+                        textValue,
+                        textPrice,
+                        0
+                    ),
+                    VariantsUpdater(
+                        this,
+                        textValue,
+                        textPrice,
+                        1
+                    )
+                )
+            }
+        recQuantity.adapter = recQuantityAdapter
+        textProduct.text = productDetail?.name.toString()
+        Glide.with(this)
+            .load(
+                MediaSourceHelper.createHelper(this)
+                    .getString("base_image_url") + (productDetail?.images?.getOrNull(0) ?: "")
+            )
+            .into(imageProduct)
+
+        imageClose.setOnClickListener(ClickDispatcher(this, recQuantityAdapter, dialogHolder, 9))
+        btnBuy.setOnClickListener(ClickHandler(11, this, dialogHolder))
+        btnAddToCart.setOnClickListener(ClickDispatcher(this, textValue, dialogHolder, 10))
+
+        // Not cancelable, so the back key and taps outside do not close the sheet.
+        dialogHolder.dialog?.setCancelable(false)
+        dialogHolder.dialog?.setContentView(bottomSheet2)
+        dialogHolder.dialog?.show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // binding must be set before the intent branches below write into its labels.
+        val inflated = ActivityLayoutBinding.inflate(layoutInflater, null, false)
+        binding = inflated
+        val rootView = binding.rootLayout
+        setContentView(rootView)
+
+        viewModel = (CropItemBinding(this).get(ShopViewModel::class.java))
+
+        userId = (MediaSourceHelper.createHelper(this).getInt("user_id")).toString()
+        userToken = MediaSourceHelper.createHelper(this).getStringOrDefault("user_token", "")
+        ApiClient.guestToken = MediaSourceHelper.createHelper(this).getStringOrDefault("guest_token", "")
+        isLoggedIn = MediaSourceHelper.createHelper(this).getBoolean("is_logged_in", false)
+        // A stored id of "0" or an empty token is treated as absent. Later code then checks for
+        // null only.
+        if (userId == "0") {
+            userId = null
+        }
+        if (userToken == "") {
+            userToken = null
+        }
+        // user is parsed only when an id exists and stored JSON is non-empty. Otherwise it stays
+        // null, and product details, categories and cart summary are not requested.
+        if (userId != null) {
+            val jsonConverter = JsonConverter()
+            val userJson = MediaSourceHelper.createHelper(this).getStringOrDefault("userData", "")
+            if (userJson != "") {
+                user = jsonConverter.fromJson(User::class.java, userJson) as User?
+            }
+        }
+        // visitId stays -1 unless the caller passes one.
+        if (intent.hasExtra("visitId")) {
+            visitId = intent.getIntExtra("visitId", -1)
+        }
+        if (intent.hasExtra("type")) {
+            type = intent.getIntExtra("type", 0)
+        }
+
+        if (intent.hasExtra("pdt")) {
+            intentProduct = intent.getSerializableExtra("pdt") as ProductsItem?
+
+            productId = intentProduct?.id
+            categoryId = intentProduct?.categoryId
+            price = intentProduct?.price
+            mrp = intentProduct?.mrp
+            discount = intentProduct?.discount
+            imagePath = intentProduct?.image
+            binding.labelFour.text = AppUtils.prefix("₹ ", intentProduct?.price)
+            binding.labelThree.text = AppUtils.prefix("₹ ", intentProduct?.mrp)
+            binding.labelTwo.text = AppUtils.prefix("You save ₹ ", intentProduct?.discount)
+
+            fetchProductVariantsInitial()
+        } else {
+            if (intent.hasExtra("product")) {
+                listProduct = intent.getSerializableExtra("product") as ProductItem?
+                productId = listProduct?.id
+                price = listProduct?.defaultVariant?.price
+                mrp = listProduct?.defaultVariant?.mrp
+                discount = listProduct?.defaultVariant?.discount
+                imagePath = listProduct?.images?.firstOrNull()?.path
+
+                binding.labelFour.text = AppUtils.prefix("₹ ", listProduct?.defaultVariant?.price)
+                binding.labelThree.text = AppUtils.prefix("₹ ", listProduct?.defaultVariant?.mrp)
+                binding.labelTwo.text = AppUtils.prefix("You save ₹ ", listProduct?.defaultVariant?.discount)
+
+                fetchProductVariantsInitial()
+            } else if (intent.hasExtra("cartPdt")) {
+                cartItem = intent.getSerializableExtra("cartPdt") as CartItemsItem?
+                productId = cartItem?.productId
+                categoryId = cartItem?.categoryId
+                price = cartItem?.price
+                mrp = cartItem?.mrp
+                discount = cartItem?.discount
+                imagePath = cartItem?.image
+
+                binding.labelFour.text = AppUtils.prefix("₹ ", cartItem?.price)
+                binding.labelThree.text = AppUtils.prefix("₹ ", cartItem?.mrp)
+                binding.labelTwo.text = AppUtils.prefix("You save ₹ ", cartItem?.discount)
+                TextHelper.setPrefixed("₹ ", cartItem?.price, binding.panelH)
+                binding.valueOne.text = "1 Sizes Selected"
+                // The MRP is struck through only on the cart entry path.
+                binding.labelThree.paintFlags = binding.labelThree.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+                fetchProductVariantsInitial()
+            } else if (intent.hasExtra("PRODUCT_ID")) {
+                // fromNotification is only read on the product-id path, and stays false on every
+                // other path.
+                fromNotification = intent.getBooleanExtra("FromNotif", false)
+
+
+                productId = intent.getIntExtra(
+                    "PRODUCT_ID", DEFAULT_ID
+                )
+
+                fetchProductVariantsInitial()
+            } else {
+                ApiClient.guestToken =
+                    MediaSourceHelper.createHelper(this).getStringOrDefault("guest_token", "")
+
+                TaskHandle.getInstance().getLink(intent).addOnSuccessListener(
+                    this, FunctionObserver(
+                        14, ProductDetailHandler(
+                            this, 2
+                        )
+                    )
+                )
+
+            }
+        }
+
+        if (intent.hasExtra("from")) {
+            intent.getStringExtra("from")
+        }
+        // Analytics fields come from intentProduct only. On other entry paths they are null, and
+        // toString() sends the text "null".
+        if (intent.hasExtra("SPECIAL") && intent.getBooleanExtra("SPECIAL", false) == true) {
+            val bundle = Bundle()
+            bundle.putString("item_id", productId.toString())
+            bundle.putString("item_name", intentProduct?.productName.toString())
+            bundle.putString("item_category", intentProduct?.categoryId.toString())
+            bundle.putString("price", intentProduct?.price.toString())
+            bundle.putString("SubCategory", intentProduct?.subCategoryId.toString())
+            bundle.putString("OfferType", intentProduct?.offerType.toString())
+            val firebaseAnalytics = AnalyticsHolder.getInstance().client
+            AppUtils.withUserProperties(
+                AppUtils.withUserId(
+                    firebaseAnalytics,
+                    firebaseAnalytics,
+                    userId.toString(),
+                    0
+                ), "Name", user?.name, "Location", user?.stateId.toString()
+            ).a(bundle, "special_offer_detail")
+        }
+        binding.imageLogo.setOnClickListener(ProductDetailClickListener(this, 1))
+        binding.imageAvatar.setOnClickListener(ProductDetailClickListener(this, 2))
+        binding.imageTwo.setOnClickListener(ProductDetailToggleListener(this, binding, 0))
+
+        binding.panelC.setOnClickListener(ProductDetailClickListener(this, 3))
+        binding.imageOne.setOnClickListener(ProductDetailToggleListener(this, binding, 1))
+        binding.buttonSave.setOnClickListener(ProductDetailClickListener(this, 4))
+        binding.pagerHost.setOnClickListener(ProductDetailClickListener(this, 5))
+        binding.panelJ.setOnClickListener(ProductDetailClickListener(this, 6))
+        binding.titleText.setOnClickListener(ProductDetailClickListener(this, 7))
+        binding.imageThree.setOnClickListener(ProductDetailClickListener(this, 0))
+
+    }
+
+    /**
+     * The fixed arguments include visitId = 1. That is the request parameter, not the activity's
+     * visitId field.
+     */
+    private fun fetchProductVariantsInitial() {
+        fetchProductVariants(
+            productId = productId,
+            isInitial = true,
+            pageSize = 0,
+            status = 0,
+            visitId = 1,
+            type = 0,
+            fifthValue = 0,
+            sixthValue = 0,
+            seventhValue = 0,
+            eighthValue = 1,
+            ninthValue = 0
+        )
+    }
+
+    /**
+     * Runs after onCreate and again on every return to the screen, so details or categories are
+     * requested each time.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Categories are only loaded when a user exists. Without one, nothing is requested on this
+        // path.
+        if (visitId != -1) {
+            user?.let {
+                viewModel.loadCategories(
+                    this, type, visitId
+                ).observe(
+                    this,
+                    ObserverWrapper(
+                        10,
+                        ProductDetailHandler(
+                            this,
+                            0
+                        )
+                    )
+                )
+            }
+        } else {
+            fetchProductDetails()
+        }
+    }
+
+    fun fetchCartSummary(productId: Int?, action: String?) {
+        // The -1 "no visit" marker is sent as 0.
+        val finalVisitId = if (visitId != -1) {
+            visitId
+        } else 0
+        if (user != null) {
+            viewModel.loadCartSummary(
+                this,
+                finalVisitId,
+                user?.languageId ?: 1,
+                type,
+                userId,
+                userToken,
+                productId.toString(),
+                selectedVariantIds.toString()
+            ).observe(
+                this, AddToCartCallback(
+                    this,
+                    action,
+                    productId,
+                    15
+                )
+            )
+        } else {
+            // Without a parsed user, no cart request is made.
+            d_2.k0(this)
+        }
+    }
+
+    fun fetchProductDetails() {
+        // No request is made without a parsed user.
+        user?.let { user ->
+            viewModel.loadProductDetails(
+                this, user.languageId ?: 1,
+                1, 0, 0, userId, userToken
+            ).observe(this, CollectionDataHolder(this, 0))
+        }
+    }
+
+    /**
+     * Inside this method, the visitId and type parameters shadow the activity fields of the same
+     * name.
+     */
+    fun fetchProductVariants(
+        productId: Int?,
+        isInitial: Boolean?,
+        pageSize: Int?,
+        status: Int?,
+        visitId: Int?,
+        type: Int?,
+        fifthValue: Int?,
+        sixthValue: Int?,
+        seventhValue: Int?,
+        eighthValue: Int?,
+        ninthValue: Int?
+    ) {
+
+        // The language falls back to 1 when there is no user or no languageId.
+        viewModel.loadVariants(
+            this,
+            user?.languageId ?: 1,
+            productId.toString(),
+            1,
+            1,
+            pageSize,
+            status,
+            visitId,
+            type,
+            fifthValue,
+            sixthValue,
+            seventhValue,
+            eighthValue,
+            0,
+            ninthValue,
+            userId,
+            userToken,
+        ).observe(
+            this,
+            AddToCartCallback(
+                this,
+                isInitial,
+                productId,
+                14,
+            )
+        )
+    }
+}

@@ -1,0 +1,157 @@
+package galrotia;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.crop.deals.ItemDiffCallback;
+import app.listeners.AdapterClickListener;
+import app.ui.binding.LabourItemBinding;
+
+import com.zallalia.data.model.LabourItem;
+import com.bumptech.glide.n_2;
+import com.criyagen.R;
+
+import d0.ContextCompat;
+
+import app.paging.j0_2;
+import app.paging.o0_2;
+import app.paging.q0_2;
+
+import yl.p_2;
+
+import zl.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Paged adapter for labour rows; items is a second copy of the paged list, kept in step by
+ * ListChangeCallback.
+ */
+public final class LabourAdapter extends q0_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
+    public final ArrayList items;
+
+    public final p_2 listener;
+
+    public LabourAdapter(p_2 listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+        this.items = new ArrayList();
+    }
+
+    @Override // l1.q0_2
+    public final void b(o0_2 pagedList) {
+        // A null list skips the copy and the registration but is still passed to super.b.
+        if (pagedList != null) {
+            Object emptyList = pl.o_2.a;
+            j0_2 listUpdateCallback = new ListChangeCallback(this, pagedList);
+            // Replays the new list against an empty snapshot before registering the callback
+            if (emptyList != pagedList) {
+                // A non-empty list fires b(0, size), which fills items before any later change
+                // arrives. An empty list fires nothing, so items keeps its previous contents.
+                int size = pagedList.size();
+                if (size > 0) {
+                    int i = size - 0;
+                    if (i > 0) {
+                        listUpdateCallback.b(0, i);
+                    }
+                } else {
+                    if (size > 0) {
+                        listUpdateCallback.a(0, size);
+                    }
+                    int i2 = 0 - size;
+                    if (i2 != 0) {
+                        listUpdateCallback.c(size, i2);
+                    }
+                }
+            }
+            // Registration comes after the replay, so only later changes reach the callback.
+            pagedList.a(listUpdateCallback);
+        }
+        super.b(pagedList);
+    }
+
+    @Override // l1.q0_2
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        LabourViewHolder labourViewHolder = (LabourViewHolder) viewHolder;
+        Intrinsics.k(labourViewHolder, "holder");
+        Context context = labourViewHolder.itemView.getContext();
+        com.bumptech.glide.p_2 glide = com.bumptech.glide.b_2.e(context);
+        LabourItem item = (LabourItem) getItem(i);
+        // getItem is read again for each field; a null item or farmer leaves each value null.
+        n_2 requestBuilder = (n_2) glide.t(item != null ? item.getFarmer() != null ? item.getFarmer().getPhoto() : null : null).r(R.drawable.dummy_profile);
+        LabourItemBinding labourItemBinding = labourViewHolder.binding;
+        requestBuilder.M(labourItemBinding.imgStory);
+
+        TextView textView = labourItemBinding.textName;
+        LabourItem item2 = (LabourItem) getItem(i);
+        textView.setText(item2 != null ? item2.getFarmer() != null ? item2.getFarmer().getName() : null : null);
+
+        TextView textView2 = labourItemBinding.textPlace;
+        LabourItem item3 = (LabourItem) getItem(i);
+        textView2.setText(item3 != null ? item3.getLocation() : null);
+
+        LabourItem item4 = (LabourItem) getItem(i);
+        Integer status = item4 != null ? item4.getStatus() : null;
+        // A status that is null or not 0, 1 or 2 leaves the text and tint as the recycled row last
+        // had them.
+        if (status != null && status.intValue() == 0) {
+            labourItemBinding.textStatus.setText("Pending");
+            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.pending)));
+        } else if (status != null && status.intValue() == 1) {
+            labourItemBinding.textStatus.setText("Confirmed");
+            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.green)));
+        } else if (status != null && status.intValue() == 2) {
+            labourItemBinding.textStatus.setText("Rejected");
+            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.redCount)));
+        }
+
+        LabourItem item5 = (LabourItem) getItem(i);
+        // Without a labour date, the date text keeps whatever the previous binding set.
+        if ((item5 != null ? item5.getLabourDate() : null) != null) {
+            TextView textView4 = labourItemBinding.textDate;
+            LabourItem item6 = (LabourItem) getItem(i);
+            // The source pattern is yyyy-MM-dd and the display pattern is dd MMMM yyyy.
+            textView4.setText(com.bumptech.glide.d_2.t(0, item6 != null ? item6.getLabourDate() : null, "yyyy-MM-dd", "dd MMMM yyyy"));
+        }
+        TextView textView5 = labourItemBinding.imageAgri;
+        LabourItem item7 = (LabourItem) getItem(i);
+        textView5.setText(item7 != null ? item7.getLabourpurpose() != null ? item7.getLabourpurpose().getName() : null : null);
+
+        ImageView imageView = labourItemBinding.imgMedal2;
+
+        LabourItem item8 = (LabourItem) getItem(i);
+        // The medal shows (0, VISIBLE) only when the farmer has a plan; otherwise it is GONE (8).
+        imageView.setVisibility((item8 != null ? item8.getFarmer() != null && item8.getFarmer().getPlan() != null : false) ? 0 : 8);
+
+        TextView textView6 = labourItemBinding.textPhone;
+
+        LabourItem item9 = (LabourItem) getItem(i);
+        String phoneCode = item9 != null ? item9.getFarmer() != null ? item9.getFarmer().getPhoneCode() : null : null;
+
+        LabourItem item10 = (LabourItem) getItem(i);
+        String phone = item10 != null ? item10.getFarmer() != null ? item10.getFarmer().getPhone() : null : null;
+        // Null parts are joined as "null". Code "91" and phone "98765" give "+91 98765"; a missing
+        // code gives "+null 98765".
+        textView6.setText("+" + phoneCode + " " + phone);
+
+        labourItemBinding.imageDelete.setOnClickListener(new AdapterClickListener(this, i, 5));
+        // The arrow opens the labour for editing (kind 0) and the whole row opens it for viewing
+        // (kind 1); both keep position i from bind time.
+        labourItemBinding.imgArrow.setOnClickListener(new LabourClickListener(context, this, i, 0));
+        labourViewHolder.itemView.setOnClickListener(new LabourClickListener(context, this, i, 1));
+    }
+
+    @Override // l1.q0_2
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.k(viewGroup, "parent");
+        LabourItemBinding labourItemBinding = LabourItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        return new LabourViewHolder(labourItemBinding);
+    }
+}

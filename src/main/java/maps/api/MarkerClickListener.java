@@ -1,0 +1,10 @@
+package maps.api;
+
+import model.MapOverlay;
+
+/**
+ * Receives the clicked MapOverlay; the boolean result is handed back to the caller.
+ */
+public interface MarkerClickListener {
+    boolean onMarkerClick(MapOverlay marker);
+}

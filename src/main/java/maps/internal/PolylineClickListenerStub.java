@@ -1,0 +1,43 @@
+package maps.internal;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+import maps.api.DelegateStubG;
+import binder.BaseStub;
+import model.PolylineHolder;
+import remote.ParcelHelper;
+import remote.PolylineDelegate;
+import remote.PolylineDelegateProxy;
+
+public abstract class PolylineClickListenerStub extends BaseStub {
+    public PolylineClickListenerStub() {
+        super("com.google.android.gms.maps.internal.IOnPolylineClickListener", 4);
+    }
+
+    @Override
+    public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        // A null binder gives a null delegate, which is still wrapped in a PolylineHolder and
+        // passed to the listener.
+        PolylineDelegate polylineDelegate = null;
+        IBinder readStrongBinder = parcel.readStrongBinder();
+        if (readStrongBinder == null) {
+            polylineDelegate = null;
+        } else {
+            IInterface queryLocalInterface = readStrongBinder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
+            // A local object that implements PolylineDelegate is used directly. Otherwise calls go
+            // through a PolylineDelegateProxy over the binder.
+            polylineDelegate = queryLocalInterface instanceof PolylineDelegate ? (PolylineDelegate) queryLocalInterface : new PolylineDelegateProxy(readStrongBinder);
+        }
+        ParcelHelper.checkAllRead(parcel);
+        DelegateStubG delegateStubG = (DelegateStubG) this;
+        PolylineHolder polyline = new PolylineHolder(polylineDelegate);
+        delegateStubG.listener.handlePolylineClick(polyline);
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,105 @@
+package news;
+
+import app.util2.AppUtils;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallalia.data.model.News;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
+import app.ui.binding.NewsItemCellBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import app.paging.q0_2;
+
+import app.network2.ApiClient;
+
+import app.diff.ItemDiffCallback;
+
+import app.executive.visit.CommonUtils;
+
+import zl.i_2;
+import zl.o_2;
+
+/**
+ * Items are compared with DIFF_CALLBACK, which is passed to the superclass.
+ */
+public final class NewsAdapter extends q0_2 {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
+    public final Context context;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        i_2.k(parent, "parent");
+        NewsItemCellBinding newsItemCellBinding = NewsItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        return new NewsViewHolder(newsItemCellBinding);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder f2Var, int i) {
+        try {
+            NewsViewHolder holder = (NewsViewHolder) f2Var;
+            i_2.k(holder, "holder");
+            // The bound item is wrapped so the click handler created below opens the same news
+            // entry that this cell shows.
+            o_2 item = new o_2();
+            News news = (News) (item.a = getItem(i));
+            String image = news != null ? news.getImage() : null;
+            NewsItemCellBinding newsItemCellBinding = holder.binding;
+            // A null or empty image path skips the image load for this cell.
+            if (image != null && image.length() != 0) {
+                RequestManager requestManager = Glide.with(this.context);
+                String baseUrl = ApiClient.baseUrl;
+                News imageNews = (News) item.a;
+                AppUtils.buildRequest(baseUrl, imageNews != null ? imageNews.getImage() : null, requestManager).M(newsItemCellBinding.image);
+            }
+            TextView tvSource = newsItemCellBinding.source;
+            News sourceNews = (News) item.a;
+            CommonUtils.setConcatText("Source : ", sourceNews != null ? sourceNews.getSource() : null, tvSource);
+            News titleNews = (News) item.a;
+            String title = titleNews != null ? titleNews.getName() : null;
+            newsItemCellBinding.title.setText(title);
+            // Both patterns use hh, the 12-hour field, and neither shows an AM/PM marker.
+            SimpleDateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
+            News dateNews = (News) item.a;
+            // Date text that does not match the input pattern makes parse throw; the catch below
+            // rethrows it unchanged.
+            String format = dateFormate2.format(localDateFormat.parse(dateNews != null ? dateNews.getDate() : null));
+            i_2.j(format, "dateFormate2.format(d)");
+            News placeNews = (News) item.a;
+            // The location and formatted time are joined with spaces, and a fixed " IST" suffix is
+            // added. A null location prints as "null".
+            String datePlace = (placeNews != null ? placeNews.getLocation() : null) + " " + format + " IST";
+            newsItemCellBinding.newsDatePlace.setText(datePlace);
+            News descriptionNews = (News) item.a;
+            String description = descriptionNews != null ? descriptionNews.getDescription() : null;
+            newsItemCellBinding.description.setText(description);
+            // A new listener is attached on every bind, so the click always uses the item bound
+            // last.
+            holder.itemView.setOnClickListener(new ClickHandler(0, this, item));
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public NewsAdapter(FragmentActivity activity) {
+        super(DIFF_CALLBACK);
+        this.context = activity;
+    }
+
+    // Rethrows any throwable unchecked, as the override cannot declare the date parse exception.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
