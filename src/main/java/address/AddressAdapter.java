@@ -17,12 +17,12 @@ import com.zallalia.data.model.AddressItem;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.crops.ui.ClickHandler;
 
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.AddressFormatter;
 

@@ -6,7 +6,7 @@ import com.zallalia.data.model.AddressItem;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddressCellClickListener implements View.OnClickListener {
     // 0: item click, otherwise make the item the default address

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zallalia.ui.addAddress.AddAddressActivity;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 goes back. Any other kind opens AddAddressActivity.

@@ -12,11 +12,11 @@ import com.zallalia.data.model.AddressItem;
 import com.zallalia.data.model.AddressListBean;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
-import logger.LoggerHolder;
+import logging.LoggerHolder;
 
 import logging.Logger2;
 
@@ -25,7 +25,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.ConfigFetcher;
 import sync.Repository;
@@ -133,7 +133,7 @@ public final class AddressObserver implements Observer {
                 int flags = MyAddressActivity.FLAGS;
                 Intrinsics.checkNotNullParameter(myAddressActivity, "this$0");
                 if (apiResult3 instanceof Success2) {
-                    ToastUtils.makeText(myAddressActivity, "Address deleted successfully", 0, 1).show();
+                    ToastUtils.makeToast(myAddressActivity, "Address deleted successfully", 0, 1).show();
                     // After a delete the list is reloaded. Screens opened with a farmerId extra
                     // reload through ConfigFetcher with observer kind 0. Others reload through
                     // UpdateAccountBlock with kind 1.
@@ -161,7 +161,7 @@ public final class AddressObserver implements Observer {
                 } else if (apiResult3 instanceof ErrorResult) {
                     // Unlike a load error, a delete failure is shown to the user as a toast with
                     // the error text.
-                    ToastUtils.makeText(myAddressActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
+                    ToastUtils.makeToast(myAddressActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult3, loading);
                 }

@@ -3,18 +3,17 @@ package address;
 import com.zallalia.data.model.AddressItem;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback run with the tapped AddressItem. Both kinds behave the same, and invoke always returns
  * Unit.
  */
-public final class AddressSelectedCallback extends FunctionBase implements Function1 {
+public final class AddressSelectedCallback implements Function1 {
     public final int kind;
     public final MyAddressActivity activity;
 

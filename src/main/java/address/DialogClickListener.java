@@ -9,13 +9,13 @@ import com.zallalia.ui.myAddress.MyAddressActivity;
 import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import britero.BriteRoDetailObserver;
 
 import orderdetail.OrderDetailObserver;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.DeviceRegisterTask3;
 import sync.Repository;

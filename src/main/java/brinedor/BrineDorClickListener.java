@@ -1,12 +1,12 @@
 package brinedor;
 
+import app.common.PreferencesHelper;
+
 import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.Toast;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import com.zallalia.data.model.User;
 import com.zallalia.ui.brineDor.BrineDorActivity;
@@ -22,7 +22,7 @@ import pi.l_2;
 import sync.Repository;
 import app.sync.SessionPostLoader;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * Indices 0 and 1 both navigate back; any other index submits feedback.
@@ -58,7 +58,7 @@ public final class BrineDorClickListener implements View.OnClickListener {
                     // "viewModel". The throw null after it is never reached.
                     if (sessionChangesRepository != null) {
                         BrineDorActivity brineDorActivity = this.activity;
-                        String string = MediaSourceHelper.createHelper(brineDorActivity).getString("device_id");
+                        String string = PreferencesHelper.createHelper(brineDorActivity).getString("device_id");
                         User user = this.activity.user;
                         // languageId stays null when no user is loaded.
                         Integer languageId = user != null ? user.getLanguageId() : integer;

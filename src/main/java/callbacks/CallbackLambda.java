@@ -1,5 +1,7 @@
 package callbacks;
 
+import app.common.PreferencesHelper;
+
 import analytics.AnalyticsProvider;
 
 import android.app.Dialog;
@@ -60,13 +62,12 @@ import events.EventDispatcher;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlinjvm.DialogHolder;
-import kotlinjvm.FunctionBase;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util3.InAppMessageHelper;
 
@@ -87,8 +88,6 @@ import app.offers.handlers.OfferLinkHandler;
 
 import app.packagedetail.PackageDetailLinkHandler;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import app.productdetail.ProductDetailHandler;
 
 import app.product.ProductList;
@@ -98,7 +97,7 @@ import app.cartlist.MultiViewAdapter;
 
 import sortsheet.SortBottomSheet;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 import app.util2.AppUtils;
 
@@ -109,7 +108,7 @@ import app.comment.VideoDetailCallback;
  * the object acted on, and captured holds the extra value that branch needs. Both casts must match
  * the type, or a ClassCastException follows.
  */
-public final class CallbackLambda extends FunctionBase implements Function1 {
+public final class CallbackLambda implements Function1 {
     public final int type;
     public final Object target;
     public final Object captured;
@@ -373,7 +372,7 @@ public final class CallbackLambda extends FunctionBase implements Function1 {
                 p_2 requestManager = com.bumptech.glide.b_2.b(myAccountActivity).c(myAccountActivity);
                 // The flag address is built from the stored "base_image_url" value and the
                 // country's flag image.
-                AppUtils.buildRequest(MediaSourceHelper.createHelper(myAccountActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager).into((CircleImageView) myAccountActivity.getBinding().countryFlag);
+                AppUtils.buildRequest(PreferencesHelper.createHelper(myAccountActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager).into((CircleImageView) myAccountActivity.getBinding().countryFlag);
                 Dialog dialog = (Dialog) dialogHolder.value;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -387,7 +386,7 @@ public final class CallbackLambda extends FunctionBase implements Function1 {
                 purchaseServiceActivity.getClass();
                 purchaseServiceActivity.countryCode = valueOf;
                 p_2 requestManager2 = com.bumptech.glide.b_2.b(purchaseServiceActivity).c(purchaseServiceActivity);
-                AppUtils.buildRequest(MediaSourceHelper.createHelper(purchaseServiceActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager2).into(purchaseServiceActivity.getBinding().countryFlag);
+                AppUtils.buildRequest(PreferencesHelper.createHelper(purchaseServiceActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager2).into(purchaseServiceActivity.getBinding().countryFlag);
                 Dialog dialog2 = (Dialog) dialogHolder.value;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -471,11 +470,11 @@ public final class CallbackLambda extends FunctionBase implements Function1 {
                     CommentActivity commentActivity = (CommentActivity) target;
                     // captured is the message shown on success, and the comments are reloaded
                     // after it.
-                    ToastUtils.makeText(commentActivity, (String) captured, 0, 1).show();
+                    ToastUtils.makeToast(commentActivity, (String) captured, 0, 1).show();
                     int marker = CommentActivity.initMarker;
                     commentActivity.loadComments();
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeText((CommentActivity) target, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast((CommentActivity) target, ((ErrorResult) apiResult).message, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }
@@ -514,7 +513,7 @@ public final class CallbackLambda extends FunctionBase implements Function1 {
                         String valueOf2 = String.valueOf(user1 != null ? user1.getStateId() : null);
                         measurement = AnalyticsProvider.getAnalytics().a;
                         AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, valueOf, 0), "Name", name, "Location", valueOf2).a(bundle, "add_to_wishlist");
-                        ToastUtils.makeText(productDetailActivity, ((BaseResponse) success2.response).getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(productDetailActivity, ((BaseResponse) success2.response).getMessage(), 0, 1).show();
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     LogTree logTree = LoggerHolder.tree;

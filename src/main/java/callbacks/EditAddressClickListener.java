@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.zallalia.ui.editAddress.EditAddressActivity;
 import com.bumptech.glide.d_2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crops.ResultObserver;
 

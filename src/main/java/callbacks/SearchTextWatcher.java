@@ -10,9 +10,9 @@ import com.zallalia.ui.editAddress.EditAddressActivity;
 import java.util.ArrayList;
 
 import kotlinjvm.DialogHolder;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.adapter2.CountryAdapter;
 import app.adapter2.StateAdapter;

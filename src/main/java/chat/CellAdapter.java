@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import pest.PestViewHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.executive.visit.CommonUtils;
 

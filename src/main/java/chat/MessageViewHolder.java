@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CellItemBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageViewHolder extends RecyclerView.ViewHolder {
     public MessageViewHolder(CellItemBinding cellItemBinding) {

@@ -3,14 +3,14 @@ package cm;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Random source backed by the calling thread's ThreadLocalRandom. */
 public final class a_2 extends bm.a_2 {
     @Override
     public final Random d() {
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
-        Intrinsics.j(threadLocalRandomCurrent, "current()");
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandomCurrent, "current()");
         return threadLocalRandomCurrent;
     }
 

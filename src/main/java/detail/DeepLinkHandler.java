@@ -11,17 +11,17 @@ import com.bumptech.glide.p_2;
 import dynamiclinks.DynamicLinkData;
 import dynamiclinks.SocialMetaParams;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.network2.ApiClient;
 

@@ -10,7 +10,7 @@ import app.ui.binding.ExProductListCellBinding;
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked-change listener for the favorite and bookmark boxes. caseId 0 is news favorite, 1 is

@@ -21,7 +21,7 @@ import app.detail.listeners.DialogDismissListener;
 import executors.CallbackExecutor;
 
 import jvminternal.DialogHolder;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallbackLambda;
 

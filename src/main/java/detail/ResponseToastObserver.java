@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -33,10 +33,10 @@ public final class ResponseToastObserver implements Observer {
                 Intrinsics.checkNotNullParameter(newsDetailsActivity, "this$0");
                 if (result instanceof Success2) {
                     String message = ((BaseResponse) ((Success2) result).response).getMessage();
-                    ToastUtils.makeText(newsDetailsActivity, message, 0, 1).show();
+                    ToastUtils.makeToast(newsDetailsActivity, message, 0, 1).show();
                 } else if (result instanceof ErrorResult) {
                     String message2 = ((ErrorResult) result).exception;
-                    ToastUtils.makeText(newsDetailsActivity, message2, 0, 3).show();
+                    ToastUtils.makeToast(newsDetailsActivity, message2, 0, 3).show();
                 } else {
                     // A Loading result is only compared and the result is discarded, so no toast
                     // is shown while a call is in progress.
@@ -48,10 +48,10 @@ public final class ResponseToastObserver implements Observer {
                 Intrinsics.checkNotNullParameter(newsDetailsActivity, "this$0");
                 if (result instanceof Success2) {
                     String message3 = ((BaseResponse) ((Success2) result).response).getMessage();
-                    ToastUtils.makeText(newsDetailsActivity, message3, 0, 1).show();
+                    ToastUtils.makeToast(newsDetailsActivity, message3, 0, 1).show();
                 } else if (result instanceof ErrorResult) {
                     String message4 = ((ErrorResult) result).exception;
-                    ToastUtils.makeText(newsDetailsActivity, message4, 0, 3).show();
+                    ToastUtils.makeToast(newsDetailsActivity, message4, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(result, loading2);
                 }

@@ -17,7 +17,7 @@ import com.zallalia.data.model.LabourItem;
 import com.bumptech.glide.n_2;
 import com.criyagen.R;
 
-import d0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.paging.j0_2;
 import app.paging.o0_2;
@@ -25,7 +25,7 @@ import app.paging.q0_2;
 
 import yl.p_2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class LabourAdapter extends q0_2 {
     @Override // l1.q0_2
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LabourViewHolder labourViewHolder = (LabourViewHolder) viewHolder;
-        Intrinsics.k(labourViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(labourViewHolder, "holder");
         Context context = labourViewHolder.itemView.getContext();
         com.bumptech.glide.p_2 glide = com.bumptech.glide.b_2.e(context);
         LabourItem item = (LabourItem) getItem(i);
@@ -150,7 +150,7 @@ public final class LabourAdapter extends q0_2 {
 
     @Override // l1.q0_2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LabourItemBinding labourItemBinding = LabourItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new LabourViewHolder(labourItemBinding);
     }

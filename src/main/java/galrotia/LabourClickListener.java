@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.paging.q0_2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ExLabourActivity for the labour at a fixed adapter position and passes the item under the
@@ -43,12 +43,12 @@ public final class LabourClickListener implements View.OnClickListener {
         q0_2 adapter = this.adapter;
         switch (kind) {
             case 0:
-                Intrinsics.k(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The extra "from" = "edit" is the only difference from the viewing path below.
                 context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getItem(position)).putExtra("from", "edit"));
                 break;
             default:
-                Intrinsics.k(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getItem(position)));
                 break;
         }

@@ -8,15 +8,15 @@ import android.widget.Toast;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
 import livedata.ViewFinder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceRegisterCoroutine;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles both buttons of the crop screen, chosen by mode. Mode 0 only closes the screen. Any

@@ -9,9 +9,9 @@ import com.zallalia.ui.miriRo.MiriRoActivity;
 
 import app.paging.CalendarEvent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionBase;
 
 /**

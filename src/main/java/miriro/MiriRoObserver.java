@@ -19,7 +19,7 @@ import app.network2.Loading;
 import app.network2.Success2;
 import app.network2.ApiResult;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several LiveData streams, chosen by mode. The cast in each branch must match the value

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import format.AddressFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Query values for loading crops. equals, hashCode and toString all cover every field, including

@@ -42,7 +42,7 @@ import cb.FeedbackImageCompactBinding;
 
 import eg.BlogItemCellBinding;
 
-import gm.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.actions.HeaderItemBinding;
 
@@ -60,7 +60,7 @@ import app.adapter4.SectionHeaderHolder;
 
 import pi.ViewFinder;
 
-import pl.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.viewholder.CardViewHolder;
 import app.viewholder.TabViewHolder;
@@ -70,9 +70,9 @@ import app.network2.ApiClient;
 import app.adapters3.ItemCellViewHolder;
 import app.adapters3.ItemClickListener;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import z8.MenuHolder;
 import z8.MenuItem2;

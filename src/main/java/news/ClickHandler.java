@@ -1,5 +1,7 @@
 package news;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -49,14 +51,13 @@ import app.comments.CommentObserver;
 import app.chat3.m0_2;
 import app.adapter4.HomeProductAdapter;
 import app.crops.adapters2.ItemViewHolder;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import links.ChatUtils;
 import newslist.NewsListAdapter;
 import app.notification.NotificationAdapter;
 import app.renmerio.ObserverWrapper;
 import app.adapter3.MultiTypeAdapter;
 import postdetail.PostsObserver;
-import prefs.PreferenceStore;
 import app.product.ProductList;
 import app.topsellers.ui.ProductsAdapter;
 import repository.AddCommentTask;
@@ -69,7 +70,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -89,8 +90,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 NewsAdapter this$0 = (NewsAdapter) this.first;
                 o_2 item = (o_2) this.second;
-                i_2.k(this$0, "this$0");
-                i_2.k(item, "$item");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Context context = this$0.context;
                 // The news object held in item.a is sent as a Serializable extra under the key
                 // "NewsItem". The cast fails at runtime if that object is not Serializable.
@@ -100,8 +101,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 NewsListAdapter this$02 = (NewsListAdapter) this.first;
                 o_2 item2 = (o_2) this.second;
-                i_2.k(this$02, "this$0");
-                i_2.k(item2, "$item");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(item2, "$item");
                 Context context = this$02.context;
                 // This is the same as kind 0, but the list adapter supplies the context.
                 context.startActivity(new Intent(this$02.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item2.a));
@@ -110,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 NotificationAdapter this$03 = (NotificationAdapter) this.first;
                 NotificationList item3 = (NotificationList) this.second;
-                i_2.k(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 // The row item is handed to the adapter's listener; this branch starts no screen
                 // itself.
                 this$03.clickListener.invoke(item3);
@@ -120,8 +121,8 @@ public final class ClickHandler implements View.OnClickListener {
                 PelnoRaBinding $this_apply = (PelnoRaBinding) this.first;
                 PackageDetailActivity this$04 = (PackageDetailActivity) this.second;
                 int i = PackageDetailActivity.defaultFlag;
-                i_2.k($this_apply, "$this_apply");
-                i_2.k(this$04, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 ((EditText) $this_apply.searchInput).setVisibility(8);
                 ((ImageView) $this_apply.closeIcon).setVisibility(8);
                 ((ImageView) $this_apply.searchIcon).setVisibility(0);
@@ -145,8 +146,8 @@ public final class ClickHandler implements View.OnClickListener {
                 LayoutBindings $this_apply2 = (LayoutBindings) this.first;
                 PackagePracticeActivity this$05 = (PackagePracticeActivity) this.second;
                 int i2 = PackagePracticeActivity.defaultFlag;
-                i_2.k($this_apply2, "$this_apply");
-                i_2.k(this$05, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 ((EditText) $this_apply2.nameText).setVisibility(8);
                 ((ImageView) $this_apply2.imageSecond).setVisibility(8);
                 ((ImageView) $this_apply2.dateText).setVisibility(0);
@@ -161,8 +162,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FormBinding2 $this_apply3 = (FormBinding2) this.first;
                 PostActivity this$06 = (PostActivity) this.second;
                 int i3 = PostActivity.defaultFlag;
-                i_2.k($this_apply3, "$this_apply");
-                i_2.k(this$06, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply3, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 ((EditText) $this_apply3.inputA).setVisibility(8);
                 ((ImageView) $this_apply3.imageC).setVisibility(8);
                 ((ImageView) $this_apply3.imageE).setVisibility(0);
@@ -180,8 +181,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FilterBinding $this_apply4 = (FilterBinding) this.first;
                 BookmarkedPostsActivity this$07 = (BookmarkedPostsActivity) this.second;
                 int i4 = BookmarkedPostsActivity.defaultFlag;
-                i_2.k($this_apply4, "$this_apply");
-                i_2.k(this$07, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply4, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 // Visibility 8 is View.GONE and 0 is View.VISIBLE, so the search field and close
                 // icon leave the layout and the search icon and count come back.
                 $this_apply4.editText.setVisibility(8);
@@ -196,8 +197,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ResultPanelBinding $this_apply5 = (ResultPanelBinding) this.first;
                 CommentActivity this$08 = (CommentActivity) this.second;
                 int i5 = CommentActivity.defaultFlag;
-                i_2.k($this_apply5, "$this_apply");
-                i_2.k(this$08, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply5, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 EditText inputField = (EditText) $this_apply5.inputField;
                 // Only non-empty text is sent; text made only of spaces still counts as non-empty
                 // here.
@@ -219,8 +220,8 @@ public final class ClickHandler implements View.OnClickListener {
             case 8: {
                 CommentListAdapter this$09 = (CommentListAdapter) this.first;
                 o_2 item4 = (o_2) this.second;
-                i_2.k(this$09, "this$0");
-                i_2.k(item4, "$item");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(item4, "$item");
                 Context context = this$09.context;
                 eg.b_2 popupMenu = new eg.b_2(context, v);
                 ((k.o_2) popupMenu.c).add("Block Comment");
@@ -233,11 +234,11 @@ public final class ClickHandler implements View.OnClickListener {
                 PostsDetailActivity this$010 = (PostsDetailActivity) this.first;
                 ActivityLayoutBinding $this_apply6 = (ActivityLayoutBinding) this.second;
                 int i6 = PostsDetailActivity.defaultFlag;
-                i_2.k(this$010, "this$0");
-                i_2.k($this_apply6, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$010, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply6, "$this_apply");
                 // A comment is posted only in the logged-in branch; otherwise the activity goes to
                 // the call at the end of this case.
-                if (i_2.a(this$010.isLoggedIn, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(this$010.isLoggedIn, Boolean.TRUE)) {
                     EditText inputName = (EditText) $this_apply6.inputName;
                     CharSequence text = inputName.getText();
                     // Null or empty text sends nothing and leaves the field as it is.
@@ -266,8 +267,8 @@ public final class ClickHandler implements View.OnClickListener {
                 FilterBinding $this_apply7 = (FilterBinding) this.first;
                 FavouredPostsActivity this$011 = (FavouredPostsActivity) this.second;
                 int i7 = FavouredPostsActivity.defaultFlag;
-                i_2.k($this_apply7, "$this_apply");
-                i_2.k(this$011, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply7, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$011, "this$0");
                 $this_apply7.editText.setVisibility(8);
                 $this_apply7.iconTwo.setVisibility(8);
                 $this_apply7.iconThree.setVisibility(0);
@@ -280,8 +281,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ProductDetailActivity this$012 = (ProductDetailActivity) this.first;
                 o_2 dialog = (o_2) this.second;
                 int i8 = ProductDetailActivity.defaultFlag;
-                i_2.k(this$012, "this$0");
-                i_2.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$012, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 boolean hasVariants = !this$012.variantList.isEmpty();
                 ArrayList selectedVariantIds = this$012.selectedVariantIds;
                 if (hasVariants) {
@@ -318,8 +319,8 @@ public final class ClickHandler implements View.OnClickListener {
                 m0_2 $dialog = (ae.f_2) this.first;
                 ProductListActivity this$013 = (ProductListActivity) this.second;
                 int i10 = ProductListActivity.defaultFlag;
-                i_2.k($dialog, "$dialog");
-                i_2.k(this$013, "this$0");
+                Intrinsics.checkNotNullParameter($dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$013, "this$0");
                 $dialog.dismiss();
                 // The event uses the category of the tab on screen. The tab index must exist in
                 // categories, or get throws IndexOutOfBoundsException.
@@ -332,8 +333,8 @@ public final class ClickHandler implements View.OnClickListener {
                 HomeProductAdapter this$014 = (HomeProductAdapter) this.first;
                 RecyclerView.ViewHolder this$1 = (ItemViewHolder) this.second;
                 int i11 = ItemViewHolder.defaultFlag;
-                i_2.k(this$014, "this$0");
-                i_2.k(this$1, "this$1");
+                Intrinsics.checkNotNullParameter(this$014, "this$0");
+                Intrinsics.checkNotNullParameter(this$1, "this$1");
                 try {
                     // The position is read twice. A holder that is no longer bound reports
                     // RecyclerView.NO_POSITION (-1), so the lookup throws and the catch below
@@ -349,7 +350,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 14: {
                 ProductsAdapter this$015 = (ProductsAdapter) this.first;
                 ProductsItem item5 = (ProductsItem) this.second;
-                i_2.k(this$015, "this$0");
+                Intrinsics.checkNotNullParameter(this$015, "this$0");
                 Context context = this$015.context;
                 // The product travels in the intent under the key "pdt".
                 context.startActivity(new Intent(this$015.context, ProductDetailActivity.class).putExtra("pdt", item5));
@@ -359,8 +360,8 @@ public final class ClickHandler implements View.OnClickListener {
                 TabsBinding $this_apply8 = (TabsBinding) this.first;
                 VideoActivity this$016 = (VideoActivity) this.second;
                 int i12 = VideoActivity.defaultFlag;
-                i_2.k($this_apply8, "$this_apply");
-                i_2.k(this$016, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply8, "$this_apply");
+                Intrinsics.checkNotNullParameter(this$016, "this$0");
                 $this_apply8.searchField.setVisibility(8);
                 $this_apply8.closeIcon.setVisibility(8);
                 $this_apply8.searchIcon.setVisibility(0);
@@ -378,33 +379,33 @@ public final class ClickHandler implements View.OnClickListener {
                 VideoDetailActivity this$017 = (VideoDetailActivity) this.first;
                 CartItemBinding $this_apply9 = (CartItemBinding) this.second;
                 int i13 = VideoDetailActivity.defaultFlag;
-                i_2.k(this$017, "this$0");
-                i_2.k($this_apply9, "$this_apply");
-                if (i_2.a(this$017.isLoggedIn, Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(this$017, "this$0");
+                Intrinsics.checkNotNullParameter($this_apply9, "$this_apply");
+                if (Intrinsics.areEqual(this$017.isLoggedIn, Boolean.TRUE)) {
                     EditText nameField = (EditText) $this_apply9.nameField;
                     CharSequence text2 = nameField.getText();
                     if ((text2 == null || text2.length() == 0 ? 1 : 0) == 0) {
                         String comment2 = nameField.getText().toString();
                         // A parent id of "0" and an empty mention name are both turned into null,
                         // so the request never carries those two values.
-                        if (i_2.a(this$017.parentId, "0")) {
+                        if (Intrinsics.areEqual(this$017.parentId, "0")) {
                             this$017.parentId = null;
                         }
-                        if (i_2.a(this$017.mentionName, "")) {
+                        if (Intrinsics.areEqual(this$017.mentionName, "")) {
                             this$017.mentionName = null;
                         }
-                        JsonConverter jsonSerializer = new JsonConverter();
+                        Gson jsonSerializer = new Gson();
                         // The language id is refreshed from the stored user JSON on every post. An
                         // empty stored string keeps the earlier value.
-                        String userData = PreferenceStore.get(this$017).getString("userData", "");
-                        if (!i_2.a(userData, "")) {
+                        String userData = PreferencesHelper.createHelper(this$017).getString("userData", "");
+                        if (!Intrinsics.areEqual(userData, "")) {
                             this$017.languageId = ((User) jsonSerializer.fromJson(User.class, userData)).getLanguageId();
                         }
                         Repository repository = this$017.viewModel;
                         // Without a view model, this branch always ends in a thrown exception
                         // instead of posting.
                         if (repository == null) {
-                            i_2.M("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         Integer storedLanguageId = this$017.languageId;

@@ -27,7 +27,7 @@ import app.diff.ItemDiffCallback;
 
 import app.executive.visit.CommonUtils;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -39,7 +39,7 @@ public final class NewsAdapter extends q0_2 {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         NewsItemCellBinding newsItemCellBinding = NewsItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
         return new NewsViewHolder(newsItemCellBinding);
     }
@@ -48,7 +48,7 @@ public final class NewsAdapter extends q0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder f2Var, int i) {
         try {
             NewsViewHolder holder = (NewsViewHolder) f2Var;
-            i_2.k(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             // The bound item is wrapped so the click handler created below opens the same news
             // entry that this cell shows.
             o_2 item = new o_2();
@@ -75,7 +75,7 @@ public final class NewsAdapter extends q0_2 {
             // Date text that does not match the input pattern makes parse throw; the catch below
             // rethrows it unchanged.
             String format = dateFormate2.format(localDateFormat.parse(dateNews != null ? dateNews.getDate() : null));
-            i_2.j(format, "dateFormate2.format(d)");
+            Intrinsics.checkNotNullExpressionValue(format, "dateFormate2.format(d)");
             News placeNews = (News) item.a;
             // The location and formatted time are joined with spaces, and a fixed " IST" suffix is
             // added. A null location prints as "null".

@@ -13,19 +13,18 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.ProfileScreenBinding;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.network2.ApiClient;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.FunctionBase;
 
 /**
  * Selection callback for the purchase screen. Action 0 receives a crop item from the crop list,
  * and any other value receives a lab.
  */
-public final class CropSelectionHandler extends FunctionBase implements Function1 {
+public final class CropSelectionHandler implements Function1 {
     public final int action;
     public final PurchaseServiceActivity activity;
 

@@ -7,7 +7,7 @@ import com.zallalia.util.CustomAutoCompleteTextView;
 
 import app.ui.binding.ProfileScreenBinding;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the dropdown of tenthLabel on click, so the choices appear before anything is typed. Both

@@ -20,9 +20,9 @@ import com.criyagen.R;
 import app.sync.ConfigLoadCoroutine2;
 import app.sync.ZaldeVioViewModel;
 
-import ej.ToastUtils;
+import toast.ToastUtils;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Calendar;
 
@@ -38,7 +38,7 @@ import pi.ViewFinder;
 import callbacks.CallbackLambda;
 
 import zl.DialogHolder;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler type for several views of the purchase screen. `action`, fixed at

@@ -18,11 +18,11 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 import com.criyagen.R;
 import com.razorpay.Checkout;
 
-import ej.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.ArrayList;
 
-import kk.Logger2;
+import logging.Logger2;
 
 import org.json.JSONObject;
 
@@ -31,7 +31,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles API results for the purchase screen. `action` selects which request it serves: 0 order

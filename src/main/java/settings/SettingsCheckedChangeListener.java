@@ -1,5 +1,7 @@
 package settings;
 
+import app.common.PreferencesHelper;
+
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
@@ -11,7 +13,6 @@ import com.zallalia.ui.packageDetail.PackageDetailActivity;
 import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.material.chip.Chip;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.sync.PostResultTask;
 import data.Repository;
 import app.packagedetail.PackageDetailObserver;
@@ -48,7 +49,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 // such as when binding saved state, do not overwrite the preference.
                 if (compoundButton.isPressed()) {
                     // The checked state is stored as-is under this key.
-                    MediaSourceHelper.createHelper(activity).putBoolean("IS_NOTIFICATION_DISABLED", isChecked);
+                    PreferencesHelper.createHelper(activity).putBoolean("IS_NOTIFICATION_DISABLED", isChecked);
                     return;
                 }
                 return;

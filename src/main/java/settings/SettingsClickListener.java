@@ -1,5 +1,7 @@
 package settings;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,8 +23,6 @@ import app.chat3.AppDialog;
 import app.listeners.DialogClickListener;
 
 import browser.TabIntentBuilder;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.network2.DismissClickListener;
 
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // getActivity is null once the fragment is detached; then the message stays null.
                 // An absent key yields "".
                 if (activity != null) {
-                    sharingMessage = MediaSourceHelper.createHelper(activity).getString("APP_SHARING_MSG", "");
+                    sharingMessage = PreferencesHelper.createHelper(activity).getString("APP_SHARING_MSG", "");
                 } else {
                     sharingMessage = null;
                 }
@@ -125,7 +125,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 // The privacy URL is read from stored preferences rather than hard-coded, like
                 // REFUND_URL below.
-                tabIntent.launchUrl(requireContext, Uri.parse(MediaSourceHelper.createHelper(requireContext2).getString("PRIVACY_URL")));
+                tabIntent.launchUrl(requireContext, Uri.parse(PreferencesHelper.createHelper(requireContext2).getString("PRIVACY_URL")));
                 return;
             }
             case 7: {
@@ -136,7 +136,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Context requireContext = settingsFragment.requireContext();
                 Context requireContext2 = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                tabIntent.launchUrl(requireContext, Uri.parse(MediaSourceHelper.createHelper(requireContext2).getString("REFUND_URL")));
+                tabIntent.launchUrl(requireContext, Uri.parse(PreferencesHelper.createHelper(requireContext2).getString("REFUND_URL")));
                 return;
             }
             case 8: {

@@ -1,27 +1,26 @@
 package tracking;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One tracking activity entry. The date stays the raw string as received, and every getter returns
  * null for a field that was never set.
  */
 public final class ActivityRecord {
-   @b_2("date")
+   @SerializedName("date")
    private String date;
-   @b_2("status")
+   @SerializedName("status")
    private String status;
-   @b_2("activity")
+   @SerializedName("activity")
    private String activity;
-   @b_2("location")
+   @SerializedName("location")
    private String location;
    /**
     * Latitude and longitude are boxed, so a missing position stays null rather than 0.0, which is
     * itself a valid coordinate.
     */
-   @b_2("latitude")
+   @SerializedName("latitude")
    private Double latitude;
-   @b_2("longitude")
+   @SerializedName("longitude")
    private Double longitude;
 
     public final String getActivity() {

@@ -1,5 +1,7 @@
 package app.actions
 
+import app.common.PreferencesHelper
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -58,7 +60,7 @@ import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
 import app.observer.ObserverAdapter
-import ej.ToastUtils
+import toast.ToastUtils
 import app.obsalia.ObsaLiaFragment
 import app.obsalia.EmptyClickHandler
 import app.obsalia.FormFieldHolder
@@ -83,7 +85,6 @@ import app.adapters.GarviLiaAdapter
 import app.adapters.GarviLiaResponseCallback
 import app.crops.ui.CropAdapter
 import dravenor.dialog.DraveNorObserver
-import app.crops.adapters.MediaSourceHelper
 import app.renrodex.EvvoMexCallback
 import droneservice.listeners.DroneServiceHandler
 import droneservice.listeners.ProviderResponseObserver
@@ -395,7 +396,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 // Deals load only when stored userData is non-empty. The dialog is dismissed
                 // whether or not they load.
                 val gson = fi.n_2()
-                val json = MediaSourceHelper.getInstance(deals).getStringOrDefault("userData", "")
+                val json = PreferencesHelper.createHelper(deals).getStringOrDefault("userData", "")
                 if (json != "") {
                     val obj = gson.b(User::class.java, json) as User
 
@@ -405,8 +406,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         ProductLiveLoader(
                             deals,
                             obj.languageId,
-                            MediaSourceHelper.getInstance(deals).getInt("user_id").toString(),
-                            MediaSourceHelper.getInstance(deals).getStringOrDefault("user_token", ""),
+                            PreferencesHelper.createHelper(deals).getInt("user_id").toString(),
+                            PreferencesHelper.createHelper(deals).getStringOrDefault("user_token", ""),
                             0,
                             0,
                             obj.stateId,
@@ -726,9 +727,9 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 // The start coordinates are stored only while the saved value is
                                 // "0", so once a position has been saved, later duties do not
                                 // replace it.
-                                if (MediaSourceHelper.getInstance(home1.requireContext()).getString("start lat") == "0") {
-                                    MediaSourceHelper.getInstance(home1.requireContext()).putString("start lat", item.lat)
-                                    MediaSourceHelper.getInstance(home1.requireContext()).putString("start lng", item.lng)
+                                if (PreferencesHelper.createHelper(home1.requireContext()).getString("start lat") == "0") {
+                                    PreferencesHelper.createHelper(home1.requireContext()).putString("start lat", item.lat)
+                                    PreferencesHelper.createHelper(home1.requireContext()).putString("start lng", item.lng)
                                 }
 
                                 val timeView: TextView
@@ -878,7 +879,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             addFarmActivity.amount =
                                 (response.data as CreateFarmResponse?)?.amount ?: "0"
                             val viewModel = addFarmActivity.viewModel
-                            val deviceId = MediaSourceHelper.getInstance(addFarmActivity).getString("device_id")
+                            val deviceId = PreferencesHelper.createHelper(addFarmActivity).getString("device_id")
                             pi.l_2.s(
                                 im.c0_2.b,
                                 FarmOrderLoader(
@@ -1236,12 +1237,12 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             val fragment = owner as RegisterFragment
                             // The name is saved before either navigation path, so it is stored
                             // whichever screen opens next.
-                            MediaSourceHelper.getInstance(fragment.requireContext())
+                            PreferencesHelper.createHelper(fragment.requireContext())
                                 .putString("name", payload as String?)
                             // A user who has already added crops goes to the dashboard. The task
                             // is cleared, so back does not return to registration. Any other user
                             // is sent on to add crops.
-                            if (MediaSourceHelper.getInstance(fragment.requireContext())
+                            if (PreferencesHelper.createHelper(fragment.requireContext())
                                     .getBoolean("user_added_crops", false)
                             ) {
                                 val i = Intent(

@@ -22,12 +22,12 @@ import com.criyagen.R;
 
 import app.crop.deals.ItemDiffCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.ActiveItemBinding;
 import app.paging.PagedItemAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

@@ -2,7 +2,7 @@ package app.activeitems;
 
 import android.widget.CompoundButton;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a switch being turned on to the adapter's click callback, for the item bound at a fixed

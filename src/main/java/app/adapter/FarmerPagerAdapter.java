@@ -15,7 +15,7 @@ import app.obsalia.VisitImagesFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Position 0 shows ObsaLiaFragment, position 1 shows QuestionAdapter, and every other
@@ -36,8 +36,8 @@ public final class FarmerPagerAdapter extends FragmentStateAdapter {
             Integer defaultFarmerId,
             int orderStatus) {
         super(activity);
-        i_2.k(activity, "fragmentActivity");
-        i_2.k(list, "list");
+        Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.visitId = visitId;
         this.farmer = farmer;

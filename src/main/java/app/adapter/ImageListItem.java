@@ -1,6 +1,6 @@
 package app.adapter;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields may be null. equals and hashCode treat null as an ordinary value, so two items with
@@ -23,10 +23,10 @@ public final class ImageListItem {
         if (!(obj instanceof ImageListItem imagelistitem)) {
             return false;
         }
-        if (!i_2.a(image, imagelistitem.image)) {
+        if (!Intrinsics.areEqual(image, imagelistitem.image)) {
             return false;
         }
-        if (!i_2.a(selected, imagelistitem.selected)) {
+        if (!Intrinsics.areEqual(selected, imagelistitem.selected)) {
             return false;
         }
         return true;

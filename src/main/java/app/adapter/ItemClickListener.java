@@ -1,13 +1,13 @@
 package app.adapter;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.d_2;
 
-import prefs.PreferenceStore;
-
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run the same code. Only when is_logged_in is true (false if unset) is clickListener
@@ -37,12 +37,12 @@ public final class ItemClickListener implements View.OnClickListener {
         // rebinding.
         switch (kind) {
             case 0: {
-                i_2.k(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Context ctx = this.context;
-                i_2.j(ctx, "context");
-                if (PreferenceStore.getInstance(ctx).getBoolean("is_logged_in", false)) {
+                Intrinsics.checkNotNullExpressionValue(ctx, "context");
+                if (PreferencesHelper.createHelper(ctx).getBoolean("is_logged_in", false)) {
                     Object product = adapter.getItem(position);
-                    i_2.h(product);
+                    Intrinsics.checkNotNull(product);
                     Integer index = position;
                     adapter.clickListener.invoke(product, index);
                 } else {
@@ -51,12 +51,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                i_2.k(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Context ctx = this.context;
-                i_2.j(ctx, "context");
-                if (PreferenceStore.getInstance(ctx).getBoolean("is_logged_in", false)) {
+                Intrinsics.checkNotNullExpressionValue(ctx, "context");
+                if (PreferencesHelper.createHelper(ctx).getBoolean("is_logged_in", false)) {
                     Object product = adapter.getItem(position);
-                    i_2.h(product);
+                    Intrinsics.checkNotNull(product);
                     Integer index = position;
                     adapter.clickListener.invoke(product, index);
                 } else {

@@ -39,7 +39,7 @@ import app.executive.visit.CommonUtils;
 
 import yl.p_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows two row layouts, chosen by getItemViewType. Each row is bound directly from getItem, and
@@ -62,7 +62,7 @@ public final class ProductListAdapter extends PagedItemAdapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder h, int index) {
-        i_2.k(h, "h");
+        Intrinsics.checkNotNullParameter(h, "h");
         Context context = h.itemView.getContext();
         int viewType = getItemViewType(index);
         String name = null;
@@ -175,7 +175,7 @@ public final class ProductListAdapter extends PagedItemAdapter {
             }
 
             TextView offerPrice = (TextView) productBinding.textOfferPrice;
-            i_2.j(offerPrice, "textOfferPrice");
+            Intrinsics.checkNotNullExpressionValue(offerPrice, "textOfferPrice");
             // The flag is ORed in, so binding the same view again leaves it unchanged. It is
             // applied on every bind, whatever the visibility below.
             offerPrice.setPaintFlags(offerPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -191,7 +191,7 @@ public final class ProductListAdapter extends PagedItemAdapter {
                 ProductsItem checkItem = (ProductsItem) getItem(index);
                 // This is an exact string comparison. Only "0.00" hides the offer views; "0",
                 // "0.0" or "0.000" count as a discount and show them.
-                if (!i_2.a(checkItem != null ? checkItem.getDiscountPercent() : null, "0.00")) {
+                if (!Intrinsics.areEqual(checkItem != null ? checkItem.getDiscountPercent() : null, "0.00")) {
                     ((TextView) productBinding.textOffer).setVisibility(View.VISIBLE);
                     ((TextView) productBinding.textOfferPrice).setVisibility(View.VISIBLE);
                     ((TextView) productBinding.textSavings).setVisibility(View.VISIBLE);
@@ -228,16 +228,16 @@ public final class ProductListAdapter extends PagedItemAdapter {
         // A null item or a null offer type gives view type 1. The match is case-sensitive, so
         // "combo" also gives 1.
         ProductsItem item = (ProductsItem) getItem(position);
-        if (i_2.a(item != null ? item.getOfferType() : null, "COMBO")) {
+        if (Intrinsics.areEqual(item != null ? item.getOfferType() : null, "COMBO")) {
             return 0;
         }
         item = (ProductsItem) getItem(position);
-        return (!i_2.a(item != null ? item.getOfferType() : null, "BOGO")) ? 1 : 0;
+        return (!Intrinsics.areEqual(item != null ? item.getOfferType() : null, "BOGO")) ? 1 : 0;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             HeaderItemBinding binding =
                     HeaderItemBinding.inflate(

@@ -1,5 +1,7 @@
 package app.adapter2;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.countries.CountrySelectCallback;
-import app.crops.adapters.MediaSourceHelper;
 import app.listeners.AdapterClickListener;
 import app.ui.binding.CellItemBinding;
 
@@ -17,9 +18,9 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
@@ -55,7 +56,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         // The image address is the value stored under base_image_url followed directly by the
         // item's flag path. Nothing is added between them, so one of the two must carry any
         // separator.
-        Glide.with(context).load(MediaSourceHelper.createHelper(context).getString("base_image_url") + ((CountriesItem) this.items.get(i2)).getFlagImage()).into(countryViewHolder.binding.image);
+        Glide.with(context).load(PreferencesHelper.createHelper(context).getString("base_image_url") + ((CountriesItem) this.items.get(i2)).getFlagImage()).into(countryViewHolder.binding.image);
         countryViewHolder.binding.text.setText(((CountriesItem) this.items.get(i2)).getName());
         // A new click listener is built on every bind with the bound position and code 19
         // (StateAdapter passes 20).

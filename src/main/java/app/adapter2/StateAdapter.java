@@ -14,9 +14,9 @@ import com.zallalia.data.model.StatesItems;
 import java.util.ArrayList;
 import java.util.List;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the same cell layout as CountryAdapter, but shows only text.

@@ -1,5 +1,9 @@
 package app.adapter3;
 
+import app.common.PreferencesHelper;
+
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -64,7 +68,6 @@ import app.listeners.AdapterClickListener;
 import app.lists.ListItemAdapter;
 import app.markdown.MessageFormatter;
 import app.media.ImageUrls;
-import app.prefs.AppPreferences;
 import app.ui.listing.MediaViewHolder;
 import app.ui.listing.SecondaryToolbarViewHolder;
 import app.survey.RatingBinding;
@@ -174,9 +177,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                return questionType != null ? questionType.intValue() : 5;
             }
          case 3:
-            // The entry and the literal "About the Brand" go to zl.i_2.a. True gives 0, which
+            // The entry and the literal "About the Brand" go to Intrinsics.a. True gives 0, which
             // builds the brand cell; otherwise 1 builds a section cell.
-            return !zl.i_2.a(((ArrayList) this.items).get(position), "About the Brand") ? 1 : 0;
+            return !Intrinsics.areEqual(((ArrayList) this.items).get(position), "About the Brand") ? 1 : 0;
          default:
             // Other viewTypes keep RecyclerView's default of 0, so onCreateViewHolder reads type
             // only for viewTypes 0 and 3.
@@ -574,7 +577,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  throw null;
                               }
                               FeedbackItem item = (FeedbackItem) element;
-                              if (zl.i_2.a(item.getSurveryFeedbackId(),
+                              if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                       ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                                  ((CustomAutoCompleteTextView) binding.spinner).setText(item.getSurveyFeedbackAnswer());
                                  ((QuestionItem) ((ArrayList) this.items).get(position))
@@ -589,7 +592,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            } else {
                               optionCount = null;
                            }
-                           zl.i_2.h(optionCount);
+                           Intrinsics.checkNotNull(optionCount);
                            if (optionCount.intValue() > 0) {
                               ((CustomAutoCompleteTextView) binding.spinner).setText(options[0]);
                               ((QuestionItem) ((ArrayList) this.items).get(position)).setSelectedAns(options[0]);
@@ -601,7 +604,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         } else {
                            optionCount = null;
                         }
-                        zl.i_2.h(optionCount);
+                        Intrinsics.checkNotNull(optionCount);
                         // The adapter and item listener are attached only when options exist. With
                         // a null context the dropdown gets a null adapter.
                         if (optionCount.intValue() > 0) {
@@ -665,7 +668,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                               throw null;
                            }
                            FeedbackItem item = (FeedbackItem) element;
-                           if (zl.i_2.a(item.getSurveryFeedbackId(),
+                           if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                    ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                               answerView.setText(item.getSurveyFeedbackAnswer());
                            }
@@ -691,7 +694,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                               throw null;
                            }
                            FeedbackItem item = (FeedbackItem) element;
-                           if (zl.i_2.a(item.getSurveryFeedbackId(),
+                           if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                    ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                               answerView.setText(item.getSurveyFeedbackAnswer());
                            }
@@ -719,7 +722,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                   } else {
                      optionCount = null;
                   }
-                  zl.i_2.h(optionCount);
+                  Intrinsics.checkNotNull(optionCount);
                   // Only two radio buttons exist. options[0] labels radioYes and options[1] labels
                   // radioNo, so a non-empty option list needs at least two entries, and any
                   // further entries get no button.
@@ -738,7 +741,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            throw null;
                         }
                         FeedbackItem item = (FeedbackItem) element;
-                        if (zl.i_2.a(item.getSurveryFeedbackId(),
+                        if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                 ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                            ((QuestionItem) ((ArrayList) this.items).get(position))
                                    .setSelectedAns(item.getSurveyFeedbackAnswer());
@@ -751,7 +754,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            while (optionIndex < length) {
                               String option = options[optionIndex];
                               int nextButtonIndex = buttonIndex + 1;
-                              if (zl.i_2.a(option, item.getSurveyFeedbackAnswer())) {
+                              if (Intrinsics.areEqual(option, item.getSurveyFeedbackAnswer())) {
                                  ((RadioButton) (buttonIndex == 0 ? binding.radioYes : binding.radioNo)).setChecked(true);
                               }
                               optionIndex++;
@@ -771,7 +774,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                Context context = categoryHolder.itemView.getContext();
                com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
                com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) m1_2.u(
-                       AppPreferences.getInstance(context).getString("base_image_url"),
+                       PreferencesHelper.createHelper(context).getString("base_image_url"),
                        ((CategoryItem) ((ArrayList) this.items).get(position)).getImage(), requestManager, R.drawable.ic_all);
                CellItemBinding binding = categoryHolder.binding;
                request.M(binding.image);
@@ -821,7 +824,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                   }
                   descriptionView.setText(description);
                   com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
-                  String baseImageUrl = AppPreferences.getInstance(context).getString("base_image_url");
+                  String baseImageUrl = PreferencesHelper.createHelper(context).getString("base_image_url");
                   String image = null;
                   Product product2 = (Product) this.source;
                   if (product2 != null) {
@@ -956,7 +959,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            }
                            // Both the product and its disease list are expected here. A new
                            // ListItemAdapter is attached on every bind.
-                           zl.i_2.h(diseases);
+                           Intrinsics.checkNotNull(diseases);
                            recyclerView.setAdapter(new ListItemAdapter(diseases, 12));
                            break;
                         }

@@ -1,17 +1,17 @@
 package app.adapter4;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.bumptech.glide.d_2;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click actions, chosen by viewType. The position is fixed when the
@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeProductAdapter, "this$0");
                 Context context = homeProductAdapter.context;
                 // A missing is_logged_in flag counts as logged out.
-                if (MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
                     // Passes the product and its bound position to the adapter's listener.
                     homeProductAdapter.clickListener.invoke(homeProductAdapter.items.get(itemPosition), Integer.valueOf(itemPosition));
                     return;

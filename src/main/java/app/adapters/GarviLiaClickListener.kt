@@ -1,5 +1,7 @@
 package app.adapters
 
+import app.common.PreferencesHelper
+
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Intent
@@ -14,7 +16,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.prefs.PreferenceHelper
 import app.toast.ToastHelper
 import com.zallalia.executive_UI.crop_calender.ExCropCalenderActivity
 import com.zallalia.ui.miriRo.MiriRoActivity
@@ -156,7 +157,7 @@ public class GarviLiaClickListener(val activity: ExCropCalenderActivity, val act
                                 activity.selectedFarmerId,
                                 activity.selectedCropId,
                                 "3",
-                                PreferenceHelper.getInstance(activity).getString("device_id"),
+                                PreferencesHelper.createHelper(activity).getString("device_id"),
 
 
                                 activity.latitude,

@@ -47,7 +47,7 @@ import app.tasks.v_2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 import java.io.Serializable;
@@ -77,18 +77,18 @@ ItemClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 final MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
-                i_2.k(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 ((l_2) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(i2));
                 return;
             case 1:
                 final HomeAdapter homeAdapter = (HomeAdapter) adapter;
-                i_2.k(homeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter, "this$0");
                 Object obj = homeAdapter.items.get(i2);
                 homeAdapter.listener.invoke(obj);
                 return;
             case 2:
                 final HomeAdapter homeAdapter2 = (HomeAdapter) adapter;
-                i_2.k(homeAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter2, "this$0");
                 ((LanguageList) homeAdapter2.items.get(i2)).setClick(Boolean.TRUE);
                 Object obj2 = homeAdapter2.items.get(i2);
                 homeAdapter2.listener.invoke(obj2);
@@ -96,28 +96,28 @@ ItemClickListener implements View.OnClickListener {
                 return;
             case 3:
                 final LessonListAdapter lessonListAdapter = (LessonListAdapter) adapter;
-                i_2.k(lessonListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(lessonListAdapter, "this$0");
                 ((Context) lessonListAdapter.source).startActivity(new Intent((Context) lessonListAdapter.source, (Class<?>) TopicDetailActivity.class).putParcelableArrayListExtra("LESSON", (ArrayList) lessonListAdapter.items).putExtra("POSITION", i2));
                 return;
             case 4:
                 final ContentItemAdapter contentItemAdapter = (ContentItemAdapter) adapter;
-                i_2.k(contentItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(contentItemAdapter, "this$0");
                 Context context = contentItemAdapter.context;
                 // Items must be PopCrop; the crop's id and name travel as extras.
                 context.startActivity(new Intent(context, (Class<?>) PackageDetailActivity.class).putExtra("CROP_ID", ((PopCrop) contentItemAdapter.items.get(i2)).getId()).putExtra("CROP_NAME", ((PopCrop) contentItemAdapter.items.get(i2)).getName()));
                 return;
             case 5:
                 final CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter) adapter;
-                i_2.k(communityPostAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
                 Context context2 = communityPostAdapter.context;
                 // The branch guarded by flag and Boolean.TRUE builds a share link; the other
                 // branch receives only the context.
-                if (i_2.a(communityPostAdapter.flag, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(communityPostAdapter.flag, Boolean.TRUE)) {
                     Community community = (Community) communityPostAdapter.getItem(i2);
                     final o_2 shortLinkRef = new o_2();
                     shortLinkRef.a = "";
                     final o_2 dialogRef = new o_2();
-                    i_2.k(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     // Loading dialog shown while the share link is being created
                     Dialog dialog = new Dialog(context2, R.style.FullScreenDialogWithStatusBarColor);
                     try {
@@ -131,9 +131,9 @@ ItemClickListener implements View.OnClickListener {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
                         LayoutInflater inflater = LayoutInflater.from(context2);
-                        i_2.j(inflater, "from(context)");
+                        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
                         View loadingView = inflater.inflate(R.layout.loading_dialogue, null);
-                        i_2.j(loadingView, "mInflater.inflate(R.layout.loading_dialogue, null)");
+                        Intrinsics.checkNotNullExpressionValue(loadingView, "mInflater.inflate(R.layout.loading_dialogue, null)");
                         dialog.setContentView(loadingView);
                         dialog.show();
                     } catch (Exception e) {
@@ -163,7 +163,7 @@ ItemClickListener implements View.OnClickListener {
                 return;
             case 6:
                 final OptionListAdapter optionListAdapter = (OptionListAdapter) adapter;
-                i_2.k(optionListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(optionListAdapter, "this$0");
                 Object obj3 = ((List) optionListAdapter.items).get(i2);
                 optionListAdapter.listener.invoke(obj3);
                 // selectedPosition is set after the listener runs, then the full list redraws so
@@ -173,31 +173,31 @@ ItemClickListener implements View.OnClickListener {
                 return;
             case 7:
                 final ProductItemAdapter productItemAdapter = (ProductItemAdapter) adapter;
-                i_2.k(productItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productItemAdapter, "this$0");
                 // Kinds 7 and 8 behave identically: the item and its index go to the listener.
                 Object obj4 = productItemAdapter.items.get(i2);
                 productItemAdapter.listener.invoke(obj4, Integer.valueOf(i2));
                 return;
             case 8:
                 final ProductItemAdapter productItemAdapter2 = (ProductItemAdapter) adapter;
-                i_2.k(productItemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(productItemAdapter2, "this$0");
                 Object obj5 = productItemAdapter2.items.get(i2);
                 productItemAdapter2.listener.invoke(obj5, Integer.valueOf(i2));
                 return;
             case 9:
                 final renvezo.ui.MultiTypeAdapter multiTypeAdapter2 = (renvezo.ui.MultiTypeAdapter) adapter;
-                i_2.k(multiTypeAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
                 Object obj6 = multiTypeAdapter2.items.get(i2);
                 multiTypeAdapter2.listener.invoke(obj6);
                 return;
             case 10:
                 final MultiViewAdapter multiViewAdapter = (MultiViewAdapter) adapter;
-                i_2.k(multiViewAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 ((l_2) multiViewAdapter.listener).invoke(Integer.valueOf(i2));
                 return;
             case 11:
                 final HomeAdapter homeAdapter3 = (HomeAdapter) adapter;
-                i_2.k(homeAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter3, "this$0");
                 Number number = (Number) ((MenuItem2) homeAdapter3.items.get(i2)).id;
                 // A menu item without an id makes the click do nothing.
                 if (number != null) {
@@ -208,13 +208,13 @@ ItemClickListener implements View.OnClickListener {
                 return;
             case 12:
                 final HomeAdapter homeAdapter4 = (HomeAdapter) adapter;
-                i_2.k(homeAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter4, "this$0");
                 Object obj7 = homeAdapter4.items.get(i2);
                 homeAdapter4.listener.invoke(obj7);
                 return;
             case 13:
                 final ContentItemAdapter contentItemAdapter2 = (ContentItemAdapter) adapter;
-                i_2.k(contentItemAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(contentItemAdapter2, "this$0");
                 String videoUrl = ((BannerContents) contentItemAdapter2.items.get(i2)).getVideoUrl();
                 // Only banners with a non-empty video URL open the video screen, and the item must
                 // be Serializable for the extra.
@@ -225,18 +225,18 @@ ItemClickListener implements View.OnClickListener {
                 return;
             case 14:
                 final HomeAdapter homeAdapter5 = (HomeAdapter) adapter;
-                i_2.k(homeAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(homeAdapter5, "this$0");
                 Object obj8 = homeAdapter5.items.get(i2);
                 homeAdapter5.listener.invoke(obj8);
                 return;
             case 15:
                 final app.crops.adapters.MultiTypeAdapter multiTypeAdapter3 = (app.crops.adapters.MultiTypeAdapter) adapter;
-                i_2.k(multiTypeAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
                 ((l_2) multiTypeAdapter3.data).invoke(Integer.valueOf(i2));
                 return;
             case 16:
                 CountryAdapter countryAdapter = (CountryAdapter) adapter;
-                i_2.k(countryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 countryAdapter.onItemClickListener.invoke(countryAdapter.countries.get(i2));
                 return;
             default:

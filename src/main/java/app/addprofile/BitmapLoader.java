@@ -11,17 +11,17 @@ import app.util.CommonUtils;
 
 import com.zallalia.executive_UI.add_profile.ExAddProfileActivity;
 
-import coroutine.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import tl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that decodes the image at uri into a Bitmap through the activity's content
@@ -102,7 +102,7 @@ public final class BitmapLoader extends SuspendLambda
         // runs at once.
         return ((BitmapLoader) create((CoroutineScope) value,
                 (Continuation) continuation)).
-                invokeSuspend(Unit.a);
+                invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

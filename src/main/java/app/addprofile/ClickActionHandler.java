@@ -1,5 +1,7 @@
 package app.addprofile;
 
+
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -7,7 +9,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ae.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.product.FavoritesFragment;
 import app.ui.listing.MediaViewHolder;
@@ -33,8 +35,7 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 
 import kr.co.prnd.readmore.ReadMoreTextView;
 
-import zl.Intrinsics;
-import zl.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single click listener shared by many screens. The kind value picks the action, and holder
@@ -52,10 +53,10 @@ public final class ClickActionHandler
     /**
      * Its contents are read only when a click arrives, not when the listener is built.
      */
-    public final ObjectRef holder;
+    public final Ref.ObjectRef holder;
 
     public ClickActionHandler(int kind,
-                              ObjectRef holder) {
+                              Ref.ObjectRef holder) {
         this.kind   = kind;
         this.holder = holder;
     }
@@ -65,7 +66,7 @@ public final class ClickActionHandler
     @Override
     public final void onClick(View v) {
 
-        ObjectRef dh = holder;
+        Ref.ObjectRef dh = holder;
 
         switch (kind) {
 
@@ -73,7 +74,7 @@ public final class ClickActionHandler
             // dismissing, so a dialog that was never created turns the click into a no-op.
             case 0:
                 int i = ExAddProfileActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog = (Dialog) dh.a;
                 if (dialog != null) {
                     dialog.dismiss();
@@ -83,17 +84,17 @@ public final class ClickActionHandler
             // NullPointerException, and a different type throws ClassCastException.
             case 1:
                 int i2 = MeldaNexActivity.DEFAULT_STATE;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 2:
                 int i3 = executive.FragmentActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 3:
                 int i4 = AddAddressActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog2 = (Dialog) dh.a;
                 if (dialog2 != null) {
                     dialog2.dismiss();
@@ -101,50 +102,50 @@ public final class ClickActionHandler
                 break;
             case 4:
                 int i5 = AllProductListActivity.DEFAULT_INDEX;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 5:
                 int i6 = AllProductListActivity.DEFAULT_INDEX;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             // This is the only kind that reads a Context rather than a dialog or a view holder. It
             // passes the context on unchanged.
             case 6:
-                Intrinsics.k(dh, "$context");
+                Intrinsics.checkNotNullParameter(dh, "$context");
                 Context context = (Context) dh.a;
-                Intrinsics.j(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 com.bumptech.glide.d_2.l0(context);
                 break;
             case 7:
                 int i7 = CartActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 8:
                 int i8 = HomeFragment.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 9:
                 int i9 = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 10:
                 int i10 = DorreVikPestisidesActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 11:
                 int i11 = DorreVikPestisidesActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 12:
                 int i12 = EditAddressActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog3 = (Dialog) dh.a;
                 if (dialog3 != null) {
                     dialog3.dismiss();
@@ -152,7 +153,7 @@ public final class ClickActionHandler
                 break;
             case 13:
                 int i13 = EditAddressActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog4 = (Dialog) dh.a;
                 if (dialog4 != null) {
                     dialog4.dismiss();
@@ -160,7 +161,7 @@ public final class ClickActionHandler
                 break;
             case 14:
                 int i14 = MyAccountActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog5 = (Dialog) dh.a;
                 if (dialog5 != null) {
                     dialog5.dismiss();
@@ -168,7 +169,7 @@ public final class ClickActionHandler
                 break;
             case 15:
                 int i15 = MyAccountActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog6 = (Dialog) dh.a;
                 if (dialog6 != null) {
                     dialog6.dismiss();
@@ -176,18 +177,18 @@ public final class ClickActionHandler
                 break;
             case 16:
                 int i16 = OffersActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 17:
                 int i17 = PlantingActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             // Kinds 18 to 20 toggle sections of a list row. A visibility of 0 is View.VISIBLE, so
             // a section that is GONE or INVISIBLE counts as collapsed and gets shown.
             case 18:
-                Intrinsics.k(dh, "$holder");
+                Intrinsics.checkNotNullParameter(dh, "$holder");
                 // Collapsing hides three views, but expanding shows only detailsLayout and
                 // detailsList. descriptionText stays GONE after a later expand.
                 if (((ConstraintLayout) ((ToolbarViewHolder) dh.a).binding.detailsLayout).getVisibility() == 0) {
@@ -203,7 +204,7 @@ public final class ClickActionHandler
                 }
             // Only expandedLayout toggles here, and the holder's other views are left as they are.
             case 19:
-                Intrinsics.k(dh, "$holder");
+                Intrinsics.checkNotNullParameter(dh, "$holder");
                 if (((ConstraintLayout) ((MediaViewHolder) dh.a).binding.expandedLayout).getVisibility() == 0) {
                     ((ConstraintLayout) ((MediaViewHolder) dh.a).binding.expandedLayout).setVisibility(View.GONE);
                     break;
@@ -214,7 +215,7 @@ public final class ClickActionHandler
             // This is the same toggle on detailsLayout, for the secondary toolbar row, with no
             // list to show or hide.
             case 20:
-                Intrinsics.k(dh, "$holder");
+                Intrinsics.checkNotNullParameter(dh, "$holder");
                 if (((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.a).binding.detailsLayout).getVisibility() == 0) {
                     ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.a).binding.detailsLayout).setVisibility(View.GONE);
                     break;
@@ -224,12 +225,12 @@ public final class ClickActionHandler
                 }
             case 21:
                 int i18 = FavoritesFragment.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 22:
                 int i19 = PurchaseServiceActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 Dialog dialog7 = (Dialog) dh.a;
                 if (dialog7 != null) {
                     dialog7.dismiss();
@@ -237,19 +238,19 @@ public final class ClickActionHandler
                 break;
             case 23:
                 int i20 = SearchProductsActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             case 24:
                 int i21 = TopSellersActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
                 break;
             // This branch also catches unlisted kinds, so a new kind added without its own case
             // dismisses a bottom sheet.
             default:
                 int i22 = WishlistActivity.CLASS_INIT;
-                Intrinsics.k(dh, "$dialog");
+                Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.a).dismiss();
         }
     }

@@ -3,13 +3,13 @@ package app.addprofile;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.executive_UI.add_profile.ExAddProfileActivity;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that takes a crop and its checked state. It keeps activity.selectedCropIds in step with
@@ -153,6 +153,6 @@ public final class CropCheckListener extends Lambda
 
         onCropChecked(crop, isChecked);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import app.ui.binding.PurposeBottomSheetBinding;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.executive_UI.add_profile.ExAddProfileActivity;
 
-import gm.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import pl.EmptyList;
+import kotlin.collections.EmptyList;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters activity.cropList against the search text each time the text changes. Both sides are
@@ -64,14 +64,14 @@ public final class CropSearchWatcher
             if (cropName != null) {
 
                 String lowerName = cropName.toLowerCase(Locale.ROOT);
-                Intrinsics.j(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(lowerName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
                 // The query is read from binding.editText for every item, not taken from the
                 // Editable passed in.
                 String query = binding.editText.getText()
                         .toString()
                         .toLowerCase(Locale.ROOT);
-                Intrinsics.j(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
                 if (StringsKt.Q(lowerName, query)) {
 

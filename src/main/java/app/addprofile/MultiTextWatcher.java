@@ -1,5 +1,7 @@
 package app.addprofile;
 
+
+import kotlin.jvm.internal.Ref;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -27,14 +29,13 @@ import com.zallalia.ui.purchaseService.PurchaseServiceActivity;
 import com.criyagen.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import gm.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import zl.Intrinsics;
-import zl.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One TextWatcher serves several screens. The kind value fixes how target and data are cast, so a
@@ -78,7 +79,7 @@ public final class MultiTextWatcher
                 // A null Editable leaves textLen null, and the comparison below cannot unbox null.
                 // This path therefore needs a non-null Editable.
                 textLen = textChange != null ? textChange.length() : null;
-                Intrinsics.h(textLen);
+                Intrinsics.checkNotNull(textLen);
 
                 // Filtering starts from the third character.
                 if (textLen > 2) {
@@ -99,18 +100,18 @@ public final class MultiTextWatcher
                             // re-read for each item, so they compare consistently. Kinds 1 and 3
                             // use the no-argument form, which also follows the default locale.
                             Locale locale = Locale.getDefault();
-                            Intrinsics.j(locale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
 
                             String lower = name.toLowerCase(locale);
-                            Intrinsics.j(lower, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(locale)");
 
                             String q = textChange.toString();
 
                             Locale queryLocale = Locale.getDefault();
-                            Intrinsics.j(queryLocale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(queryLocale, "getDefault()");
 
                             String lowerQ = q.toLowerCase(queryLocale);
-                            Intrinsics.j(lowerQ, "this as java.lang.String).toLowerCase(locale)");
+                            Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase(locale)");
 
                             if (StringsKt.Q(lower, lowerQ)) {
                                 filteredList.add(next);
@@ -118,11 +119,11 @@ public final class MultiTextWatcher
                         }
                     }
 
-                    ((StateAdapter) ((ObjectRef) t1).a).updateItems(filteredList);
+                    ((StateAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
 
                 } else {
 
-                    ((StateAdapter) ((ObjectRef) t1).a)
+                    ((StateAdapter) ((Ref.ObjectRef) t1).a)
                             .updateItems(((ExAddProfileActivity) t2).stateList);
                 }
 
@@ -132,7 +133,7 @@ public final class MultiTextWatcher
 
                 // This is the same filtering as kind 0, over AddAddressActivity's state list.
                 textLen = textChange != null ? textChange.length() : null;
-                Intrinsics.h(textLen);
+                Intrinsics.checkNotNull(textLen);
 
                 if (textLen > 2) {
 
@@ -147,11 +148,11 @@ public final class MultiTextWatcher
                         if (name != null) {
 
                             String lower = name.toLowerCase();
-                            Intrinsics.j(lower, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase()");
 
                             String q = textChange.toString();
                             String lowerQ = q.toLowerCase();
-                            Intrinsics.j(lowerQ, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase()");
 
                             if (StringsKt.Q(lower, lowerQ)) {
                                 filteredList.add(next);
@@ -159,11 +160,11 @@ public final class MultiTextWatcher
                         }
                     }
 
-                    ((StateAdapter) ((ObjectRef) t1).a).updateItems(filteredList);
+                    ((StateAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
 
                 } else {
 
-                    ((StateAdapter) ((ObjectRef) t1).a)
+                    ((StateAdapter) ((Ref.ObjectRef) t1).a)
                             .updateItems(((AddAddressActivity) t2).stateList);
                 }
 
@@ -179,7 +180,7 @@ public final class MultiTextWatcher
                 ItemBinding2 binding = activity.binding;
                 // A null binding ends the callback with an exception before any field is reset.
                 if (binding == null) {
-                    Intrinsics.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -195,7 +196,7 @@ public final class MultiTextWatcher
 
                 ItemBinding2 progressBinding = activity.binding;
                 if (progressBinding == null) {
-                    Intrinsics.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -226,7 +227,7 @@ public final class MultiTextWatcher
                 // This is the same filtering pattern as kinds 0 and 1, over
                 // PurchaseServiceActivity's countries with CountryAdapter.
                 textLen = textChange != null ? textChange.length() : null;
-                Intrinsics.h(textLen);
+                Intrinsics.checkNotNull(textLen);
 
                 if (textLen > 2) {
 
@@ -242,11 +243,11 @@ public final class MultiTextWatcher
                         if (name != null) {
 
                             String lower = name.toLowerCase();
-                            Intrinsics.j(lower, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase()");
 
                             String q = textChange.toString();
                             String lowerQ = q.toLowerCase();
-                            Intrinsics.j(lowerQ, "this as java.lang.String).toLowerCase()");
+                            Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase()");
 
                             if (StringsKt.Q(lower, lowerQ)) {
                                 filteredList.add(next);
@@ -254,11 +255,11 @@ public final class MultiTextWatcher
                         }
                     }
 
-                    ((CountryAdapter) ((ObjectRef) t1).a).updateItems(filteredList);
+                    ((CountryAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
 
                 } else {
 
-                    ((CountryAdapter) ((ObjectRef) t1).a)
+                    ((CountryAdapter) ((Ref.ObjectRef) t1).a)
                             .updateItems(((PurchaseServiceActivity) t2).countryList);
                 }
 
@@ -270,7 +271,7 @@ public final class MultiTextWatcher
                 // string. For example, a label of "Name" gives "Name  " followed by that string.
                 // Non-empty text clears the error and puts data back as the hint, so data must be
                 // a CharSequence.
-                Intrinsics.k(textChange, "editable");
+                Intrinsics.checkNotNullParameter(textChange, "editable");
 
                 if (TextUtils.isEmpty(textChange)) {
 
@@ -295,7 +296,7 @@ public final class MultiTextWatcher
             // This is the same as kind 4, for a TextView target.
             case 5:
 
-                Intrinsics.k(textChange, "editable");
+                Intrinsics.checkNotNullParameter(textChange, "editable");
 
                 if (TextUtils.isEmpty(textChange)) {
 
@@ -327,10 +328,10 @@ public final class MultiTextWatcher
         // Only kinds 4 and 5 do anything before a change.
         switch (kind) {
             case 4:
-                Intrinsics.k(sequence, "charSequence");
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 return;
             case 5:
-                Intrinsics.k(sequence, "charSequence");
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 return;
             default:
         }
@@ -346,10 +347,10 @@ public final class MultiTextWatcher
             case 3:
                 break;
             case 4:
-                Intrinsics.k(sequence, "charSequence");
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 break;
             case 5:
-                Intrinsics.k(sequence, "charSequence");
+                Intrinsics.checkNotNullParameter(sequence, "charSequence");
                 return;
             default:
                 // For kind 6 and any unlisted kind, every change calls notifyActivity unless

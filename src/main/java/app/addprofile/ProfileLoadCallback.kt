@@ -19,7 +19,7 @@ import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
 import app.util.ColorStateListReader
-import app.util.JsonConverter
+import com.google.gson.Gson
 import app.util.ViewFinder
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
@@ -127,7 +127,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                         // This is cleared before the crop request, so the callbackId 2 result
                         // rebuilds the list instead of duplicating entries.
                         c1.cropsList.clear()
-                        val n = JsonConverter()
+                        val n = Gson()
                         val s = ColorStateListReader.createHelper(c1).getString("userData", "")
                         val target: ExAddProfileActivity
                         // Crops are requested only when stored userData is non-empty. Otherwise

@@ -11,20 +11,19 @@ import com.zallalia.ui.addAddress.AddAddressActivity;
 import com.zallalia.ui.editAddress.EditAddressActivity;
 import com.zallalia.ui.myAccount.MyAccountActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.DialogHolder;
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a picked state list entry: stores its id on the screen selected by
  * {@code variant}, shows its name in the field chosen by {@code fieldType}
  * (2, 3 or 4) and closes the picker dialog.
  */
-public final class StateSelectCallback extends FunctionBase implements Function1 {
+public final class StateSelectCallback implements Function1 {
     /**
      * Picks the host screen: 0 is ExAddProfileActivity, 1 AddAddressActivity, 2
      * EditAddressActivity, and any other value MyAccountActivity. The activity is cast to that

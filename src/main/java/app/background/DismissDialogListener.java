@@ -3,7 +3,7 @@ package app.background;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that dismisses the dialog it was built with. Every value of kind, including
@@ -30,103 +30,103 @@ public final class DismissDialogListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = this.dialog;
-                Intrinsics.k(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             case 1:
                 Dialog dialog2 = this.dialog;
-                Intrinsics.k(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 dialog2.dismiss();
                 return;
             case 2:
                 Dialog dialog3 = this.dialog;
-                Intrinsics.k(dialog3, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog3, "$dialog");
                 dialog3.dismiss();
                 return;
             case 3:
                 Dialog dialog4 = this.dialog;
-                Intrinsics.k(dialog4, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog4, "$dialog");
                 dialog4.dismiss();
                 return;
             case 4:
                 Dialog dialog5 = this.dialog;
-                Intrinsics.k(dialog5, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog5, "$dialog");
                 dialog5.dismiss();
                 return;
             case 5:
                 Dialog dialog6 = this.dialog;
-                Intrinsics.k(dialog6, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
                 dialog6.dismiss();
                 return;
             case 6:
                 Dialog dialog7 = this.dialog;
-                Intrinsics.k(dialog7, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog7, "$dialog");
                 dialog7.dismiss();
                 return;
             case 7:
                 Dialog dialog8 = this.dialog;
-                Intrinsics.k(dialog8, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
                 dialog8.dismiss();
                 return;
             case 8:
                 Dialog dialog9 = this.dialog;
-                Intrinsics.k(dialog9, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog9, "$dialog");
                 dialog9.dismiss();
                 return;
             case 9:
                 Dialog dialog10 = this.dialog;
-                Intrinsics.k(dialog10, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog10, "$dialog");
                 dialog10.dismiss();
                 return;
             case 10:
                 Dialog dialog11 = this.dialog;
-                Intrinsics.k(dialog11, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog11, "$dialog");
                 dialog11.dismiss();
                 return;
             case 11:
                 Dialog dialog12 = this.dialog;
-                Intrinsics.k(dialog12, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog12, "$dialog");
                 dialog12.dismiss();
                 return;
             case 12:
                 Dialog dialog13 = this.dialog;
-                Intrinsics.k(dialog13, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog13, "$dialog");
                 dialog13.dismiss();
                 return;
             case 13:
                 Dialog dialog14 = this.dialog;
-                Intrinsics.k(dialog14, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog14, "$dialog");
                 dialog14.dismiss();
                 return;
             case 14:
                 Dialog dialog15 = this.dialog;
-                Intrinsics.k(dialog15, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog15, "$dialog");
                 dialog15.dismiss();
                 return;
             case 15:
                 Dialog dialog16 = this.dialog;
-                Intrinsics.k(dialog16, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog16, "$dialog");
                 dialog16.dismiss();
                 return;
             case 16:
                 Dialog dialog17 = this.dialog;
-                Intrinsics.k(dialog17, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog17, "$dialog");
                 dialog17.dismiss();
                 return;
             case 17:
                 Dialog dialog18 = this.dialog;
-                Intrinsics.k(dialog18, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog18, "$dialog");
                 dialog18.dismiss();
                 return;
             case 18:
                 Dialog dialog19 = this.dialog;
-                Intrinsics.k(dialog19, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog19, "$dialog");
                 dialog19.dismiss();
                 return;
             // Also receives every kind outside 0 to 18.
             default:
                 Dialog dialog20 = this.dialog;
-                Intrinsics.k(dialog20, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog20, "$dialog");
                 dialog20.dismiss();
                 return;
         }

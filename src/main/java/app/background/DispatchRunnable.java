@@ -23,7 +23,7 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 
 import java.util.List;
-import java.util.logging.Logger;
+import logging.Logger2;
 
 import org.json.JSONObject;
 
@@ -200,7 +200,7 @@ public final class DispatchRunnable implements Runnable {
                 ScheduleCallback transportCallback = (ScheduleCallback) host;
                 EventPayload event = (EventPayload) extra;
 
-                Logger logger = EventScheduler.LOGGER;
+                Logger2 logger = EventScheduler.LOGGER;
 
                 try {
                     // Backends are looked up by name; an unknown name is reported to the callback

@@ -1,5 +1,7 @@
 package app.background;
 
+import app.common.PreferencesHelper;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart3.SharedCallbacks;
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.placeholder.ListPlaceholder;
 import app.evvomex.EvvoMexParam;
 import app.evvomex.ui.EvvoMexAdapter;
@@ -131,8 +132,8 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                o0_2 evvoMexLiveData = this.activity.getViewModel().evvoMexParams;
                    // user_id is read as an int and sent as its decimal text, e.g. 42 becomes "42";
                    // a missing token is sent as "".
-                   String userId = String.valueOf(MediaSourceHelper.createHelper(activity).getInt("user_id"));
-                   String token = MediaSourceHelper.createHelper(activity).getString("user_token", "");
+                   String userId = String.valueOf(PreferencesHelper.createHelper(activity).getInt("user_id"));
+                   String token = PreferencesHelper.createHelper(activity).getString("user_token", "");
                evvoMexLiveData.k(new EvvoMexParam(activity,1,userId,token));
 
                 SaveItemJob saveItem = new SaveItemJob(this.activity, 8);

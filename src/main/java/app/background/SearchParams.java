@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.m1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the parameters of a search request. Two instances are equal only when all
@@ -28,7 +28,7 @@ public final class SearchParams {
      * the caller.
      */
     public SearchParams(Context context, Integer langId, String userId, String userToken, Integer droneService, Integer hasCropCalender, Integer stateId, Integer farmerId, Integer isCropSelected) {
-        Intrinsics.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.langId = langId;
         this.userId = userId;

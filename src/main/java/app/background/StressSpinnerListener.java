@@ -17,9 +17,9 @@ import com.criyagen.R;
 import app.farm.ui.FarmerProfileFragment;
 import app.ui.binding.FarmDetailBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -49,8 +49,8 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
         boolean isEmpty = false;
         switch (this.kind) {
             case 0:
-                Intrinsics.k(adapterView, "adapterView");
-                Intrinsics.k(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ExVisitStartActivity exVisitStartActivity = (ExVisitStartActivity) this.itemList;
                 // The crop is stored before the empty check, so a null or empty entry still
                 // replaces the previous selection but leaves the stress spinner unchanged.
@@ -75,8 +75,8 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                 }
                 return;
             case 1:
-                Intrinsics.k(adapterView, "adapterView");
-                Intrinsics.k(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+                Intrinsics.checkNotNullParameter(view, "view");
                 FarmerProfileFragment farmerProfileFragment = (FarmerProfileFragment) this.itemList;
                 // This branch stores the selected crop in the fragment's userToken field and
                 // passes the same value to loadGeoJsonData.
@@ -100,8 +100,8 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                 }
                 return;
             case 2:
-                Intrinsics.k(adapterView, "adapterView");
-                Intrinsics.k(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ZalvaRoActivity zalvaRoActivity = (ZalvaRoActivity) this.itemList;
                 zalvaRoActivity.selectedCropName = (String) this.items.get(i);
                 String str3 = zalvaRoActivity.selectedCropName;
@@ -120,8 +120,8 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                 }
                 return;
             default:
-                Intrinsics.k(adapterView, "adapterView");
-                Intrinsics.k(view, "view");
+                Intrinsics.checkNotNullParameter(adapterView, "adapterView");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // This screen's stress spinner sits in stressSpinnerLayout, not farmDetailLayout.
                 ZaldeVioOldFlowActivity zaldeVioOldFlowActivity = (ZaldeVioOldFlowActivity) this.itemList;
                 String str4 = (String) this.items.get(i);

@@ -33,8 +33,8 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity
 import com.zallalia.ui.planting.PlantingActivity
 import com.zallalia.util.CustomAutoCompleteTextView
 import com.zallalia.util.PermissionRequester
-import com.zallalia.util.ToastUtils
-import com.zallalia.util.LoggerHolder
+import toast.ToastUtils
+import logging.LoggerHolder
 import com.criyagen.R
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -88,7 +88,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
 
                     is ErrorResult -> {
                         // The toast shows the exception's toString text.
-                        ToastUtils.makeText(activity, response.exception.toString(), Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, response.exception.toString(), Toast.LENGTH_SHORT, 3).show()
 
                     }
 
@@ -116,7 +116,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.makeText(activity, response.exception.toString(), Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, response.exception.toString(), Toast.LENGTH_SHORT, 3).show()
 
                     }
 
@@ -297,7 +297,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.makeText(activity, response.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, response.exception, Toast.LENGTH_SHORT, 3).show()
 
                     }
 

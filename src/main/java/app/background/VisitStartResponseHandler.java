@@ -27,14 +27,14 @@ import app.network2.Success2;
 import app.paging.ClickHandler;
 import app.ui.binding.EmptyListBinding;
 import app.ui.binding.FarmDetailBinding;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -143,7 +143,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                                 // If the view model field is still null, this path ends in an
                                 // exception and neither request is sent.
                                 if (viewModel == null) {
-                                    Intrinsics.M("prakshepViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prakshepViewModel");
                                     throw null;
                                 }
                                 // Plot info and the date list are requested separately, and each
@@ -153,7 +153,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                                 plotInfo.e(activity, new g1_2(5, plotInfoCallback));
                                 PrakshepViewModel viewModel2 = activity.prakshepViewModel;
                                 if (viewModel2 == null) {
-                                    Intrinsics.M("prakshepViewModel");
+                                    Intrinsics.throwUninitializedPropertyAccessException("prakshepViewModel");
                                     throw null;
                                 }
                                 h0_2 dateList = viewModel2.dateList(activity, farm != null ? farm.getPrakshepId() : null, "A2020");
@@ -164,7 +164,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                         // Runs after the farm handling above whether or not a farm was found.
                         if (this.label != null) {
                             ConstraintLayout calendar = activity.getBinding().calendar;
-                            Intrinsics.j(calendar, "binding.calendar");
+                            Intrinsics.checkNotNullExpressionValue(calendar, "binding.calendar");
                             activity.showSection(calendar, true);
                             GarviLiaListResponse calendarData = (GarviLiaListResponse) ((BaseResponse) success.response).getData();
                             if (calendarData != null) {
@@ -209,7 +209,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                         }
                     } else if (response instanceof ErrorResult) {
                         // An error only shows a toast. A loading result changes nothing.
-                        ToastUtils.create(activity, ((ErrorResult) response).exception, 0, 3).show();
+                        ToastUtils.makeToast(activity, ((ErrorResult) response).exception, 0, 3).show();
                     } else {
                         Intrinsics.areEqual(response, loading);
                     }
@@ -221,7 +221,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                         ((FarmDetailBinding) activity.getBinding().farmDetailLayout).contentLayout.setVisibility(0);
                         try {
                             Executor executor = Executors.newSingleThreadExecutor();
-                            Intrinsics.j(executor, "newSingleThreadExecutor()");
+                            Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
                             Handler handler = new Handler(Looper.getMainLooper());
                             executor.execute(new DispatchRunnable(response, handler, this.activity, this.label, 0));
                         } catch (Exception e) {

@@ -1,5 +1,7 @@
 package app.banner;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 import app.executive.visit.CommonUtils;
 import app.navigation.CallbackTask;
@@ -26,7 +28,6 @@ import app.adapters3.ItemClickListener;
 import app.cart2.ItemSelectListener;
 import app.cartlist.ShowDropDownClickListener;
 import app.community.ItemBindingViewHolder;
-import app.crops.adapters.MediaSourceHelper;
 import app.crops.ui.IndexedClickHandler;
 import app.renmerio.CartItemHandler;
 import app.renmerio.DroneSprayingHandler;
@@ -388,7 +389,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 quantitiesRef.element = CollectionsKt.listOf((Object[]) new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
                 // The image base URL comes from the "base_image_url" string in the helper's stored
                 // config, not ApiClient.baseUrl.
-                n_2 cartRequest = AppUtils.buildRequest(MediaSourceHelper.createHelper(context3).getString("base_image_url"), ((CartItemsItem) this.items.get(index)).getImage(), b_2.e(context3));
+                n_2 cartRequest = AppUtils.buildRequest(PreferencesHelper.createHelper(context3).getString("base_image_url"), ((CartItemsItem) this.items.get(index)).getImage(), b_2.e(context3));
                 ProductCellBinding productCellBinding = contentViewHolder.binding;
                 cartRequest.M((ImageView) productCellBinding.cartOffer);
                 ((TextView) productCellBinding.checkout).setText(((CartItemsItem) this.items.get(index)).getName());

@@ -31,7 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 public final class 
@@ -53,7 +53,7 @@ BlogAdapter extends PagedItemAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BlogViewHolder blogViewHolder = (BlogViewHolder) viewHolder;
-        i_2.k(blogViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(blogViewHolder, "holder");
         // blogRef holds this position's item and is handed to the click listener at the end, so a
         // click acts on the item bound here.
         o_2 blogRef = new o_2();
@@ -79,7 +79,7 @@ BlogAdapter extends PagedItemAdapter {
             throw sneakyThrow(e);
         }
         String formate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH).format(date);
-        i_2.j(formate2, "dateFormate2.format(d)");
+        Intrinsics.checkNotNullExpressionValue(formate2, "dateFormate2.format(d)");
         TextView textView2 = (TextView) blogViewHolder.binding.datePlace;
         StringBuilder sb = new StringBuilder();
         Blog blog3 = (Blog) blogRef.a;

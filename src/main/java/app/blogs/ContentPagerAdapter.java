@@ -19,7 +19,7 @@ import java.util.List;
 
 import topic.TopicFragment;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type selects the page fragment: 0 video, 1 ebook, 2 content category, any other value topic.
@@ -40,7 +40,7 @@ ContentPagerAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
         // This constructor always builds topic pages.
         this.type = 3;
-        i_2.k(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.items = arrayList;
     }
 

@@ -1,5 +1,7 @@
 package app.brimevel;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -65,7 +67,7 @@ public final class OrderDetailObserver implements Observer {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
                 int requestCode = MyBriteRoDetailActivity.REQUEST_CODE;
-                zl.i_2.k(myBriteRoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myBriteRoDetailActivity, "this$0");
                 // Only Success2 fills the screen. ErrorResult shows a toast, and Loading or any
                 // other result leaves the views untouched.
                 if (apiResult instanceof Success2) {
@@ -78,7 +80,7 @@ public final class OrderDetailObserver implements Observer {
                     // branch ends by throwing instead of rendering.
                     MyDroneOrderDetailBinding myBriteRoDetailBinding = myBriteRoDetailActivity.binding;
                     if (myBriteRoDetailBinding == null) {
-                        zl.i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     myBriteRoDetailBinding.orderIdView.setText(AppUtils.concatTwoStrings("Order ID: ", orderDetail != null ? orderDetail.getCustomerOrderId() : null));
@@ -103,7 +105,7 @@ public final class OrderDetailObserver implements Observer {
                     // The invoice row shows only for a status of exactly "Delivered" with a
                     // non-empty link. The activity's invoiceLink is written only in that case, so
                     // otherwise an earlier value is kept.
-                    boolean areEqual = zl.i_2.a(orderDetail != null ? orderDetail.getCustomerOrderStatus() : null, "Delivered");
+                    boolean areEqual = Intrinsics.areEqual(orderDetail != null ? orderDetail.getCustomerOrderStatus() : null, "Delivered");
                     View view = myBriteRoDetailBinding.invoiceLayout;
                     if (areEqual) {
                         // areEqual can only be true when orderDetail is non-null, because a null
@@ -177,9 +179,9 @@ public final class OrderDetailObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     // On error the screen keeps whatever it showed before; only a toast reports
                     // the failure.
-                    ToastUtils.makeText(myBriteRoDetailActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                    ToastUtils.makeToast(myBriteRoDetailActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
                     return;
-                } else if (zl.i_2.a(apiResult, loading)) {
+                } else if (Intrinsics.areEqual(apiResult, loading)) {
                     return;
                 } else {
                     return;
@@ -187,14 +189,14 @@ public final class OrderDetailObserver implements Observer {
             case 1:
                 ApiResult apiResult2 = (ApiResult) obj;
                 int requestCode2 = MyBriteRoDetailActivity.REQUEST_CODE;
-                zl.i_2.k(myBriteRoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myBriteRoDetailActivity, "this$0");
                 if (apiResult2 instanceof Success2) {
                     AppUtils.requireNull(((Success2) apiResult2).response);
                     throw null;
                 } else if (apiResult2 instanceof ErrorResult) {
                     return;
                 } else {
-                    if (zl.i_2.a(apiResult2, loading)) {
+                    if (Intrinsics.areEqual(apiResult2, loading)) {
                         return;
                     }
                     return;
@@ -202,17 +204,17 @@ public final class OrderDetailObserver implements Observer {
             default:
                 ApiResult apiResult3 = (ApiResult) obj;
                 int requestCode3 = MyBriteRoDetailActivity.REQUEST_CODE;
-                zl.i_2.k(myBriteRoDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(myBriteRoDetailActivity, "this$0");
                 // On success the server's message is shown, and then refreshOrder reloads the
                 // order.
                 if (apiResult3 instanceof Success2) {
-                    ToastUtils.makeText(myBriteRoDetailActivity, ((BaseResponse) ((Success2) apiResult3).response).getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(myBriteRoDetailActivity, ((BaseResponse) ((Success2) apiResult3).response).getMessage(), 0, 1).show();
                     myBriteRoDetailActivity.refreshOrder();
                     return;
                 } else if (apiResult3 instanceof ErrorResult) {
-                    ToastUtils.makeText(myBriteRoDetailActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
+                    ToastUtils.makeToast(myBriteRoDetailActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
                     return;
-                } else if (zl.i_2.a(apiResult3, loading)) {
+                } else if (Intrinsics.areEqual(apiResult3, loading)) {
                     return;
                 } else {
                     return;

@@ -1,5 +1,7 @@
 package app.brimevel;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import com.zallalia.data.model.OrderDroneItem;
 import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.criyagen.R;
@@ -40,7 +42,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
     public final void onItemAction(OrderDroneItem orderDroneItem) {
         switch (this.mode) {
             case 0:
-                zl.i_2.k(orderDroneItem, "item");
+                Intrinsics.checkNotNullParameter(orderDroneItem, "item");
                 MyBriteRoDetailActivity myBriteRoDetailActivity = this.activity;
                 String trackingLink = orderDroneItem.getTrackingLink();
                 // An item with a null or empty tracking link does nothing. Otherwise the link is
@@ -58,12 +60,12 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
                     }
                     // trackViewModel must be set on the activity before any tracking tap,
                     // otherwise this throws.
-                    zl.i_2.M("trackViewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackViewModel");
                     throw null;
                 }
                 return;
             default:
-                zl.i_2.k(orderDroneItem, "item");
+                Intrinsics.checkNotNullParameter(orderDroneItem, "item");
                 MyBriteRoDetailActivity myBriteRoDetailActivity2 = this.activity;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(myBriteRoDetailActivity2, R.style.MyDialogTheme);
                 alertDialogBuilder.setTitle("CropDesk");

@@ -1,5 +1,7 @@
 package app.brimevel;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One label and value row of the order summary. The constructor checks only price, but hashCode
  * dereferences name, so name must be non-null before a Summary is hashed.
@@ -9,7 +11,7 @@ public final class Summary {
     public final String price;
 
     public Summary(String name, String price) {
-        zl.i_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.price = price;
     }
@@ -24,7 +26,7 @@ public final class Summary {
         }
         Summary summary = (Summary) obj;
         // Equality needs both name and price to match, which is consistent with hashCode.
-        return zl.i_2.a(this.name, summary.name) && zl.i_2.a(this.price, summary.price);
+        return Intrinsics.areEqual(this.name, summary.name) && Intrinsics.areEqual(this.price, summary.price);
     }
 
     @Override

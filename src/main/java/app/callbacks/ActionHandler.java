@@ -13,7 +13,7 @@ import rl.f_2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -52,7 +52,7 @@ public final class ActionHandler extends j_2 implements l_2 {
                 return unit;
 
             case 7:
-                i_2.k((DraveNor) obj, "it");
+                Intrinsics.checkNotNullParameter((DraveNor) obj, "it");
                 return unit;
             case 8:
                 return unit;
@@ -74,7 +74,7 @@ public final class ActionHandler extends j_2 implements l_2 {
             case 14:
                 return unit;
             case 15:
-                i_2.k((Images) obj, "banner");
+                Intrinsics.checkNotNullParameter((Images) obj, "banner");
                 return unit;
             case 4:
 
@@ -89,20 +89,20 @@ public final class ActionHandler extends j_2 implements l_2 {
                 // Both inner arms make the same call, so kinds 17 and 18 behave identically.
                 switch (this.kind) {
                     case 17:
-                        i_2.k((AddressItem) obj, "adds");
+                        Intrinsics.checkNotNullParameter((AddressItem) obj, "adds");
                         break;
                     default:
-                        i_2.k((AddressItem) obj, "adds");
+                        Intrinsics.checkNotNullParameter((AddressItem) obj, "adds");
                         break;
                 }
                 return unit;
             case 18:
                 switch (this.kind) {
                     case 17:
-                        i_2.k((AddressItem) obj, "adds");
+                        Intrinsics.checkNotNullParameter((AddressItem) obj, "adds");
                         break;
                     default:
-                        i_2.k((AddressItem) obj, "adds");
+                        Intrinsics.checkNotNullParameter((AddressItem) obj, "adds");
                         break;
                 }
                 return unit;
@@ -123,7 +123,7 @@ public final class ActionHandler extends j_2 implements l_2 {
                 applyAndroidParameters((a_2) obj);
                 return unit;
             case 0:
-                i_2.k((VisitorsItem) obj, "it");
+                Intrinsics.checkNotNullParameter((VisitorsItem) obj, "it");
                 return unit;
             case 23:
                 applyAndroidParameters((a_2) obj);
@@ -138,7 +138,7 @@ public final class ActionHandler extends j_2 implements l_2 {
                 ((Number) obj).intValue();
                 return unit;
             case 28:
-                i_2.k((String) obj, "line");
+                Intrinsics.checkNotNullParameter((String) obj, "line");
                 return obj;
             default:
                 f_2 question = (f_2) obj;
@@ -156,31 +156,31 @@ public final class ActionHandler extends j_2 implements l_2 {
     public final void applyAndroidParameters(a_2 aVar) {
         switch (this.kind) {
             case 16:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             case 19:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             case 20:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             case 22:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             case 21:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             case 23:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
                 return;
             default:
-                i_2.k(aVar, "$this$androidParameters");
+                Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");
                 aVar.a();
         }
     }

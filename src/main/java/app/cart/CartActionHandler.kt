@@ -26,8 +26,8 @@ import com.zallalia.ui.thankYou.ThankyouActivity
 import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.gms.internal.measurement.n3_2
-import on.LoggerHolder
-import util.ToastUtils
+import logging.LoggerHolder
+import toast.ToastUtils
 import org.json.JSONObject
 
 /**
@@ -94,7 +94,7 @@ class CartActionHandler(
                             }
                         }
                     }
-                    is ErrorResult -> ToastUtils.makeText(activity, result.exception, 0, 3).show()
+                    is ErrorResult -> ToastUtils.makeToast(activity, result.exception, 0, 3).show()
                     Loading -> { }
                 }
             }
@@ -138,7 +138,7 @@ class CartActionHandler(
                         }
                     }
                     is ErrorResult -> {
-                        ToastUtils.makeText(activity, result.exception, 0, 3).show()
+                        ToastUtils.makeToast(activity, result.exception, 0, 3).show()
                         activity.binding.addressList.visibility = View.GONE
                     }
                     Loading -> { }
@@ -360,7 +360,7 @@ class CartActionHandler(
                             activity.finish()
                         }
                     }
-                    is ErrorResult -> ToastUtils.makeText(activity, result.exception, 0, 3).show()
+                    is ErrorResult -> ToastUtils.makeToast(activity, result.exception, 0, 3).show()
                     Loading -> { }
                 }
             }

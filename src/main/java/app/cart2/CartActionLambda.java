@@ -22,7 +22,7 @@ import app.select.g_2;
 
 import yl.q_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -51,7 +51,7 @@ public final class CartActionLambda extends j_2 implements q_2 {
                 // The second argument is the new quantity, sent with the item's variant id and id.
                 int qty = ((Number) obj2).intValue();
                 ((Number) obj3).intValue();
-                i_2.k(cartItemBean, "cartItemsItem");
+                Intrinsics.checkNotNullParameter(cartItemBean, "cartItemsItem");
                 ECheckoutActivity eCheckoutActivity = (ECheckoutActivity) target;
                 // When opened from the shop, type is forced to 0 and stored back, so later
                 // requests from this activity also use 0.
@@ -65,7 +65,7 @@ public final class CartActionLambda extends j_2 implements q_2 {
                 // viewModelPdt must be set before any quantity change arrives; otherwise this
                 // branch throws.
                 if (shopViewModel == null) {
-                    i_2.M("viewModelPdt");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelPdt");
                     throw null;
                 }
                 User user = eCheckoutActivity.user;
@@ -78,7 +78,7 @@ public final class CartActionLambda extends j_2 implements q_2 {
                 ProductsItem productsItem = (ProductsItem) obj;
                 int selectedQty = ((Number) obj2).intValue();
                 ((Number) obj3).intValue();
-                i_2.k(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 DorreVikPestisidesActivity dorreVikPestisidesActivity = (DorreVikPestisidesActivity) target;
                 ShopViewModel viewModel = dorreVikPestisidesActivity.getViewModel();
                 User droneUser = dorreVikPestisidesActivity.user;

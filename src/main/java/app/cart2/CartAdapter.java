@@ -33,7 +33,7 @@ import java.util.List;
 import yl.p_2;
 import yl.q_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -45,7 +45,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
     public final q_2 onQtyAction;
 
     public CartAdapter(ArrayList<CartItemBean> cartList, ItemActionLambda onItemAction, CartActionLambda onQtyAction) {
-        i_2.k(cartList, "cartList");
+        Intrinsics.checkNotNullParameter(cartList, "cartList");
         // The list is kept by reference, so caller changes show here, but rows refresh only after
         // the adapter is notified.
         this.cartList = cartList;
@@ -112,13 +112,13 @@ public final class CartAdapter extends RecyclerView.Adapter {
         com.bumptech.glide.p_2 requestManager;
         String url;
         String str;
-        i_2.k(cartViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(cartViewHolder, "holder");
         Context context = cartViewHolder.itemView.getContext();
         // The options live in a holder, so the item listener reads the same list the dropdown
         // shows.
         o_2 qtyOptions = new o_2();
         // The dropdown always offers quantities 1 to 10, whatever the item's current quantity.
-        qtyOptions.a = pl.i_2.a(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+        qtyOptions.a = pl.Intrinsics.areEqual(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
         String maxWeight = this.cartList.get(i).getMaxWeight();
         // When present, maxWeight must parse as a double, or binding this row throws
         // NumberFormatException.

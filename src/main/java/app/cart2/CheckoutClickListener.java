@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.ui.renveZo.RenveZoActivity;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves several checkout buttons; kind picks the action, and any unmatched kind
@@ -30,22 +30,22 @@ public final class CheckoutClickListener implements View.OnClickListener {
         // 0: close, 1: add products, 2: open cart, otherwise: pick a coupon
         switch (i) {
             case 0:
-                i_2.k(eCheckoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eCheckoutActivity, "this$0");
                 eCheckoutActivity.finish();
                 break;
             case 1:
-                i_2.k(eCheckoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eCheckoutActivity, "this$0");
                 // Always sends cartType 2 here, not this activity's own type field.
                 eCheckoutActivity.startActivity(new Intent(eCheckoutActivity, (Class<?>) MeldaNexActivity.class).putExtra("visitId", eCheckoutActivity.visitId).putExtra("cartType", 2));
                 break;
             case 2:
-                i_2.k(eCheckoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eCheckoutActivity, "this$0");
                 // The cart opens with the activity's current type, which a quantity change may
                 // have reset to 0.
                 eCheckoutActivity.startActivity(new Intent(eCheckoutActivity, (Class<?>) ECartActivity.class).putExtra("visitId", eCheckoutActivity.visitId).putExtra("type", eCheckoutActivity.type));
                 break;
             default:
-                i_2.k(eCheckoutActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eCheckoutActivity, "this$0");
                 // The coupon screen reports back under request code 1, which the activity's result
                 // handling must match.
                 eCheckoutActivity.startActivityForResult(new Intent(eCheckoutActivity, (Class<?>) RenveZoActivity.class).putExtra("type", eCheckoutActivity.type).putExtra("isFromShop", eCheckoutActivity.isFromShop).putExtra("visitId", eCheckoutActivity.visitId), 1);

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import yl.p_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -43,25 +43,25 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         switch (kind) {
             case 0:
                 CartAdapter cartAdapter = (CartAdapter) adapter;
-                i_2.k(cartAdapter, "this$0");
-                i_2.k(qty, "$qty");
+                Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(qty, "$qty");
                 // The position is fixed at bind time; if the list changes without rebinding, this
                 // reads a different item or throws.
                 Object cartItem = cartAdapter.cartList.get(position);
                 // Here i is the index within the dropdown options, not the row; it picks the
                 // quantity value.
                 Object obj = ((ArrayList) qty.a).get(i);
-                i_2.j(obj, "qty[i]");
+                Intrinsics.checkNotNullExpressionValue(obj, "qty[i]");
                 cartAdapter.onQtyAction.b(cartItem, obj, Integer.valueOf(position));
                 break;
             default:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
-                i_2.k(multiTypeAdapter, "this$0");
-                i_2.k(qty, "$qty");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(qty, "$qty");
                 p_2 function = (p_2) multiTypeAdapter.extra;
                 Object obj2 = multiTypeAdapter.items.get(position);
                 Object obj3 = ((ArrayList) qty.a).get(i);
-                i_2.j(obj3, "qty[i]");
+                Intrinsics.checkNotNullExpressionValue(obj3, "qty[i]");
                 function.invoke(obj2, obj3);
                 break;
         }

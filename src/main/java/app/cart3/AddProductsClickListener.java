@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 
 import app.actions.ResultHandler;
-import app.collections.CollectionsKt;
-import app.json.JsonConverter;
+import kotlin.collections.CollectionsKt;
+import com.google.gson.Gson;
 import app.observer.FunctionObserver;
 import app.paging.PagedItemAdapter;
 import app.paging.PagedItemSnapshot;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductsViewModel;
 
 import com.zallalia.data.model.ProductItem;
@@ -103,7 +103,7 @@ public final class AddProductsClickListener implements View.OnClickListener {
                         // The same map is reused, and put overwrites both keys on each pass. JSON
                         // is added only when the map holds exactly these two entries.
                         if (variantParams.size() == 2) {
-                            variantJsonList.add(new JsonConverter().toJson(variantParams));
+                            variantJsonList.add(new Gson().toJson(variantParams));
                         }
                         ProductsViewModel viewModel = addProductsActivity.viewModel;
                         if (viewModel == null) {

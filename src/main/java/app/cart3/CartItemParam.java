@@ -1,6 +1,6 @@
 package app.cart3;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.InlineHelpers;
 

@@ -2,7 +2,7 @@ package app.cart3;
 
 import android.content.Context;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextParam {
     public final Context context;

@@ -13,7 +13,7 @@ import app.crop.deals.ItemDiffCallback;
 import app.network2.ApiClient;
 import app.paging.PagedItemAdapter;
 import app.runtime.Counter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExProductListCellBinding;
 import app.util2.AppUtils;
 

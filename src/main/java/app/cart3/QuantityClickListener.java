@@ -3,7 +3,7 @@ package app.cart3;
 import android.view.View;
 
 import app.runtime.Counter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExProductListCellBinding;
 
 import com.zallalia.data.model.ProductItem;

@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import analytics.Analytics
 import android.content.Intent
 import android.os.Bundle
@@ -19,14 +21,13 @@ import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import logging.Logger
+import logging.Logger2
 import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import network.Success
 import app.request.CartTotalsUpdater
 import app.request.ShopBuyCartClickListener
-import session.SessionManager
 import toast.ToastUtils
 import app.util2.AppUtils
 import java.io.Serializable
@@ -175,7 +176,7 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
                 rec_quantity.adapter = multiAdapter
                 product_name.text = selectedProduct?.name.toString()
                 // A null image list still loads the bare base URL.
-                Glide.with(this).load(SessionManager.getInstance(requireContext()).getString("base_image_url") +
+                Glide.with(this).load(PreferencesHelper.createHelper(requireContext()).getString("base_image_url") +
                     (selectedProduct?.images?.get(0)?.path ?: "")).into(imageView8)
 
                 image_close.setOnClickListener {
@@ -195,7 +196,7 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
 
         is ErrorResult -> {
             // Failures are only logged here, and Loading is ignored, so no sheet appears.
-            Logger.e(result.exception)
+            Logger2.e(result.exception)
         }
 
         is Loading -> {
@@ -248,7 +249,7 @@ private fun ShopFragment.handleAddToCartResult(productId: Int?, from: String, re
                 // "cart" stays on this screen, showing the server message and refreshing
                 // notifications. Any other origin opens CheckoutActivity.
                 if (from == "cart") {
-                    ToastUtils.makeText(
+                    ToastUtils.makeToast(
                         requireContext(),
                         resp.message,
                         0,
@@ -264,7 +265,7 @@ private fun ShopFragment.handleAddToCartResult(productId: Int?, from: String, re
         }
 
         is ErrorResult -> {
-            ToastUtils.makeText(
+            ToastUtils.makeToast(
                 requireContext(),
                 result.exception,
                 0,

@@ -1,10 +1,12 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.cartlist.MultiViewAdapter
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ProductDetailBean
@@ -24,8 +26,7 @@ import app.network2.Loading
 import app.network2.Success2
 import app.offers.handlers.CartTotalsUpdater
 import app.offers.handlers.OffersDialogClickListener
-import prefs.PreferenceStore
-import tracing.LoggerHolder
+import logging.LoggerHolder
 import app.executive.visit.ClickDispatcher
 
 import java.io.Serializable
@@ -229,7 +230,7 @@ class AddToCartCallback(
 
                     // With no image, only the base URL is loaded.
                     Glide.with(activity)
-                        .load(PreferenceStore.getInstance(activity)
+                        .load(PreferencesHelper.createHelper(activity)
                             .getString("base_image_url")
                                 + (activity.product?.images?.get(0)?.path ?: "")
                         )
@@ -434,7 +435,7 @@ class AddToCartCallback(
                 productName.setText(activity.product?.name.toString())
 
                 Glide.with(activity)
-                    .load(PreferenceStore.getInstance(activity)
+                    .load(PreferencesHelper.createHelper(activity)
                         .getString("base_image_url")
                             + (activity.product?.images?.get(0) ?: "")
                     )

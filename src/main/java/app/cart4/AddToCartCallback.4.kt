@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +21,6 @@ import toast.ToastUtils
 import analytics.AnalyticsHolder
 import tracking.AnalyticsUtils
 import app.addprofile.ClickActionHandler
-import app.crops.adapters.MediaSourceHelper
 import logging.LoggerHolder
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ProductDetailBean
@@ -391,7 +392,7 @@ class AddToCartCallback(
                     Glide
                         .with(c)
                         .load(
-                            MediaSourceHelper.getInstance(c)
+                            PreferencesHelper.createHelper(c)
                                 .getString("base_image_url").plus(c
                                     .product?.images?.get(0)?.path ?: "")
                         )

@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -7,7 +9,6 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.cartlist.MultiViewAdapter
-import app.crops.adapters.MediaSourceHelper
 import app.dialog.CartBottomSheetDialog
 import app.network2.ErrorResult
 import app.network2.Loading
@@ -16,8 +17,8 @@ import app.product.FavoritesFragment
 import app.search.VariantTotalsUpdater
 import app.util2.AnalyticsHolder
 import app.util2.AppUtils
-import app.util2.Logger2
-import app.util2.ToastUtils
+import logging.Logger2
+import toast.ToastUtils
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ProductDetailBean
 import com.zallalia.data.model.ProductsItem
@@ -240,7 +241,7 @@ class AddToCartCallback(
                     recQuantity.adapter = adapter
                     productName.text = a.product?.name.toString()
                     Glide.with(a)
-                        .load(MediaSourceHelper.createHelper(a).getString("base_image_url") + (a.product?.images?.firstOrNull()?.path ?: ""))
+                        .load(PreferencesHelper.createHelper(a).getString("base_image_url") + (a.product?.images?.firstOrNull()?.path ?: ""))
                         .into(image)
                     imageClose.setOnClickListener { dialog.dismiss() }
                     // Buy and cart send the same request and differ only in the action string.

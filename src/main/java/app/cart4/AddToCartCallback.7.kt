@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -8,13 +10,12 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.addprofile.ClickActionHandler
 import app.cartlist.MultiViewAdapter
-import app.crops.adapters.MediaSourceHelper
-import app.logging.Logger
+import logging.Logger2
 import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.topsellers.ui.AddToCartClickListener
 import app.topsellers.ui.VariantTotalsUpdater
 import app.util2.AppUtils
@@ -99,7 +100,7 @@ class AddToCartCallback(
                 // "cart" shows the server message and returns to the cart. Any other value opens
                 // checkout.
                 if (string == "cart") {
-                    ToastUtils.makeText(
+                    ToastUtils.makeToast(
                         obj,
                         (apiResult.response as BaseResponse).message.toString(),
                         0,
@@ -111,7 +112,7 @@ class AddToCartCallback(
                     obj.startActivity(Intent(obj, CheckoutActivity::class.java))
                 }
             }
-            is ErrorResult -> ToastUtils.makeText(
+            is ErrorResult -> ToastUtils.makeToast(
                 obj,
                 apiResult.exception,
                 0,
@@ -259,7 +260,7 @@ class AddToCartCallback(
                 bottomRecyclerView.adapter = multiViewAdapter
                 bottomSheetProduct.text = obj.product?.name.toString()
                 com.bumptech.glide.b_2.b(obj).c(obj).t(
-                    (MediaSourceHelper.createHelper(obj)
+                    (PreferencesHelper.createHelper(obj)
                         .getValue("base_image_url") + (obj.product?.images?.get(
                         0
                     ) ?: ""))
@@ -279,7 +280,7 @@ class AddToCartCallback(
             }
             is ErrorResult -> {
                 // Failures here are only logged; unlike the cart path, no toast is shown.
-                Logger.log(*arrayOfNulls<Any>(0))
+                Logger2.log(*arrayOfNulls<Any>(0))
             }
             Loading -> {}
         }

@@ -9,8 +9,8 @@ import app.addprofile.ClickActionHandler
 import app.cartlist.MultiViewAdapter
 import app.listeners2.AddToCartClickListener
 import app.listeners2.VariantsUpdateLambda
-import app.logging.Logger2
-import app.logs.LoggerHolder
+import logging.Logger2
+import logging.LoggerHolder
 import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading

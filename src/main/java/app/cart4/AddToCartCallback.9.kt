@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
@@ -10,10 +12,9 @@ import app.addprofile.ClickActionHandler
 import app.allproductlist.callbacks.CartTotalsUpdater
 import app.allproductlist.callbacks.VariantDialogClickListener
 import app.cartlist.MultiViewAdapter
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiResult
 import app.util2.AppUtils
-import dialogs.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import toast.ToastUtils
 import logging.LoggerHolder
 import analytics.AnalyticsHolder
@@ -345,7 +346,7 @@ class AddToCartCallback(
                             // The image URL is the stored base_image_url followed by the first
                             // image path, or by nothing when there is no image.
                             Glide.with(context)
-                                .load(MediaSourceHelper.createHelper(context).getString("base_image_url") + (context.selectedProduct?.images?.get(0)?.path ?: "")).into(imageUrl)
+                                .load(PreferencesHelper.createHelper(context).getString("base_image_url") + (context.selectedProduct?.images?.get(0)?.path ?: "")).into(imageUrl)
 
                             imageClose.setOnClickListener(ClickActionHandler(5, dialog))
                             // Buy now and add to cart share the listener class and differ only in

@@ -1,5 +1,7 @@
 package app.cart4
 
+import app.common.PreferencesHelper
+
 import ae.f_2
 import android.widget.ImageView
 import android.widget.TextView
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.addprofile.ClickActionHandler
 import app.cart5.CartConfirmListener
 import app.cartlist.MultiViewAdapter
-import app.crops.adapters.MediaSourceHelper
 import app.home.listeners.CartTotalsUpdater
 import app.home.listeners.VariantCartClickListener
 import app.network2.ApiResult
@@ -165,7 +166,7 @@ class AddToCartCallback(
                     recQuantity.adapter = quantityAdapter
                     tvProductName.text = fragment.product?.name.toString()
                     Glide.with(fragment)
-                        .load(MediaSourceHelper.createHelper(fragment.requireActivity()).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
+                        .load(PreferencesHelper.createHelper(fragment.requireActivity()).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
                         .into(imageView8)
                     imageClose.setOnClickListener(
                         ClickActionHandler(8, bottomSheetDialog)
@@ -311,7 +312,7 @@ class AddToCartCallback(
                     recQuantity.adapter = quantityAdapter
                     tvProductName.text = fragment.product?.name.toString()
                     Glide.with(fragment)
-                        .load(MediaSourceHelper.createHelper(fragment).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
+                        .load(PreferencesHelper.createHelper(fragment).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
                         .into(imageView8)
                     imageClose.setOnClickListener(ClickActionHandler(7, bottomSheetDialog))
                     btnBuy.setOnClickListener(

@@ -1,5 +1,7 @@
 package app.cart4;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -19,7 +21,6 @@ import app.actions.CartActionHandler;
 import app.callbacks.ActionHandler;
 import app.category.pager.ProductAdapter;
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.observer.FunctionObserver;
 import app.product.CategoryParams;
 import app.product.ProductList;
@@ -37,17 +38,17 @@ import com.criyagen.R;
 
 import coroutine.dispatch.DispatcherPool;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.JsonTree;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -199,17 +200,17 @@ public final class CategoryFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // String.valueOf never yields null, so userId is null only when no activity is
             // attached. A missing stored id still produces a non-null string.
-            this.userId = activity != null ? String.valueOf(MediaSourceHelper.createHelper(activity).getValue("user_id")) : null;
+            this.userId = activity != null ? String.valueOf(PreferencesHelper.createHelper(activity).getValue("user_id")) : null;
             FragmentActivity activity1 = getActivity();
-            this.userToken = activity1 != null ? MediaSourceHelper.createHelper(activity1).getString("user_token", "") : null;
+            this.userToken = activity1 != null ? PreferencesHelper.createHelper(activity1).getString("user_token", "") : null;
 
             // Because of that, user parsing is attempted whenever an activity exists. An empty
             // "userData" string leaves user null.
             if (this.userId != null) {
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 Context context = requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                String userData = MediaSourceHelper.createHelper(context).getString("userData", "");
+                String userData = PreferencesHelper.createHelper(context).getString("userData", "");
                 if (!Intrinsics.areEqual(userData, "")) {
                     this.user = (User) jsonConverter.fromJson(User.class, userData);
                 }
@@ -338,10 +339,10 @@ public final class CategoryFragment extends Fragment {
         if (productAdapter != null) {
             recyclerView.setAdapter(productAdapter);
 
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String userData = MediaSourceHelper.createHelper(context).getString("userData", "");
+            String userData = PreferencesHelper.createHelper(context).getString("userData", "");
             // languageId is re-read from stored user data on every call. With no data it keeps its
             // previous value, which is 1 at first.
             if (!Intrinsics.areEqual(userData, "")) {
@@ -386,11 +387,11 @@ public final class CategoryFragment extends Fragment {
         if (productAdapter != null) {
             recyclerView.setAdapter(productAdapter);
 
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
 
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            String userData = MediaSourceHelper.createHelper(context).getString("userData", "");
+            String userData = PreferencesHelper.createHelper(context).getString("userData", "");
             if (!Intrinsics.areEqual(userData, "")) {
                 this.languageId = ((User) jsonConverter.fromJson(User.class, userData)).getLanguageId();
             }

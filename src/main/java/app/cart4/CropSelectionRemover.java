@@ -1,5 +1,7 @@
 package app.cart4;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.z0_2;
 
 import com.zallalia.data.model.Crops;
@@ -48,7 +50,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                     listSize = null;
                 }
 
-                zl.i_2.h(listSize);
+                Intrinsics.checkNotNull(listSize);
                 // cropList must be non-null here, because a null listSize cannot be unboxed to an
                 // int.
                 int newIntValue = listSize;
@@ -71,7 +73,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                                 throw null;
                             }
                             Crops candidate = (Crops)element;
-                            if (zl.i_2.a(crops, candidate)) {
+                            if (Intrinsics.areEqual(crops, candidate)) {
                                 candidate.setSelected(false);
                                 changedIndex = index;
                             }
@@ -128,7 +130,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                         }
 
                         DiseasesItem disease = (DiseasesItem) element;
-                        if (item != null ? zl.i_2.a(item.getSelected(), Boolean.TRUE) : false) {
+                        if (item != null ? Intrinsics.areEqual(item.getSelected(), Boolean.TRUE) : false) {
                             ((DiseasesItem) disease).setSelected(false);
                         }
                         diseaseIndex = nextDiseaseIndex;

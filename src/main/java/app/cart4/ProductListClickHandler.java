@@ -15,7 +15,7 @@ import app.product.SortOption;
 
 import renvezo.ui.MultiTypeAdapter;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.zallalia.data.model.CategoryItem;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
@@ -25,9 +25,9 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 import com.criyagen.R;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package app.cart4;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -62,7 +64,7 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
                         } else {
                             itemCount = null;
                         }
-                        zl.i_2.h(itemCount);
+                        Intrinsics.checkNotNull(itemCount);
                         // itemCount is unboxed here. Visibility 0 is View.VISIBLE and 8 is
                         // View.GONE.
                         if (itemCount > 0) {
@@ -86,7 +88,7 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
                 } else {
                     // Any result that is neither a success nor an error, such as a loading state,
                     // is passed here with the Loading instance.
-                    zl.i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
 
                 return;
@@ -131,7 +133,7 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
                         }
                     }
                 } else if (!(result instanceof ErrorResult)) {
-                    zl.i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
 
                 return;

@@ -2,15 +2,15 @@ package app.cart4;
 
 import androidx.lifecycle.Observer;
 
-import app.logconfig.LoggerHolder;
-import app.logging.Logger;
+import logging.LoggerHolder;
+import logging.Logger2;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.ResultSuccess;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import com.zallalia.api.BaseResponse;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,17 +64,17 @@ public final class ProductObserver implements Observer {
                     // A toast appears only when errorcode is exactly 0. A null or non-zero code
                     // shows nothing.
                     if (errorcode != null && errorcode.intValue() == 0) {
-                        ToastUtils.makeText(this.fragment.requireContext(), baseResponse.getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(this.fragment.requireContext(), baseResponse.getMessage(), 0, 1).show();
                         return;
                     }
                     return;
                 }
                 // Errors are only logged, and nothing is shown to the user.
                 if (apiResult instanceof ErrorResult) {
-                    Logger logger = LoggerHolder.logger;
+                    Logger2 logger = LoggerHolder.logger;
                     String str = ((ErrorResult) apiResult).exception;
                     logger.getClass();
-                    Logger.log(new Object[0]);
+                    Logger2.log(new Object[0]);
                     return;
                 }
                 // A Loading result leaves the screen unchanged.

@@ -50,7 +50,6 @@ import app.background.DispatchRunnable;
 import app.cart5.CartItemChangeHandler;
 import app.cart5.CartItemHandler;
 import app.common.PreferencesHelper;
-import app.crops.adapters.MediaSourceHelper;
 import app.executive.visit.CommonUtils;
 import app.holder.CartAdapter;
 import app.network2.ApiClient;
@@ -61,10 +60,10 @@ import app.network2.Success2;
 import app.product.FavoritesFragment;
 import app.ui.binding.ScreenProviderBinding;
 import app.util2.AppUtils;
-import collections.CollectionsKt;
-import logging.Logger;
-import logholder.LoggerHolder;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import logging.Logger2;
+import logging.LoggerHolder;
+import kotlin.jvm.internal.Intrinsics;
 import toast.ToastUtils;
 
 import java.io.Serializable;
@@ -127,11 +126,11 @@ public final class ResponseObserver implements Observer {
                 ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
-            Logger logger = LoggerHolder.logger;
+            Logger2 logger = LoggerHolder.logger;
             String message = ((ErrorResult) apiResult).exception;
             Object[] args = new Object[0];
             logger.getClass();
-            Logger.log(args);
+            Logger2.log(args);
         } else {
             Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
@@ -168,11 +167,11 @@ public final class ResponseObserver implements Observer {
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
-            Logger logger = LoggerHolder.logger;
+            Logger2 logger = LoggerHolder.logger;
             String message = ((ErrorResult) apiResult).exception;
             Object[] args = new Object[0];
             logger.getClass();
-            Logger.log(args);
+            Logger2.log(args);
         } else {
             Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
@@ -207,11 +206,11 @@ public final class ResponseObserver implements Observer {
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
-            Logger logger = LoggerHolder.logger;
+            Logger2 logger = LoggerHolder.logger;
             String message = ((ErrorResult) apiResult).exception;
             Object[] args = new Object[0];
             logger.getClass();
-            Logger.log(args);
+            Logger2.log(args);
         } else {
             Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
@@ -313,11 +312,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(request.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -406,11 +405,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -560,11 +559,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -740,7 +739,7 @@ public final class ResponseObserver implements Observer {
                         // ApiClient.authToken is never set to a real null here. The guest_token
                         // saved below keeps the raw value, which can be null.
                         ApiClient.authToken = String.valueOf(data != null ? data.getToken() : null);
-                        PreferencesHelper preferences = MediaSourceHelper.createHelper(activity);
+                        PreferencesHelper preferences = PreferencesHelper.createHelper(activity);
                         GuestTokenResponse data1 = (GuestTokenResponse) ((BaseResponse) success.response).getData();
                         if (data1 != null) {
                             token = data1.getToken();
@@ -749,16 +748,16 @@ public final class ResponseObserver implements Observer {
                         preferences.putString("guest_token", token);
                         // device_id is written only on a successful guest-token result, next to
                         // the token itself.
-                        MediaSourceHelper.createHelper(activity).putString("device_id", fragment.deviceId);
+                        PreferencesHelper.createHelper(activity).putString("device_id", fragment.deviceId);
                         // Runs last, after the auth token is set and guest_token and device_id are
                         // saved, so the load sees all three.
                         fragment.loadData();
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -792,11 +791,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -830,11 +829,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -944,11 +943,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -983,11 +982,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -1023,11 +1022,11 @@ public final class ResponseObserver implements Observer {
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
-                        Logger logger = LoggerHolder.logger;
+                        Logger2 logger = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
                         Object[] args = new Object[0];
                         logger.getClass();
-                        Logger.log(args);
+                        Logger2.log(args);
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }

@@ -1,5 +1,7 @@
 package app.cart4;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.core.widget.NestedScrollView;
 
 import app.ui.binding.DetailBinding;
@@ -38,7 +40,7 @@ public final class ScrollInterceptDisabler implements interaction.TouchCallback,
                     binding.scrollView.requestDisallowInterceptTouchEvent(true);
                     return;
                 } else {
-                    zl.i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.cart4;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.products.SelectedItemsAdapter;
@@ -66,7 +68,7 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
                             // Each crop in cropList whose id passes the check against the item's
                             // id takes the item's selected state. With a null item, the comparison
                             // is against null.
-                            if (zl.i_2.a(candidate.getId(), crops != null ? crops.getId() : none)) {
+                            if (Intrinsics.areEqual(candidate.getId(), crops != null ? crops.getId() : none)) {
                                 candidate.setSelected(crops != null ? crops.getSelected() : null);
                             }
                             index = nextIndex;
@@ -98,7 +100,7 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
                             }
 
                             Crops candidate = (Crops)element;
-                            if (zl.i_2.a(candidate.getId(), crops != null ? crops.getId() : none)) {
+                            if (Intrinsics.areEqual(candidate.getId(), crops != null ? crops.getId() : none)) {
                                 ((Crops) element).setSelected(crops != null ? crops.getSelected() : null);
                             }
                             listIndex = nextIndex;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 
 import logging.LoggerHolder;
 
-import logs.Logger2;
+import logging.Logger2;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;

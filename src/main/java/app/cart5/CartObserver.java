@@ -33,7 +33,7 @@ import java.util.List;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.IndexedValue;
 import collections.IndexingIterator;
 
@@ -42,12 +42,12 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.holder.CartAdapter;
 import app.cartlist.ProductListAdapter;
 
-import logger.Logger2;
+import logging.Logger2;
 import logging.LoggerHolder;
 import toast.ToastUtils;
 import analytics.AnalyticsHolder;
@@ -88,7 +88,7 @@ public final class CartObserver implements Observer {
                     // Feedback appears only for an errorcode of exactly 0; a null or non-zero code
                     // shows nothing.
                     if (errorCode != null && errorCode.intValue() == 0) {
-                        ToastUtils.makeText(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                     }
                 } else if (result instanceof ErrorResult) {
                     Logger2 f = LoggerHolder.logger;
@@ -167,7 +167,7 @@ public final class CartObserver implements Observer {
                     if (errorCode != null && errorCode.intValue() == 0) {
                         BaseResponse response = (BaseResponse) success.response;
                         Object data = response.getData();
-                        ToastUtils.makeText(activity, response.getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(activity, response.getMessage(), 0, 1).show();
                         CartListBean bean = (CartListBean) data;
                         // The count here comes from the bean itself, while case 0 reads it from
                         // the nested cart list.
@@ -233,7 +233,7 @@ public final class CartObserver implements Observer {
                         view.setAdapter(adapter);
                     }
                 } else if (result3 instanceof ErrorResult) {
-                    ToastUtils.makeText(activity, ((ErrorResult) result3).exception, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) result3).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(result3, loading);
                 }

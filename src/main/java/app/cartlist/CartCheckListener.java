@@ -1,12 +1,12 @@
 package app.cartlist;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.ui.binding.ProductSavedCellBinding;
-import app.crops.adapters.MediaSourceHelper;
-
 import com.zallalia.data.model.ProductsItem;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                     Object obj = dialogHolder.context;
                     // A logged-out user gets the box reverted to unchecked and no count change or
                     // callback.
-                    if (!MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                    if (!PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                         productSavedCellBinding.favouriteCheck.setChecked(false);
                         Object obj2 = dialogHolder.context;
                         com.bumptech.glide.d_2.k0((Context) obj2);
@@ -86,7 +86,7 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                 DialogHolder dialogHolder2 = this.context;
                 if (compoundButton.isPressed()) {
                     Object obj3 = dialogHolder2.context;
-                    if (MediaSourceHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
                         // Bookmarking only notifies the listener, with 1 when checked and 0 when
                         // not. No local state changes.
                         productListAdapter2.wishlistListener.onAction(productListAdapter2.items.get(i2), Integer.valueOf(z ? 1 : 0), Integer.valueOf(i2));

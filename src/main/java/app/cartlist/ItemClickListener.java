@@ -1,12 +1,12 @@
 package app.cartlist;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.zallalia.ui.productDetail.ProductDetailActivity;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import java.io.Serializable;
 
@@ -40,7 +40,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Object obj = dialogHolder.context;
                 // Only logged-in users reach the callback. Others are routed through d_2.k0 with
                 // the cell context.
-                if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                     productListAdapter.clickListener.invoke(productListAdapter.items.get(i), Integer.valueOf(i));
                     return;
                 }

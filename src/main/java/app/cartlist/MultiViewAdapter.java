@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import callbacks.SuspendFunction2;
 
 import ref.Counter;

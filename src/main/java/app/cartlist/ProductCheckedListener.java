@@ -1,12 +1,12 @@
 package app.cartlist;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.ui.binding.ProductSavedCellBinding;
-import app.crops.adapters.MediaSourceHelper;
-
 import com.zallalia.data.model.ProductsItem;
 
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                     Object obj = dialogHolder.element;
                     // Login state comes from the "is_logged_in" preference, which counts as false
                     // when absent.
-                    if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                         Integer likeCount = null;
                         Function3 itemActionCallback = productAdapter.likeListener;
                         TextView likesText = productSavedCellBinding.likesText;
@@ -130,7 +130,7 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
             default:
                 if (compoundButton.isPressed()) {
                     Object obj3 = dialogHolder.element;
-                    if (MediaSourceHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
                         Object item8 = productAdapter.getItem(itemPosition);
                         Intrinsics.checkNotNull(item8);
                         // The wishlist callback receives 1 when checked or 0 when unchecked,

@@ -1,10 +1,10 @@
 package app.cartlist;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
@@ -40,7 +40,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(currentContext, "context");
                 // A missing "is_logged_in" flag counts as logged out. The item callback then runs
                 // only for logged-in users, and everyone else has the context passed to d_2.k0.
-                if (MediaSourceHelper.createHelper(currentContext).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper(currentContext).getBoolean("is_logged_in", false)) {
                     Object item = adapter.getItem(position);
                     // If the item at this position is null, checkNotNull throws instead of handing
                     // null to the callback.

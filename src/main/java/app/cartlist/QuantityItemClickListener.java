@@ -18,7 +18,7 @@ import java.util.List;
 
 import runtime.Counter;
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -75,7 +75,7 @@ public final class QuantityItemClickListener implements AdapterView.OnItemClickL
         }
         // Above the limit, a toast names the limit and the dropdown text reverts to the item's
         // stored quantity. For example, limit 5 and pick 6 show "Your maximum limited is 5".
-        ToastUtils.makeText((Context) dialogHolder2.value, "Your maximum limited is " + i2, 0, 3).show();
+        ToastUtils.makeToast((Context) dialogHolder2.value, "Your maximum limited is " + i2, 0, 3).show();
         ((AutoCompleteTextView) productCellBinding.quantityDropdown).setText(String.valueOf(((CartItemsItem) ((List) cartAdapter2.items).get(i3)).getQuantity()));
     }
 }

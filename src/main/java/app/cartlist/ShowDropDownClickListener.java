@@ -5,7 +5,7 @@ import android.widget.AutoCompleteTextView;
 
 import app.ui.binding.ProductCellBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the quantity dropdown of a product cell when the cell is clicked.

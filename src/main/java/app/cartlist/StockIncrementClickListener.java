@@ -14,7 +14,7 @@ import java.util.List;
 
 import runtime.Counter;
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -80,6 +80,6 @@ public final class StockIncrementClickListener implements View.OnClickListener {
                 return;
             }
         }
-        ToastUtils.makeText(context, message, 0, 3).show();
+        ToastUtils.makeToast(context, message, 0, 3).show();
     }
 }

@@ -23,7 +23,7 @@ import com.zoho.livechat.android.ViewChatImagesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.chat.ArticleCategoryFragment;
 import app.chat.ArticlesListFragment;
 import app.chat.ChatDialogHost;

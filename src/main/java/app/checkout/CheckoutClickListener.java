@@ -10,7 +10,7 @@ import com.zallalia.ui.renveZo.RenveZoActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 
 import app.request.ShopViewModel;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.binding.CheckoutBinding;
 
 import kotlin.jvm.internal.Intrinsics;

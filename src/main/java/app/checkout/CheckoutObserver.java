@@ -40,11 +40,11 @@ import app.shipping.ShippingMethodAdapter;
 import zallalia.ui.MultiTypeAdapter;
 import zallalia.ui.MultiTypeListAdapter;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.log.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.analytics.AnalyticsHolder;
 

@@ -2,7 +2,7 @@ package app.comment;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. equals and hashCode cover all three fields, and langId and videoId may be null.

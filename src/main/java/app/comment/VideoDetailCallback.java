@@ -10,22 +10,21 @@ import app.network2.Success2;
 import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.videoDetail.VideoDetailActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import links.SocialMetaTagBuilder;
 
 import logging.Logger2;
 
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-public final class VideoDetailCallback extends FunctionBase implements Function1 {
+public final class VideoDetailCallback implements Function1 {
     public final VideoDetailActivity activity;
     public final int action;
 
@@ -73,7 +72,7 @@ public final class VideoDetailCallback extends FunctionBase implements Function1
                         return unit;
                     }
                     ((EditText) videoDetailActivity.getBinding().commentInput).setText("");
-                    ToastUtils.make(videoDetailActivity, baseResponse.getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(videoDetailActivity, baseResponse.getMessage(), 0, 1).show();
                     videoDetailActivity.loadComments(videoDetailActivity.getVideo().getId());
                     return unit;
                 }

@@ -21,7 +21,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Actions 0 and 1 both close the activity; any other value runs the share flow.

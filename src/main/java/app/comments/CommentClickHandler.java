@@ -11,9 +11,9 @@ import callbacks.CallbackLambda;
 
 import app.renmerio.ObserverWrapper;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the comment screen. Action 0 goes back, 1 to 3 hide the free-text reason, 4
@@ -34,40 +34,40 @@ public final class CommentClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((EditText) activity.getBinding().reasonInput).setVisibility(8);
                 return;
             }
             case 2: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((EditText) activity.getBinding().reasonInput).setVisibility(8);
                 return;
             }
             case 3: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((EditText) activity.getBinding().reasonInput).setVisibility(8);
                 return;
             }
             case 4: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((EditText) activity.getBinding().reasonInput).setVisibility(0);
                 return;
             }
             default: {
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The literal "empty" means no reason was chosen. Submission is refused with a
                 // toast until another reason is set.
-                if (!i_2.a(activity.getReportReason(), "empty")) {
+                if (!Intrinsics.areEqual(activity.getReportReason(), "empty")) {
                     // Reports the id stored in activity.userId when the report form was opened.
                     h0_2 result = activity.getViewModel().reportComment(activity, activity.userId, activity.getReportReason());
                     CallbackLambda callbackLambda = new CallbackLambda(6, activity, "comment reported successfully");

@@ -27,7 +27,7 @@ import views.ViewFinder;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -42,7 +42,7 @@ public final class CommentListAdapter extends PagedItemAdapter {
 
     public CommentListAdapter(Context context, l_2 onItemAction, l_2 onImageAction) {
         super(diffCallback);
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.onItemAction = onItemAction;
         this.onImageAction = onImageAction;
@@ -52,7 +52,7 @@ public final class CommentListAdapter extends PagedItemAdapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Character character;
         CommentViewHolder commentViewHolder2 = (CommentViewHolder) viewHolder;
-        i_2.k(commentViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(commentViewHolder2, "holder");
         // The item is placed in itemRef, which the block-image click handler below receives.
         o_2 itemRef = new o_2();
         itemRef.a = getItem(position);

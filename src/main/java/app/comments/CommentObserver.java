@@ -15,9 +15,9 @@ import app.network2.Success2;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the comment screen. Action 0 expects paged comments, 1 a loading Boolean,
@@ -39,7 +39,7 @@ public final class CommentObserver implements Observer {
             case 0: {
                 CalendarEvent event = (CalendarEvent) obj;
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedItemAdapter pagedItemAdapter = activity.postCommentsAdapter;
                 // postCommentsAdapter must be set before the first page arrives; otherwise this
                 // branch throws.
@@ -47,15 +47,15 @@ public final class CommentObserver implements Observer {
                     pagedItemAdapter.submitList(event);
                     return;
                 } else {
-                    i_2.M("postCommentsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("postCommentsAdapter");
                     throw null;
                 }
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
-                i_2.j(bool, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Content and spinner are always switched together, so exactly one is visible.
                 if (bool.booleanValue()) {
                     activity.getBinding().contentView.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public final class CommentObserver implements Observer {
             default: {
                 ApiResult apiResult = (ApiResult) obj;
                 CommentActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On success the server message is shown and comments are reloaded, so the list
                 // reflects the change.
                 if (apiResult instanceof Success2) {
@@ -82,7 +82,7 @@ public final class CommentObserver implements Observer {
                     return;
                 } else {
                     // Any other result, Loading included, leaves the screen unchanged.
-                    i_2.a(apiResult, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                     return;
                 }
             }

@@ -2,7 +2,7 @@ package app.comments;
 
 import android.content.Context;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key for loading one community's comments. equals and hashCode use all four fields.
@@ -18,7 +18,7 @@ public final class CommunityCommentsParam {
      * Integers compiles without error.
      */
     public CommunityCommentsParam(Context context, Integer languageId, Integer communityId, String userId) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.userId = userId;
         this.languageId = languageId;
@@ -33,7 +33,7 @@ public final class CommunityCommentsParam {
             return false;
         }
         CommunityCommentsParam communityCommentsParam = (CommunityCommentsParam) obj;
-        if (!i_2.a(this.context, communityCommentsParam.context) || !i_2.a(this.userId, communityCommentsParam.userId) || !i_2.a(this.languageId, communityCommentsParam.languageId) || !i_2.a(this.communityId, communityCommentsParam.communityId)) {
+        if (!Intrinsics.areEqual(this.context, communityCommentsParam.context) || !Intrinsics.areEqual(this.userId, communityCommentsParam.userId) || !Intrinsics.areEqual(this.languageId, communityCommentsParam.languageId) || !Intrinsics.areEqual(this.communityId, communityCommentsParam.communityId)) {
             return false;
         }
         return true;

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters3.ItemClickListener;
 import callbacks.CallbackLambda;
-import app.crops.adapters.MediaSourceHelper;
 import app.ui.binding.CellItemBinding;
 import app.util2.AppUtils;
 
@@ -18,9 +17,9 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows show each country's flag and name. Clicks are routed through ItemClickListener with the row
@@ -31,7 +30,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public final Function1 onItemClickListener;
 
     public CountryAdapter(ArrayList<CountryList> arrayList, CallbackLambda callbackLambda) {
-        Intrinsics.k(arrayList, "countryList");
+        Intrinsics.checkNotNullParameter(arrayList, "countryList");
         this.countries = arrayList;
         this.onItemClickListener = callbackLambda;
     }
@@ -41,7 +40,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
      * show on the next redraw.
      */
     public final void updateList(ArrayList<CountryList> arrayList) {
-        Intrinsics.k(arrayList, "filterdNames");
+        Intrinsics.checkNotNullParameter(arrayList, "filterdNames");
         this.countries = arrayList;
         notifyDataSetChanged();
     }
@@ -53,17 +52,17 @@ public final class CountryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CountryViewHolder(CellItemBinding.inflateCountriesCell(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolder;
-        Intrinsics.k(countryViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(countryViewHolder, "holder");
         Context context = countryViewHolder.itemView.getContext();
         // The flag URL joins the stored "base_image_url" with the item's flag image path.
-        AppUtils.buildRequest(MediaSourceHelper.createHelper(context).getString("base_image_url"), this.countries.get(i).getFlagImage(), Glide.with(context)).into(countryViewHolder.binding.image);
+        AppUtils.buildRequest(PreferencesHelper.createHelper(context).getString("base_image_url"), this.countries.get(i).getFlagImage(), Glide.with(context)).into(countryViewHolder.binding.image);
         countryViewHolder.binding.text.setText(this.countries.get(i).getName());
         // Set on every bind because holders are recycled. The position captured is the one at bind
         // time.

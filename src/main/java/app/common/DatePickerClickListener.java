@@ -1,5 +1,7 @@
 package app.common;
 
+
+import kotlin.jvm.internal.Ref;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.view.View;
@@ -9,18 +11,17 @@ import app.ui.binding.DateDialogBinding;
 
 import java.util.Calendar;
 
-import zl.Intrinsics;
-import zl.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 sets "from_date" and any other mode sets "to_date". Both dialogs open on today's date.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
     public final Context context;
-    public final ObjectRef dialogBinding;
+    public final Ref.ObjectRef dialogBinding;
     public final int mode;
 
-    public DatePickerClickListener(ObjectRef objectRef, Context context, int i) {
+    public DatePickerClickListener(Ref.ObjectRef objectRef, Context context, int i) {
         this.mode = i;
         this.dialogBinding = objectRef;
         this.context = context;
@@ -30,11 +31,11 @@ public final class DatePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         Context context = this.context;
-        ObjectRef dialogBinding = this.dialogBinding;
+        Ref.ObjectRef dialogBinding = this.dialogBinding;
         switch (i) {
             case 0:
-                Intrinsics.k(dialogBinding, "$dialogBinding");
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // The binding is read from the ref at click time, so it must be set before the
                 // first click.
                 DateDialogBinding dateDialogBinding = (DateDialogBinding) dialogBinding.a;
@@ -50,8 +51,8 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 datePickerDialog.show();
                 return;
             default:
-                Intrinsics.k(dialogBinding, "$dialogBinding");
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 DateDialogBinding dateDialogBinding2 = (DateDialogBinding) dialogBinding.a;
                 Calendar calendar2 = Calendar.getInstance();
                 int year2 = calendar2.get(1);

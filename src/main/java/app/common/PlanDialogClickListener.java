@@ -10,7 +10,7 @@ import com.zallalia.ui.changeAldeTo.ChangeAldeToActivity;
 
 import app.util2.AppUtils;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 closes the dialog and opens AuthenticationActivity. Other modes open the plan-change web
@@ -34,14 +34,14 @@ public final class PlanDialogClickListener implements View.OnClickListener {
         ae.f_2 dialog = this.dialog;
         switch (i) {
             case 0:
-                Intrinsics.k(dialog, "$dialog");
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Called without a null check, so mode 0 needs a non-null dialog.
                 dialog.dismiss();
                 context.startActivity(new Intent(context, AuthenticationActivity.class));
                 return;
             default:
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // Other modes accept a null dialog.
                 if (dialog != null) {
                     dialog.dismiss();

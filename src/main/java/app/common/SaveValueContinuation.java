@@ -1,25 +1,26 @@
 package app.common;
 
-import rl.Continuation;
 
-import tl.SuspendLambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
-import yl.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zl.ObjectRef;
+import kotlin.jvm.functions.Function2;
+
 
 import app.util.CommonUtils;
 
-import ol.Unit;
+import kotlin.Unit;
 
 /**
- * Suspend block that writes its start value into the shared ObjectRef and then reports true.
+ * Suspend block that writes its start value into the shared Ref.ObjectRef and then reports true.
  */
 public final class SaveValueContinuation extends SuspendLambda implements Function2 {
     public Object value;
-    public final ObjectRef this_saveValue;
+    public final Ref.ObjectRef this_saveValue;
 
-    public SaveValueContinuation(ObjectRef objectRef, Continuation continuation) {
+    public SaveValueContinuation(Ref.ObjectRef objectRef, Continuation continuation) {
         super(2, continuation);
         this.this_saveValue = objectRef;
     }
@@ -34,7 +35,7 @@ public final class SaveValueContinuation extends SuspendLambda implements Functi
 
     @Override // yl.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveValueContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SaveValueContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.community;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
@@ -34,12 +36,12 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                 CommunityPostAdapter communityPostAdapter = this.owner;
                 o_2 itemRef = this.item;
                 LabourItemBinding labourItemBinding = this.binding;
-                zl.i_2.k(communityPostAdapter, "this$0");
-                zl.i_2.k(itemRef, "$item");
-                zl.i_2.k(labourItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(itemRef, "$item");
+                Intrinsics.checkNotNullParameter(labourItemBinding, "$this_apply");
                 // The callback runs only when the adapter's flag is exactly Boolean.TRUE. With
                 // null or false the box is forced back to unchecked instead.
-                if (zl.i_2.a(communityPostAdapter.flag, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(communityPostAdapter.flag, Boolean.TRUE)) {
                     // isPressed skips changes made from code, such as setChecked while binding a
                     // recycled row, so only a user tap fires the callback.
                     if (compoundButton.isPressed()) {
@@ -67,11 +69,11 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                 CommunityPostAdapter communityPostAdapter2 = this.owner;
                 o_2 itemRef2 = this.item;
                 LabourItemBinding labourItemBinding2 = this.binding;
-                zl.i_2.k(communityPostAdapter2, "this$0");
-                zl.i_2.k(itemRef2, "$item");
-                zl.i_2.k(labourItemBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(communityPostAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(itemRef2, "$item");
+                Intrinsics.checkNotNullParameter(labourItemBinding2, "$this_apply");
                 // Same rules as type 0; only the callback differs.
-                if (zl.i_2.a(communityPostAdapter2.flag, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(communityPostAdapter2.flag, Boolean.TRUE)) {
                     if (compoundButton.isPressed()) {
                         Community community2 = (Community) itemRef2.a;
                         Integer state2 = 0;

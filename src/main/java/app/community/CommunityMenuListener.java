@@ -1,5 +1,7 @@
 package app.community;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.u2_2;
@@ -67,8 +69,8 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                 {
                     CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter) owner;
                     o_2 itemRef = (o_2) item;
-                    zl.i_2.k(communityPostAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     // Actions are matched on the exact menu title text. Any title that is not
                     // recognised falls through to reporting the post.
                     CharSequence title = menuItem.getTitle();
@@ -76,7 +78,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                     p_2 callback;
                     // Block actions pass the id together with the row position. Reports pass a
                     // target ("User" or "Post") and the id only.
-                    if (zl.i_2.a(title, "Block User")) {
+                    if (Intrinsics.areEqual(title, "Block User")) {
                         Community post = (Community) itemRef.a;
                         if (post != null) {
                             id = post.getUserId();
@@ -84,10 +86,10 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                         blockValue = position;
                         callback = communityPostAdapter.onBlockUser;
                     } else {
-                        if (!zl.i_2.a(title, "Block Post")) {
+                        if (!Intrinsics.areEqual(title, "Block Post")) {
                             // Only "Report User" reports the user id. Every other remaining title
                             // sets the target to "Post" and uses the post id.
-                            boolean reportUser = zl.i_2.a(title, "Report User");
+                            boolean reportUser = Intrinsics.areEqual(title, "Report User");
                             Community reported = (Community) itemRef.a;
                             if (reportUser) {
                                 if (reported != null) {
@@ -118,19 +120,19 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                 {
                     BookmarkedPostsAdapter bookmarkedPostsAdapter = (BookmarkedPostsAdapter) owner;
                     o_2 itemRef = (o_2) item;
-                    zl.i_2.k(bookmarkedPostsAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(bookmarkedPostsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     CharSequence title = menuItem.getTitle();
                     p_2 callback;
                     // "Remove Bookmark" passes only the post id, with value left at its default of
                     // 0 instead of the row position.
-                    if (zl.i_2.a(title, "Remove Bookmark")) {
+                    if (Intrinsics.areEqual(title, "Remove Bookmark")) {
                         Community post = (Community) itemRef.a;
                         if (post != null) {
                             id = post.getId();
                         }
                         callback = bookmarkedPostsAdapter.onRemoveBookmark;
-                    } else if (zl.i_2.a(title, "Block User")) {
+                    } else if (Intrinsics.areEqual(title, "Block User")) {
                         Community post = (Community) itemRef.a;
                         if (post != null) {
                             id = post.getUserId();
@@ -139,8 +141,8 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                         callback = bookmarkedPostsAdapter.onBlockUser;
                     } else {
                         // The block and report handling below follows the same rules as type 0.
-                        if (!zl.i_2.a(title, "Block Post")) {
-                            boolean reportUser = zl.i_2.a(title, "Report User");
+                        if (!Intrinsics.areEqual(title, "Block Post")) {
+                            boolean reportUser = Intrinsics.areEqual(title, "Report User");
                             Community reported = (Community) itemRef.a;
                             if (reportUser) {
                                 if (reported != null) {
@@ -169,18 +171,18 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                 {
                     LikedPostsAdapter likedPostsAdapter = (LikedPostsAdapter) owner;
                     o_2 itemRef = (o_2) item;
-                    zl.i_2.k(likedPostsAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(likedPostsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     CharSequence title = menuItem.getTitle();
                     p_2 callback;
                     // "Remove Like" passes only the post id, with value left at its default of 0.
-                    if (zl.i_2.a(title, "Remove Like")) {
+                    if (Intrinsics.areEqual(title, "Remove Like")) {
                         Community post = (Community) itemRef.a;
                         if (post != null) {
                             id = post.getId();
                         }
                         callback = likedPostsAdapter.onRemoveLike;
-                    } else if (zl.i_2.a(title, "Block User")) {
+                    } else if (Intrinsics.areEqual(title, "Block User")) {
                         Community post = (Community) itemRef.a;
                         if (post != null) {
                             id = post.getUserId();
@@ -189,8 +191,8 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                         callback = likedPostsAdapter.onBlockUser;
                     } else {
                         // The block and report handling below follows the same rules as type 0.
-                        if (!zl.i_2.a(title, "Block Post")) {
-                            boolean reportUser = zl.i_2.a(title, "Report User");
+                        if (!Intrinsics.areEqual(title, "Block Post")) {
+                            boolean reportUser = Intrinsics.areEqual(title, "Report User");
                             Community reported = (Community) itemRef.a;
                             if (reportUser) {
                                 if (reported != null) {

@@ -1,5 +1,7 @@
 package app.community;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -34,8 +36,8 @@ public final class PostClickListener implements View.OnClickListener {
         switch (type) {
             case 0:
                 {
-                    zl.i_2.k(communityPostAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
                     // The adapter's context must be able to start an activity from a click.
                     context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
@@ -43,16 +45,16 @@ public final class PostClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    zl.i_2.k(communityPostAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
                     context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
                     return;
                 }
             default:
                 {
-                    zl.i_2.k(communityPostAdapter, "this$0");
-                    zl.i_2.k(itemRef, "$item");
+                    Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
                     context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
                     return;

@@ -30,7 +30,7 @@ import app.diff.ItemDiffCallback;
 import app.network2.ApiClient;
 
 import zl.DialogHolder;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of blogs, one row per item, diffed with DIFF_CALLBACK.

@@ -16,7 +16,7 @@ import app.news.NewsFragment;
 
 import app.blog.ui.BlogFragment;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per category. type picks the page kind: 0 is blog, 1 is news, any other value is video.

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.EvvoMexLab;
 
-import zl.DefaultConstructorMarker;
-import zl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds EvvoMexLab from a Parcel; the reading order lives in the model's Parcel constructor.
@@ -21,7 +21,7 @@ public final class EvvoMexLabCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public EvvoMexLab createFromParcel(Parcel parcel) {
-        Intrinsics.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new EvvoMexLab(parcel);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.EvvoMexState;
 
-import zl.DefaultConstructorMarker;
-import zl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator for EvvoMexState; the parcel is checked first, then handed whole to the model
@@ -22,7 +22,7 @@ public final class EvvoMexStateCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public EvvoMexState createFromParcel(Parcel parcel) {
-        Intrinsics.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new EvvoMexState(parcel);
     }
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.PopLessonContent;
 
-import zl.DefaultConstructorMarker;
-import zl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creator for PopLessonContent; the reading order is set entirely by the PopLessonContent Parcel
@@ -22,7 +22,7 @@ public final class PopLessonContentCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public PopLessonContent createFromParcel(Parcel parcel) {
-        Intrinsics.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PopLessonContent(parcel);
     }
 

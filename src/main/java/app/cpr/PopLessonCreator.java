@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.PopLesson;
 
-import zl.DefaultConstructorMarker;
-import zl.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds PopLesson from a Parcel through the model's own Parcel constructor.
@@ -21,7 +21,7 @@ public final class PopLessonCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public PopLesson createFromParcel(Parcel parcel) {
-        Intrinsics.k(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new PopLesson(parcel);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.text.AddressFormatter;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals, hashCode and toString cover all seven fields, context included.
@@ -28,7 +28,7 @@ public final class CropList {
     public final String name;
 
     public CropList(Context context, Integer langId, String name) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.langId = langId;
         // stateId and hasDroneService are always null for any instance built by this constructor.
@@ -47,7 +47,7 @@ public final class CropList {
         }
         CropList cropList = (CropList) obj;
         // Context takes part, so otherwise identical lists from different contexts are not equal.
-        if (!i_2.a(this.context, cropList.context) || !i_2.a(this.langId, cropList.langId) || !i_2.a(this.categoryId, cropList.categoryId) || !i_2.a(this.stateId, cropList.stateId) || !i_2.a(this.hasDroneService, cropList.hasDroneService) || !i_2.a(this.hasCropCalender, cropList.hasCropCalender) || !i_2.a(this.name, cropList.name)) {
+        if (!Intrinsics.areEqual(this.context, cropList.context) || !Intrinsics.areEqual(this.langId, cropList.langId) || !Intrinsics.areEqual(this.categoryId, cropList.categoryId) || !Intrinsics.areEqual(this.stateId, cropList.stateId) || !Intrinsics.areEqual(this.hasDroneService, cropList.hasDroneService) || !Intrinsics.areEqual(this.hasCropCalender, cropList.hasCropCalender) || !Intrinsics.areEqual(this.name, cropList.name)) {
             return false;
         }
         return true;

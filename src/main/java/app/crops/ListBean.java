@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.m1_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality needs id, context and langId all to match.
@@ -17,7 +17,7 @@ public final class ListBean {
     public final Integer langId;
 
     public ListBean(Context context, Integer id, Integer langId) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.id = id;
         this.context = context;
         this.langId = langId;
@@ -32,7 +32,7 @@ public final class ListBean {
             return false;
         }
         ListBean listBean = (ListBean) obj;
-        if (!i_2.a(this.id, listBean.id) || !i_2.a(this.context, listBean.context) || !i_2.a(this.langId, listBean.langId)) {
+        if (!Intrinsics.areEqual(this.id, listBean.id) || !Intrinsics.areEqual(this.context, listBean.context) || !Intrinsics.areEqual(this.langId, listBean.langId)) {
             return false;
         }
         return true;

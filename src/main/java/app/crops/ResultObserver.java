@@ -93,18 +93,17 @@ import app.cart4.ScrollInterceptDisabler;
 import app.cart4.SelectionChangeHandler;
 import app.collections.CollectionUtils;
 import app.common.PreferencesHelper;
-import app.crops.adapters.MediaSourceHelper;
 import app.crops.adapters.MultiTypeAdapter;
 import app.crops.ui.CropAdapter;
-import app.diagnostics.LoggerHolder;
+import logging.LoggerHolder;
 import app.errors.CoroutinesInternalError;
 import app.farm.ui.TabSelectionListener;
 import app.handler.PostingTimerTask;
 import app.handler.SoilTestingClickHandler;
 import n2.HomeAdapter;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import callbacks.CallbackLambda;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.network2.ApiClient;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -117,7 +116,7 @@ import app.refs.Checks;
 import app.refs.Counter;
 import app.refs.DialogHolder;
 import app.tabs.TabPagerLinker;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.binding.ActivityVideoDetailsBinding;
 import app.ui.binding.ContentBinding2;
 import app.ui.binding.ResultPanelBinding;
@@ -165,7 +164,7 @@ public final class ResultObserver implements Observer {
                     // writes don't depend on each other's order. With null data, every key gets
                     // null, except the two String.valueOf values, which get "null". An ErrorResult
                     // leaves all previously stored settings untouched.
-                    PreferencesHelper prefs = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs = PreferencesHelper.createHelper(activity);
                     Success2 success = (Success2) apiResult;
                     SettingsResponse data = (SettingsResponse) ((BaseResponse) success.response).getData();
                     prefs.putString("base_image_url", data != null ? data.getImageUrl() : null);
@@ -176,57 +175,57 @@ public final class ResultObserver implements Observer {
                     // ApiClient.baseUrl is never null after this line. The "base_image_url"
                     // preference written just above receives a real null in the same situation.
                     ApiClient.baseUrl = String.valueOf(data1 != null ? data1.getImageUrl() : null);
-                    PreferencesHelper prefs1 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs1 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data2 = (SettingsResponse) response.getData();
                     // By the same String.valueOf rule, a missing language id is stored as the text
                     // "null" rather than left out.
                     prefs1.putString("default_language_id", String.valueOf(data2 != null ? data2.getDefaultLanguageId() : null));
-                    PreferencesHelper prefs3 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs3 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data3 = (SettingsResponse) response.getData();
                     prefs3.putString("splash_screen_image", data3 != null ? data3.getSplashScreenImage() : null);
-                    PreferencesHelper prefs4 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs4 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data4 = (SettingsResponse) response.getData();
                     prefs4.putString("login_title", data4 != null ? data4.getLoginTitle() : null);
-                    PreferencesHelper prefs5 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs5 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data5 = (SettingsResponse) response.getData();
                     prefs5.putString("login_description", data5 != null ? data5.getLoginDescription() : null);
-                    PreferencesHelper prefs6 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs6 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data6 = (SettingsResponse) response.getData();
                     prefs6.putString("login_image", data6 != null ? data6.getLoginImage() : null);
-                    PreferencesHelper prefs7 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs7 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data7 = (SettingsResponse) response.getData();
                     prefs7.putString("ABOUT_US_URL", data7 != null ? data7.getAboutUs() : null);
-                    PreferencesHelper prefs8 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs8 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data8 = (SettingsResponse) response.getData();
                     prefs8.putString("CANCELLATION_URL", data8 != null ? data8.getCancellationPolicy() : null);
-                    PreferencesHelper prefs9 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs9 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data9 = (SettingsResponse) response.getData();
                     prefs9.putString("REFUND_URL", data9 != null ? data9.getRefundPolicy() : null);
-                    PreferencesHelper prefs10 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs10 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data10 = (SettingsResponse) response.getData();
                     prefs10.putString("PRIVACY_URL", data10 != null ? data10.getPrivacyPolicy() : null);
-                    PreferencesHelper prefs11 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs11 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data11 = (SettingsResponse) response.getData();
                     prefs11.putString("SAT_VIDEO_URL", data11 != null ? data11.getSatelliteVideo() : null);
-                    PreferencesHelper prefs12 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs12 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data12 = (SettingsResponse) response.getData();
                     prefs12.putString("APP_SHARING_MSG", data12 != null ? data12.getAppSharingMessage() : null);
-                    PreferencesHelper prefs13 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs13 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data13 = (SettingsResponse) response.getData();
                     prefs13.putString("APP_SHARING_COUPON_MSG", data13 != null ? data13.getAppShareCouponMessage() : null);
-                    PreferencesHelper prefs14 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs14 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data14 = (SettingsResponse) response.getData();
                     prefs14.putString("AGRI_PHONE", data14 != null ? data14.getPhone() : null);
-                    PreferencesHelper prefs15 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs15 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data15 = (SettingsResponse) response.getData();
                     prefs15.putString("AGRI_EMAIL", data15 != null ? data15.getEmail() : null);
-                    PreferencesHelper prefs16 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs16 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data16 = (SettingsResponse) response.getData();
                     prefs16.putString("AGRI_LAT", data16 != null ? data16.getLatitude() : null);
-                    PreferencesHelper prefs17 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs17 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data17 = (SettingsResponse) response.getData();
                     prefs17.putString("AGRI_LNG", data17 != null ? data17.getLongitude() : null);
-                    PreferencesHelper prefs18 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs18 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data18 = (SettingsResponse) response.getData();
                     prefs18.putString("AGRI_ADDRESS", data18 != null ? data18.getAddress() : fallbackAddress);
                 } else if (!(apiResult instanceof ErrorResult)) {
@@ -735,7 +734,7 @@ public final class ResultObserver implements Observer {
                 if (apiResult instanceof Success2) {
                     // Writes the same settings as case 0, then compares the installed version with
                     // the one the server requires.
-                    PreferencesHelper prefs = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs = PreferencesHelper.createHelper(activity);
                     Success2 success = (Success2) apiResult;
                     SettingsResponse data = (SettingsResponse) ((BaseResponse) success.response).getData();
                     prefs.putString("base_image_url", data != null ? data.getImageUrl() : null);
@@ -743,55 +742,55 @@ public final class ResultObserver implements Observer {
                     BaseResponse response = (BaseResponse) success.response;
                     SettingsResponse data1 = (SettingsResponse) response.getData();
                     ApiClient.baseUrl = String.valueOf(data1 != null ? data1.getImageUrl() : null);
-                    PreferencesHelper prefs1 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs1 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data2 = (SettingsResponse) response.getData();
                     prefs1.putString("default_language_id", String.valueOf(data2 != null ? data2.getDefaultLanguageId() : null));
-                    PreferencesHelper prefs3 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs3 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data3 = (SettingsResponse) response.getData();
                     prefs3.putString("splash_screen_image", data3 != null ? data3.getSplashScreenImage() : null);
-                    PreferencesHelper prefs4 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs4 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data4 = (SettingsResponse) response.getData();
                     prefs4.putString("login_title", data4 != null ? data4.getLoginTitle() : null);
-                    PreferencesHelper prefs5 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs5 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data5 = (SettingsResponse) response.getData();
                     prefs5.putString("login_description", data5 != null ? data5.getLoginDescription() : null);
-                    PreferencesHelper prefs6 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs6 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data6 = (SettingsResponse) response.getData();
                     prefs6.putString("login_image", data6 != null ? data6.getLoginImage() : null);
-                    PreferencesHelper prefs7 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs7 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data7 = (SettingsResponse) response.getData();
                     prefs7.putString("ABOUT_US_URL", data7 != null ? data7.getAboutUs() : null);
-                    PreferencesHelper prefs8 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs8 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data8 = (SettingsResponse) response.getData();
                     prefs8.putString("CANCELLATION_URL", data8 != null ? data8.getCancellationPolicy() : null);
-                    PreferencesHelper prefs9 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs9 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data9 = (SettingsResponse) response.getData();
                     prefs9.putString("REFUND_URL", data9 != null ? data9.getRefundPolicy() : null);
-                    PreferencesHelper prefs10 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs10 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data10 = (SettingsResponse) response.getData();
                     prefs10.putString("PRIVACY_URL", data10 != null ? data10.getPrivacyPolicy() : null);
-                    PreferencesHelper prefs11 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs11 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data11 = (SettingsResponse) response.getData();
                     prefs11.putString("SAT_VIDEO_URL", data11 != null ? data11.getSatelliteVideo() : null);
-                    PreferencesHelper prefs12 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs12 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data12 = (SettingsResponse) response.getData();
                     prefs12.putString("APP_SHARING_MSG", data12 != null ? data12.getAppSharingMessage() : null);
-                    PreferencesHelper prefs13 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs13 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data13 = (SettingsResponse) response.getData();
                     prefs13.putString("APP_SHARING_COUPON_MSG", data13 != null ? data13.getAppShareCouponMessage() : null);
-                    PreferencesHelper prefs14 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs14 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data14 = (SettingsResponse) response.getData();
                     prefs14.putString("AGRI_PHONE", data14 != null ? data14.getPhone() : null);
-                    PreferencesHelper prefs15 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs15 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data15 = (SettingsResponse) response.getData();
                     prefs15.putString("AGRI_EMAIL", data15 != null ? data15.getEmail() : null);
-                    PreferencesHelper prefs16 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs16 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data16 = (SettingsResponse) response.getData();
                     prefs16.putString("AGRI_LAT", data16 != null ? data16.getLatitude() : null);
-                    PreferencesHelper prefs17 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs17 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data17 = (SettingsResponse) response.getData();
                     prefs17.putString("AGRI_LNG", data17 != null ? data17.getLongitude() : null);
-                    PreferencesHelper prefs18 = MediaSourceHelper.createHelper(activity);
+                    PreferencesHelper prefs18 = PreferencesHelper.createHelper(activity);
                     SettingsResponse data18 = (SettingsResponse) response.getData();
                     prefs18.putString("AGRI_ADDRESS", data18 != null ? data18.getAddress() : null);
                     // installedVersion stays 0 if the package lookup fails. In that case any
@@ -1192,7 +1191,7 @@ public final class ResultObserver implements Observer {
             RequestManager requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
             // Reads the base image URL that the settings handlers in cases 0 and 12 store from the
             // server settings.
-            String baseImageUrl = MediaSourceHelper.createHelper(activity).getString("base_image_url");
+            String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
             Success2 success = (Success2) apiResult;
             ReferAndEarnResponse data = (ReferAndEarnResponse) ((BaseResponse) success.response).getData();
             AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).M((ImageView) activity.getBinding().shareImage);
@@ -1390,10 +1389,10 @@ public final class ResultObserver implements Observer {
             Checks.checkNotNullParameter(activity, "this$0");
             if (apiResult instanceof Success2) {
                 activity.forecast = (Forecast) ((Success2) apiResult).response;
-                String json = new JsonConverter().toJson(activity.forecast);
+                String json = new Gson().toJson(activity.forecast);
                 // The forecast is cached as JSON under "weather" before the day list is checked,
                 // so even a forecast without days replaces the stored copy.
-                MediaSourceHelper.createHelper(activity).putString("weather", json);
+                PreferencesHelper.createHelper(activity).putString("weather", json);
                 Forecast forecast = activity.forecast;
                 // When the response holds no forecast, dailyForecasts keeps its earlier value.
                 if (forecast != null) {

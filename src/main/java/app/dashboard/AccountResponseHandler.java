@@ -1,5 +1,7 @@
 package app.dashboard;
 
+import app.common.PreferencesHelper;
+
 import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.FrameLayout;
@@ -9,7 +11,6 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.PelnoRaBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -23,16 +24,16 @@ import com.criyagen.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import fi.Gson;
+import com.google.gson.Gson;
 
-import gm.StringsKt;
+import kotlin.text.StringsKt;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 loads the account into the dashboard; any other variant handles the reply to the
@@ -60,7 +61,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // The user object is stored as JSON under "userData". A null user is serialized by
                // Gson as "null".
                String userJson = gson.toJson(response != null ? response.getUser() : null);
-               MediaSourceHelper.createHelper(activity).putString("userData", userJson);
+               PreferencesHelper.createHelper(activity).putString("userData", userJson);
                MyAccountResponse nameResponse = activity.myAccountResponse;
                if (nameResponse != null) {
                   MyAccount account = nameResponse.getUser();
@@ -120,7 +121,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // req_data_added is only ever set to true here. An incomplete profile does not
                // reset it to false.
                if (!StringsKt.isBlank(activity.phone) && !StringsKt.isBlank(activity.stateId) && !Intrinsics.areEqual(activity.stateId, "0")) {
-                  MediaSourceHelper.createHelper(activity).putBoolean("req_data_added", true);
+                  PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
                } else {
                   // Profile is incomplete: show the state form instead of the main content
                   String[] stateItems = activity.getResources().getStringArray(R.array.states);
@@ -141,7 +142,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // The server message is shown, then the flag is set and the views swap back. 8 is
                // View.GONE and 0 is View.VISIBLE.
                ej.a_2.a(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
-               MediaSourceHelper.createHelper(activity).putBoolean("req_data_added", true);
+               PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
                ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(8);
                ((BottomNavigationView) activity.binding.bottomNav).setVisibility(0);
                ((FrameLayout) activity.binding.frameLayout).setVisibility(0);

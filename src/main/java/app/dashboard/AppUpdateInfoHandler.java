@@ -4,9 +4,9 @@ import app.util.AppUpdateInfo;
 
 import com.zallalia.ui.dashboard.DashBoardActivity;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference to DashBoardActivity.onSuccess. The receiver must be a DashBoardActivity and the

@@ -11,9 +11,9 @@ import app.video.VideoParam;
 
 import coroutine.dispatch.t_2;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a param object into a fetch: variant 0 fetches blogs, variant 1 news, any other variant

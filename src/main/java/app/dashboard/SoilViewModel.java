@@ -11,7 +11,7 @@ import app.network.AppHelper;
 
 import coroutine.dispatch.c0_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the LiveData behind the dashboard screens. The three MediatorLiveData views are assigned
@@ -55,7 +55,7 @@ public final class SoilViewModel extends ViewModel {
     }
 
     public final void sendRequest(Context context, Integer num, String str, String str2, String str3) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The literal "3" is always passed between num and the caller's strings.
         ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
     }

@@ -6,7 +6,7 @@ import com.applandeo.materialcalendarview.CalendarView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both modes run identical code, so the mode value does not change behavior here.
@@ -28,7 +28,7 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
         switch (mode) {
             case 0: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
-                i_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The range starts at the date of the page the calendar currently shows.
                 Calendar currentPageDate = ((CalendarView) fragment.getBinding().calendarView).getCurrentPageDate();
                 long pageMillis = currentPageDate.getTimeInMillis();
@@ -55,7 +55,7 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
             }
             default: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
-                i_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Calendar currentPageDate = ((CalendarView) fragment.getBinding().calendarView).getCurrentPageDate();
                 long pageMillis = currentPageDate.getTimeInMillis();
                 SimpleDateFormat pageFormatter = new SimpleDateFormat("yyyy-MM-dd");

@@ -24,7 +24,7 @@ import d0.h_2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -61,7 +61,7 @@ public final class DashboardHomeLambda extends j_2 implements l_2 {
                     // was.
                     Logger2.log(new Object[0]);
                 }else
-                    i_2.a(apiResult, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 return unit;
             default:
                 CalendarEvent it = (CalendarEvent) obj;

@@ -6,7 +6,7 @@ import c0.k_2;
 
 import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -32,7 +32,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
-                i_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog is dismissed before the fine-location step, with
                 // LOCATION_REQUEST_CODE passed alongside the permission name.
                 dialog.dismiss();

@@ -14,7 +14,7 @@ import com.criyagen.R;
 import app.chat3.m_2;
 import app.chat3.n_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the duty button, and any other mode opens the executive profile.
@@ -35,14 +35,14 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
-                i_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Branches on the button's exact label text. A label other than "Start Duty" or
                 // "End Duty" does nothing, so renaming or translating the button breaks this.
-                if (i_2.a(((TextView) fragment.getBinding().dutyButton).getText(), "Start Duty")) {
+                if (Intrinsics.areEqual(((TextView) fragment.getBinding().dutyButton).getText(), "Start Duty")) {
                     // 1 is the start-duty call. Ending passes 2, but only after the confirmation
                     // below.
                     fragment.fetchDutyDistance(1);
-                } else if (i_2.a(((TextView) fragment.getBinding().dutyButton).getText(), "End Duty")) {
+                } else if (Intrinsics.areEqual(((TextView) fragment.getBinding().dutyButton).getText(), "End Duty")) {
                     m_2 alertDialogBuilder = new m_2(fragment.requireContext(), R.style.MyDialogTheme);
                     alertDialogBuilder.k("Fieldwise");
                     alertDialogBuilder.f("Are You sure want to end duty?");
@@ -60,7 +60,7 @@ public final class HomeClickListener implements View.OnClickListener {
             }
             default: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
-                i_2.k(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.startActivity(new Intent(fragment.getContext(), ExecutiveProfileActivity.class));
                 break;
             }

@@ -1,5 +1,9 @@
 package app.dashboard2;
 
+import app.common.PreferencesHelper;
+
+
+import kotlin.jvm.internal.Ref;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -40,11 +44,10 @@ import app.addprofile.ClickActionHandler;
 import app.addprofile.MultiTextWatcher;
 import app.addprofile.StateSelectCallback;
 import app.obsalia.QuestionAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import callbacks.CallbackLambda;
 import callbacks.SearchTextWatcher;
-import app.logger.Logger2;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -59,13 +62,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
-import zl.Lambda;
-import zl.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles an API result for one of several screens; {@code mode} selects the screen,
@@ -105,23 +107,23 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     Toast.makeText(exHomeFragment.requireContext(),
                             String.valueOf(((BaseResponse) ((Success2) result).response).getMessage()), 0).show();
                     Context requireContext = exHomeFragment.requireContext();
-                    Intrinsics.j(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // Argument 1 starts duty and any other value ends it. The stored "duty" flag
                     // is 1 while on duty and 2 once completed.
                     if (argument == 1) {
                         SharedPreferences preferences = ClassLoaderHolder.getPreferences(requireContext);
-                        Intrinsics.j(preferences, "getDefaultSharedPreferences(mContext)");
+                        Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
                         SharedPreferences.Editor editorEdit = preferences.edit();
                         editorEdit.putInt("duty", 1);
                         editorEdit.apply();
                         Context requireContext2 = exHomeFragment.requireContext();
-                        Intrinsics.j(requireContext2, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         // The current position is kept as the duty start point. Ending duty
                         // overwrites it with "0".
-                        MediaSourceHelper.createHelper(requireContext2).putString("start lat", exHomeFragment.currentLat);
+                        PreferencesHelper.createHelper(requireContext2).putString("start lat", exHomeFragment.currentLat);
                         Context requireContext3 = exHomeFragment.requireContext();
-                        Intrinsics.j(requireContext3, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext3).putString("start lng", exHomeFragment.currentLng);
+                        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
+                        PreferencesHelper.createHelper(requireContext3).putString("start lng", exHomeFragment.currentLng);
                         ((ImageView) exHomeFragment.getBinding().dutyIcon).setImageResource(R.drawable.ic_stop_play);
                         ((TextView) exHomeFragment.getBinding().dutyStatus).setText("End Duty");
                         ((ConstraintLayout) exHomeFragment.getBinding().timerLayout).setVisibility(0);
@@ -147,14 +149,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     } else {
                         // Ending duty resets the stored start coordinates to "0". In the other
                         // branch they hold the fragment's current position.
-                        MediaSourceHelper.createHelper(requireContext).putString("start lat", "0");
+                        PreferencesHelper.createHelper(requireContext).putString("start lat", "0");
                         Context requireContext4 = exHomeFragment.requireContext();
-                        Intrinsics.j(requireContext4, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext4).putString("start lng", "0");
+                        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
+                        PreferencesHelper.createHelper(requireContext4).putString("start lng", "0");
                         Context requireContext5 = exHomeFragment.requireContext();
-                        Intrinsics.j(requireContext5, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                         SharedPreferences preferences2 = ClassLoaderHolder.getPreferences(requireContext5);
-                        Intrinsics.j(preferences2, "getDefaultSharedPreferences(mContext)");
+                        Intrinsics.checkNotNullExpressionValue(preferences2, "getDefaultSharedPreferences(mContext)");
                         SharedPreferences.Editor editorEdit2 = preferences2.edit();
                         editorEdit2.putInt("duty", 2);
                         editorEdit2.apply();
@@ -167,7 +169,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // Duty errors are shown to the user as a toast, and no stored state changes.
                     Toast.makeText(((ExHomeFragment) obj2).requireContext(), ((ErrorResult) result).message.toString(), 0).show();
                 } else {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 1:
@@ -214,11 +216,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             items = cSDCBean.getStates();
                             pickerLevel = 2;
                         }
-                        Intrinsics.k(items, "states");
+                        Intrinsics.checkNotNullParameter(items, "states");
                         // The dialog sits in a shared holder so the row callback and the close
                         // button can dismiss it later. If any step below throws, the holder is
                         // reset to null and the handlers see no dialog.
-                        ObjectRef dialogRef = new ObjectRef();
+                        Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                         Dialog dialog = new Dialog(exAddProfileActivity, android.R.style.Theme_Black);
                         dialogRef.a = dialog;
                         try {
@@ -240,11 +242,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 }
                             }
                             LayoutInflater inflater = LayoutInflater.from(exAddProfileActivity);
-                            Intrinsics.j(inflater, "from(this)");
+                            Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                             View view = inflater.inflate(R.layout.dialog_country_picker, null);
-                            Intrinsics.j(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
+                            Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
                             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recCountries);
-                            ObjectRef adapterRef = new ObjectRef();
+                            Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                             // Level 2 is used for states, 3 for districts (the default) and 4 for
                             // cities. The callback uses it to know which level was picked.
                             StateAdapter stateAdapter = new StateAdapter(items, new StateSelectCallback(pickerLevel, exAddProfileActivity, dialogRef, 0));
@@ -271,7 +273,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Dialog pickerDialog = (Dialog) dialogRef.a;
                     }
                 } else if (!(result instanceof ErrorResult)) {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 2:
@@ -295,7 +297,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // A failed removal keeps the row and only shows the error message.
                     Toast.makeText((ECheckoutActivity) obj2, ((ErrorResult) result).message.toString(), 0).show();
                 } else {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 3:
@@ -303,8 +305,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     VisitProfileActivity visitProfileActivity = (VisitProfileActivity) obj2;
                     // After a successful visit call, the visit's end coordinates become the next
                     // start point.
-                    MediaSourceHelper.createHelper(visitProfileActivity).putString("start lat", visitProfileActivity.endLat);
-                    MediaSourceHelper.createHelper(visitProfileActivity).putString("start lng", visitProfileActivity.endLng);
+                    PreferencesHelper.createHelper(visitProfileActivity).putString("start lat", visitProfileActivity.endLat);
+                    PreferencesHelper.createHelper(visitProfileActivity).putString("start lng", visitProfileActivity.endLng);
                     // Argument 0 closes the visit flow: the activity stored under "evrerix" is
                     // finished and removed from the map first, then this screen. Any other
                     // argument opens checkout with type 2 for this visitId.
@@ -313,11 +315,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         // A null or empty map skips the lookup. The current screen still finishes.
                         if (map != null && map.size() > 0) {
                             HashMap map2 = com.bumptech.glide.d_2.j;
-                            Intrinsics.h(map2);
+                            Intrinsics.checkNotNull(map2);
                             Activity activity = (Activity) map2.get("evrerix");
                             if (activity != null) {
                                 HashMap map3 = com.bumptech.glide.d_2.j;
-                                Intrinsics.h(map3);
+                                Intrinsics.checkNotNull(map3);
                                 map3.remove("evrerix");
                                 activity.finish();
                             }
@@ -336,7 +338,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 4:
@@ -358,7 +360,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // A failed removal keeps the question and shows the error text.
                     Toast.makeText(((QuestionAdapter) obj2).requireContext(), ((ErrorResult) result).message, 0).show();
                 } else {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 5:
@@ -400,8 +402,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             addAddressActivity.stateItems.addAll((Collection) cSDCBean2.getStates());
                             items2 = cSDCBean2.getStates();
                         }
-                        Intrinsics.k(items2, "states");
-                        ObjectRef dialogRef2 = new ObjectRef();
+                        Intrinsics.checkNotNullParameter(items2, "states");
+                        Ref.ObjectRef dialogRef2 = new Ref.ObjectRef();
                         Dialog dialog2 = new Dialog(addAddressActivity, android.R.style.Theme_Black);
                         dialogRef2.a = dialog2;
                         try {
@@ -418,11 +420,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 }
                             }
                             LayoutInflater inflater = LayoutInflater.from(addAddressActivity);
-                            Intrinsics.j(inflater, "from(this)");
+                            Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                             View view = inflater.inflate(R.layout.dialog_country_picker, null);
-                            Intrinsics.j(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
+                            Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
                             RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recCountries);
-                            ObjectRef adapterRef = new ObjectRef();
+                            Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                             // The trailing 1 selects the add-address variant of the callback. The
                             // close handler and search watcher take their own variant values.
                             StateAdapter stateAdapter = new StateAdapter(items2, new StateSelectCallback(addressPickerLevel, addAddressActivity, dialogRef2, 1));
@@ -445,7 +447,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Dialog pickerDialog = (Dialog) dialogRef2.a;
                     }
                 } else if (!(result instanceof ErrorResult)) {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             case 6:
@@ -491,8 +493,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 items3 = cSDCBean3.getStates();
                                 pickerLevel = 2;
                             }
-                            Intrinsics.k(items3, "states");
-                            ObjectRef dialogRef3 = new ObjectRef();
+                            Intrinsics.checkNotNullParameter(items3, "states");
+                            Ref.ObjectRef dialogRef3 = new Ref.ObjectRef();
                             Dialog dialog3 = new Dialog(editAddressActivity, android.R.style.Theme_Black);
                             dialogRef3.a = dialog3;
                             try {
@@ -509,11 +511,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                     }
                                 }
                                 LayoutInflater inflater = LayoutInflater.from(editAddressActivity);
-                                Intrinsics.j(inflater, "from(this)");
+                                Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                                 View view = inflater.inflate(R.layout.dialog_country_picker, null);
-                                Intrinsics.j(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
+                                Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
                                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recCountries);
-                                ObjectRef adapterRef = new ObjectRef();
+                                Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                                 // Unlike the other screens, no variant value is passed to the
                                 // callback here.
                                 StateAdapter stateAdapter = new StateAdapter(items3, new StateSelectCallback(pickerLevel, editAddressActivity, dialogRef3));
@@ -541,8 +543,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             editAddressActivity.countryItems.clear();
                             editAddressActivity.countryItems.addAll((Collection) cSDCBean3.getCountries());
                             List<CountriesItem> countries = cSDCBean3.getCountries();
-                            Intrinsics.k(countries, "countries");
-                            ObjectRef dialogRef4 = new ObjectRef();
+                            Intrinsics.checkNotNullParameter(countries, "countries");
+                            Ref.ObjectRef dialogRef4 = new Ref.ObjectRef();
                             Dialog dialog4 = new Dialog(editAddressActivity, android.R.style.Theme_Black);
                             dialogRef4.a = dialog4;
                             try {
@@ -559,11 +561,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                     }
                                 }
                                 LayoutInflater inflater = LayoutInflater.from(editAddressActivity);
-                                Intrinsics.j(inflater, "from(this)");
+                                Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                                 View view = inflater.inflate(R.layout.dialog_country_picker, null);
-                                Intrinsics.j(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
+                                Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
                                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recCountries);
-                                ObjectRef adapterRef = new ObjectRef();
+                                Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                                 // Country rows use their own adapter and callback. Closing the
                                 // dialog and searching are wired like the state picker.
                                 CountryAdapter countryAdapter = new CountryAdapter(countries, new CallbackLambda(0, editAddressActivity, dialogRef4));
@@ -587,7 +589,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         }
                     }
                 } else if (!(result instanceof ErrorResult)) {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             // Any mode outside 0..6 lands here. Only argument 2 with a non-null state list opens a
@@ -605,8 +607,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             myAccountActivity.stateItems.clear();
                             myAccountActivity.stateItems.addAll((Collection) cSDCBean4.getStates());
                             List<StatesItems> states4 = cSDCBean4.getStates();
-                            Intrinsics.k(states4, "states");
-                            ObjectRef dialogRef5 = new ObjectRef();
+                            Intrinsics.checkNotNullParameter(states4, "states");
+                            Ref.ObjectRef dialogRef5 = new Ref.ObjectRef();
                             Dialog dialog5 = new Dialog(myAccountActivity, android.R.style.Theme_Black);
                             dialogRef5.a = dialog5;
                             try {
@@ -623,11 +625,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                     }
                                 }
                                 LayoutInflater inflater = LayoutInflater.from(myAccountActivity);
-                                Intrinsics.j(inflater, "from(this)");
+                                Intrinsics.checkNotNullExpressionValue(inflater, "from(this)");
                                 View view = inflater.inflate(R.layout.dialog_country_picker, null);
-                                Intrinsics.j(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
+                                Intrinsics.checkNotNullExpressionValue(view, "mInflater.inflate(com.ag\u2026log_country_picker, null)");
                                 RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recCountries);
-                                ObjectRef adapterRef = new ObjectRef();
+                                Ref.ObjectRef adapterRef = new Ref.ObjectRef();
                                 // The account screen only ever offers states, so the level is
                                 // fixed at 2.
                                 StateAdapter stateAdapter = new StateAdapter(states4, new StateSelectCallback(2, myAccountActivity, dialogRef5, 3));
@@ -653,7 +655,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         }
                     }
                 } else if (!(result instanceof ErrorResult)) {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
         }
@@ -661,7 +663,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handle((ApiResult) obj);

@@ -9,14 +9,14 @@ import app.actions.g_2;
 
 import java.io.Serializable;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the districts bottom sheet. district_data must be present and non-null.
  */
 public final class DistrictsBottomSheetArgs implements g_2 {
     public static final DistrictsBottomSheetArgs fromBundle(Bundle bundle) {
-        i_2.k(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal app classes such as CSDCBean when it reads district_data.
         bundle.setClassLoader(DistrictsBottomSheetArgs.class.getClassLoader());
         if (!bundle.containsKey("district_data")) {
@@ -45,7 +45,7 @@ public final class DistrictsBottomSheetArgs implements g_2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof DistrictsBottomSheetArgs) && i_2.a(this.districtData, ((DistrictsBottomSheetArgs) obj).districtData);
+        return (obj instanceof DistrictsBottomSheetArgs) && Intrinsics.areEqual(this.districtData, ((DistrictsBottomSheetArgs) obj).districtData);
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 
 import java.util.List;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener serves the location screen's buttons; the action code given at construction picks

@@ -8,7 +8,7 @@ import com.zallalia.data.model.EventItem;
 import com.zallalia.executive_UI.add_events.ExAddEventActivity;
 import com.zallalia.executive_UI.event_detail.ExEventDetailActivity;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one EventsAdapter row. Action 0 opens the add/edit screen and any other value
@@ -32,7 +32,7 @@ public final class EventClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 EventsAdapter eventsAdapter = this.adapter;
-                i_2.k(eventsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(eventsAdapter, "this$0");
                 Context context = this.context;
                 Intent addIntent = new Intent(context, ExAddEventActivity.class);
                 // The item is looked up when the click happens, using the stored position. If no
@@ -42,7 +42,7 @@ public final class EventClickListener implements View.OnClickListener {
                 return;
             default:
                 EventsAdapter eventsAdapter2 = this.adapter;
-                i_2.k(eventsAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(eventsAdapter2, "this$0");
                 Context context2 = this.context;
                 Intent detailIntent = new Intent(context2, ExEventDetailActivity.class);
                 EventItem detailItem = (EventItem) eventsAdapter2.getItem(this.position);

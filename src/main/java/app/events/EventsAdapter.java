@@ -21,7 +21,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import util.ViewFinder;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of EventItem rows. Each row shows title, date range, location and creation date, and
@@ -37,7 +37,7 @@ public final class EventsAdapter extends PagedItemAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         EventViewHolder holder = (EventViewHolder) viewHolder;
-        i_2.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Context context = holder.itemView.getContext();
         ActiveItemBinding activeItemBinding = holder.binding;
         TextView titleView = (TextView) activeItemBinding.thirdLabel;

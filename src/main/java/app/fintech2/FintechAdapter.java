@@ -24,11 +24,11 @@ import com.bumptech.glide.ColorStateListReader;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.PriceUtils;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import views.ViewFinder;
 

@@ -1,5 +1,7 @@
 package app.holder;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +80,7 @@ import app.pelnora.DeviceSessionFetcher;
 import pi.l_2;
 
 import app.observer.FunctionObserver;
-import app.threads.ToastUtils;
+import toast.ToastUtils;
 import app.language.LanguageSelectCallback;
 import app.renmerio.ObserverWrapper;
 import app.home.CropListAdapter;
@@ -88,7 +90,6 @@ import app.order.ui.MyOrderAdapter;
 import app.selection2.SelectedCrop;
 import app.blog.ui.BlogFragment;
 import app.chat3.CropItemBinding;
-import app.prefs.AppPreferences;
 import app.locale.LocaleHelper;
 
 /**
@@ -179,7 +180,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PelnoRaFragment fragment = (PelnoRaFragment) callback;
                 // With no crop selected, only a short message is shown and no request is sent.
                 if (fragment.selectedCropsAdapter.getCurrentList().isEmpty()) {
-                    ToastUtils.makeText(fragment.requireContext(), fragment.getString(R.string.select_at_least_one_crop), 0, 3)
+                    ToastUtils.makeToast(fragment.requireContext(), fragment.getString(R.string.select_at_least_one_crop), 0, 3)
                             .show();
                 } else {
                     fi.o_2 crops = new fi.o_2();
@@ -256,7 +257,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String languageName = activity.languageName;
                     ((MaterialButton) activity.binding.continueButton).setEnabled(true);
                     n_2 converter = new n_2();
-                    String userJson = AppPreferences.getInstance(activity).getString("userData", "");
+                    String userJson = PreferencesHelper.createHelper(activity).getString("userData", "");
                     // With no saved "userData", the user the activity already holds is kept and
                     // written back.
                     if (!Objects.equals(userJson, "")) {
@@ -267,16 +268,16 @@ public final class ClickHandler implements View.OnClickListener {
                         user.setLanguageId(languageId);
                     }
                     String updatedUserJson = new n_2().e(activity.user);
-                    AppPreferences.getInstance(activity).putString("userData", updatedUserJson);
+                    PreferencesHelper.createHelper(activity).putString("userData", updatedUserJson);
                     // "language_code" stores the numeric id as text, not activity.languageCode;
                     // for example, id 3 is saved as "3".
-                    AppPreferences.getInstance(activity).putString("language_code", String.valueOf(languageId));
-                    AppPreferences.getInstance(activity).putString("language", languageName);
+                    PreferencesHelper.createHelper(activity).putString("language_code", String.valueOf(languageId));
+                    PreferencesHelper.createHelper(activity).putString("language", languageName);
                     // isLoggedIn is a Boolean, so null counts as not logged in and leads to the
                     // authentication screen.
                     if (Boolean.TRUE.equals(activity.isLoggedIn)) {
                         ZaldeVioViewModel viewModel = (ZaldeVioViewModel) activity.viewModel$delegate.getValue();
-                        String token = AppPreferences.getInstance(activity).getString("user_token", "");
+                        String token = PreferencesHelper.createHelper(activity).getString("user_token", "");
                         String languageCode = String.valueOf(languageId);
                         // The request carries the same text form of the id, for example "3",
                         // together with the stored token.
@@ -321,14 +322,14 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context = ((OrderItemAdapter) callback).context;
                 // The link is read from the stored "CANCELLATION_URL" value on each click, so a
                 // changed value applies without rebuilding the adapter.
-                customTab.o(context, Uri.parse(AppPreferences.getInstance(context).get("CANCELLATION_URL")));
+                customTab.o(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
                 break;
             }
             case 27: {
                 hn.i_2 customTab = new o.c_2().a();
                 Context context = ((MyOrderAdapter) callback).context;
                 // Same as kind 26; only the adapter that supplies the context differs.
-                customTab.o(context, Uri.parse(AppPreferences.getInstance(context).get("CANCELLATION_URL")));
+                customTab.o(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
                 break;
             }
             case 28: {

@@ -1,5 +1,7 @@
 package app.home;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -30,8 +32,6 @@ import na.g_2;
 
 import app.messaging.EglSurface;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import app.views.ViewFinder;
 
 import app.network2.ApiClient;
@@ -52,7 +52,7 @@ public final class CropListAdapter extends RecyclerView.Adapter {
         this.crops = crops;
         // The login flag is read once at construction, so later login changes do not reach this
         // adapter.
-        this.isLoggedIn = MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false);
+        this.isLoggedIn = PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false);
     }
 
     @Override

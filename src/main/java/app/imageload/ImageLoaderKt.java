@@ -32,7 +32,7 @@ import na.g_2;
 
 import pl.m_2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 public abstract class ImageLoaderKt {
@@ -62,15 +62,15 @@ public abstract class ImageLoaderKt {
         request.N(target, target, request, com.bumptech.glide.e_2.g);
         // Blocks the calling thread until the download finishes.
         Object file = target.get();
-        Intrinsics.j(file, "with(context).asFile().load(model).submit().get()");
+        Intrinsics.checkNotNullExpressionValue(file, "with(context).asFile().load(model).submit().get()");
         return (File) file;
     }
 
     public static final void loadCircularDrawable(Context context, String model, ImageLoadListener listener, Integer size) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(model, "model");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(model, "model");
         ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.b_2.b(context).b(context)).o().d()).T(model);
-        Intrinsics.j(requestBuilder, "with(context).asDrawable\u2026.circleCrop().load(model)");
+        Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asDrawable\u2026.circleCrop().load(model)");
         if (size != null) {
             int sizePx = size;
             // Square override: size 48 requests 48 x 48.
@@ -79,7 +79,7 @@ public abstract class ImageLoaderKt {
         // Same "model_cacheTime" signature as loadImage, so a new cacheTime makes a new cache
         // entry instead of reusing the old one.
         ImageRequestBuilder signedBuilder = requestBuilder.y(new qa.d_2(model + "_" + cacheTime));
-        Intrinsics.j(signedBuilder, "requestBuilder.signature\u2026model + \"_\" + cacheTime))");
+        Intrinsics.checkNotNullExpressionValue(signedBuilder, "requestBuilder.signature\u2026model + \"_\" + cacheTime))");
         n_2 request = signedBuilder.O(listener);
         na.e_2 target = new na.e_2();
         // The target is not kept, so the image reaches the caller only through the listener.
@@ -89,7 +89,7 @@ public abstract class ImageLoaderKt {
     public static final void loadImage(ImageView imageView, Object model, Float cornerRadius, boolean useCacheSignature, boolean circleCrop, na.f_2 listener, Drawable drawable, String cacheKey) {
         ImageRequestBuilder bVar;
         Context applicationContext;
-        Intrinsics.k(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         o_2 cacheKeyRef = new o_2();
         cacheKeyRef.a = cacheKey;
         h_2 operation = SessionManager.operation;
@@ -102,13 +102,13 @@ public abstract class ImageLoaderKt {
             }
             na.a_2 requestOptions = new g_2().g(p_2.a);
 
-            Intrinsics.j(requestOptions, "RequestOptions().diskCac\u2026gy(DiskCacheStrategy.ALL)");
+            Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026gy(DiskCacheStrategy.ALL)");
             ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
 
-            Intrinsics.j(requestManager, "with(context)");
+            Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
             if (circleCrop) {
                 requestOptions = ((g_2) requestOptions).d();
-                Intrinsics.j(requestOptions, "requestOptions.circleCrop()");
+                Intrinsics.checkNotNullExpressionValue(requestOptions, "requestOptions.circleCrop()");
             }
             if (cornerRadius != null) {
                 // cornerRadius is given in dp and is converted here.
@@ -116,7 +116,7 @@ public abstract class ImageLoaderKt {
                 ((g_2) requestOptions).F(new ia.h_2(), new v_2(radius, radius));
             }
             ImageRequestBuilder requestBuilder = requestManager.s(model).b(requestOptions);
-            Intrinsics.j(requestBuilder, "requestManager.load(mode\u2026   .apply(requestOptions)");
+            Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestManager.load(mode\u2026   .apply(requestOptions)");
             if (listener != null) {
                 requestBuilder.H(listener);
             }
@@ -135,12 +135,12 @@ public abstract class ImageLoaderKt {
                 }
                 if (placeholderOnly) {
                     bVar = requestBuilder.t(drawable);
-                    Intrinsics.j(bVar, "requestBuilder.placeholder(placeHolder)");
+                    Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
                 } else {
                     String currentCacheKey = cacheKeyRef.a + "_" + cacheTime;
                     currentKeyRef.a = currentCacheKey;
                     bVar = requestBuilder.y(new qa.d_2(currentCacheKey));
-                    Intrinsics.j(bVar, "requestBuilder.signature\u2026jectKey(currentCacheKey))");
+                    Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.signature\u2026jectKey(currentCacheKey))");
                     // On the first load of a signed key in this process, the copy cached under the
                     // previous cache time is shown as a thumbnail. Example: key "a.png", cacheTime
                     // 7 and stored time "5" give main "a.png_7" and thumbnail "a.png_5"; with no
@@ -156,22 +156,22 @@ public abstract class ImageLoaderKt {
                         }
                         String thumbnailCacheKey = cacheKeyRef.a + "_" + previousCacheTime;
                         ImageRequestBuilder thumbnailRequestBuilder = requestManager.t((String) model).t(drawable).b(requestOptions).y(new qa.d_2(thumbnailCacheKey));
-                        Intrinsics.j(thumbnailRequestBuilder, "requestManager.load(mode\u2026ctKey(thumbnailCacheKey))");
+                        Intrinsics.checkNotNullExpressionValue(thumbnailRequestBuilder, "requestManager.load(mode\u2026ctKey(thumbnailCacheKey))");
                         ImageRequestBuilder withThumbnail = bVar.W(thumbnailRequestBuilder);
-                        Intrinsics.j(withThumbnail, "requestBuilder.thumbnail(thumbnailRequestBuilder)");
+                        Intrinsics.checkNotNullExpressionValue(withThumbnail, "requestBuilder.thumbnail(thumbnailRequestBuilder)");
                         bVar = withThumbnail.H(new ImageLoadListener(cacheKeyRef, currentKeyRef));
-                        Intrinsics.j(bVar, "var cacheKey = cacheKey\n\u2026 }\n                    })");
+                        Intrinsics.checkNotNullExpressionValue(bVar, "var cacheKey = cacheKey\n\u2026 }\n                    })");
                     }
                 }
             } else {
                 bVar = requestBuilder.t(drawable);
-                Intrinsics.j(bVar, "requestBuilder.placeholder(placeHolder)");
+                Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
             }
             CharSequence currentKey = (CharSequence) currentKeyRef.a;
             // Signed keys not yet ready also get the placeholder; ready keys load without one.
             if (currentKey != null && currentKey.length() != 0 && !readyKeys.contains(currentKeyRef.a)) {
                 bVar = bVar.t(drawable);
-                Intrinsics.j(bVar, "requestBuilder.placeholder(placeHolder)");
+                Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
             }
             Object loadedKey = cacheKeyRef.a;
             // A key that failed before is not requested again, and the view keeps its current
@@ -267,20 +267,20 @@ public abstract class ImageLoaderKt {
 
 
     public static final void showImage(ImageView imageView, String str) {
-        Intrinsics.k(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         loadImageWithSpinner(imageView, str, null, 252);
     }
 
     public static final void showImageWithSize(ImageView imageView, String str, Float f) {
-        Intrinsics.k(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         // 248 is binary 11111000: like 252 but with bit 4 clear, so f is kept as the corner
         // radius.
         loadImageWithSpinner(imageView, str, f, 248);
     }
 
     public static final void saveFileAsync(File file, String mimeType, Context context, String outputFileName) {
-        Intrinsics.k(context, "context");
-        Intrinsics.k(outputFileName, "outputFileName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(outputFileName, "outputFileName");
         // Starts a new thread on every call and returns before the file is written; only context
         // and outputFileName are null-checked here.
         new Thread(new SaveFileTask(file, mimeType, outputFileName, context)).start();

@@ -20,7 +20,7 @@ import com.criyagen.R
 import com.google.android.gms.maps.model.LatLng
 import app.chat3.AlertDialogBuilder
 import app.core.PermissionRequester
-import app.content.ContextCompat
+import androidx.core.content.ContextCompat
 import app.maps.CameraUpdates
 import app.network2.ApiClient
 import app.network2.ApiResult
@@ -31,7 +31,7 @@ import app.model.analysis.DateListResponse
 import app.model.analysis.PlotInfoResponse
 import app.paging.CalendarEvent
 import app.background.StressSpinnerListener
-import app.styles.ToastUtils
+import toast.ToastUtils
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 

@@ -39,7 +39,7 @@ import app.network2.Success2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 import toast.ToastUtils;
@@ -71,10 +71,10 @@ public final class ZalvaRoResponseLambda extends j_2 implements l_2 {
                 if (!(apiResult instanceof Success2)) {
                     if (apiResult instanceof ErrorResult) {
                         // Errors appear as a toast, and no list is touched.
-                        ToastUtils.create(zalvaRoActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                        ToastUtils.makeToast(zalvaRoActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
                         return;
                     } else {
-                        i_2.a(apiResult, loading);
+                        Intrinsics.areEqual(apiResult, loading);
                         return;
                     }
                 }
@@ -196,7 +196,7 @@ public final class ZalvaRoResponseLambda extends j_2 implements l_2 {
                         // bar stays as it was.
                         return;
                     }
-                    i_2.a(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                     return;
                 }
                 ((FarmDetailBinding) zalvaRoActivity.getBinding().tabsLayout).progressBar.setVisibility(0);

@@ -7,7 +7,7 @@ import app.ui.binding.ProfileScreenBinding;
 import com.zallalia.executive_UI.machines.ExMachinesActivity;
 import com.zallalia.util.CustomAutoCompleteTextView;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three dropdowns, picked by position: 0 opens sixthView, 1 opens fourthView,

@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.machines.ExMachinesActivity;
 
 import java.util.ArrayList;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three pick lists, chosen by kind: 0 sets categoryId, 1 sets purposeId, and

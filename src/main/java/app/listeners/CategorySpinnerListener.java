@@ -9,8 +9,8 @@ import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import runtime.Intrinsics;
-import text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves three dropdowns. The position field, set at construction, picks the

@@ -1,5 +1,7 @@
 package app.listeners
 
+import app.common.PreferencesHelper
+
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -78,7 +80,6 @@ import orders.OrderAdapter
 import app.auth.otp.OtpResponseHandler
 import otp.SendOtpTask
 import otp.VerifyOtpTask
-import prefs.SessionManager
 import purposes.PurposeAdapter
 import relatedblogs.RelatedBlogAdapter
 import rows.SelectableRowHolder
@@ -154,8 +155,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         // Unlike the products path, the start coordinates are reloaded from the
                         // session under the keys "start lat" and "start lng" before the distance
                         // is computed.
-                        activity.startLat = SessionManager.getInstance(activity).getString("start lat")
-                        activity.startLng = SessionManager.getInstance(activity).getString("start lng")
+                        activity.startLat = PreferencesHelper.createHelper(activity).getString("start lat")
+                        activity.startLng = PreferencesHelper.createHelper(activity).getString("start lng")
                         val distance = com.bumptech.glide.d_2.v(
                             activity.startLat.toDouble(), activity.startLng.toDouble(),
                             activity.endLat.toDouble(), activity.endLng.toDouble()

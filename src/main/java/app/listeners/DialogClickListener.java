@@ -1,5 +1,7 @@
 package app.listeners;
 
+import app.common.PreferencesHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -83,7 +85,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 Context context = fragment.requireContext();
                 // Stored preferences are cleared and the session ended before the next screen is
                 // started.
-                AppPreference.getInstance(context).clear();
+                PreferencesHelper.createHelper(context).clearAll();
                 SessionManager.logout(fragment.getContext());
                 SessionManager.logout(fragment.getContext());
                 SessionManager.endSession(fragment.getContext());
@@ -145,7 +147,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 // The stored device_id is sent with the farm ID, user ID and token to reload crop
                 // details.
-                String deviceId = AppPreference.getInstance(activity9).getString("device_id");
+                String deviceId = PreferencesHelper.createHelper(activity9).getString("device_id");
 
                 ZaldeVioViewModel cropViewModel=activity9.getCropViewModel();
                 h0_2 cropDetails = cropViewModel.fetchCropDetails(activity9, activity9.farmId, deviceId, activity9.userId, activity9.userToken);
@@ -157,7 +159,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ZaldeVioOldFlowActivity activity10=(ZaldeVioOldFlowActivity)target;
 
                 dialog.dismiss();
-                String oldFlowDeviceId = AppPreference.getInstance(activity10).getString("device_id");
+                String oldFlowDeviceId = PreferencesHelper.createHelper(activity10).getString("device_id");
                 ZaldeVioViewModel viewModel = activity10.getCropViewModel();
                 viewModel.fetchCropDetails(activity10, activity10.farmId, oldFlowDeviceId, activity10.userId, activity10.userToken).e(activity10, new ZaldeVioObserver ( activity10, 5));
 
@@ -170,7 +172,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If the fragment has no activity, only the dialog is dismissed.
                 FragmentActivity settingsActivity = fragment1.getActivity();
                 if (settingsActivity != null) {
-                    AppPreference preference = AppPreference.getInstance(settingsActivity);
+                    AppPreference preference = PreferencesHelper.createHelper(settingsActivity);
                     preference.clear();
                     SessionManager.logout(fragment1.getContext());
                     SessionManager.logout(fragment1.getContext());
@@ -217,7 +219,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SideMenuActivity activity18=(SideMenuActivity)target;
 
                 dialog.dismiss();
-                AppPreference menuPreference = AppPreference.getInstance(activity18);
+                AppPreference menuPreference = PreferencesHelper.createHelper(activity18);
                 menuPreference.clear();
                 SessionManager.logout(activity18);
                 SessionManager.logout(activity18);

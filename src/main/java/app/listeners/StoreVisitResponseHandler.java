@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.FunctionObserver;
 
-import app.logging.Logger2;
-import app.loggers.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -19,7 +19,7 @@ import app.network2.Success;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 import app.prefs.PrefSingleton;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.ItemsCategory;

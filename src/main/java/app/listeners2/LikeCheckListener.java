@@ -1,12 +1,12 @@
 package app.listeners2;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.cartlist.ProductListAdapter;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.ui.binding.ProductSavedCellBinding;
 
@@ -18,7 +18,7 @@ import java.util.List;
 
 import yl.q_2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -39,19 +39,19 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
 
         switch (mode) {
             case 0: {
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ProductListAdapter productListAdapter = this.adapter;
-                Intrinsics.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 ProductSavedCellBinding productSavedCellBinding = this.binding;
-                Intrinsics.k(productSavedCellBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(productSavedCellBinding, "$this_apply");
                 // Only user presses count, so programmatic setChecked calls, such as the
                 // logged-out revert below, trigger no action.
                 if (compoundButton.isPressed()) {
                     Object contextValue = context.a;
-                    Intrinsics.j(contextValue, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextValue, "context");
                     // Logged-out users get the toggle reset and d_2.k0 called with the context
                     // instead of the like action.
-                    if (MediaSourceHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
 
                         q_2 actionCallback = productListAdapter.likeListener;
                         List list = productListAdapter.items;
@@ -82,7 +82,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                         // The check is undone because the like was not applied.
                         productSavedCellBinding.favouriteCheck.setChecked(false);
                         Object loginContext = context.a;
-                        Intrinsics.j(loginContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                         d_2.k0((Context) loginContext);
                     }
                 }
@@ -92,15 +92,15 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                 Integer num2;
 
 
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ProductListAdapter productListAdapter = this.adapter;
-                Intrinsics.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 ProductSavedCellBinding productSavedCellBinding = this.binding;
-                Intrinsics.k(productSavedCellBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(productSavedCellBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     Object contextValue = context.a;
-                    Intrinsics.j(contextValue, "context");
-                    if (MediaSourceHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                    Intrinsics.checkNotNullExpressionValue(contextValue, "context");
+                    if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
 
                         q_2 itemActionCallback = productListAdapter.wishlistListener;
                         Object obj = productListAdapter.items.get(position);
@@ -111,7 +111,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                     } else {
                         productSavedCellBinding.bookmarkCheck.setChecked(false);
                         Object loginContext = context.a;
-                        Intrinsics.j(loginContext, "context");
+                        Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                         d_2.k0((Context) loginContext);
                     }
                 }

@@ -1,12 +1,12 @@
 package app.listeners2;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.cartlist.ProductListAdapter;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.d_2;
 
 import java.io.Serializable;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -34,29 +34,29 @@ public final class ProductClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0: {
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ProductListAdapter productListAdapter = this.adapter;
-                Intrinsics.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Object contextValue = context.a;
-                Intrinsics.j(contextValue, "context");
+                Intrinsics.checkNotNullExpressionValue(contextValue, "context");
 
                 // Logged-out users go to d_2.k0 and the click callback is not invoked.
-                if (MediaSourceHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
                     Object obj = productListAdapter.items.get(position);
                     Integer num = position;
 
                     productListAdapter.clickListener.invoke(obj, num);
                 } else {
                     Object loginContext = context.a;
-                    Intrinsics.j(loginContext, "context");
+                    Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                     d_2.k0((Context) loginContext);
                 }
                 return;
             }
             default: {
-                Intrinsics.k(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 ProductListAdapter productListAdapter = this.adapter;
-                Intrinsics.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
 
                 ((Context) context.a).startActivity(new Intent((Context) context.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(position)));
             }

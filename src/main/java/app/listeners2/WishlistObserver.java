@@ -37,13 +37,13 @@ import com.innovattic.rangeseekbar.RangeSeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.Logger2;
+import logging.Logger2;
 
-import on.LoggerHolder;
+import logging.LoggerHolder;
 
-import ej.ToastUtils;
+import toast.ToastUtils;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -64,7 +64,7 @@ public final class WishlistObserver implements Observer {
             case 0: {
                 ApiResult apiResult = (ApiResult) obj;
                 int i = WishlistActivity.CLASS_INIT;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 if (apiResult instanceof Success2) {
                     Object response = ((Success2) apiResult).response;
@@ -78,7 +78,7 @@ public final class WishlistObserver implements Observer {
                             cartCount = cartListBean.getCartCount();
                         }
                         // A missing cart bean leaves cartCount null at this point.
-                        Intrinsics.h(cartCount);
+                        Intrinsics.checkNotNull(cartCount);
                         // The count badge and divider show only for a positive count. A count of 0
                         // hides both.
                         if (cartCount.intValue() > 0) {
@@ -99,14 +99,14 @@ public final class WishlistObserver implements Observer {
                     Logger2.b(objArr);
                 } else {
                     // Loading needs no UI change.
-                    Intrinsics.a(apiResult, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 }
                 return;
             }
             case 1: {
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i2 = WishlistActivity.CLASS_INIT;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 if (apiResult2 instanceof Success2) {
                     Object response = ((Success2) apiResult2).response;
@@ -125,7 +125,7 @@ public final class WishlistObserver implements Observer {
                             ((RecyclerView) this.activity.getBinding().scrollContainer).setVisibility(View.VISIBLE);
                             RecyclerView recyclerView = (RecyclerView) this.activity.getBinding().scrollContainer;
                             List<ProductsItem> productList = recommendedBean.getProducts();
-                            Intrinsics.h(productList);
+                            Intrinsics.checkNotNull(productList);
                             // Recommended products use callback modes 4, 5 and 4. Top deals use 2,
                             // 3 and 3.
                             ProductActionLambda likeAction = new ProductActionLambda(this.activity, 4);
@@ -154,14 +154,14 @@ public final class WishlistObserver implements Observer {
                     logger.getClass();
                     Logger2.b(objArr2);
                 } else {
-                    Intrinsics.a(apiResult2, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult2, Loading.INSTANCE);
                 }
                 return;
             }
             case 2: {
                 ApiResult apiResult3 = (ApiResult) obj;
                 int i3 = WishlistActivity.CLASS_INIT;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
 
                 if (apiResult3 instanceof Success2) {
                     Object response = ((Success2) apiResult3).response;
@@ -180,7 +180,7 @@ public final class WishlistObserver implements Observer {
                             ((RecyclerView) this.activity.getBinding().scrollContainer).setVisibility(View.VISIBLE);
 
                             List<ProductsItem> productList = topDealsBean.getProducts();
-                            Intrinsics.h(productList);
+                            Intrinsics.checkNotNull(productList);
                             ProductActionLambda likeAction = new ProductActionLambda(this.activity, 2);
                             ProductActionLambda wishlistAction = new ProductActionLambda(this.activity, 3);
                             SelectedItemLambda clickAction = new SelectedItemLambda(this.activity, 3);
@@ -193,7 +193,7 @@ public final class WishlistObserver implements Observer {
                             RecyclerView recyclerView = (RecyclerView) this.activity.getBinding().scrollContainer;
                             ProductListAdapter productListAdapter4 = this.activity.savedAdapter;
                             if (productListAdapter4 == null) {
-                                Intrinsics.M("savedAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("savedAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(productListAdapter4);
@@ -208,7 +208,7 @@ public final class WishlistObserver implements Observer {
                     logger.getClass();
                     Logger2.b(objArr3);
                 } else {
-                    Intrinsics.a(apiResult3, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult3, Loading.INSTANCE);
                 }
 
                 return;
@@ -221,13 +221,13 @@ public final class WishlistObserver implements Observer {
 
                 int i5 = WishlistActivity.CLASS_INIT;
 
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 PagedItemAdapter pagedItemAdapter = this.activity.adapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagedList);
                     return;
                 } else {
-                    Intrinsics.M("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             }
@@ -236,7 +236,7 @@ public final class WishlistObserver implements Observer {
                 ApiResult response1 = (ApiResult) obj;
                 int i2 = WishlistActivity.CLASS_INIT;
 
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // The toast type starts at 3 for the error path and becomes 1 on success. A
                 // non-zero error code and Loading show no toast.
                 int toastType = 3;
@@ -251,7 +251,7 @@ public final class WishlistObserver implements Observer {
                     toastType = 1;
                 } else {
                     if (!(response1 instanceof ErrorResult)) {
-                        Intrinsics.a(response1, Loading.INSTANCE);
+                        Intrinsics.areEqual(response1, Loading.INSTANCE);
                         return;
                     }
                     // On error, the toast shows the exception text itself.
@@ -264,7 +264,7 @@ public final class WishlistObserver implements Observer {
 
                 ApiResult response1 = (ApiResult) obj;
                 int i7 = WishlistActivity.CLASS_INIT;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 if (response1 instanceof Success2) {
                     Object response8 = ((Success2) response1).response;
                     Integer errorcode = ((BaseResponse) response8).getErrorcode();
@@ -361,7 +361,7 @@ public final class WishlistObserver implements Observer {
                                 }
 
                                 RangeSeekBar rangeSeekBar3 = this.activity.priceSeekBar;
-                                Intrinsics.h(rangeSeekBar3);
+                                Intrinsics.checkNotNull(rangeSeekBar3);
                                 // The listener is attached only after the initial min and max are
                                 // set.
                                 rangeSeekBar3.setSeekBarChangeListener(new ScrollInterceptDisabler(this.activity, 4));
@@ -407,7 +407,7 @@ public final class WishlistObserver implements Observer {
                     logger.getClass();
                     Logger2.b(objArr6);
                 } else {
-                    Intrinsics.a(response1, Loading.INSTANCE);
+                    Intrinsics.areEqual(response1, Loading.INSTANCE);
                 }
                 return;
 

@@ -7,7 +7,7 @@ import com.zallalia.executive_UI.MachinesList.MachinesListActivity;
 import com.zallalia.executive_UI.machines.ExMachinesActivity;
 import com.bumptech.glide.ColorStateListReader;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several controls of MachinesListActivity. The type given at

@@ -11,12 +11,12 @@ import app.util2.AppUtils;
 
 import com.zallalia.executive_UI.MachinesList.MachinesListActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Observer for MachinesListActivity. Type 0 reacts to an ApiResult. Any other type treats the

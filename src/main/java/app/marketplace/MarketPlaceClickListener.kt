@@ -1,5 +1,7 @@
 package app.marketplace
 
+import app.common.PreferencesHelper
+
 import app.actions.ResultHandler
 import app.adapters.DatePickerListener
 import app.adapters.FarmerListAdapter
@@ -28,7 +30,7 @@ import com.bumptech.glide.e_2
 import com.criyagen.R
 import imagepicker.CropCheckBinding
 import java.util.Calendar
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
@@ -36,7 +38,6 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import app.executive.listeners.TimeSetListener
 import app.observer.FunctionObserver
-import app.crops.adapters.MediaSourceHelper
 import watchers.MBDialogInterface
 
 /**
@@ -130,11 +131,11 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
             }
 
             5 -> {
-                val gson = JsonConverter()
+                val gson = Gson()
                 // The items are cleared even when no user is stored, so the list empties and no
                 // request is sent.
                 activity.items.clear()
-                val user = MediaSourceHelper.createHelper(this@MarketPlaceClickListener.activity)
+                val user = PreferencesHelper.createHelper(this@MarketPlaceClickListener.activity)
                     .getString("userData", "")
                 // With no stored "userData", no request is made.
                 if (user != "") {
@@ -144,9 +145,9 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                     val getProductFeatureApiRequest = SearchParams(
                         this@MarketPlaceClickListener.activity
                         , userPojo.getLanguageId(),
-                        MediaSourceHelper.createHelper(this@MarketPlaceClickListener.activity)
+                        PreferencesHelper.createHelper(this@MarketPlaceClickListener.activity)
                             .getInt("user_id").toString(),
-                        MediaSourceHelper.createHelper(this@MarketPlaceClickListener.activity).getString(
+                        PreferencesHelper.createHelper(this@MarketPlaceClickListener.activity).getString(
                             "user_token",
                             ""
                         ),

@@ -18,21 +18,20 @@ import app.network2.CallbackHolder;
 import java.io.IOException;
 
 import coroutine.dispatch.Dispatcher;
-import core.Unit;
+import kotlin.Unit;
 import http2.Message;
 import http2.Payload;
 import http2.ErrorType;
 import http2.VendorDetails;
 import runtime.DialogHolder;
-import runtime.FunctionBase;
-import logging.Logger;
+import logging.Logger2;
 import functions.CompletionCallback;
 
 /**
  * One callable for several tasks selected by taskType. Each case casts target and payload, so
  * mismatched types fail with ClassCastException when invoked.
  */
-public final class CallbackTask extends FunctionBase implements CompletionCallback {
+public final class CallbackTask implements CompletionCallback {
     public final int taskType;
     public final Object target;
     public final Object payload;
@@ -128,11 +127,11 @@ public final class CallbackTask extends FunctionBase implements CompletionCallba
                     ((VendorDetails)this.target).listener.onStream(((Message)this.payload));
                 }
                 catch(IOException exception) {
-                    Logger logger = Logger.instance;
-                    Logger sharedLogger = Logger.instance;
+                    Logger2 logger = Logger2.instance;
+                    Logger2 sharedLogger = Logger2.instance;
                     String s = "Http2Connection.Listener failure for " + ((VendorDetails)this.target).name;
                     sharedLogger.getClass();
-                    Logger.log(4, s, exception);
+                    Logger2.log(4, s, exception);
                     // After a listener failure the stream is closed with PROTOCOL_ERROR. An
                     // IOException from that close is dropped, since the first error is already
                     // logged.

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import app.actions.FragmentNavigator;
 import app.actions.InflatableDestination;
 import app.actions.NavDestination;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A navigation destination whose identity includes the fragment class name read from XML.

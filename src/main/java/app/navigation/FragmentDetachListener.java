@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentOnAttachListener;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import collections.CollectionsKt;
-import runtime.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stops tracking a child fragment by its tag once it attaches. If the tag was pending, the

@@ -9,7 +9,7 @@ import androidx.lifecycle.g1_2;
 import app.actions.CartActionHandler;
 import app.actions.NavBackStackEntry;
 import app.actions.NavState;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.ListIterator;

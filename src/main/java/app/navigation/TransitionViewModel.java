@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.lang.ref.WeakReference;
 
 import functions.CompletionCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionViewModel extends ViewModel {
     public WeakReference transitionRef;

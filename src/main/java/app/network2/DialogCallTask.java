@@ -3,14 +3,12 @@ package app.network2;
 import android.app.Dialog;
 import android.content.Context;
 
-import com.zallalia.apiPrakshep.ApiClient;
-
 import app.network3.FetchTrackingCoroutine;
-import functions.Function1;
+import connection.RetryApiCallKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 import logging.Logger2;
-import runtime.DialogHolder;
-import scope.ClassLoaderHolder;
-import weather2.NetworkFetchBlock;
+import weather2.NetworkFetchBlockKt;
 
 /**
  * Closes the holder's dialog, then launches a request coroutine with retry, show2 and call. kind
@@ -19,12 +17,12 @@ import weather2.NetworkFetchBlock;
 public final class DialogCallTask implements Runnable {
    public final Function1 call;
    public final Context context;
-   public final DialogHolder dialog;
+   public final Ref.ObjectRef dialog;
    public final int kind;
    public final boolean retry;
    public final boolean show2;
 
-   public DialogCallTask(DialogHolder dialog, Context context, boolean retry, boolean show2, Function1 call, int kind) {
+   public DialogCallTask(Ref.ObjectRef dialog, Context context, boolean retry, boolean show2, Function1 call, int kind) {
       this.kind = kind;
       this.dialog = dialog;
       this.context = context;
@@ -36,7 +34,7 @@ public final class DialogCallTask implements Runnable {
    @Override
    public final void run() {
       int kind = this.kind;
-      DialogHolder holder = this.dialog;
+      Ref.ObjectRef holder = this.dialog;
       Context context = this.context;
       boolean retry = this.retry;
       boolean show2 = this.show2;
@@ -44,15 +42,15 @@ public final class DialogCallTask implements Runnable {
       switch (kind) {
          case 0:
             try {
-               if (holder.dialog != null) {
-                  ((Dialog) holder.dialog).cancel();
+               if (holder.element != null) {
+                  ((Dialog) holder.element).cancel();
                }
             } catch (Exception e) {
                // A failed cancel only flushes the log, and the request below still launches.
                Logger2.flush();
             }
 
-            ClassLoaderHolder.launch(context, new RequestTask(retry, show2, context, call, null));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> ApiClient.INSTANCE.execute(retry, show2, context, call, c));
             break;
          // Kind 1 leaves both the cancel and the launch to ApiClient.
          case 1:
@@ -61,21 +59,21 @@ public final class DialogCallTask implements Runnable {
          case 2: {
             // No try here: a non-Dialog value in the holder throws before launch, so no request
             // starts.
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                current.cancel();
             }
 
-            ClassLoaderHolder.launch(context, new FetchTrackingCoroutine(retry, show2, context, call, null));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> new FetchTrackingCoroutine(retry, show2, context, call).invoke(c));
             break;
          }
          default: {
-            Dialog current = (Dialog) holder.dialog;
+            Dialog current = (Dialog) holder.element;
             if (current != null) {
                current.cancel();
             }
 
-            ClassLoaderHolder.launch(context, new NetworkFetchBlock(retry, show2, context, call, null));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> NetworkFetchBlockKt.NetworkFetchBlock(retry, show2, context, call, c));
          }
       }
    }

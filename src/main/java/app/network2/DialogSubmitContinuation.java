@@ -2,16 +2,16 @@ package app.network2;
 
 import android.content.Context;
 
-import continuations.ContinuationImpl;
-import rl.Continuation;
-import functions.Function1;
-import runtime.DialogHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class DialogSubmitContinuation extends ContinuationImpl {
    public Function1 call;
    public ApiClient client;
    public Context context;
-   public DialogHolder dialog;
+   public Ref.ObjectRef dialog;
    public Object loading;
    public int loadingIcon;
    public boolean retry;
@@ -30,6 +30,6 @@ public final class DialogSubmitContinuation extends ContinuationImpl {
       // Sets only the sign bit (0x80000000) and leaves the lower bits intact; for example, 2
       // becomes 0x80000002.
       this.loadingIcon |= -2147483648;
-      return this.apiClient.execute(false, false, null, null, this);
+      return this.apiClient.execute(false, false, this.context, this.call, this);
    }
 }

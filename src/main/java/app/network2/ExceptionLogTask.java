@@ -1,9 +1,8 @@
 package app.network2;
 
-import com.zallalia.apiPrakshep.ApiClient;
+import kotlin.text.StringsKt;
 
 import logging.Logger2;
-import text.StringsKt;
 
 /**
  * Filters exceptions before logging. Kinds 0 and 2 and the default branch behave the same; kind 1
@@ -28,9 +27,9 @@ public final class ExceptionLogTask implements Runnable {
             // Parser leniency and cancelled jobs are not logged.
             String message = e.getLocalizedMessage();
             // A null message matches neither text, so the exception goes on to the log.
-            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)")) {
+            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
-               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled")) {
+               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
                   e.getLocalizedMessage();
                   Object[] args = new Object[0];
                   Logger2.log(args);
@@ -43,9 +42,9 @@ public final class ExceptionLogTask implements Runnable {
             return;
          case 2: {
             String message = e.getLocalizedMessage();
-            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)")) {
+            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
-               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled")) {
+               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
                   e.getLocalizedMessage();
                   Object[] args = new Object[0];
                   Logger2.log(args);
@@ -55,9 +54,9 @@ public final class ExceptionLogTask implements Runnable {
          }
          default: {
             String message = e.getLocalizedMessage();
-            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)")) {
+            if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
-               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled")) {
+               if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
                   e.getLocalizedMessage();
                   Object[] args = new Object[0];
                   Logger2.log(args);

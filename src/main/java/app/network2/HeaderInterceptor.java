@@ -1,11 +1,8 @@
 package app.network2;
 
-import databinding.BlogItemCellBinding;
-import http.Chain;
-import http.Interceptor;
-import http.RequestBuilder;
-import http.Response;
-import interceptors.InterceptorChain;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Adds JSON Content-Type and Accept headers to each request. Kind 0 also sends the bearer token;
@@ -19,24 +16,24 @@ public final class HeaderInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response intercept(Chain chain) {
-      RequestBuilder builder;
+   public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+      Request.Builder builder;
       switch (this.kind) {
          case 0:
-            builder = new RequestBuilder(((InterceptorChain) chain).request);
+            builder = chain.request().newBuilder();
             // The token is read on every request, so a later change applies to later calls. A null
             // token makes concat throw NullPointerException.
             builder.header("Authorization", "Bearer ".concat(ApiClient.authToken));
             builder.header("Content-Type", "application/json");
             builder.header("Accept", "application/json");
-            return ((InterceptorChain) chain).proceed(new BlogItemCellBinding(builder));
+            return chain.proceed(builder.build());
          case 1:
-            return com.zallalia.apiPrakshep.ApiClient.intercept((InterceptorChain) chain);
+            return com.zallalia.apiPrakshep.ApiClient.intercept(chain);
          default:
-            builder = new RequestBuilder(((InterceptorChain) chain).request);
+            builder = chain.request().newBuilder();
             builder.header("Content-Type", "application/json");
             builder.header("Accept", "application/json");
-            return ((InterceptorChain) chain).proceed(new BlogItemCellBinding(builder));
+            return chain.proceed(builder.build());
       }
    }
 }

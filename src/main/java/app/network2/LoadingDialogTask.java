@@ -11,13 +11,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import com.zallalia.apiPrakshep.ApiClient;
 import com.criyagen.R;
 
-import app.tasks.TaskCompletion;
-import compat.DelegateHelper;
-import notifications.NotificationHelper;
-import runtime.DialogHolder;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runnable whose work is chosen by kind. Kinds 0, 2 and 3 build and show a loading dialog. Kind 1
@@ -26,7 +24,7 @@ import runtime.DialogHolder;
 public final class LoadingDialogTask implements Runnable {
    public final Context context;
    /**
-    * Holds a DialogHolder for kinds 0 to 3 and a TaskCompletion for every other kind. run casts it
+    * Holds a Ref.ObjectRef for kinds 0 to 3 and a TaskCompletionSource for every other kind. run casts it
     * to match, so a mismatched pair throws ClassCastException.
     */
    public final Object dialog;
@@ -36,14 +34,14 @@ public final class LoadingDialogTask implements Runnable {
    /**
     * Always sets kind 4, so run takes the default branch.
     */
-   public LoadingDialogTask(Context context, boolean show2, TaskCompletion completion) {
+   public LoadingDialogTask(Context context, boolean show2, TaskCompletionSource completion) {
       this.kind = 4;
       this.context = context;
       this.show2 = show2;
       this.dialog = completion;
    }
 
-   public LoadingDialogTask(boolean show2, DialogHolder holder, Context context, int kind) {
+   public LoadingDialogTask(boolean show2, Ref.ObjectRef holder, Context context, int kind) {
       this.kind = kind;
       this.show2 = show2;
       this.dialog = holder;
@@ -54,7 +52,7 @@ public final class LoadingDialogTask implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            DialogHolder holder = (DialogHolder) this.dialog;
+            Ref.ObjectRef holder = (Ref.ObjectRef) this.dialog;
             // When show2 is false nothing is built and the holder keeps its value.
             if (this.show2) {
                Dialog loadingDialog = new Dialog(this.context, R.style.FullScreenDialogWithStatusBarColor);
@@ -81,17 +79,17 @@ public final class LoadingDialogTask implements Runnable {
                }
 
                // Replaces whatever the holder held; an earlier dialog is not dismissed here.
-               holder.dialog = loadingDialog;
+               holder.element = loadingDialog;
             }
 
             return;
          }
          case 1:
-            ApiClient.showLoadingDialog(this.show2, (DialogHolder) this.dialog, this.context);
+            ApiClient.showLoadingDialog(this.show2, (Ref.ObjectRef) this.dialog, this.context);
             return;
          // Kinds 2 and 3 repeat kind 0 step for step.
          case 2: {
-            DialogHolder holder = (DialogHolder) this.dialog;
+            Ref.ObjectRef holder = (Ref.ObjectRef) this.dialog;
             if (this.show2) {
                Dialog loadingDialog = new Dialog(this.context, R.style.FullScreenDialogWithStatusBarColor);
 
@@ -111,13 +109,13 @@ public final class LoadingDialogTask implements Runnable {
                   loadingDialog = null;
                }
 
-               holder.dialog = loadingDialog;
+               holder.element = loadingDialog;
             }
 
             return;
          }
          case 3: {
-            DialogHolder holder = (DialogHolder) this.dialog;
+            Ref.ObjectRef holder = (Ref.ObjectRef) this.dialog;
             if (this.show2) {
                Dialog loadingDialog = new Dialog(this.context, R.style.FullScreenDialogWithStatusBarColor);
 
@@ -137,13 +135,13 @@ public final class LoadingDialogTask implements Runnable {
                   loadingDialog = null;
                }
 
-               holder.dialog = loadingDialog;
+               holder.element = loadingDialog;
             }
 
             return;
          }
          default: {
-            TaskCompletion completion = (TaskCompletion) this.dialog;
+            TaskCompletionSource completion = (TaskCompletionSource) this.dialog;
             try {
                // Only the app's own uid may change its notification delegate.
                if (Binder.getCallingUid() != this.context.getApplicationInfo().uid) {
@@ -157,19 +155,19 @@ public final class LoadingDialogTask implements Runnable {
                   // is set or cleared.
                   editor.putBoolean("proxy_notification_initialized", true);
                   editor.apply();
-                  NotificationManager manager = (NotificationManager) NotificationHelper.getManager(this.context);
+                  NotificationManager manager = this.context.getSystemService(NotificationManager.class);
                   // show2 true sets the delegate. False clears it only when Google Play services
                   // holds it, leaving any other delegate in place.
                   if (this.show2) {
-                     DelegateHelper.setDelegate(manager);
+                     manager.setNotificationDelegate("com.google.android.gms");
                   } else if ("com.google.android.gms".equals(manager.getNotificationDelegate())) {
-                     DelegateHelper.clearDelegate(manager);
+                     manager.setNotificationDelegate(null);
                   }
                }
             } finally {
                // completion runs in finally, so whoever waits is released even when the uid check
                // fails or a call throws.
-               completion.complete(null);
+               completion.setResult(null);
             }
 
             return;

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import on.LoggerHolder
+import logging.LoggerHolder
 import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit

@@ -1,5 +1,7 @@
 package app.news;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.lifecycle.ViewModelLoader;
 import app.news2.NewsAdapter;
-import app.prefs.PreferenceHelper;
 import app.ui.binding.ShimmerScreenBinding;
 import app.viewmodel.NewsViewModel;
 import app.views.ViewFinder;
@@ -79,23 +80,23 @@ public final class NewsFragment extends Fragment {
                         // user_id is stored as an int, so an absent user becomes "0". That value
                         // is turned into null below, as is an empty token, so neither is sent for
                         // a logged-out user.
-                        this.userId = String.valueOf(PreferenceHelper.getInstance(requireActivity).getInt("user_id"));
+                        this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).getInt("user_id"));
                         FragmentActivity requireActivity2 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                        this.userToken = PreferenceHelper.getInstance(requireActivity2).getString("user_token", "");
+                        this.userToken = PreferencesHelper.createHelper(requireActivity2).getString("user_token", "");
                         FragmentActivity requireActivity3 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
-                        this.isLoggedIn = PreferenceHelper.getInstance(requireActivity3).getBoolean("is_logged_in", false);
+                        this.isLoggedIn = PreferencesHelper.createHelper(requireActivity3).getBoolean("is_logged_in", false);
                         if (Intrinsics.areEqual(this.userId, "0")) {
                             this.userId = null;
                         }
                         if (Intrinsics.areEqual(this.userToken, "")) {
                             this.userToken = null;
                         }
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         FragmentActivity requireActivity4 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
-                        String string = PreferenceHelper.getInstance(requireActivity4).getString("userData", "");
+                        String string = PreferencesHelper.createHelper(requireActivity4).getString("userData", "");
                         // userData holds JSON. When it is empty, user stays null, and onResume
                         // then falls back to language 1 and state 0.
                         if (string.length() != 0) {

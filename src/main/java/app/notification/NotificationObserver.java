@@ -18,7 +18,7 @@ import app.network2.Success2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * One LiveData observer for NotificationActivity. kind decides which value type onChanged expects,

@@ -16,9 +16,9 @@ import app.paging.PagedItemAdapter;
 
 import databinding.BlogItemCellBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A paged list of NotificationList rows. A tap on a row passes the row's item to clickHandler.

@@ -1,5 +1,7 @@
 package app.notifications;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -28,28 +30,26 @@ import app.sync.SendDeviceIdTask;
 
 import app.visitor.ThemeUtils;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.observer.FunctionObserver;
 
 import livedata.ViewFinder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One single-argument callback class that serves several roles for ExNotificationActivity, chosen
@@ -80,8 +80,8 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 Integer notificationId = notificationList != null ? notificationList.getId() : null;
                 ExNotificationActivity exNotificationActivity = this.activity;
                 ZaldeVioViewModel zaldeVioViewModel = (ZaldeVioViewModel) exNotificationActivity.viewModel.getValue();
-                String userId = String.valueOf(MediaSourceHelper.createHelper(exNotificationActivity).getInt("user_id"));
-                String userToken = MediaSourceHelper.createHelper(exNotificationActivity).getString("user_token", "");
+                String userId = String.valueOf(PreferencesHelper.createHelper(exNotificationActivity).getInt("user_id"));
+                String userToken = PreferencesHelper.createHelper(exNotificationActivity).getString("user_token", "");
                 // The device-id task runs on the IO dispatcher for every click, before any type or
                 // target check. It therefore runs even when nothing opens. Its result is routed to
                 // a handler of type 3, which lands in the default branch.

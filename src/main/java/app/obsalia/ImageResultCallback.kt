@@ -68,7 +68,7 @@ class ImageResultCallback(private val fragment: VisitImagesFragment, private val
                     is ErrorResult -> {
                         // Upload failures are shown to the user, while load failures are only
                         // logged. requireContext throws if the fragment is detached.
-                        ToastUtils.makeText(
+                        ToastUtils.makeToast(
                             fragment.requireContext(),
                             result.exception,
                             0,

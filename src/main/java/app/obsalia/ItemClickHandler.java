@@ -12,9 +12,9 @@ import app.sync.Repository;
 import com.zallalia.data.model.OrdersItemList;
 import com.zallalia.data.model.User;
 
-import coroutine.core.Unit;
+import kotlin.Unit;
 import coroutine.functions.SuspendFunction2;
-import coroutine.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutine.jvm.LambdaBase;
 
 /**

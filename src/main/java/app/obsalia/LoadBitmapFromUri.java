@@ -10,17 +10,17 @@ import android.provider.MediaStore;
 
 import app.util.CommonUtils;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.SuspendFunction2;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that decodes uri into a Bitmap. It yields null when uri is null, the fragment has

@@ -10,11 +10,11 @@ import android.provider.MediaStore;
 
 import app.util.CommonUtils;
 
-import rl.Continuation;
-import coroutine.core.Unit;
-import coroutine.dispatch.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine.functions.SuspendFunction2;
-import coroutine.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 

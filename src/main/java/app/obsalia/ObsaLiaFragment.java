@@ -1,5 +1,7 @@
 package app.obsalia;
 
+import app.common.PreferencesHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -30,10 +32,9 @@ import app.actions.ResultHandler;
 import app.callbacks.ActionHandler;
 import app.chat3.CropItemBinding;
 import app.chat5.CropImageResult;
-import app.crops.adapters.MediaSourceHelper;
 import app.functions.TabTitleProvider;
 import n2.HomeAdapter;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.observer.FunctionObserver;
 import app.sync.DeviceLiveLoader;
 import app.sync.ProfileLiveLoader;
@@ -57,8 +58,8 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.tabs.TabLayout;
 
 import coroutine.dispatch.BitmapLoader;
-import coroutine.dispatch.Dispatchers;
-import coroutine.jvm.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -316,14 +317,14 @@ public final class ObsaLiaFragment extends Fragment {
                                                                                                                                                                                 userId = context != null ? m1_2.k(context, "user_id") : null;
                                                                                                                                                                                 Context context2 = getContext();
                                                                                                                                                                                 if (context2 != null) {
-                                                                                                                                                                                    MediaSourceHelper.createHelper(context2).getString("user_token", "");
+                                                                                                                                                                                    PreferencesHelper.createHelper(context2).getString("user_token", "");
                                                                                                                                                                                 }
                                                                                                                                                                                 if (userId != null) {
-                                                                                                                                                                                    JsonConverter gson = new JsonConverter();
+                                                                                                                                                                                    Gson gson = new Gson();
                                                                                                                                                                                     Context context3 = getContext();
                                                                                                                                                                                     String userData;
                                                                                                                                                                                     if (context3 != null) {
-                                                                                                                                                                                        userData = MediaSourceHelper.createHelper(context3).getString("userData", "");
+                                                                                                                                                                                        userData = PreferencesHelper.createHelper(context3).getString("userData", "");
                                                                                                                                                                                     } else {
                                                                                                                                                                                         userData = null;
                                                                                                                                                                                     }

@@ -7,7 +7,7 @@ import com.zallalia.data.model.PurposesItem;
 
 import java.util.ArrayList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves three dropdowns of ObsaLiaFragment. The clicked item's id goes to

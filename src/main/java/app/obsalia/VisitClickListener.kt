@@ -11,7 +11,7 @@ import app.executive.visit.PurposeSelectionHandler
 import app.listeners.ClickDispatcher
 import app.observer.FunctionObserver
 import app.ui.binding.PurposeBottomSheetBinding
-import bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity
 import com.criyagen.R
 import com.google.android.flexbox.FlexboxLayoutManager

@@ -1,5 +1,7 @@
 package app.obsalia;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,10 +23,9 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.actions.ResultHandler;
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.cart3.CartParam;
 import app.holder.ClickHandler;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.listeners.CartAdapter;
 import app.observer.FunctionObserver;
 import app.request.ShopViewModel;
@@ -143,12 +144,12 @@ public final class VisitProductListFragment extends Fragment {
                                     // only when a userId exists.
                                     this.userId = context != null ? m1_2.k(context, "user_id") : null;
                                     Context context2 = getContext();
-                                    this.userToken = context2 != null ? MediaSourceHelper.createHelper(context2).getString("user_token", "") : null;
+                                    this.userToken = context2 != null ? PreferencesHelper.createHelper(context2).getString("user_token", "") : null;
                                     String str = this.userId;
                                     if (str != null) {
-                                        JsonConverter jsonConverter = new JsonConverter();
+                                        Gson jsonConverter = new Gson();
                                         Context context3 = getContext();
-                                        String string = context3 != null ? MediaSourceHelper.createHelper(context3).getString("userData", "") : null;
+                                        String string = context3 != null ? PreferencesHelper.createHelper(context3).getString("userData", "") : null;
                                         if (!Intrinsics.areEqual(string, "")) {
                                             this.user = (User) jsonConverter.fromJson(User.class, string);
                                         }

@@ -14,17 +14,17 @@ import app.network2.Success2;
 import com.zallalia.data.model.FintechItem;
 import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
 
-import kk.Logger2;
+import logging.Logger2;
 
 import app.paging.o0_2;
 import app.paging.q0_2;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function type serves several ExFinTechActivity observers; kind, fixed at construction,
@@ -44,17 +44,17 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
 
     @Override // yl.Function1
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         ExFinTechActivity activity = this.activity;
         switch (kind) {
             case 0:
                 FintechItem fintechItem = (FintechItem) obj;
-                Intrinsics.k(fintechItem, "it");
+                Intrinsics.checkNotNullParameter(fintechItem, "it");
                 ZaldeVioViewModel zaldeVioViewModel = activity.viewModel;
                 // A missing viewModel ends in an exception instead of a fetch.
                 if (zaldeVioViewModel == null) {
-                    Intrinsics.M("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 h0_2 liveData = pi.l_2.s(im.c0_2.b, new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
@@ -85,7 +85,7 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2.log(new Object[0]);
                 } else {
-                    Intrinsics.a(apiResult, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 }
                 break;
 

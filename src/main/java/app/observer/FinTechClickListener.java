@@ -6,7 +6,7 @@ import android.view.View;
 import com.zallalia.executive_UI.ExFintech_create.FinTechItemsActivity;
 import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for several buttons of ExFinTechActivity; the kind chosen at construction
@@ -29,15 +29,15 @@ public final class FinTechClickListener implements View.OnClickListener {
         ExFinTechActivity activity = this.activity;
         switch (kind) {
             case 0:
-                Intrinsics.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 break;
             case 1:
-                Intrinsics.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 com.bumptech.glide.d_2.s(activity, "ExFinTechActivity");
                 break;
             default:
-                Intrinsics.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The add screen learns its origin through the "from" = "add" extra.
                 activity.startActivity(new Intent(activity, FinTechItemsActivity.class).putExtra("from", "add"));
                 break;

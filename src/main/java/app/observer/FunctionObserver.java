@@ -7,7 +7,7 @@ import ol.a_2;
 import yl.l_2;
 
 import zl.f_2;
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a function object to a LiveData Observer. It also implements f_2, whose a() returns the
@@ -132,72 +132,72 @@ public final class FunctionObserver implements Observer, f_2 {
 
     /**
      * Kind is never compared. Two wrappers of different kinds around the same function are equal,
-     * and so is any other Observer that is also an f_2 and whose a() matches under i_2.a. A fresh
+     * and so is any other Observer that is also an f_2 and whose a() matches under Intrinsics.a. A fresh
      * wrapper therefore equals one that is already registered.
      */
     @Override
     public final boolean equals(Object o) {
         switch (kind) {
             case 0:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 1:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 2:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 3:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 4:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 5:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 6:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 7:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 8:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 9:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 10:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 11:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 12:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 13:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 14:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 15:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 16:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 17:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 18:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 19:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 20:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 21:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 22:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 23:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 24:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 25:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 26:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 27:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             case 28:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
             default:
-                return (o instanceof Observer) && (o instanceof f_2) && i_2.a(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
         }
     }
 

@@ -2,7 +2,7 @@ package app.observer;
 
 import android.content.Context;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality covers id, both dates and the Context, so equal fields under a
@@ -18,7 +18,7 @@ public final class ListingBean {
     public final Context context;
 
     public ListingBean(Context context, Integer num, String str, String str2) {
-        Intrinsics.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.id = num;
         this.startDate = str;
         this.endDate = str2;
@@ -34,7 +34,7 @@ public final class ListingBean {
             return false;
         }
         ListingBean listingBean = (ListingBean) obj;
-        return Intrinsics.a(this.id, listingBean.id) && Intrinsics.a(this.startDate, listingBean.startDate) && Intrinsics.a(this.endDate, listingBean.endDate) && Intrinsics.a(this.context, listingBean.context);
+        return Intrinsics.areEqual(this.id, listingBean.id) && Intrinsics.areEqual(this.startDate, listingBean.startDate) && Intrinsics.areEqual(this.endDate, listingBean.endDate) && Intrinsics.areEqual(this.context, listingBean.context);
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.executive.visit.CommonUtils;
 
 import pi.ViewFinder;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingAdapter extends ListAdapter<OnBoardingScreenModel, OnBoardingViewHolder> {
     public OnBoardingAdapter() {
@@ -28,7 +28,7 @@ public final class OnBoardingAdapter extends ListAdapter<OnBoardingScreenModel, 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public OnBoardingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = CommonUtils.inflateLayout(parent, R.layout.item_container_onboarding, parent, false);
         // missingId always names the view being looked up, so the exception reports the first id
         // not found in the inflated layout.
@@ -47,7 +47,7 @@ public final class OnBoardingAdapter extends ListAdapter<OnBoardingScreenModel, 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public void onBindViewHolder(OnBoardingViewHolder holder, int position) {
-        Intrinsics.k(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         OnBoardingScreenModel item = getItem(position);
         // A null item binds nothing, so a recycled holder keeps showing its earlier page.
         if (item != null) {

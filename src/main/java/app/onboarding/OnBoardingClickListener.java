@@ -11,7 +11,7 @@ import com.zallalia.ui.onboarding.OnBoardingActivity;
 
 import app.actions.HeaderItemBinding;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the onboarding skip and next buttons; both paths can end on the authentication screen.
@@ -42,13 +42,13 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 // A missing binding or adapter ends the click with an exception instead of moving
                 // on.
                 if (binding == null) {
-                    Intrinsics.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 int nextItem = ((ViewPager2) binding.viewPager).getCurrentItem() + 1;
                 ListAdapter<?, ?> adapter = activity.onBoardingAdapter;
                 if (adapter == null) {
-                    Intrinsics.M("onBoardingAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("onBoardingAdapter");
                     throw null;
                 }
                 // Example: with 3 pages and page 1 showing, nextItem is 2 and the pager advances;
@@ -57,7 +57,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 if (nextItem < adapter.getItemCount()) {
                     HeaderItemBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        Intrinsics.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager2 viewPager = (ViewPager2) currentBinding.viewPager;

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One onboarding page. equals and hashCode cover both fields, so two pages match only when title
@@ -23,7 +23,7 @@ public final class OnBoardingScreenModel {
             return false;
         }
         OnBoardingScreenModel onBoardingScreenModel = (OnBoardingScreenModel) other;
-        return Intrinsics.a(this.title, onBoardingScreenModel.title) && this.image == onBoardingScreenModel.image;
+        return Intrinsics.areEqual(this.title, onBoardingScreenModel.title) && this.image == onBoardingScreenModel.image;
     }
 
     public int hashCode() {

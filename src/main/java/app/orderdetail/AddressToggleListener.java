@@ -6,7 +6,7 @@ import app.ui.binding.SoilTestingItemBinding;
 
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the address section; both type values behave the same.

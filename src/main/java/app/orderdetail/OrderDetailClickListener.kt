@@ -13,7 +13,7 @@ import app.chat3.AlertDialogBuilder
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity
 import com.criyagen.R
 import compat.PermissionRequester
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 
 /**
  * type selects the action: 0 goes back, and every other value starts the invoice download.

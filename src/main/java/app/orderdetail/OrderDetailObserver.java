@@ -26,7 +26,7 @@ import network.Success;
 
 import app.order.ui.MyOrderAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 
@@ -150,7 +150,7 @@ public final class OrderDetailObserver implements Observer {
                     soilTestingItemBinding.textStatus.setText(AppUtils.concatTwoStrings("₹ ", orderDetail != null ? orderDetail.getPaidAmount() : null));
                     return;
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeText(myOrderDetailActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                    ToastUtils.makeToast(myOrderDetailActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
                     return;
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
@@ -175,11 +175,11 @@ public final class OrderDetailObserver implements Observer {
                 Intrinsics.checkNotNullParameter(myOrderDetailActivity, "this$0");
                 if (apiResult3 instanceof Success) {
                     // After success the order is loaded again so the screen reflects the change.
-                    ToastUtils.makeText(myOrderDetailActivity, ((BaseResponse) ((Success) apiResult3).response).getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(myOrderDetailActivity, ((BaseResponse) ((Success) apiResult3).response).getMessage(), 0, 1).show();
                     myOrderDetailActivity.refreshOrderDetail();
                     return;
                 } else if (apiResult3 instanceof ErrorResult) {
-                    ToastUtils.makeText(myOrderDetailActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
+                    ToastUtils.makeToast(myOrderDetailActivity, ((ErrorResult) apiResult3).exception, 0, 3).show();
                     return;
                 } else {
                     Intrinsics.areEqual(apiResult3, loading);

@@ -4,14 +4,14 @@ import com.zallalia.data.model.OrderItem;
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
 import com.criyagen.R;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.chat3.AlertDialogBuilder;
 import app.chat3.AppDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imaging.ImageTarget;
 
@@ -21,8 +21,7 @@ import livedata.LiveDataBuilders;
 
 import app.network2.DismissClickListener;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network3.CourierTracker;
 import app.network3.ObserveTrackingCoroutine;
@@ -31,7 +30,7 @@ import app.network3.SharedStateViewModel;
 /**
  * Item action callback: type 0 opens courier tracking, and other types ask to cancel the order.
  */
-public final class OrderItemActionHandler extends FunctionBase implements Function1 {
+public final class OrderItemActionHandler implements Function1 {
     public final int type;
     public final MyOrderDetailActivity activity;
 

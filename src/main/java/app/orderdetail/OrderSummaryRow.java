@@ -1,6 +1,6 @@
 package app.orderdetail;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Label and value for one summary row; equality compares both fields.

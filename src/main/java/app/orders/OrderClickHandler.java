@@ -7,7 +7,7 @@ import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.myOrder.MyOrdersActivity;
 import com.criyagen.R;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the orders screen; one class serves two buttons, and action picks the
@@ -28,11 +28,11 @@ public final class OrderClickHandler implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 MyOrdersActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Boolean bool = activity.loader;
                 // Only a loader value of TRUE opens the dashboard and closes this screen. Both
                 // null and FALSE fall through to normal back navigation.
-                if (i_2.a(bool, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(bool, Boolean.TRUE)) {
                     activity.startActivity(new Intent(activity, (Class<?>) DashBoardActivity.class));
                     activity.finish();
                     return;
@@ -43,7 +43,7 @@ public final class OrderClickHandler implements View.OnClickListener {
             }
             default: {
                 MyOrdersActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Passes the shop tab id as the "from" extra. finishAffinity then closes this
                 // activity and those below it with the same affinity, so Back does not return to
                 // the order list.

@@ -25,7 +25,7 @@ import app.util2.AppUtils;
 
 import views.ViewFinder;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged adapter for order cells. getItem may return null, so every field below is read
@@ -40,14 +40,14 @@ public final class OrderListAdapter extends PagedItemAdapter {
 
     public OrderListAdapter(Context context) {
         super(diffCallback);
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OrderViewHolder orderViewHolder2 = (OrderViewHolder) viewHolder;
-        i_2.k(orderViewHolder2, "holder");
+        Intrinsics.checkNotNullParameter(orderViewHolder2, "holder");
         OrdersList ordersList = (OrdersList) getItem(position);
         SummaryBinding2 summaryBinding2 = orderViewHolder2.binding;
         // With a null item, setText(null) leaves these text views empty.

@@ -9,7 +9,7 @@ import com.zallalia.ui.myOrder.MyOrdersActivity;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the orders screen. Action 0 expects a CalendarEvent and any other value
@@ -31,7 +31,7 @@ public final class OrderObserver implements Observer {
             case 0: {
                 CalendarEvent event = (CalendarEvent) obj;
                 MyOrdersActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedItemAdapter pagedItemAdapter = activity.orderAdapter;
                 // orderAdapter must be assigned before the first page arrives; otherwise this
                 // branch throws instead of dropping the page.
@@ -39,15 +39,15 @@ public final class OrderObserver implements Observer {
                     pagedItemAdapter.submitList(event);
                     return;
                 } else {
-                    i_2.M("orderAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("orderAdapter");
                     throw null;
                 }
             }
             default: {
                 Boolean bool = (Boolean) obj;
                 MyOrdersActivity activity = this.activity;
-                i_2.k(activity, "this$0");
-                i_2.j(bool, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Content and spinner are always switched together, so exactly one of them is
                 // visible.
                 if (bool.booleanValue()) {

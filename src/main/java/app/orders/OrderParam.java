@@ -4,7 +4,7 @@ import android.content.Context;
 
 import strings.AddressFormatter;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key for an orders request. equals and hashCode cover all four fields, so two params match
@@ -31,7 +31,7 @@ public final class OrderParam {
      * Only context is required; languageId, userId and userToken may each be null.
      */
     public OrderParam(Context context, Integer languageId, String userId, String userToken) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.languageId = languageId;
         this.userId = userId;
@@ -46,7 +46,7 @@ public final class OrderParam {
             return false;
         }
         OrderParam orderParam = (OrderParam) obj;
-        if (!i_2.a(this.context, orderParam.context) || !i_2.a(this.languageId, orderParam.languageId) || !i_2.a(this.userId, orderParam.userId) || !i_2.a(this.userToken, orderParam.userToken)) {
+        if (!Intrinsics.areEqual(this.context, orderParam.context) || !Intrinsics.areEqual(this.languageId, orderParam.languageId) || !Intrinsics.areEqual(this.userId, orderParam.userId) || !Intrinsics.areEqual(this.userToken, orderParam.userToken)) {
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ import app.detail.listeners.DialogDismissListener;
 import callbacks.CallbackLambda;
 
 import zl.DialogHolder;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 goes back. Any other type shares: logged-in users get a short dynamic link, and everyone

@@ -7,17 +7,16 @@ import com.zallalia.ui.packageDetail.PackageDetailActivity;
 import ig.PendingLinkData;
 import ig.SocialMetaTagBuilder;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.FunctionBase;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 fills the link's social preview title. Any other type handles an incoming link.
  */
-public final class PackageDetailLinkHandler extends FunctionBase implements Function1 {
+public final class PackageDetailLinkHandler implements Function1 {
     public final int type;
     public final PackageDetailActivity activity;
 

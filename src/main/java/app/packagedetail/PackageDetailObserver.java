@@ -17,7 +17,7 @@ import com.zallalia.data.model.PopImages;
 import com.zallalia.ui.packageDetail.PackageDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import ej.ToastUtils;
+import toast.ToastUtils;
 
 import app.ui.binding.PelnoRaBinding;
 
@@ -33,7 +33,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type 0 reports an API result as a toast. Any other type fills the package detail screen from the
@@ -73,7 +73,7 @@ public final class PackageDetailObserver implements Observer {
                     Intrinsics.areEqual(it, loading);
                     return;
                 }
-                ToastUtils.makeText(activity, message, 0, i).show();
+                ToastUtils.makeToast(activity, message, 0, i).show();
                 return;
             default:
                 ApiResult it2 = (ApiResult) obj;
@@ -124,7 +124,7 @@ public final class PackageDetailObserver implements Observer {
                     ((RecyclerView) activity.getBinding().lessonsRecycler).setAdapter(activity.lessonAdapter);
                 } else if (it2 instanceof ErrorResult) {
                     // An error shows its message as a toast with style 3.
-                    ToastUtils.makeText(activity, ((ErrorResult) it2).exception, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) it2).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(it2, loading);
                 }

@@ -1,5 +1,7 @@
 package app.paging;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -10,12 +12,11 @@ import androidx.lifecycle.g1_2;
 
 import app.actions.CartActionHandler;
 import app.cart4.AddToCartCallback;
-import app.crops.adapters.MediaSourceHelper;
 import app.dashboard2.ResponseHandler;
 import app.renmerio.ObserverWrapper;
 import app.livedata.LiveDataBuilder;
-import app.log.Logger;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 import app.machines.MachinesListObserver;
 import app.orderhistory.OrderHistoryResultHandler;
 import app.product.FavoritesFragment;
@@ -418,11 +419,11 @@ public final class ClickHandler extends Lambda implements Function2 {
                 Bundle bundle = (Bundle) obj2;
                 Intrinsics.checkNotNullParameter(requestKey, "<anonymous parameter 0>");
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
-                Logger logger = LoggerHolder.logger;
+                Logger2 logger = LoggerHolder.logger;
                 bundle.toString();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
-                Logger.log(logArgs);
+                Logger2.log(logArgs);
                 // Any type other than "state", including a missing type, is handled as a district
                 // pick. Bundle.getInt returns 0 for a missing district_id.
                 if (!Intrinsics.areEqual(bundle.getString("type"), "state")) {
@@ -459,7 +460,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                     registerFragment2.loadLocationList(3, registerFragment2.selectedState, true);
                     Context requireContext = registerFragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext).saveValue("state_id", String.valueOf(registerFragment2.selectedState));
+                    PreferencesHelper.createHelper(requireContext).saveValue("state_id", String.valueOf(registerFragment2.selectedState));
                     break;
                 }
             }

@@ -7,17 +7,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import viewmodel.CreationExtras;
 import viewmodel.CreationExtrasEmpty;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.FunctionBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies creation extras for the owner resolved from the lazy owner; every index takes the same
  * path.
  */
-public final class CreationExtrasProvider extends FunctionBase implements Function0 {
+public final class CreationExtrasProvider implements Function0 {
     public final int index;
     public final Lazy owner;
 

@@ -14,26 +14,25 @@ import com.zallalia.data.model.CropsItem;
 import com.zallalia.ui.auth.add_crops.PelnoRaFragment;
 import com.criyagen.R;
 
-import toasts.ToastUtils;
+import toast.ToastUtils;
 
 import java.util.Collection;
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.SuspendFunction2;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback for PelnoRaFragment. Index 0 handles a pick from the all-crops list
  * (crop, selected flag); any other index handles a pick from the top-crops list (crop, position).
  */
-public final class CropSelectionHandler extends FunctionBase implements SuspendFunction2 {
+public final class CropSelectionHandler implements SuspendFunction2 {
     public final int index;
     public final PelnoRaFragment fragment;
 
@@ -79,7 +78,7 @@ public final class CropSelectionHandler extends FunctionBase implements SuspendF
                         // At most 5 selected crops. At 5 or more, a toast is shown and nothing is
                         // added, though cropList above is still refreshed.
                         if (selectedAdapter.getCurrentList().size() >= 5) {
-                            ToastUtils.makeText(fragment.requireContext(), fragment.getString(R.string.add_crops_limit), 0, 3).show();
+                            ToastUtils.makeToast(fragment.requireContext(), fragment.getString(R.string.add_crops_limit), 0, 3).show();
                         } else {
                             ListAdapter selectedAdapter2 = fragment.selectedCropsAdapter;
                             if (selectedAdapter2 != null) {
@@ -125,7 +124,7 @@ public final class CropSelectionHandler extends FunctionBase implements SuspendF
                     // Same limit of 5 as the all-crops branch; a rejected pick leaves the top list
                     // as it was.
                     if (selectedAdapter4.getCurrentList().size() >= 5) {
-                        ToastUtils.makeText(fragment.requireContext(), fragment.getString(R.string.add_crops_limit), 0, 3).show();
+                        ToastUtils.makeToast(fragment.requireContext(), fragment.getString(R.string.add_crops_limit), 0, 3).show();
                     } else {
                         ListAdapter selectedAdapter5 = fragment.selectedCropsAdapter;
                         if (selectedAdapter5 != null) {

@@ -1,5 +1,7 @@
 package app.pelnora;
 
+import app.common.PreferencesHelper;
+
 import android.app.Application;
 
 import androidx.fragment.app.IndexedLambda;
@@ -7,20 +9,19 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.network.AppHelper;
 import miriro.MiriRoParams;
 
 import com.zallalia.data.model.User;
 import com.bumptech.glide.ColorStateListReader;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.Logger2;
 
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropsViewModel extends AndroidViewModel {
     public final AppHelper cropsFlow;
@@ -37,15 +38,15 @@ public final class CropsViewModel extends AndroidViewModel {
         // built from those params.
         this.cropsResult = ColorStateListReader.switchMap(this.cropsLiveData, new IndexedLambda(22, this));
         Intrinsics.checkNotNullParameter(application, "app");
-        JsonConverter jsonConverter = new JsonConverter();
-        String e = MediaSourceHelper.createHelper(application).getString("userData", "");
+        Gson jsonConverter = new Gson();
+        String e = PreferencesHelper.createHelper(application).getString("userData", "");
         // An empty saved userData means no stored user. Then no params are set, and this
         // constructor gives cropsResult nothing to load.
         if (!Intrinsics.areEqual(e, "")) {
             Integer languageId = ((User) jsonConverter.fromJson(User.class, e)).getLanguageId();
             // The user id is read as an int and passed on as its decimal string.
-            String valueOf = String.valueOf(MediaSourceHelper.createHelper(application).getInt("user_id"));
-            String e2 = MediaSourceHelper.createHelper(application).getString("user_token", "");
+            String valueOf = String.valueOf(PreferencesHelper.createHelper(application).getInt("user_id"));
+            String e2 = PreferencesHelper.createHelper(application).getString("user_token", "");
             this.cropsLiveData.setValue(new MiriRoParams(application, languageId, 0, 0, valueOf, e2, null));
             Logger2 logger = LoggerHolder.logger;
             Object[] objArr = new Object[0];

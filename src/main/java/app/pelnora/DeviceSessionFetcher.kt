@@ -1,9 +1,10 @@
 package app.pelnora
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import androidx.preference.PreferenceManager
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.push.PushToken
@@ -18,7 +19,7 @@ class DeviceSessionFetcher(
         // A missing device_id is sent as "0", and a missing user_id also becomes "0".
         val deviceId =  PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
         val userId =  PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id",0).toString()
-        val userToken =  MediaSourceHelper.getInstance(context).getString("user_token")
+        val userToken =  PreferencesHelper.createHelper(context).getString("user_token")
 
         // Passes true for the first flag, while the registration sender passes false.
         val sessionResult = ApiClient.requestWithLoading(

@@ -6,18 +6,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the ViewModelProvider.Factory for a view model whose store belongs to the lazy owner.
  * Every index behaves the same.
  */
-public final class FactoryProvider extends FunctionBase implements Function0 {
+public final class FactoryProvider implements Function0 {
     public final int index;
     public final Fragment fragment;
     public final Lazy owner;

@@ -1,5 +1,7 @@
 package app.pelnora;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +18,6 @@ import app.network2.Loading;
 import network.Success;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.selection2.SelectedCrop;
 
 import com.zallalia.api.BaseResponse;
@@ -31,23 +32,22 @@ import java.util.List;
 
 import logging.Logger2;
 
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 
 import collections.CollectionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 shared by several PelnoRaFragment callbacks. The index picks the behaviour, and
  * each index must be wired to a callback whose value has the type its branch casts to; otherwise
  * the cast throws ClassCastException.
  */
-public final class PelnoRaHandler extends FunctionBase implements Function1 {
+public final class PelnoRaHandler implements Function1 {
     public final int index;
     public final PelnoRaFragment fragment;
 
@@ -222,10 +222,10 @@ public final class PelnoRaHandler extends FunctionBase implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // Both flags are written before the dashboard starts, so later reads see the
                     // crops as added and the auth flow as left.
-                    MediaSourceHelper.createHelper(requireContext).putBoolean("user_added_crops", true);
+                    PreferencesHelper.createHelper(requireContext).putBoolean("user_added_crops", true);
                     Context requireContext2 = fragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext2).putBoolean("in_auth_flow", false);
+                    PreferencesHelper.createHelper(requireContext2).putBoolean("in_auth_flow", false);
                     fragment2.startActivity(new Intent(fragment2.requireContext(), (Class<?>) DashBoardActivity.class).addFlags(335577088));
                     return;
                 } else if (result instanceof ErrorResult) {

@@ -1,7 +1,7 @@
 package app.pelnora
 
 import app.executive.visit.CommonUtils
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.zallalia.data.model.User
 import com.zallalia.ui.auth.add_crops.PelnoRaFragment
 import kotlinx.coroutines.CoroutineScope

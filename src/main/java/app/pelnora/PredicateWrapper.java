@@ -4,9 +4,9 @@ import androidx.fragment.app.IndexedLambda;
 
 import java.util.function.Predicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a Function1 drive removeIf.

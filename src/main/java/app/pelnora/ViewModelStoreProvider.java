@@ -3,17 +3,16 @@ package app.pelnora;
 import androidx.fragment.app.LazyOwners;
 import androidx.lifecycle.ViewModelStore;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import runtime.FunctionBase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the ViewModelStore of the owner resolved from the lazy owner. The index changes
  * nothing, since every branch takes the same path.
  */
-public final class ViewModelStoreProvider extends FunctionBase implements Function0 {
+public final class ViewModelStoreProvider implements Function0 {
     public final int index;
     public final Lazy owner;
 

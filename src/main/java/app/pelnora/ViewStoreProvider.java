@@ -8,15 +8,14 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import collections.EmptyItems;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.FunctionBase;
 
 /**
  * Indices 0–2 return the provider's result as a ViewModelStoreOwner; any other index returns it as
  * a List.
  */
-public final class ViewStoreProvider extends FunctionBase implements Function0 {
+public final class ViewStoreProvider implements Function0 {
     public final int index;
     public final Function0 provider;
 

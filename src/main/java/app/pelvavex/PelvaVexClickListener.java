@@ -1,5 +1,7 @@
 package app.pelvavex;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.os.Bundle;
@@ -15,13 +17,11 @@ import app.sync.LoginRequest;
 
 import coroutine.dispatch.c0_2;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import pi.ViewFinder;
 
 import sf.AnalyticsHolder;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves the plan screen's close and pay buttons; the action code decides which.
@@ -65,10 +65,10 @@ public final class PelvaVexClickListener implements View.OnClickListener {
                 // This check comes after the analytics call, so the payment-start event is
                 // recorded even if the request below is never made.
                 if (viewModel == null) {
-                    Intrinsics.M("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                String deviceId = MediaSourceHelper.getInstance(activity).getString("device_id");
+                String deviceId = PreferencesHelper.createHelper(activity).getString("device_id");
                 String userId = activity.userId;
                 String selectedPlan = activity.selectedPlan;
                 CreateFarmResponse farmForId = activity.createFarmResponse;

@@ -29,7 +29,7 @@ import app.network2.Success2;
 
 import sf.AnalyticsHolder;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer class serves two API results on the plan screen. Action 0 handles the saved crop
@@ -78,7 +78,7 @@ public final class PelvaVexObserver implements Observer<Object> {
                     activity.showError(((ErrorResult) result).message);
                 } else {
                     // Loading, and any other state, changes nothing on screen.
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             }
@@ -174,7 +174,7 @@ public final class PelvaVexObserver implements Observer<Object> {
                             options.put("prefill.contact", phone);
                             options.put("theme.color", "#295740");
                             Checkout openCheckout = activity.checkout;
-                            Intrinsics.h(openCheckout);
+                            Intrinsics.checkNotNull(openCheckout);
                             openCheckout.open(activity, options);
                         } catch (Exception e) {
                             // checkout failures are ignored
@@ -185,7 +185,7 @@ public final class PelvaVexObserver implements Observer<Object> {
                     // branch go through showError.
                     Toast.makeText(activity, ((ErrorResult) result).message, Toast.LENGTH_SHORT).show();
                 } else {
-                    Intrinsics.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             }

@@ -1,5 +1,7 @@
 package app.post;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. Two items are equal when path and type both match, with null counting as equal to
  * null.
@@ -22,7 +24,7 @@ public final class MediaItem {
             return false;
         }
         MediaItem mediaItem = (MediaItem) other;
-        if (zl.i_2.a(this.path, mediaItem.path) && zl.i_2.a(this.type, mediaItem.type)) {
+        if (Intrinsics.areEqual(this.path, mediaItem.path) && Intrinsics.areEqual(this.type, mediaItem.type)) {
             return true;
         }
         return false;

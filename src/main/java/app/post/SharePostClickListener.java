@@ -1,5 +1,7 @@
 package app.post;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -8,7 +10,7 @@ import app.crop.CropCheckBinding;
 import app.crops.ResultObserver;
 import app.sync.ZaldeVioViewModel;
 import app.sync.ProductSearchTask;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.zallalia.data.model.User;
 import com.zallalia.ui.miriRo.MiriRoActivity;
@@ -39,17 +41,17 @@ public final class SharePostClickListener implements View.OnClickListener {
         final SharePostActivity activity = this.activity;
         switch (action) {
             case 0:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag and miriRoRequestCode let the result handler tell this launch apart
                 // from the others.
                 activity.startActivityForResult(new Intent(activity, (Class<?>) MiriRoActivity.class).putExtra("FromCropSelect", true), activity.miriRoRequestCode);
                 return;
             case 2:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without permissions nothing opens; askPermissions runs and the user must tap
                 // again.
                 if (activity.hasPermissions()) {
@@ -62,7 +64,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                 activity.askPermissions();
                 return;
             case 3:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.hasPermissions()) {
                     activity.openPicker();
                     return;
@@ -71,7 +73,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Integer cropId = activity.selectedCropId;
                 boolean cropSelected;
                 // A null or zero crop id counts as no selection and shows a toast.
@@ -82,7 +84,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                     cropSelected = false;
                 }
                 EditText editText = (EditText) activity.getBinding().editPost;
-                zl.i_2.j(editText, "binding.editPost");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editPost");
                 // The crop check and its toast run before the text check, so both problems can be
                 // reported at once. Submission goes on only when both pass.
                 if (!(com.bumptech.glide.d_2.Q(editText) ? cropSelected : false)) {
@@ -117,7 +119,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                 }
                 final ZaldeVioViewModel zaldeVioViewModel = activity.viewModel;
                 if (zaldeVioViewModel == null) {
-                    zl.i_2.M("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 User user = activity.farm;

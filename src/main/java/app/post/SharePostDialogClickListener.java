@@ -1,5 +1,7 @@
 package app.post;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -34,7 +36,7 @@ public final class SharePostDialogClickListener implements DialogInterface.OnCli
                 activity.startActivityForResult(Intent.createChooser(intent, "Select Video"), activity.pickVideoRequestCode);
                 return;
             case 1:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 // With no camera at all, the tap only closes the dialog and shows nothing.
                 if (activity.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
@@ -56,7 +58,7 @@ public final class SharePostDialogClickListener implements DialogInterface.OnCli
                 activity.askPermissions();
                 return;
             default:
-                zl.i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialogInterface.dismiss();
                 if (activity.hasPermissions()) {
                     activity.openPicker();

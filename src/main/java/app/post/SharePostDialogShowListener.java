@@ -1,5 +1,7 @@
 package app.post;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import app.chat3.AppDialog;
@@ -28,16 +30,16 @@ public final class SharePostDialogShowListener implements DialogInterface.OnShow
         androidx.appcompat.app.a_2 host = this.activity;
         switch (action) {
             case 0:
-                zl.i_2.k(alertDialog, "$alertDialog");
-                zl.i_2.k(host, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // -1 and -2 are the positive and negative buttons in DialogInterface. Any neutral
                 // button keeps its default color.
                 alertDialog.getButton(-1).setTextColor(host.getResources().getColor(R.color.green));
                 alertDialog.getButton(-2).setTextColor(host.getResources().getColor(R.color.green));
                 return;
             default:
-                zl.i_2.k(alertDialog, "$alertDialog");
-                zl.i_2.k(host, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 alertDialog.getButton(-1).setTextColor(host.getResources().getColor(R.color.green));
                 alertDialog.getButton(-2).setTextColor(host.getResources().getColor(R.color.green));
                 return;

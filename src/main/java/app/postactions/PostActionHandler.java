@@ -15,12 +15,12 @@ import app.util2.AppUtils;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.postsFavored.FavouredPostsActivity;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback whose job depends on mode. Modes 0 to 2 run performAction with the
@@ -85,7 +85,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (mode) {
             case 0:
@@ -101,7 +101,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
             default:
                 String s = (String) obj;
                 Integer num = (Integer) obj2;
-                Intrinsics.k(s, "type");
+                Intrinsics.checkNotNullParameter(s, "type");
 
                 FavouredPostsActivity postsActivity = this.activity;
                 // Stored on the activity so the report form shown below knows what it targets.

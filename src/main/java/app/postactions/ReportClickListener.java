@@ -9,7 +9,7 @@ import com.zallalia.ui.posts.PostActivity;
 import com.zallalia.ui.postsFavored.FavouredPostsActivity;
 
 import app.renmerio.ObserverWrapper;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

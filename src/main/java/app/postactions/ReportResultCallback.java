@@ -6,7 +6,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.data.model.VariantsItem;
 
 import app.json.ImageryStore;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public final class FavoritesFragment extends Fragment {
         // user null.
         String storedUserId = userId;
         if (storedUserId != null) {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             Context requireContext =requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String userDetail = ContextExtKt.getSharedPref(requireContext).getString("userData", "");
@@ -208,7 +208,7 @@ public final class FavoritesFragment extends Fragment {
         recyclerView.setAdapter(adapter);
 
         // Retrieve user data from SharedPreferences
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         Context requireContext =requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 

@@ -4,7 +4,7 @@ import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.request.ShopViewModel;
 
@@ -12,8 +12,8 @@ import app.cart4.ResponseObserver;
 
 import yl.q_2;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback selected by branch. 0 requests the cart summary and hands the item to
@@ -36,7 +36,7 @@ public final class ProductDetailCartAction extends Lambda implements q_2 {
         int languageIdValue = 1;
         switch (branch) {
             case 0:
-                Intrinsics.k(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 int flag = ProductDetailActivity.defaultFlag;
                 ShopViewModel viewModel = productDetailActivity.getViewModel();
                 User user = productDetailActivity.user;
@@ -51,7 +51,7 @@ public final class ProductDetailCartAction extends Lambda implements q_2 {
                 viewModel.loadCartSummary(productDetailActivity, languageIdValue, productDetailActivity.userId, productDetailActivity.userToken, productsItem.getId(), amount).observe(productDetailActivity, new ResponseObserver(productDetailActivity, productsItem, 13));
                 return;
             default:
-                Intrinsics.k(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 int flag2 = ProductDetailActivity.defaultFlag;
                 ShopViewModel viewModel2 = productDetailActivity.getViewModel();
                 User user2 = productDetailActivity.user;
@@ -68,7 +68,7 @@ public final class ProductDetailCartAction extends Lambda implements q_2 {
 
     @Override // yl.q_2
     public final Object b(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:
                 addToCart((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());

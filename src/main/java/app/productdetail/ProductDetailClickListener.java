@@ -27,7 +27,7 @@ import app.util3.k_2;
 import app.tasks.m_2;
 import app.tasks.v_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -51,10 +51,10 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Sharing needs isLoggedIn to be exactly TRUE. A null or false value skips this
                 // block.
-                if (i_2.a(activity.isLoggedIn, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(activity.isLoggedIn, Boolean.TRUE)) {
                     // Shows a loading dialog while a share link for this product is shortened
                     o_2 holder = new o_2();
                     holder.a = "";
@@ -74,9 +74,9 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                             window.setBackgroundDrawable(new ColorDrawable(0));
                         }
                         LayoutInflater inflater = LayoutInflater.from(activity);
-                        i_2.j(inflater, "from(context)");
+                        Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
                         View inflate = inflater.inflate(R.layout.loading_dialogue, null);
-                        i_2.j(inflate, "mInflater.inflate(R.layout.loading_dialogue, null)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "mInflater.inflate(R.layout.loading_dialogue, null)");
                         dialog.setContentView(inflate);
                         dialog.show();
                     } catch (Exception unused) {
@@ -107,12 +107,12 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i3 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             case 2:
                 int i4 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent;
                 Integer num2 = activity.visitId;
                 // A visitId of exactly -1 opens the plain cart. A null or any other visitId goes
@@ -139,33 +139,33 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SearchProductsActivity.class).putExtra("type", activity.type).putExtra("visitId", activity.visitId));
                 return;
             case 4:
                 int i6 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, NotificationActivity.class));
                 return;
             case 5:
                 int i7 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, WishlistActivity.class).putExtra("title", "Liked Products").putExtra("type", 2));
                 return;
             case 6:
                 int i8 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, ProductListActivity.class).putExtra("title", "Similar Products").putExtra("id", activity.categoryId));
                 return;
             // Kinds 7 and above land here. This branch checks activity.user, while sharing checks
             // isLoggedIn.
             default:
                 int i9 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.user != null) {
                     // Only an exact FALSE opens the add-to-cart sheet. Both TRUE and null show the
                     // stock message instead.
-                    if (i_2.a(activity.isSpecialOffer, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(activity.isSpecialOffer, Boolean.FALSE)) {
                         activity.showAddToCartSheet(activity.selectedVariant);
                         return;
                     } else {

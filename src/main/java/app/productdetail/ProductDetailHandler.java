@@ -23,12 +23,12 @@ import app.network2.Success2;
 
 import kk.k_2;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 shared by three callbacks, selected by branch. 0 handles the cart API result, 1
@@ -49,7 +49,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
         // 0 is View.VISIBLE; the empty-cart path below uses 8, View.GONE.
         int visibility = 0;
         Integer num = 0;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.branch;
         ProductDetailActivity productDetailActivity = this.activity;
         Uri uri = null;
@@ -67,7 +67,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         if ((visitCartBean != null ? visitCartBean.getItems() : null) != null) {
                             List<CartItemBean> items = visitCartBean.getItems();
                             Integer itemCount = items != null ? Integer.valueOf(items.size()) : null;
-                            Intrinsics.h(itemCount);
+                            Intrinsics.checkNotNull(itemCount);
                             // For example, 3 items shows "3". An empty list hides the subtitle so
                             // no "0" is shown.
                             if (itemCount.intValue() > 0) {
@@ -88,12 +88,12 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     k_2.b(args);
                 } else {
                     // Any other result, such as loading, leaves the view unchanged.
-                    Intrinsics.a(apiResult, Loading.INSTANCE);
+                    Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 }
                 return unit;
             case 1:
                 ig.c_2 socialParams = (ig.c_2) obj;
-                Intrinsics.k(socialParams, "$this$socialMetaTagParameters");
+                Intrinsics.checkNotNullParameter(socialParams, "$this$socialMetaTagParameters");
                 ProductsItem productsItem = productDetailActivity.intentProduct;
                 if (productsItem != null) {
                     str = productsItem.getManufacture();

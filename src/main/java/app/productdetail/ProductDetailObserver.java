@@ -18,7 +18,7 @@ import kk.k_2;
 import app.paging.o0_2;
 import app.paging.q0_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 updates the cart badge, kinds 1 and default show the response message, and kind 2 passes
@@ -43,7 +43,7 @@ public final class ProductDetailObserver implements Observer {
             case 0:
                 ApiResult result = (ApiResult) obj;
                 int i2 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof Success2) {
                     Integer errorcode = ((BaseResponse) ((Success2) result).response).getErrorcode();
                     // Only errorcode 0 counts as success. A null or nonzero code leaves the badge
@@ -53,7 +53,7 @@ public final class ProductDetailObserver implements Observer {
                         Integer id = cartListBean != null ? cartListBean.getCartCount() : null;
                         // A successful response with no data or no cartCount fails no later than
                         // id.intValue().
-                        i_2.h(id);
+                        Intrinsics.checkNotNull(id);
                         // A count of 0 or less hides both the badge text and dividerTop. Example:
                         // cartCount 3 shows "3".
                         if (id.intValue() > 0) {
@@ -70,14 +70,14 @@ public final class ProductDetailObserver implements Observer {
                     String message = ((ErrorResult) result).exception;
                     logger.getClass();
                     k_2.b(new Object[0]);
-                } else if (i_2.a(result, loading)) {
+                } else if (Intrinsics.areEqual(result, loading)) {
                 }
                 // This break has the same effect as return, because nothing follows the switch.
                 break;
             case 1:
                 ApiResult result2 = (ApiResult) obj;
                 int i3 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result2 instanceof Success2) {
                     Integer errorcode2 = ((BaseResponse) ((Success2) result2).response).getErrorcode();
                     if (errorcode2 != null && errorcode2.intValue() == 0) {
@@ -90,13 +90,13 @@ public final class ProductDetailObserver implements Observer {
                     String message2 = ((ErrorResult) result2).exception;
                     logger2.getClass();
                     k_2.b(new Object[0]);
-                } else if (i_2.a(result2, loading)) {
+                } else if (Intrinsics.areEqual(result2, loading)) {
                 }
                 return;
             case 2:
                 o0_2 pagingData = (o0_2) obj;
                 int i4 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 q0_2 pagedItemAdapter = activity.cartDataHolder;
                 // cartDataHolder must be created before paging data arrives. While it is null,
                 // this branch ends in throw null.
@@ -104,14 +104,14 @@ public final class ProductDetailObserver implements Observer {
                     pagedItemAdapter.b(pagingData);
                     return;
                 } else {
-                    i_2.M("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // The default kind behaves the same as kind 1.
             default:
                 ApiResult result3 = (ApiResult) obj;
                 int i5 = ProductDetailActivity.defaultFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result3 instanceof Success2) {
                     Integer errorcode3 = ((BaseResponse) ((Success2) result3).response).getErrorcode();
                     if (errorcode3 != null && errorcode3.intValue() == 0) {
@@ -122,7 +122,7 @@ public final class ProductDetailObserver implements Observer {
                     String message3 = ((ErrorResult) result3).exception;
                     logger3.getClass();
                     k_2.b(new Object[0]);
-                } else if (i_2.a(result3, loading)) {
+                } else if (Intrinsics.areEqual(result3, loading)) {
                 }
                 return;
         }

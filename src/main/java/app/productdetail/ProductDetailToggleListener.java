@@ -13,7 +13,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.criyagen.R;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 toggles the heart through pendingCountA, and other kinds toggle the bookmark through
@@ -39,9 +39,9 @@ public final class ProductDetailToggleListener implements View.OnClickListener {
             case 0:
                 int i2 = ProductDetailActivity.defaultFlag;
                 ProductDetailActivity activity = this.activity;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityLayoutBinding binding = this.binding;
-                i_2.k(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (activity.user != null) {
                     // pendingCountA acts as a 0/1 flag. 1 becomes 0, and any other value becomes
                     // 1.
@@ -57,7 +57,7 @@ public final class ProductDetailToggleListener implements View.OnClickListener {
                     if (num2 != null) {
                         num = num2.intValue();
                     }
-                    i_2.h(num);
+                    Intrinsics.checkNotNull(num);
                     int i3 = activity.pendingCountA;
                     ShopViewModel viewModel = activity.getViewModel();
                     User user = activity.user;
@@ -80,9 +80,9 @@ public final class ProductDetailToggleListener implements View.OnClickListener {
             default:
                 int i5 = ProductDetailActivity.defaultFlag;
                 ProductDetailActivity activity2 = this.activity;
-                i_2.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 ActivityLayoutBinding binding2 = this.binding;
-                i_2.k(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 if (activity2.user != null) {
                     if (activity2.pendingCountB == 1) {
                         activity2.pendingCountB = 0;
@@ -93,7 +93,7 @@ public final class ProductDetailToggleListener implements View.OnClickListener {
                     }
                     Integer num3 = activity2.productId;
                     // Unlike kind 0, a null productId here fails no later than the intValue call.
-                    i_2.h(num3);
+                    Intrinsics.checkNotNull(num3);
                     int intValue2 = num3.intValue();
                     int i6 = activity2.pendingCountB;
                     ShopViewModel viewModel2 = activity2.getViewModel();

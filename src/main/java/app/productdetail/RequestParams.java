@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.measurement.m1_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value holder for list requests. equals and hashCode use all five fields, context included, so
@@ -19,7 +19,7 @@ public final class RequestParams {
 
     public RequestParams(Context context, Integer num, String userId, String userToken, Integer num2) {
         // context must be non-null, because hashCode calls context.hashCode() without a check.
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.languageId = num;
         this.userId = userId;
@@ -51,7 +51,7 @@ public final class RequestParams {
             return false;
         }
         RequestParams requestParams = (RequestParams) obj;
-        if (!i_2.a(this.context, requestParams.context) || !i_2.a(this.languageId, requestParams.languageId) || !i_2.a(this.userId, requestParams.userId) || !i_2.a(this.userToken, requestParams.userToken) || !i_2.a(this.listType, requestParams.listType)) {
+        if (!Intrinsics.areEqual(this.context, requestParams.context) || !Intrinsics.areEqual(this.languageId, requestParams.languageId) || !Intrinsics.areEqual(this.userId, requestParams.userId) || !Intrinsics.areEqual(this.userToken, requestParams.userToken) || !Intrinsics.areEqual(this.listType, requestParams.listType)) {
             return false;
         }
         return true;

@@ -12,7 +12,7 @@ import ol.l_2;
 
 import yl.p_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -33,7 +33,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
         Integer amount;
         switch (this.kind) {
             case 0:
-                i_2.k(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 int i2 = ProductDetailActivity.defaultFlag;
                 this.activity.getClass();
                 // The totals are reset to zero first so that repeated calls do not accumulate onto
@@ -46,7 +46,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
                     // i3 can only go negative after int overflow, and that case ends in throw
                     // null.
                     if (i3 < 0) {
-                        pl.i_2.Q();
+                        pl.Intrinsics.Q();
                         throw null;
                     }
                     VariantsItem variantsItem = (VariantsItem) next;
@@ -83,7 +83,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
                 this.activity.variantList = list;
                 break;
             default:
-                i_2.k(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 int i6 = ProductDetailActivity.defaultFlag;
                 this.activity.getClass();
                 this.activity.cartCount = zeroCount;
@@ -92,7 +92,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
                 for (Object next2 : list) {
                     int i8 = i7 + 1;
                     if (i7 < 0) {
-                        pl.i_2.Q();
+                        pl.Intrinsics.Q();
                         throw null;
                     }
                     VariantsItem variantsItem2 = (VariantsItem) next2;

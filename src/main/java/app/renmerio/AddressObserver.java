@@ -34,7 +34,7 @@ import java.util.Timer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import logger.LoggerHolder;
+import logging.LoggerHolder;
 
 import logging.Logger2;
 
@@ -108,7 +108,7 @@ public final class AddressObserver implements Observer {
                     return;
                 } else if (apiResult instanceof ErrorResult) {
                     // On error the address list is hidden rather than left showing earlier rows.
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult).exception, 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult).exception, 0, 3).show();
                     droneSprayingActivity.getBinding().listRecycler.setVisibility(8);
                     return;
                 } else {
@@ -128,7 +128,7 @@ public final class AddressObserver implements Observer {
                         CartListBean cartListBean = (CartListBean) baseResponse.getData();
                         // The server message is shown on every handled update, whether or not the
                         // cart ends up empty.
-                        ToastUtils.makeText(droneSprayingActivity, (CharSequence) baseResponse.getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(droneSprayingActivity, (CharSequence) baseResponse.getMessage(), 0, 1).show();
                         cartItems = (cartListBean == null || (cartList = cartListBean.getCartList()) == null) ? null : cartList.getCartItems();
                         if (cartItems != null && !cartItems.isEmpty()) {
                             droneSprayingActivity.getBinding().statusText.setText("Add more products");
@@ -172,7 +172,7 @@ public final class AddressObserver implements Observer {
                     if (errorcode != null && errorcode.intValue() == 0) {
                         BaseResponse baseResponse2 = (BaseResponse) ((Success2) apiResult3).response;
                         CartListBean cartListBean2 = (CartListBean) baseResponse2.getData();
-                        ToastUtils.makeText(droneSprayingActivity, (CharSequence) baseResponse2.getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(droneSprayingActivity, (CharSequence) baseResponse2.getMessage(), 0, 1).show();
                         cartItems = (cartListBean2 == null || (cartList = cartListBean2.getCartList()) == null) ? null : cartList.getCartItems();
                         if (cartItems == null || cartItems.isEmpty()) {
                             FormScreenBinding binding4 = droneSprayingActivity.getBinding();
@@ -225,10 +225,10 @@ public final class AddressObserver implements Observer {
                     }
                     // A missing response, missing list or empty list all count as no providers in
                     // the selected area.
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) "There is no service providers in selected area", 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "There is no service providers in selected area", 0, 3).show();
                     return;
                 } else if (apiResult4 instanceof ErrorResult) {
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult4).exception, 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult4).exception, 0, 3).show();
                     return;
                 } else {
                     Intrinsics.areEqual(apiResult4, loading);
@@ -273,7 +273,7 @@ public final class AddressObserver implements Observer {
                     droneSprayingActivity.getBinding().pager.setVisibility(8);
                     return;
                 } else if (apiResult5 instanceof ErrorResult) {
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult5).exception, 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult5).exception, 0, 3).show();
                     return;
                 } else {
                     Intrinsics.areEqual(apiResult5, loading);
@@ -290,7 +290,7 @@ public final class AddressObserver implements Observer {
                     binding6.tabRecycler.setAdapter(cropListBean != null ? new CartAdapter(droneSprayingActivity, cropListBean, new DroneSprayingHandler(droneSprayingActivity, 3), new androidx.lifecycle.i_2(12, droneSprayingActivity)) : null);
                     return;
                 } else if (apiResult6 instanceof ErrorResult) {
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult6).exception, 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) ((ErrorResult) apiResult6).exception, 0, 3).show();
                     return;
                 } else {
                     Intrinsics.areEqual(apiResult6, loading);

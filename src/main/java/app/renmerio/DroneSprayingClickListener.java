@@ -12,7 +12,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * One listener class serves three views; index picks the branch, and each branch flips a flag on

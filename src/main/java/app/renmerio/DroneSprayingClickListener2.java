@@ -94,10 +94,10 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                 EditText editText4 = droneSprayingActivity.getBinding().nameInput;
                 Intrinsics.checkNotNullExpressionValue(editText4, "binding.editAcre");
                 if (!com.bumptech.glide.d_2.Q(editText4)) {
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) "Please enter farm acres", 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please enter farm acres", 0, 3).show();
                     isNotEmpty = false;
                 } else if (droneSprayingActivity.selectedAddress == null) {
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) "Please select address", 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please select address", 0, 3).show();
                     isNotEmpty = false;
                 } else {
                     Integer num = droneSprayingActivity.cropId;
@@ -106,17 +106,17 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                     if (num != null && num.intValue() != 0) {
                         String str2 = droneSprayingActivity.zaldeVio;
                         if (str2 == null || str2.length() == 0) {
-                            ToastUtils.makeText(droneSprayingActivity, (CharSequence) "Please select a date", 0, 3).show();
+                            ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please select a date", 0, 3).show();
                             isNotEmpty = false;
                         } else {
                             Integer num2 = droneSprayingActivity.selectedCropId;
                             if (num2 == null || num2.intValue() == 0) {
-                                ToastUtils.makeText(droneSprayingActivity, (CharSequence) "Please select your crop", 0, 3).show();
+                                ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please select your crop", 0, 3).show();
                                 isNotEmpty = false;
                             }
                         }
                     } else {
-                        ToastUtils.makeText(droneSprayingActivity, (CharSequence) "Please select a service provider", 0, 3).show();
+                        ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please select a service provider", 0, 3).show();
                         isNotEmpty = false;
                     }
                 }
@@ -139,7 +139,7 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                     } else {
                         str = "Acre should be in two digit";
                     }
-                    ToastUtils.makeText(droneSprayingActivity, (CharSequence) str, 0, 3).show();
+                    ToastUtils.makeToast(droneSprayingActivity, (CharSequence) str, 0, 3).show();
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter3.MultiViewAdapter
 import app.background.DismissDialogListener
 import app.banner.MultiTypeAdapter
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.network2.ErrorResult

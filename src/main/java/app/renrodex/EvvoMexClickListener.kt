@@ -21,7 +21,7 @@ import app.background.ClearSearchListener
 import app.background.DismissDialogListener
 import app.crops.ResultObserver
 import app.observer.FunctionObserver
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.zallalia.executive_UI.soil_testing.ExSoilTestingActivity
 import com.bumptech.glide.hasText
 import com.criyagen.R

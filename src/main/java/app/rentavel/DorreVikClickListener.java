@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared listener for three buttons. type 0 goes back, 1 closes, and any other value returns a

@@ -9,20 +9,19 @@ import com.google.android.gms.internal.measurement.m1_2;
 import java.util.Iterator;
 import java.util.List;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import yl.SuspendFunction2;
 
-import zl.FunctionBase;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the cart count and price total from a full variant list. Both type branches behave
  * identically.
  */
-public final class VariantsTotalsUpdater extends FunctionBase implements SuspendFunction2 {
+public final class VariantsTotalsUpdater implements SuspendFunction2 {
     public final int type;
     public final DorreVikPestisidesActivity activity;
     public final TextView cartCountView;

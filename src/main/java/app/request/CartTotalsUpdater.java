@@ -6,8 +6,8 @@ import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import collections.CollectionsKt;
-import functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that recomputes the cart count and price for a variant list and then keeps that list as
@@ -32,7 +32,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.a;
+        core.Unit unit = core.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ((Number) obj).intValue();
@@ -56,7 +56,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
         Integer n_bins = 0;
         switch (mode) {
             case 0: {
-                runtime.Intrinsics.k(list, "variants");
+                runtime.Intrinsics.checkNotNullParameter(list, "variants");
                 // Resetting both totals first makes each call reflect only the given list, not a
                 // running sum across calls.
                 fragment.cartCount = n_bins;
@@ -95,7 +95,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
 
             // Same steps as case 0. Keep both branches alike.
             default: {
-                runtime.Intrinsics.k(list, "variants");
+                runtime.Intrinsics.checkNotNullParameter(list, "variants");
                 fragment.cartCount = n_bins;
                 fragment.cartTotal = f2;
                 int i = 0;

@@ -25,7 +25,7 @@ public final class ProductActionHandler extends runtime.FunctionBase implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.a;
+        core.Unit unit = core.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
@@ -54,27 +54,27 @@ public final class ProductActionHandler extends runtime.FunctionBase implements 
     public final void handleProductAction(ProductsItem productsItem, int i, int i2) {
         switch (mode) {
             case 0:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             case 1:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
             case 2:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             case 3:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
             case 4:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             default:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
         }

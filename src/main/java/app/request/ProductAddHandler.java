@@ -3,7 +3,7 @@ package app.request;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument item callback that starts a product filter for the clicked item. Every mode takes
@@ -24,7 +24,7 @@ public final class ProductAddHandler extends runtime.FunctionBase implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.a;
+        core.Unit unit = core.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ProductsItem productsItem = (ProductsItem) obj;
@@ -49,17 +49,17 @@ public final class ProductAddHandler extends runtime.FunctionBase implements Fun
         Integer valueOf = 1;
         switch (mode) {
             case 0:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 // After the product id come two zeros, then 1, then six more zeros, and the item
                 // last. Keep these positions if filterProducts changes.
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
             case 1:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
             default:
-                runtime.Intrinsics.k(productsItem, "item");
+                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
         }

@@ -1,15 +1,15 @@
 package app.request;
 
+
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import coroutine.dispatch.CoroutineScope;
-import ol.Unit;
-import yl.Function2;
-import zl.BooleanRef;
-import zl.IntRef;
-import zl.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the filters for one product list load and starts that load when invoked. The loader
@@ -17,11 +17,11 @@ import zl.Lambda;
  */
 public final class ProductLoadLambda extends Lambda implements Function2 {
 
-    public final BooleanRef isFirstPageRef;
-    public final IntRef skipRef;
+    public final Ref.BooleanRef isFirstPageRef;
+    public final Ref.IntRef skipRef;
     public final CoroutineScope scope;
-    public final BooleanRef loadingRef;
-    public final IntRef skipCountRef;
+    public final Ref.BooleanRef loadingRef;
+    public final Ref.IntRef skipCountRef;
     public final Context context;
     public final androidx.lifecycle.o0_2 lifecycleOwner;
 
@@ -42,7 +42,7 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
     public final String categoryId;
     public final String tag;
 
-    public ProductLoadLambda(BooleanRef isFirstPageRef, IntRef skipRef, CoroutineScope scope, BooleanRef loadingRef, IntRef skipCountRef, Context context, androidx.lifecycle.o0_2 lifecycleOwner,
+    public ProductLoadLambda(Ref.BooleanRef isFirstPageRef, Ref.IntRef skipRef, CoroutineScope scope, Ref.BooleanRef loadingRef, Ref.IntRef skipCountRef, Context context, androidx.lifecycle.o0_2 lifecycleOwner,
                              String species, String season, String brand, String sortKey, String keyword, String minPrice, String maxPrice, String origin, String grade, String packaging, String currency, Integer pageSize, String source, String categoryId, String tag) {
         super(2);
         this.isFirstPageRef = isFirstPageRef;
@@ -85,7 +85,7 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
 
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

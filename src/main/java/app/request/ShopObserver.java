@@ -27,11 +27,11 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import ej.ToastUtils;
-import kk.Logger2;
-import on.LoggerHolder;
+import toast.ToastUtils;
+import logging.Logger2;
+import logging.LoggerHolder;
 import we.Tab;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One observer per shop section. type 0 updates the cart badge, 1 the recommended list, 2 and 3
@@ -55,7 +55,7 @@ public final class ShopObserver implements Observer {
             case 0: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -69,7 +69,7 @@ public final class ShopObserver implements Observer {
                         // cartCount stays null when the response has no data.
                         cartCount = cartListBean.getCartCount();
                     }
-                    Intrinsics.h(cartCount);
+                    Intrinsics.checkNotNull(cartCount);
                     // The badge shows only a positive count. A zero or negative count hides it (8
                     // is GONE, 0 is VISIBLE).
                     if (cartCount.intValue() > 0) {
@@ -91,14 +91,14 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }
             case 1: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -116,7 +116,7 @@ public final class ShopObserver implements Observer {
                         shopFragment.getBinding().textPrice.setVisibility(0);
                         ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(0);
                         List<ProductsItem> products = recommendedBean.getProducts();
-                        Intrinsics.h(products);
+                        Intrinsics.checkNotNull(products);
                         ProductActionHandler productActionHandler = new ProductActionHandler(shopFragment, 0);
                         ProductActionHandler productActionHandler2 = new ProductActionHandler(shopFragment, 1);
                         ProductAddHandler productAddHandler = new ProductAddHandler(shopFragment, 0);
@@ -129,7 +129,7 @@ public final class ShopObserver implements Observer {
                             recyclerView.setAdapter(productListAdapter);
                             return;
                         } else {
-                            Intrinsics.M("recAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recAdapter");
                             throw null;
                         }
                     }
@@ -146,14 +146,14 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }
             case 2: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -169,7 +169,7 @@ public final class ShopObserver implements Observer {
                     if (flag) {
                         RecyclerView recyclerView2 = (RecyclerView) shopFragment.getBinding().downloadIcon;
                         List<ProductsItem> products2 = topDealsBean.getProducts();
-                        Intrinsics.h(products2);
+                        Intrinsics.checkNotNull(products2);
                         ProductActionHandler productActionHandler3 = new ProductActionHandler(shopFragment, 2);
                         ProductActionHandler productActionHandler4 = new ProductActionHandler(shopFragment, 3);
                         ProductAddHandler productAddHandler2 = new ProductAddHandler(shopFragment, 1);
@@ -192,14 +192,14 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }
             case 3: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -215,7 +215,7 @@ public final class ShopObserver implements Observer {
                     if (flag) {
                         RecyclerView recyclerView3 = (RecyclerView) shopFragment.getBinding().bottomBar;
                         List<ProductsItem> products3 = topDealsBean2.getProducts();
-                        Intrinsics.h(products3);
+                        Intrinsics.checkNotNull(products3);
                         ProductActionHandler productActionHandler5 = new ProductActionHandler(shopFragment, 4);
                         ProductActionHandler productActionHandler6 = new ProductActionHandler(shopFragment, 5);
                         ProductAddHandler productAddHandler3 = new ProductAddHandler(shopFragment, 2);
@@ -238,14 +238,14 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }
             case 4: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -259,7 +259,7 @@ public final class ShopObserver implements Observer {
                     RecyclerView recyclerView4 = (RecyclerView) shopFragment.getBinding().printIcon;
                     LinearLayoutManager linearLayoutManager = shopFragment.layoutManager;
                     if (linearLayoutManager == null) {
-                        Intrinsics.M("linearLayoutManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
                         throw null;
                     }
                     recyclerView4.setLayoutManager(linearLayoutManager);
@@ -271,7 +271,7 @@ public final class ShopObserver implements Observer {
                     RecyclerView recyclerView5 = (RecyclerView) shopFragment.getBinding().printIcon;
                     MultiTypeAdapter multiTypeAdapter = shopFragment.bannerAdapter;
                     if (multiTypeAdapter == null) {
-                        Intrinsics.M("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerView5.setAdapter(multiTypeAdapter);
@@ -310,7 +310,7 @@ public final class ShopObserver implements Observer {
                     RecyclerView recyclerView6 = (RecyclerView) shopFragment.getBinding().printIcon;
                     MultiTypeAdapter multiTypeAdapter2 = shopFragment.bannerAdapter;
                     if (multiTypeAdapter2 == null) {
-                        Intrinsics.M("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerView6.setAdapter(multiTypeAdapter2);
@@ -321,7 +321,7 @@ public final class ShopObserver implements Observer {
                         baseAdapter.notifyDataSetChanged();
                         return;
                     } else {
-                        Intrinsics.M("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
@@ -333,14 +333,14 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }
             default: {
                 ApiResult it = (ApiResult) obj;
                 int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
-                Intrinsics.k(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
                     Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
@@ -349,7 +349,7 @@ public final class ShopObserver implements Observer {
                     } else {
                         // On success the server's message is shown as a toast, whatever it
                         // contains.
-                        ToastUtils.makeText(shopFragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(shopFragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         return;
                     }
                 }
@@ -361,7 +361,7 @@ public final class ShopObserver implements Observer {
                     Logger2.log(args);
                     return;
                 } else {
-                    Intrinsics.a(it, loading);
+                    Intrinsics.areEqual(it, loading);
                     return;
                 }
             }

@@ -15,7 +15,7 @@ import app.sync.ContextSyncJob;
 import app.sync.FetchStateLambda;
 import app.topsellers.ui.UserParams;
 import com.google.android.gms.internal.measurement.m1_2;
-import coroutine.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.BooleanHolder;
 import runtime.Counter;
@@ -62,8 +62,8 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 String str14 = productQuery.p;
                 MutableLiveData mutableLiveData = shopViewModel.emptyListLiveData;
                 mediaSourceHelper.getClass();
-                runtime.Intrinsics.k(context, "context");
-                runtime.Intrinsics.k(mutableLiveData, "emptyListLiveData");
+                runtime.Intrinsics.checkNotNullParameter(context, "context");
+                runtime.Intrinsics.checkNotNullParameter(mutableLiveData, "emptyListLiveData");
                 BooleanHolder booleanHolder = new BooleanHolder();
                 Counter counter = new Counter();
                 // The product pagers start this counter at 10, the details pager starts its
@@ -94,8 +94,8 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 String str27 = productFilterQuery.o;
                 MutableLiveData mutableLiveData2 = shopViewModel.emptyListLiveData;
                 mediaSourceHelper2.getClass();
-                runtime.Intrinsics.k(context2, "context");
-                runtime.Intrinsics.k(mutableLiveData2, "emptyListLiveData");
+                runtime.Intrinsics.checkNotNullParameter(context2, "context");
+                runtime.Intrinsics.checkNotNullParameter(mutableLiveData2, "emptyListLiveData");
                 BooleanHolder booleanHolder2 = new BooleanHolder();
                 Counter counter3 = new Counter();
                 runtime.Counter counter4 = new runtime.Counter();
@@ -115,7 +115,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 mediaSourceHelper3.getClass();
                 // Empty results for details go to detailsLiveData, not the shared
                 // emptyListLiveData.
-                runtime.Intrinsics.k(mutableLiveData3, "emptyListLiveData");
+                runtime.Intrinsics.checkNotNullParameter(mutableLiveData3, "emptyListLiveData");
                 BooleanHolder booleanHolder3 = new BooleanHolder();
                 Counter counter5 = new Counter();
                 Counter counter6 = new Counter();
@@ -131,7 +131,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 CoroutineScope t4 = com.bumptech.glide.e_2.t(shopViewModel);
                 MutableLiveData mutableLiveData4 = shopViewModel.variantsLiveData;
                 mediaSourceHelper4.getClass();
-                runtime.Intrinsics.k(mutableLiveData4, "emptyListLiveData");
+                runtime.Intrinsics.checkNotNullParameter(mutableLiveData4, "emptyListLiveData");
                 BooleanHolder booleanHolder4 = new BooleanHolder();
                 Counter counter7 = new Counter();
                 Counter counter8 = new Counter();

@@ -1,7 +1,8 @@
 package app.request
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -13,4 +14,4 @@ public suspend fun userSessionFetch(
    showLoading: Int?,
    smallPic: Int?,
    region: Int?
-) = (ApiClient.apiService.getUserSession("3", MediaSourceHelper.createHelper(mContext).getString("device_id"), m1_2.k(mContext, "user_id"), MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token", ""),showLoading,smallPic,region,0,20))
+) = (ApiClient.apiService.getUserSession("3", PreferencesHelper.createHelper(mContext).getString("device_id"), m1_2.k(mContext, "user_id"), PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token", ""),showLoading,smallPic,region,0,20))

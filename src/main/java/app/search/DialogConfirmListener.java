@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.ArrayList;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -33,8 +33,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i3 = SearchProductsActivity.CLASS_INIT;
-                i_2.k(activity, "this$0");
-                i_2.k((Object) dialogHolder, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object) dialogHolder, "$dialog");
                 // Only variants where m1_2.b gives more than 0 are used. An empty selection skips
                 // the loop, and submission then depends only on entries already in
                 // variantJsonList.
@@ -69,8 +69,8 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = SearchProductsActivity.CLASS_INIT;
-                i_2.k(activity, "this$0");
-                i_2.k((Object) dialogHolder, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter((Object) dialogHolder, "$dialog");
                 if (!activity.selectedVariants.isEmpty()) {
                     int size2 = activity.selectedVariants.size();
                     for (int i6 = 0; i6 < size2; i6++) {

@@ -10,7 +10,7 @@ import ol.l_2;
 
 import yl.q_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -34,13 +34,13 @@ public final class ProductActionHandler extends j_2 implements q_2 {
         int i4 = 1;
         switch (this.type) {
             case 0:
-                i_2.k(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 // The language id falls back to 1 when the user or its language id is null. The
                 // second callback argument is passed on as i.
                 searchProductsActivity.getViewModel().loadCartSummary(searchProductsActivity, searchProductsActivity.user != null && searchProductsActivity.user.getLanguageId() != null ? searchProductsActivity.user.getLanguageId() : i4, searchProductsActivity.userId, searchProductsActivity.token, productsItem.getId(), i).e(searchProductsActivity, new ResponseObserver(15, productsItem, searchProductsActivity));
                 return;
             default:
-                i_2.k(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopViewModel viewModel = searchProductsActivity.getViewModel();
                 // The same fallback to 1 applies here, so both paths send the same language id for
                 // the same user.

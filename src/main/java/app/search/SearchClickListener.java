@@ -7,7 +7,7 @@ import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.search.SearchProductsActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 goes back and type 1 opens the cart. Any other type opens the wishlist screen titled
@@ -24,15 +24,15 @@ public final class SearchClickListener implements View.OnClickListener {
         SearchProductsActivity activity = this.activity;
         switch (i2) {
             case 0:
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             case 1:
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, CartActivity.class));
                 return;
             default:
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, WishlistActivity.class).putExtra("title", "Liked Products").putExtra("visitId", activity.visitId).putExtra("cartType", activity.cartType).putExtra("type", 2));
                 return;
         }

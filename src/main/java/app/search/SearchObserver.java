@@ -5,13 +5,13 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.logging.LoggerHolder;
-import app.logging.Logger2;
+import logging.LoggerHolder;
+import logging.Logger2;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CartListBean;
@@ -20,7 +20,7 @@ import com.zallalia.ui.search.SearchProductsActivity;
 import app.paging.o0_2;
 import app.paging.q0_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by the search screen. Type 0 handles cart count results and type 1 handles
@@ -42,18 +42,18 @@ public final class SearchObserver implements Observer {
         switch (i2) {
             case 0:
                 result = (ApiResult) obj;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof Success2) {
                     Success2 success2 = (Success2) result;
                     // Only error code 0 counts as success. Results with other codes change nothing
                     // on screen.
-                    if (i_2.a((Object) ((BaseResponse) success2.data).getErrorcode(), (Object) (Integer) 0)) {
+                    if (Intrinsics.areEqual((Object) ((BaseResponse) success2.data).getErrorcode(), (Object) (Integer) 0)) {
                         CartListBean cartListBean = (CartListBean) ((BaseResponse) success2.data).getData();
                         if (cartListBean != null) {
                             num = cartListBean.getCartCount();
                         }
                         Integer cartCount2 = num;
-                        i_2.h(cartCount2);
+                        Intrinsics.checkNotNull(cartCount2);
                         // A count of zero or less hides the badge (GONE). A positive count shows
                         // it (VISIBLE), so a count of 3 reads "3".
                         if (cartCount2.intValue() <= 0) {
@@ -72,19 +72,19 @@ public final class SearchObserver implements Observer {
                     logger.getClass();
                     Logger2.log(objArr);
                     return;
-                } else if (i_2.a((Object) result, (Object) Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual((Object) result, (Object) Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
                 }
             case 1:
                 result = (ApiResult) obj;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof Success2) {
                     Success2 success22 = (Success2) result;
-                    if (i_2.a((Object) ((BaseResponse) success22.data).getErrorcode(), (Object) (Integer) 0)) {
+                    if (Intrinsics.areEqual((Object) ((BaseResponse) success22.data).getErrorcode(), (Object) (Integer) 0)) {
                         // On success the server message is shown as a toast.
-                        ToastUtils.makeText(activity, String.valueOf(((BaseResponse) success22.data).getMessage()), 0, 1).show();
+                        ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success22.data).getMessage()), 0, 1).show();
                         return;
                     }
                     return;
@@ -95,14 +95,14 @@ public final class SearchObserver implements Observer {
                     logger2.getClass();
                     Logger2.log(objArr2);
                     return;
-                } else if (i_2.a((Object) result, (Object) Loading.INSTANCE)) {
+                } else if (Intrinsics.areEqual((Object) result, (Object) Loading.INSTANCE)) {
                     return;
                 } else {
                     return;
                 }
             case 2:
                 o0_2 pagedList = (o0_2) obj;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each new paged list goes to the adapter. The adapter must be set before this
                 // observer first fires, or this path throws.
                 q0_2 pagedItemAdapter = activity.adapter;
@@ -110,13 +110,13 @@ public final class SearchObserver implements Observer {
                     pagedItemAdapter.b(pagedList);
                     return;
                 } else {
-                    i_2.M("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             default:
                 Boolean it = (Boolean) obj;
-                i_2.k(activity, "this$0");
-                i_2.j(it, "it");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 // True means no results, so the list is hidden and the empty text is shown. False
                 // does the reverse.
                 if (!it.booleanValue()) {

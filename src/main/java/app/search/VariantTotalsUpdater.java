@@ -12,7 +12,7 @@ import ol.l_2;
 
 import yl.p_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -52,7 +52,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
         SearchProductsActivity searchProductsActivity = this.activity;
         switch (i2) {
             case 0:
-                i_2.k(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 i = 0;
                 // The totals are reset first so repeated calls replace the sums instead of adding
                 // to them.
@@ -92,7 +92,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
                         searchProductsActivity.totalPrice = f2;
                         i = i3;
                     } else {
-                        pl.i_2.Q();
+                        pl.Intrinsics.Q();
                         throw null;
                     }
                 }
@@ -105,7 +105,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
                 searchProductsActivity.selectedVariants = list;
                 return;
             default:
-                i_2.k(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 int i4 = 0;
                 searchProductsActivity.totalCount = 0;
                 searchProductsActivity.totalPrice = Float.valueOf(0.0f);
@@ -136,7 +136,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
                         searchProductsActivity.totalPrice = f;
                         i4 = i5;
                     } else {
-                        pl.i_2.Q();
+                        pl.Intrinsics.Q();
                         throw null;
                     }
                 }

@@ -2,7 +2,7 @@ package app.selection2;
 
 import com.google.android.gms.internal.measurement.m1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crop selection with an optional last location. Two instances are equal only when id, name,

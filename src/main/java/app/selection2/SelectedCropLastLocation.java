@@ -2,7 +2,7 @@ package app.selection2;
 
 import com.zallalia.data.model.CropsItem;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder pairing a crop with its last location text and index. Equality and hashing both

@@ -33,7 +33,7 @@ import livedata.ViewFinder;
 
 import logging.Logger2;
 
-import loggers.LoggerHolder;
+import logging.LoggerHolder;
 
 /**
  * Handles the questionnaire response. On success with at least one question it fills the shared

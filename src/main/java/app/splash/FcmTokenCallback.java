@@ -1,8 +1,9 @@
 package app.splash;
 
+import app.common.PreferencesHelper;
+
 import com.zallalia.ui.splash.SplashActivity;
 
-import prefs.PreferenceHelper;
 import tasks.CompleteListener;
 import tasks.FailureListener;
 import app.tasks.Task;
@@ -44,7 +45,7 @@ public final class FcmTokenCallback implements FailureListener, CompleteListener
                 // The token is saved under "fcm_token". If saving throws, the field keeps the
                 // token but it is not persisted, and navigation still follows.
                 splashActivity.fcmToken = ((String) task.j()).toString();
-                PreferenceHelper.getInstance(splashActivity).putString("fcm_token", splashActivity.fcmToken);
+                PreferencesHelper.createHelper(splashActivity).putString("fcm_token", splashActivity.fcmToken);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -18,6 +19,6 @@ suspend fun ApiRequestCoroutine(
     statusId: Int?,
     keyword: String
 ) = ApiClient.apiService.getCrops(
-    "3", MediaSourceHelper.createHelper(context).getString("device_id"),
-    m1_2.k(context, "user_id"), MediaSourceHelper.createHelper(context).getString("user_token", ""), criteria, cropId, sortField, sortOrder, statusId, keyword, 0, 202
+    "3", PreferencesHelper.createHelper(context).getString("device_id"),
+    m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString("user_token", ""), criteria, cropId, sortField, sortOrder, statusId, keyword, 0, 202
 )

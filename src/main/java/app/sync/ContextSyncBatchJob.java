@@ -3,19 +3,18 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Starts at most one notifications loader per shared started flag. Unlike ContextSyncJob it
  * carries no sizeHint, and its loaders take their arguments in a different order.
  */
-public final class ContextSyncBatchJob extends FunctionBase implements SuspendFunction2 {
+public final class ContextSyncBatchJob implements SuspendFunction2 {
 
     public final int mode;
 

@@ -4,20 +4,19 @@ import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
 import app.request.FetchTopDealsRoutine;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Two-argument suspend function that starts at most one loader, chosen by mode, in the given
  * scope. The started, count and limit holders are also handed to the launched loader, so this job
  * shares their state with it.
  */
-public final class ContextSyncJob extends FunctionBase implements SuspendFunction2 {
+public final class ContextSyncJob implements SuspendFunction2 {
 
     public final int mode;
 

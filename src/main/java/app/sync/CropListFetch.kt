@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class CropListFetch(private val context: Context, private val categoryId: Int?) {
@@ -11,9 +12,9 @@ class CropListFetch(private val context: Context, private val categoryId: Int?) 
         // pages.
         return ApiClient.getApiService().getVisitPurposeTypes(
             deviceType = "3",
-            deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+            deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
             userId = m1_2.k(context, "user_id"),
-            userToken = MediaSourceHelper.createHelper(context).getString("user_token",""),
+            userToken = PreferencesHelper.createHelper(context).getString("user_token",""),
             categoryId = categoryId, offset = 0, limit = 20)
     }
 }

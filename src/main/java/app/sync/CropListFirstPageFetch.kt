@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class CropListFirstPageFetch(private val context: Context, private val categoryId: Int?) {
@@ -10,9 +11,9 @@ class CropListFirstPageFetch(private val context: Context, private val categoryI
         // Positional arguments must keep the order device type, device id, user id, token. Always
         // fetches the first 20 from offset 0.
         return ApiClient.getApiService().getAffectedCropParts("3",
-            MediaSourceHelper.createHelper(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            MediaSourceHelper.createHelper(context).getString("user_token",""),
+            PreferencesHelper.createHelper(context).getString("user_token",""),
             categoryId = categoryId, 0, 20)
     }
 }

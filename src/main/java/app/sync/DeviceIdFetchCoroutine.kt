@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -10,8 +11,8 @@ import com.google.android.gms.internal.measurement.m1_2
  */
 suspend fun DeviceIdFetchCoroutine(context: Context, cropId: Int?) = ApiClient.apiService.getCropGrowingDetail(
     appId = "3",
-    deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+    deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
     userId = m1_2.k(context, "user_id"),
-    userToken = MediaSourceHelper.createHelper(context).getString("user_token", ""),
+    userToken = PreferencesHelper.createHelper(context).getString("user_token", ""),
     growingId = cropId
 )

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class DeviceIdFetcher2(
@@ -14,7 +15,7 @@ class DeviceIdFetcher2(
     suspend fun invoke() = run {
         ApiClient.getApiService().getContentCategories(
             "3",
-            MediaSourceHelper.getInstance(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             type
         )
     }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.util2.AppUtils
 import com.google.android.gms.internal.measurement.m1_2
@@ -15,7 +16,7 @@ class DeviceIdTask(
         // A missing device id is sent as "0".
         val deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         val userId = m1_2.k(context, "user_id")
-        val userToken = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        val userToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
         // The literal "3" is passed through as the first request argument.
         return ApiClient.getApiService()
             .blockCommunityPost("3", deviceId, postId, userId, userToken, blockType)

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -12,8 +13,8 @@ class DeviceInfoRequest(private val context: Context, private val phone : String
      * wrapped in UiState.
      */
     suspend operator fun invoke() : Any?{
-        return ApiClient.getApiService().getDuties("3",MediaSourceHelper.createHelper(context).getString("device_id"),
-            m1_2.k(context,"user_id"),MediaSourceHelper.createHelper(context).getString("user_token",""),
+        return ApiClient.getApiService().getDuties("3",PreferencesHelper.createHelper(context).getString("device_id"),
+            m1_2.k(context,"user_id"),PreferencesHelper.createHelper(context).getString("user_token",""),
             phone,email)
     }
 }

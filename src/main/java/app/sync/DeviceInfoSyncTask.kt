@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import com.google.android.gms.internal.measurement.m1_2
-import app.crops.adapters.MediaSourceHelper
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
 
@@ -12,9 +13,9 @@ suspend fun deviceInfoSyncTask(
     section: Int?,
     counter: Ref.IntRef
 ): Any? {
-    val deviceId2 = MediaSourceHelper.createHelper(appContext).getString("device_id")
+    val deviceId2 = PreferencesHelper.createHelper(appContext).getString("device_id")
     val userId2 = m1_2.k(appContext, "user_id")
     // A missing user token is sent as an empty string. The counter is read but not advanced, and
     // the last argument is always 20.
-    return ApiClient.getApiService().getBriteRoListAe("3", deviceId2, userId2, MediaSourceHelper.createHelper(appContext).getStringOrDefault("user_token", ""), userId, section, counter.element, 20)
+    return ApiClient.getApiService().getBriteRoListAe("3", deviceId2, userId2, PreferencesHelper.createHelper(appContext).getStringOrDefault("user_token", ""), userId, section, counter.element, 20)
 }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class DeviceProfileFetcher(
@@ -17,9 +18,9 @@ class DeviceProfileFetcher(
     suspend operator fun invoke() =
         ApiClient.getApiService().removeEventVisitor(
             device_type = "3",
-            device_id = MediaSourceHelper.createHelper(context).getString("device_id"),
+            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
             user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = MediaSourceHelper.createHelper(context)
+            user_token = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
             category_id = categoryId,
             sub_category_id = subCategoryId

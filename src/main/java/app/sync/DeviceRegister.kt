@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class DeviceRegister(
@@ -11,7 +12,7 @@ class DeviceRegister(
 
     suspend operator fun invoke(): Any? {
         // Only the device id is read. No user id or token is sent here.
-        val deviceId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         return ApiClient.getApiService().getEvvoMexPlans(
             "3", deviceId, nextPlanId
         )

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 suspend fun deviceRegisterRequest(
@@ -13,7 +14,7 @@ suspend fun deviceRegisterRequest(
     appVersion: String,
     locale: String
 ) {
-    val sourceHelper = MediaSourceHelper.createHelper(context)
+    val sourceHelper = PreferencesHelper.createHelper(context)
     // The device id is read from the helper's store under "device_id" on every call.
     val deviceId = sourceHelper.getString("device_id")
 

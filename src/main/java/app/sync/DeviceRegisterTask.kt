@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 suspend fun DeviceRegisterTask(
@@ -17,7 +18,7 @@ suspend fun DeviceRegisterTask(
         mContext,
         OrderCancelQuery(
             "3",
-            MediaSourceHelper.createHelper(mContext).getString("device_id"), fcmToken
+            PreferencesHelper.createHelper(mContext).getString("device_id"), fcmToken
         )
     ).also {
         liveDataScope.emit(it)

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 /**
@@ -15,4 +16,4 @@ suspend fun deviceRequest(
     cropId: String,
     page: String,
     userToken: String
-) = ApiClient.getApiService().getPopList("3", MediaSourceHelper.createHelper(context).getString("device_id"),userId,pageNum,cropId, page, userToken,skip)
+) = ApiClient.getApiService().getPopList("3", PreferencesHelper.createHelper(context).getString("device_id"),userId,pageNum,cropId, page, userToken,skip)

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
@@ -9,7 +11,7 @@ class DeviceSessionLoader(private val repository: Repository, private val contex
         val helper = repository.helper
         // Device id falls back to "0" when the pref is missing or null, and the user id falls back
         // to 0.
-        val deviceId = PrefsUtils.getPref(context, "device_id", "0") ?: "0"
+        val deviceId = PreferencesHelper.createHelper(context, "device_id", "0") ?: "0"
         val sharedPref = ClassLoaderHolder.defaultPreferences(context)
         val userId = sharedPref.getInt("user_id", 0).toString()
         val response = ApiClient.requestWithLoading(true, context, TokenUpdateCoroutine("3", deviceId, userId, value, extra))

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class DeviceStatusFetcher(
@@ -13,7 +14,7 @@ class DeviceStatusFetcher(
         // fixed "3".
         ApiClient.getApiService().getAeEvvoMexPlanServices(
             "3",
-            MediaSourceHelper.getInstance(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             type
         )
     }

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class DeviceSyncTask(
@@ -25,7 +26,7 @@ class DeviceSyncTask(
                 {
                     ApiClient.getApiService().sendDeviceStatus(
                         "3",
-                        MediaSourceHelper.getInstance(context).getString("device_id"),
+                        PreferencesHelper.createHelper(context).getString("device_id"),
                         categoryId,
                         brandId,
                         sortType,

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -27,9 +28,9 @@ class EventImageUpload(
         val multipartBuilder = MultipartBody.Builder().apply {
             setType(MultipartBody.FORM)
             addFormDataPart("device_type", "3")
-            addFormDataPart("device_id", MediaSourceHelper.createHelper(mContext).getString("device_id"))
-            addFormDataPart("user_id", MediaSourceHelper.createHelper(mContext).getLong("user_id").toString())
-            addFormDataPart("user_token", MediaSourceHelper.createHelper(mContext).getString("user_token", ""))
+            addFormDataPart("device_id", PreferencesHelper.createHelper(mContext).getString("device_id"))
+            addFormDataPart("user_id", PreferencesHelper.createHelper(mContext).getLong("user_id").toString())
+            addFormDataPart("user_token", PreferencesHelper.createHelper(mContext).getString("user_token", ""))
             // A null value is sent as the literal text "null", because toString is called on it.
             addFormDataPart("name", taskName.toString())
             addFormDataPart("description", phoneNumOne.toString())

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -13,9 +14,9 @@ suspend fun EventSendCoroutine(
     p1: Int?, p2: Int?, p3: Int?, p4: String, p5: String, p6: String, ctx: Context
 ) = ApiClient.apiService.createUserDealAfterPayment(
     appId = "3",
-    deviceId = MediaSourceHelper.createHelper(ctx).getString("device_id"),
+    deviceId = PreferencesHelper.createHelper(ctx).getString("device_id"),
     userId = m1_2.k(ctx, "user_id"),
-    userToken = MediaSourceHelper.createHelper(ctx).getString("user_token", ""),
+    userToken = PreferencesHelper.createHelper(ctx).getString("user_token", ""),
     userDealId = p1,
     sysExpressId = p2, riderName = p3,
     orderPaySerialNo = p4,

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
@@ -14,12 +16,12 @@ class FarmerListFetcher(
      * request.
      */
     suspend fun invoke(): Any {
-        val createHelper: MediaSourceHelper = MediaSourceHelper.createHelper(context);
+        val createHelper: MediaSourceHelper = PreferencesHelper.createHelper(context);
         val deviceId = createHelper.getString("device_id");
         val mContext: Context = context
         val userId: String? = m1_2.k(mContext, "user_id")
         // The token falls back to an empty string when none is stored.
-        val createHelper2: MediaSourceHelper = MediaSourceHelper.createHelper(context)
+        val createHelper2: MediaSourceHelper = PreferencesHelper.createHelper(context)
         return ApiClient.getApiService()
             .getCropStatus(
                 "3", deviceId, userId, createHelper2.getStringOrDefault("user_token", ""),

@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
@@ -15,11 +17,11 @@ class FarmerPageFetcher(
 {
 
     suspend operator fun invoke(): Any? {
-        val createHelper: MediaSourceHelper = MediaSourceHelper.createHelper(context);
+        val createHelper: MediaSourceHelper = PreferencesHelper.createHelper(context);
         val deviceId: String? = createHelper.getString("device_id");
         val mContext: Context = context;
         val userId: String? = m1_2.k(mContext, "user_id");
-        val createHelper2: MediaSourceHelper = MediaSourceHelper.createHelper(context);
+        val createHelper2: MediaSourceHelper = PreferencesHelper.createHelper(context);
         // The token falls back to an empty string when none is stored.
         val token: String? = createHelper2.getStringOrDefault("user_token", "");
         // Skip is read from the shared offset at call time, so the caller's updates between pages

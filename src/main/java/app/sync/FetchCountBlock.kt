@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class FetchCountBlock(
@@ -14,9 +15,9 @@ class FetchCountBlock(
         // stays the fourth parameter.
         return ApiClient.getApiService().getFarmerAddressList(
             "3",
-            MediaSourceHelper.createHelper(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             pageNo
         )
     }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
@@ -16,9 +17,9 @@ internal class FetchHistoryPage(private val context: Context,
      * page size is fixed at 20 here; limit is a separate argument.
      */
     suspend operator fun invoke(): Any {
-        return ApiClient.getApiService().getGalroTia("3", MediaSourceHelper.createHelper(
+        return ApiClient.getApiService().getGalroTia("3", PreferencesHelper.createHelper(
             context).getString("device_id"),
-            m1_2.k(context, "user_id"), MediaSourceHelper.createHelper(context).getString("user_token", ""),
+            m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString("user_token", ""),
             name, token, paging.element, 20, limit)
     }
 }

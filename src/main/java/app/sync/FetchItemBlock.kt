@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class FetchItemBlock(
@@ -13,9 +14,9 @@ class FetchItemBlock(
         // token stays named in fourth position. A null postId is sent as is.
         return ApiClient.getApiService().getFeedbackQuestionnaire(
             "3",
-            MediaSourceHelper.createHelper(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             postId
         )
     }

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class FetchPageBlock(
@@ -13,9 +14,9 @@ class FetchPageBlock(
         // The trailing 0 and 10 are fixed, so callers can vary only bytesTime.
         return ApiClient.getApiService().getVisitModes(
             "3",
-            MediaSourceHelper.createHelper(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             bytesTime, 0, 10
         )
     }

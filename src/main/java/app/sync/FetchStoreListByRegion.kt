@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
 import com.google.android.gms.internal.measurement.m1_2
@@ -15,10 +16,10 @@ suspend fun fetchStoreListByRegion(
     limit: Int?
 ): ApiResult {
     val apiService = ApiClient.getApiService()
-    val helper = MediaSourceHelper.createHelper(context)
+    val helper = PreferencesHelper.createHelper(context)
     val deviceId = helper.getString("device_id")
     val userId = m1_2.k(context, "user_id")
-    val userToken = MediaSourceHelper.createHelper(context).getString("user_token", "")
+    val userToken = PreferencesHelper.createHelper(context).getString("user_token", "")
     // page and limit are forwarded unchanged, null included. The leading "3" and the stored
     // device, user and token values match the keyword fetch.
     return apiService.updateDuty("3", deviceId, userId, userToken, page, region,category,crop,limit)

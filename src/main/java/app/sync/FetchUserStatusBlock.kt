@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class FetchUserStatusBlock(private val context: Context) : suspend () -> Any {
@@ -11,10 +12,10 @@ class FetchUserStatusBlock(private val context: Context) : suspend () -> Any {
      */
     override suspend operator fun invoke(): Any {
         val apiService = ApiClient.getApiService()
-        val androidId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val androidId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")
         // An absent token is sent as "" rather than being skipped.
-        val sessionToken = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        val sessionToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
         return apiService.getCurrentStore("3", androidId, userId, sessionToken)
     }
 

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -13,9 +14,9 @@ suspend fun submitImageUpload(self: LiveDataScope<Any?>, repository: Repository,
     val multipartBody = MultipartBody.Builder()
         .setType(MultipartBody.FORM)
         .addFormDataPart("device_type", "3")
-        .addFormDataPart("device_id", MediaSourceHelper.createHelper(context).getString("device_id"))
-        .addFormDataPart("user_id", "${MediaSourceHelper.createHelper(context).getLong("user_id")}")
-        .addFormDataPart("user_token", MediaSourceHelper.createHelper(context).getString("user_token", ""))
+        .addFormDataPart("device_id", PreferencesHelper.createHelper(context).getString("device_id"))
+        .addFormDataPart("user_id", "${PreferencesHelper.createHelper(context).getLong("user_id")}")
+        .addFormDataPart("user_token", PreferencesHelper.createHelper(context).getString("user_token", ""))
         .addFormDataPart("visit_id", "$visitId")
         .addFormDataPart("crop_type_id", "$cropTypeId")
         .addFormDataPart("affected_part_id", "$affectedPartId")

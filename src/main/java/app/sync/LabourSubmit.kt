@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
 import okhttp3.MediaType.Companion.toMediaType
@@ -41,9 +42,9 @@ class LabourSubmit(
         val builder = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("device_type", "3")
-            .addFormDataPart("device_id", MediaSourceHelper.createHelper(context).getString("device_id"))
-            .addFormDataPart("user_id", MediaSourceHelper.createHelper(context).getLong("user_id").toString())
-            .addFormDataPart("user_token", MediaSourceHelper.createHelper(context).getString("user_token",""))
+            .addFormDataPart("device_id", PreferencesHelper.createHelper(context).getString("device_id"))
+            .addFormDataPart("user_id", PreferencesHelper.createHelper(context).getLong("user_id").toString())
+            .addFormDataPart("user_token", PreferencesHelper.createHelper(context).getString("user_token",""))
             .addFormDataPart("id", id?.toString() ?: "")
             .addFormDataPart("name", name.toString())
             .addFormDataPart("designation", designation.toString())

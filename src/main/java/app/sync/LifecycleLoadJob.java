@@ -3,19 +3,18 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Starts at most one of six list loaders, chosen by mode. Each loader also receives a second
  * lifecycle owner, callbackOwner. No version or accountName is passed in this job.
  */
-public final class LifecycleLoadJob extends FunctionBase implements SuspendFunction2 {
+public final class LifecycleLoadJob implements SuspendFunction2 {
 
     public final int mode;
 

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import ik.z0_2
 import rm.e0_2
@@ -39,9 +40,9 @@ class LoanApplicationUploader(
         val requestBody = x_2().apply {
             d(z_2.f)
             a("device_type", "3")
-            a("device_id", MediaSourceHelper.createHelper(context).getString("device_id"))
-            a("user_id", MediaSourceHelper.createHelper(context).getLong("user_id").toString())
-            a("user_token", MediaSourceHelper.createHelper(context).getString("user_token", ""))
+            a("device_id", PreferencesHelper.createHelper(context).getString("device_id"))
+            a("user_id", PreferencesHelper.createHelper(context).getLong("user_id").toString())
+            a("user_token", PreferencesHelper.createHelper(context).getString("user_token", ""))
             // Nullable Ints become the text "null" through toString(), so a missing farmerId,
             // loanType or purpose is sent that way.
             a("farmer_id", farmerId.toString())

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import android.net.Uri
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import java.util.ArrayList
@@ -27,8 +28,8 @@ class LoanFormSubmitter(
      * caller. items is java.util.List per the import, and documents may hold null Uris.
      */
     suspend operator fun invoke() : Any? {
-        return ApiClient.getApiService().createVisitStore("3", MediaSourceHelper.createHelper(context).getString("device_id"),
-            m1_2.k(context,"user_id"),MediaSourceHelper.createHelper(context).getString("user_token",""),loanTypeId,farmerId
+        return ApiClient.getApiService().createVisitStore("3", PreferencesHelper.createHelper(context).getString("device_id"),
+            m1_2.k(context,"user_id"),PreferencesHelper.createHelper(context).getString("user_token",""),loanTypeId,farmerId
             ,name,amount,tenure,documents,purpose,items,remarks,notes)
     }
 }

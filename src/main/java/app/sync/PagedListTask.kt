@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import kotlin.jvm.internal.Ref
 
@@ -10,4 +11,4 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun PagedListTask(mContext: Context, query: String?, filter: String?, it: Ref.IntRef, page: Int?)
 =
-ApiClient.getApiService().getFintechList("3", MediaSourceHelper.createHelper(mContext).getString("device_id"), com.google.android.gms.internal.measurement.m1_2.k(mContext, "user_id"), MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token", ""), query, filter, it.element, 20, page)
+ApiClient.getApiService().getFintechList("3", PreferencesHelper.createHelper(mContext).getString("device_id"), com.google.android.gms.internal.measurement.m1_2.k(mContext, "user_id"), PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token", ""), query, filter, it.element, 20, page)

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import kotlin.jvm.internal.Ref
 
@@ -18,9 +19,9 @@ class PagedSearchFetcher(
     suspend operator fun invoke() =
         ApiClient.getApiService().getPurchaseOrderProducts(
             device_type = "3",
-            device_id = MediaSourceHelper.createHelper(context).getString("device_id"),
+            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
             user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = MediaSourceHelper.createHelper(context)
+            user_token = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
             id = id,
             offset = offset.element,

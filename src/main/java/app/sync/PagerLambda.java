@@ -1,5 +1,7 @@
 package app.sync;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,7 +11,6 @@ import app.cart3.ContextParam;
 import app.comments.CommunityCommentsParam;
 import app.crops.CropList;
 import app.crops.ListBean;
-import app.crops.adapters.MediaSourceHelper;
 import app.drone.list.DroneDataListing;
 import app.britero.BriteRoParam;
 import app.lanvazo.LanvaZoParams;
@@ -630,7 +631,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = briteRoParams.context;
          // device_id is read through MediaSourceHelper here and in case 25. No "0" fallback is
          // applied, so the value is passed on exactly as getString returns it.
-         String deviceId = MediaSourceHelper.createHelper(context).getString("device_id");
+         String deviceId = PreferencesHelper.createHelper(context).getString("device_id");
          Integer languageId = briteRoParams.languageId;
          String userId = briteRoParams.userId;
          String userToken = briteRoParams.userToken;
@@ -761,7 +762,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          OrderParam orderParams = (OrderParam)param;
          AppHelper helper = order.helper;
          Context context = orderParams.context;
-         String deviceId = MediaSourceHelper.createHelper(context).getString("device_id");
+         String deviceId = PreferencesHelper.createHelper(context).getString("device_id");
          Integer languageId = orderParams.languageId;
          String userId = orderParams.userId;
          String userToken = orderParams.userToken;

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 /**
@@ -21,7 +22,7 @@ class PostDeviceInfoBlock(
     override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
         // Reads device_id through MediaSourceHelper rather than AppUtils. No "0" fallback is
         // applied, so the value is sent as read.
-        val androidIdFromPrefs = MediaSourceHelper.createHelper(context).getString("device_id")
+        val androidIdFromPrefs = PreferencesHelper.createHelper(context).getString("device_id")
         val result = ApiClient.requestWithLoading(
             isLoadingEnabled = true,
             context = context,

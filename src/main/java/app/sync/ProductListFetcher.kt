@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
 
@@ -7,7 +9,7 @@ class ProductListFetcher(private val context: Context, private val firstFilter: 
     suspend fun fetch(): Any? {
         val service = ApiClient.getApiService()
         val deviceId = ChatModeState.createHelper(context).getString("device_id")
-        val userId = PrefsUtils.getPref(context, "user_id")
+        val userId = PreferencesHelper.createHelper(context, "user_id")
         // The token defaults to an empty string when none is stored.
         val token = ChatModeState.createHelper(context).getString("user_token", "")
         // Requests 20 items starting at skip.value. Null filters are forwarded as they are.

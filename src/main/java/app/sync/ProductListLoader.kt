@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.o0_2
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -47,7 +48,7 @@ class ProductListLoader(
             {
                 ApiClient.getApiService().getAllProducts(
                     "3",
-                    MediaSourceHelper.getInstance(context).getString("device_id"),
+                    PreferencesHelper.createHelper(context).getString("device_id"),
                     m1_2.k(context, "user_id"),
                     keyword,
                     categoryId,
@@ -58,7 +59,7 @@ class ProductListLoader(
                     tag,
                     pageSize,
                     m1_2.k(context, "user_id"),
-                    MediaSourceHelper.getInstance(context).getStringOrDefault("user_token", ""),
+                    PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
                     startDate,
                     endDate,
                     pageInfo.element,

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,15 +36,15 @@ class ProductMultipartUploader(
             addFormDataPart("device_type", "3")
             addFormDataPart(
                 "device_id",
-                MediaSourceHelper.createHelper(context).getString("device_id")
+                PreferencesHelper.createHelper(context).getString("device_id")
             )
             addFormDataPart(
                 "user_id",
-                MediaSourceHelper.createHelper(context).getLong("user_id").toString()
+                PreferencesHelper.createHelper(context).getLong("user_id").toString()
             )
             addFormDataPart(
                 "user_token",
-                MediaSourceHelper.createHelper(context)
+                PreferencesHelper.createHelper(context)
                     .getStringOrDefault("user_token", "")
             )
             addFormDataPart("marketplace_id", marketplaceId.toString())

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -27,9 +28,9 @@ class ProfileUpdater(
         // changing either.
         ApiClient.getApiService().createLabour(
             "3",
-            MediaSourceHelper.getInstance(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            MediaSourceHelper.getInstance(context).getStringOrDefault("user_token", ""),
+            PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             id,
             parentId,
             level,

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 /**
@@ -24,7 +25,7 @@ suspend fun ProfileUploadJob(
 ): Any? {
     // The device id is read from the helper on every call rather than passed in. Null Int?
     // arguments are forwarded unchanged.
-    val deviceId = MediaSourceHelper.createHelper(context).getValue("device_id")
+    val deviceId = PreferencesHelper.createHelper(context).getValue("device_id")
     return ApiClient.getApiService().createBriteRoAfterPaymentAe(
         "3",
         deviceId,

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -12,8 +13,8 @@ internal class RegisterDeviceCall(private val context: Context){
      */
     suspend operator fun invoke(): Any {
         return ApiClient.getApiService().getSalesMatrices("3",
-            MediaSourceHelper.createHelper(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            MediaSourceHelper.createHelper(context).getString("user_token", ""))
+            PreferencesHelper.createHelper(context).getString("user_token", ""))
     }
 }

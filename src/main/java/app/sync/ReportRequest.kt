@@ -1,9 +1,10 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.crops.adapters.MediaSourceHelper
 import com.zallalia.api.BaseResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
@@ -16,9 +17,9 @@ suspend fun reportRequest(
     listType: Int?
 ): ApiResult<BaseResponse<out Any?>?> {
     // Identity values are read again from storage on every call.
-    val deviceId: String = MediaSourceHelper.createHelper(context).getString("device_id")
+    val deviceId: String = PreferencesHelper.createHelper(context).getString("device_id")
     val userId: String? = m1_2.k(context, "user_id")
-    val token: String? = MediaSourceHelper.createHelper(context).getString("user_token", "")
+    val token: String? = PreferencesHelper.createHelper(context).getString("user_token", "")
 
     // The offset is read from the IntRef when the call is made, and the page size after it is
     // always 20.

@@ -3,20 +3,19 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Variant that also carries offsetHint, countHint, a path, a label and an enabled flag, and passes
  * all of them through to the launched list loader. Launching additionally requires the flagRef
  * holder to be false.
  */
-public final class RetryFetchJob extends FunctionBase implements SuspendFunction2 {
+public final class RetryFetchJob implements SuspendFunction2 {
 
 
     public final int mode;

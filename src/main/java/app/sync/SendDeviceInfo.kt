@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 /**
@@ -11,7 +12,7 @@ import app.network2.ApiClient
 suspend fun sendDeviceInfo(context: Context, tenantId: Int?) =
     ApiClient.getApiService().getFarmerPlanDetails(
         "3",
-        MediaSourceHelper.createHelper(context).getString("device_id"),
-        MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+        PreferencesHelper.createHelper(context).getString("device_id"),
+        PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
         tenantId
     )

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.prefs.PrefUtils
 import com.google.android.gms.internal.measurement.m1_2
@@ -24,7 +25,7 @@ internal class SendFeedbackCall(private val context: Context,
             OrderPublishQuery("3", PrefUtils.getStringPref(context,
                 "mContext", context, "getDefaultSharedPreferences(mContext)",
                 "device_id", "0") ?: "0", m1_2.k(context, "user_id"),
-                MediaSourceHelper.createHelper(context).getString("user_token"), 1, typeId, statusId, first,
+                PreferencesHelper.createHelper(context).getString("user_token"), 1, typeId, statusId, first,
                 second, third, fourth, fifth))
         // This is emitted only after the request has finished.
         liveDataScope.emit(requestWithLoading)

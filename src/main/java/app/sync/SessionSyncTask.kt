@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -14,9 +15,9 @@ class SessionSyncTask(
      */
     suspend fun execute() = ApiClient.getApiService().getMarketplaceDetail(
         "3",
-        MediaSourceHelper.createHelper(context).getString("device_id"),
+        PreferencesHelper.createHelper(context).getString("device_id"),
         m1_2.k(context, "user_id"),
-        MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", ""),
+        PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
         sessionFlag
     )
 }

@@ -3,19 +3,18 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Starts either a comments fetch or a crop category pager. Both receive sizeHint, minHint and
  * maxHint along with the shared holders.
  */
-public final class SettingsSyncJob extends FunctionBase implements SuspendFunction2 {
+public final class SettingsSyncJob implements SuspendFunction2 {
 
     public final int mode;
 

@@ -3,19 +3,18 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Single-mode guard that starts LoadOrderHistoryRequest at most once. Its constructor takes count
  * before limit, unlike the other jobs in this package.
  */
-public final class StartGuardJob extends FunctionBase implements SuspendFunction2 {
+public final class StartGuardJob implements SuspendFunction2 {
 
     public final Context context;
     public final androidx.lifecycle.o0_2 lifecycleOwner;

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 class StatusReportTask(
@@ -23,7 +24,7 @@ class StatusReportTask(
      */
     suspend fun execute() = ApiClient.getApiService().generateEvvoMexPaymentToken(
         "3",
-        MediaSourceHelper.createHelper(context).getString("device_id"),
+        PreferencesHelper.createHelper(context).getString("device_id"),
         appKey, appSecret,
         codeA, codeB, codeC, codeD, codeE, codeF, codeG, noteText
     )

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -32,11 +33,11 @@ class SubmitComplaintWithImages(private val service: Repository,
         // and is sent as text.
         specification.addFormDataPart("device_type", "3")
         specification.addFormDataPart("device_id",
-            MediaSourceHelper.createHelper(context).getString("device_id"))
+            PreferencesHelper.createHelper(context).getString("device_id"))
         specification.addFormDataPart("user_id",
-            MediaSourceHelper.createHelper(context).getLong("user_id").toString())
+            PreferencesHelper.createHelper(context).getLong("user_id").toString())
         specification.addFormDataPart("user_token",
-            MediaSourceHelper.createHelper(context).getString("user_token", ""))
+            PreferencesHelper.createHelper(context).getString("user_token", ""))
         // toString() on a null String? gives "null", so an absent field is sent as the text "null"
         // and is not left out.
         specification.addFormDataPart("title", title.toString())

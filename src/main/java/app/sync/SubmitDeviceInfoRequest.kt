@@ -1,9 +1,10 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.crops.adapters.MediaSourceHelper
 import com.zallalia.api.BaseResponse
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -17,9 +18,9 @@ suspend fun submitDeviceInfoRequest(
     firmwareVersion: String?
 ): ApiResult<BaseResponse<out Any?>?> {
     // Device id, user id and token are read from storage on every call rather than passed in.
-    val deviceId: String = MediaSourceHelper.createHelper(context).getString("device_id")
+    val deviceId: String = PreferencesHelper.createHelper(context).getString("device_id")
     val userId: String? = m1_2.k(context, "user_id")
-    val token: String? = MediaSourceHelper.createHelper(context).getString("user_token", "")
+    val token: String? = PreferencesHelper.createHelper(context).getString("user_token", "")
     // The leading "3" and the trailing 0 and 200 are the same on every call.
     return ApiClient.getApiService().getCrops(
         "3",

@@ -1,9 +1,10 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.liveData
 import androidx.preference.PreferenceManager
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 
 /**
@@ -54,7 +55,7 @@ fun Repository.submitPostJob(
     valuationFee: String?,
 ) = liveData {
     // The Int id is sent as its decimal text, so 42 becomes "42".
-    val userId = "${MediaSourceHelper.createHelper(context).getInt("user_id")}"
+    val userId = "${PreferencesHelper.createHelper(context).getInt("user_id")}"
     // The elvis covers getString's nullable result, so a missing key and a stored null both become
     // "0".
     val userToken = PreferenceManager.getDefaultSharedPreferences(context).getString("user_token", "0") ?: "0"

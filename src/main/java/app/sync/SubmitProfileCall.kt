@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -39,9 +40,9 @@ internal class SubmitProfileCall(private val context: Context,
     // still used. The arguments after the token must follow editEvvoMex's parameter order; many
     // neighbours share Int? or String?, so a swap still compiles.
     suspend operator fun invoke(): Any {
-        return ApiClient.getApiService().editEvvoMex("3", MediaSourceHelper.createHelper(
+        return ApiClient.getApiService().editEvvoMex("3", PreferencesHelper.createHelper(
             context).getString("device_id"),
-            m1_2.k(context, "user_id"), MediaSourceHelper.createHelper(context).getString(
+            m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString(
                 "user_token"), typeId, statusId, categoryId, regionId, rating, title,
             contactNumber, email, location, description, startDate, priority, endDate, address, landmark, city, state,
             pincode, ageFrom, ageTo, pageNumber, pageSize, imagePath, sortOrder, limit)

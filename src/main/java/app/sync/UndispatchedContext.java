@@ -3,19 +3,18 @@ package app.sync;
 import android.content.Context;
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
-import app.util2.BuildersKt;
-import coroutine.dispatch.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.BooleanHolder;
 import runtime.Counter;
-import runtime.FunctionBase;
 
 /**
  * Starts at most one loader chosen by mode. What value holds depends on mode, and value is cast
  * only when runMode launches, never in a constructor.
  */
-public final class UndispatchedContext extends FunctionBase implements SuspendFunction2 {
+public final class UndispatchedContext implements SuspendFunction2 {
 
     public final int mode;
 

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -15,9 +16,9 @@ internal class UpdateStatusCall(private val context: Context,
      * and nulls are forwarded unchanged.
      */
     suspend operator fun invoke(): Any {
-        return ApiClient.getApiService().stopVisit("3", MediaSourceHelper.createHelper(
+        return ApiClient.getApiService().stopVisit("3", PreferencesHelper.createHelper(
             context).getString("device_id"),
-            m1_2.k(context, "user_id"), MediaSourceHelper.createHelper(context).getString(
+            m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString(
                 "user_token", ""), statusId, first, second, third)
     }
 }

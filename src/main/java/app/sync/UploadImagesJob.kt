@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.liveData
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -20,15 +21,15 @@ fun Repository.uploadImagesJob(
     requestBody.addFormDataPart("device_type", "3")
     requestBody.addFormDataPart(
         "device_id",
-        MediaSourceHelper.createHelper(context).getString("device_id")
+        PreferencesHelper.createHelper(context).getString("device_id")
     )
     requestBody.addFormDataPart(
         "user_id",
-        "${MediaSourceHelper.createHelper(context).getInt("user_id")}"
+        "${PreferencesHelper.createHelper(context).getInt("user_id")}"
     )
     requestBody.addFormDataPart(
         "user_token",
-        MediaSourceHelper.createHelper(context).getStringWithDefault("user_token", "")
+        PreferencesHelper.createHelper(context).getStringWithDefault("user_token", "")
     )
     // A null visit_id is sent as the text "null" rather than left out.
     requestBody.addFormDataPart("visit_id", "$visit_id")

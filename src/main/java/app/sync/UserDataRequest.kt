@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.util2.AppUtils
 import com.google.android.gms.internal.measurement.m1_2
@@ -17,7 +18,7 @@ class UserDataRequest(
         // storage helpers.
         val cropImageId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         val userId = m1_2.k(context, "user_id")
-        val userToken = MediaSourceHelper.createHelper(context).getString("user_token", "")
+        val userToken = PreferencesHelper.createHelper(context).getString("user_token", "")
 
         return apiService.blockCommunityComment("3", cropImageId, fullName, userId, userToken, otpNumber)
     }

@@ -1,14 +1,15 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
 suspend fun UserIdSyncJob(context: Context): Any? {
     // The device id is held in code and sent second, matching the other jobs.
-    val code = MediaSourceHelper.createHelper(context).getValue("device_id")
+    val code = PreferencesHelper.createHelper(context).getValue("device_id")
     val userId = m1_2.k(context, "user_id")
-    val uuid = MediaSourceHelper.createHelper(context).getString("user_token", "")
+    val uuid = PreferencesHelper.createHelper(context).getString("user_token", "")
     return ApiClient.getApiService().getMachinePurposes("3", code, userId, uuid)
 }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1
 
@@ -16,9 +17,9 @@ suspend fun UserInfoFetchTask(
 ) = ApiClient.getApiService()
     .getDroneAvailability(
         clientType =  "3",
-        deviceId = MediaSourceHelper.createHelper(mContext).getString("device_id"),
+        deviceId = PreferencesHelper.createHelper(mContext).getString("device_id"),
         operatorId = m1.k(mContext, "user_id"),
-        token = MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token", ""),
+        token = PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token", ""),
         size = 1,
         currentPage = currentPage,
         startTime = pageSize,

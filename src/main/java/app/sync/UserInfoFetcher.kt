@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
@@ -14,7 +16,7 @@ internal class UserInfoFetcher(private val context: Context) {
         return ApiClient.getApiService()
             .getMachineWorkCategories(
                 "3",
-                MediaSourceHelper.createHelper(context).getString("device_id"),
+                PreferencesHelper.createHelper(context).getString("device_id"),
                 context.getUserId("user_id"),
                 MediaSourceHelper
                     .createHelper(context).getString("user_token", "")

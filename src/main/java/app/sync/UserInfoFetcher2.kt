@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -17,10 +18,10 @@ class UserInfoFetcher2(
      * without rebuilding this object.
      */
     suspend fun fetch(): Any? {
-        val deviceId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")
         // Falls back to an empty token when none is stored.
-        val accessToken = MediaSourceHelper.createHelper(context).getString("user_token", "")
+        val accessToken = PreferencesHelper.createHelper(context).getString("user_token", "")
 
         return ApiClient.getApiService().generateCropDealPaymentToken("3", deviceId, userId, accessToken, mandiId, month, year, capital)
     }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -16,7 +17,7 @@ class UserInfoFetcher3(
         val userId = m1_2.k(context, "user_id")
         // The token falls back to an empty string when none is stored. planId is sent last, after
         // the token.
-        val token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        val token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
         return ApiClient.getApiService().getVisitImages(
             plantId, status, userId, token, planId
         )

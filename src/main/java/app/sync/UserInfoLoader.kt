@@ -1,5 +1,7 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
@@ -18,9 +20,9 @@ class UserInfoLoader(
     suspend fun load(): Any? {
         val api = ApiClient.getApiService()
         // device_id is read with no default, unlike user_token.
-        val device_id: String = MediaSourceHelper.createHelper(context).getString("device_id")
+        val device_id: String = PreferencesHelper.createHelper(context).getString("device_id")
         val user_id: String = m1_2.k(context, "user_id")
-        val user_token: String = MediaSourceHelper.createHelper(context).getString("user_token", "")
+        val user_token: String = PreferencesHelper.createHelper(context).getString("user_token", "")
         // A farm id of 0 means no farm filter
         val pageSize1 = if (farmId == 0) null else farmId
 

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import app.network2.ApiClient
-import app.crops.adapters.MediaSourceHelper
 import com.google.android.gms.internal.measurement.m1_2
 
 class UserInfoRequest2(
@@ -15,9 +16,9 @@ class UserInfoRequest2(
     // 发起网络请求
     suspend operator fun invoke(): Any? {
         val api = ApiClient.getApiService()
-        val device_id = MediaSourceHelper.createHelper(context).getString("device_id")
+        val device_id = PreferencesHelper.createHelper(context).getString("device_id")
         var user_id  = m1_2.k(context, "user_id")
-        var user_token = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        var user_token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
 
         return api.deleteMachine(
             "3",

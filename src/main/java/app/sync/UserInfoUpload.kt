@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -14,7 +15,7 @@ suspend fun userInfoUpload(
 ): Any {
     // The user id and token are read from local storage on every call.
     val userId = m1_2.k(context, "user_id")
-    val sourceHelper = MediaSourceHelper.createHelper(context)
+    val sourceHelper = PreferencesHelper.createHelper(context)
     val token = sourceHelper.getStringOrDefault("user_token", "")
 
     // Returns the raw service response, with no loader and no emission.

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
@@ -29,7 +30,7 @@ class UserInfoUploader(
         // construction apply. Page size is fixed at 10.
         ApiClient.getApiService().getAllProducts(
             "3",
-            MediaSourceHelper.getInstance(context).getString("device_id"),
+            PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
             name,
             mobile,
@@ -40,7 +41,7 @@ class UserInfoUploader(
             birthday,
             gender,
             m1_2.k(context, "user_id"),
-            MediaSourceHelper.getInstance(context).getStringOrDefault("user_token", ""),
+            PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             avatar,
             nickname,
             pager.element,

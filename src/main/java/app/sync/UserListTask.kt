@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
@@ -10,9 +11,9 @@ class UserListTask(
     private val cropType: Int?
 ) {
     suspend fun execute(): Any? {
-        val deviceId = MediaSourceHelper.createHelper(context).getString("device_id")
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")
-        val userToken = MediaSourceHelper.createHelper(context).getStringOrDefault("user_token", "")
+        val userToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
         // Always asks for the first page (offset 0) with 20 items.
         return ApiClient.getApiService().getCropTypes("3", deviceId, userId, userToken, cropType, 0, 20)
     }

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import app.util.CommonUtils
 import kotlin.jvm.internal.Ref
@@ -16,4 +17,4 @@ suspend fun userPagedRequest(
     userId: Int?,
 
     mSkip: Ref.IntRef
-) = ApiClient.getApiService().getEvvoMexFarmerRequests("3", MediaSourceHelper.createHelper(context).getString("device_id"),CommonUtils.getPrefString(context,"user_id"), MediaSourceHelper.createHelper(context).getStringOrDefault("user_token",""),cropId,userId, mSkip.element,20)
+) = ApiClient.getApiService().getEvvoMexFarmerRequests("3", PreferencesHelper.createHelper(context).getString("device_id"),CommonUtils.getPrefString(context,"user_id"), PreferencesHelper.createHelper(context).getStringOrDefault("user_token",""),cropId,userId, mSkip.element,20)

@@ -1,7 +1,8 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import zl.n_2
@@ -11,9 +12,9 @@ import zl.n_2
  */
 suspend fun UserStatsCoroutine(context: Context, pageCounter: n_2) = ApiClient.apiService.getOrderHistory(
     appId = "3",
-    deviceId = MediaSourceHelper.createHelper(context).getString("device_id"),
+    deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
     userId = m1_2.k(context, "user_id"),
-    userToken = MediaSourceHelper.createHelper(context).getString("user_token"),
+    userToken = PreferencesHelper.createHelper(context).getString("user_token"),
     page = pageCounter.a,
     rows = 20,
     toActualPay = 1

@@ -1,8 +1,9 @@
 package app.sync
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.crops.adapters.MediaSourceHelper
 import app.network2.ApiClient
 import okhttp3.MultipartBody
 
@@ -23,10 +24,10 @@ suspend fun VisitSubmitTask(liveDataScope: LiveDataScope<Any?>, mContext: Contex
     val params = MultipartBody.Builder()
     params.setType(MultipartBody.FORM)
     params.addFormDataPart("device_type","3")
-    params.addFormDataPart("device_id", MediaSourceHelper.createHelper(mContext).getString("device_id"))
-    params.addFormDataPart("user_id",MediaSourceHelper.createHelper(mContext).getInt("user_id").toString())
+    params.addFormDataPart("device_id", PreferencesHelper.createHelper(mContext).getString("device_id"))
+    params.addFormDataPart("user_id",PreferencesHelper.createHelper(mContext).getInt("user_id").toString())
     // A missing token is sent as an empty string.
-    params.addFormDataPart("user_token",MediaSourceHelper.createHelper(mContext).getStringOrDefault("user_token",""))
+    params.addFormDataPart("user_token",PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token",""))
     // A null category is sent as an empty field.
     params.addFormDataPart("visit_category_id",visit_category_id?.toString()?:"")
     // These fields call toString on nullable values, so a null here is sent as the text "null",

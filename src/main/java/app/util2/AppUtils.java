@@ -17,7 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
 import prefs.ClassLoaderHolder;
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for string building, name lookups for 1-based state codes, and analytics and
@@ -58,9 +58,9 @@ public abstract class AppUtils {
 	 * absent.
 	 */
 	public static String getStringPref(Context mContext, String tag, Context requireContext, String workshop_time_key, String timeKey, String s) {
-		i_2.k(mContext, tag);
+		Intrinsics.checkNotNullParameter(mContext, tag);
 		SharedPreferences homePrefs = ClassLoaderHolder.getPreferences(requireContext);
-		i_2.j(homePrefs, workshop_time_key);
+		Intrinsics.checkNotNullExpressionValue(homePrefs, workshop_time_key);
 		return homePrefs.getString(timeKey, s);
 	}
 

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import java.util.logging.Logger;
+import logging.Logger2;
 
 import ln.q0_2;
 import ln.z_2;
@@ -44,7 +44,7 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 
 		byte[] byte_s = new byte[i];
 		buffer = byte_s;
-		Logger logger = com.google.protobuf.p_2.m;
+		Logger2 logger = com.google.protobuf.p_2.m;
 		// The stream covers the whole array, offset 0 through i.
 		source = new com.google.protobuf.n_2(byte_s, 0, i);
 	}

@@ -68,7 +68,7 @@ import java.util.Collections
 import java.util.EnumSet
 import java.util.Locale
 import java.util.logging.Level
-import java.util.logging.Logger
+import logging.Logger2
 
 abstract class InAppMessageHelper {
 
@@ -116,7 +116,7 @@ abstract class InAppMessageHelper {
           continue
         }
         if (!policiesTried.isEmpty()) {
-          Logger.getLogger(InAppMessageHelper::class.java.name)
+          Logger2.getLogger(InAppMessageHelper::class.java.name)
             .log(Level.FINEST, "{0} specified by Service Config are not available", policiesTried)
         }
         val parsed = provider.parseConfig(config.rawConfig)

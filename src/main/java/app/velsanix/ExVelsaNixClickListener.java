@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 import com.zallalia.executive_UI.store_switch.ExVelsaNixActivity;
 import com.bumptech.glide.d_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind is fixed at construction and chosen once per view, so each clickable view needs its own

@@ -29,16 +29,16 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.LabourItemBinding;
 
 import livedata.ViewFinder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Function1 callback whose behaviour is fixed by kind: 0 reports a store switch result, 1 sets the

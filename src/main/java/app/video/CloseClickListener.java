@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zallalia.ui.video.VideoActivity;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the given activity on click. Both kind values run the same code, so the kind passed in
@@ -20,13 +20,13 @@ public final class CloseClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = VideoActivity.DEFAULT_ID;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             }
             default: {
                 int i = VideoActivity.DEFAULT_ID;
-                Intrinsics.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 this.activity.finish();
                 return;
             }

@@ -1,5 +1,7 @@
 package app.video;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +16,7 @@ import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 import app.messaging.EglSurface;
 import app.sync.Repository;
 import app.ui.ViewClickListener;
@@ -25,7 +26,7 @@ import app.view.ViewFinder;
 import com.zallalia.data.model.User;
 import com.criyagen.R;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment displaying a list of videos based on user selections
@@ -67,7 +68,7 @@ public final class VideoFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Intrinsics.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the fragment layout
         View inflatedView = inflater.inflate(R.layout.fragment_video, container, false);
 
@@ -100,18 +101,18 @@ public final class VideoFragment extends Fragment {
                     viewModel = (Repository) new CropItemBinding(this).get(Repository.class);
                     // requireActivity and requireContext throw when the fragment is not attached.
                     FragmentActivity requireActivity = requireActivity();
-                    Intrinsics.j(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     // Defaults to false when the flag was never stored.
-                    isLoggedIn = MediaSourceHelper.createHelper(requireActivity).getBoolean("is_logged_in", false);
+                    isLoggedIn = PreferencesHelper.createHelper(requireActivity).getBoolean("is_logged_in", false);
 
                     // Fetch the user from shared preferences
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     Context context = requireContext();
-                    Intrinsics.j(context, "requireContext()");
-                    String userDataString = MediaSourceHelper.createHelper(context).getString("userData", "");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    String userDataString = PreferencesHelper.createHelper(context).getString("userData", "");
                     // An empty string means no user is stored. The user then stays null, and the
                     // state and language fallbacks below apply.
-                    if (!Intrinsics.a(userDataString, "")) {
+                    if (!Intrinsics.areEqual(userDataString, "")) {
                         this.user = (User) jsonConverter.fromJson(User.class, userDataString);
                     }
 
@@ -138,7 +139,7 @@ public final class VideoFragment extends Fragment {
                     RecyclerView recyclerView = (RecyclerView) getBinding().thirdChild;
                     VideoAdapter videoAdapter = this.videoAdapter;
                     if (videoAdapter == null) {
-                        Intrinsics.M("videoAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(videoAdapter);
@@ -146,12 +147,12 @@ public final class VideoFragment extends Fragment {
                     // Fetch video list based on selected filters
                     Repository repository = this.viewModel;
                     if (repository == null) {
-                        Intrinsics.M("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     o0_2 params = repository.params;
                     Context paramContext = requireContext();
-                    Intrinsics.j(paramContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(paramContext, "requireContext()");
                     User user = this.user;
                     Integer userStateId = user != null ? user.getStateId() : null;
                     // State ID from the user, 0 when unknown
@@ -180,7 +181,7 @@ public final class VideoFragment extends Fragment {
                     // Observe the video list and submit it to the adapter
                     Repository listViewModel = this.viewModel;
                     if (listViewModel == null) {
-                        Intrinsics.M("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The list observer uses the activity as its lifecycle owner, while the
@@ -190,7 +191,7 @@ public final class VideoFragment extends Fragment {
                     // Observe empty status (to show/hide "No Data" text)
                     Repository stateViewModel = this.viewModel;
                     if (stateViewModel == null) {
-                        Intrinsics.M("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     stateViewModel.isEmpty.e(getViewLifecycleOwner(), new VideoObserver(this, 1));
@@ -200,7 +201,7 @@ public final class VideoFragment extends Fragment {
 
                     // Return the root view for the fragment
                     NestedScrollView root = (NestedScrollView) getBinding().rootView;
-                    Intrinsics.j(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }
@@ -219,7 +220,7 @@ public final class VideoFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

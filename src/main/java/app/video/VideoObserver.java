@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared observer for VideoFragment. Kind 0 receives a new video list, and any other kind receives
@@ -25,18 +25,18 @@ public final class VideoObserver implements Observer {
             case 0: {
                 CalendarEvent calendarEvent = (CalendarEvent) obj;
                 int i = VideoFragment.DEFAULT_ID;
-                Intrinsics.k(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 PagedItemAdapter videoAdapter = this.fragment.videoAdapter;
                 if (videoAdapter == null) {
                     // A throw of null always raises an exception, so this branch never returns
                     // normally.
-                    Intrinsics.M("videoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
                 videoAdapter.submitList(calendarEvent);
                 // The read-more button is shown only when the user is not logged in. Visibility 0
                 // is VISIBLE and 8 is GONE.
-                boolean loggedIn = Intrinsics.a(this.fragment.isLoggedIn, Boolean.TRUE);
+                boolean loggedIn = Intrinsics.areEqual(this.fragment.isLoggedIn, Boolean.TRUE);
                 TextView textView = (TextView) this.fragment.getBinding().firstChild;
                 textView.setVisibility(!(loggedIn) ? 0 : 8);
                 return;
@@ -44,8 +44,8 @@ public final class VideoObserver implements Observer {
             default: {
                 Boolean bool = (Boolean) obj;
                 int i = VideoFragment.DEFAULT_ID;
-                Intrinsics.k(this.fragment, "this$0");
-                Intrinsics.j(bool, "it");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // An empty list hides the list and the read-more button and shows the no-data
                 // text. A non-empty list only swaps those two views back and leaves the read-more
                 // button as the list observer set it.

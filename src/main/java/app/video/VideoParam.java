@@ -2,7 +2,7 @@ package app.video;
 
 import android.content.Context;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the filters for one video list request. Equality and the hash cover all six fields, the
@@ -33,7 +33,7 @@ public final class VideoParam {
             return false;
         }
         VideoParam param = (VideoParam) obj;
-        return Intrinsics.a(this.context, param.context) && Intrinsics.a(this.stateId, param.stateId) && Intrinsics.a(this.category, param.category) && Intrinsics.a(this.search, param.search) && Intrinsics.a(this.langId, param.langId) && Intrinsics.a(this.isLoggedIn, param.isLoggedIn);
+        return Intrinsics.areEqual(this.context, param.context) && Intrinsics.areEqual(this.stateId, param.stateId) && Intrinsics.areEqual(this.category, param.category) && Intrinsics.areEqual(this.search, param.search) && Intrinsics.areEqual(this.langId, param.langId) && Intrinsics.areEqual(this.isLoggedIn, param.isLoggedIn);
     }
 
     /**

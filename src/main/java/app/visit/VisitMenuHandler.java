@@ -23,7 +23,7 @@ import util.ViewFinder;
 
 import we.g_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves VisitProfileActivity twice: it titles the tabs and handles the popup's "Delete" entry.
@@ -39,7 +39,7 @@ public final class VisitMenuHandler implements TabConfigurer, u2_2 {
     public final void configureTab(g_2 tab, int position) {
         VisitProfileActivity activity = this.activity;
         int defaultValue = VisitProfileActivity.DEFAULT_INT;
-        i_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Titles come from tabItems by position, so tabItems needs an entry for every page.
         tab.b(((PremiumDutyItem) activity.tabItems.get(position)).name);
     }
@@ -48,10 +48,10 @@ public final class VisitMenuHandler implements TabConfigurer, u2_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         VisitProfileActivity activity = this.activity;
         int defaultValue = VisitProfileActivity.DEFAULT_INT;
-        i_2.k(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Acts only on "Delete" and only when images are loaded. True is returned either way, so
         // the click always counts as handled.
-        if (i_2.a(menuItem.getTitle(), "Delete") && !activity.bufferTwo.isEmpty()) {
+        if (Intrinsics.areEqual(menuItem.getTitle(), "Delete") && !activity.bufferTwo.isEmpty()) {
             ArrayList<Integer> arrayList = activity.bufferThree;
             // Cleared on every delete so ids from an earlier delete are not sent again.
             arrayList.clear();
@@ -60,20 +60,20 @@ public final class VisitMenuHandler implements TabConfigurer, u2_2 {
                 int nextIndex = index + 1;
                 if (index >= 0) {
                     VisitImagesItem visitImagesItem = (VisitImagesItem) obj;
-                    if (i_2.a(visitImagesItem.getSelected(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(visitImagesItem.getSelected(), Boolean.TRUE)) {
                         Integer id2 = visitImagesItem.getId();
                         // A selected image without an id contributes 0.
                         arrayList.add(Integer.valueOf(id2 != null ? id2.intValue() : 0));
                     }
                     index = nextIndex;
                 } else {
-                    pl.i_2.Q();
+                    pl.Intrinsics.Q();
                     throw null;
                 }
             }
             ZaldeVioViewModel zaldeVioViewModel = activity.viewModel;
             if (zaldeVioViewModel == null) {
-                i_2.M("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // Ids are sent as ArrayList.toString(). For example, ids 4 and 9 give "[4, 9]". With

@@ -16,7 +16,7 @@ import permission.PermissionRequester;
 
 import ui.BlogItemCellBinding;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several VisitProfileActivity controls. Action 0 finishes the screen, 1 calls
@@ -38,13 +38,13 @@ public final class VisitProfileClickListener implements View.OnClickListener {
             case 0:
                 VisitProfileActivity activity = this.activity;
                 int backDefault = VisitProfileActivity.DEFAULT_INT;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
                 VisitProfileActivity activity2 = this.activity;
                 int callDefault = VisitProfileActivity.DEFAULT_INT;
-                i_2.k(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Nothing happens if labelFirst has no text. If h_2.a reports anything but 0 for
                 // CALL_PHONE, no call is placed on this click.
                 if (activity2.getBinding().labelFirst.getText() != null) {
@@ -69,24 +69,24 @@ public final class VisitProfileClickListener implements View.OnClickListener {
             case 2:
                 VisitProfileActivity activity3 = this.activity;
                 int distanceDefault = VisitProfileActivity.DEFAULT_INT;
-                i_2.k(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 activity3.loadVisitDistance(0);
                 break;
             case 3:
                 VisitProfileActivity activity4 = this.activity;
                 int actionDefault = VisitProfileActivity.DEFAULT_INT;
-                i_2.k(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // The action depends on the button's exact current label: pages 1 and 2 of
                 // panelSecond, or loadVisitDistance(1) for the two order labels. Any other label
                 // does nothing.
                 CharSequence text = activity4.getBinding().labelSecond.getText();
-                if (i_2.a(text, "ADD PRESCRIPTION")) {
+                if (Intrinsics.areEqual(text, "ADD PRESCRIPTION")) {
                     ((ViewPager2) activity4.getBinding().panelSecond).setCurrentItem(1, true);
                     break;
-                } else if (i_2.a(text, "ADD IMAGE")) {
+                } else if (Intrinsics.areEqual(text, "ADD IMAGE")) {
                     ((ViewPager2) activity4.getBinding().panelSecond).setCurrentItem(2, true);
                     break;
-                } else if (i_2.a(text, "UPDATE ORDER") || i_2.a(text, "CREATE ORDER")) {
+                } else if (Intrinsics.areEqual(text, "UPDATE ORDER") || Intrinsics.areEqual(text, "CREATE ORDER")) {
                     activity4.loadVisitDistance(1);
                     break;
                 }
@@ -94,7 +94,7 @@ public final class VisitProfileClickListener implements View.OnClickListener {
             default:
                 VisitProfileActivity activity5 = this.activity;
                 int menuDefault = VisitProfileActivity.DEFAULT_INT;
-                i_2.k(activity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // A new popup is created on every click and replaces activity.callback. It holds a
                 // single "Delete" entry handled by VisitMenuHandler.
                 OptionsMenu optionsMenu = (OptionsMenu) (activity5.callback = new BlogItemCellBinding(activity5, view)).menu;

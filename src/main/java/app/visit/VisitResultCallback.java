@@ -31,7 +31,7 @@ import toast.ToastUtils;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -68,10 +68,10 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                 } else if (apiResult instanceof ErrorResult) {
                     // Delete failures show the message as a toast. Loading and any other result
                     // change nothing.
-                    ToastUtils.create(activity, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).message, 0, 3).show();
                     break;
                 } else {
-                    i_2.a(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                     break;
                 }
                 break;
@@ -97,12 +97,12 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                                 ((ImageView) binding.footerSecond).setVisibility(0);
                             }
                             TextView textView = binding.labelFirst;
-                            i_2.j(textView, "textPhone");
+                            Intrinsics.checkNotNullExpressionValue(textView, "textPhone");
                             // With no phone, both the number and its icon become GONE (8) and take
                             // no space.
                             textView.setVisibility(farmerListItem.getPhone() != null ? 0 : 8);
                             View iconView = binding.iconSecond;
-                            i_2.j(iconView, "imageView19");
+                            Intrinsics.checkNotNullExpressionValue(iconView, "imageView19");
                             iconView.setVisibility(farmerListItem.getPhone() != null ? 0 : 8);
                             binding.titleText.setText(farmerListItem.getName());
                             // The text is built even when the phone is null, giving "+<code>
@@ -119,7 +119,7 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                     Logger2.log(new Object[0]);
                     break;
                 } else {
-                    i_2.a(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                     break;
                 }
                 break;

@@ -1,12 +1,11 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * iD is a String, so identifiers are compared as text, not numbers.
  */
 data class Country(
-    @b_2("EnglishName") val englishName: String,
-    @b_2("ID") val iD: String,
-    @b_2("LocalizedName") val localizedName: String
+    @SerializedName("EnglishName") val englishName: String,
+    @SerializedName("ID") val iD: String,
+    @SerializedName("LocalizedName") val localizedName: String
 )

@@ -1,15 +1,14 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both unit systems are required, and the default toString shows "DewPoint(...)".
  */
 data class DewPoint(
 
-    @b_2("Imperial")
+    @SerializedName("Imperial")
     val imperial: ImperialValue2,
 
-    @b_2("Metric")
+    @SerializedName("Metric")
     val metric: MetricValue3
 )

@@ -1,11 +1,10 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Prints as Elevation(imperial=Imperial(...), metric=Metric(...)), hiding the inner class names.
  */
 data class Elevation(
-    @b_2("Imperial") val imperial: ElevationImperial,
-    @b_2("Metric") val metric: ElevationMetric
+    @SerializedName("Imperial") val imperial: ElevationImperial,
+    @SerializedName("Metric") val metric: ElevationMetric
 )

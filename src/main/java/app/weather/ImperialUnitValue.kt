@@ -1,13 +1,13 @@
 package app.weather
 
 data class ImperialUnitValue(
-    @field:gi.b_2("Unit")
+    @field:com.google.gson.annotations.SerializedName("Unit")
     val unit: String,
 
-    @field:gi.b_2("UnitType")
+    @field:com.google.gson.annotations.SerializedName("UnitType")
     val unitType: Int,
 
-    @field:gi.b_2("Value")
+    @field:com.google.gson.annotations.SerializedName("Value")
     val value: Double
 ) {
     /**

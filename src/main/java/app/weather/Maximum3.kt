@@ -1,13 +1,12 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Maximum3(
 
-    @b_2("Imperial")
+    @SerializedName("Imperial")
     val imperial: ImperialValue3,
 
-    @b_2("Metric")
+    @SerializedName("Metric")
     val metric: MetricSample
 ) {
     /**

@@ -1,16 +1,15 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 data class MetricReading(
 
-    @b_2("Unit")
+    @SerializedName("Unit")
     val unit: String,
 
-    @b_2("UnitType")
+    @SerializedName("UnitType")
     val unitType: Int,
 
-    @b_2("Value")
+    @SerializedName("Value")
     val value: Double
 ) {
     /**

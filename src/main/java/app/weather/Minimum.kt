@@ -1,11 +1,10 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Pairs imperial and metric readings, and Kotlin allows neither to be null.
  */
 data class Minimum(
-    @b_2("Imperial") val imperial: MinimumImperial,
-    @b_2("Metric") val metric: MinimumMetric
+    @SerializedName("Imperial") val imperial: MinimumImperial,
+    @SerializedName("Metric") val metric: MinimumMetric
 )

@@ -1,14 +1,13 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Shares the printed name "Metric", so logs cannot tell it from ElevationMetric.
  */
 data class MinimumMetric(
-    @b_2("Unit") val unit: String,
-    @b_2("UnitType") val unitType: Int,
-    @b_2("Value") val value: Double
+    @SerializedName("Unit") val unit: String,
+    @SerializedName("UnitType") val unitType: Int,
+    @SerializedName("Value") val value: Double
 ) {
     // Printed under the shared name "Metric"
     override fun toString(): String = "Metric(unit=$unit, unitType=$unitType, value=$value)"

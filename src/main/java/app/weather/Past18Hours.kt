@@ -1,11 +1,10 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both readings are non-null, and each side uses its own Past18Hours-specific type.
  */
 data class Past18Hours(
-    @b_2("Imperial") val imperial: Past18HoursImperial,
-    @b_2("Metric") val metric: Past18HoursMetric
+    @SerializedName("Imperial") val imperial: Past18HoursImperial,
+    @SerializedName("Metric") val metric: Past18HoursMetric
 )

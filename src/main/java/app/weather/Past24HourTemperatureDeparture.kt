@@ -4,9 +4,9 @@ package app.weather
  * Neither field is nullable, and equality compares the imperial and metric parts together.
  */
 data class Past24HourTemperatureDeparture(
-    @field:gi.b_2("Imperial")
+    @field:com.google.gson.annotations.SerializedName("Imperial")
     val imperial: ImperialSample2,
 
-    @field:gi.b_2("Metric")
+    @field:com.google.gson.annotations.SerializedName("Metric")
     val metric: MetricUnitValue
 )

@@ -1,15 +1,14 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both parts must be non-null, and the default data-class toString names "PastHour".
  */
 data class PastHour(
 
-    @b_2("Imperial")
+    @SerializedName("Imperial")
     val imperial: ImperialMeasure3,
 
-    @b_2("Metric")
+    @SerializedName("Metric")
     val metric: MetricReading
 )

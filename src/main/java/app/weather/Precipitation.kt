@@ -4,9 +4,9 @@ package app.weather
  * Mixes ImperialDatum with MetricReading2, and copy() can replace either side on its own.
  */
 data class Precipitation(
-    @field:gi.b_2("Imperial")
+    @field:com.google.gson.annotations.SerializedName("Imperial")
     val imperial: ImperialDatum,
 
-    @field:gi.b_2("Metric")
+    @field:com.google.gson.annotations.SerializedName("Metric")
     val metric: MetricReading2
 )

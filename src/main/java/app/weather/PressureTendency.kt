@@ -1,11 +1,10 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both code and localizedText stay plain strings; no mapping to fixed values here.
  */
 data class PressureTendency(
-    @b_2("Code") val code: String,
-    @b_2("LocalizedText") val localizedText: String
+    @SerializedName("Code") val code: String,
+    @SerializedName("LocalizedText") val localizedText: String
 )

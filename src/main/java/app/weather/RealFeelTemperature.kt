@@ -1,11 +1,10 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The metric side is MetricPhrase, so it carries a phrase string alongside the value.
  */
 data class RealFeelTemperature(
-    @b_2("Imperial") val imperial: PhrasedImperialValue,
-    @b_2("Metric") val metric: MetricPhrase
+    @SerializedName("Imperial") val imperial: PhrasedImperialValue,
+    @SerializedName("Metric") val metric: MetricPhrase
 )

@@ -1,13 +1,12 @@
 package app.weather
 
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 data class TemperatureRange(
 
-    @b_2("Minimum")
+    @SerializedName("Minimum")
     val minimum: MinimumMeasure? = null,
 
-    @b_2("Maximum")
+    @SerializedName("Maximum")
     val maximum: Maximum2? = null
 ) {
     /**

@@ -4,9 +4,9 @@ package app.weather
  * Equality and hashCode compare both the imperial and the metric reading.
  */
 data class WindChillTemperature(
-    @field:gi.b_2("Imperial")
+    @field:com.google.gson.annotations.SerializedName("Imperial")
     val imperial: ImperialReading2,
 
-    @field:gi.b_2("Metric")
+    @field:com.google.gson.annotations.SerializedName("Metric")
     val metric: MetricDatum
 )

@@ -23,7 +23,7 @@ import app.ui.binding.DetailBinding;
 
 import app.network2.DismissClickListener;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cart3.SharedCallbacks;
 import app.lanvazo.DialogShowListener;
@@ -50,7 +50,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Every branch first passes the activity to i_2.k under the name this$0, then works only
+        // Every branch first passes the activity to Intrinsics.k under the name this$0, then works only
         // on that activity's state and views.
         int act = this.action;
         ZaldeVioActivity activity = this.activity;
@@ -58,7 +58,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
         String str = null;
         switch (act) {
             case 0: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 // Opens the farm area screen for the current farm. Each crop extra is read from
                 // activity.farmList at click time, and each is put as null when there is no farm.
                 // FROM_FARM_DETAIL is always true.
@@ -77,13 +77,13 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 // Closes the detail screen; nothing is saved on this path.
                 activity.finish();
                 return;
             }
             case 2: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 // Confirmation before deleting the farm. The yes button gets a DialogClickListener
                 // built from 11 and the activity, and the no button a DismissClickListener built
                 // from 3. What each does is up to those listeners.
@@ -104,7 +104,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 DetailBinding detailBinding = activity.binding;
                 if (detailBinding != null) {
                     // Calendar tab. Only the calendar tile is highlighted and the other three
@@ -112,22 +112,22 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                     // action button, soil list, footer row and tile content are hidden (8 is
                     // View.GONE).
                     ConstraintLayout constraintLayout = detailBinding.calendar;
-                    i_2.j(constraintLayout,"binding.calendar");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout,"binding.calendar");
                     activity.setLayoutBackground(constraintLayout, true);
                     DetailBinding detailBinding2 = activity.binding;
                     if (detailBinding2 != null) {
                         ConstraintLayout constraintLayout2 = detailBinding2.soilTesting;
-                        i_2.j(constraintLayout2,"binding.soilTesting");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout2,"binding.soilTesting");
                         activity.setLayoutBackground(constraintLayout2, false);
                         DetailBinding detailBinding3 = activity.binding;
                         if (detailBinding3 != null) {
                             ConstraintLayout constraintLayout3 = detailBinding3.satelliteImagery;
-                            i_2.j(constraintLayout3,"binding.satelliteImagery");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout3,"binding.satelliteImagery");
                             activity.setLayoutBackground(constraintLayout3, false);
                             DetailBinding detailBinding4 = activity.binding;
                             if (detailBinding4 != null) {
                                 ConstraintLayout constraintLayout4 = detailBinding4.exprtAdv;
-                                i_2.j(constraintLayout4,"binding.exprtAdv");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout4,"binding.exprtAdv");
                                 activity.setLayoutBackground(constraintLayout4, false);
                                 DetailBinding detailBinding5 = activity.binding;
                                 if (detailBinding5 != null) {
@@ -151,7 +151,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                     DetailBinding detailBinding10 = activity.binding;
                                                     if (detailBinding10 != null) {
                                                         RecyclerView recyclerView = detailBinding10.calendarLay.recGarviLia;
-                                                        i_2.j(recyclerView,"binding.calendarLay.recGarviLia");
+                                                        Intrinsics.checkNotNullExpressionValue(recyclerView,"binding.calendarLay.recGarviLia");
                                                         loader.e(recyclerView);
                                                         // Crop details are loaded only after the list is set
                                                         // up. isFirstLoad is cleared so the next satellite
@@ -160,63 +160,63 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         activity.isFirstLoad = false;
                                                         return;
                                                     }
-                                                    i_2.M("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.M("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // When binding is null, i_2.M is called with the field name and the throw null
+                // When binding is null, Intrinsics.M is called with the field name and the throw null
                 // after it raises a NullPointerException if reached, so no later step of the
                 // branch runs. Every nested binding check below ends the same way.
-                i_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 4: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 DetailBinding detailBinding11 = activity.binding;
                 if (detailBinding11 != null) {
                     // Soil testing tab. Same tile and panel switching as the calendar tab, but
                     // with the soil tile highlighted and the soil list shown instead of the
                     // calendar list.
                     ConstraintLayout constraintLayout5 = detailBinding11.calendar;
-                    i_2.j(constraintLayout5,"binding.calendar");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout5,"binding.calendar");
                     activity.setLayoutBackground(constraintLayout5, false);
                     DetailBinding detailBinding12 = activity.binding;
                     if (detailBinding12 != null) {
                         ConstraintLayout constraintLayout6 = detailBinding12.soilTesting;
-                        i_2.j(constraintLayout6,"binding.soilTesting");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout6,"binding.soilTesting");
                         activity.setLayoutBackground(constraintLayout6, true);
                         DetailBinding detailBinding13 = activity.binding;
                         if (detailBinding13 != null) {
                             ConstraintLayout constraintLayout7 = detailBinding13.satelliteImagery;
-                            i_2.j(constraintLayout7,"binding.satelliteImagery");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout7,"binding.satelliteImagery");
                             activity.setLayoutBackground(constraintLayout7, false);
                             DetailBinding detailBinding14 = activity.binding;
                             if (detailBinding14 != null) {
                                 ConstraintLayout constraintLayout8 = detailBinding14.exprtAdv;
-                                i_2.j(constraintLayout8,"binding.exprtAdv");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout8,"binding.exprtAdv");
                                 activity.setLayoutBackground(constraintLayout8, false);
                                 DetailBinding detailBinding15 = activity.binding;
                                 if (detailBinding15 != null) {
@@ -240,7 +240,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                     DetailBinding detailBinding20 = activity.binding;
                                                     if (detailBinding20 != null) {
                                                         RecyclerView recyclerView2 = detailBinding20.soilLay.recSoil;
-                                                        i_2.j(recyclerView2,"binding.soilLay.recSoil");
+                                                        Intrinsics.checkNotNullExpressionValue(recyclerView2,"binding.soilLay.recSoil");
                                                         soilLoader.e(recyclerView2);
                                                         o0_2 evvoMexRequest = activity.getCropViewModel().evvoMexParams;
                                                         String str2 = activity.userId;
@@ -265,63 +265,63 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                             activity.isFirstLoad = false;
                                                             return;
                                                         }
-                                                        i_2.M("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i_2.M("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.M("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 5: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 DetailBinding detailBinding22 = activity.binding;
                 if (detailBinding22 != null) {
                     // Satellite tab. Highlights the satellite tile and resets the other three.
                     // Unlike the other tabs it shows the footer row, and it sets the action button
                     // from the farm flags below.
                     ConstraintLayout constraintLayout9 = detailBinding22.calendar;
-                    i_2.j(constraintLayout9,"binding.calendar");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout9,"binding.calendar");
                     activity.setLayoutBackground(constraintLayout9, false);
                     DetailBinding detailBinding23 = activity.binding;
                     if (detailBinding23 != null) {
                         ConstraintLayout constraintLayout10 = detailBinding23.soilTesting;
-                        i_2.j(constraintLayout10,"binding.soilTesting");
+                        Intrinsics.checkNotNullExpressionValue(constraintLayout10,"binding.soilTesting");
                         activity.setLayoutBackground(constraintLayout10, false);
                         DetailBinding detailBinding24 = activity.binding;
                         if (detailBinding24 != null) {
                             ConstraintLayout constraintLayout11 = detailBinding24.satelliteImagery;
-                            i_2.j(constraintLayout11,"binding.satelliteImagery");
+                            Intrinsics.checkNotNullExpressionValue(constraintLayout11,"binding.satelliteImagery");
                             activity.setLayoutBackground(constraintLayout11, true);
                             DetailBinding detailBinding25 = activity.binding;
                             if (detailBinding25 != null) {
                                 ConstraintLayout constraintLayout12 = detailBinding25.exprtAdv;
-                                i_2.j(constraintLayout12,"binding.exprtAdv");
+                                Intrinsics.checkNotNullExpressionValue(constraintLayout12,"binding.exprtAdv");
                                 activity.setLayoutBackground(constraintLayout12, false);
                                 FarmList farmList6 = activity.farmList;
                                 Integer satelliteImagery;
@@ -355,7 +355,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                         if (detailBinding26 != null) {
                                             detailBinding26.actionButton.setVisibility(0);
                                         } else {
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -363,7 +363,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                         if (detailBinding27 != null) {
                                             detailBinding27.actionButton.setVisibility(8);
                                         } else {
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
@@ -372,7 +372,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                     if (detailBinding28 != null) {
                                         detailBinding28.actionButton.setVisibility(8);
                                     } else {
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
@@ -396,32 +396,32 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                 activity.isFirstLoad = true;
                                                 return;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.M("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 6: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 String selectedWeek;
                 // retryCount marks which stress button is current: 0 for this one, 1 and 2 for the
                 // other two. A click on the current button does nothing, not even a recolour. So
@@ -480,37 +480,37 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         ((LinearLayout) detailBinding41.footer.indicatorTwo).setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
                                                         return;
                                                     }
-                                                    i_2.M("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.M("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             }
             case 7: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 String selectedWeek;
                 // Same guard as the first stress button, with 1 marking this button as current. A
                 // repeat click or a null selectedWeek leaves everything unchanged.
@@ -573,38 +573,38 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         ((LinearLayout) detailBinding50.footer.indicatorTwo).setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
                                                         return;
                                                     }
-                                                    i_2.M("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.M("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             }
             // Any action other than 0 to 7 lands here and is handled as the third stress button.
             default: {
-                i_2.k(activity,"this$0");
+                Intrinsics.checkNotNullParameter(activity,"this$0");
                 String selectedWeek;
                 // Same guard again, with 2 as this button's marker.
                 if (activity.retryCount != 2 && (selectedWeek = activity.selectedWeek) != null) {
@@ -677,31 +677,31 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         ((MaterialTextView) detailBinding59.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                                         return;
                                                     }
-                                                    i_2.M("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.M("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.M("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.M("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.M("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.M("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.M("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.M("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.M("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;

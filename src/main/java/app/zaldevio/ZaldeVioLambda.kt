@@ -71,12 +71,12 @@ class ZaldeVioLambda(
                         // A response with a non-zero errorcode shows nothing.
                         if (code == 0) {
                             val msg = response.message.toString()
-                            ToastUtils.create(activity, msg, Toast.LENGTH_SHORT, 1).show()
+                            ToastUtils.makeToast(activity, msg, Toast.LENGTH_SHORT, 1).show()
                         }
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.create(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
                     }
 
                     is Loading -> {
@@ -89,12 +89,12 @@ class ZaldeVioLambda(
                     is Success2 -> {
                         // Toasts and closes the screen without checking errorcode.
                         val msg = (p1.response as BaseResponse<*>).message
-                        ToastUtils.create(activity, msg, Toast.LENGTH_SHORT, 1).show()
+                        ToastUtils.makeToast(activity, msg, Toast.LENGTH_SHORT, 1).show()
                         activity.finish()
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.create(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
                     }
 
                     is Loading -> {
@@ -249,7 +249,7 @@ class ZaldeVioLambda(
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.create(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
                     }
 
                     is Loading -> {
@@ -317,7 +317,7 @@ class ZaldeVioLambda(
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.create(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
                     }
 
                     is Loading -> {}
@@ -418,12 +418,12 @@ class ZaldeVioLambda(
                         val code = response.errorcode
                         if (code == 0) {
                             val msg = response.message.toString()
-                            ToastUtils.create(activity, msg, Toast.LENGTH_SHORT, 1).show()
+                            ToastUtils.makeToast(activity, msg, Toast.LENGTH_SHORT, 1).show()
                         }
                     }
 
                     is ErrorResult -> {
-                        ToastUtils.create(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
+                        ToastUtils.makeToast(activity, p1.exception, Toast.LENGTH_SHORT, 3).show()
                     }
 
                     is Loading -> {

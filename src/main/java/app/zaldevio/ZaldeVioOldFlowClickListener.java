@@ -1,5 +1,7 @@
 package app.zaldevio;
 
+import app.common.PreferencesHelper;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -18,8 +20,6 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.addFarm.AddFramMarkArea;
 import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 import com.criyagen.R;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import lanvazo.ImageTarget;
 
@@ -200,7 +200,7 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                     ((ConstraintLayout) ((CropItemBinding) context5.getBinding().expertLay).container).setVisibility(View.GONE);
                     ((ConstraintLayout) context5.getBinding().contentLay).setVisibility(View.GONE);
                     return;
-                } else if (MediaSourceHelper.createHelper(activity).getBoolean("satellite_allow_user", false)) {
+                } else if (PreferencesHelper.createHelper(activity).getBoolean("satellite_allow_user", false)) {
                     // satellite imagery not enabled for this farm yet
                     Dialog dialog3 = activity.satelliteDialog;
                     // With no dialog created, nothing happens.

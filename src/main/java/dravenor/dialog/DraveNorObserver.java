@@ -28,12 +28,12 @@ import app.paging.PagedItemAdapter;
 
 import crops.CropAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Each call is dispatched on kind. Any kind other than 0, 1 or 2 takes the same path as the

@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.styles.Logger2;
-import app.styles.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 import kotlin.Unit;
 

@@ -1,5 +1,7 @@
 package renvezo.ui;
 
+import app.common.PreferencesHelper;
+
 import adapters.ItemClickListener;
 
 import android.content.Context;
@@ -48,7 +50,6 @@ import kotlin.jvm.internal.Ref;
 import app.listeners.AdapterClickListener;
 import app.listeners.ClickDispatcher;
 
-import app.crops.adapters.MediaSourceHelper;
 
 import network.ApiConfig;
 
@@ -227,7 +228,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 final RequestManager requestManager2 = Glide.with(context2);
 
                 // The base image url is looked up again on every bind.
-                final String base_image_url = MediaSourceHelper.createHelper(context2).getString("base_image_url");
+                final String base_image_url = PreferencesHelper.createHelper(context2).getString("base_image_url");
                 final Manufacture2 mf = (Manufacture2) items.get(position);
                 final RequestBuilder requestBuilder2 = (RequestBuilder) m1_2.u(base_image_url, mf != null ? mf.getImage() : null, requestManager2, R.drawable.ic_all);
 
@@ -257,7 +258,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Context ctx3 = categoryHolder.itemView.getContext();
                 final RequestManager requestManager3 = Glide.with(ctx3);
 
-                final String baseImageUrl = MediaSourceHelper.createHelper(ctx3).getString("base_image_url");
+                final String baseImageUrl = PreferencesHelper.createHelper(ctx3).getString("base_image_url");
 
                 final RequestBuilder requestBuilder3 = (RequestBuilder) m1_2.u(baseImageUrl, ((CategoryItem) this.items.get(position)).getImage(), requestManager3, R.drawable.ic_all);
                 CellItemBinding binding4 = categoryHolder.binding;

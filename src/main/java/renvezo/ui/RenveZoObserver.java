@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lists.ListItemsAdapter;
 
-import logging.Logger;
+import logging.Logger2;
 
-import logs.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -91,7 +91,7 @@ public final class RenveZoObserver implements Observer {
                         final f1_2 firebaseAnalytics = AnalyticsHolder.getAnalytics().a;
                         AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(firebaseAnalytics, firebaseAnalytics, cartId, 0), "Name", userName, "Location", stateId).a(bundle, "apply_coupon");
 
-                        ToastUtils.makeText(renveZoActivity, status.getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(renveZoActivity, status.getMessage(), 0, 1).show();
 
 
                         Intent intent;
@@ -127,7 +127,7 @@ public final class RenveZoObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     errorResult = (ErrorResult) apiResult;
                     // A failure shows the exception text as a toast and leaves the screen open.
-                    ToastUtils.makeText(renveZoActivity, errorResult.exception, 0, 3).show();
+                    ToastUtils.makeToast(renveZoActivity, errorResult.exception, 0, 3).show();
 
                 } else {
                     // Loading and any other state need no handling here.
@@ -181,10 +181,10 @@ public final class RenveZoObserver implements Observer {
                     }
                 } else if (apiResult2 instanceof ErrorResult) {
                     // Load errors are only logged; the user sees no toast.
-                    Logger logger = LoggerHolder.logger;
+                    Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult2).exception;
                     logger.getClass();
-                    Logger.logError(new Object[0]);
+                    Logger2.logError(new Object[0]);
                 } else {
                     if (Intrinsics.areEqual(apiResult2, loading)) {
                         return;

@@ -1,5 +1,7 @@
 package ui.addfarm;
 
+import app.common.PreferencesHelper;
+
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.EditText;
@@ -8,18 +10,16 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.addFarm.AddFarmActivity;
 import com.bumptech.glide.d_2;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui.binding.ContentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
 
 import app.adapters.DatePickerListener;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import toast.ToastUtils;
 
@@ -62,7 +62,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                 // a toast from this method.
                 if (cropId == null || cropId.intValue() == 0) {
                     isValid = false;
-                    ToastUtils.makeText(farmActivity, "Please select your crop", 0, 3).show();
+                    ToastUtils.makeToast(farmActivity, "Please select your crop", 0, 3).show();
                 } else {
                     isValid = true;
                 }
@@ -105,7 +105,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                     }
                     // An acre value of exactly 0 is rejected before any save.
                     if (Float.parseFloat(((EditText) binding4.separatorTop).getText().toString()) == 0.0f) {
-                        ToastUtils.makeText(farmActivity, "Acre should not be 0", 0, 3).show();
+                        ToastUtils.makeToast(farmActivity, "Acre should not be 0", 0, 3).show();
                     } else {
                         ContentBinding binding5 = farmActivity.binding;
                         if (binding5 == null) {
@@ -128,7 +128,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
-                            String deviceId = MediaSourceHelper.createHelper(farmActivity).getString("device_id");
+                            String deviceId = PreferencesHelper.createHelper(farmActivity).getString("device_id");
                             User user = farmActivity.user;
                             Integer languageId = user != null ? user.getLanguageId() : null;
                             String userId = farmActivity.userId;
@@ -155,7 +155,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                             ViewFinder.liveData(Dispatchers.IO, new ListingSaveTask(farmActivity, viewModel, languageId, null, selectedCropId, "3", deviceId, userId, userToken, extraText, area, surveyNumber, null, emptyName, emptyTitle, null)).e(farmActivity, new AddFarmObserver(farmActivity, 1));
                             return;
                         }
-                        ToastUtils.makeText(farmActivity, "Acre should be in three digit", 0, 3).show();
+                        ToastUtils.makeToast(farmActivity, "Acre should be in three digit", 0, 3).show();
                         return;
                     }
                     return;

@@ -22,7 +22,7 @@ import common.Outlines;
 
 import app.ui.binding.ContentBinding;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -82,7 +82,7 @@ public final class AddFarmObserver implements Observer {
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
-                    ToastUtils.makeText(farmActivity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(farmActivity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                     Bundle bundle = new Bundle();
                     CreateFarmResponse data = (CreateFarmResponse) ((BaseResponse) success.response).getData();
                     Integer farmId;
@@ -121,7 +121,7 @@ public final class AddFarmObserver implements Observer {
                     // as entered.
                     farmActivity.finish();
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeText(farmActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                    ToastUtils.makeToast(farmActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }

@@ -1,12 +1,14 @@
 package ui.addfarm;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.zallalia.data.model.FeatureData;
 import com.zallalia.data.model.GeoJsonData;
@@ -19,25 +21,23 @@ import com.google.android.gms.maps.model.LatLng;
 
 import common.RangeUtils;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import maps.MapOverlay;
 import maps.MapPolygonHolder;
 
 import app.cart4.ResponseObserver;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import random.RandomSource;
 
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 
 import toast.ToastUtils;
 
@@ -161,7 +161,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                                         geoJsonData.setType("FeatureCollection");
                                         geoJsonData.setName("agri_farm");
                                         geoJsonData.setFeatures(features);
-                                        String json = new JsonConverter().toJson(geoJsonData);
+                                        String json = new Gson().toJson(geoJsonData);
                                         Intrinsics.checkNotNullExpressionValue(json, "Gson().toJson(geoJsonData)");
                                         // The centre is the plain average of the corners, not the
                                         // area centroid. The closing point exists only in ring, so
@@ -181,7 +181,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                             throw null;
                                         }
-                                        String deviceId = MediaSourceHelper.createHelper(markArea).getString("device_id");
+                                        String deviceId = PreferencesHelper.createHelper(markArea).getString("device_id");
                                         User user = markArea.user;
                                         Integer languageId = user != null ? user.getLanguageId() : null;
                                         String userId = markArea.userId;
@@ -209,11 +209,11 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                             } else {
                                 message = "You should add minimum of 0.5 Acre";
                             }
-                            toast = ToastUtils.makeText(markArea, message, 0, 3);
+                            toast = ToastUtils.makeToast(markArea, message, 0, 3);
                         }
                     }
                 } else {
-                    toast = ToastUtils.makeText(markArea, "Please select atleast 3 coordinates", 0, 3);
+                    toast = ToastUtils.makeToast(markArea, "Please select atleast 3 coordinates", 0, 3);
                 }
                 toast.show();
                 return;

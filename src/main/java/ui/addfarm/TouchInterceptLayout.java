@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zallalia.ui.addFarm.MySupportMapFragment;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout wrapped around the map fragment. It reports presses to the fragment without consuming the

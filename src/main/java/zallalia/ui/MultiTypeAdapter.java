@@ -1,5 +1,9 @@
 package zallalia.ui;
 
+import app.common.PreferencesHelper;
+
+
+import kotlin.jvm.internal.Ref;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +25,6 @@ import app.addprofile.ClickActionHandler;
 import app.banner.ImageBindingHolder;
 import app.cart.CartAdapter;
 import app.coupon.CouponItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.executive.visit.CommonUtils;
 import app.forecast.WeatherHolder;
 import app.network2.ApiClient;
@@ -41,8 +44,7 @@ import app.views.ViewFinder;
 import app.visit.adapter.ItemViewHolder;
 import app.visit.adapter.VisitViewHolder;
 import renvezo.ui.BindingViewHolder;
-import refs.ObjectRef;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import visits2.SimpleViewHolder;
 
 import com.zallalia.data.model.AttributeValuesItem;
@@ -257,9 +259,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 case 7: {
                     BindingViewHolder bindingViewHolder = (BindingViewHolder) viewHolder;
-                    // The apply button's handler receives the context through an ObjectRef holder
+                    // The apply button's handler receives the context through an Ref.ObjectRef holder
                     // rather than directly.
-                    ObjectRef contextRef = new ObjectRef();
+                    Ref.ObjectRef contextRef = new Ref.ObjectRef();
                     contextRef.element = bindingViewHolder.itemView.getContext();
                     CouponItemBinding couponItemBinding = bindingViewHolder.binding;
                     ((TextView) couponItemBinding.codeText).setText(((NoAvailableOffers) list.get(i)).getCouponCode());
@@ -286,7 +288,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     RequestManager requestManager = Glide.with(context6);
                     // The base image URL comes from the "base_image_url" string of
                     // MediaSourceHelper, not from ApiClient.baseUrl as in kind 2.
-                    RequestBuilder requestBuilder = AppUtils.buildRequest(MediaSourceHelper.createHelper(context6).getString("base_image_url"),
+                    RequestBuilder requestBuilder = AppUtils.buildRequest(PreferencesHelper.createHelper(context6).getString("base_image_url"),
                             ((CartItemsItem) list.get(i)).getImage(), requestManager);
                     android.support.v4.media.b_2 itemBinding = cartItemsHolder.binding;
                     requestBuilder.into((ImageView) itemBinding.c);
@@ -306,7 +308,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ViewBindingHolder viewBindingHolder = (ViewBindingHolder) viewHolder;
                     Context context7 = viewBindingHolder.itemView.getContext();
                     RequestManager requestManager = Glide.with(context7);
-                    AppUtils.buildRequest(MediaSourceHelper.createHelper(context7).getString("base_image_url"),
+                    AppUtils.buildRequest(PreferencesHelper.createHelper(context7).getString("base_image_url"),
                             ((ImagesItem) list.get(i)).getPath(), requestManager)
                             .into(viewBindingHolder.binding.image);
                     // setOnClickListener replaces the listener from an earlier bind, so each bind
@@ -316,9 +318,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 case 10: {
                     viewHolder.itemView.getContext();
-                    // The holder goes into an ObjectRef, so the click handler and the binding
+                    // The holder goes into an Ref.ObjectRef, so the click handler and the binding
                     // lookup below read the same holder.
-                    ObjectRef holderRef = new ObjectRef();
+                    Ref.ObjectRef holderRef = new Ref.ObjectRef();
                     RecyclerView.ViewHolder toolbarViewHolder = (ToolbarViewHolder) viewHolder;
                     holderRef.element = toolbarViewHolder;
                     toolbarViewHolder.itemView.setOnClickListener(new ClickActionHandler(18, holderRef));

@@ -1,5 +1,7 @@
 package zallalia.ui;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -22,7 +24,6 @@ import app.ui.holder.ViewBindingHolder;
 import app.adapter.ActionViewHolder;
 import category.CategoryViewHolder;
 import app.crops.ui.ClickHandler;
-import app.crops.adapters.MediaSourceHelper;
 import app.executive.visit.CommonUtils;
 import app.checkout.PriceSummary;
 import app.brimevel.Summary;
@@ -363,7 +364,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     contextRef.value = context;
                     RequestManager requestManager = Glide.with(context);
                     NullChecks.checkExpression(contextRef.value, "context");
-                    ((RequestBuilder) m1_2.u(MediaSourceHelper.createHelper((Context) contextRef.value).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
+                    ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper((Context) contextRef.value).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
                     categoryViewHolder.binding.text.setText(((CategoryItem) this.items.get(position)).getName());
                     // The listener keeps the position from this bind. Items moved without a rebind
                     // keep their old index in it.

@@ -11,15 +11,15 @@ import app.util.CommonUtils;
 
 import com.zallalia.executive_UI.add_events.ExAddEventActivity;
 
-import coroutine.dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.IOException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.SuspendFunction2;
 

@@ -16,7 +16,7 @@ import com.zallalia.executive_UI.add_events.ExAddEventActivity;
 import com.criyagen.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.paging.ActiveItemBinding;
 import binding.AddVisitBottomSheetBinding;
@@ -25,7 +25,7 @@ import app.executive.visit.DialogDismissListener;
 import app.sync.ZaldeVioViewModel;
 import app.sync.SubmitComplaintWithImages;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import picker.CropCheckBinding;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import views.ViewFinder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles every clickable control of the add-event screen; the action code passed in picks the

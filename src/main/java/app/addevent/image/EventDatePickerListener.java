@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import internal.DialogHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind fixes the runtime types of target and payload. 0 expects a String type and an

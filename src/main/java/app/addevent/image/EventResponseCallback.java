@@ -27,24 +27,23 @@ import com.zallalia.executive_UI.add_events.ExAddEventActivity;
 import com.criyagen.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 import views.ViewFinder;
-import functions.Function1;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the add-event screen. Actions 0 and 1 report a save result, 2 handles a visitor
  * item handed back by the visitors adapter, and any other value fills the form from a loaded
  * event.
  */
-public final class EventResponseCallback extends FunctionBase implements Function1 {
+public final class EventResponseCallback implements Function1 {
     public final int action;
     public final ExAddEventActivity activity;
 

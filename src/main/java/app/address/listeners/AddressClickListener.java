@@ -11,7 +11,7 @@ import app.sync.Repository;
 
 import app.crops.ResultObserver;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action selects the button of the address form this listener handles
 public final class AddressClickListener implements View.OnClickListener {
@@ -30,72 +30,72 @@ public final class AddressClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = AddAddressActivity.DEFAULT_INT;
-                i_2.k(addAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 addAddressActivity.onBackPressed();
                 return;
             case 1:
                 int i3 = AddAddressActivity.DEFAULT_INT;
-                i_2.k(addAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 // Each level is requested with the id picked one level above: level 2 with
                 // stateId, 3 with districtId, 4 with cityId.
                 addAddressActivity.loadRegions(2, addAddressActivity.stateId);
                 return;
             case 2:
                 int i4 = AddAddressActivity.DEFAULT_INT;
-                i_2.k(addAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 addAddressActivity.loadRegions(3, addAddressActivity.districtId);
                 return;
             case 3:
                 int i5 = AddAddressActivity.DEFAULT_INT;
-                i_2.k(addAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 addAddressActivity.loadRegions(4, addAddressActivity.cityId);
                 return;
             default:
                 int i6 = AddAddressActivity.DEFAULT_INT;
-                i_2.k(addAddressActivity, "this$0");
+                Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 EditText editText = (EditText) addAddressActivity.getBinding().name;
-                i_2.j(editText, "binding.name");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.name");
                 // Every field is checked even after an earlier one fails, and a failure only
                 // clears isValid, so the save runs only when all checks pass.
                 boolean isValid = d_2.Q(editText);
                 EditText editText2 = (EditText) addAddressActivity.getBinding().phone;
-                i_2.j(editText2, "binding.phone");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.phone");
                 if (!d_2.Q(editText2)) {
                     isValid = false;
                 }
                 // The phone field goes through two separate checks.
                 EditText editText3 = (EditText) addAddressActivity.getBinding().phone;
-                i_2.j(editText3, "binding.phone");
+                Intrinsics.checkNotNullExpressionValue(editText3, "binding.phone");
                 if (!d_2.t0(editText3)) {
                     isValid = false;
                 }
                 EditText editText4 = (EditText) addAddressActivity.getBinding().address;
-                i_2.j(editText4, "binding.address");
+                Intrinsics.checkNotNullExpressionValue(editText4, "binding.address");
                 if (!d_2.Q(editText4)) {
                     isValid = false;
                 }
                 EditText editText5 = (EditText) addAddressActivity.getBinding().state;
-                i_2.j(editText5, "binding.state");
+                Intrinsics.checkNotNullExpressionValue(editText5, "binding.state");
                 if (!d_2.Q(editText5)) {
                     isValid = false;
                 }
                 EditText editText6 = (EditText) addAddressActivity.getBinding().district;
-                i_2.j(editText6, "binding.district");
+                Intrinsics.checkNotNullExpressionValue(editText6, "binding.district");
                 if (!d_2.Q(editText6)) {
                     isValid = false;
                 }
                 EditText editText7 = (EditText) addAddressActivity.getBinding().city;
-                i_2.j(editText7, "binding.city");
+                Intrinsics.checkNotNullExpressionValue(editText7, "binding.city");
                 if (!d_2.Q(editText7)) {
                     isValid = false;
                 }
                 EditText editText8 = (EditText) addAddressActivity.getBinding().taluk;
-                i_2.j(editText8, "binding.taluk");
+                Intrinsics.checkNotNullExpressionValue(editText8, "binding.taluk");
                 if (!d_2.Q(editText8)) {
                     isValid = false;
                 }
                 EditText editText9 = (EditText) addAddressActivity.getBinding().pinCode;
-                i_2.j(editText9, "binding.pinCode");
+                Intrinsics.checkNotNullExpressionValue(editText9, "binding.pinCode");
                 if (!d_2.Q(editText9)) {
                     isValid = false;
                 }
@@ -103,16 +103,16 @@ public final class AddressClickListener implements View.OnClickListener {
                     // The checkbox is sent as 1 when ticked and 0 otherwise.
                     int checked = ((CheckBox) addAddressActivity.getBinding().checkBox).isChecked() ? 1 : 0;
                     // An addressId of "0" and an empty locationId are sent as null instead.
-                    if (i_2.a(addAddressActivity.addressId, "0")) {
+                    if (Intrinsics.areEqual(addAddressActivity.addressId, "0")) {
                         addAddressActivity.addressId = null;
                     }
-                    if (i_2.a(addAddressActivity.locationId, "")) {
+                    if (Intrinsics.areEqual(addAddressActivity.locationId, "")) {
                         addAddressActivity.locationId = null;
                     }
                     Repository repository = addAddressActivity.apiViewModel;
                     // Without apiViewModel the click ends in an exception and nothing is saved.
                     if (repository == null) {
-                        i_2.M("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Text values are read from the fields at the moment of saving, while the

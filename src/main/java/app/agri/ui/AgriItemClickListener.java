@@ -1,5 +1,7 @@
 package app.agri.ui;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.z0_2;
 
 import app.holder.CartAdapter;
 import app.cartlist.MultiViewAdapter;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import compat.ResourceLoader;
 import app.crops.adapters2.CropSelectionAdapter;
 import app.ui.binding.ItemBinding;
@@ -19,8 +21,6 @@ import app.ui.binding.ProductCellBinding;
 import app.ui.binding.MiriRoCellBinding;
 import app.crops.ui.FarmerListAdapter;
 import app.ui.listing.ProductAdapter;
-import app.crops.adapters.MediaSourceHelper;
-
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.FarmList;
 import com.zallalia.data.model.FarmerListItem;
@@ -35,7 +35,7 @@ import functions.SuspendFunction2;
 
 import lang.Counter;
 import lang.DialogHolder;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener shared by several lists; {@code kind} selects which list's click is handled.
@@ -72,8 +72,8 @@ public final class AgriItemClickListener
                 PurposeAdapter adapter = (PurposeAdapter) owner;
                 PurposeViewHolder holder = (PurposeViewHolder) target;
                 Context context = (Context) extra;
-                Intrinsics.checkParameterNotNull(adapter, "this$0");
-                Intrinsics.checkParameterNotNull(holder, "$holder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 PurposesItem item = (PurposesItem) adapter.getItem(position);
                 // isSelected() is compared to TRUE, so a null flag counts as unselected.
                 boolean selected = item != null ? Intrinsics.areEqual(item.isSelected(), Boolean.TRUE) : noItem;
@@ -92,8 +92,8 @@ public final class AgriItemClickListener
                 DialogHolder dialogHolder = (DialogHolder) owner;
                 String address = (String) target;
                 FarmerListAdapter adapter2 = (FarmerListAdapter) extra;
-                Intrinsics.checkParameterNotNull(dialogHolder, "$context");
-                Intrinsics.checkParameterNotNull(adapter2, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$context");
+                Intrinsics.checkNotNullParameter(adapter2, "this$0");
                 Context context2 = (Context) dialogHolder.value;
                 // Address is passed as given; name and id extras are null when no item exists at
                 // the position.
@@ -108,9 +108,9 @@ public final class AgriItemClickListener
                 CartAdapter adapter3 = (CartAdapter) owner;
                 FarmList list = (FarmList) target;
                 MiriRoCellBinding binding = (MiriRoCellBinding) extra;
-                Intrinsics.checkParameterNotNull(adapter3, "this$0");
-                Intrinsics.checkParameterNotNull(list, "$item");
-                Intrinsics.checkParameterNotNull(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter3, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$item");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The stored state is the position minus one, e.g. position 3 stores 2.
                 position = position - 1;
                 adapter3.state = position;
@@ -122,14 +122,14 @@ public final class AgriItemClickListener
                 DialogHolder dialog = (DialogHolder) owner;
                 CartAdapter adapter4 = (CartAdapter) target;
                 ProductCellBinding binding2 = (ProductCellBinding) extra;
-                Intrinsics.checkParameterNotNull(dialog, "$context");
-                Intrinsics.checkParameterNotNull(adapter4, "this$0");
-                Intrinsics.checkParameterNotNull(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog, "$context");
+                Intrinsics.checkNotNullParameter(adapter4, "this$0");
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
                 Object context3 = dialog.value;
-                Intrinsics.checkValueNotNull(context3, "context");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 // Bookmarking requires the is_logged_in flag; otherwise the context goes to d_2.k0
                 // and no state changes.
-                if (MediaSourceHelper.createHelper((Context) context3).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) context3).getBoolean("is_logged_in", false)) {
                     ImageView imageView;
                     // State is one field on the adapter, not per item, and toggles: 1 becomes 0,
                     // any other value becomes 1.
@@ -147,7 +147,7 @@ public final class AgriItemClickListener
                     ((SuspendFunction2) adapter4.onBookmarkChanged).invoke(((List) adapter4.items).get(position), adapter4.state);
                 } else {
                     Object context4 = dialog.value;
-                    Intrinsics.checkValueNotNull(context4, "context");
+                    Intrinsics.checkNotNullParameter(context4, "context");
                     com.bumptech.glide.d_2.k0((Context) context4);
                 }
                 return;
@@ -155,9 +155,9 @@ public final class AgriItemClickListener
                 Counter counter = (Counter) owner;
                 MultiViewAdapter adapter5 = (MultiViewAdapter) target;
                 n4_2 viewHolder = (n4_2) extra;
-                Intrinsics.checkParameterNotNull(counter, "$count");
-                Intrinsics.checkParameterNotNull(adapter5, "this$0");
-                Intrinsics.checkParameterNotNull(viewHolder, "$this_apply");
+                Intrinsics.checkNotNullParameter(counter, "$count");
+                Intrinsics.checkNotNullParameter(adapter5, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
                 // Decrement clamps at zero: 3 becomes 2, 0 stays 0.
                 if (--counter.value < 0) {
                     counter.value = 0;
@@ -173,12 +173,12 @@ public final class AgriItemClickListener
                 DialogHolder dialog2 = (DialogHolder) owner;
                 ProductAdapter adapter6 = (ProductAdapter) target;
                 ItemBinding binding3 = (ItemBinding) extra;
-                Intrinsics.checkParameterNotNull(dialog2, "$context");
-                Intrinsics.checkParameterNotNull(adapter6, "this$0");
-                Intrinsics.checkParameterNotNull(binding3, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialog2, "$context");
+                Intrinsics.checkNotNullParameter(adapter6, "this$0");
+                Intrinsics.checkNotNullParameter(binding3, "$this_apply");
                 Object context5 = dialog2.value;
-                Intrinsics.checkValueNotNull(context5, "context");
-                if (MediaSourceHelper.createHelper((Context) context5).getBoolean("is_logged_in", false)) {
+                Intrinsics.checkNotNullParameter(context5, "context");
+                if (PreferencesHelper.createHelper((Context) context5).getBoolean("is_logged_in", false)) {
                     ImageView imageView2;
                     // Same toggle as the cart case, kept in wishlistState on the adapter.
                     if (adapter6.wishlistState == 1) {
@@ -199,7 +199,7 @@ public final class AgriItemClickListener
                     adapter6.bookmarkListener.onChanged(item4, wishlistState, pos);
                 } else {
                     Object context6 = dialog2.value;
-                    Intrinsics.checkValueNotNull(context6, "context");
+                    Intrinsics.checkNotNullParameter(context6, "context");
                     com.bumptech.glide.d_2.k0((Context) context6);
                 }
                 return;
@@ -209,8 +209,8 @@ public final class AgriItemClickListener
                 n4_2 viewHolder2 = (n4_2) owner;
                 CropSelectionAdapter adapter7 = (CropSelectionAdapter) target;
                 CropsItem item5 = (CropsItem) extra;
-                Intrinsics.checkParameterNotNull(viewHolder2, "$this_apply");
-                Intrinsics.checkParameterNotNull(adapter7, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder2, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter7, "this$0");
                 ((ImageView) viewHolder2.f).setVisibility(0);
                 ((TextView) viewHolder2.d).setTextColor(adapter7.context.getResources().getColor(R.color.checkbox));
                 adapter7.listener.invoke(item5);

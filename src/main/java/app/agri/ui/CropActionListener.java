@@ -20,10 +20,10 @@ import com.zallalia.executive_UI.store_switch.ExVelsaNixActivity;
 import com.criyagen.R;
 
 import app.ui.binding.MiriRoCellBinding;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.DownloadDialog;
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.soil.ui.CropAdapter;
 import app.executive.visit.CommonUtils;
 

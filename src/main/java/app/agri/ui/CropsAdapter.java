@@ -12,7 +12,7 @@ import com.criyagen.R;
 
 import app.ui.binding.MiriRoCellBinding;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import paging.ItemCheckedCallback;
 import app.paging.PagedItemAdapter;
@@ -25,7 +25,7 @@ import app.executive.visit.ClickDispatcher;
 
 import functions.SuspendFunction2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Crop list adapter whose cell behaviour depends on mode: "deals", "crop", "visit", or any other

@@ -6,7 +6,7 @@ import com.zallalia.data.model.CropsItem;
 
 import app.ui.binding.MiriRoCellBinding;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run identical code, so kind does not change behavior.
@@ -27,8 +27,8 @@ public final class CropsItemClickListener implements View.OnClickListener {
         CropsAdapter adapter = owner;
         switch (kindValue) {
             case 0:
-                Intrinsics.checkParameterNotNull(adapter, "this$0");
-                Intrinsics.checkParameterNotNull(bindingValue, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(bindingValue, "$this_apply");
                 // selectedPosition is set before the callback runs, so the callback already sees
                 // the new selection.
                 adapter.selectedPosition = positionValue;
@@ -40,8 +40,8 @@ public final class CropsItemClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
                 return;
             default:
-                Intrinsics.checkParameterNotNull(adapter, "this$0");
-                Intrinsics.checkParameterNotNull(bindingValue, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(bindingValue, "$this_apply");
                 adapter.selectedPosition = positionValue;
                 Boolean checked2 = bindingValue.checkBox.isChecked();
                 adapter.onItemChecked.invoke(itemValue, checked2);

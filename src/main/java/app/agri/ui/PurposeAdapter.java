@@ -16,7 +16,7 @@ import com.zallalia.data.model.PurposesItem;
 
 import functions.SuspendFunction2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurposeAdapter
         extends PagedItemAdapter {
@@ -35,7 +35,7 @@ public final class PurposeAdapter
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkParameterNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         PurposeViewHolder viewHolder = (PurposeViewHolder) holder;
         final Context context = viewHolder.itemView.getContext();
@@ -57,7 +57,7 @@ public final class PurposeAdapter
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ProfileSectionsItemBinding itemBinding = ProfileSectionsItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new PurposeViewHolder(itemBinding);
     }

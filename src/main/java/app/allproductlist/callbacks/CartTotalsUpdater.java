@@ -2,24 +2,23 @@ package app.allproductlist.callbacks;
 
 import android.widget.TextView;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.FunctionBase;
 
 /**
  * This is a two-argument callback whose kinds behave identically. The first argument must be a
  * Number, but its value is ignored, and the second must be a List of VariantsItem.
  */
-public final class CartTotalsUpdater extends FunctionBase implements Function2 {
+public final class CartTotalsUpdater implements Function2 {
     public final int kind;
     public final AllProductListActivity activity;
     public final TextView cartCountView;

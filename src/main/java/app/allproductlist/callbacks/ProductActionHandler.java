@@ -4,15 +4,15 @@ import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 
-import ol.Unit;
+import kotlin.Unit;
 
 import app.request.ShopViewModel;
 
 import app.cart4.ResponseObserver;
 
-import yl.Function3;
+import kotlin.jvm.functions.Function3;
 
-import zl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback taking (ProductsItem, position, third number). Variant 0 sends a product

@@ -1,5 +1,7 @@
 package app.allproductlist.callbacks;
 
+
+import kotlin.jvm.internal.Ref;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.crops.ui.CropAdapter;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.addprofile.ClickActionHandler;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.cart.CartActivity;
@@ -25,7 +27,6 @@ import renvezo.ui.MultiTypeAdapter;
 
 import app.product.SortOption;
 
-import runtime.ObjectRef;
 
 /**
  * kind selects the action: 0 notifications, 1 close, 2 sort sheet, 3 filter sheet, 4 cart, 5 liked
@@ -52,7 +53,7 @@ public final class ProductListClickListener implements View.OnClickListener {
             case 2:
                 {
                     // Sort bottom sheet
-                    ObjectRef dialogRef = new ObjectRef();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     dialogRef.element = new BottomSheetDialog(activity, R.style.BottomSheetDialogueStyle);
                     View sheet = activity.getLayoutInflater().inflate(R.layout.bottomsheet_sort, null);
                     RecyclerView recSort = (RecyclerView) sheet.findViewById(R.id.recSort);
@@ -75,7 +76,7 @@ public final class ProductListClickListener implements View.OnClickListener {
             case 3:
                 {
                     // Filter bottom sheet
-                    ObjectRef dialogRef = new ObjectRef();
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     dialogRef.element = new BottomSheetDialog(activity, R.style.BottomSheetDialogueStyle);
                     View sheet = activity.getLayoutInflater().inflate(R.layout.bottomsheet_filter, null);
                     // These views are stored on the activity before fetchFilters so the filter

@@ -1,5 +1,7 @@
 package app.allproductlist.callbacks;
 
+
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 import android.widget.TextView;
 
@@ -7,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.crops.ui.CropAdapter;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CartListBean;
 import com.zallalia.data.model.Crops;
@@ -34,8 +36,7 @@ import network.Success;
 import paging.PageData;
 import app.paging.PagedItemAdapter;
 
-import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -108,7 +109,7 @@ public final class ProductListObserver implements Observer {
                         if (errorcode != null && errorcode.intValue() == 0) {
                             // Only a response with errorcode 0 shows a toast; error results are
                             // only logged.
-                            ToastUtils.make(activity, ((BaseResponse) success.data).getMessage(), 0, 1).show();
+                            ToastUtils.makeToast(activity, ((BaseResponse) success.data).getMessage(), 0, 1).show();
                         }
                     } else if (result instanceof ErrorResult) {
                         String message = ((ErrorResult) result).message;
@@ -137,9 +138,9 @@ public final class ProductListObserver implements Observer {
                                 // These new lists are handed to the FilterItemCallback instances
                                 // created below, so crop and disease picks start empty on each
                                 // response.
-                                ObjectRef cropSelection = new ObjectRef();
+                                Ref.ObjectRef cropSelection = new Ref.ObjectRef();
                                 cropSelection.element = new ArrayList<>();
-                                ObjectRef diseaseSelection = new ObjectRef();
+                                Ref.ObjectRef diseaseSelection = new Ref.ObjectRef();
                                 diseaseSelection.element = new ArrayList<>();
                                 Filters filters = data.getFilters();
                                 // This is stored before use because the code below reads

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removal callback for the selected-filter chips. Variant 0 takes (Crops, position), variant 1

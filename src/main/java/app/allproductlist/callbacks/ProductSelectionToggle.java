@@ -11,18 +11,18 @@ import com.zallalia.ui.allProductList.AllProductListActivity;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import ol.Unit;
+import kotlin.Unit;
 
-import pl.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import pl.m_2;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
-import zl.Intrinsics;
-import zl.Lambda;
-import zl.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-import gm.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Checkbox callback for the crop list (variant 0) and the disease list (any other variant). The

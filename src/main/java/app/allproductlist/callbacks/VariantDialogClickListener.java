@@ -1,8 +1,10 @@
 package app.allproductlist.callbacks;
 
+
+import kotlin.jvm.internal.Ref;
 import android.view.View;
 
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -13,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import runtime.ObjectRef;
 
 /**
  * kind 0 is buy now and any other value is add to cart. Both send one add-to-cart request per
@@ -23,7 +24,7 @@ public final class VariantDialogClickListener implements View.OnClickListener {
     public final int kind;
     public final AllProductListActivity activity;
     public final Integer productId;
-    public final ObjectRef dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
     @Override
     public final void onClick(View view) {
@@ -87,7 +88,7 @@ public final class VariantDialogClickListener implements View.OnClickListener {
         }
     }
 
-    public VariantDialogClickListener(AllProductListActivity activity, Integer productId, ObjectRef dialogHolder, int kind) {
+    public VariantDialogClickListener(AllProductListActivity activity, Integer productId, Ref.ObjectRef dialogHolder, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.productId = productId;

@@ -1,5 +1,7 @@
 package app.actions
 
+import app.common.PreferencesHelper
+
 import app.cartlist.MultiViewAdapter
 import analytics.AnalyticsProvider
 import android.app.Dialog
@@ -47,9 +49,8 @@ import feedback.FeedbackAdapter
 import filters.DateFilterFragment
 import linking.ShortLink
 import linking.ShortLinkData
-import logging.Logger
+import logging.Logger2
 import navigation.FragmentEntryTracker
-import app.crops.adapters.MediaSourceHelper
 import products.ProductsFragment
 import app.product.VariantOrderClickListener
 import app.product.VariantTotalsUpdater
@@ -60,7 +61,7 @@ import selects.SelectHandle
 import sheets.CartBottomSheet
 import survey.FeedbackListFragment
 import text.TextJoiner
-import toasts.ToastUtils
+import toast.ToastUtils
 import app.util2.AppUtils
 import app.meldanex.CartConfirmListener
 import app.meldanex.VariantsTotalsHandler
@@ -367,12 +368,12 @@ class CartActionHandler(
                         )
                         return
                     }
-                    toast = ToastUtils.make(
+                    toast = ToastUtils.makeToast(
                         activity, response.message.toString(),
                         Toast.LENGTH_SHORT, 1
                     )
                 } else if (result is ErrorResult) {
-                    toast = ToastUtils.make(
+                    toast = ToastUtils.makeToast(
                         target as MeldaNexActivity, result.exception,
                         Toast.LENGTH_SHORT, 3
                     )
@@ -596,7 +597,7 @@ class CartActionHandler(
                         // With null images, only the base URL is loaded. A non-null but empty
                         // image list throws at get(0), here and in the ProductsItem above.
                         Glide.with(activity).load(
-                            MediaSourceHelper.getInstance(activity)
+                            PreferencesHelper.createHelper(activity)
                                 .getString("base_image_url") + (activity.itemAddCart?.images?.get(0)?.path ?: "")
                         )
                             .into(imgProduct)
@@ -616,7 +617,7 @@ class CartActionHandler(
                 } else if (result is ErrorResult) {
                     // An ErrorResult is only logged, with an empty argument array; the user sees
                     // nothing.
-                    Logger.log(arrayOf<Any?>())
+                    Logger2.log(arrayOf<Any?>())
                 }
             }
 
@@ -827,7 +828,7 @@ class CartActionHandler(
 
                         fragment.itemProduct?.name.toString().also { productName.text = it }
                         Glide.with(fragment).load(
-                            MediaSourceHelper.getInstance(fragment.requireContext())
+                            PreferencesHelper.createHelper(fragment.requireContext())
                                 .getString("base_image_url") + (fragment.itemProduct?.images?.get(0)?.path ?: "")
                         )
                             .into(imgProduct)
@@ -842,7 +843,7 @@ class CartActionHandler(
                     }
                 } else if (result is ErrorResult) {
                     // As in the activity flow, an ErrorResult is only logged.
-                    Logger.log(arrayOf<Any?>())
+                    Logger2.log(arrayOf<Any?>())
                 }
             }
 
@@ -1056,7 +1057,7 @@ class CartActionHandler(
 
                         fragment.itemProduct?.name.toString().also { productName.text = it }
                         Glide.with(fragment).load(
-                            MediaSourceHelper.getInstance(fragment.requireContext())
+                            PreferencesHelper.createHelper(fragment.requireContext())
                                 .getString("base_image_url") + (fragment.itemProduct?.images?.get(0)?.path ?: "")
                         )
                             .into(imgProduct)
@@ -1135,7 +1136,7 @@ class CartActionHandler(
                         // Only "cart" stays on the wishlist: it shows the message and reloads. Any
                         // other payload, null included, opens checkout.
                         if ((d as String?) == "cart") {
-                            ToastUtils.make(
+                            ToastUtils.makeToast(
                                 activity, response.message.toString(),
                                 Toast.LENGTH_SHORT, 1
                             ).show()
@@ -1154,7 +1155,7 @@ class CartActionHandler(
                 } else if (result is ErrorResult) {
                     // A failed request shows the exception toast and leaves the wishlist as it
                     // was.
-                    ToastUtils.make(
+                    ToastUtils.makeToast(
                         target as WishlistActivity, result.exception,
                         Toast.LENGTH_SHORT, 3
                     ).show()

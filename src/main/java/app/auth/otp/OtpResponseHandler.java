@@ -1,5 +1,7 @@
 package app.auth.otp;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -20,11 +22,10 @@ import app.network2.Success2;
 import fragments.ClassLoaderHolder;
 import navigation.NavAction;
 import navigation.NavigationController;
-import app.crops.adapters.MediaSourceHelper;
 import routing.NavigationHelper;
 import app.visitor.SessionManager;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -75,7 +76,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                         // below is stored as null, while phone_code, is_logged_in and userData are
                         // still written.
                         User user = registerBean != null ? registerBean.getUser() : null;
-                        String userJson = new JsonConverter().toJson(user);
+                        String userJson = new Gson().toJson(user);
                         String id = user != null ? user.getId() : null;
                         // The id must be a decimal integer string, since Integer.parseInt throws
                         // on anything else. With a null id, user_id is not written at all.
@@ -83,37 +84,37 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                             int parseInt = Integer.parseInt(id);
                             Context requireContext = otpFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                            MediaSourceHelper.createHelper(requireContext).putInt(parseInt, "user_id");
+                            PreferencesHelper.createHelper(requireContext).putInt(parseInt, "user_id");
                         }
                         Context requireContext2 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext2).putString("name", user != null ? user.getName() : null);
+                        PreferencesHelper.createHelper(requireContext2).putString("name", user != null ? user.getName() : null);
                         Context requireContext3 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext3).putString("email", user != null ? user.getEmail() : null);
+                        PreferencesHelper.createHelper(requireContext3).putString("email", user != null ? user.getEmail() : null);
                         Context requireContext4 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext4).putString("user_token", user != null ? user.getUserToken() : null);
+                        PreferencesHelper.createHelper(requireContext4).putString("user_token", user != null ? user.getUserToken() : null);
                         Context requireContext5 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
                         // The phone code comes from the fragment's own countryCode, not from the
                         // server response.
-                        MediaSourceHelper.createHelper(requireContext5).putString("phone_code", otpFragment.countryCode);
+                        PreferencesHelper.createHelper(requireContext5).putString("phone_code", otpFragment.countryCode);
                         Context requireContext6 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext6).putString("phone_number", user != null ? user.getPhone() : null);
+                        PreferencesHelper.createHelper(requireContext6).putString("phone_number", user != null ? user.getPhone() : null);
                         Context requireContext7 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext7).putString("image", user != null ? user.getImage() : null);
+                        PreferencesHelper.createHelper(requireContext7).putString("image", user != null ? user.getImage() : null);
                         Context requireContext8 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext8).putBoolean("is_logged_in", true);
+                        PreferencesHelper.createHelper(requireContext8).putBoolean("is_logged_in", true);
                         Context requireContext9 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext9).putString("customer", user != null ? user.getUserType() : null);
+                        PreferencesHelper.createHelper(requireContext9).putString("customer", user != null ? user.getUserType() : null);
                         Context requireContext10 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext10, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext10).putString("userData", userJson);
+                        PreferencesHelper.createHelper(requireContext10).putString("userData", userJson);
                         SessionManager.logout(otpFragment.requireContext());
                         SessionManager.logout(otpFragment.requireContext());
                         SessionManager.endSession(otpFragment.requireContext());
@@ -156,19 +157,19 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                             // already set when it opens.
                             Context requireContext11 = otpFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext11, "requireContext()");
-                            MediaSourceHelper.createHelper(requireContext11).putBoolean("user_added_crops", true);
+                            PreferencesHelper.createHelper(requireContext11).putBoolean("user_added_crops", true);
                             Context requireContext12 = otpFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(requireContext12, "requireContext()");
-                            MediaSourceHelper.createHelper(requireContext12).putBoolean("in_auth_flow", false);
+                            PreferencesHelper.createHelper(requireContext12).putBoolean("in_auth_flow", false);
                             otpFragment.startActivity(new Intent(otpFragment.requireContext(), DashBoardActivity.class).addFlags(335577088));
                             return;
                         }
                         Context requireContext13 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext13, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext13).putBoolean("user_added_crops", true);
+                        PreferencesHelper.createHelper(requireContext13).putBoolean("user_added_crops", true);
                         Context requireContext14 = otpFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext14, "requireContext()");
-                        MediaSourceHelper.createHelper(requireContext14).putBoolean("in_auth_flow", false);
+                        PreferencesHelper.createHelper(requireContext14).putBoolean("in_auth_flow", false);
                         otpFragment.startActivity(new Intent(otpFragment.requireContext(), ExecutiveDashboardActivity.class));
                     }
                 } else if (apiResult instanceof ErrorResult) {

@@ -10,11 +10,11 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 import navigation.NavigationExtensions;
-import ol.Unit;
+import kotlin.Unit;
 import vc.ClassLoaderHolder;
-import yl.Function1;
-import zl.Intrinsics;
-import zl.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a states or districts API result by storing the returned list on the fragment. It can
@@ -66,9 +66,9 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
                 }
             }
         } else if (!(it instanceof ErrorResult)) {
-            Intrinsics.a(it, Loading.INSTANCE);
+            Intrinsics.areEqual(it, Loading.INSTANCE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

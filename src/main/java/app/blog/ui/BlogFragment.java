@@ -1,5 +1,7 @@
 package app.blog.ui;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,11 +21,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import app.chat3.CropItemBinding;
 import app.holder.ClickHandler;
 import app.content.BlogListAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.sync.ZaldeVioViewModel;
 import app.ui.binding.ShimmerScreenBinding;
 
-import app.json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.fintech.ViewFinder;
 
@@ -76,15 +77,15 @@ public final class BlogFragment extends Fragment {
                         this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                        MediaSourceHelper createHelper = MediaSourceHelper.createHelper(requireActivity);
+                        PreferencesHelper createHelper = PreferencesHelper.createHelper(requireActivity);
                         this.catId = String.valueOf(createHelper.getInt("user_id"));
                         FragmentActivity requireActivity2 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                        MediaSourceHelper createHelper2 = MediaSourceHelper.createHelper(requireActivity2);
+                        PreferencesHelper createHelper2 = PreferencesHelper.createHelper(requireActivity2);
                         this.userId = createHelper2.getString("user_token", "");
                         FragmentActivity requireActivity3 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
-                        this.isLoggedIn = MediaSourceHelper.createHelper(requireActivity3).getBoolean("is_logged_in", false);
+                        this.isLoggedIn = PreferencesHelper.createHelper(requireActivity3).getBoolean("is_logged_in", false);
                         // Stored defaults become null, "0" for catId and "" for userId, so the
                         // request carries null instead of those values.
                         if (Intrinsics.areEqual(this.catId, "0")) {
@@ -93,10 +94,10 @@ public final class BlogFragment extends Fragment {
                         if (Intrinsics.areEqual(this.userId, "")) {
                             this.userId = null;
                         }
-                        JsonConverter jsonConverter = new JsonConverter();
+                        Gson jsonConverter = new Gson();
                         FragmentActivity requireActivity4 = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity()");
-                        MediaSourceHelper createHelper3 = MediaSourceHelper.createHelper(requireActivity4);
+                        PreferencesHelper createHelper3 = PreferencesHelper.createHelper(requireActivity4);
                         String e2 = createHelper3.getString("userData", "");
                         boolean z;
                         // Empty userData leaves user null. Language then falls back to 1 and state

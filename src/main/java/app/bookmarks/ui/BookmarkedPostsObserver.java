@@ -15,7 +15,7 @@ import app.network2.Success2;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,12 +70,12 @@ public final class BookmarkedPostsObserver implements Observer {
                 if (apiResult instanceof Success2) {
                     // Success shows the server's message with toast type 1, then reloads the
                     // bookmarks so the list reflects the change.
-                    ToastUtils.makeText(bookmarkedPostsActivity, ((BaseResponse) ((Success2) apiResult).response).getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(bookmarkedPostsActivity, ((BaseResponse) ((Success2) apiResult).response).getMessage(), 0, 1).show();
                     bookmarkedPostsActivity.loadPosts(null);
                     return;
                 } else if (apiResult instanceof ErrorResult) {
                     // Errors show the exception text with toast type 3 and do not reload.
-                    ToastUtils.makeText(bookmarkedPostsActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
+                    ToastUtils.makeToast(bookmarkedPostsActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
                     return;
                 } else {
                     // Loading and any other result have no visible effect.

@@ -8,7 +8,7 @@ import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
 
 import app.renmerio.ObserverWrapper;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class ReportDialogClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("reportType");
                     throw null;
                 }
-                ToastUtils.makeText(bookmarkedPostsActivity, "Please add reason for reporting.", 1, 3).show();
+                ToastUtils.makeToast(bookmarkedPostsActivity, "Please add reason for reporting.", 1, 3).show();
                 return;
         }
     }

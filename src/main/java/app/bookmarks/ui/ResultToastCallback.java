@@ -7,7 +7,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class ResultToastCallback extends Lambda implements Function1 {
                     int requestCode = BookmarkedPostsActivity.REQUEST_CODE;
                     bookmarkedPostsActivity.loadPosts(null);
                 }
-                ToastUtils.makeText(bookmarkedPostsActivity, text, 0, toastType).show();
+                ToastUtils.makeToast(bookmarkedPostsActivity, text, 0, toastType).show();
                 return;
             default:
                 if (!(apiResult instanceof Success2)) {
@@ -61,7 +61,7 @@ public final class ResultToastCallback extends Lambda implements Function1 {
                     int requestCode2 = BookmarkedPostsActivity.REQUEST_CODE;
                     bookmarkedPostsActivity.loadPosts(null);
                 }
-                ToastUtils.makeText(bookmarkedPostsActivity, text, 0, toastType).show();
+                ToastUtils.makeToast(bookmarkedPostsActivity, text, 0, toastType).show();
                 return;
         }
     }

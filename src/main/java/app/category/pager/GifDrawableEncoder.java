@@ -24,12 +24,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.encoding.EncodeOptions;
 import app.encoding.Encoder;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.LifecycleScope;
 
@@ -37,7 +37,7 @@ import app.lifecycle.ItemConsumer;
 import app.lifecycle.EventSink;
 import app.threads.ExceptionHandler;
 import app.loaders.ChatUtils;
-import app.log.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.bytes.ByteBufferUtil;
 import app.gif.GifDrawable;

@@ -30,7 +30,7 @@ import app.network2.ApiClient;
 import app.functions.SuspendFunction2;
 import app.functions.ItemActionCallback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crop.deals.ItemDiffCallback;
 

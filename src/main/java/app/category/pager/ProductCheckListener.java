@@ -1,5 +1,7 @@
 package app.category.pager;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -13,10 +15,8 @@ import app.paging.PagedItemAdapter;
 
 import app.functions.ItemActionCallback;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.DialogHolder;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.product.list.ProductListAdapter;
 
@@ -74,7 +74,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                     // The is_logged_in flag defaults to false, so a missing flag counts as logged
                     // out. When logged out, the box is unchecked again and nothing is reported to
                     // the adapter.
-                    if (MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
                         ItemActionCallback itemActionCallback = productAdapter.onItemClick;
                         String str = " Likes";
                         Integer valueOf3 = 1;
@@ -135,7 +135,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(productCellBinding2, "$this_apply");
                 if (buttonView.isPressed()) {
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
-                    if (MediaSourceHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
                         Object item3 = productAdapter2.getItem(i2);
                         Intrinsics.checkNotNull(item3);
                         // 1 means checked and 0 unchecked. The bookmark box reports through
@@ -163,7 +163,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                     Intrinsics.checkNotNullExpressionValue(obj3, "context");
                     // When logged out, the divider checkbox of the cart binding is unchecked again
                     // and no callback runs.
-                    if (MediaSourceHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
                         Object item4 = productListAdapter.getItem(i2);
                         Intrinsics.checkNotNull(item4);
                         valueOf = z ? 1 : 0;

@@ -1,5 +1,7 @@
 package app.category.pager;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -9,12 +11,11 @@ import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.bumptech.glide.d_2;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.executive.visit.CommonUtils;
 
 import java.io.Serializable;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a click on one product row. It either opens an offer or product-detail screen, or, for
@@ -87,12 +88,12 @@ public final class ProductClickListener implements View.OnClickListener {
                     String offerType1 = item == null ? null : item.getOfferType();
                     // The COMBO and BOGO branches build identical intents, so a change to one has
                     // to be made to the other as well.
-                    if (i_2.a(offerType1, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType1, "COMBO")) {
                         ProductsItem item1 = (ProductsItem) adapter.getItem(position);
                         // The offer screen receives only the id, not the item. A null id is put as
                         // a null extra.
                         intent0 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item1 == null ? null : item1.getId());
-                    } else if (i_2.a(offerType1, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType1, "BOGO")) {
                         ProductsItem item2 = (ProductsItem) adapter.getItem(position);
                         intent0 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item2 == null ? null : item2.getId());
                     } else {
@@ -119,10 +120,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType2 != null) {
                     ProductsItem item3 = (ProductsItem) adapter.getItem(position);
                     String offerType3 = item3 == null ? null : item3.getOfferType();
-                    if (i_2.a(offerType3, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType3, "COMBO")) {
                         ProductsItem item4 = (ProductsItem) adapter.getItem(position);
                         intent1 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item4 == null ? null : item4.getId());
-                    } else if (i_2.a(offerType3, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType3, "BOGO")) {
                         ProductsItem item5 = (ProductsItem) adapter.getItem(position);
                         intent1 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item5 == null ? null : item5.getId());
                     } else {
@@ -142,10 +143,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType5 != null) {
                     ProductsItem item6 = (ProductsItem) adapter.getItem(position);
                     String offerType6 = item6 == null ? null : item6.getOfferType();
-                    if (i_2.a(offerType6, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType6, "COMBO")) {
                         ProductsItem item7 = (ProductsItem) adapter.getItem(position);
                         intent5 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item7 == null ? null : item7.getId());
-                    } else if (i_2.a(offerType6, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType6, "BOGO")) {
                         ProductsItem item8 = (ProductsItem) adapter.getItem(position);
                         intent5 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item8 == null ? null : item8.getId());
                     } else {
@@ -163,10 +164,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType8 != null) {
                     ProductsItem item9 = (ProductsItem) adapter.getItem(position);
                     String offerType9 = item9 == null ? null : item9.getOfferType();
-                    if (i_2.a(offerType9, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType9, "COMBO")) {
                         ProductsItem item10 = (ProductsItem) adapter.getItem(position);
                         intent6 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item10 == null ? null : item10.getId());
-                    } else if (i_2.a(offerType9, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType9, "BOGO")) {
                         ProductsItem item11 = (ProductsItem) adapter.getItem(position);
                         intent6 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item11 == null ? null : item11.getId());
                     } else {
@@ -184,10 +185,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType11 != null) {
                     ProductsItem item12 = (ProductsItem) adapter.getItem(position);
                     String offerType12 = item12 == null ? null : item12.getOfferType();
-                    if (i_2.a(offerType12, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType12, "COMBO")) {
                         ProductsItem item13 = (ProductsItem) adapter.getItem(position);
                         intent7 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item13 == null ? null : item13.getId());
-                    } else if (i_2.a(offerType12, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType12, "BOGO")) {
                         ProductsItem item14 = (ProductsItem) adapter.getItem(position);
                         intent7 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item14 == null ? null : item14.getId());
                     } else {
@@ -205,10 +206,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType14 != null) {
                     ProductsItem item15 = (ProductsItem) adapter.getItem(position);
                     String offerType15 = item15 == null ? null : item15.getOfferType();
-                    if (i_2.a(offerType15, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType15, "COMBO")) {
                         ProductsItem item16 = (ProductsItem) adapter.getItem(position);
                         intent8 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item16 == null ? null : item16.getId());
-                    } else if (i_2.a(offerType15, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType15, "BOGO")) {
                         ProductsItem item17 = (ProductsItem) adapter.getItem(position);
                         intent8 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item17 == null ? null : item17.getId());
                     } else {
@@ -228,10 +229,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType16 != null) {
                     ProductsItem item18 = (ProductsItem) adapter.getItem(position);
                     String offerType17 = item18 == null ? null : item18.getOfferType();
-                    if (i_2.a(offerType17, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType17, "COMBO")) {
                         ProductsItem item19 = (ProductsItem) adapter.getItem(position);
                         intent2 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item19 == null ? null : item19.getId());
-                    } else if (i_2.a(offerType17, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType17, "BOGO")) {
                         ProductsItem item20 = (ProductsItem) adapter.getItem(position);
                         intent2 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item20 == null ? null : item20.getId());
                     } else {
@@ -250,10 +251,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType18 != null) {
                     ProductsItem item21 = (ProductsItem) adapter.getItem(position);
                     String offerType19 = item21 == null ? null : item21.getOfferType();
-                    if (i_2.a(offerType19, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType19, "COMBO")) {
                         ProductsItem item22 = (ProductsItem) adapter.getItem(position);
                         intent3 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item22 == null ? null : item22.getId());
-                    } else if (i_2.a(offerType19, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType19, "BOGO")) {
                         ProductsItem item23 = (ProductsItem) adapter.getItem(position);
                         intent3 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item23 == null ? null : item23.getId());
                     } else {
@@ -271,10 +272,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType21 != null) {
                     ProductsItem item24 = (ProductsItem) adapter.getItem(position);
                     String offerType22 = item24 == null ? null : item24.getOfferType();
-                    if (i_2.a(offerType22, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType22, "COMBO")) {
                         ProductsItem item25 = (ProductsItem) adapter.getItem(position);
                         intent9 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item25 == null ? null : item25.getId());
-                    } else if (i_2.a(offerType22, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType22, "BOGO")) {
                         ProductsItem item26 = (ProductsItem) adapter.getItem(position);
                         intent9 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item26 == null ? null : item26.getId());
                     } else {
@@ -289,9 +290,9 @@ public final class ProductClickListener implements View.OnClickListener {
             case 9:
                 Context context1 = this.context;
                 // The flag defaults to false, so a missing value is treated as logged out.
-                if (MediaSourceHelper.createHelper(context1).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper(context1).getBoolean("is_logged_in", false)) {
                     Object obj = adapter.getItem(position);
-                    i_2.h(obj);
+                    Intrinsics.checkNotNull(obj);
                     // The callback receives the item uncast, as Object, with the index boxed as an
                     // Integer.
                     adapter.onBookmarkClick.invoke(obj, Integer.valueOf(position));
@@ -308,10 +309,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType24 != null) {
                     ProductsItem item27 = (ProductsItem) adapter.getItem(position);
                     String offerType25 = item27 == null ? null : item27.getOfferType();
-                    if (i_2.a(offerType25, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType25, "COMBO")) {
                         ProductsItem item28 = (ProductsItem) adapter.getItem(position);
                         intent10 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item28 == null ? null : item28.getId());
-                    } else if (i_2.a(offerType25, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType25, "BOGO")) {
                         ProductsItem item29 = (ProductsItem) adapter.getItem(position);
                         intent10 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item29 == null ? null : item29.getId());
                     } else {
@@ -330,10 +331,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType28 != null) {
                     ProductsItem item33 = (ProductsItem) adapter.getItem(position);
                     String offerType29 = item33 == null ? null : item33.getOfferType();
-                    if (i_2.a(offerType29, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType29, "COMBO")) {
                         ProductsItem item34 = (ProductsItem) adapter.getItem(position);
                         intent11 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item34 == null ? null : item34.getId());
-                    } else if (i_2.a(offerType29, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType29, "BOGO")) {
                         ProductsItem item35 = (ProductsItem) adapter.getItem(position);
                         intent11 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item35 == null ? null : item35.getId());
                     } else {
@@ -353,10 +354,10 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (offerType26 != null) {
                     ProductsItem item30 = (ProductsItem) adapter.getItem(position);
                     String offerType27 = item30 == null ? null : item30.getOfferType();
-                    if (i_2.a(offerType27, "COMBO")) {
+                    if (Intrinsics.areEqual(offerType27, "COMBO")) {
                         ProductsItem item31 = (ProductsItem) adapter.getItem(position);
                         intent4 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item31 == null ? null : item31.getId());
-                    } else if (i_2.a(offerType27, "BOGO")) {
+                    } else if (Intrinsics.areEqual(offerType27, "BOGO")) {
                         ProductsItem item32 = (ProductsItem) adapter.getItem(position);
                         intent4 = new Intent(context, OffersActivity.class).putExtra("OFFER_ID", item32 == null ? null : item32.getId());
                     } else {

@@ -21,7 +21,7 @@ import app.task.RunnableTask;
 import app.theme.ThemeUtils;
 import app.util.CommonUtils;
 import app.view.ViewUtils;
-import app.view.compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 
 import com.criyagen.R;
 

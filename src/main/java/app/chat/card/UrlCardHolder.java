@@ -22,7 +22,7 @@ import app.util.CommonUtils;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import com.criyagen.R;
-import compat.ViewCompat;
+import androidx.core.view.ViewCompat;
 import compat.ViewTags;
 import tasks.RunnableTask;
 import theme.ThemeUtils;

@@ -19,7 +19,7 @@ import app.chat2.ChatUtils;
 import app.chat3.ResendClickListener;
 import app.chat4.ChatActionThread;
 import app.db.ChatDatabase;
-import app.dialog.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.executive.visit.ClickDispatcher;
 import app.message.ChatMessage2;
 import app.message.ChatSession;

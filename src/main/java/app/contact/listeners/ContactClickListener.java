@@ -1,5 +1,7 @@
 package app.contact.listeners;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,11 +17,9 @@ import coroutine.dispatch.c0_2;
 
 import pi.l_2;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import app.crops.ResultObserver;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action selects the button of the contact screen this listener handles
 public final class ContactClickListener implements View.OnClickListener {
@@ -38,14 +38,14 @@ public final class ContactClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ContactUsActivity.DEFAULT_INT;
-                i_2.k(contactUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 contactUsActivity.finish();
                 return;
             case 1:
                 int i3 = ContactUsActivity.DEFAULT_INT;
-                i_2.k(contactUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 // The number is read under the key "AGRI_PHONE" on each tap.
-                String phoneUri = "tel:".concat(MediaSourceHelper.createHelper(contactUsActivity).getString("AGRI_PHONE", ""));
+                String phoneUri = "tel:".concat(PreferencesHelper.createHelper(contactUsActivity).getString("AGRI_PHONE", ""));
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call starts
                 // without the user and no call permission is needed.
                 Intent intent = new Intent("android.intent.action.DIAL");
@@ -54,23 +54,23 @@ public final class ContactClickListener implements View.OnClickListener {
                 return;
             default:
                 int i4 = ContactUsActivity.DEFAULT_INT;
-                i_2.k(contactUsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(contactUsActivity, "this$0");
                 EditText editText = (EditText) contactUsActivity.getBinding().editPersonName;
-                i_2.j(editText, "binding.editPersonName");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.editPersonName");
                 // All three fields are checked even after one fails; the send runs only when name,
                 // mail and issue all pass.
                 boolean isValid = d_2.Q(editText);
                 EditText editText2 = (EditText) contactUsActivity.getBinding().editMail;
-                i_2.j(editText2, "binding.editMail");
+                Intrinsics.checkNotNullExpressionValue(editText2, "binding.editMail");
                 if (!d_2.Q(editText2)) {
                     isValid = false;
                 }
                 EditText editText3 = (EditText) contactUsActivity.getBinding().editIssue;
-                i_2.j(editText3, "binding.editIssue");
+                Intrinsics.checkNotNullExpressionValue(editText3, "binding.editIssue");
                 if (d_2.Q(editText3) ? isValid : false) {
                     Repository repository = contactUsActivity.viewModel;
                     if (repository == null) {
-                        i_2.M("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // The three texts are captured before the send starts, so edits made while it

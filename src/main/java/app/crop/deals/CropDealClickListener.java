@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.crop_deals.ExDraveNorActivity;
 
 import java.io.Serializable;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens ExDraveNorActivity for the deal at the row's position, passing the deal as the "data"

@@ -22,9 +22,9 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ViewFinder;
 

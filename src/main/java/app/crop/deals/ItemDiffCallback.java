@@ -23,7 +23,7 @@ import com.zallalia.data.model.EvvoMexFarmerItems;
 import com.zallalia.data.model.StoreItem;
 import com.zallalia.data.model.VisitItem;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One DiffUtil callback shared by many lists. The kind picks the item type, and both items are

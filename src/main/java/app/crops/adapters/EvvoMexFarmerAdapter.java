@@ -25,7 +25,7 @@ import app.executive.visit.CommonUtils;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of soil test orders. onViewReport and onDownloadReport receive the row item from
@@ -48,7 +48,7 @@ public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EvvoMexViewHolder viewHolder = (EvvoMexViewHolder) holder;
-        i_2.k(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // getItem may return null for a row not yet loaded. Every field below then falls back to
         // null, which concatenation prints as "null".
         EvvoMexFarmerItems item = (EvvoMexFarmerItems) getItem(position);
@@ -87,7 +87,7 @@ public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
         placeText.setText(addressBuilder.toString());
         
         // Handle report buttons visibility and actions
-        if (i_2.a(item != null ? item.getStatus() : null, "4")) {
+        if (Intrinsics.areEqual(item != null ? item.getStatus() : null, "4")) {
             // Show report buttons when status is "4"
             ((ImageView) binding.imageThird).setVisibility(0);
             ((ImageView) binding.imageFirst).setVisibility(0);
@@ -108,7 +108,7 @@ public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.k(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutBindings binding = LayoutBindings.inflateEvvoMexCell(LayoutInflater.from(parent.getContext()), parent);
         return new EvvoMexViewHolder(binding);
     }

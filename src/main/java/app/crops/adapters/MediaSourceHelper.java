@@ -39,7 +39,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance fills several Glide roles. The apiLevel value picks the branch in f, q, x and y, so
@@ -117,7 +117,7 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     public static PreferencesHelper createHelper(Context context) {
-        i_2.k(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new PreferencesHelper(context);
     }
 

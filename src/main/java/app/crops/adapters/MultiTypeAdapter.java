@@ -50,7 +50,7 @@ import zallalia.ui.ActivityLauncher;
 import clicks.ItemClickListener;
 import app.callbacks.ActionHandler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What data holds depends on viewType, which the constructor sets: ZalvaRoActivity for 0,

@@ -33,7 +33,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 // ever gets an item that has no report file.
                 if (reportFile == null || reportFile.length() == 0) {
                     Context context = this.adapter.context;
-                    ToastUtils.create(context, "Report is not available", 0, 3).show();
+                    ToastUtils.makeToast(context, "Report is not available", 0, 3).show();
                 } else if (this.item != null) {
                     l_2 function1 = this.adapter.onDownloadReport;
                     EvvoMexFarmerItems item = this.item;
@@ -44,7 +44,7 @@ public final class ReportClickListener implements View.OnClickListener {
                 String reportFile2 = this.item != null ? this.item.getReportFile() : null;
                 if (reportFile2 == null || reportFile2.length() == 0) {
                     Context context2 = this.adapter.context;
-                    ToastUtils.create(context2, "Report is not available", 0, 3).show();
+                    ToastUtils.makeToast(context2, "Report is not available", 0, 3).show();
                 } else if (this.item != null) {
                     l_2 function12 = this.adapter.onViewReport;
                     EvvoMexFarmerItems item2 = this.item;

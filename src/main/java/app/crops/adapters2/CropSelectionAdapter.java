@@ -1,5 +1,7 @@
 package app.crops.adapters2;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -25,8 +27,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.paging.PagedItemAdapter;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import miriro.MiriRoLambda;
 
@@ -61,7 +61,7 @@ public final class CropSelectionAdapter extends PagedItemAdapter {
         Context context = this.context;
         RequestManager requestManager = Glide.with(context);
         // The image path is resolved against the stored base image URL.
-        ((RequestBuilder) PriceUtils.loadImage(MediaSourceHelper.createHelper(context).getString("base_image_url"), cropsItem != null ? cropsItem.getImage() : null, requestManager, R.drawable.plant_icon)).into((ImageView) cropCellBinding.imageCrop);
+        ((RequestBuilder) PriceUtils.loadImage(PreferencesHelper.createHelper(context).getString("base_image_url"), cropsItem != null ? cropsItem.getImage() : null, requestManager, R.drawable.plant_icon)).into((ImageView) cropCellBinding.imageCrop);
         // Both branches set visibility and color, so a recycled cell is fully reset. The highlight
         // stays on the position even if items shift.
         if (i == this.selectedPosition) {

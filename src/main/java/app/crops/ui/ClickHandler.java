@@ -65,7 +65,7 @@ import app.ui.products.CropCheckViewHolder;
 import app.ui.products.DiseaseViewHolder;
 import app.shipping.ShippingMethodAdapter;
 import app.shipping.ShippingViewHolder;
-import toasts.ToastUtils;
+import toast.ToastUtils;
 import app.topsellers.ui.ProductsAdapter;
 import videos.VideoAdapter;
 import app.chat3.CropItemBinding;
@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only a count of exactly 0 blocks the coupon. A null count goes to the listener
                 // as usable.
                 if (remainingUsage != null && remainingUsage == 0) {
-                    ToastUtils.create((Context) ((DialogHolder) owner).value, "No coupons left", Toast.LENGTH_SHORT, 1).show();
+                    ToastUtils.makeToast((Context) ((DialogHolder) owner).value, "No coupons left", Toast.LENGTH_SHORT, 1).show();
                 } else {
                     ((MultiTypeAdapter) target).listener.invoke(((MultiTypeAdapter) target).items.get(position));
 

@@ -41,7 +41,7 @@ import collections.EmptyItems;
 
 import functions.SuspendFunction2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
      * dispatched.
      */
     public final void updateItems(List<?> newList) {
-        Intrinsics.k(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         CropDiffCallback diffCallback = new CropDiffCallback(items, newList);
         items = newList;
         com.bumptech.glide.e_2.a(diffCallback).b(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
@@ -153,7 +153,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
         // Branches on the adapter-wide viewType, not on a per-row type.
         switch (viewType){
             case 0:
-                Intrinsics.k(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 RowViewHolder itemHolder = (RowViewHolder) holder;
                 CropItemBinding binding = itemHolder.binding;
                 ((TextView) binding.nameText).setText(((CropsItem) items.get(position)).getName());
@@ -169,14 +169,14 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 break;
             case 1:
                 ListItemViewHolder listItemViewHolder = (ListItemViewHolder) holder;
-                Intrinsics.k(listItemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(listItemViewHolder, "holder");
                 ChipBinding listBinding = (ChipBinding) listItemViewHolder.binding;
                 ((Chip) listBinding.chip).setText(((CropsItem) items.get(position)).getName());
                 // isCropSelected is null-checked before unboxing. Because && binds tighter than
                 // ||, either an isCropSelected of 1 or the isSelected flag marks the chip. A
                 // marked item is written back as selected, so later reads of isSelected agree with
                 // the chip.
-                if (((CropsItem) items.get(position)).isCropSelected() != null && ((CropsItem) items.get(position)).isCropSelected() == 1 || Intrinsics.a(((CropsItem) items.get(position)).isSelected(),true)) {
+                if (((CropsItem) items.get(position)).isCropSelected() != null && ((CropsItem) items.get(position)).isCropSelected() == 1 || Intrinsics.areEqual(((CropsItem) items.get(position)).isSelected(),true)) {
                     ((CropsItem) items.get(position)).setSelected(true);
                     ((Chip) listBinding.chip).setBackgroundResource(R.drawable.light_green_bg);
                 }
@@ -187,7 +187,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 LinearItemHolder linearItemHolder = (LinearItemHolder) holder;
-                Intrinsics.k(linearItemHolder, "holder");
+                Intrinsics.checkNotNullParameter(linearItemHolder, "holder");
                 Context context = linearItemHolder.itemView.getContext();
                 m3_2 binding1 = linearItemHolder.binding;
                 // Unselected rows clear the background, so a recycled view does not keep another
@@ -206,7 +206,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 break;
             case 3:
                 CropCheckViewHolder cropViewHolder = (CropCheckViewHolder) holder;
-                Intrinsics.k(cropViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(cropViewHolder, "holder");
                 cropViewHolder.itemView.getContext();
                 CropCheckBinding cropCheckBinding = (CropCheckBinding) cropViewHolder.binding;
                 ((CheckBox) cropCheckBinding.checkBox).setText(((Crops) items.get(position)).getName());
@@ -214,7 +214,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 break;
             default:
                 DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
-                Intrinsics.k(diseaseViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(diseaseViewHolder, "holder");
                 diseaseViewHolder.itemView.getContext();
                 // Each bind copies the checkbox's current state into the DiseasesItem, so the item
                 // follows the view rather than the reverse.
@@ -230,7 +230,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int adapterPosition) {
         switch (viewType){
             case 0:
-                Intrinsics.k(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CropItemBinding rowBinding = CropItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new RowViewHolder(rowBinding);
             case 1:
@@ -252,13 +252,13 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflateCustomTab.getResources().getResourceName(R.id.tabIcon)));
             case 3:
-                Intrinsics.k(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CropCheckBinding cropCheckBinding = CropCheckBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new CropCheckViewHolder(cropCheckBinding);
 
             case 4:
             default:
-                Intrinsics.k(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 CropCheckBinding cropCheckBindingAlt = CropCheckBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new DiseaseViewHolder(cropCheckBindingAlt);
         }
@@ -272,13 +272,13 @@ public final class CropAdapter extends RecyclerView.Adapter {
         this.viewType = viewType;
         switch (viewType){
             case 3:
-                Intrinsics.k(cropList, "crops");
+                Intrinsics.checkNotNullParameter(cropList, "crops");
                 break;
             case 4:
-                Intrinsics.k(cropList, "diseases");
+                Intrinsics.checkNotNullParameter(cropList, "diseases");
                 break;
             default:
-                Intrinsics.k(cropList, "cropList");
+                Intrinsics.checkNotNullParameter(cropList, "cropList");
                 break;
         }
         items = cropList;

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2;
 
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Used by CropAdapter.updateItems, and every element of both lists is cast to CropsItem. Only id
@@ -16,8 +16,8 @@ public final class CropDiffCallback extends d_2 {
     public final List newList;
 
     public CropDiffCallback(List<?> oldList, List<?> newList) {
-        Intrinsics.k(oldList, "oldList");
-        Intrinsics.k(newList, "newList");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         this.oldList = oldList;
         this.newList = newList;
     }
@@ -39,7 +39,7 @@ public final class CropDiffCallback extends d_2 {
     public final boolean d(int i, int i2) {
         CropsItem oldItem = (CropsItem) oldList.get(i);
         CropsItem newItem = (CropsItem) newList.get(i2);
-        return oldItem.getId() == newItem.getId() && Intrinsics.a(oldItem.getName(), newItem.getName());
+        return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
     }
 
     // Same id.

@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import views.ViewFinder;
 
 import internal.DialogHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A paged list of farmer rows, all sharing one layout and one static diff callback.
@@ -45,7 +45,7 @@ public final class FarmerListAdapter extends PagedItemAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // getItem can return null, so every read below checks the item and falls back to null.
         FarmerViewHolder farmerViewHolder = (FarmerViewHolder) holder;
-        Intrinsics.k(farmerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(farmerViewHolder, "holder");
         // One holder carries the context to both click listeners bound at the end.
         DialogHolder dialogHolder = new DialogHolder();
         Context context = farmerViewHolder.itemView.getContext();
@@ -64,17 +64,17 @@ public final class FarmerListAdapter extends PagedItemAdapter {
             ((ImageView) farmerViewHolder.binding.imgMedal).setVisibility(View.INVISIBLE);
         }
         ImageView imgArrow = (ImageView) farmerViewHolder.binding.imgArrow;
-        Intrinsics.j(imgArrow, "imgArrow");
+        Intrinsics.checkNotNullExpressionValue(imgArrow, "imgArrow");
         // Arrow visibility depends only on mode, not on the row.
-        imgArrow.setVisibility(Intrinsics.a(this.mode, "visit") ? View.GONE : View.VISIBLE);
+        imgArrow.setVisibility(Intrinsics.areEqual(this.mode, "visit") ? View.GONE : View.VISIBLE);
         TextView textPlace = (TextView) farmerViewHolder.binding.textPlace;
-        Intrinsics.j(textPlace, "textPlace");
+        Intrinsics.checkNotNullExpressionValue(textPlace, "textPlace");
         FarmerListItem item3 = (FarmerListItem) getItem(position);
         // The place text and its icon show whenever defaultAddress is non-null, even when it is
         // empty.
         textPlace.setVisibility((item3 != null ? item3.getDefaultAddress() : null) != null ? View.VISIBLE : View.GONE);
         ImageView imageView18 = (ImageView) farmerViewHolder.binding.imageView18;
-        Intrinsics.j(imageView18, "imageView18");
+        Intrinsics.checkNotNullExpressionValue(imageView18, "imageView18");
         FarmerListItem item4 = (FarmerListItem) getItem(position);
         imageView18.setVisibility((item4 != null ? item4.getDefaultAddress() : null) != null ? View.VISIBLE : View.GONE);
         TextView textName = (TextView) farmerViewHolder.binding.textName;
@@ -84,7 +84,7 @@ public final class FarmerListAdapter extends PagedItemAdapter {
         // address and placeText are computed the same way. address goes to the row click listener
         // and placeText goes to textPlace.
         String address;
-        if (!Intrinsics.a(item6 != null ? item6.getDefaultAddress() : null, "")) {
+        if (!Intrinsics.areEqual(item6 != null ? item6.getDefaultAddress() : null, "")) {
             FarmerListItem addressItem = (FarmerListItem) getItem(position);
             address = addressItem != null ? addressItem.getDefaultAddress() : null;
         } else {
@@ -96,7 +96,7 @@ public final class FarmerListAdapter extends PagedItemAdapter {
         TextView textPlace2 = (TextView) farmerViewHolder.binding.textPlace;
         FarmerListItem item7 = (FarmerListItem) getItem(position);
         String placeText;
-        if (!Intrinsics.a(item7 != null ? item7.getDefaultAddress() : null, "")) {
+        if (!Intrinsics.areEqual(item7 != null ? item7.getDefaultAddress() : null, "")) {
             FarmerListItem addressItem = (FarmerListItem) getItem(position);
             placeText = addressItem != null ? addressItem.getDefaultAddress() : null;
         } else {

@@ -10,7 +10,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.toast.ToastUtils;
+import toast.ToastUtils;
 import app.ui.binding.ContentBinding2;
 
 import com.zallalia.api.BaseResponse;

@@ -12,14 +12,13 @@ import links.SocialMetaTagBuilder;
 
 import app.network2.ApiClient;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-public final class BlogDeepLinkHandler extends FunctionBase implements Function1 {
+public final class BlogDeepLinkHandler implements Function1 {
     public final BlogDetailActivity activity;
     public final int type;
 

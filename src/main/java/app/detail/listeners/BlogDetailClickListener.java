@@ -21,7 +21,7 @@ import com.criyagen.R;
 import executors.MainThreadExecutor;
 
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlogDetailClickListener implements View.OnClickListener {
     public final BlogDetailActivity activity;

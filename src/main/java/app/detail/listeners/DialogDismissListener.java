@@ -13,7 +13,7 @@ import app.tasks.CancelListener;
 import app.tasks.FailureListener;
 
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the loading dialog of a share-link request. Even types handle failures,

@@ -23,7 +23,7 @@ import toast.ToastUtils;
 
 import viewutil.ViewFinder;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by checkout buttons: type 0 closes the screen, 1 submits the order, 2 opens
@@ -44,18 +44,18 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
         Integer num = 0;
         if (this.type == 0) {
             Activity activity = this.activity;
-            i_2.k(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             activity.finish();
             return;
         }
         switch (this.type) {
             case 1:
-                i_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Integer num2 = this.activity.pickupMode;
                 // A pickupMode of 0 blocks submission. A null pickupMode is not blocked and goes
                 // on to submit.
                 if (num2 != null && num2.intValue() == 0) {
-                    ToastUtils.create(this.activity, "Please select any payment method to proceed", 0, 3).show();
+                    ToastUtils.makeToast(this.activity, "Please select any payment method to proceed", 0, 3).show();
                     NestedScrollView nestedScrollView = (NestedScrollView) this.activity.getBinding().nestedScrollView;
                     // The first child's height is the full content height. Scrolling by its
                     // difference from scrollY lands at the bottom, for example 2400 - 600 = 1800.
@@ -128,24 +128,24 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                 }
                 return;
             case 2:
-                i_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 String js_orderRef = this.activity.orderRef;
                 // Coupons open only while orderRef equals "". A null or non-empty orderRef ignores
                 // the click.
-                if (i_2.a(js_orderRef, "")) {
+                if (Intrinsics.areEqual(js_orderRef, "")) {
                     this.activity.startActivity(new Intent(this.activity, RenveZoActivity.class).putExtra("from", "drone_checkout"));
                     return;
                 }
                 return;
             default:
-                i_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 User user = this.activity.user;
                 // Without a loaded user the search click does nothing.
                 if (user != null) {
                     ShopViewModel shopViewModel = this.activity.shopViewModel;
                     if (shopViewModel == null) {
                         // A null shopViewModel ends in an exception instead of a search.
-                        i_2.M("shopViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("shopViewModel");
                         throw null;
                     }
                     Integer languageId = user.getLanguageId();

@@ -23,7 +23,7 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import toast.ToastUtils;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the order submission result. On success both types log a purchase event and open the
@@ -44,7 +44,7 @@ public final class DroneCheckoutObserver implements Observer {
     public final void onChanged(Object obj) {
         if (this.type != 0) {
             ApiResult apiResult = (ApiResult) obj;
-            i_2.k(this.activity, "this$0");
+            Intrinsics.checkNotNullParameter(this.activity, "this$0");
             if (apiResult instanceof Success2) {
                 DroneCheckoutActivity activity = this.activity;
                 Bundle bundle = new Bundle();
@@ -75,18 +75,18 @@ public final class DroneCheckoutObserver implements Observer {
                 Context context = this.activity;
                 ErrorResult errorResult = (ErrorResult) apiResult;
                 // On error only a toast appears, and checkout stays open.
-                ToastUtils.create(context, errorResult.message, 0, 3).show();
+                ToastUtils.makeToast(context, errorResult.message, 0, 3).show();
                 return;
             } else {
                 // Loading needs no action.
-                if (i_2.a(apiResult, Loading.INSTANCE)) {
+                if (Intrinsics.areEqual(apiResult, Loading.INSTANCE)) {
                     return;
                 }
                 return;
             }
         }
         ApiResult apiResult2 = (ApiResult) obj;
-        i_2.k(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         if (apiResult2 instanceof Success2) {
             DroneCheckoutActivity activity2 = this.activity;
             Bundle bundle2 = new Bundle();
@@ -113,9 +113,9 @@ public final class DroneCheckoutObserver implements Observer {
         if (apiResult2 instanceof ErrorResult) {
             Context context2 = this.activity;
             ErrorResult errorResult2 = (ErrorResult) apiResult2;
-            ToastUtils.create(context2, errorResult2.message, 0, 3).show();
+            ToastUtils.makeToast(context2, errorResult2.message, 0, 3).show();
         } else {
-            if (i_2.a(apiResult2, Loading.INSTANCE)) {
+            if (Intrinsics.areEqual(apiResult2, Loading.INSTANCE)) {
                 return;
             }
             return;

@@ -39,11 +39,11 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import zl.Intrinsics;
-import pl.CollectionsKt;
-import kk.Logger2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import logging.Logger2;
 import sf.AnalyticsHolder;
-import ej.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * A single androidx Observer serves several checkout requests and writes its results straight into
@@ -120,7 +120,7 @@ public final class DroneCheckoutObserver2 implements Observer {
         } else {
             // The result of this call is not used, and no view is touched for Loading or any other
             // result type.
-            Intrinsics.a(result, Loading.INSTANCE);
+            Intrinsics.areEqual(result, Loading.INSTANCE);
         }
     }
 
@@ -164,7 +164,7 @@ public final class DroneCheckoutObserver2 implements Observer {
         } else if (result instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) result).exception, 0, 3).show();
         } else {
-            Intrinsics.a(result, Loading.INSTANCE);
+            Intrinsics.areEqual(result, Loading.INSTANCE);
         }
     }
 
@@ -246,7 +246,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                         bundle.putDouble("value", Double.parseDouble(totalPrice));
                     }
                     detail = activity.droneCheckoutDetail;
-                    if (!Intrinsics.a(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
                         detail = activity.droneCheckoutDetail;
                         bundle.putString("coupon", detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                     }
@@ -330,7 +330,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                     // This runs after the visibility block, so when a coupon code is present the
                     // delete image is made visible again even for an empty cart, while labelA
                     // keeps the GONE state set there.
-                    if (!Intrinsics.a(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
                         detail = activity.droneCheckoutDetail;
                         binding.labelA.setText(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                         View deleteImage = activity.getBinding().imageB;
@@ -345,7 +345,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                     // their previous state.
                     ToastUtils.makeToast(activity, ((ErrorResult) result).exception, 0, 3).show();
                 } else {
-                    Intrinsics.a(result, Loading.INSTANCE);
+                    Intrinsics.areEqual(result, Loading.INSTANCE);
                 }
                 return;
             }
@@ -406,7 +406,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                 } else if (result instanceof ErrorResult) {
                     ToastUtils.makeToast(activity, ((ErrorResult) result).exception, 0, 3).show();
                 } else {
-                    Intrinsics.a(result, Loading.INSTANCE);
+                    Intrinsics.areEqual(result, Loading.INSTANCE);
                 }
                 return;
             }
@@ -474,7 +474,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                         bundle.putDouble("value", Double.parseDouble(totalPrice));
                     }
                     detail = activity.droneCheckoutDetail;
-                    if (!Intrinsics.a(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
                         detail = activity.droneCheckoutDetail;
                         bundle.putString("coupon", detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                     }
@@ -549,7 +549,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                     detail = activity.droneCheckoutDetail;
                     // Same ordering as in case 0: with a coupon code the delete image reappears
                     // even when the empty-cart branch hid it, while labelA stays hidden.
-                    if (!Intrinsics.a(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
                         detail = activity.droneCheckoutDetail;
                         binding.labelA.setText(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                         View deleteImage = activity.getBinding().imageB;
@@ -560,7 +560,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                 } else if (result instanceof ErrorResult) {
                     ToastUtils.makeToast(activity, ((ErrorResult) result).exception, 0, 3).show();
                 } else {
-                    Intrinsics.a(result, Loading.INSTANCE);
+                    Intrinsics.areEqual(result, Loading.INSTANCE);
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.drone.checkout;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSummary {
 
@@ -11,7 +11,7 @@ public final class PaymentSummary {
      * Summary line with a label and a price. Price is required to be non-null.
      */
     public PaymentSummary(String name, String price) {
-        i_2.k(price, "price");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.name = name;
         this.price = price;
     }
@@ -21,7 +21,7 @@ public final class PaymentSummary {
         if (this == other) return true;
         if (!(other instanceof PaymentSummary)) return false;
         PaymentSummary that = (PaymentSummary) other;
-        return i_2.a(this.name, that.name) && i_2.a(this.price, that.price);
+        return Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.price, that.price);
     }
 
     @Override

@@ -13,17 +13,16 @@ import app.sync.ZaldeVioViewModel;
 
 import app.ui.binding.CropListBinding;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crops.ResultObserver;
 
@@ -31,7 +30,7 @@ import app.crops.ResultObserver;
  * One class stands in for four callbacks of the list screen, and kind is fixed when the instance
  * is built.
  */
-public final class BriteRoHandler extends FunctionBase implements Function1 {
+public final class BriteRoHandler implements Function1 {
     // Selects which callback of the screen this instance performs.
     public final int kind;
     public final DrownServiceListActivity activity;

@@ -2,7 +2,7 @@ package app.drone.list;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DroneDataListing {
     public final Context context;

@@ -26,7 +26,7 @@ import app.network2.ApiClient;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.holder.ClickHandler;
 
@@ -65,13 +65,13 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         boolean isEmpty;
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) viewHolder;
-        i_2.k(orderItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(orderItemViewHolder, "holder");
         OrderDroneItem orderDroneItem = (OrderDroneItem) this.items.get(i);
         Boolean bottomLayVisible = orderDroneItem.getBottomLayVisible();
         OrderProductCellBinding orderProductCellBinding = orderItemViewHolder.binding;
         // A null or TRUE bottomLayVisible hides the details and only FALSE shows them. Visibility
         // 8 is GONE, 0 is VISIBLE and 4 is INVISIBLE.
-        if (bottomLayVisible == null || i_2.a(orderDroneItem.getBottomLayVisible(), Boolean.TRUE)) {
+        if (bottomLayVisible == null || Intrinsics.areEqual(orderDroneItem.getBottomLayVisible(), Boolean.TRUE)) {
             // Every branch sets each view's visibility both ways because holders are recycled and
             // would otherwise keep the previous row's state.
             orderProductCellBinding.container.setVisibility(8);
@@ -130,7 +130,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        i_2.k(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new OrderItemViewHolder(OrderProductCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 }

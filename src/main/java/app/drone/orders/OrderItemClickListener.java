@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zallalia.data.model.OrderDroneItem;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action 0 selects the order item, any other value toggles its bottom layout
 public final class OrderItemClickListener implements View.OnClickListener {
@@ -35,16 +35,16 @@ public final class OrderItemClickListener implements View.OnClickListener {
         OrderItemAdapter orderItemAdapter = this.adapter;
         switch (i) {
             case 0:
-                i_2.k(orderItemAdapter, "this$0");
-                i_2.k(orderDroneItem, "$item");
+                Intrinsics.checkNotNullParameter(orderItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(orderDroneItem, "$item");
                 orderItemAdapter.onSelect.invoke(orderDroneItem);
                 return;
             default:
-                i_2.k(orderDroneItem, "$item");
-                i_2.k(orderItemAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(orderDroneItem, "$item");
+                Intrinsics.checkNotNullParameter(orderItemAdapter, "this$0");
                 // Null becomes FALSE, TRUE becomes FALSE and FALSE becomes TRUE; since the adapter
                 // hides the details for null and TRUE, the first tap on a fresh item shows them.
-                orderDroneItem.setBottomLayVisible(orderDroneItem.getBottomLayVisible() != null ? Boolean.valueOf(!i_2.a(orderDroneItem.getBottomLayVisible(), Boolean.TRUE)) : Boolean.FALSE);
+                orderDroneItem.setBottomLayVisible(orderDroneItem.getBottomLayVisible() != null ? Boolean.valueOf(!Intrinsics.areEqual(orderDroneItem.getBottomLayVisible(), Boolean.TRUE)) : Boolean.FALSE);
                 orderItemAdapter.onToggle.invoke(orderDroneItem);
                 // Every row is rebound, not just this one.
                 orderItemAdapter.notifyDataSetChanged();

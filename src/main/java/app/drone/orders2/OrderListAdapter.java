@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderListAdapter extends PagedItemAdapter {
     /**
@@ -75,8 +75,8 @@ public final class OrderListAdapter extends PagedItemAdapter {
         ((n_2) badgeRequests.t(exDroneListPlan == null ? null : exDroneListPlan.getImage()).r(R.drawable.badge_premium)).M((ImageView) binding.deleteIcon);
         Object modelItem3 = getItem(position);
         // The lookups above accept a null item. The code below dereferences it directly after
-        // passing it to i_2.h.
-        i_2.h(modelItem3);
+        // passing it to Intrinsics.h.
+        Intrinsics.checkNotNull(modelItem3);
         ExBriteRoList exBriteRoList = (ExBriteRoList) modelItem3;
         String billingName = exBriteRoList.getBillingName();
         TextView textView3 = binding.textPlace;

@@ -33,9 +33,9 @@ import app.paging.PagedItemAdapter;
 
 import app.crop.deals.ItemDiffCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of soil test orders. The six callbacks come from the owner and run only through the

@@ -7,7 +7,7 @@ import app.toast.ToastMaker;
 
 import com.zallalia.data.model.EvvoMexFarmerItems;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 sends the report link and any other value sends the report file. The row position is

@@ -6,7 +6,7 @@ import android.view.View;
 import com.zallalia.ui.mySoilTesting.MySoilTesingActivity;
 import com.zallalia.ui.soilTesting.SoilTestingActivity;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons. Kind 0 goes back, and any other kind opens
@@ -28,13 +28,13 @@ public final class SoilTestingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = MySoilTesingActivity.companionFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             // Every kind other than 0 lands here, so a new button kind needs its own case.
             default:
                 int i3 = MySoilTesingActivity.companionFlag;
-                i_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, SoilTestingActivity.class));
                 return;
         }

@@ -11,7 +11,7 @@ import com.zallalia.ui.mySoilTesting.MySoilTesingActivity;
 import app.paging.o0_2;
 import app.paging.q0_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 casts its value to paging data, and any other kind casts to Boolean. Observing the wrong
@@ -32,7 +32,7 @@ public final class SoilTestingObserver implements Observer {
             case 0:
                 o0_2 pagingData = (o0_2) obj;
                 int i = MySoilTesingActivity.companionFlag;
-                i_2.k(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 q0_2 pagedItemAdapter = this.activity.evvoMexAdapter;
                 // evvoMexAdapter must exist before paging data arrives. While it is null, this
                 // branch ends in throw null.
@@ -40,14 +40,14 @@ public final class SoilTestingObserver implements Observer {
                     pagedItemAdapter.b(pagingData);
                     return;
                 } else {
-                    i_2.M("evvoMexAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("evvoMexAdapter");
                     throw null;
                 }
             default:
                 Boolean isLoading = (Boolean) obj;
                 int i2 = MySoilTesingActivity.companionFlag;
-                i_2.k(this.activity, "this$0");
-                i_2.j(isLoading, "it");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isLoading, "it");
                 // True hides the list and shows emptyText, and false does the reverse. After each
                 // change exactly one of the two is visible.
                 if (isLoading) {

@@ -17,11 +17,11 @@ import app.executive.visit.CommonUtils;
 
 import app.diff.ItemDiffCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.paging.PagedItemAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringBuilderUtils;
 

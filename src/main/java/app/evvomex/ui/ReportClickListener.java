@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zallalia.data.model.EvvoMexRequest;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -37,7 +37,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     reportMissing = false;
                 }
                 if (reportMissing) {
-                    ToastUtils.makeText(evvoMexAdapter.context, "Report is not available", 0, 3).show();
+                    ToastUtils.makeToast(evvoMexAdapter.context, "Report is not available", 0, 3).show();
                     return;
                 } else if (evvoMexRequest != null) {
                     evvoMexAdapter.onShareReport.invoke(evvoMexRequest);
@@ -52,7 +52,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     reportMissing = false;
                 }
                 if (reportMissing) {
-                    ToastUtils.makeText(evvoMexAdapter.context, "Report is not available", 0, 3).show();
+                    ToastUtils.makeToast(evvoMexAdapter.context, "Report is not available", 0, 3).show();
                     return;
                 } else if (evvoMexRequest != null) {
                     evvoMexAdapter.onOpenReport.invoke(evvoMexRequest);

@@ -6,7 +6,7 @@ import com.zallalia.executive_UI.labours.ExLabourActivity;
 
 import app.ui.binding.DropDownFormBinding;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action selects which drop-down of the form is opened
 public final class DropDownClickListener implements View.OnClickListener {
@@ -29,12 +29,12 @@ public final class DropDownClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = ExLabourActivity.defaultValue;
-                i_2.k(dropDownFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropDownFormBinding, "$this_apply");
                 dropDownFormBinding.firstDropDown.showDropDown();
                 return;
             default:
                 int i3 = ExLabourActivity.defaultValue;
-                i_2.k(dropDownFormBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dropDownFormBinding, "$this_apply");
                 dropDownFormBinding.secondDropDown.showDropDown();
                 return;
         }

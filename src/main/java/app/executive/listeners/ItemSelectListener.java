@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.labours.ExLabourActivity;
 
 import java.util.ArrayList;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action selects which id of the activity the picked item sets
 public final class ItemSelectListener implements AdapterView.OnItemClickListener {
@@ -31,21 +31,21 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
         switch (i2) {
             case 0:
                 int i3 = ExLabourActivity.defaultValue;
-                i_2.k(exLabourActivity, "this$0");
-                i_2.k(arrayList, "$purposeList");
+                Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$purposeList");
                 // The cast assumes every entry of the list is a FintechLoanItem.
                 exLabourActivity.purposeId = ((FintechLoanItem) arrayList.get(i)).getId();
                 return;
             case 1:
                 int i4 = ExLabourActivity.defaultValue;
-                i_2.k(exLabourActivity, "this$0");
-                i_2.k(arrayList, "$typeList");
+                Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$typeList");
                 exLabourActivity.labourTypeId = ((FintechLoanItem) arrayList.get(i)).getId();
                 return;
             default:
                 int i5 = ExLabourActivity.defaultValue;
-                i_2.k(exLabourActivity, "this$0");
-                i_2.k(arrayList, "$experienceList");
+                Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
+                Intrinsics.checkNotNullParameter(arrayList, "$experienceList");
                 exLabourActivity.experienceLevel = ((FintechLoanItem) arrayList.get(i)).getId();
                 return;
         }

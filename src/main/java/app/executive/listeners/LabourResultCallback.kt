@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading

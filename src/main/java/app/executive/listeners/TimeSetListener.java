@@ -11,7 +11,7 @@ import com.zallalia.executive_UI.market_place.ExMarketPlaceActivity;
 
 import java.util.Calendar;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // action selects which activity receives the picked time
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
@@ -36,7 +36,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 0:
                 ExLabourActivity exLabourActivity = (ExLabourActivity) appCompatActivity;
                 int i4 = ExLabourActivity.defaultValue;
-                i_2.k(exLabourActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
                 // Field 12 is Calendar.MINUTE and field 10 is Calendar.HOUR, the 12-hour field;
                 // the text is read back from the calendar, so picking 14:30 shows "2:30".
                 calendar.set(12, i2);
@@ -46,7 +46,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             case 1:
                 ExMachinesActivity exMachinesActivity = (ExMachinesActivity) appCompatActivity;
                 int i5 = ExMachinesActivity.DEFAULT_INT;
-                i_2.k(exMachinesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exMachinesActivity, "this$0");
                 calendar.set(12, i2);
                 calendar.set(10, i);
                 exMachinesActivity.getBinding().timeText.setText(calendar.get(10) + ":" + calendar.get(12));
@@ -54,7 +54,7 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
             default:
                 ExMarketPlaceActivity exMarketPlaceActivity = (ExMarketPlaceActivity) appCompatActivity;
                 int i6 = ExMarketPlaceActivity.DEFAULT_INT;
-                i_2.k(exMarketPlaceActivity, "this$0");
+                Intrinsics.checkNotNullParameter(exMarketPlaceActivity, "this$0");
                 calendar.set(12, i2);
                 calendar.set(10, i);
                 String valueOf = String.valueOf(calendar.get(10) + ":" + calendar.get(12));

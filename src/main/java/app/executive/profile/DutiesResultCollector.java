@@ -20,7 +20,7 @@ import app.network2.Success2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -75,7 +75,7 @@ public final class DutiesResultCollector extends j_2 implements l_2 {
                     }
                 } else {
                     // Loading or any other state shows nothing; the comparison result is not used.
-                    i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             // Every type other than 0 is treated as duties data.
@@ -91,7 +91,7 @@ public final class DutiesResultCollector extends j_2 implements l_2 {
                         ((RecyclerView) activity.getBinding().recyclerView).setAdapter(new MultiTypeListAdapter(duties, 3));
                     }
                 } else {
-                    i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
         }

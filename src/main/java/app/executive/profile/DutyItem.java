@@ -2,7 +2,7 @@ package app.executive.profile;
 
 import t.AddressFormatter;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DutyItem {
     public final String name;
@@ -21,7 +21,7 @@ public final class DutyItem {
         }
         DutyItem dutyItem = (DutyItem) obj;
         // Equality depends only on name, matching hashCode below.
-        if (!i_2.a(this.name, dutyItem.name)) {
+        if (!Intrinsics.areEqual(this.name, dutyItem.name)) {
             return false;
         }
         return true;

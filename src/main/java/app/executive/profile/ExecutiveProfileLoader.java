@@ -38,7 +38,7 @@ import app.network2.Success2;
 
 import yl.l_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.j_2;
 
 /**
@@ -79,10 +79,10 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                             // from earlier selections are not reused.
                             ArrayList arrayList = new ArrayList();
                             ZaldeVioViewModel zaldeVioViewModel = executiveProfileActivity.viewModel;
-                            // An unset viewModel stops here with an exception, after i_2.M
+                            // An unset viewModel stops here with an exception, after Intrinsics.M
                             // receives the field name.
                             if (zaldeVioViewModel == null) {
-                                i_2.M("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // Tab 3 results go to a collector of type 0, the crop-matrix branch.
@@ -94,7 +94,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                         ArrayList arrayList2 = new ArrayList();
                         ZaldeVioViewModel zaldeVioViewModel2 = executiveProfileActivity.viewModel;
                         if (zaldeVioViewModel2 == null) {
-                            i_2.M("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         h0_2 liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
@@ -145,7 +145,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                 } else if (result instanceof ErrorResult) {
                     Toast.makeText(activity, ((ErrorResult) result).message.toString(), 0).show();
                 } else {
-                    i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
             default:
@@ -195,7 +195,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                     Object[] args = new Object[0];
                     k_2.b(args);
                 } else {
-                    i_2.a(result, loading);
+                    Intrinsics.areEqual(result, loading);
                 }
                 return;
         }

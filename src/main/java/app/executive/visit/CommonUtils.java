@@ -22,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import coroutine.dispatch.SearchProvider;
 import coroutine.internal.NetworkProvider;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import vendor.VendorDetails;
 
@@ -406,7 +406,7 @@ public abstract class CommonUtils {
     }
 
     public static final String toJson(HashMap map) {
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         return converter.toJson(map);
     }
 }

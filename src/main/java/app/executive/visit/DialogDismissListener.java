@@ -10,8 +10,8 @@ import com.zallalia.executive_UI.soil_texting_list.SoilTextingListActivity;
 import app.chat3.DialogHandle;
 import app.obsalia.ObsaLiaFragment;
 import app.farm.ui.FarmerProfileFragment;
-import bottomsheet.BottomSheetDialog;
-import runtime.Intrinsics;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared close handler for bottom sheets on several screens. Every action only dismisses the

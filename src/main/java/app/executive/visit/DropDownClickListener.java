@@ -6,7 +6,7 @@ import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
 import com.zallalia.util.CustomAutoCompleteTextView;
 
 import app.ui.binding.DetailScreenBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one auto-complete dropdown: action 0 uses viewFour, 1 uses viewOne, and any other value

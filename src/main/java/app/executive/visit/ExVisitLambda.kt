@@ -1,5 +1,7 @@
 package app.executive.visit
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.view.View
 import android.widget.ArrayAdapter
@@ -7,8 +9,7 @@ import android.widget.Toast
 import zallalia.ui.MultiTypeAdapter
 import zallalia.ui.MultiTypeListAdapter
 import app.crops.ListBean
-import app.crops.adapters.MediaSourceHelper
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
@@ -419,10 +420,10 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
                                         // endLat/endLng, so one visit's end position becomes the
                                         // next visit's fallback start.
                                         startLat = it.startLat
-                                            ?: MediaSourceHelper.createHelper(activity)
+                                            ?: PreferencesHelper.createHelper(activity)
                                                 .getString("start lat")
                                         startLng = it.startLng
-                                            ?: MediaSourceHelper.createHelper(activity)
+                                            ?: PreferencesHelper.createHelper(activity)
                                                 .getString("start lng")
                                     }
                                     feedbackLay.visibility =
@@ -491,9 +492,9 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
                         is Success2 -> {
                             // Stores this visit's end position under the "start" keys before
                             // finishing, so the next visit can read it in the duty fallback.
-                            MediaSourceHelper.createHelper(activity)
+                            PreferencesHelper.createHelper(activity)
                                 .putString("start lat", activity.endLat)
-                            MediaSourceHelper.createHelper(activity)
+                            PreferencesHelper.createHelper(activity)
                                 .putString("start lng", activity.endLng)
                             val apiResponse = p1.response as BaseResponse
                             Toast.makeText(activity, apiResponse.message.toString(), Toast.LENGTH_SHORT)

@@ -24,10 +24,10 @@ import com.criyagen.R;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import bottomsheet.BottomSheetDialog;
-import collections.CollectionsKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.collections.CollectionsKt;
 import cropcheck.CropCheckBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for several controls on ExVisitActivity, selected by action. Values above 8

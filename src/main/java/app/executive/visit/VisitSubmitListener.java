@@ -12,9 +12,9 @@ import com.zallalia.util.CustomAutoCompleteTextView;
 import zallalia.ui.MultiTypeAdapter;
 import app.chat3.DialogHandle;
 import app.ui.binding.ChatFragment;
-import bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import collections.CollectionUtils;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 submits crop details from the dialog. Any other value copies the selected purposes to

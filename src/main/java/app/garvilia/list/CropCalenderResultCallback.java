@@ -7,11 +7,11 @@ import com.zallalia.executive_UI.crop_calender_list.CropCalenderListActivity;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import yl.Function1;
+import kotlin.jvm.functions.Function1;
 
-import zl.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import ol.Unit;
+import kotlin.Unit;
 
 public final class CropCalenderResultCallback extends Lambda implements Function1 {
     // Selects what this callback does with its argument.

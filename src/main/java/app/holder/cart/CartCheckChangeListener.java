@@ -1,19 +1,20 @@
 package app.holder.cart;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import app.cartlist.ProductListAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.ui.binding.ProductCellBinding;
 
 import com.zallalia.data.model.ProductsItem;
 
 import yl.q_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -41,17 +42,17 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
         o_2 context = this.context;
         switch (i) {
             case 0:
-                i_2.k((Object) context, "$context");
-                i_2.k(adapter, "this$0");
-                i_2.k((Object) binding, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object) context, "$context");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object) binding, "$this_apply");
                 // Only user presses count. Programmatic setChecked calls, such as the reset below,
                 // pass this check and change nothing.
                 if (compoundButton.isPressed()) {
                     Object contextObj = context.a;
-                    i_2.j(contextObj, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextObj, "context");
                     // Logged-out users get no like. The box is unchecked again and d_2.k0 is
                     // called with the context.
-                    if (MediaSourceHelper.getInstance((Context) contextObj).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) contextObj).getBoolean("is_logged_in", false)) {
                         if (checked) {
                             // Reports a like with flag 1 and the position, then changes the local
                             // count so the label updates without a reload.
@@ -95,21 +96,21 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                     }
                     ((CheckBox) binding.likeCheckBox).setChecked(false);
                     Object contextObj2 = context.a;
-                    i_2.j(contextObj2, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextObj2, "context");
                     com.bumptech.glide.d_2.k0((Context) contextObj2);
                     return;
                 }
                 return;
             default:
-                i_2.k((Object) context, "$context");
-                i_2.k(adapter, "this$0");
-                i_2.k((Object) binding, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object) context, "$context");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object) binding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     Object contextObj3 = context.a;
-                    i_2.j(contextObj3, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextObj3, "context");
                     // For the wishlist, the flag is 1 when checked and 0 when cleared. No local
                     // count or label is kept.
-                    if (MediaSourceHelper.getInstance((Context) contextObj3).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) contextObj3).getBoolean("is_logged_in", false)) {
                         q_2 callback = adapter.wishlistListener;
                         Object obj = adapter.items.get(position2);
                         if (checked) {
@@ -120,7 +121,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                     }
                     ((CheckBox) binding.wishlistCheckBox).setChecked(false);
                     Object contextObj4 = context.a;
-                    i_2.j(contextObj4, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextObj4, "context");
                     com.bumptech.glide.d_2.k0((Context) contextObj4);
                     return;
                 }

@@ -1,17 +1,17 @@
 package app.holder.cart;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.cartlist.ProductListAdapter;
-import app.crops.adapters.MediaSourceHelper;
-
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import java.io.Serializable;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 /**
@@ -33,22 +33,22 @@ public final class CartClickListener implements View.OnClickListener {
         o_2 contextRef = this.context;
         switch (i) {
             case 0:
-                i_2.k((Object) contextRef, "$context");
-                i_2.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object) contextRef, "$context");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Object contextObj = contextRef.a;
-                i_2.j(contextObj, "context");
-                if (MediaSourceHelper.getInstance((Context) contextObj).getBoolean("is_logged_in", false)) {
+                Intrinsics.checkNotNullExpressionValue(contextObj, "context");
+                if (PreferencesHelper.createHelper((Context) contextObj).getBoolean("is_logged_in", false)) {
                     productListAdapter.clickListener.invoke(productListAdapter.items.get(i2), Integer.valueOf(i2));
                     return;
                 }
                 // A logged-out user only triggers d_2.k0 with the context.
                 Object contextObj2 = contextRef.a;
-                i_2.j(contextObj2, "context");
+                Intrinsics.checkNotNullExpressionValue(contextObj2, "context");
                 com.bumptech.glide.d_2.k0((Context) contextObj2);
                 return;
             default:
-                i_2.k((Object) contextRef, "$context");
-                i_2.k(productListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter((Object) contextRef, "$context");
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 ((Context) contextRef.a).startActivity(new Intent((Context) contextRef.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(i2)));
                 return;
         }

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.paging.q0_2;
 
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 public final class NewsAdapter extends q0_2 {
@@ -63,7 +63,7 @@ public final class NewsAdapter extends q0_2 {
         } catch (ParseException e) {
             throw rethrow(e);
         }
-        i_2.j(d, "dateFormate2.format(d)");
+        Intrinsics.checkNotNullExpressionValue(d, "dateFormate2.format(d)");
         // The label is the location, the formatted date and a fixed " IST" suffix. No time zone
         // conversion is done.
         String date = ((News) hh.a).getLocation() + " " + d + " IST";

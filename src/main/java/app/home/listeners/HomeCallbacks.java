@@ -1,5 +1,7 @@
 package app.home.listeners;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.location.Location;
 
@@ -11,7 +13,7 @@ import com.zallalia.ui.dashboard.home.HomeFragment;
 
 import app.observer.FunctionObserver;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Map;
 import java.util.Objects;
@@ -21,13 +23,12 @@ import tasks.OnFailureListener;
 import app.tasks.Task;
 
 import logging.Logger2;
-import logs.LoggerHolder;
-import toasts.ToastUtils;
+import logging.LoggerHolder;
+import toast.ToastUtils;
 import weather2.EmitLocationDetails;
 import weather.WeatherModel;
 import views.ViewFinder;
-import app.crops.adapters.MediaSourceHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callback kinds, and actionId picks the branch. onFailure ignores actionId
@@ -54,7 +55,7 @@ public final class HomeCallbacks implements OnCompleteListener, OnFailureListene
                 // Any denied permission shows the toast. An empty result map has no false value
                 // and goes straight to fetchLocation.
                 if (map.containsValue(Boolean.FALSE)) {
-                    ToastUtils.create(homeFragment.requireContext(), "Please grant location permission.", 1, 3).show();
+                    ToastUtils.makeToast(homeFragment.requireContext(), "Please grant location permission.", 1, 3).show();
                     return;
                 } else {
                     homeFragment.fetchLocation();
@@ -73,7 +74,7 @@ public final class HomeCallbacks implements OnCompleteListener, OnFailureListene
                     Logger2.log(objArr);
                     return;
                 }
-                ToastUtils.create(homeFragment.requireContext(), "Give phone call permission", 0, 3).show();
+                ToastUtils.makeToast(homeFragment.requireContext(), "Give phone call permission", 0, 3).show();
                 return;
         }
     }
@@ -95,7 +96,7 @@ public final class HomeCallbacks implements OnCompleteListener, OnFailureListene
                     homeFragment.fcmToken = ((String) task.getResult()).toString();
                     Context requireContext = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext).putString("fcm_token", homeFragment.fcmToken);
+                    PreferencesHelper.createHelper(requireContext).putString("fcm_token", homeFragment.fcmToken);
                 }
                 homeFragment.updateFcmToken();
                 return;
@@ -124,9 +125,9 @@ public final class HomeCallbacks implements OnCompleteListener, OnFailureListene
                 Location location1 = homeFragment.currentLocation;
                 Double longitude = location1 != null ? Double.valueOf(location1.getLongitude()) : null;
                 String str = latitude + "," + longitude;
-                // The location query runs on Dispatchers.b, and its result is observed with the
+                // The location query runs on Dispatchers.getIO(), and its result is observed with the
                 // view lifecycle owner.
-                LiveData locationDetails = ViewFinder.buildLiveData(Dispatchers.b, new EmitLocationDetails(weatherModel, requireContext2, str, null));
+                LiveData locationDetails = ViewFinder.buildLiveData(Dispatchers.getIO(), new EmitLocationDetails(weatherModel, requireContext2, str, null));
                 LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                 locationDetails.observe(viewLifecycleOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 4)));
                 return;

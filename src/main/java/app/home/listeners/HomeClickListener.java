@@ -1,5 +1,7 @@
 package app.home.listeners;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -36,11 +38,9 @@ import com.bumptech.glide.d_2;
 
 import videos.VideoAdapter;
 
-import app.crops.adapters.MediaSourceHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener class serves every home-screen button. actionId picks the action, so each id must
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // Weather opens only when the stored is_logged_in flag is true. A missing flag
                 // counts as false and leads to the d_2.l0 call instead.
-                if (MediaSourceHelper.createHelper(requireContext).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper(requireContext).getBoolean("is_logged_in", false)) {
                     homeFragment.startActivity(new Intent(homeFragment.getActivity(), WeatherActivity.class));
                     return;
                 }

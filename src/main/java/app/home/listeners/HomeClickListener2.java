@@ -1,5 +1,7 @@
 package app.home.listeners;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -10,7 +12,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.cpr.MyCrop;
-import app.crops.adapters.MediaSourceHelper;
 import app.dashboard.ProductUploadTask;
 import app.dashboard.SoilViewModel;
 import app.observer.FunctionObserver;
@@ -75,7 +76,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Context helperContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(helperContext, "requireContext()");
-                    String deviceType = MediaSourceHelper.createHelper(helperContext).getString("device_id");
+                    String deviceType = PreferencesHelper.createHelper(helperContext).getString("device_id");
                     User user = fragment.user;
                     Integer languageId = user != null ? user.getLanguageId() : null;
                     String userId = fragment.userId;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import logging.LoggerHolder;
 

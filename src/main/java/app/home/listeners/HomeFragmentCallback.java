@@ -63,16 +63,14 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import weather2.EmitForecast;
 import weather2.WeatherModel;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import logging.Logger2;
 
-import log.LoggerHolder;
+import logging.LoggerHolder;
 
 import analytics.AnalyticsHolder;
 
@@ -591,18 +589,18 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                                 if (Intrinsics.areEqual(serviceList2.getSlug(), "satellite")) {
                                     Context requireContext = homeFragment.requireContext();
                                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-                                    MediaSourceHelper.createHelper(requireContext).putString("satellite_name", serviceList2.getName());
+                                    PreferencesHelper.createHelper(requireContext).putString("satellite_name", serviceList2.getName());
                                     Integer allowUser = serviceList2.getAllowUser();
                                     // Access is granted only when allowUser is exactly 1. A null
                                     // or any other value stores false.
                                     if (allowUser != null && allowUser.intValue() == 1) {
                                         Context requireContext2 = homeFragment.requireContext();
                                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                                        MediaSourceHelper.createHelper(requireContext2).putBoolean("satellite_allow_user", true);
+                                        PreferencesHelper.createHelper(requireContext2).putBoolean("satellite_allow_user", true);
                                     } else {
                                         Context requireContext3 = homeFragment.requireContext();
                                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
-                                        MediaSourceHelper.createHelper(requireContext3).putBoolean("satellite_allow_user", false);
+                                        PreferencesHelper.createHelper(requireContext3).putBoolean("satellite_allow_user", false);
                                     }
                                 }
                                 index = nextIndex;
@@ -640,13 +638,13 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                     Context requireContext4 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
-                    PreferencesHelper preferencesHelperInstance2 = MediaSourceHelper.createHelper(requireContext4);
+                    PreferencesHelper preferencesHelperInstance2 = PreferencesHelper.createHelper(requireContext4);
                     DashboardResponse dashboardResponse6 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     // Both values are stored even when the dashboard data is null.
                     preferencesHelperInstance2.putString("prakshep_company_id", dashboardResponse6 != null ? dashboardResponse6.getPrakshepCompanyId() : null);
                     Context requireContext5 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-                    PreferencesHelper preferencesHelperInstance3 = MediaSourceHelper.createHelper(requireContext5);
+                    PreferencesHelper preferencesHelperInstance3 = PreferencesHelper.createHelper(requireContext5);
                     DashboardResponse dashboardResponse7 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     preferencesHelperInstance3.putString("prakshep_secret_key", dashboardResponse7 != null ? dashboardResponse7.getPrakshepSecretKey() : null);
                     DashboardResponse dashboardResponse8 = (DashboardResponse) ((BaseResponse) success25.response).getData();
@@ -659,30 +657,30 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                     // Plan upgrade, farm stress, vegetation and moisture are each stored as JSON
                     // text under their own preference key.
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     DashboardResponse dashboardResponse10 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     String objectToString = jsonConverter.toJson(dashboardResponse10 != null ? dashboardResponse10.getPlanUpgrade() : null);
                     Context requireContext6 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext6).putString("PlanUpgrade", objectToString);
-                    JsonConverter jsonConverter2 = new JsonConverter();
+                    PreferencesHelper.createHelper(requireContext6).putString("PlanUpgrade", objectToString);
+                    Gson jsonConverter2 = new Gson();
                     DashboardResponse dashboardResponse11 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     String objectToString2 = jsonConverter2.toJson(dashboardResponse11 != null ? dashboardResponse11.getFarmStress() : null);
                     Context requireContext7 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext7, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext7).putString("FarmStress", objectToString2);
-                    JsonConverter jsonConverter3 = new JsonConverter();
+                    PreferencesHelper.createHelper(requireContext7).putString("FarmStress", objectToString2);
+                    Gson jsonConverter3 = new Gson();
                     DashboardResponse dashboardResponse12 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     String objectToString3 = jsonConverter3.toJson(dashboardResponse12 != null ? dashboardResponse12.getFarmVegetation() : null);
                     Context requireContext8 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext8, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext8).putString("FarmVegetation", objectToString3);
-                    JsonConverter jsonConverter4 = new JsonConverter();
+                    PreferencesHelper.createHelper(requireContext8).putString("FarmVegetation", objectToString3);
+                    Gson jsonConverter4 = new Gson();
                     DashboardResponse dashboardResponse13 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     String objectToString4 = jsonConverter4.toJson(dashboardResponse13 != null ? dashboardResponse13.getFarmMoisture() : null);
                     Context requireContext9 = homeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext9, "requireContext()");
-                    MediaSourceHelper.createHelper(requireContext9).putString("FarmMoisture", objectToString4);
+                    PreferencesHelper.createHelper(requireContext9).putString("FarmMoisture", objectToString4);
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger26 = LoggerHolder.logger;
                     String exceprion6 = ((ErrorResult) apiResult).exceprion;

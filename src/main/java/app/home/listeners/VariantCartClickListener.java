@@ -6,7 +6,7 @@ import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.dashboard.home.HomeFragment;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import dialogs.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Ref;
 import app.executive.visit.CommonUtils;
 

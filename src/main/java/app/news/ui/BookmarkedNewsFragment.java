@@ -1,5 +1,7 @@
 package app.news.ui;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.news.NewsParam;
 import app.sync.ZaldeVioViewModel;
 import app.ui.binding.ShimmerListBinding;
@@ -22,7 +23,7 @@ import com.zallalia.data.model.User;
 import com.criyagen.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,10 +65,10 @@ public final class BookmarkedNewsFragment extends Fragment {
                     this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
                     FragmentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    this.userId = String.valueOf(MediaSourceHelper.createHelper(activity).get("user_id"));
+                    this.userId = String.valueOf(PreferencesHelper.createHelper(activity).get("user_id"));
                     activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    this.userToken = MediaSourceHelper.createHelper(activity).getString("user_token", "");
+                    this.userToken = PreferencesHelper.createHelper(activity).getString("user_token", "");
 
                     // "0" and "" are treated as absent sign-in values and stored as null, so the
                     // request gets null instead of those placeholders.
@@ -79,10 +80,10 @@ public final class BookmarkedNewsFragment extends Fragment {
                         this.userToken = null;
                     }
 
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-                    String market = MediaSourceHelper.createHelper(activity).getString("userData", "");
+                    String market = PreferencesHelper.createHelper(activity).getString("userData", "");
 
                     // emptyFlag is 1 when the stored "userData" string is empty and 0 otherwise.
                     // User is parsed only when some JSON is stored. Otherwise it stays null and

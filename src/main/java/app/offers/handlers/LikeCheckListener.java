@@ -1,5 +1,7 @@
 package app.offers.handlers;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -12,8 +14,6 @@ import app.ui.binding.ProductCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.cartlist.ProductListAdapter;
 
@@ -47,7 +47,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                     // The "is_logged_in" preference is read on every tap and counts as false when
                     // absent. When logged out, the box is unchecked again and a login prompt is
                     // shown.
-                    if (MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
                         if (z) {
                             // The listener is told first, with action 1 for checked, then the
                             // local count changes. For example, 4 becomes 5 and the text shows "5
@@ -89,7 +89,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                 if (compoundButton.isPressed()) {
                     Context context3 = (Context) objectRef2.element;
                     Intrinsics.checkNotNullExpressionValue(context3, "context");
-                    if (MediaSourceHelper.createHelper(context3).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context3).getBoolean("is_logged_in", false)) {
                         // The action is 1 when checked and 0 when unchecked, with the bound
                         // position passed along.
                         productListAdapter2.wishlistListener.onAction(productListAdapter2.items.get(this.position), Integer.valueOf(!z ? 0 : 1), Integer.valueOf(this.position));

@@ -1,5 +1,7 @@
 package app.offers.handlers;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import analytics.AnalyticsHolder;
 
 import app.cartlist.ProductListAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -43,7 +44,7 @@ import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logger.Logger2;
+import logging.Logger2;
 
 import logging.LoggerHolder;
 
@@ -180,7 +181,7 @@ public final class OffersObserver implements Observer {
                     if (bannerImage != null) {
                         imageView.setVisibility(View.VISIBLE);
                         RequestManager requestManager = Glide.getRetriever(activity).get(activity);
-                        String baseImageUrl = MediaSourceHelper.createHelper(activity).getString("base_image_url");
+                        String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
                         Offer offer14 = activity.offer;
                         requestManager.load(baseImageUrl + String.valueOf(offer14 != null ? offer14.getImage() : null))
                                 .into((ImageView) activity.getBinding().imageBanner);

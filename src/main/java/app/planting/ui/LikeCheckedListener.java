@@ -1,12 +1,13 @@
 package app.planting.ui;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CompoundButton;
 
 import app.cartlist.ProductListAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.ui.binding.ProductSavedCellBinding;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import com.zallalia.data.model.ProductsItem;
 import com.google.android.gms.internal.measurement.PriceUtils;
@@ -39,7 +40,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                     Object obj = context.element;
                     // The login flag defaults to false, so a missing preference counts as logged
                     // out.
-                    if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                         if (z) {
                             // The listener gets the item, then 1 for liked or 0 for unliked, then
                             // the row position.
@@ -78,7 +79,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
             default: {
                 if (compoundButton.isPressed()) {
                     Object obj2 = context.element;
-                    if (MediaSourceHelper.createHelper((Context) obj2).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) obj2).getBoolean("is_logged_in", false)) {
                         // The wishlist gets 1 when checked and 0 when unchecked; unlike likes, no
                         // count is changed locally.
                         Object obj3 = adapter.items.get(position);

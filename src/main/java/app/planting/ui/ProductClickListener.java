@@ -1,12 +1,13 @@
 package app.planting.ui;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.cartlist.ProductListAdapter;
-import app.crops.adapters.MediaSourceHelper;
-import app.util.ToastUtils;
+import toast.ToastUtils;
 
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
@@ -31,7 +32,7 @@ public final class ProductClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 Object obj = context.element;
-                if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                     adapter.clickListener.invoke(adapter.items.get(position), Integer.valueOf(position));
                     return;
                 } else {

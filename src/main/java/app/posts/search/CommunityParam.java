@@ -2,7 +2,7 @@ package app.posts.search;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder with field-by-field equality. Every field except context may be null.

@@ -9,20 +9,19 @@ import sync.Repository;
 
 import binding.FormBinding;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.renmerio.ObserverWrapper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 favourites, 1 bookmarks, 2 blocks a user, 3 blocks a post, and any other kind opens the
  * report form. Kinds 0 to 3 take (id, status); the rest take (type, id).
  */
-public final class PostActionHandler extends FunctionBase implements Function2 {
+public final class PostActionHandler implements Function2 {
     public final int kind;
     public final PostActivity activity;
 

@@ -14,7 +14,7 @@ import com.bumptech.glide.ColorStateListReader;
 
 import app.renmerio.ObserverWrapper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
@@ -74,7 +74,7 @@ public final class PostClickListener implements View.OnClickListener {
                 // reportType is set when PostActionHandler opens the report form. Submitting
                 // before that throws.
                 if (reportType == null) {
-                    Intrinsics.throwUninitialized("reportType");
+                    Intrinsics.throwUninitializedPropertyAccessException("reportType");
                     throw null;
                 }
                 String reportReason = postActivity.getReportReason();

@@ -15,7 +15,7 @@ import app.network2.Success2;
 
 import toast.ToastUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 passes paged lists to postAdapter. Any other kind toasts the outcome of an ApiResult.
@@ -48,7 +48,7 @@ public final class PostObserver implements Observer {
                     apiViewModel.submitList(pagedList);
                     return;
                 } else {
-                    Intrinsics.throwUninitialized("postAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("postAdapter");
                     throw null;
                 }
             }

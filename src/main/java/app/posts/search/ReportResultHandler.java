@@ -9,18 +9,17 @@ import app.network2.Success2;
 
 import toast.ToastUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for report and block requests. Kinds 0 and 1 run the same code; the kind only records
  * post or user.
  */
-public final class ReportResultHandler extends FunctionBase implements Function1 {
+public final class ReportResultHandler implements Function1 {
     public final int kind;
     public final PostActivity activity;
     public final String message;

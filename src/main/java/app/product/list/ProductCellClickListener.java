@@ -1,5 +1,7 @@
 package app.product.list;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -7,10 +9,8 @@ import android.view.View;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.bumptech.glide.d_2;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public final class ProductCellClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Object obj = dialogHolder.value;
                 Intrinsics.checkNotNullExpressionValue(obj, "context");
-                if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                     Object item = productListAdapter.getItem(i2);
                     Intrinsics.checkNotNull(item);
                     productListAdapter.favouriteListener.invoke(item, Integer.valueOf(i2));
@@ -54,7 +54,7 @@ public final class ProductCellClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Object obj3 = dialogHolder.value;
                 Intrinsics.checkNotNullExpressionValue(obj3, "context");
-                if (MediaSourceHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
                     Object item2 = productListAdapter.getItem(i2);
                     Intrinsics.checkNotNull(item2);
                     productListAdapter.favouriteListener.invoke(item2, Integer.valueOf(i2));

@@ -31,13 +31,13 @@ import com.google.android.gms.internal.measurement.m1_2;
 import views.ViewFinder;
 
 import collections.CollectionUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import functions.ItemActionCallback;
 import functions.SuspendFunction2;
 
 import runtime.DialogHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -67,13 +67,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 int i3 = RenvoNixActivity.stable;
                 ComponentActivity renvoNixActivity = (RenvoNixActivity) obj2;
-                Intrinsics.k(renvoNixActivity, "this$0");
+                Intrinsics.checkNotNullParameter(renvoNixActivity, "this$0");
                 renvoNixActivity.onBackPressed();
                 break;
             case 1:
                 Activity notificationActivity = (NotificationActivity) obj2;
                 int i15 = NotificationActivity.stable;
-                Intrinsics.k(notificationActivity, "this$0");
+                Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
                 notificationActivity.finish();
                 break;
             case 2:
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 PelnoRaBinding pelnoRaBinding = (PelnoRaBinding) obj2;
                 // Shows editText and clearIcon and hides searchIcon and titleText. Cases 4, 9, 10
                 // and 14 follow the same show-two, hide-two pattern on their own bindings.
-                Intrinsics.k(pelnoRaBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(pelnoRaBinding, "$this_apply");
                 ((EditText) pelnoRaBinding.editText).setVisibility(0);
                 ((ImageView) pelnoRaBinding.clearIcon).setVisibility(0);
                 ((ImageView) pelnoRaBinding.searchIcon).setVisibility(8);
@@ -90,13 +90,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3:
                 int i5 = PackagePracticeActivity.stable;
                 Activity packagePracticeActivity = (PackagePracticeActivity) obj2;
-                Intrinsics.k(packagePracticeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(packagePracticeActivity, "this$0");
                 packagePracticeActivity.finish();
                 break;
             case 4:
                 int i6 = PackagePracticeActivity.stable;
                 LayoutBindings layoutBindings = (LayoutBindings) obj2;
-                Intrinsics.k(layoutBindings, "$this_apply");
+                Intrinsics.checkNotNullParameter(layoutBindings, "$this_apply");
                 ((EditText) layoutBindings.nameText).setVisibility(0);
                 ((ImageView) layoutBindings.imageSecond).setVisibility(0);
                 ((ImageView) layoutBindings.dateText).setVisibility(8);
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ComponentActivity topicDetailActivity = (TopicDetailActivity) obj2;
 
                 int i7 = TopicDetailActivity.stable;
-                Intrinsics.k(topicDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(topicDetailActivity, "this$0");
                 topicDetailActivity.onBackPressed();
                 break;
             case 6:
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ComponentActivity paymentWebviewActivity = (PaymentWebviewActivity) this.target;
 
                 int i8 = PaymentWebviewActivity.stable;
-                Intrinsics.k(paymentWebviewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentWebviewActivity, "this$0");
                 paymentWebviewActivity.onBackPressed();
                 break;
             case 7:
@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 int i16 = PostActivity.stable;
                 // Hides four views, two more than the other reveal cases.
-                Intrinsics.k(formBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(formBinding2, "$this_apply");
                 ((EditText) formBinding2.inputA).setVisibility(0);
                 ((ImageView) formBinding2.imageC).setVisibility(0);
                 ((ImageView) formBinding2.imageE).setVisibility(8);
@@ -133,13 +133,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) obj2;
                 // Runs the adapter's stored callback; listener must hold a Function0.
-                Intrinsics.k(multiTypeAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 ((Function0) multiTypeAdapter.listener).invoke();
                 break;
             case 9:
                 int i17 = BookmarkedPostsActivity.stable;
                 FilterBinding filterBinding = (FilterBinding) obj2;
-                Intrinsics.k(filterBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(filterBinding, "$this_apply");
                 filterBinding.editText.setVisibility(0);
                 filterBinding.iconTwo.setVisibility(0);
                 filterBinding.iconThree.setVisibility(8);
@@ -148,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 10:
                 int i9 = FavouredPostsActivity.stable;
                 FilterBinding filterBinding2 = (FilterBinding) obj2;
-                Intrinsics.k(filterBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(filterBinding2, "$this_apply");
                 filterBinding2.editText.setVisibility(0);
                 filterBinding2.iconTwo.setVisibility(0);
                 filterBinding2.iconThree.setVisibility(8);
@@ -157,28 +157,28 @@ public final class ActionClickListener implements View.OnClickListener {
             case 11:
                 int i10 = ReadMoreVideoActivity.stable;
                 ComponentActivity readMoreVideoActivity = (ReadMoreVideoActivity) obj2;
-                Intrinsics.k(readMoreVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(readMoreVideoActivity, "this$0");
                 readMoreVideoActivity.onBackPressed();
                 break;
             case 12:
                 MultiViewAdapter multiViewAdapter = (MultiViewAdapter) obj2;
 
                 // Same as case 8, but the callback sits in owner.
-                Intrinsics.k(multiViewAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
                 ((Function0) multiViewAdapter.owner).invoke();
                 break;
             case 13:
                 ComponentActivity soilTestingActivity = (SoilTestingActivity) obj2;
 
                 int i11 = SoilTestingActivity.stable;
-                Intrinsics.k(soilTestingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(soilTestingActivity, "this$0");
                 soilTestingActivity.onBackPressed();
                 break;
             case 14:
                 VideoItemBinding videoItemBinding = (VideoItemBinding) obj2;
 
                 int i18 = VideoActivity.stable;
-                Intrinsics.k(videoItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(videoItemBinding, "$this_apply");
                 videoItemBinding.searchInput.setVisibility(0);
                 videoItemBinding.closeButton.setVisibility(0);
                 videoItemBinding.searchButton.setVisibility(8);
@@ -188,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 VideoFragment videoFragment = (VideoFragment) obj2;
 
                 int i12 = VideoFragment.stable;
-                Intrinsics.k(videoFragment, "this$0");
+                Intrinsics.checkNotNullParameter(videoFragment, "this$0");
                 FragmentActivity activity = videoFragment.getActivity();
                 // Does nothing once the fragment is detached from its activity.
                 if (activity != null) {
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 int i13 = WeatherActivity.stable;
                 ComponentActivity weatherActivity = (WeatherActivity) obj2;
 
-                Intrinsics.k(weatherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(weatherActivity, "this$0");
                 weatherActivity.onBackPressed();
                 break;
             case 17:

@@ -1,5 +1,7 @@
 package app.renvonix.ui;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.lifecycle.o0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.holder.news.NewsAdapter;
 import app.news.NewsParam;
 import app.sync.ZaldeVioViewModel;
@@ -23,7 +24,7 @@ import com.zallalia.data.model.User;
 import com.criyagen.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +43,7 @@ public final class RenvoNixFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.k(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_favorite_news, container, false);
         // i tracks the view being looked up, so the exception below names the first view that is
         // missing.
@@ -58,23 +59,23 @@ public final class RenvoNixFragment extends Fragment {
                     this.binding = new ShimmerListBinding((ConstraintLayout) inflate, textView, recyclerView, shimmerFrameLayout, 2);
                     this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
                     FragmentActivity requireActivity = requireActivity();
-                    Intrinsics.j(requireActivity, "requireActivity()");
-                    this.userId = String.valueOf(MediaSourceHelper.createHelper(requireActivity).getValue("user_id"));
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).getValue("user_id"));
                     FragmentActivity requireActivity2 = requireActivity();
-                    Intrinsics.j(requireActivity2, "requireActivity()");
-                    this.userToken = MediaSourceHelper.createHelper(requireActivity2).getString("user_token", "");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                    this.userToken = PreferencesHelper.createHelper(requireActivity2).getString("user_token", "");
                     // A stored id of "0" means no signed-in user and is kept as null.
-                    if (Intrinsics.a(this.userId, "0")) {
+                    if (Intrinsics.areEqual(this.userId, "0")) {
                         this.userId = null;
                     }
                     // An empty token is likewise kept as null.
-                    if (Intrinsics.a(this.userToken, "")) {
+                    if (Intrinsics.areEqual(this.userToken, "")) {
                         this.userToken = null;
                     }
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     FragmentActivity requireActivity3 = requireActivity();
-                    Intrinsics.j(requireActivity3, "requireActivity()");
-                    String e = MediaSourceHelper.createHelper(requireActivity3).getString("userData", "");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
+                    String e = PreferencesHelper.createHelper(requireActivity3).getString("userData", "");
                     // userData is parsed only when non-empty. Otherwise user stays null, and the
                     // language and state ids below fall back.
                     if (!(e.length() == 0)) {
@@ -98,7 +99,7 @@ public final class RenvoNixFragment extends Fragment {
                     if (z) {
                         ZaldeVioViewModel zaldeVioViewModel = this.viewModel;
                         if (zaldeVioViewModel == null) {
-                            Intrinsics.M("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         o0_2 paramsHolder = zaldeVioViewModel.paramsHolder;
@@ -125,7 +126,7 @@ public final class RenvoNixFragment extends Fragment {
                         getBinding().listRecycler.setAdapter(this.adapter);
                         ZaldeVioViewModel zaldeVioViewModel2 = this.viewModel;
                         if (zaldeVioViewModel2 == null) {
-                            Intrinsics.M("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The observers are tied to the view's lifecycle owner, not the
@@ -135,12 +136,12 @@ public final class RenvoNixFragment extends Fragment {
                         if (zaldeVioViewModel3 != null) {
                             zaldeVioViewModel3.loadingFlag.e(getViewLifecycleOwner(), new RenvoNixObserver(this, 1));
                         } else {
-                            Intrinsics.M("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
                     ConstraintLayout constraintLayout = getBinding().rootLayout;
-                    Intrinsics.j(constraintLayout, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                     return constraintLayout;
                 }
             }
@@ -158,7 +159,7 @@ public final class RenvoNixFragment extends Fragment {
         if (shimmerListBinding != null) {
             return shimmerListBinding;
         }
-        Intrinsics.M("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -29,7 +29,7 @@ public final class RenvoNixObserver implements Observer {
                 CalendarEvent calendarEvent = (CalendarEvent) obj;
 
                 int i3 = RenvoNixFragment.stable;
-                Intrinsics.k(renvoNixFragment, "this$0");
+                Intrinsics.checkNotNullParameter(renvoNixFragment, "this$0");
                 renvoNixFragment.getBinding().shimmerLayout.c();
                 renvoNixFragment.getBinding().listRecycler.setVisibility(0);
                 renvoNixFragment.getBinding().shimmerLayout.setVisibility(8);
@@ -44,8 +44,8 @@ public final class RenvoNixObserver implements Observer {
                 Boolean bool2 = (Boolean) obj;
 
                 int i4 = RenvoNixFragment.stable;
-                Intrinsics.k(renvoNixFragment, "this$0");
-                Intrinsics.j(bool2, "it");
+                Intrinsics.checkNotNullParameter(renvoNixFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(bool2, "it");
                 // True shows titleText and hides the list; false does the reverse (0 is VISIBLE, 8
                 // is GONE).
                 if (!bool2.booleanValue()) {

@@ -1,17 +1,16 @@
 package app.topsellers.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import dialogs.SheetDialog;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import internal.DialogHolder;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.product.SortOption;
 
 /**
  * Dismisses the bottom sheet once a sort option is picked. Both variants act the same.
  */
-public final class DialogDismissLambda extends FunctionBase implements Function1 {
+public final class DialogDismissLambda implements Function1 {
     public final int variant;
     public final DialogHolder holder;
 

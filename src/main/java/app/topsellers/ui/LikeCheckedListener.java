@@ -1,5 +1,7 @@
 package app.topsellers.ui;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -8,8 +10,7 @@ import com.zallalia.data.model.ProductsItem;
 
 import app.ui.binding.ProductSavedCellBinding;
 import functions.ItemActionCallback;
-import app.crops.adapters.MediaSourceHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the like and wishlist checkboxes of one product cell. It reacts only to a user's tap by
@@ -46,7 +47,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                 // such programmatic changes so they send no request.
                 if (compoundButton.isPressed()) {
                     Context context = productsAdapter.context;
-                    if (MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
                         ItemActionCallback itemActionCallback = productsAdapter.likeListener;
                         TextView textView = productSavedCellBinding.likesText;
                         // Checking sends status 1 first and then raises the local count.
@@ -97,7 +98,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(productSavedCellBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
                     Context context2 = productsAdapter.context;
-                    if (MediaSourceHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
                         if (productsItem != null) {
                             // The wishlist toggle only sends 1 or 0 with the position. It changes
                             // no local counts.

@@ -7,16 +7,15 @@ import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ItemActionCallback;
-import internal.FunctionBase;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a product action from the list to the view model. Variant 0 calls loadCartSummary, any
  * other value calls loadProductDetails.
  */
-public final class ProductActionLambda extends FunctionBase implements ItemActionCallback {
+public final class ProductActionLambda implements ItemActionCallback {
     // 0 sends a like change, anything else a wishlist change.
     public final int variant;
     public final TopSellersActivity activity;

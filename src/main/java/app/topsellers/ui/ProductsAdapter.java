@@ -12,10 +12,10 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.ui.binding.ProductSavedCellBinding;
 import app.diff.ItemDiffCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ItemActionCallback;
 import handlers.ClickHandler;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.PagedItemAdapter;
 import app.util2.AppUtils;

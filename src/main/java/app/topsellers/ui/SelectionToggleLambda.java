@@ -9,18 +9,17 @@ import com.zallalia.ui.topSellingProducts.TopSellersActivity;
 import java.util.Collection;
 
 import collections.CollectionUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import internal.DialogHolder;
-import internal.FunctionBase;
 import selection.SelectableAdapter;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Callback for checkbox toggles in the crop and disease pickers. Each toggle updates the
  * activity's id list and object list together, then rebuilds the chip list from scratch.
  */
-public final class SelectionToggleLambda extends FunctionBase implements Function2 {
+public final class SelectionToggleLambda implements Function2 {
     // 0 toggles a crop selection, anything else a disease selection.
     public final int variant;
     public final TopSellersActivity activity;

@@ -111,7 +111,7 @@ public final class TopSellersObserver implements Observer<Object> {
           final BaseResponse response2 = (BaseResponse) ((Success2) apiResult4).response;
           final Integer errorcode = response2.getErrorcode();
           if (errorcode != null && errorcode.intValue() == 0) {
-            ToastUtils.create(this$0, String.valueOf(response2.getMessage()), 0, 1).show();
+            ToastUtils.makeToast(this$0, String.valueOf(response2.getMessage()), 0, 1).show();
           }
         } else if (apiResult4 instanceof ErrorResult) {
           Logger2.log(new Object[0]);

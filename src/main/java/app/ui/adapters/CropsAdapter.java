@@ -20,7 +20,7 @@ import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.n_2;
 import com.criyagen.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages crop items into rows with a checkbox, a name and an image. A checkbox click goes to a

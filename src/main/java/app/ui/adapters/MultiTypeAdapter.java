@@ -28,7 +28,7 @@ import views.ViewFinder;
 
 import functions.ItemListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each adapter shows one row kind for its whole life. viewType 0 shows selected crops, and any

@@ -1,5 +1,7 @@
 package app.ui.async
 
+import app.common.PreferencesHelper
+
 import app.adapter3.MultiViewAdapter
 import android.app.Dialog
 import android.content.Intent
@@ -54,7 +56,6 @@ import app.weather.AccuWeatherLocationItem
 import logging.LoggerHolder
 import app.crops.ResultObserver
 import paging.PagedItemList
-import app.crops.adapters.MediaSourceHelper
 import app.visitor.ThemeUtils
 import toast.ToastUtils
 import weather2.EmitCurrentWeather
@@ -78,7 +79,7 @@ class ActionHandler(
             0 -> { // MyAccount update result
                 if (result is Success2<*>) {
                     val activity = target as MyAccountActivity
-                    ToastUtils.show(activity, (result.response as BaseResponse<*>).message, 0, 1).show()
+                    ToastUtils.makeToast(activity, (result.response as BaseResponse<*>).message, 0, 1).show()
                     activity.refresh()
                 } else if (result is ErrorResult) {
                     Toast.makeText(target as MyAccountActivity, result.exception, Toast.LENGTH_SHORT).show()
@@ -87,10 +88,10 @@ class ActionHandler(
             2 -> { // FavouredPosts remove result
                 if (result is Success2<*>) {
                     val activity = target as FavouredPostsActivity
-                    ToastUtils.show(activity, (result.response as BaseResponse<*>).message, 0, 1).show()
+                    ToastUtils.makeToast(activity, (result.response as BaseResponse<*>).message, 0, 1).show()
                     activity.loadPosts(null)
                 } else if (result is ErrorResult) {
-                    ToastUtils.show(target as FavouredPostsActivity, result.exception, 0, 3).show()
+                    ToastUtils.makeToast(target as FavouredPostsActivity, result.exception, 0, 3).show()
                 }
             }
             4 -> { // SearchProducts cart count
@@ -122,8 +123,8 @@ class ActionHandler(
                     // null.
                     ApiClient.authToken = (response.data as GuestTokenResponse?)?.token.toString()
                     val activity = target as SplashActivity
-                    MediaSourceHelper.createHelper(activity).putString("guest_token", (response.data as GuestTokenResponse?)?.token)
-                    MediaSourceHelper.createHelper(activity).putString("device_id", activity.deviceId)
+                    PreferencesHelper.createHelper(activity).putString("guest_token", (response.data as GuestTokenResponse?)?.token)
+                    PreferencesHelper.createHelper(activity).putString("device_id", activity.deviceId)
                     // Navigation runs last, once the token is already in ApiClient and in storage.
                     SplashActivity.navigateNext(activity)
                 } else if (result is ErrorResult) {
@@ -138,7 +139,7 @@ class ActionHandler(
                     val activity = target as WeatherActivity
                     activity.locationKey = firstLocationItem.key
                     // The location name is stored even when the key check below fails.
-                    MediaSourceHelper.createHelper(activity).putString("location", firstLocationItem.englishName)
+                    PreferencesHelper.createHelper(activity).putString("location", firstLocationItem.englishName)
                     // With a null or empty key, no weather request is made.
                     if (!activity.locationKey.isNullOrEmpty()) {
                         val locationKeyForCall = activity.locationKey!!
@@ -291,13 +292,13 @@ class ActionHandler(
                     14 -> {
                         TabsBuilder().build().launchUrl(
                             target as SideMenuActivity,
-                            Uri.parse(MediaSourceHelper.createHelper(target as SideMenuActivity).getString("ABOUT_US_URL"))
+                            Uri.parse(PreferencesHelper.createHelper(target as SideMenuActivity).getString("ABOUT_US_URL"))
                         )
                     }
                     15 -> {
                         val activitySide = target as SideMenuActivity
                         // Without APP_SHARING_MSG the body starts with ", " before the store link.
-                        val shareBody = MediaSourceHelper.createHelper(activitySide).getStringOrDefault("APP_SHARING_MSG", "") + ", https://play.google.com/store/apps/details?id=com.example.farmhub"
+                        val shareBody = PreferencesHelper.createHelper(activitySide).getStringOrDefault("APP_SHARING_MSG", "") + ", https://play.google.com/store/apps/details?id=com.example.farmhub"
                         val sharingIntent = Intent()
                         sharingIntent.action = "android.intent.action.SEND"
                         sharingIntent.putExtra("android.intent.extra.TEXT", shareBody)

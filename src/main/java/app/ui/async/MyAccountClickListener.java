@@ -1,5 +1,9 @@
 package app.ui.async;
 
+import app.common.PreferencesHelper;
+
+
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -27,7 +31,6 @@ import callbacks.CallbackLambda;
 import config.ApiConfig;
 import app.common.CountryAdapter;
 import app.addprofile.ClickActionHandler;
-import app.crops.adapters.MediaSourceHelper;
 import image.ImageLoader;
 import app.renmerio.ObserverWrapper;
 import app.dashboard2.ResponseHandler;
@@ -171,10 +174,10 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 if (repository != null) {
                     // The language code comes from the stored "language_code" value. The result is
                     // observed with the activity as owner.
-                    repository.getMyAccount(myAccountActivity, 2, 1, MediaSourceHelper.createHelper(myAccountActivity).getString("language_code")).observe(myAccountActivity, new ObserverWrapper(3, new ResponseHandler(2, myAccountActivity, 7)));
+                    repository.getMyAccount(myAccountActivity, 2, 1, PreferencesHelper.createHelper(myAccountActivity).getString("language_code")).observe(myAccountActivity, new ObserverWrapper(3, new ResponseHandler(2, myAccountActivity, 7)));
                     return;
                 } else {
-                    zl.i_2.M("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
             case 6:

@@ -10,7 +10,7 @@ import com.zallalia.executive_UI.crop_deals_payment.ExDraveNorPaymentActivity;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceBindingUpdater;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import views.ViewFinder;
 
@@ -37,7 +37,7 @@ public final class DraveNorPaymentClickListener implements View.OnClickListener 
                 ZaldeVioViewModel viewModel = activity.viewModel;
                 // The request sends the deal, crop, farmer and price stored on the activity;
                 // cropId and price are only filled once the deal details have loaded.
-                LiveData liveData = ViewFinder.liveData(Dispatchers.b, new DeviceBindingUpdater(viewModel, activity,
+                LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new DeviceBindingUpdater(viewModel, activity,
                         activity.dealId, activity.cropId, activity.farmerId, activity.price, null));
                 // Mode 0 makes the observer open checkout with the token returned by this request.
                 DraveNorPaymentObserver observer = new DraveNorPaymentObserver(activity, 0);

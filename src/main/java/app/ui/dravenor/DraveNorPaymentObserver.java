@@ -35,17 +35,16 @@ import zallalia.ui.MultiTypeAdapter;
 
 import org.json.JSONObject;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionBase;
 
-import core.Unit;
+import kotlin.Unit;
 
 /*
  * Mode 0 opens the checkout for a fresh payment token, mode 1 fills in the
  * crop deal details, any other mode shows the server message and closes the screen.
  */
-public final class DraveNorPaymentObserver extends FunctionBase implements Function1<Object, Unit> {
+public final class DraveNorPaymentObserver implements Function1<Object, Unit> {
     /**
      * Fixed at construction, so one observer instance handles one kind of request.
      */

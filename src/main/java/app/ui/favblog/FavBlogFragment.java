@@ -1,5 +1,7 @@
 package app.ui.favblog;
 
+import app.common.PreferencesHelper;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.blog.ui.BlogParam;
 import app.blogs.BlogAdapter;
 import app.chat3.CropItemBinding;
-import app.crops.adapters.MediaSourceHelper;
 import app.sync.ZaldeVioViewModel;
 import app.ui.binding.ShimmerListBinding;
 
@@ -23,7 +24,7 @@ import com.zallalia.data.model.User;
 import com.criyagen.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,10 +64,10 @@ public final class FavBlogFragment extends Fragment {
                     this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    this.userId = String.valueOf(MediaSourceHelper.createHelper(requireActivity).get("user_id"));
+                    this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).get("user_id"));
                     FragmentActivity requireActivity2 = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                    String string = MediaSourceHelper.createHelper(requireActivity2).getString("user_token", "");
+                    String string = PreferencesHelper.createHelper(requireActivity2).getString("user_token", "");
                     this.userToken = string;
                     // The stored id is turned into text. The text "0" means no signed-in user and
                     // becomes null, and an empty token becomes null in the same way.
@@ -76,10 +77,10 @@ public final class FavBlogFragment extends Fragment {
                     if (Intrinsics.areEqual(string, "")) {
                         this.userToken = null;
                     }
-                    JsonConverter jsonConverter = new JsonConverter();
+                    Gson jsonConverter = new Gson();
                     FragmentActivity requireActivity3 = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity()");
-                    String string2 = MediaSourceHelper.createHelper(requireActivity3).getString("userData", "");
+                    String string2 = PreferencesHelper.createHelper(requireActivity3).getString("userData", "");
                     // When no user data is saved, user stays null and the request goes out with a
                     // null language id.
                     if (!(string2.length() == 0)) {

@@ -1,5 +1,7 @@
 package app.ui.labour;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,19 +30,19 @@ public final class GalroTiaClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 i = LabourListsActivity.flag;
-                zl.i_2.k(labourListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(labourListsActivity, "this$0");
                 labourListsActivity.onBackPressed();
                 break;
             case 1:
                 i = LabourListsActivity.flag;
-                zl.i_2.k(labourListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(labourListsActivity, "this$0");
                 // ExLabourActivity opens with "from" set to "add", and this activity stays on the
                 // back stack.
                 labourListsActivity.startActivity(new Intent(labourListsActivity, (Class<?>) ExLabourActivity.class).putExtra("from", "add"));
                 break;
             default:
                 i = LabourListsActivity.flag;
-                zl.i_2.k(labourListsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(labourListsActivity, "this$0");
                 d_2.s(labourListsActivity, "LabourListsActivity");
                 break;
         }

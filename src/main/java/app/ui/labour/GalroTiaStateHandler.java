@@ -1,5 +1,7 @@
 package app.ui.labour;
 
+
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 import app.ui.binding.CropListBinding;
@@ -41,7 +43,7 @@ public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
                     Toast.makeText(labourListsActivity, errorResult.exception.toString(), 0).show();
                 } else {
                     if (!(result instanceof Success2)) {
-                        zl.i_2.a(result, Loading.INSTANCE);
+                        Intrinsics.areEqual(result, Loading.INSTANCE);
                     } else {
                         int i2 = LabourListsActivity.flag;
                         // Only a Success2 result triggers reload().

@@ -1,13 +1,13 @@
 package app.ui.listing;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import app.internal.DialogHolder;
-import app.internal.Intrinsics;
-import app.crops.adapters.MediaSourceHelper;
-
+import kotlin.jvm.internal.Intrinsics;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import java.io.Serializable;
@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(obj, "context");
                 // Only users whose stored "is_logged_in" flag is true reach the item action. The
                 // flag defaults to false, so anyone else takes the call below instead.
-                if (MediaSourceHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                     Object productsItem = productAdapter.getItem(i);
                     // Throws if no item exists at this position, instead of passing null to
                     // onItemClick.

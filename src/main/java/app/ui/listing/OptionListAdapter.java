@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HeaderItemBinding;
 import callbacks.CallbackLambda;
-import app.functions.Function1;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.messaging.EglSurface;
 import app.selection.SelectionClickListener;
 import o8.CropSelectionHandler;

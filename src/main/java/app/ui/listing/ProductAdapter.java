@@ -15,7 +15,7 @@ import app.functions.ItemActionCallback;
 import app.functions.SuspendFunction2;
 import app.handlers.LikeClickListener;
 import app.internal.DialogHolder;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.ClickHandler;
 import app.paging.PagedItemAdapter;

@@ -34,13 +34,13 @@ import app.paging.PagedItemAdapter;
 
 import app.farm.ui.FarmActionHandler;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crop.deals.ItemDiffCallback;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import views.ViewFinder;
 

@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.market_place.ExMarketPlaceActivity;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Opens the market place screen for an item; action 0 opens it for editing. */
 public final class MarketItemClickListener implements View.OnClickListener {

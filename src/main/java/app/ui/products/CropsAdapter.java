@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logger.LoggerHolder;
+import logging.LoggerHolder;
 import logging.Logger2;
 
 /**

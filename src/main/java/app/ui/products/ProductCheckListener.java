@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
@@ -8,7 +10,6 @@ import android.widget.TextView;
 import com.zallalia.data.model.ProductsItem;
 
 import app.callbacks.ItemActionCallback;
-import app.prefs.PreferenceHelper;
 import app.ui.binding.ProductCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,7 +47,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                     Context context = this.context;
                     // When the user is not logged in, the box is reverted and no callback fires;
                     // the flag counts as false when it was never stored.
-                    if (PreferenceHelper.getInstance(context).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
                         Integer num = null;
                         // Liking tells the listener (action 1) before the local count changes. The
                         // cached item's count is then bumped in place so the cell updates without
@@ -131,7 +132,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 ProductCellBinding productCellBinding2 = this.binding;
                 if (compoundButton.isPressed()) {
                     Context context2 = this.context;
-                    if (PreferenceHelper.getInstance(context2).getBoolean("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
                         ProductsItem productsItem12 = (ProductsItem) productsAdapter2.getItem(wishlistPosition);
                         // Throws NullPointerException if getItem returns null.
                         Intrinsics.checkNotNull(productsItem12);

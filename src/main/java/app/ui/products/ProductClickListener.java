@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -8,9 +10,8 @@ import com.zallalia.data.model.ProductsItem;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.executive.visit.CommonUtils;
-import zl.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -60,7 +61,7 @@ public final class ProductClickListener implements View.OnClickListener{
         // The order of putExtra calls differs slightly between cases. Extras are stored by key, so
         // the resulting intents are the same.
         case 0 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             // The cast fails with ClassCastException if the adapter holds anything other than a
             // ProductsItem at this position.
@@ -74,11 +75,11 @@ public final class ProductClickListener implements View.OnClickListener{
                 String offerType = current != null ? current.getOfferType() : null;
                 // COMBO and BOGO both open OffersActivity with the same extra. Only the item id is
                 // passed as OFFER_ID, not the item itself.
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -104,17 +105,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 1 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem itemsItem = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", itemsItem != null ? itemsItem.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem itemsItem = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", itemsItem != null ? itemsItem.getId() : null);
@@ -131,17 +132,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 2 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -159,17 +160,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 3 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -186,17 +187,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 4 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -215,17 +216,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 5 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -243,17 +244,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 6 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -271,17 +272,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 7 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -298,17 +299,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 8 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -326,10 +327,10 @@ public final class ProductClickListener implements View.OnClickListener{
         } case 9 -> {
             // The only mode that starts no activity here. It depends on the stored sign-in flag
             // instead of the item's offer type.
-            i_2.k(adapter, "this$0");
-            i_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             boolean isSignedIn;
-            var preferenceHelper = MediaSourceHelper.createHelper(context);
+            var preferenceHelper = PreferencesHelper.createHelper(context);
             // A missing "is_logged_in" key reads as false, so a fresh install is treated as signed
             // out.
             isSignedIn = preferenceHelper.getBoolean("is_logged_in", false);
@@ -337,7 +338,7 @@ public final class ProductClickListener implements View.OnClickListener{
                 // The item is passed as a plain Object. Unlike the other modes it is not cast to
                 // ProductsItem here, so the callback receives exactly what the adapter holds.
                 Object item = adapter.getItem(position);
-                i_2.h(item);
+                Intrinsics.checkNotNull(item);
                  // The callback gets the index this listener was built with, which may no longer
                  // match the item's current place if the list changed.
                  adapter. itemClickListener.invoke(item, position );
@@ -349,17 +350,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 10 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -377,17 +378,17 @@ public final class ProductClickListener implements View.OnClickListener{
         }
         // Identical to case 0.
         case 11 -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
@@ -406,17 +407,17 @@ public final class ProductClickListener implements View.OnClickListener{
         // Reached for negative modes and any mode above 11, and behaves like case 0. An unexpected
         // mode therefore still opens a screen instead of doing nothing.
         default -> {
-            i_2.k(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
             ProductsItem item = (ProductsItem) adapter.getItem(position);
             if ((item != null ? item.getOfferType() : null) != null) {
                 ProductsItem current = (ProductsItem) adapter.getItem(position);
                 String offerType = current != null ? current.getOfferType() : null;
-                if (i_2.a(offerType, "COMBO")) {
+                if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
-                } else if (i_2.a(offerType, "BOGO")) {
+                } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
                     ProductsItem it = (ProductsItem) adapter.getItem(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);

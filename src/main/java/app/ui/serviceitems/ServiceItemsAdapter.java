@@ -26,9 +26,9 @@ import app.crop.deals.ItemDiffCallback;
 
 import views.ViewFinder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Paged list of service items; rows are diffed with the shared DIFF_CALLBACK handed to the

@@ -67,7 +67,7 @@ import sink.Sink;
 
 import handle.CloseableHandle;
 
-import tasks.Continuation;
+import kotlin.coroutines.Continuation;
 import app.tasks.Task;
 import tasks.TaskSource;
 

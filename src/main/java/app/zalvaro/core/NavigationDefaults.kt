@@ -26,7 +26,7 @@ import app.actions.Destination
 import app.actions.Graph
 import app.actions.NavigatorName
 import app.actions.NavigatorNames
-import hn.Logger
+import logging.Logger2
 import ui.addfarm.Provider
 import java.util.ArrayList
 import java.util.HashMap
@@ -47,7 +47,7 @@ import rl.ElementKey
 import rm.Item
 import rm.ItemClickListener
 
-open class NavigationDefaults() : Factory, ChatUtils, Logger, ElementKey, Callback, Provider, Listener,
+open class NavigationDefaults() : Factory, ChatUtils, Logger2, ElementKey, Callback, Provider, Listener,
     ValueSupplier, SummaryProvider, ItemClickListener {
 
     constructor(variant: Int) : this()

@@ -17,6 +17,7 @@ import connection.retryApiCall
 import logging.LoggerHolder
 import app.network2.ApiResult
 import app.network2.ErrorResult
+import app.network2.HeaderInterceptor
 import app.network2.Success2
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -51,7 +52,10 @@ object ApiClient {
     private fun getInterceptors() =
         listOf(HttpLoggingInterceptor().apply {
             this.level = HttpLoggingInterceptor.Level.BODY
-        }, Interceptor { chain ->
+        }, HeaderInterceptor(1))
+
+    @JvmStatic
+    fun intercept(chain: Interceptor.Chain): okhttp3.Response {
             // Adds the session token and JSON headers to every request
             val originalRequest = chain.request()
             val requestBuilder: Request.Builder =
@@ -61,8 +65,8 @@ object ApiClient {
             requestBuilder.addHeader("Content-Type", "application/json")
             requestBuilder.addHeader("Accept", "application/json")
             val request = requestBuilder.build()
-            chain.proceed(request)
-        })
+            return chain.proceed(request)
+    }
 
     private fun makeService() {
         apiService = Retrofit.Builder().run {
@@ -78,7 +82,7 @@ object ApiClient {
         showLoading: Boolean = true,
         context: Context,
         call: suspend () -> Response<T>
-    ): ApiResult {
+    ): ApiResult<T> {
         var loadingDialog: Dialog? = null
         if (showLoading)
             Handler(context.mainLooper).post {

@@ -6,10 +6,10 @@ import app.model.analysis.PlotInfoResponse;
 
 import ln.Response;
 
-import nn.GET;
-import nn.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
-import rl.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface PrakshepApi {
 

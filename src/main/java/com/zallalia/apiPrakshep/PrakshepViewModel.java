@@ -5,26 +5,26 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import pi.l_2;
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrakshepViewModel extends ViewModel {
 
     final PrakshepRepository mainRepo = new PrakshepRepository();
 
     public final LiveData dateList(Context context, String prakshepId, String seasonId) {
-        Intrinsics.k(context, "context");
-        return l_2.s(Dispatchers.b, new DateListFlow(this, context, prakshepId, seasonId, null));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return l_2.s(Dispatchers.getIO(), new DateListFlow(this, context, prakshepId, seasonId, null));
     }
 
     public final LiveData geoJsonView(Context context, String prakshepId, String seasonId, String dateOfAnalysis, String indexId) {
-        Intrinsics.k(context, "context");
-        return l_2.s(Dispatchers.b, new GeoJsonViewFlow(this, context, prakshepId, seasonId, dateOfAnalysis, indexId, null));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return l_2.s(Dispatchers.getIO(), new GeoJsonViewFlow(this, context, prakshepId, seasonId, dateOfAnalysis, indexId, null));
     }
 
     public final LiveData plotInfo(Context context, String prakshepId) {
-        Intrinsics.k(context, "context");
-        return l_2.s(Dispatchers.b, new PlotInfoFlow(this, context, prakshepId, null));
+        Intrinsics.checkNotNullParameter(context, "context");
+        return l_2.s(Dispatchers.getIO(), new PlotInfoFlow(this, context, prakshepId, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.zallalia.apiPrakshep;
 
-import rl.Continuation;
-import tl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /* Suspension state for ApiClient.safeApiCall. */
 public final class SaveItemJob extends ContinuationImpl {

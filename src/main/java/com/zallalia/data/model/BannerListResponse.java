@@ -2,7 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so absent keys yield null.

@@ -1,49 +1,49 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class CartLists(
 
-    @field:b_2("cart_count")
+    @field:SerializedName("cart_count")
     val cartCount: Int? = null,
 
-    @field:b_2("total_discount")
+    @field:SerializedName("total_discount")
     val totalDiscount: String? = null,
 
-    @field:b_2("total_discount_percent")
+    @field:SerializedName("total_discount_percent")
     val totalDiscountPercent: String? = null,
 
-    @field:b_2("cart_items")
+    @field:SerializedName("cart_items")
     val cartItems: MutableList<ProductItem>? = null,
 
-    @field:b_2("total_coupon_discount")
+    @field:SerializedName("total_coupon_discount")
     val totalCouponDiscount: String? = null,
 
-    @field:b_2("delivery_charge")
+    @field:SerializedName("delivery_charge")
     val deliveryCharge: String? = null,
 
-    @field:b_2("tax")
+    @field:SerializedName("tax")
     val tax: String? = null,
 
-    @field:b_2("total_mrp")
+    @field:SerializedName("total_mrp")
     val totalMrp: String? = null,
 
-    @field:b_2("total_unit_price")
+    @field:SerializedName("total_unit_price")
     val totalUnitPrice: String? = null,
 
-    @field:b_2("payable_amount")
+    @field:SerializedName("payable_amount")
     val payableAmount: String? = null,
 
-    @field:b_2("delivery_plan")
+    @field:SerializedName("delivery_plan")
     val deliveryPlan: Int? = null,
 
-    @field:b_2("coupon_code")
+    @field:SerializedName("coupon_code")
     val couponCode: String? = null,
 
-    @field:b_2("payable_amount_without_tax")
+    @field:SerializedName("payable_amount_without_tax")
 
     val payableAmountWithoutTax: String? = null
 ) : Serializable

@@ -1,23 +1,22 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so Kotlin also generates a no-argument constructor.
  */
 @Keep
 data class CommentBean(
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("comment")
+	@field:SerializedName("comment")
 	val comment: String? = null,
 
-	@field:b_2("created_at")
+	@field:SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@field:b_2("author")
+	@field:SerializedName("author")
 	val author: String? = null
 )

@@ -2,15 +2,14 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 @Keep
 public final class ContentCategoryResponse
 {
 
-    @b_2("content_category")
+    @SerializedName("content_category")
     private List<ContentCategory> contentCategory;
 
     public final List<ContentCategory> getContentCategory() {

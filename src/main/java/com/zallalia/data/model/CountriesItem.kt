@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,18 +10,18 @@ import java.io.Serializable
 @Keep
 data class CountriesItem(
 
-	@field:b_2("country_code")
+	@field:SerializedName("country_code")
 	val countryCode: String? = null,
 
-	@field:b_2("flag_image")
+	@field:SerializedName("flag_image")
 	val flagImage: Any? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("phone_code")
+	@field:SerializedName("phone_code")
 	val phoneCode: String? = null
 ):Serializable

@@ -2,23 +2,22 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public final class CountryList {
 
-    @b_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
-    @b_2("flag_image")
+    @SerializedName("flag_image")
     private String flagImage;
     /**
      * This is an Integer rather than an int, so an unset id is null instead of 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     private String phoneCode;
 
     public final String getCountryCode() {

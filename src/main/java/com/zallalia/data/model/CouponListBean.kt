@@ -1,17 +1,16 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Either list may be null rather than empty, so check before iterating.
  */
 @Keep
 data class CouponListBean(
 
-	@field:b_2("coupons")
+	@field:SerializedName("coupons")
 	val coupons: List<CouponsItem>? = null,
 
-	@field:b_2("non_available_offers")
+	@field:SerializedName("non_available_offers")
 	val nonAvailableOffers: List<NoAvailableOffers>? = null
 )

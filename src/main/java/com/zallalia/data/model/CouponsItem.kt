@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Amounts and dates stay strings here, so callers do any parsing. Counts like remainingUsage may
  * be null, not zero.
@@ -10,36 +9,36 @@ import gi.b_2
 @Keep
 data class CouponsItem(
 
-	@field:b_2("coupon_code")
+	@field:SerializedName("coupon_code")
 	val couponCode: String? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("discount")
+	@field:SerializedName("discount")
 	val discount: String? = null,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("remaining_usage")
+	@field:SerializedName("remaining_usage")
 	val remainingUsage: Int? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("discount_type")
+	@field:SerializedName("discount_type")
 	val discountType: Int? = null,
 
-	@field:b_2("limit_per_user")
+	@field:SerializedName("limit_per_user")
 	val limitPerUser: Int? = null,
 
-	@field:b_2("max_discount_amount")
+	@field:SerializedName("max_discount_amount")
 	val maxDiscountAmount: String? = null,
 
-	@field:b_2("start_date")
+	@field:SerializedName("start_date")
 	val startDate: String? = null,
 
-	@field:b_2("end_date")
+	@field:SerializedName("end_date")
 	val endDate: String? = null
 )

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -16,9 +15,9 @@ public final class CreateFarmResponse implements Serializable
     /**
      * The amount is held as text. Parse it before doing any arithmetic with it.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private String amount;
-    @b_2("farm_id")
+    @SerializedName("farm_id")
     private Integer farmId;
 
     public final String getAmount() {

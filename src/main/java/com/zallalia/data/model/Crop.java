@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -13,23 +12,23 @@ import java.io.Serializable;
 @Keep
 public final class Crop implements Serializable {
 
-    @b_2("crop_category_id")
+    @SerializedName("crop_category_id")
     private Integer cropCategoryId;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
     /**
      * This is an Integer rather than an int, so an unset duration is null, not 0. Unboxing it
      * without a check throws NullPointerException.
      */
-    @b_2("duration")
+    @SerializedName("duration")
     private Integer duration;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("type")
+    @SerializedName("type")
     private Integer type;
 
     public final Integer getCropCategoryId() {

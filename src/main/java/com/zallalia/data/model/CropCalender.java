@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -14,32 +13,32 @@ import java.io.Serializable;
 @Keep
 public final class CropCalender implements Serializable {
 
-    @b_2("calendar")
+    @SerializedName("calendar")
     private CalendarList calendar;
-    @b_2("crop_calendar_id")
+    @SerializedName("crop_calendar_id")
     private Integer garviLiaId;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
     /**
      * isComplete() returns this Integer as it is, not a boolean, and the value may be null.
      */
-    @b_2("is_complete")
+    @SerializedName("is_complete")
     private Integer isComplete;
     /**
      * Both notification dates are raw strings. This class does no parsing and no start-before-end
      * check.
      */
-    @b_2("notification_date")
+    @SerializedName("notification_date")
     private String notificationDate;
-    @b_2("notification_end_date")
+    @SerializedName("notification_end_date")
     private String notificationEndDate;
-    @b_2("operation")
+    @SerializedName("operation")
     private String operation;
-    @b_2("practice")
+    @SerializedName("practice")
     private String practice;
-    @b_2("tips")
+    @SerializedName("tips")
     private String tips;
 
     public final CalendarList getCalendar() {

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -16,15 +15,15 @@ public final class CropCategory
     /**
      * This is null until set, so check it before iterating.
      */
-    @b_2("crops")
+    @SerializedName("crops")
     private List<Crop> crops;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("image")
+    @SerializedName("image")
     private String image;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final List<Crop> getCrops() {

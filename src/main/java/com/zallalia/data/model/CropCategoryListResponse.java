@@ -2,20 +2,19 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 @Keep
 public final class CropCategoryListResponse
 {
-    @b_2("crop_category")
+    @SerializedName("crop_category")
     private List<CropCategory> cropCategory;
     /**
      * This is a boxed Integer, so an unset skip is null. Unboxing it to an int without a check
      * throws.
      */
-    @b_2("skip")
+    @SerializedName("skip")
     private Integer skip;
 
     public final List<CropCategory> getCropCategory() {

@@ -1,23 +1,22 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * All fields default to null, so a no-argument constructor exists.
  */
 @Keep
 data class CropgrowingsactivityItem(
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("title")
+	@field:SerializedName("title")
 	val title: String? = null,
 
-	@field:b_2("crop_deals_id")
+	@field:SerializedName("crop_deals_id")
 	val draveNorId: Int? = null
 )

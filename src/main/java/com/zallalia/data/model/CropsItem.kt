@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * image, name and id have no defaults, so there is no no-argument constructor; both mutable
  * selection flags count in equals and hashCode.
@@ -10,31 +9,31 @@ import gi.b_2
 @Keep
 data class CropsItem(
 
-	@field:b_2("image")
+	@field:SerializedName("image")
 	val image: String,
 
-	@field:b_2("crop_category_image")
+	@field:SerializedName("crop_category_image")
 	val cropCategoryImage: String? = null,
 
-	@field:b_2("crop_category_name")
+	@field:SerializedName("crop_category_name")
 	val cropCategoryName: String? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String,
 
-	@field:b_2("description")
+	@field:SerializedName("description")
 	val description: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int,
 
-	@field:b_2("farm_id")
+	@field:SerializedName("farm_id")
 	val farmId: Int? = null,
 
-	@field:b_2("crop_category_id")
+	@field:SerializedName("crop_category_id")
 	val cropCategoryId: Int? = null,
 
-	@field:b_2("is_crop_selected")
+	@field:SerializedName("is_crop_selected")
 	var isCropSelected: Int? = null,
 
 	var isSelected:Boolean? = false,

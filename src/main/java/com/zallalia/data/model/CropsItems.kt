@@ -2,7 +2,7 @@ package com.zallalia.data.model
 
 import androidx.annotation.Keep
 
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to null, so a partially filled item still builds; callers must null-check

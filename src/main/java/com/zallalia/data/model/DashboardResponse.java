@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 @Keep
@@ -12,61 +11,61 @@ public final class DashboardResponse
     /**
      * The amount per acre is text, not a number. Parse it before any calculation and handle null.
      */
-    @b_2("farm_amount_per_acre")
+    @SerializedName("farm_amount_per_acre")
     private String farmAmountPerAcre;
 
     /**
      * The three imagery fields share one type and are independent of each other. Each one is null
      * until set.
      */
-    @b_2("farm_moisture")
+    @SerializedName("farm_moisture")
     private FarmSatImageryContent farmMoisture;
 
-    @b_2("farm_stress")
+    @SerializedName("farm_stress")
     private FarmSatImageryContent farmStress;
 
-    @b_2("farm_vegetation")
+    @SerializedName("farm_vegetation")
     private FarmSatImageryContent farmVegetation;
 
-    @b_2("farms")
+    @SerializedName("farms")
     private List<FarmList> farms;
 
     /**
      * The wildcard type lets the setter accept any list of banner lists. The getter casts it back
      * to a plain nested list.
      */
-    @b_2("home_page_banners")
+    @SerializedName("home_page_banners")
     private List<? extends List<HomePageBannerItem>> homePageBanners;
 
-    @b_2("plan")
+    @SerializedName("plan")
     private Plan plan;
 
-    @b_2("plan_upgrade")
+    @SerializedName("plan_upgrade")
     private PlanUpgrade planUpgrade;
 
-    @b_2("prakshep_company_id")
+    @SerializedName("prakshep_company_id")
     private String prakshepCompanyId;
 
-    @b_2("prakshep_secret_key")
+    @SerializedName("prakshep_secret_key")
     private String prakshepSecretKey;
 
     /**
      * Both lists are null, not empty, until set.
      */
-    @b_2("recommended_products")
+    @SerializedName("recommended_products")
     private List<ProductsItem> recommendedProducts;
 
-    @b_2("services")
+    @SerializedName("services")
     private List<ServiceList> services;
 
     /**
      * The farm limit is stored as text. Parse it before any numeric comparison, and expect null
      * when unset.
      */
-    @b_2("user_farm_limit")
+    @SerializedName("user_farm_limit")
     private String userFarmLimit;
 
-    @b_2("weather_api")
+    @SerializedName("weather_api")
     private String weatherApi;
 
     public final String getFarmAmountPerAcre() {

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Every numeric and flag field is a primitive int. An unset value therefore reads as 0 and cannot
  * be told apart from a real 0. Prices, weights and percentages are text.
@@ -11,70 +10,70 @@ import gi.b_2;
 @Keep
 public final class DefaultVariant
 {
-    @b_2("available_stock")
+    @SerializedName("available_stock")
     private int availableStock;
-    @b_2("discount")
+    @SerializedName("discount")
     private String discount;
-    @b_2("discount_percent")
+    @SerializedName("discount_percent")
     private String discountPercent;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * The isActive(), isDefault() and isExisting() getters return int, not boolean. Callers must
      * compare the value against something rather than use it directly as a condition.
      */
-    @b_2("is_active")
+    @SerializedName("is_active")
     private int isActive;
-    @b_2("is_default")
+    @SerializedName("is_default")
     private int isDefault;
-    @b_2("is_existing")
+    @SerializedName("is_existing")
     private int isExisting;
-    @b_2("max_weight")
+    @SerializedName("max_weight")
     private String maxWeight;
-    @b_2("min_weight")
+    @SerializedName("min_weight")
     private String minWeight;
     /**
      * mrp, price and discount are separate strings. No price is derived from another in this
      * class.
      */
-    @b_2("mrp")
+    @SerializedName("mrp")
     private String mrp;
-    @b_2("on_hold")
+    @SerializedName("on_hold")
     private int onHold;
 
     /**
      * The key is parent, but the field is parentSub. Unlike the int fields, this one is null until
      * set.
      */
-    @b_2("parent")
+    @SerializedName("parent")
     private ParentSub parentSub;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("product_container_id")
+    @SerializedName("product_container_id")
     private int productContainerId;
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private int productId;
 
     /**
      * Nothing here keeps quantity within availableStock or accounts for onHold. The class only
      * stores what it is given.
      */
-    @b_2("quantity")
+    @SerializedName("quantity")
     private int quantity;
 
-    @b_2("sku")
+    @SerializedName("sku")
     private String sku;
 
-    @b_2("tax_percent")
+    @SerializedName("tax_percent")
     private String taxPercent;
 
-    @b_2("variant_id")
+    @SerializedName("variant_id")
     private int variantId;
 
-    @b_2("weight")
+    @SerializedName("weight")
     private String weight;
 
     public final int getAvailableStock() {

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,66 +12,66 @@ import java.io.Serializable
 @Keep
 data class DefaultVariants(
 
-	@field:b_2("is_active")
+	@field:SerializedName("is_active")
 	val isActive: Int? = null,
 
-	@field:b_2("quantity")
+	@field:SerializedName("quantity")
 	val quantity: Int? = null,
 
-	@field:b_2("master_variant_id")
+	@field:SerializedName("master_variant_id")
 	val masterVariantId: Int? = null,
 
-	@field:b_2("weight")
+	@field:SerializedName("weight")
 	val weight: String? = null,
 
-	@field:b_2("discount")
+	@field:SerializedName("discount")
 	val discount: String? = null,
 
-	@field:b_2("mrp")
+	@field:SerializedName("mrp")
 	val mrp: String? = null,
 
-	@field:b_2("is_existing")
+	@field:SerializedName("is_existing")
 	val isExisting: Int? = null,
 
-	@field:b_2("on_hold")
+	@field:SerializedName("on_hold")
 	val onHold: Int? = null,
 
-	@field:b_2("is_default")
+	@field:SerializedName("is_default")
 	val isDefault: Int? = null,
 
-	@field:b_2("tax_percent")
+	@field:SerializedName("tax_percent")
 	val taxPercent: String? = null,
 
-	@field:b_2("max_weight")
+	@field:SerializedName("max_weight")
 	val maxWeight: String? = null,
 
-	@field:b_2("variant_id")
+	@field:SerializedName("variant_id")
 	val variantId: Any? = null,
 
-	@field:b_2("price")
+	@field:SerializedName("price")
 	val price: String? = null,
 
-	@field:b_2("product_id")
+	@field:SerializedName("product_id")
 	val productId: Int? = null,
 
-	@field:b_2("product_container_id")
+	@field:SerializedName("product_container_id")
 	val productContainerId: Int? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("sku")
+	@field:SerializedName("sku")
 	val sku: String? = null,
 
-	@field:b_2("min_weight")
+	@field:SerializedName("min_weight")
 	val minWeight: String? = null,
 
-	@field:b_2("discount_percent")
+	@field:SerializedName("discount_percent")
 	val discountPercent: String? = null,
 
-	@field:b_2("available_stock")
+	@field:SerializedName("available_stock")
 	val availableStock: Int? = null,
 
-	@field:b_2("remarks")
+	@field:SerializedName("remarks")
 	val remarks: Any? = null
 ) : Serializable

@@ -1,23 +1,22 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so any may be absent; null-check before use.
  */
 @Keep
 data class Diseases(
 
-	@field:b_2("product_id")
+	@field:SerializedName("product_id")
 	val productId: Int? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("pivot")
+	@field:SerializedName("pivot")
 	val pivot: Pivot? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null
 )

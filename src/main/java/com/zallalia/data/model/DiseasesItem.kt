@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * selected has no b_2 name but still counts in equals and hashCode, so toggling it changes
  * equality.
@@ -10,10 +9,10 @@ import gi.b_2
 @Keep
 data class DiseasesItem(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 	var selected:Boolean?=false
 

@@ -1,17 +1,16 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both fields default to null, giving a no-argument constructor; null-check either before use.
  */
 @Keep
 data class DistrictsItem(
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null
 )

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public final class DroneAvailabilityItem
 {
@@ -11,22 +10,22 @@ public final class DroneAvailabilityItem
      * availableArea and totalArea are independent ints. Nothing here keeps the available area at
      * or below the total.
      */
-    @b_2("available_area")
+    @SerializedName("available_area")
     private int availableArea;
 
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("plan_id")
+    @SerializedName("plan_id")
     private int planId;
 
-    @b_2("provider_id")
+    @SerializedName("provider_id")
     private int providerId;
 
-    @b_2("total_area")
+    @SerializedName("total_area")
     private int totalArea;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**

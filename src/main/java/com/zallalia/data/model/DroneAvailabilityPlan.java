@@ -2,28 +2,27 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public final class DroneAvailabilityPlan
 {
-    @b_2("provider")
+    @SerializedName("provider")
     private DroneAvailabilityProvider droneAvailabilityProvider;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
     /**
      * Nothing here enforces minArea <= maxArea. Both read as 0 when unset.
      */
-    @b_2("max_area")
+    @SerializedName("max_area")
     private int maxArea;
-    @b_2("min_area")
+    @SerializedName("min_area")
     private int minArea;
     /**
      * This providerId is held separately from the nested provider's id. This class keeps no link
      * between the two.
      */
-    @b_2("provider_id")
+    @SerializedName("provider_id")
     private int providerId;
 
     public final DroneAvailabilityProvider getDroneAvailabilityProvider() {

@@ -2,27 +2,26 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 @Keep
 public final class DroneAvailabilityProvider
 {
     /**
      * id is a primitive int, so an unset id reads as 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * The coordinates are text. Parse them before use, and expect null when unset.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -17,52 +16,52 @@ public final class DroneCartList
      * cartCount is stored separately and may differ from cartItems.size(). Nothing here keeps the
      * two equal.
      */
-    @b_2("cart_count")
+    @SerializedName("cart_count")
     private Integer cartCount;
 
-    @b_2("cart_items")
+    @SerializedName("cart_items")
     private List<CartItemsItem> cartItems;
 
-    @b_2("cart_total_weight")
+    @SerializedName("cart_total_weight")
     private String cartTotalWeight;
 
     /**
      * couponCode is null until set. That is a separate case from an empty string.
      */
-    @b_2("coupon_code")
+    @SerializedName("coupon_code")
     private String couponCode;
 
-    @b_2("delivery_charge")
+    @SerializedName("delivery_charge")
     private String deliveryCharge;
 
     /**
      * deliveryPlan is a boxed Integer and is null when unset. Unboxing it without a check throws.
      */
-    @b_2("delivery_plan")
+    @SerializedName("delivery_plan")
     private Integer deliveryPlan;
 
-    @b_2("payable_amount")
+    @SerializedName("payable_amount")
     private String payableAmount;
 
-    @b_2("payable_amount_without_tax")
+    @SerializedName("payable_amount_without_tax")
     private String payableAmountWithoutTax;
 
-    @b_2("tax")
+    @SerializedName("tax")
     private String tax;
 
-    @b_2("total_coupon_discount")
+    @SerializedName("total_coupon_discount")
     private String totalCouponDiscount;
 
-    @b_2("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @b_2("total_discount_percent")
+    @SerializedName("total_discount_percent")
     private String totalDiscountPercent;
 
-    @b_2("total_mrp")
+    @SerializedName("total_mrp")
     private String totalMrp;
 
-    @b_2("total_unit_price")
+    @SerializedName("total_unit_price")
     private String totalUnitPrice;
 
     public final Integer getCartCount() {

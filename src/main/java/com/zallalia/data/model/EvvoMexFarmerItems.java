@@ -2,7 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Soil-test request record bound from JSON. Id fields are primitive ints, while several loosely

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -13,16 +12,16 @@ import java.util.List;
 @Keep
 public final class EvvoMexFarmerListResponse {
 
-    @b_2("skip")
+    @SerializedName("skip")
     private int skip;
 
-    @b_2("soil_test_requests")
+    @SerializedName("soil_test_requests")
     private List<EvvoMexFarmerItems> evvoMexFarmerItems;
 
-    @b_2("take")
+    @SerializedName("take")
     private String take;
 
-    @b_2("total_count")
+    @SerializedName("total_count")
     private int totalCount;
 
     public final int getSkip() {

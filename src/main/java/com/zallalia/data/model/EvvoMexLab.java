@@ -7,8 +7,7 @@ import androidx.annotation.Keep;
 
 import app.cpr.EvvoMexLabCreator;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable lab record. Its parcel layout is a fixed sequence: id, name, phoneCode, phone,
  * addressOne, addressTwo, taluk, city, district, state, country, pincode, then cityId, districtId,
@@ -23,52 +22,52 @@ public final class EvvoMexLab implements Parcelable {
      */
     public static final EvvoMexLabCreator CREATOR = new EvvoMexLabCreator(null);
 
-    @b_2("address_1")
+    @SerializedName("address_1")
     private String addressOne;
 
-    @b_2("address_2")
+    @SerializedName("address_2")
     private String addressTwo;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
-    @b_2("city_id")
+    @SerializedName("city_id")
     private Integer cityId;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("country_id")
+    @SerializedName("country_id")
     private Integer countryId;
 
-    @b_2("district")
+    @SerializedName("district")
     private String district;
 
-    @b_2("district_id")
+    @SerializedName("district_id")
     private Integer districtId;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     private String phoneCode;
 
-    @b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("state_id")
+    @SerializedName("state_id")
     private Integer stateId;
 
-    @b_2("taluk")
+    @SerializedName("taluk")
     private String taluk;
 
     /**

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Plan summary held by EvvoMexUser.plan. id is a primitive int, so it reads 0 until set and can
  * never be null.
@@ -11,16 +10,16 @@ import gi.b_2;
 @Keep
 public final class EvvoMexListPlan {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
     public final int getId() {

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 
@@ -15,25 +14,25 @@ import java.util.List;
 @Keep
 public final class EvvoMexPlan implements Serializable {
 
-    @b_2("description")
+    @SerializedName("description")
     private String description;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
     /**
      * mrp and price are Strings, so any arithmetic on them needs parsing by the caller.
      */
-    @b_2("mrp")
+    @SerializedName("mrp")
     private String mrp;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
-    @b_2("soil_test_plan_service")
+    @SerializedName("soil_test_plan_service")
     private List<EvvoMexPlanService> evvoMexPlanService;
 
     public final String getDescription() {

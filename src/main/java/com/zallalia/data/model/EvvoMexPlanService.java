@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -13,13 +12,13 @@ import java.io.Serializable;
 @Keep
 public final class EvvoMexPlanService implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("service")
+    @SerializedName("service")
     private String service;
 
-    @b_2("soil_test_plan_id")
+    @SerializedName("soil_test_plan_id")
     private Integer evvoMexPlanId;
 
     public final Integer getId() {

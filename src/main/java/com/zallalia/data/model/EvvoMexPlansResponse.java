@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,16 +13,16 @@ public final class EvvoMexPlansResponse {
      * Banners arrive as a list of lists. The wildcard type lets the setter accept any list of
      * banner lists.
      */
-    @b_2("banner")
+    @SerializedName("banner")
     private List<? extends List<HomePageBannerItem>> evvoMexBanner;
 
-    @b_2("soli_test_labs")
+    @SerializedName("soli_test_labs")
     private ArrayList<EvvoMexLab> evvoMexLabs;
 
-    @b_2("soil_test_plans")
+    @SerializedName("soil_test_plans")
     private List<EvvoMexPlan> evvoMexPlans;
 
-    @b_2("soil_test_states")
+    @SerializedName("soil_test_states")
     private ArrayList<EvvoMexState> evvoMexStates;
 
     public final List<List<HomePageBannerItem>> getEvvoMexBanner() {

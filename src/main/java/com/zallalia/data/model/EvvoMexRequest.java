@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Soil test request record with no validation. Every field is nullable, and each setter stores its
  * argument unchanged, including null or empty strings.
@@ -11,136 +10,136 @@ import gi.b_2;
 @Keep
 public final class EvvoMexRequest {
 
-    @b_2("address_1")
+    @SerializedName("address_1")
     private String address1;
 
-    @b_2("address_2")
+    @SerializedName("address_2")
     private String address2;
 
     /**
      * area and areaType are separate Strings. Nothing here parses area or checks it against
      * areaType.
      */
-    @b_2("area")
+    @SerializedName("area")
     private String area;
 
-    @b_2("area_type")
+    @SerializedName("area_type")
     private String areaType;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
     /**
      * Each region is held twice, as a numeric id and as a display name. A setter updates only its
      * own half, and nothing in this class keeps the pair consistent.
      */
-    @b_2("city_id")
+    @SerializedName("city_id")
     private Integer cityId;
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("country_id")
+    @SerializedName("country_id")
     private Integer countryId;
 
     /**
      * cropId and cropName are independent fields; setting one leaves the other as it was.
      */
-    @b_2("crop_id")
+    @SerializedName("crop_id")
     private Integer cropId;
 
-    @b_2("crop_name")
+    @SerializedName("crop_name")
     private String cropName;
 
-    @b_2("district")
+    @SerializedName("district")
     private String district;
 
-    @b_2("district_id")
+    @SerializedName("district_id")
     private Integer districtId;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
     /**
      * labName and evvoMexLabId are separate fields, as are planName and evvoMexPlanId. Neither
      * pair is kept in step here.
      */
-    @b_2("lab_name")
+    @SerializedName("lab_name")
     private String labName;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     private String phoneCode;
 
-    @b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @b_2("plan_name")
+    @SerializedName("plan_name")
     private String planName;
 
     /**
      * price is a String. Comparing or summing prices needs parsing by the caller, and a
      * non-numeric value is not rejected here.
      */
-    @b_2("price")
+    @SerializedName("price")
     private String price;
 
     /**
      * reportFile is plain text. This class does not check that it names an existing file or
      * location.
      */
-    @b_2("report_file")
+    @SerializedName("report_file")
     private String reportFile;
 
-    @b_2("soil_test_lab_id")
+    @SerializedName("soil_test_lab_id")
     private Integer evvoMexLabId;
 
-    @b_2("soil_test_plan_id")
+    @SerializedName("soil_test_plan_id")
     private Integer evvoMexPlanId;
 
-    @b_2("soil_type")
+    @SerializedName("soil_type")
     private String soilType;
 
     /**
      * sowingDate is stored as plain text; no date format is checked or parsed in this class.
      */
-    @b_2("sowing_date")
+    @SerializedName("sowing_date")
     private String sowingDate;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("state_id")
+    @SerializedName("state_id")
     private Integer stateId;
 
     /**
      * status and statusText are set independently; nothing here derives one from the other.
      */
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("status_text")
+    @SerializedName("status_text")
     private String statusText;
 
-    @b_2("survey_number")
+    @SerializedName("survey_number")
     private String surveyNumber;
 
-    @b_2("taluk")
+    @SerializedName("taluk")
     private String taluk;
 
-    @b_2("transaction_id")
+    @SerializedName("transaction_id")
     private String transactionId;
 
     /**
      * userId is a String while the other ids are Integers, so equality on it is text equality: "7"
      * and "07" are distinct values.
      */
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
     public final String getAddress1() {

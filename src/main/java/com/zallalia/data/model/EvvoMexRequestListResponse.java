@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -13,10 +12,10 @@ import java.util.List;
 @Keep
 public final class EvvoMexRequestListResponse {
 
-    @b_2("skip")
+    @SerializedName("skip")
     private Integer skip;
 
-    @b_2("soil_test_requests")
+    @SerializedName("soil_test_requests")
     private List<EvvoMexRequest> evvoMexRequests;
 
     public final Integer getSkip() {

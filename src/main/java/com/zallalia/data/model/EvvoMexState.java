@@ -7,8 +7,7 @@ import androidx.annotation.Keep;
 
 import app.cpr.EvvoMexStateCreator;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable state entry. The parcel order is id, stateId, countryId, state, country, and the
  * Parcel constructor must read in that same order.
@@ -22,19 +21,19 @@ public final class EvvoMexState implements Parcelable {
      */
     public static final EvvoMexStateCreator CREATOR = new EvvoMexStateCreator(null);
 
-    @b_2("country")
+    @SerializedName("country")
     private String country;
 
-    @b_2("country_id")
+    @SerializedName("country_id")
     private Integer countryId;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("state")
+    @SerializedName("state")
     private String state;
 
-    @b_2("state_id")
+    @SerializedName("state_id")
     private Integer stateId;
 
     public EvvoMexState() {

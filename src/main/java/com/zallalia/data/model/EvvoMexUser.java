@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * User entry in soil test lists. id and planId are primitive ints, so they read 0 until set.
  * planId is stored apart from plan, which may be null, and nothing here keeps planId equal to
@@ -12,22 +11,22 @@ import gi.b_2;
 @Keep
 public final class EvvoMexUser {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("image")
+    @SerializedName("image")
     private String image;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("photo")
+    @SerializedName("photo")
     private String photo;
 
-    @b_2("plan")
+    @SerializedName("plan")
     private EvvoMexListPlan plan;
 
-    @b_2("plan_id")
+    @SerializedName("plan_id")
     private int planId;
 
     public final int getId() {

@@ -1,19 +1,18 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field may be null, and items may also hold null entries, so check each element before use.
  */
 @Keep
 data class ExGalroTiaBean(
-    @b_2("take")
+    @SerializedName("take")
     val take: String? = null,
-    @b_2("total_count")
+    @SerializedName("total_count")
     val totalCount: Int? = null,
-    @b_2("skip")
+    @SerializedName("skip")
     val skip: String? = null,
-    @b_2("items")
+    @SerializedName("items")
     val items: List<LabourItem?>? = null
 )

@@ -1,13 +1,12 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Despite its name, items holds a single MachineItem rather than a list; it defaults to null.
  */
 @Keep
 data class ExMachineBean(
-    @b_2("items")
+    @SerializedName("items")
     val items: MachineItem? = null
 )

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,18 +9,18 @@ import java.io.Serializable
  */
 @Keep
 data class Executive(
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     val phoneCode: Int? = null,
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @b_2("image_url")
+    @SerializedName("image_url")
     val imageUrl: String? = null
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,24 +10,24 @@ import java.io.Serializable
 @Keep
 data class Farmer(
 
-    @b_2("phone")
+    @SerializedName("phone")
     val phone: String? = null,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String? = null,
 
-    @b_2("photo")
+    @SerializedName("photo")
     val photo: String? = null,
 
-    @b_2("plan")
+    @SerializedName("plan")
     val plan: Any? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("full_address")
+    @SerializedName("full_address")
     val fullAddress: String? = null,
 
-    @b_2("phone_code")
+    @SerializedName("phone_code")
     val phoneCode: String? = null
 ) : Serializable

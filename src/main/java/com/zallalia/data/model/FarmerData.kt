@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ import java.io.Serializable
 @Keep
 data class FarmerData(
 
-    @b_2("item")
+    @SerializedName("item")
     val items: FarmerListItem? = null
 
 ) : Serializable

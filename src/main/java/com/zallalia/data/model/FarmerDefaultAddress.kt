@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Kept from shrinking and renaming. isActive and isDefault are Int flags rather than Boolean.
  * address1, address2, latitude, longitude and deletedAt are typed Any?, so callers must check
@@ -10,27 +9,27 @@ import gi.b_2
  */
 @Keep
 data class FarmerDefaultAddress(
-    @b_2("country") val country: String? = null,
-    @b_2("pincode") val pincode: String? = null,
-    @b_2("is_active") val isActive: Int? = null,
-    @b_2("taluk") val taluk: String? = null,
-    @b_2("city") val city: String? = null,
-    @b_2("address_1") val address1: Any? = null,
-    @b_2("address_2") val address2: Any? = null,
-    @b_2("latitude") val latitude: Any? = null,
-    @b_2("created_at") val createdAt: String? = null,
-    @b_2("is_default") val isDefault: Int? = null,
-    @b_2("deleted_at") val deletedAt: Any? = null,
-    @b_2("updated_at") val updatedAt: String? = null,
-    @b_2("user_id") val userId: String? = null,
-    @b_2("phone") val phone: String? = null,
-    @b_2("district") val district: String? = null,
-    @b_2("id") val id: Int? = null,
-    @b_2("state") val state: String? = null,
-    @b_2("district_id") val districtId: Int? = null,
-    @b_2("state_id") val stateId: Int? = null,
-    @b_2("country_id") val countryId: Int? = null,
-    @b_2("phone_code") val phoneCode: String? = null,
-    @b_2("longitude") val longitude: Any? = null,
-    @b_2("city_id") val cityId: Int? = null
+    @SerializedName("country") val country: String? = null,
+    @SerializedName("pincode") val pincode: String? = null,
+    @SerializedName("is_active") val isActive: Int? = null,
+    @SerializedName("taluk") val taluk: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("address_1") val address1: Any? = null,
+    @SerializedName("address_2") val address2: Any? = null,
+    @SerializedName("latitude") val latitude: Any? = null,
+    @SerializedName("created_at") val createdAt: String? = null,
+    @SerializedName("is_default") val isDefault: Int? = null,
+    @SerializedName("deleted_at") val deletedAt: Any? = null,
+    @SerializedName("updated_at") val updatedAt: String? = null,
+    @SerializedName("user_id") val userId: String? = null,
+    @SerializedName("phone") val phone: String? = null,
+    @SerializedName("district") val district: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("state") val state: String? = null,
+    @SerializedName("district_id") val districtId: Int? = null,
+    @SerializedName("state_id") val stateId: Int? = null,
+    @SerializedName("country_id") val countryId: Int? = null,
+    @SerializedName("phone_code") val phoneCode: String? = null,
+    @SerializedName("longitude") val longitude: Any? = null,
+    @SerializedName("city_id") val cityId: Int? = null
 )

@@ -1,11 +1,10 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 @Keep
 data class FarmerEvvomexBean(
 
-    @field:b_2("items")
+    @field:SerializedName("items")
     val items: List<SoltestItem>? = null
 )

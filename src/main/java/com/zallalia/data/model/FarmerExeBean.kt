@@ -1,15 +1,14 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * take and skip are Strings while totalCount is Int, so parse them before arithmetic.
  */
 @Keep
 data class FarmerExeBean(
-    @b_2("take") val take: String? = null,
-    @b_2("total_count") val totalCount: Int? = null,
-    @b_2("skip") val skip: String? = null,
-    @b_2("items") val items: List<FarmerListItem>? = null
+    @SerializedName("take") val take: String? = null,
+    @SerializedName("total_count") val totalCount: Int? = null,
+    @SerializedName("skip") val skip: String? = null,
+    @SerializedName("items") val items: List<FarmerListItem>? = null
 )

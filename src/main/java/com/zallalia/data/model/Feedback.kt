@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable and defaults to null, so any absent field reads as null. Both image and
  * images may be set independently. farmerId is typed Any?, so callers must check its runtime type
@@ -11,51 +10,51 @@ import gi.b_2
 @Keep
 data class Feedback(
 
-    @field:b_2("image")
+    @field:SerializedName("image")
     val image: String? = null,
 
-    @field:b_2("images")
+    @field:SerializedName("images")
     val images: List<Images>? = null,
 
-    @field:b_2("notes")
+    @field:SerializedName("notes")
     val notes: String? = null,
 
-    @field:b_2("created_at")
+    @field:SerializedName("created_at")
     val createdAt: String? = null,
 
-    @field:b_2("crop_type")
+    @field:SerializedName("crop_type")
     val cropType: CropType? = null,
 
-    @field:b_2("affected_part_id")
+    @field:SerializedName("affected_part_id")
     val affectedPartId: Int? = null,
 
-    @field:b_2("crop_id")
+    @field:SerializedName("crop_id")
     val cropId: Int? = null,
 
-    @field:b_2("deleted_at")
+    @field:SerializedName("deleted_at")
     val deletedAt: String? = null,
 
-    @field:b_2("affected_part")
+    @field:SerializedName("affected_part")
     val affectedPart: AffectedPart? = null,
 
-    @field:b_2("crop_status")
+    @field:SerializedName("crop_status")
     val cropStatus: CropStatus? = null,
 
-    @field:b_2("updated_at")
+    @field:SerializedName("updated_at")
     val updatedAt: String? = null,
 
-    @field:b_2("farmer_id")
+    @field:SerializedName("farmer_id")
     val farmerId: Any? = null,
 
-    @field:b_2("crop_status_id")
+    @field:SerializedName("crop_status_id")
     val cropStatusId: Int? = null,
 
-    @field:b_2("crop_type_id")
+    @field:SerializedName("crop_type_id")
     val cropTypeId: Int? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("visit_id")
+    @field:SerializedName("visit_id")
     val visitId: Int? = null
 )

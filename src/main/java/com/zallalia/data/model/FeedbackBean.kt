@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The property is named feedback, but the string given with it is "item". Renaming the property
  * does not change that string.
@@ -10,9 +9,9 @@ import gi.b_2
 @Keep
 data class FeedbackBean(
 
-    @field:b_2("item")
+    @field:SerializedName("item")
     val feedback: Feedback? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null
 )

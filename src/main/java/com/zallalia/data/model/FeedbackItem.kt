@@ -1,19 +1,18 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so an answer may arrive with no id or feedback id.
  */
 @Keep
 data class FeedbackItem(
-    @field:b_2("survey_feedback_answer")
+    @field:SerializedName("survey_feedback_answer")
     val surveyFeedbackAnswer: String? = null,
 
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:b_2("survery_feedback_id")
+    @field:SerializedName("survery_feedback_id")
     val surveryFeedbackId: Int? = null
 )

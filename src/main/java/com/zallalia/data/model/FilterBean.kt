@@ -1,14 +1,13 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * A null filters is possible. Callers must handle it before reading any filter values.
  */
 @Keep
 data class FilterBean(
 
-    @field:b_2("filters")
+    @field:SerializedName("filters")
     val filters: Filters? = null
 )

@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The prices are strings, not numbers. They must be parsed before comparing, and either one may be
  * null on its own.
@@ -10,15 +9,15 @@ import gi.b_2
 @Keep
 data class Filters(
 
-    @field:b_2("max_price")
+    @field:SerializedName("max_price")
     val maxPrice: String? = null,
 
-    @field:b_2("min_price")
+    @field:SerializedName("min_price")
     val minPrice: String? = null,
 
-    @field:b_2("diseases")
+    @field:SerializedName("diseases")
     val diseases: List<DiseasesItem>? = null,
 
-    @field:b_2("crops")
+    @field:SerializedName("crops")
     val crops: List<Crops>? = null
 )

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept out of shrinking and renaming so the "items" key still binds; a missing key leaves null.

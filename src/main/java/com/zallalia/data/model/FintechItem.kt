@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept out of shrinking so fields bind by their serialized names. Every field defaults to null, so

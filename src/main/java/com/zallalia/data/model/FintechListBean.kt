@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * take and skip are Strings, unlike totalCount; items may be null, not just empty.
  */
@@ -10,18 +9,18 @@ import gi.b_2
 data class FintechListBean(
 
 
-	@field:b_2("take")
+	@field:SerializedName("take")
 	val take: String? = null,
 
 
-	@field:b_2("total_count")
+	@field:SerializedName("total_count")
 	val totalCount: Int? = null,
 
 
-	@field:b_2("skip")
+	@field:SerializedName("skip")
 	val skip: String? = null,
 
 
-	@field:b_2("items")
+	@field:SerializedName("items")
 	val items: List<FintechItem>? = null
 )

@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * The three timestamps are Any?, accepting any value shape; every field defaults to null.
  */
@@ -10,22 +9,22 @@ import gi.b_2
 data class FintechLoanItem(
 
 
-	@field:b_2("updated_at")
+	@field:SerializedName("updated_at")
 	val updatedAt: Any? = null,
 
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
 
-	@field:b_2("created_at")
+	@field:SerializedName("created_at")
 	val createdAt: Any? = null,
 
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
 
-	@field:b_2("deleted_at")
+	@field:SerializedName("deleted_at")
 	val deletedAt: Any? = null
 )

@@ -1,14 +1,13 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Keep stops code shrinking from removing or renaming these fields.
  */
 @Keep
 data class FintechLoanType(
 
-	@b_2("items")
+	@SerializedName("items")
 	val items: List<FintechLoanItem>? = null
 )

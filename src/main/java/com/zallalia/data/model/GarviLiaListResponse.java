@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 @Keep
@@ -13,9 +12,9 @@ public final class GarviLiaListResponse {
      * The two lists are independent. Nothing here ties calendar entries to farms, and either list
      * may be null.
      */
-    @b_2("crop_calender")
+    @SerializedName("crop_calender")
     private List<CropCalender> cropCalender;
-    @b_2("farm")
+    @SerializedName("farm")
     private List<FarmList> farms;
 
     public final List<CropCalender> getCropCalender() {

@@ -1,8 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Unlike ImageItem this is not Serializable; deletedAt is Any?, so its printed form depends on
  * whatever object it holds.
@@ -10,31 +9,31 @@ import gi.b_2
 @Keep
 data class Images(
 
-	@b_2("visit_feedback_id")
+	@SerializedName("visit_feedback_id")
 	val visitFeedbackId: Int? = null,
 
-	@b_2("path")
+	@SerializedName("path")
 	val path: String? = null,
 
-	@b_2("is_active")
+	@SerializedName("is_active")
 	val isActive: Int? = null,
 
-	@b_2("updated_at")
+	@SerializedName("updated_at")
 	val updatedAt: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("created_at")
+	@SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b_2("deleted_at")
+	@SerializedName("deleted_at")
 	val deletedAt: Any? = null,
 
-	@b_2("url")
+	@SerializedName("url")
 	val url: String? = null
 )
 {

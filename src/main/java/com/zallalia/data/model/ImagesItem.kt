@@ -1,21 +1,20 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * type is a String here, unlike the Int in ImageItem.
  */
 @Keep
 data class ImagesItem(
 
-	@b_2("path")
+	@SerializedName("path")
 	val path: String? = null,
 
-	@b_2("product_id")
+	@SerializedName("product_id")
 	val productId: Int? = null,
 
-	@b_2("type")
+	@SerializedName("type")
 	val type: String? = null
 )
 {

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,63 +11,63 @@ import java.io.Serializable
  */
 @Keep
 data class MachineItem(
-	@field:b_2("purpose")
+	@field:SerializedName("purpose")
 	val purpose: Int? = null,
 
-	@field:b_2("machineworkcategory")
+	@field:SerializedName("machineworkcategory")
 	val machineworkcategory: Machineworkcategory? = null,
 
-	@field:b_2("latitude")
+	@field:SerializedName("latitude")
 	val latitude: String? = null,
 
-	@field:b_2("created_at")
+	@field:SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@field:b_2("work_category")
+	@field:SerializedName("work_category")
 	val workCategory: Int? = null,
 
-	@field:b_2("machine_date")
+	@field:SerializedName("machine_date")
 	val machineDate: String? = null,
 
-	@field:b_2("machine_time")
+	@field:SerializedName("machine_time")
 	val machineTime: String? = null,
 
-	@field:b_2("machinemarketplace")
+	@field:SerializedName("machinemarketplace")
 	val machinemarketplace: Machinemarketplace? = null,
 
-	@field:b_2("user_id")
+	@field:SerializedName("user_id")
 	val userId: String? = null,
 
-	@field:b_2("farmer_id")
+	@field:SerializedName("farmer_id")
 	val farmerId: Int? = null,
 
-	@field:b_2("market_place")
+	@field:SerializedName("market_place")
 	val marketPlace: Int? = null,
 
-	@field:b_2("farmer")
+	@field:SerializedName("farmer")
 	val farmer: Farmer? = null,
 
-	@field:b_2("location")
+	@field:SerializedName("location")
 	val location: String? = null,
 
-	@field:b_2("machine_hours")
+	@field:SerializedName("machine_hours")
 	val machineHours: String? = null,
 
-	@field:b_2("no_of_machines")
+	@field:SerializedName("no_of_machines")
 	val noOfMachines: String? = null,
 
-	@field:b_2("no_of_days")
+	@field:SerializedName("no_of_days")
 	val noOfDays: String? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("machinepurpose")
+	@field:SerializedName("machinepurpose")
 	val machinepurpose: Machinepurpose? = null,
 
-	@field:b_2("longitude")
+	@field:SerializedName("longitude")
 	val longitude: String? = null,
 
-	@field:b_2("status")
+	@field:SerializedName("status")
 	val status: Int? = null
 ) : Serializable

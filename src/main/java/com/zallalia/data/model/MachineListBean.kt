@@ -1,23 +1,22 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * take and skip are Strings, unlike totalCount; items may be null, not just empty.
  */
 @Keep
 data class MachineListBean(
 
-	@field:b_2("take")
+	@field:SerializedName("take")
 	val take: String? = null,
 
-	@field:b_2("total_count")
+	@field:SerializedName("total_count")
 	val totalCount: Int? = null,
 
-	@field:b_2("skip")
+	@field:SerializedName("skip")
 	val skip: String? = null,
 
-	@field:b_2("items")
+	@field:SerializedName("items")
 	val items: List<MachineItem>? = null
 )

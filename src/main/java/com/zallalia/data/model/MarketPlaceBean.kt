@@ -1,16 +1,15 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * take and skip are Strings while totalCount is an Int; items may be null.
  */
 @Keep
 data class MarketPlaceBean(
-    @b_2("msg")         val msg: String?              = null,
-    @b_2("take")        val take: String?             = null,
-    @b_2("data")        val items: List<MarketItem>?  = null,
-    @b_2("total_count") val totalCount: Int?          = null,
-    @b_2("skip")        val skip: String?             = null
+    @SerializedName("msg")         val msg: String?              = null,
+    @SerializedName("take")        val take: String?             = null,
+    @SerializedName("data")        val items: List<MarketItem>?  = null,
+    @SerializedName("total_count") val totalCount: Int?          = null,
+    @SerializedName("skip")        val skip: String?             = null
 )

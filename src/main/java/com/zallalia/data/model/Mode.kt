@@ -1,17 +1,16 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Fields default to null when absent; deletedAt is typed Any, unlike ModesItem's String.
  */
 @Keep
 data class Mode(
-    @b_2("is_active") val isActive: Int? = null,
-    @b_2("updated_at") val updatedAt: String? = null,
-    @b_2("name") val name: String? = null,
-    @b_2("created_at") val createdAt: String? = null,
-    @b_2("id") val id: Int? = null,
-    @b_2("deleted_at") val deletedAt: Any? = null
+    @SerializedName("is_active") val isActive: Int? = null,
+    @SerializedName("updated_at") val updatedAt: String? = null,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("created_at") val createdAt: String? = null,
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("deleted_at") val deletedAt: Any? = null
 )

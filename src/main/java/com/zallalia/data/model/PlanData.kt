@@ -1,67 +1,67 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 @Keep
 data class PlanData(
 
-	@b_2("image")
+	@SerializedName("image")
 	val image: String? = null,
 
-	@b_2("is_active")
+	@SerializedName("is_active")
 	val isActive: Int? = null,
 
-	@b_2("image_url")
+	@SerializedName("image_url")
 	val imageUrl: String? = null,
 
-	@b_2("created_at")
+	@SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@b_2("customise_crop_calendars")
+	@SerializedName("customise_crop_calendars")
 	val customiseCropCalendars: Int? = null,
 
-	@b_2("satellite_imagery")
+	@SerializedName("satellite_imagery")
 	val satelliteImagery: Int? = null,
 
-	@b_2("is_default")
+	@SerializedName("is_default")
 	val isDefault: Int? = null,
 
-	@b_2("is_upgrade_default")
+	@SerializedName("is_upgrade_default")
 	val isUpgradeDefault: Int? = null,
 
-	@b_2("deleted_at")
+	@SerializedName("deleted_at")
 	val deletedAt: Any? = null,
 
-	@b_2("url")
+	@SerializedName("url")
 	val url: String? = null,
 
-	@b_2("notification_text")
+	@SerializedName("notification_text")
 	val notificationText: String? = null,
 
-	@b_2("soil_test_plan_id")
+	@SerializedName("soil_test_plan_id")
 	val evvoMexPlanId: Int? = null,
 
-	@b_2("visits")
+	@SerializedName("visits")
 	val visits: Int? = null,
 
-	@b_2("soil_tests")
+	@SerializedName("soil_tests")
 	val soilTests: Int? = null,
 
-	@b_2("updated_at")
+	@SerializedName("updated_at")
 	val updatedAt: String? = null,
 
-	@b_2("price")
+	@SerializedName("price")
 	val price: String? = null,
 
-	@b_2("name")
+	@SerializedName("name")
 	val name: String? = null,
 
-	@b_2("id")
+	@SerializedName("id")
 	val id: Int? = null,
 
-	@b_2("validity")
+	@SerializedName("validity")
 	val validity: Int? = null
 
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -12,25 +12,25 @@ import java.io.Serializable
 @Keep
 data class PlanItem(
 
-    @b_2("image") val image: String? = null,
-    @b_2("is_active")    val isActive: Int? = null,
-    @b_2("image_url")    val imageUrl: String? = null,
-    @b_2("created_at")    val createdAt: String? = null,
-    @b_2("customise_crop_calendars")    val customiseCropCalendars: Int? = null,
-    @b_2("satellite_imagery")    val satelliteImagery: Int? = null,
-    @b_2("is_default")    val isDefault: Int? = null,
-    @b_2("is_upgrade_default")    val isUpgradeDefault: Int? = null,
-    @b_2("deleted_at")    val deletedAt: Any? = null,
-    @b_2("url")    val url: String? = null,
-    @b_2("notification_text")    val notificationText: String? = null,
-    @b_2("soil_test_plan_id")    val evvoMexPlanId: Int? = null,
-    @b_2("visits")    val visits: Int? = null,
-    @b_2("soil_tests")    val soilTests: Int? = null,
-    @b_2("updated_at")    val updatedAt: String? = null,
-    @b_2("price")    val price: String? = null,
-    @b_2("name")    val name: String? = null,
-    @b_2("id")    val id: Int? = null,
-    @b_2("validity")    val validity: Int? = null,
+    @SerializedName("image") val image: String? = null,
+    @SerializedName("is_active")    val isActive: Int? = null,
+    @SerializedName("image_url")    val imageUrl: String? = null,
+    @SerializedName("created_at")    val createdAt: String? = null,
+    @SerializedName("customise_crop_calendars")    val customiseCropCalendars: Int? = null,
+    @SerializedName("satellite_imagery")    val satelliteImagery: Int? = null,
+    @SerializedName("is_default")    val isDefault: Int? = null,
+    @SerializedName("is_upgrade_default")    val isUpgradeDefault: Int? = null,
+    @SerializedName("deleted_at")    val deletedAt: Any? = null,
+    @SerializedName("url")    val url: String? = null,
+    @SerializedName("notification_text")    val notificationText: String? = null,
+    @SerializedName("soil_test_plan_id")    val evvoMexPlanId: Int? = null,
+    @SerializedName("visits")    val visits: Int? = null,
+    @SerializedName("soil_tests")    val soilTests: Int? = null,
+    @SerializedName("updated_at")    val updatedAt: String? = null,
+    @SerializedName("price")    val price: String? = null,
+    @SerializedName("name")    val name: String? = null,
+    @SerializedName("id")    val id: Int? = null,
+    @SerializedName("validity")    val validity: Int? = null,
     var currentPlan: Int? = 1
 
 

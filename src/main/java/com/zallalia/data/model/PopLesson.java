@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import app.cpr.PopLessonCreator;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

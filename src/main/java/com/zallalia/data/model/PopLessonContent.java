@@ -7,7 +7,7 @@ import androidx.annotation.Keep;
 
 import app.cpr.PopLessonContentCreator;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class PopLessonContent implements Parcelable {

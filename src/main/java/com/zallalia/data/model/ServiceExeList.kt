@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "services" key maps to items; take and skip arrive as strings, unlike totalCount.

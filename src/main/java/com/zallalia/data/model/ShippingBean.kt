@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "cart_list" key holds a single Cart object, not a list.

@@ -1,7 +1,7 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Weights are Int but the amounts are strings, so amounts must be parsed before any arithmetic.

@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -13,16 +12,16 @@ import java.util.List;
 @Keep
 public final class SoilTextServiceListResponse {
 
-    @b_2("banner")
+    @SerializedName("banner")
     private List<? extends List<ExBannerService>> exbannerService;
 
-    @b_2("soil_test_plans")
+    @SerializedName("soil_test_plans")
     private List<ExEvvoMexPlanList> exsoilTestPlans;
 
-    @b_2("soil_test_states")
+    @SerializedName("soil_test_states")
     private List<ExEvvoMexState> exsoilTestStates;
 
-    @b_2("soli_test_labs")
+    @SerializedName("soli_test_labs")
     private List<ExSoliTestLab> exsoliTestLabs;
 
     public final List<List<ExBannerService>> getExbannerService() {

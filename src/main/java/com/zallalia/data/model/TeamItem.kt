@@ -1,95 +1,94 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 @Keep
 data class TeamItem(
 
-	@field:b_2("country")
+	@field:SerializedName("country")
 	val country: String? = null,
 
-	@field:b_2("city")
+	@field:SerializedName("city")
 	val city: String? = null,
 
-	@field:b_2("address_1")
+	@field:SerializedName("address_1")
 	val address1: String? = null,
 
-	@field:b_2("address_2")
+	@field:SerializedName("address_2")
 	val address2: String? = null,
 
-	@field:b_2("latitude")
+	@field:SerializedName("latitude")
 	val latitude: String? = null,
 
-	@field:b_2("created_at")
+	@field:SerializedName("created_at")
 	val createdAt: String? = null,
 
-	@field:b_2("type")
+	@field:SerializedName("type")
 	val type: List<String?>? = null,
 
-	@field:b_2("commision")
+	@field:SerializedName("commision")
 	val commision: String? = null,
 
-	@field:b_2("cluster_id")
+	@field:SerializedName("cluster_id")
 	val clusterId: Int? = null,
 
-	@field:b_2("updated_at")
+	@field:SerializedName("updated_at")
 	val updatedAt: String? = null,
 
-	@field:b_2("pivot")
+	@field:SerializedName("pivot")
 	val pivot: PivotVisit? = null,
 
-	@field:b_2("id")
+	@field:SerializedName("id")
 	val id: Int? = null,
 
-	@field:b_2("state")
+	@field:SerializedName("state")
 	val state: String? = null,
 
-	@field:b_2("state_id")
+	@field:SerializedName("state_id")
 	val stateId: Int? = null,
 
-	@field:b_2("phone_code")
+	@field:SerializedName("phone_code")
 	val phoneCode: String? = null,
 
-	@field:b_2("longitude")
+	@field:SerializedName("longitude")
 	val longitude: String? = null,
 
-	@field:b_2("pincode")
+	@field:SerializedName("pincode")
 	val pincode: String? = null,
 
-	@field:b_2("is_active")
+	@field:SerializedName("is_active")
 	val isActive: Int? = null,
 
-	@field:b_2("taluk")
+	@field:SerializedName("taluk")
 	val taluk: String? = null,
 
-	@field:b_2("deleted_at")
+	@field:SerializedName("deleted_at")
 	val deletedAt: Any? = null,
 
-	@field:b_2("phone")
+	@field:SerializedName("phone")
 	val phone: String? = null,
 
-	@field:b_2("district")
+	@field:SerializedName("district")
 	val district: String? = null,
 
-	@field:b_2("vendor_id")
+	@field:SerializedName("vendor_id")
 	val vendorId: Any? = null,
 
-	@field:b_2("name")
+	@field:SerializedName("name")
 	val name: String? = null,
 
-	@field:b_2("ranking")
+	@field:SerializedName("ranking")
 	val ranking: Int? = null,
 
-	@field:b_2("gst_number")
+	@field:SerializedName("gst_number")
 	val gstNumber: String? = null,
 
-	@field:b_2("district_id")
+	@field:SerializedName("district_id")
 	val districtId: Int? = null,
 
-	@field:b_2("country_id")
+	@field:SerializedName("country_id")
 	val countryId: Int? = null,
 
-	@field:b_2("city_id")
+	@field:SerializedName("city_id")
 	val cityId: Int? = null
 )

@@ -1,23 +1,22 @@
 package com.zallalia.data.model
 
 import androidx.annotation.Keep
-import gi.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every field defaults to null, so callers must null-check the counts and items.
  */
 @Keep
 data class TeamListBean(
 
-	@field:b_2("take")
+	@field:SerializedName("take")
 	val take: Int? = null,
 
-	@field:b_2("total_count")
+	@field:SerializedName("total_count")
 	val totalCount: Int? = null,
 
-	@field:b_2("skip")
+	@field:SerializedName("skip")
 	val skip: Int? = null,
 
-	@field:b_2("items")
+	@field:SerializedName("items")
 	val items: List<TeamsItem?>? = null
 )

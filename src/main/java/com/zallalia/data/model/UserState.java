@@ -2,8 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import gi.b_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * State record whose deletedAt and stateCode are typed Object, so callers must check the runtime
  * type before use.
@@ -11,35 +10,35 @@ import gi.b_2;
 @Keep
 public final class UserState {
 
-    @b_2("country_id")
+    @SerializedName("country_id")
     private Integer countryId;
 
     /**
      * createdAt and updatedAt are kept as text and never parsed here.
      */
-    @b_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @b_2("deleted_at")
+    @SerializedName("deleted_at")
     private Object deletedAt;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
     /**
      * isActive is an Integer, not a boolean. It may be null, and the getter named isActive returns
      * it boxed.
      */
-    @b_2("is_active")
+    @SerializedName("is_active")
     private Integer isActive;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("state_code")
+    @SerializedName("state_code")
     private Object stateCode;
 
-    @b_2("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     public final Integer getCountryId() {

@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.E_Visit
 
+import app.common.PreferencesHelper
+
 import n2.HomeAdapter
 import android.Manifest
 import android.app.AlertDialog
@@ -40,9 +42,8 @@ import helpers.VisitHelper
 import app.listeners.DialogClickListener
 import app.listeners.LocationUpdateHandler
 import listeners.ViewBindingClickListener
-import prefs.SessionManager
 import app.request.ShopViewModel
-import util.JsonConverter
+import com.google.gson.Gson
 import viewmodel.VisitViewModel
 import visit.ChipCloseListener
 import visit.ClickDispatcher
@@ -206,11 +207,11 @@ class ExVisitActivity : AppCompatActivity() {
 
         // toString() always yields a non-null String, so userId is never null and the check below
         // always passes.
-        userId = SessionManager.getInstance(this).getInt("user_id").toString()
-        SessionManager.getInstance(this).getString("user_token", "")
+        userId = PreferencesHelper.createHelper(this).getInt("user_id").toString()
+        PreferencesHelper.createHelper(this).getString("user_token", "")
         if (userId != null) {
-            val jsonHelper = JsonConverter()
-            val mainHome = SessionManager.getInstance(this).getString("userData", "")
+            val jsonHelper = Gson()
+            val mainHome = PreferencesHelper.createHelper(this).getString("userData", "")
             // An empty stored value means no saved user, and user stays null.
             if (mainHome != "") {
                 user = jsonHelper.fromJson(User::class.java, mainHome) as User
@@ -402,9 +403,9 @@ class ExVisitActivity : AppCompatActivity() {
 
     fun calculateDistance() {
         startLat =
-            SessionManager.getInstance(this).getValue("start lat")
+            PreferencesHelper.createHelper(this).getValue("start lat")
         startLng =
-            SessionManager.getInstance(this).getValue("start lng")
+            PreferencesHelper.createHelper(this).getValue("start lng")
         val distance: Double = com.bumptech.glide.d_2.v(
             startLat.toDouble(),
             startLng.toDouble(),

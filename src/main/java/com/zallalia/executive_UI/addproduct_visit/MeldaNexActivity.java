@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.addproduct_visit;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +29,7 @@ import app.ui.binding.CartItemBinding;
 
 import app.chat3.CropItemBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import json.CartManager;
 
 import app.actions.CartActionHandler;
@@ -48,8 +50,6 @@ import request.ProductRequest;
 import app.cart3.CartParam;
 
 import app.request.ShopViewModel;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.crops.ResultObserver;
 
@@ -219,8 +219,8 @@ public final class MeldaNexActivity extends AppCompatActivity {
         // View models are created before any getViewModel call below.
         this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
         this.cartViewModel = (ShopViewModel) new CropItemBinding(this).get(ShopViewModel.class);
-        this.userId = String.valueOf(MediaSourceHelper.createHelper(this).getInt("user_id"));
-        this.userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
+        this.userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
+        this.userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
         // "0" and an empty token both mean no stored session, so they are normalised to null for
         // the requests.
         if (Intrinsics.areEqual(this.userId, "0")) {
@@ -234,8 +234,8 @@ public final class MeldaNexActivity extends AppCompatActivity {
         // The user is only restored with a session and non-empty stored JSON. Otherwise it stays
         // null and the language falls back to 1.
         if (this.userId != null) {
-            JsonConverter jsonConverter = new JsonConverter();
-            String userJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+            Gson jsonConverter = new Gson();
+            String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
             if (!Intrinsics.areEqual(userJson, "")) {
                 this.user = (User) jsonConverter.fromJson(User.class, userJson);
             }

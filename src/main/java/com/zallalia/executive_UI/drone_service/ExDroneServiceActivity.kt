@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.drone_service
 
+import app.common.PreferencesHelper
+
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -38,10 +40,9 @@ import droneservice.listeners.ServiceItemClickListener
 import droneservice.listeners.SprayType
 import app.paging.ClickHandler
 import holders.FarmListViewHolder
-import json.JsonConverter
+import com.google.gson.Gson
 import app.listeners.ClickDispatcher
 import app.background.SearchParams
-import app.crops.adapters.MediaSourceHelper
 import requests.ShopItemClickListener
 import app.executive.visit.CommonUtils
 import app.sync.ZaldeVioViewModel
@@ -275,12 +276,12 @@ class ExDroneServiceActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
 
 
-        userId = MediaSourceHelper.createHelper(this).getLong("user_id").toString()
-        MediaSourceHelper.createHelper(this).getString("user_token", "")
+        userId = PreferencesHelper.createHelper(this).getLong("user_id").toString()
+        PreferencesHelper.createHelper(this).getString("user_token", "")
 
         if (userId != null){
-            val jsonConverter = JsonConverter()
-            var userTxt = MediaSourceHelper.createHelper(this).getString("userData", "")
+            val jsonConverter = Gson()
+            var userTxt = PreferencesHelper.createHelper(this).getString("userData", "")
             if (userTxt != "") {
                 var user = jsonConverter.fromJson(User::class.java, userTxt)
 
@@ -482,9 +483,9 @@ class ExDroneServiceActivity : AppCompatActivity() {
      */
     fun loadServiceData(selectedFarmerId: Int?) {
 
-        var jsonConverter = JsonConverter()
+        var jsonConverter = Gson()
 
-        var userMxTxt = MediaSourceHelper.createHelper(this).getString("userData", "")
+        var userMxTxt = PreferencesHelper.createHelper(this).getString("userData", "")
 
         if (userMxTxt != "") {
             var user = jsonConverter.fromJson(User::class.java, userMxTxt) as User
@@ -494,8 +495,8 @@ class ExDroneServiceActivity : AppCompatActivity() {
                 SearchParams(
                     this,
                     user.languageId,
-                    MediaSourceHelper.createHelper(this).getLong("user_id").toString(),
-                    MediaSourceHelper.createHelper(this).getString("user_token", ""),
+                    PreferencesHelper.createHelper(this).getLong("user_id").toString(),
+                    PreferencesHelper.createHelper(this).getString("user_token", ""),
                     0,
                     0,
                     user.stateId,

@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.sat_insights
 
+import app.common.PreferencesHelper
+
 import android.app.Activity
 import android.app.Dialog
 import android.app.DownloadManager
@@ -44,11 +46,10 @@ import app.cart4.ScrollInterceptDisabler
 import app.insights.ZalvaRoClickListener
 import app.insights.ZalvaRoHandler
 import app.insights.ZalvaRoResponseLambda
-import app.crops.adapters.MediaSourceHelper
 import app.crops.adapters.EvvoMexFarmerAdapter
 import app.adapters.FarmerListAdapter
 import app.lanvazo.CropSatelliteRequest
-import json.JsonConverter
+import com.google.gson.Gson
 import maps.api.CameraListener
 import maps.api.CampaignFieldHolder
 import overlays.PolyLineConfig
@@ -99,7 +100,7 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         mapFragment.view
         mapFragment.getMapAsync(this)
         mapFragment.touchOverlay = ScrollInterceptDisabler(this, 0)
-        videoLink = MediaSourceHelper.createHelper(this).getString("SAT_VIDEO_URL","")
+        videoLink = PreferencesHelper.createHelper(this).getString("SAT_VIDEO_URL","")
 
 
         // Any exception while building the video dialog is printed and swallowed, so onCreate
@@ -148,9 +149,9 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
             e.printStackTrace()
         }
         // The cached imagery is only parsed when user data has been stored
-        val farmStressString = MediaSourceHelper.createHelper(this).getString("userData", "")
-        val stressConverter = JsonConverter()
-        val farmStressList = MediaSourceHelper.createHelper(this).getString("FarmStress", "")
+        val farmStressString = PreferencesHelper.createHelper(this).getString("userData", "")
+        val stressConverter = Gson()
+        val farmStressList = PreferencesHelper.createHelper(this).getString("FarmStress", "")
         if (farmStressString.length != 0){
             // The nullable cast lets a null parse result through, leaving the field null instead
             // of throwing.
@@ -159,16 +160,16 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
                 farmStressList
             ) as FarmSatImageryContent?
         }
-        val vegetationConverter = JsonConverter()
-        val farmVegetationList = MediaSourceHelper.createHelper(this).getString("FarmVegetation", "")
+        val vegetationConverter = Gson()
+        val farmVegetationList = PreferencesHelper.createHelper(this).getString("FarmVegetation", "")
         // This gate also checks the user data string, not the vegetation string, so the vegetation
         // parse follows the same condition as the stress parse.
         if (farmStressString.length != 0){
             farmVegetation = vegetationConverter.fromJson(
                 FarmSatImageryContent::class.java, farmVegetationList) as FarmSatImageryContent?
         }
-        val moistureConverter = JsonConverter()
-        val farmMoistureList = MediaSourceHelper.createHelper(this).getString("FarmMoisture", "")
+        val moistureConverter = Gson()
+        val farmMoistureList = PreferencesHelper.createHelper(this).getString("FarmMoisture", "")
         // Moisture is gated on the same user data check as the other two imagery values.
         if (farmStressString.length != 0){
             farmMoisture = moistureConverter.fromJson(FarmSatImageryContent::class.java,
@@ -250,10 +251,10 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         // request always uses the latest saved values.
         viewModel.getGarviLia(
             this,
-            MediaSourceHelper.createHelper(this).getValue("device_id"),
+            PreferencesHelper.createHelper(this).getValue("device_id"),
             1,
-            MediaSourceHelper.createHelper(this).getNumber("user_id").toString(),
-            MediaSourceHelper.createHelper(this).getString("user_token",""),
+            PreferencesHelper.createHelper(this).getNumber("user_id").toString(),
+            PreferencesHelper.createHelper(this).getString("user_token",""),
             null,
             cropFilterId,
             seasonId

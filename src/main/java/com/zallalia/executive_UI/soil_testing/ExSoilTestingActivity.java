@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.soil_testing;
 
+import app.common.PreferencesHelper;
+
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
@@ -39,8 +41,7 @@ import collections.ListUtils;
 import coroutine.CoroutineDispatchers;
 import lanvazo.LanvaZoListener;
 import handlers.BindingClickListener;
-import app.crops.adapters.MediaSourceHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import listeners.SimpleClickListener;
 import app.observer.FunctionObserver;
 import provider.ViewModelSource;
@@ -188,13 +189,13 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
      */
     @SuppressLint("SetTextI18n")
     public final void loadFarmerData(Integer id) {
-        JsonConverter converter = new JsonConverter();
-        String userDataString = MediaSourceHelper.createHelper((Context)this).getString("userData", "");
+        Gson converter = new Gson();
+        String userDataString = PreferencesHelper.createHelper((Context)this).getString("userData", "");
         // An empty string is the stored default, meaning no user has been saved. In that case
         // nothing is loaded and no adapter or observer is set.
         if (!Checks.areEqual(userDataString, "")) {
             User userData = (User) converter.fromJson(User.class, userDataString);
-            this.getViewModel().cropParams.k(new SearchParams((Context)this, userData.getLanguageId(), String.valueOf(MediaSourceHelper.createHelper((Context)this).getInt("user_id")), MediaSourceHelper.createHelper((Context)this).getString("user_token", ""), 0, 0, userData.getStateId(), id, 1));
+            this.getViewModel().cropParams.k(new SearchParams((Context)this, userData.getLanguageId(), String.valueOf(PreferencesHelper.createHelper((Context)this).getInt("user_id")), PreferencesHelper.createHelper((Context)this).getString("user_token", ""), 0, 0, userData.getStateId(), id, 1));
             // The adapter receives cropId, which is only filled from the intent in edit mode, so a
             // new booking starts with it null.
             this.adapter = new CropAdapter(this.cropId, new SelectionCallback(10, this));

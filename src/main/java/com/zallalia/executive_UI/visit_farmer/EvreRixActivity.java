@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.visit_farmer;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,7 +13,6 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.ui.binding.PelnoRaBinding;
 import crops.GetCropRequest;
 import app.observer.FunctionObserver;
@@ -32,7 +33,7 @@ import com.criyagen.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -96,15 +97,15 @@ public final class EvreRixActivity extends AppCompatActivity {
         ShopViewModel shopViewModel = (ShopViewModel) new ViewModelLocator(this).get(ShopViewModel.class);
 
 
-        userId = String.valueOf(MediaSourceHelper.createHelper(this).getInt("user_id"));
+        userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
 
-        String token = MediaSourceHelper.createHelper(this).getStringOrDefault("user_token","");
+        String token = PreferencesHelper.createHelper(this).getStringOrDefault("user_token","");
 
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         if (userId != null) {
     
-            String userData = MediaSourceHelper.createHelper(this).getStringOrDefault("userData","");
+            String userData = PreferencesHelper.createHelper(this).getStringOrDefault("userData","");
             if (!"".equals(userData) )
             {
                 User user = jsonConverter.fromJson(User.class,userData);

@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.visit_profile;
 
+import app.common.PreferencesHelper;
+
 import android.app.AlertDialog;
 import android.location.Geocoder;
 import android.os.Build;
@@ -21,7 +23,7 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.sync.Repository;
 
@@ -48,9 +50,7 @@ import java.util.List;
 
 import views.ViewFinder;
 
-import app.crops.adapters.MediaSourceHelper;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.chat3.CropItemBinding;
 
@@ -109,8 +109,8 @@ public final class VisitProfileActivity extends AppCompatActivity {
         // The start coordinates come from stored strings under "start lat" and "start lng".
         // Double.parseDouble throws if a stored value is null or not numeric, so these keys must
         // hold numbers before this method runs.
-        this.startLat = MediaSourceHelper.getInstance(this).getString("start lat");
-        this.startLng = MediaSourceHelper.getInstance(this).getString("start lng");
+        this.startLat = PreferencesHelper.createHelper(this).getString("start lat");
+        this.startLng = PreferencesHelper.createHelper(this).getString("start lng");
         // The end coordinates are the fields, which default to "0". Until something assigns them,
         // the end point parses as 0.0, 0.0.
         final double distance = com.bumptech.glide.d_2.v(Double.parseDouble(this.startLat), Double.parseDouble(this.startLng), Double.parseDouble(this.endLat), Double.parseDouble(this.endLng));

@@ -1,5 +1,7 @@
 package com.zallalia.ui.addFarm;
 
+import app.common.PreferencesHelper;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,13 +22,12 @@ import ui.addfarm.AddFarmObserver;
 import app.cart3.SharedCallbacks;
 import app.sync.ZaldeVioViewModel;
 import app.ui.binding.ContentBinding;
-import intrinsics.Intrinsics;
-import json.JsonConverter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import layouts.LayoutAttacher;
 import app.network2.ApiClient;
-import app.crops.adapters.MediaSourceHelper;
 import app.util2.AppUtils;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import views.ViewFinder;
 
 import com.zallalia.data.model.User;
@@ -204,10 +205,10 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                         // A stored id of 0 becomes the text "0" and is
                                                                                         // cleared to null below. Downstream calls then get
                                                                                         // null rather than "0" when no user id is stored.
-                                                                                        this.userId = String.valueOf(MediaSourceHelper.createHelper(this).getInt("user_id"));
-                                                                                        this.userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
-                                                                                        JsonConverter converter = new JsonConverter();
-                                                                                        String userJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+                                                                                        this.userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
+                                                                                        this.userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
+                                                                                        Gson converter = new Gson();
+                                                                                        String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
                                                                                         // The user is parsed only from non-empty JSON.
                                                                                         // Otherwise user stays null and loadCrops receives a
                                                                                         // null language id.

@@ -10,7 +10,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import addfarm.MapTouchListener;
 import addfarm.TouchOverlay;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MySupportMapFragment extends SupportMapFragment {
     public MapTouchListener touchListener;

@@ -1,5 +1,7 @@
 package com.zallalia.ui.allProductList;
 
+import app.common.PreferencesHelper;
+
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -37,19 +39,18 @@ import app.ui.binding.OrderProductCellBinding;
 import dispatch.MainDispatcherHolder;
 import app.meldanex.GridSpanSizeLookup;
 import app.holder.ClickHandler;
-import intrinsics.Intrinsics;
-import json.JsonConverter;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
 import json.ProductStore;
 import app.listeners.ClickDispatcher;
 import preferences.ClassLoaderHolder;
-import app.crops.adapters.MediaSourceHelper;
 import products.FilterAdapter;
 import app.ui.products.ProductsAdapter;
 import requests.ProductRequest;
 import scheduling.DefaultDispatcher;
 import app.request.ShopViewModel;
 import util.CoroutineLauncher;
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -204,8 +205,8 @@ public final class AllProductListActivity extends AppCompatActivity {
 
                                                                             // A stored id of 0 arrives as "0" and is cleared to
                                                                             // null, as is an empty token.
-                                                                            this.userId = String.valueOf(MediaSourceHelper.createHelper(this).getInt("user_id"));
-                                                                            this.userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
+                                                                            this.userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
+                                                                            this.userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
                                                                             if (Intrinsics.areEqual(this.userId, "0")) {
                                                                                 this.userId = null;
                                                                             }
@@ -218,8 +219,8 @@ public final class AllProductListActivity extends AppCompatActivity {
                                                                             // id. Without one, user stays null and refresh does
                                                                             // nothing.
                                                                             if (this.userId != null) {
-                                                                                JsonConverter converter = new JsonConverter();
-                                                                                String userJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+                                                                                Gson converter = new Gson();
+                                                                                String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
                                                                                 if (!Intrinsics.areEqual(userJson, "")) {
                                                                                     this.user = (User) converter.fromJson(User.class, userJson);
                                                                                 }
@@ -329,8 +330,8 @@ public final class AllProductListActivity extends AppCompatActivity {
 
         // languageId is refreshed from the stored user JSON on every call, even when this.user is
         // null. With empty JSON the previous value, initially 1, is kept.
-        JsonConverter json = new JsonConverter();
-        String userJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+        Gson json = new Gson();
+        String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
         if (!Intrinsics.areEqual(userJson, "")) {
             Object parsed = json.fromJson(User.class, userJson);
             User user = (User) parsed;

@@ -1,12 +1,13 @@
 package com.zallalia.ui.cart
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsHolder
-import app.cart3.SharedCallbacks
 import app.cart4.AddToCartCallback
 import app.cart4.ItemResultObserver
 import app.cart5.CartItemChangeHandler
@@ -18,7 +19,7 @@ import app.cartlist.ProductAdapter
 import app.cartlist.ProductListAdapter
 import app.holder.CartAdapter
 import app.json.ItemsHolder
-import app.json.JsonConverter
+import com.google.gson.Gson
 import app.observer.LambdaObserver
 import app.placeholder.LoadingPlaceholder
 import app.productdetail.RequestParams
@@ -177,8 +178,8 @@ class CartActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this)[ShopViewModel::class.java]
 
         // getInt is turned into text, which is why the no-user check compares against "0".
-        userId = SharedCallbacks.getInstance(this).getInt("user_id").toString()
-        userToken = SharedCallbacks.getInstance(this).getString("user_token", "")
+        userId = PreferencesHelper.createHelper(this).getInt("user_id").toString()
+        userToken = PreferencesHelper.createHelper(this).getString("user_token", "")
 
         // "0" and "" mean no signed-in user
         if (userId == "0") {
@@ -191,8 +192,8 @@ class CartActivity : AppCompatActivity() {
         // The stored user data is parsed only when a user id exists. An empty "userData" string
         // leaves user null, so the wishlist, saved and cart sections below act as signed out.
         if (userId != null) {
-            val converter = JsonConverter()
-            val json = SharedCallbacks.getInstance(this).getString("userData", "")
+            val converter = Gson()
+            val json = PreferencesHelper.createHelper(this).getString("userData", "")
             if (json != "") {
                 user = converter.fromJson(User::class.java, json)
             }

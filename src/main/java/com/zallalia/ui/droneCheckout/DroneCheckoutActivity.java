@@ -1,5 +1,7 @@
 package com.zallalia.ui.droneCheckout;
 
+import app.common.PreferencesHelper;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -13,14 +15,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crops.adapters.MediaSourceHelper;
 import app.chat3.AlertDialogBuilder;
 import app.chat3.AppDialog;
 import app.chat3.CropItemBinding;
 import app.drone.checkout.DroneCheckoutClickListener;
 import app.drone.checkout.DroneCheckoutObserver;
 import app.drone.checkout.DroneCheckoutObserver2;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.listeners.DialogClickListener;
 import app.request.ShopViewModel;
 import shipping.RegisterRequest;
@@ -216,13 +217,13 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             paymentViewModel = (ShopViewModel) new CropItemBinding(this).get(ShopViewModel.class);
 
 
-            userId = String.valueOf(MediaSourceHelper.createHelper(this)
+            userId = String.valueOf(PreferencesHelper.createHelper(this)
                     .getInt("user_id"));
 
-            userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
-            JsonConverter gson = new JsonConverter();
+            userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
+            Gson gson = new Gson();
 
-            String json = MediaSourceHelper.createHelper(this).getString("userData", "");
+            String json = PreferencesHelper.createHelper(this).getString("userData", "");
             // With no stored "userData", user stays null and the language ID sent in the
             // new-booking request is null.
             if (!json.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.zallalia.ui.droneSpraying;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -43,17 +45,15 @@ import app.chat3.CropItemBinding;
 
 import app.ui.binding.FormScreenBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
 import support.ViewFinder;
 
 import app.request.ShopViewModel;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.network2.ApiClient;
 
@@ -68,9 +68,9 @@ import app.holder.ClickHandler;
 
 import app.background.ItemSelectListener;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DroneSprayingActivity extends AppCompatActivity {
     public FormScreenBinding binding;
@@ -348,12 +348,12 @@ public final class DroneSprayingActivity extends AppCompatActivity {
             setContentView(getBinding().root);
             viewModel = new CropItemBinding(this).get(ZaldeVioViewModel.class);
             shopViewModel = new CropItemBinding(this).get(ShopViewModel.class);
-            userId = String.valueOf(MediaSourceHelper.createHelper(this).getInt("user_id"));
-            userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
-            isLoggedIn = MediaSourceHelper.createHelper(this).getBoolean("is_logged_in", false);
+            userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
+            userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
+            isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false);
 
-            JsonConverter jsonConverter = new JsonConverter();
-            String userDataJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+            Gson jsonConverter = new Gson();
+            String userDataJson = PreferencesHelper.createHelper(this).getString("userData", "");
             // The stored user is parsed only when the saved JSON is non-empty. Without it, user
             // stays null, the name and phone fields are set to null, and language lookups fall
             // back to 1.
@@ -363,7 +363,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
 
             // Language id 1 is used whenever there is no user or the user has no language id. The
             // same fallback appears in loadItems and loadData.
-            ViewFinder.liveData(Dispatchers.IO, new CategoryUpdateSaver(getViewModel(), this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, "3", MediaSourceHelper.createHelper(this).getString("device_id"), 4, null))
+            ViewFinder.liveData(Dispatchers.IO, new CategoryUpdateSaver(getViewModel(), this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, "3", PreferencesHelper.createHelper(this).getString("device_id"), 4, null))
                     .observe(this, new AddressObserver(this, 4));
 
             if (Intrinsics.areEqual(isLoggedIn, true)) {

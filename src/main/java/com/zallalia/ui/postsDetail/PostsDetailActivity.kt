@@ -1,5 +1,7 @@
 package com.zallalia.ui.postsDetail
 
+import app.common.PreferencesHelper
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -13,7 +15,7 @@ import app.comments.CommentListAdapter
 import app.comments.CommunityCommentsParam
 import app.ui.binding.ActivityLayoutBinding
 import app.chat3.e_2
-import json.JsonConverter
+import com.google.gson.Gson
 import listeners.ActionClickListener
 import listeners.CommentActionListener
 import listeners.LiveDataObserver
@@ -21,7 +23,6 @@ import listeners.ReportActionListener
 import listeners.TabConfigurator
 import news.ClickHandler
 import app.renmerio.ObserverWrapper
-import app.crops.adapters.MediaSourceHelper
 import viewmodel.Repository
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -58,15 +59,15 @@ class PostsDetailActivity : AppCompatActivity() {
         post = intent.getSerializableExtra("POST") as Community?
 
 
-        userId = MediaSourceHelper.getInstance(this).getInt("user_id").toString()
-        userToken = MediaSourceHelper.getInstance(this).getString("user_token", "")
-        isLoggedIn = MediaSourceHelper.getInstance(this).getBoolean("is_logged_in", false)
+        userId = PreferencesHelper.createHelper(this).getInt("user_id").toString()
+        userToken = PreferencesHelper.createHelper(this).getString("user_token", "")
+        isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false)
         // A stored id of 0 is read as "no user", so userId is null rather than "0" from here on.
         if (userId == "0") userId = null
         // An empty stored token is treated the same as no token.
         if (userToken.equals("")) userToken = null
-        val gson = JsonConverter()
-        val stringValue = MediaSourceHelper.getInstance(this).getString("userData", "")
+        val gson = Gson()
+        val stringValue = PreferencesHelper.createHelper(this).getString("userData", "")
         // user stays null when no user JSON has been stored.
         if (stringValue.isNotEmpty()) user = gson.instance(User::class.java, stringValue)
 

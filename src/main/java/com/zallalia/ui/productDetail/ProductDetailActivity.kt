@@ -1,5 +1,7 @@
 package com.zallalia.ui.productDetail
 
+import app.common.PreferencesHelper
+
 import ae.f_2
 import analytics.AnalyticsHolder
 import android.graphics.Paint
@@ -25,13 +27,12 @@ import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import app.ui.binding.ActivityLayoutBinding
 import app.util2.AppUtils
-import json.JsonConverter
+import com.google.gson.Gson
 import json.SheetHolder
 import links.TaskHandle
 import app.ui.listing.ProductAdapter
 import app.network2.ApiClient
 import app.renmerio.ObserverWrapper
-import app.crops.adapters.MediaSourceHelper
 import productdetail.CollectionDataHolder
 import app.productdetail.ProductDetailClickListener
 import app.productdetail.ProductDetailHandler
@@ -231,7 +232,7 @@ class ProductDetailActivity : AppCompatActivity() {
         textProduct.text = productDetail?.name.toString()
         Glide.with(this)
             .load(
-                MediaSourceHelper.createHelper(this)
+                PreferencesHelper.createHelper(this)
                     .getString("base_image_url") + (productDetail?.images?.getOrNull(0) ?: "")
             )
             .into(imageProduct)
@@ -257,10 +258,10 @@ class ProductDetailActivity : AppCompatActivity() {
 
         viewModel = (CropItemBinding(this).get(ShopViewModel::class.java))
 
-        userId = (MediaSourceHelper.createHelper(this).getInt("user_id")).toString()
-        userToken = MediaSourceHelper.createHelper(this).getStringOrDefault("user_token", "")
-        ApiClient.guestToken = MediaSourceHelper.createHelper(this).getStringOrDefault("guest_token", "")
-        isLoggedIn = MediaSourceHelper.createHelper(this).getBoolean("is_logged_in", false)
+        userId = (PreferencesHelper.createHelper(this).getInt("user_id")).toString()
+        userToken = PreferencesHelper.createHelper(this).getStringOrDefault("user_token", "")
+        ApiClient.guestToken = PreferencesHelper.createHelper(this).getStringOrDefault("guest_token", "")
+        isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false)
         // A stored id of "0" or an empty token is treated as absent. Later code then checks for
         // null only.
         if (userId == "0") {
@@ -272,8 +273,8 @@ class ProductDetailActivity : AppCompatActivity() {
         // user is parsed only when an id exists and stored JSON is non-empty. Otherwise it stays
         // null, and product details, categories and cart summary are not requested.
         if (userId != null) {
-            val jsonConverter = JsonConverter()
-            val userJson = MediaSourceHelper.createHelper(this).getStringOrDefault("userData", "")
+            val jsonConverter = Gson()
+            val userJson = PreferencesHelper.createHelper(this).getStringOrDefault("userData", "")
             if (userJson != "") {
                 user = jsonConverter.fromJson(User::class.java, userJson) as User?
             }
@@ -345,7 +346,7 @@ class ProductDetailActivity : AppCompatActivity() {
                 fetchProductVariantsInitial()
             } else {
                 ApiClient.guestToken =
-                    MediaSourceHelper.createHelper(this).getStringOrDefault("guest_token", "")
+                    PreferencesHelper.createHelper(this).getStringOrDefault("guest_token", "")
 
                 TaskHandle.getInstance().getLink(intent).addOnSuccessListener(
                     this, FunctionObserver(

@@ -1,5 +1,7 @@
 package com.zallalia.ui.purchaseService;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -25,7 +27,6 @@ import app.network2.ApiClient;
 import app.sync.ZaldeVioViewModel;
 import app.sync.FormSubmitLiveData;
 import app.cart3.SharedCallbacks;
-import app.crops.adapters.MediaSourceHelper;
 import app.chat3.CropItemBinding;
 import app.chat3.AlertDialogBuilder;
 import app.ui.binding.ProfileScreenBinding;
@@ -56,13 +57,13 @@ import o8.PurchaseObserver;
 
 import views.ViewFinder;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import preferences.ClassLoaderHolder;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -332,12 +333,12 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // String.valueOf always yields a string. If the
                                                                                                                                                                 // stored value is null, userId holds the text "null"
                                                                                                                                                                 // instead of null.
-                                                                                                                                                                userId = String.valueOf(MediaSourceHelper.createHelper(this).get("user_id"));
+                                                                                                                                                                userId = String.valueOf(PreferencesHelper.createHelper(this).get("user_id"));
                                                                                                                                                                 // A missing token becomes the empty string, not
                                                                                                                                                                 // null.
-                                                                                                                                                                userToken = MediaSourceHelper.createHelper(this).getString("user_token", "");
-                                                                                                                                                                JsonConverter jsonConverter = new JsonConverter();
-                                                                                                                                                                String userJson = MediaSourceHelper.createHelper(this).getString("userData", "");
+                                                                                                                                                                userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
+                                                                                                                                                                Gson jsonConverter = new Gson();
+                                                                                                                                                                String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
                                                                                                                                                                 // With no stored user JSON, user stays null. The
                                                                                                                                                                 // name, phone and language id read from it later are
                                                                                                                                                                 // then all null.

@@ -30,7 +30,7 @@ import app.ui.binding.DetailBinding
 import app.background.DismissDialogListener
 import app.actions.ResultHandler
 import helpers.ActivityHelper
-import json.JsonConverter
+import com.google.gson.Gson
 import listeners.SharedCallbacksListener
 import logging.AppLogger
 import maps.MapController
@@ -135,7 +135,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
         )
 
         // Parse user and weather data from stored JSON if present
-        val gson = JsonConverter()
+        val gson = Gson()
         val userJson = ColorStateListReader.get(this).getString("userData", "")
         if (userJson != "") {
             user = gson.fromJson(User::class.java, userJson)

@@ -1,5 +1,7 @@
 package com.zallalia.ui.zaldeVio
 
+import app.common.PreferencesHelper
+
 import android.app.Dialog
 import android.app.DownloadManager
 import android.content.IntentFilter
@@ -29,7 +31,7 @@ import app.chat3.ActionReceiver
 import app.chat3.AppDialog
 import app.ui.binding.MainBinding
 import fd.ActivityHelper
-import fi.JsonConverter
+import com.google.gson.Gson
 import app.zaldevio.ZaldeVioOldFlowClickListener
 import app.zaldevio.ZaldeVioObserver
 import app.evvomex.ui.EvvoMexAdapter
@@ -41,7 +43,6 @@ import ld.PolygonOptions
 import m9.ActivityWebChromeClient
 import app.cart3.SharedCallbacks
 import app.cart4.ScrollInterceptDisabler
-import app.crops.adapters.MediaSourceHelper
 import java.util.ArrayList
 
 class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
@@ -114,9 +115,9 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         }
 
         // Get User Data
-        userId = MediaSourceHelper.getInstance(this).getInt("user_id").toString()
-        userToken = MediaSourceHelper.getInstance(this).getString("user_token", "")
-        MediaSourceHelper.getInstance(this).getBoolean("is_logged_in", false)
+        userId = PreferencesHelper.createHelper(this).getInt("user_id").toString()
+        userToken = PreferencesHelper.createHelper(this).getString("user_token", "")
+        PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false)
 
         // A user id of "0" is treated as no user
         if (userId == "0") {
@@ -136,11 +137,11 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         )
 
         // User object
-        val gson = JsonConverter()
+        val gson = Gson()
 
         // User data is parsed only when a non-empty JSON string is stored. Otherwise user stays
         // null and the request uses the default language id.
-        val userDataStr = MediaSourceHelper.getInstance(this).getString("userData", "")
+        val userDataStr = PreferencesHelper.createHelper(this).getString("userData", "")
         if (userDataStr.isNotEmpty()) {
             user = gson.fromJson(
                 User::class.java,
@@ -148,7 +149,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
             ) as User?
 
         }
-        val weatherStr = MediaSourceHelper.getInstance(this).getString("weather", "")
+        val weatherStr = PreferencesHelper.createHelper(this).getString("weather", "")
         if (weatherStr.isNotEmpty()) {
             val weatherData = gson.fromJson(
                 Forecast::class.java,
@@ -157,7 +158,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
 
         }
 
-        satVideoUrl = MediaSourceHelper.getInstance(this).getString("SAT_VIDEO_URL", "")
+        satVideoUrl = PreferencesHelper.createHelper(this).getString("SAT_VIDEO_URL", "")
         // If any lookup or cast below fails, the exception is only logged. videoDialog may then
         // exist but be only partly configured.
         try {
@@ -200,8 +201,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
             e.printStackTrace()
         }
 
-        val stressConverter = JsonConverter()
-        val farmStressData = MediaSourceHelper.getInstance(this).getString("FarmStress", "")
+        val stressConverter = Gson()
+        val farmStressData = PreferencesHelper.createHelper(this).getString("FarmStress", "")
         // An empty stored string means no cached imagery, which leaves the field null. The same
         // rule holds for vegetation and moisture.
         if (farmStressData.isNotEmpty()) {
@@ -211,8 +212,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
             ) as FarmSatImageryContent?
 
         }
-        val vegetationConverter = JsonConverter()
-        val farmVegetationData = MediaSourceHelper.getInstance(this).getString("FarmVegetation", "")
+        val vegetationConverter = Gson()
+        val farmVegetationData = PreferencesHelper.createHelper(this).getString("FarmVegetation", "")
         if (farmVegetationData.isNotEmpty()) {
             vegetationImagery = vegetationConverter.fromJson(
                 FarmSatImageryContent::class.java,
@@ -221,8 +222,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
 
         }
 
-        val moistureConverter = JsonConverter()
-        val farmMoistureData = MediaSourceHelper.getInstance(this).getString("FarmMoisture", "")
+        val moistureConverter = Gson()
+        val farmMoistureData = PreferencesHelper.createHelper(this).getString("FarmMoisture", "")
         if (farmMoistureData.isNotEmpty()) {
             moistureImagery = moistureConverter.fromJson(
                 FarmSatImageryContent::class.java,
@@ -244,10 +245,10 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         bind.exprtAdv.setOnClickListener(ZaldeVioOldFlowClickListener(this, 5))
 
         // When no satellite name is stored, the label shows "Sat-In".
-        if (MediaSourceHelper.getInstance(this).getString("satellite_name", "").isEmpty()) {
+        if (PreferencesHelper.createHelper(this).getString("satellite_name", "").isEmpty()) {
             bind.satTxt.text = "Sat-In"
         } else {
-            bind.satTxt.text = MediaSourceHelper.getInstance(this).getString("satellite_name", "")
+            bind.satTxt.text = PreferencesHelper.createHelper(this).getString("satellite_name", "")
         }
         bind.satelliteImagery.setOnClickListener(ZaldeVioOldFlowClickListener(this, 6))
 
@@ -277,7 +278,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         val response =
             getViewModel().getFarmDetails(
                 this,
-                MediaSourceHelper.getInstance(this).getString("device_id"),
+                PreferencesHelper.createHelper(this).getString("device_id"),
                 user?.languageId ?: 1,
                 userId,
                 userToken,

@@ -1,5 +1,7 @@
 package com.zallalia.util.firebase
 
+import app.common.PreferencesHelper
+
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -17,8 +19,6 @@ import com.google.firebase.messaging.RemoteMessage
 import model.DistrictsRequest
 import model.NotificationData
 import org.greenrobot.eventbus.EventBus
-import app.crops.adapters.MediaSourceHelper
-
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     var notificationCount = 0
@@ -78,11 +78,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     fun showNotification(notificationData: NotificationData) {
         // Nothing is shown unless this flag is true. An unset flag counts as true.
-        if (MediaSourceHelper.createHelper(this).getBoolean("IS_NOTIFICATION_DISABLED", true)) {
+        if (PreferencesHelper.createHelper(this).getBoolean("IS_NOTIFICATION_DISABLED", true)) {
             // The stored count is incremented and written back before it is posted, so subscribers
             // see the persisted value.
-            notificationCount = MediaSourceHelper.createHelper(this).getInt("NOTIF_COUNT") + 1
-            MediaSourceHelper.createHelper(this).putInt(notificationCount, "NOTIF_COUNT")
+            notificationCount = PreferencesHelper.createHelper(this).getInt("NOTIF_COUNT") + 1
+            PreferencesHelper.createHelper(this).putInt(notificationCount, "NOTIF_COUNT")
 
             EventBus.getDefault().post(DistrictsRequest(notificationCount))
             // The explicit receiver class and package keep this broadcast inside the app.

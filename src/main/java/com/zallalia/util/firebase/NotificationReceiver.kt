@@ -1,5 +1,7 @@
 package com.zallalia.util.firebase
 
+import app.common.PreferencesHelper
+
 import android.app.ActivityManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -26,8 +28,6 @@ import com.zallalia.ui.splash.SplashActivity
 import com.zallalia.ui.video.VideoActivity
 import com.zallalia.ui.weather.WeatherActivity
 import model.NotificationData
-import app.crops.adapters.MediaSourceHelper
-
 class NotificationReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, receivedIntent: Intent) {
@@ -47,7 +47,7 @@ class NotificationReceiver : BroadcastReceiver() {
 
         var intent: Intent?
 
-        if (MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false)) {
+        if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
             val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             val pids = activityManager.runningAppProcesses
             // Check whether the app currently runs in the foreground

@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.E_Visit.visit_start
 
+import app.common.PreferencesHelper
+
 import app.adapters.FarmerListAdapter
 import android.Manifest
 import android.app.Dialog
@@ -47,7 +49,6 @@ import location.LocationClient
 import mapmodel.MapOverlay
 import maps.api.CameraListener
 import maps.api.CampaignFieldHolder
-import app.crops.adapters.MediaSourceHelper
 import permissions.ActivityHelper
 import search.FarmerSearchTask
 import app.evvomex.ui.EvvoMexAdapter
@@ -155,7 +156,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
 
         }
 
-        val prefsHelper = MediaSourceHelper.createHelper(this)
+        val prefsHelper = PreferencesHelper.createHelper(this)
         videoId = prefsHelper.getStringOrDefault("SAT_VIDEO_URL", "")
 
         // Any failure while building the video dialog is only printed. dialog may then be non-null
@@ -446,8 +447,8 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
      */
     fun loadVisitData(query: String?) {
         val items = viewModel.getGarviLia(
-            this, MediaSourceHelper.createHelper(this).getString("device_id"), 1,
-            MediaSourceHelper.createHelper(this).getInt("user_id").toString(), MediaSourceHelper.createHelper(this).getStringOrDefault(
+            this, PreferencesHelper.createHelper(this).getString("device_id"), 1,
+            PreferencesHelper.createHelper(this).getInt("user_id").toString(), PreferencesHelper.createHelper(this).getStringOrDefault(
                 "user_token", ""), farmId, farmerId, cropId)
         val onCalendar = VisitStartResponseHandler(this, query, 0)
         items.observe(this) { onCalendar(it) }

@@ -1,5 +1,7 @@
 package com.zallalia.ui.auth.add_crops
 
+import app.common.PreferencesHelper
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,9 +21,8 @@ import app.observer.FunctionObserver
 import app.ui.adapters.CropsAdapter
 import app.ui.adapters.MultiTypeAdapter
 import app.ui.binding.PelnoRaBinding
-import app.crops.adapters.MediaSourceHelper
 import com.zallalia.data.model.User
-import json.JsonConverter
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import miriro.MiriRoParams
@@ -76,11 +77,11 @@ class PelnoRaFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val sharedPref = MediaSourceHelper.createHelper(requireContext())
+        val sharedPref = PreferencesHelper.createHelper(requireContext())
         userId = sharedPref.getValue("user_id").toString()
         userToken = sharedPref.getString("user_token", "")
 
-        val userClass = JsonConverter()
+        val userClass = Gson()
         val userData = sharedPref.getString("userData", "")
         // Without stored user data, neither the search listener nor the first crops load is set
         // up.

@@ -1,5 +1,7 @@
 package com.zallalia.ui.auth.register
 
+import app.common.PreferencesHelper
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +16,6 @@ import androidx.preference.PreferenceManager
 import app.ui.binding.FormBinding
 import com.zallalia.data.model.CSDCBean
 import com.criyagen.R
-import preferences.AppPreferences
 import app.auth.register.RegisterViewModel
 
 class RegisterFragment : Fragment() {
@@ -92,7 +93,7 @@ class RegisterFragment : Fragment() {
     }
 
     fun setLocationList(position: Int, type: Int?, isUpdate:Boolean){
-        viewModel.fetchLocationList(requireContext(),position,type, AppPreferences.getInstance(requireContext()).getString("language_code")).observe(viewLifecycleOwner){
+        viewModel.fetchLocationList(requireContext(),position,type, PreferencesHelper.createHelper(requireContext()).getString("language_code")).observe(viewLifecycleOwner){
             if (isUpdate){
                 // The state ID comes from the first loaded entry whose text contains the state
                 // dropdown's current text. The new list then fills the district dropdown.

@@ -1,5 +1,7 @@
 package com.zallalia.ui.dashboard.crop_calendar;
 
+import app.common.PreferencesHelper;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.SkeletonAdapter;
 import app.crops.ResultObserver;
-import app.crops.adapters.MediaSourceHelper;
 import app.dashboard.CustomerRegistrationTask;
 import app.dashboard.SoilViewModel;
 import app.dashboard.calendar.CalendarResponseHandler;
@@ -34,14 +35,14 @@ import coroutine.dispatch.c0_2;
 import com.zallalia.data.model.User;
 import com.criyagen.R;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import kotlin.Lazy;
 
 import views.ViewFinder;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This fragment builds the crop calendar screen. It binds the required views, loads the stored
@@ -205,13 +206,13 @@ public final class CropCalanderFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // userId and userToken are re-normalized below, so the raw values read here are never
             // used directly.
-            this.userId = activity != null ? String.valueOf(MediaSourceHelper.createHelper(activity).getInt("user_id")) : null;
+            this.userId = activity != null ? String.valueOf(PreferencesHelper.createHelper(activity).getInt("user_id")) : null;
             FragmentActivity activity2 = getActivity();
-            this.userToken = activity2 != null ? MediaSourceHelper.createHelper(activity2).getString("user_token", "") : null;
+            this.userToken = activity2 != null ? PreferencesHelper.createHelper(activity2).getString("user_token", "") : null;
 
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             FragmentActivity activity3 = getActivity();
-            String string = activity3 != null ? MediaSourceHelper.createHelper(activity3).getString("userData", "") : null;
+            String string = activity3 != null ? PreferencesHelper.createHelper(activity3).getString("userData", "") : null;
             // The JSON is parsed only when it is non-empty. A missing activity or empty preference
             // leaves user unchanged.
             if (string != null && string.length() != 0) {
@@ -220,7 +221,7 @@ public final class CropCalanderFragment extends Fragment {
 
             // Unlike the getActivity() reads around it, requireActivity() throws if the fragment
             // is not attached.
-            this.isLoggedIn = MediaSourceHelper.createHelper(requireActivity()).getBoolean("is_logged_in", false);
+            this.isLoggedIn = PreferencesHelper.createHelper(requireActivity()).getBoolean("is_logged_in", false);
 
             FragmentActivity activity4 = getActivity();
             ContentBinding2 binding = this.binding;
@@ -252,9 +253,9 @@ public final class CropCalanderFragment extends Fragment {
             // languageId is re-read from the stored user data only on this path. If userData is
             // empty, it keeps its default of 1.
             if (this.userId != null) {
-                JsonConverter gson2 = new JsonConverter();
+                Gson gson2 = new Gson();
                 Context requireContext = requireContext();
-                String string2 = MediaSourceHelper.createHelper(requireContext).getString("userData", "");
+                String string2 = PreferencesHelper.createHelper(requireContext).getString("userData", "");
                 if (!Intrinsics.areEqual(string2, "")) {
                     this.languageId = ((User) gson2.fromJson(User.class, string2)).getLanguageId();
                 }
@@ -282,7 +283,7 @@ public final class CropCalanderFragment extends Fragment {
                 // This request runs whether or not a user id is stored, because it is not gated on
                 // userId. It reads device_id from the same preferences helper.
                 ViewFinder.liveData(c0_2.b, new CustomerRegistrationTask(soilViewModel2, activity7, num2, "3",
-                        MediaSourceHelper.createHelper(activity7).getString("device_id"), (Integer) 3, null)).observe(
+                        PreferencesHelper.createHelper(activity7).getString("device_id"), (Integer) 3, null)).observe(
                         activity7, new FunctionObserver(27, new CalendarResponseHandler(this, activity7, 0)));
             }
 
@@ -346,7 +347,7 @@ public final class CropCalanderFragment extends Fragment {
         if (activity2 != null) {
             // Badge rule: a count above 0 is shown as text and made VISIBLE. For example, 3 shows
             // "3". A count of 0 or below hides the badge with GONE, so it takes no space.
-            int i = MediaSourceHelper.createHelper(activity2).getInt("NOTIF_COUNT");
+            int i = PreferencesHelper.createHelper(activity2).getInt("NOTIF_COUNT");
             if (i > 0) {
                 ContentBinding2 binding2 = this.binding;
                 if (binding2 == null) {

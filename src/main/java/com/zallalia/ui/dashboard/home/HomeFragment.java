@@ -1,5 +1,7 @@
 package com.zallalia.ui.dashboard.home;
 
+import app.common.PreferencesHelper;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -56,7 +58,7 @@ import dashboard.ReportLoadTask;
 import app.dashboard.SoilViewModel;
 import events.EventMessage;
 import json.ImageryStore;
-import json.JsonConverter;
+import com.google.gson.Gson;
 import app.home.listeners.HomeCallbacks;
 import app.home.listeners.HomeClickListener;
 import app.home.listeners.HomeCropsObserver;
@@ -66,7 +68,6 @@ import app.news.NewsParam;
 import app.news2.NewsAdapter;
 import app.observer.FunctionObserver;
 import renvezo.ui.MultiTypeAdapter;
-import app.crops.adapters.MediaSourceHelper;
 import app.request.ShopViewModel;
 import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
@@ -145,7 +146,7 @@ public final class HomeFragment extends Fragment {
             String mode = requestMode;
             // The result observer uses the fragment's own lifecycle, not the view's, so it can
             // outlive the current view.
-            ViewFinder.liveData(Dispatchers.b, new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode, null)).observe(this, new ResponseObserver(7, hostActivity, this));
+            ViewFinder.liveData(Dispatchers.getIO(), new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode, null)).observe(this, new ResponseObserver(7, hostActivity, this));
         }
 
     }
@@ -388,10 +389,10 @@ public final class HomeFragment extends Fragment {
         FragmentActivity userIdActivity = getActivity();
         // user_id is read as an int and turned into text, so userId holds digits or null, never
         // another format.
-        this.userId = userIdActivity != null ? String.valueOf(MediaSourceHelper.createHelper(userIdActivity).getInt("user_id")) : null;
+        this.userId = userIdActivity != null ? String.valueOf(PreferencesHelper.createHelper(userIdActivity).getInt("user_id")) : null;
 
         FragmentActivity tokenActivity = getActivity();
-        this.userToken = tokenActivity != null ? MediaSourceHelper.createHelper(tokenActivity).getString("user_token", "") : null;
+        this.userToken = tokenActivity != null ? PreferencesHelper.createHelper(tokenActivity).getString("user_token", "") : null;
         // A stored user_id of 0 and an empty token both mean there is no user. They are turned
         // into null so that later code only has to test for null. For example, user_id 0 first
         // gives userId "0", which then becomes null.
@@ -402,9 +403,9 @@ public final class HomeFragment extends Fragment {
             this.userToken = null;
         }
 
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         FragmentActivity userDataActivity = getActivity();
-        String jsonConverter = userDataActivity != null ? MediaSourceHelper.createHelper(userDataActivity).getString("userData", "") : null;
+        String jsonConverter = userDataActivity != null ? PreferencesHelper.createHelper(userDataActivity).getString("userData", "") : null;
         // user is replaced only when userData is non-empty. With no stored JSON, the field keeps
         // its previous value, which is null on a new fragment.
         if (!(jsonConverter == null || jsonConverter.length() == 0)) {
@@ -422,7 +423,7 @@ public final class HomeFragment extends Fragment {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        this.isLoggedIn = MediaSourceHelper.createHelper(context).getBoolean("is_logged_in", false);
+        this.isLoggedIn = PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false);
         getBinding().cartBtn.setOnClickListener(new HomeClickListener(this, 0));
         getBinding().weatherLayout.setOnClickListener(new HomeClickListener(this, 1));
         getBinding().addNewCropBtn.setOnClickListener(new HomeClickListener(this, 2));
@@ -472,7 +473,7 @@ public final class HomeFragment extends Fragment {
         FragmentActivity hostActivity = getActivity();
         if (hostActivity != null) {
             // Without a guest token, fetch the push token first
-            if (MediaSourceHelper.createHelper(hostActivity).getString("guest_token", "").length() == 0) {
+            if (PreferencesHelper.createHelper(hostActivity).getString("guest_token", "").length() == 0) {
                 FirebaseMessaging instance = FirebaseMessaging.getInstance();
                 Task<String> task = instance.getToken();
                 task.b(new HomeCallbacks(this, 0));
@@ -480,7 +481,7 @@ public final class HomeFragment extends Fragment {
             } else {
                 loadSoilData();
             }
-            MediaSourceHelper.createHelper(hostActivity).getInt("NOTIF_COUNT");
+            PreferencesHelper.createHelper(hostActivity).getInt("NOTIF_COUNT");
         }
     }
 
@@ -629,13 +630,13 @@ public final class HomeFragment extends Fragment {
                 int language = languageId != null ? languageId : 1;
                 // The report call reads device_id through the helper, while onViewCreated reads it
                 // from the default shared preferences. Both values go out as they are read.
-                viewModel.fetchReport(hostActivity, language, MediaSourceHelper.createHelper(hostActivity).getString("device_id"), this.userId, this.userToken);
+                viewModel.fetchReport(hostActivity, language, PreferencesHelper.createHelper(hostActivity).getString("device_id"), this.userId, this.userToken);
                 SoilViewModel reportViewModel = getViewModel();
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                 Integer reportLanguageId = this.user != null ? this.user.getLanguageId() : null;
                 int reportLanguage = reportLanguageId != null ? reportLanguageId : 1;
-                LiveData report = ViewFinder.liveData(Dispatchers.b, new ReportLoadTask(reportViewModel, activity, reportLanguage, 0, 10, null));
+                LiveData report = ViewFinder.liveData(Dispatchers.getIO(), new ReportLoadTask(reportViewModel, activity, reportLanguage, 0, 10, null));
                 report.observe(getViewLifecycleOwner(), new FunctionObserver(28, new HomeFragmentCallback(this, 3)));
             }
         }

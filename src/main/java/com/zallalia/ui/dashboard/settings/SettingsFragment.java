@@ -1,5 +1,7 @@
 package com.zallalia.ui.dashboard.settings;
 
+import app.common.PreferencesHelper;
+
 import app.util2.AppUtils;
 
 import android.os.Bundle;
@@ -24,14 +26,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.ScreenProviderBinding;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import settings.SettingsCheckedChangeListener;
 import settings.SettingsClickListener;
 
 import views.ViewFinder;
-
-import app.crops.adapters.MediaSourceHelper;
 
 import app.network2.ApiClient;
 
@@ -177,11 +177,11 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                 // layout.
                                                                                                                                                 FragmentActivity activity = getActivity();
                                                                                                                                                 if (activity != null) {
-                                                                                                                                                    String.valueOf(MediaSourceHelper.createHelper(activity).getValue("user_id"));
-                                                                                                                                                    MediaSourceHelper.createHelper(activity).getString("user_token", "");
-                                                                                                                                                    this.loggedIn = MediaSourceHelper.createHelper(activity).getBoolean("is_logged_in", false);
-                                                                                                                                                    JsonConverter gson = new JsonConverter();
-                                                                                                                                                    String str = MediaSourceHelper.createHelper(activity).getString("userData", "");
+                                                                                                                                                    String.valueOf(PreferencesHelper.createHelper(activity).getValue("user_id"));
+                                                                                                                                                    PreferencesHelper.createHelper(activity).getString("user_token", "");
+                                                                                                                                                    this.loggedIn = PreferencesHelper.createHelper(activity).getBoolean("is_logged_in", false);
+                                                                                                                                                    Gson gson = new Gson();
+                                                                                                                                                    String str = PreferencesHelper.createHelper(activity).getString("userData", "");
                                                                                                                                                     // An empty stored string means no saved user. The
                                                                                                                                                     // field then keeps its previous value, which is null
                                                                                                                                                     // on the first creation.
@@ -197,7 +197,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                 // attached. When the key has never been written, the
                                                                                                                                                 // stored lookup defaults to true.
                                                                                                                                                 if (requireActivity != null) {
-                                                                                                                                                    ((Switch) bindingViews.statusView).setChecked(MediaSourceHelper.createHelper(requireActivity).getBoolean("IS_NOTIFICATION_DISABLED", true));
+                                                                                                                                                    ((Switch) bindingViews.statusView).setChecked(PreferencesHelper.createHelper(requireActivity).getBoolean("IS_NOTIFICATION_DISABLED", true));
                                                                                                                                                     ((Switch) bindingViews.statusView).setOnCheckedChangeListener(new SettingsCheckedChangeListener(requireActivity, 0));
                                                                                                                                                 }
                                                                                                                                                 ((ImageView) bindingViews.iconView).setOnClickListener(new SettingsClickListener(this, 1));
@@ -309,7 +309,7 @@ public final class SettingsFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // The stored language defaults to "English" when the key is absent. It is null only
             // when no activity is attached.
-            String language = activity != null ? MediaSourceHelper.createHelper(activity).getString("language", "English") : null;
+            String language = activity != null ? PreferencesHelper.createHelper(activity).getString("language", "English") : null;
             ((TextView) getBinding().captionLabel).setText(AppUtils.concatThreeStrings("Language (", language, ")"));
             // Returning here keeps the guest branch below from undoing the visibility changes made
             // above.

@@ -1,5 +1,7 @@
 package com.zallalia.ui.dashboard.shop;
 
+import app.common.PreferencesHelper;
+
 import app.cartlist.ProductListAdapter;
 
 import android.content.Context;
@@ -28,14 +30,14 @@ import com.zallalia.data.model.VariantsItem;
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.chat3.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.SoilTestingItemBinding;
 
 import fi.EventHelper;
-import fi.JsonConverter;
+import com.google.gson.Gson;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +47,7 @@ import app.common.SkeletonAdapter;
 
 import app.adapter3.MultiTypeAdapter;
 
-import om.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.cart4.AddToCartCallback;
 import app.cart4.ResponseObserver;
@@ -58,11 +60,9 @@ import app.request.ShopClickListener;
 import app.request.ShopObserver;
 import app.request.ShopViewModel;
 
-import app.crops.adapters.MediaSourceHelper;
-
 import vc.ClassLoaderHolder;
 
-import zl.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shop tab. It builds its binding by hand from views the layout must contain, then starts the
@@ -153,10 +153,10 @@ public final class ShopFragment extends Fragment {
         viewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
 
         // Both userId and userToken stay null when the fragment has no activity yet.
-        userId = getActivity() != null ? String.valueOf(MediaSourceHelper.getInstance(getActivity()).getInt("user_id")) : null;
-        userToken = getActivity() != null ? MediaSourceHelper.getInstance(getActivity()).getString("user_token", "") : null;
+        userId = getActivity() != null ? String.valueOf(PreferencesHelper.createHelper(getActivity()).getInt("user_id")) : null;
+        userToken = getActivity() != null ? PreferencesHelper.createHelper(getActivity()).getString("user_token", "") : null;
         if (getActivity() != null) {
-            MediaSourceHelper.getInstance(getActivity()).getBoolean("is_logged_in", false);
+            PreferencesHelper.createHelper(getActivity()).getBoolean("is_logged_in", false);
         }
         // A user id of "0" counts as no user, so the requests below receive null instead of "0".
         if (userId != null && userId.equals("0")) userId = null;
@@ -166,8 +166,8 @@ public final class ShopFragment extends Fragment {
         //========================
         // Load user data
         //========================
-        JsonConverter converter = new JsonConverter();
-        String userData = MediaSourceHelper.getInstance(requireContext()).getString("userData", "");
+        Gson converter = new Gson();
+        String userData = PreferencesHelper.createHelper(requireContext()).getString("userData", "");
         // Without stored user data, user stays null. Every request then falls back to language 1,
         // and the recommended section is hidden.
         if (!userData.isEmpty()) {
@@ -345,7 +345,7 @@ public final class ShopFragment extends Fragment {
         if (activity == null) return;
         // The badge shows the stored count only when it is above zero. Zero or a negative value
         // hides it.
-        int unread = MediaSourceHelper.getInstance(activity).getInt("NOTIF_COUNT");
+        int unread = PreferencesHelper.createHelper(activity).getInt("NOTIF_COUNT");
         if (unread > 0) {
             getBinding().textProvider.setText(String.valueOf(unread));
             getBinding().textProvider.setVisibility(View.VISIBLE);

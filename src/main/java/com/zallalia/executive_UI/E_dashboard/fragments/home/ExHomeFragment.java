@@ -1,5 +1,7 @@
 package com.zallalia.executive_UI.E_dashboard.fragments.home;
 
+import app.common.PreferencesHelper;
+
 import android.app.AlertDialog;
 import android.content.Context;
 import android.location.Geocoder;
@@ -36,7 +38,7 @@ import app.sync.SessionSaveTask;
 
 import app.ui.binding.LabourItemBinding;
 
-import viewmodel.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import fused.FusedLocationProviderClient;
 
@@ -46,7 +48,7 @@ import app.listeners.LocationUpdateHandler;
 
 import locationservices.LocationServices;
 
-import coroutine.dispatch.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -65,17 +67,15 @@ import app.dashboard2.ResponseHandler;
 
 import app.visit2.VisitAdapter;
 
-import app.crops.adapters.MediaSourceHelper;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.observer.DateRangeParams;
 
 import app.executive.visit.CommonUtils;
 
-import compat.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen of the executive dashboard. It shows a greeting, today's date, a calendar and a list
@@ -247,7 +247,7 @@ public final class ExHomeFragment extends Fragment {
                                                                                     Context helperContext = this.requireContext();
                                                                                     // String.concat throws NullPointerException if the
                                                                                     // stored name is null.
-                                                                                    String userName = MediaSourceHelper.createHelper(helperContext).getString("name");
+                                                                                    String userName = PreferencesHelper.createHelper(helperContext).getString("name");
                                                                                     // The greeting is "Hi " followed by the stored name.
                                                                                     // Below, today's date is shown as day, full month
                                                                                     // name and year in the default locale. One
