@@ -1,0 +1,62 @@
+package testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.network2.ApiClient;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import server.Server;
+
+/** Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTest {
+    protected Server server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new Server(0).start();
+        System.setProperty("api.base.url", server.url());
+        ApiClient.BASE_URL = server.url();
+        ApiClient.IMAGE_BASE_URL = server.url();
+        ApiClient.baseUrl = server.url();
+        ApiClient.authToken = "";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    protected static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The last request the server received on path, or null. */
+    protected Server.Call lastCall(String path) {
+        synchronized (server.received) {
+            for (int i = server.received.size() - 1; i >= 0; i--)
+                if (server.received.get(i).path.equals(path)) return server.received.get(i);
+        }
+        return null;
+    }
+}
