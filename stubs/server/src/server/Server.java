@@ -52,6 +52,8 @@ public final class Server {
         public final int errorCode;
         public final String message;
         public final Object data;
+        /** True for an answer sent as data alone, not in the BaseResponse shape (another host's). */
+        public boolean raw;
 
         Reply(int errorCode, String message, Object data) {
             this.errorCode = errorCode;
@@ -139,6 +141,7 @@ public final class Server {
     /** The endpoint groups of each part of the app. */
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
+        list.add(new DashboardEndpoints());
         return list;
     }
 
@@ -166,6 +169,13 @@ public final class Server {
 
     public static Reply ok(Object data, String message) {
         return new Reply(0, message, data);
+    }
+
+    /** An answer of another host that the stand-in serves: data alone, as its JSON. */
+    public static Reply raw(Object data) {
+        Reply reply = new Reply(0, null, data);
+        reply.raw = true;
+        return reply;
     }
 
     /** An answer that the app reads as refused: its errorcode is set and data is empty. */
@@ -224,6 +234,10 @@ public final class Server {
                 reply = h.handle(call);
             } catch (Failure f) {
                 send(ex, f.status, "application/json", json(Map.of("message", f.getMessage())));
+                return;
+            }
+            if (reply.raw) {
+                send(ex, 200, "application/json", json(reply.data));
                 return;
             }
             Map<String, Object> out = new LinkedHashMap<>();
