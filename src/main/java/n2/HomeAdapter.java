@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import z8.MenuHolder;
-import z8.MenuItem2;
+import menu.MenuItem2;
 
 public final class HomeAdapter extends RecyclerView.Adapter {
 

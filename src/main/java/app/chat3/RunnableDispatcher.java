@@ -25,8 +25,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import abtesting.ExperimentConnector;
 import abtesting.ExperimentException;
 import abtesting.ExperimentInfo;
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
 import async.PendingCall;
 import calendar.DateSelector;
 import campaigns.ExperimentPayload;
@@ -678,7 +678,7 @@ public final class RunnableDispatcher implements Runnable {
             case 14:
                 {
                     DashBoardActivity activity = (DashBoardActivity) this.target;
-                    UpdateInfo appUpdateInfo = (UpdateInfo) this.payload;
+                    AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.payload;
                     Checks.checkParameterNotNull(activity, "this$0");
                     Checks.checkParameterNotNull(appUpdateInfo, "$appUpdateInfo");
 
@@ -688,7 +688,7 @@ public final class RunnableDispatcher implements Runnable {
                             Checks.throwUninitialized("appUpdateManager");
                             throw null;
                         }
-                        UpdateOptions options = UpdateOptions.defaults();
+                        AppUpdateOptions options = AppUpdateOptions.defaults();
                         ValueHolder launcher = new ValueHolder(activity);
                         // the update intent may be started only once
                         if (appUpdateInfo.getUpdateIntent(options) != null && !appUpdateInfo.updateIntentUsed) {

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ui.binding.PelnoRaBinding;
+import app.ui.binding.DashBoardBinding;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -94,7 +94,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // A missing state id likewise becomes "null", so only a blank value or an actual 0
                // counts as missing below.
                activity.stateId = StringsKt.trim(String.valueOf(stateId)).toString();
-               PelnoRaBinding binding = activity.binding;
+               DashBoardBinding binding = activity.binding;
                TextView nameInput = (TextInputEditText) binding.nameInput;
                MyAccountResponse nameTextResponse = activity.myAccountResponse;
                MyAccount nameUser;

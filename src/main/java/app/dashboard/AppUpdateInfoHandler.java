@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import app.util.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 
 import com.zallalia.ui.dashboard.DashBoardActivity;
 

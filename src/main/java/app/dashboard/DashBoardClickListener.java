@@ -9,7 +9,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.ui.binding.PelnoRaBinding;
+import app.ui.binding.DashBoardBinding;
 
 import app.observer.FunctionObserver;
 
@@ -33,7 +33,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
       DashBoardActivity activity = this.activity;
       switch (this.variant) {
          case 0: {
-            PelnoRaBinding binding = activity.binding;
+            DashBoardBinding binding = activity.binding;
             String name = String.valueOf(((TextInputEditText) binding.nameInput).getText());
             String phone = String.valueOf(((TextInputEditText) activity.binding.phoneInput).getText());
             String state = ((AutoCompleteTextView) activity.binding.stateInput).getText().toString();
@@ -59,23 +59,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
          }
          default: {
             // Completes an already downloaded app update
-            af.e_2 updateManager = activity.appUpdateManager;
-            String packageName = updateManager.b.getPackageName();
-            af.k_2 updateService = updateManager.a;
-            bf.p_2 connection = updateService.a;
-            // Without a connection, only af.k_2.c() runs and nothing is posted.
-            if (connection == null) {
-               af.k_2.c();
-            } else {
-               Object[] args = {packageName};
-               af.k_2.e.e("completeUpdate(%s)", args);
-               td.l_2 taskSource = new td.l_2();
-               af.g_2 request = new af.g_2(updateService, taskSource, taskSource, packageName, 1);
-               // The request is wrapped again together with the connection and posted on
-               // connection.a().
-               af.g_2 runnable = new af.g_2(connection, taskSource, taskSource, request, 2);
-               connection.a().post(runnable);
-            }
+            activity.appUpdateManager.completeUpdate();
             return;
          }
       }

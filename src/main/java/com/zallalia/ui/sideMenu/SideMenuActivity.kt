@@ -1,6 +1,56 @@
 package com.zallalia.ui.sideMenu
 
+import android.os.Bundle
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.common.PreferencesHelper
+import app.ui.async.ActionHandler
+import com.criyagen.R
+import menu.MenuItem2
+import n2.HomeAdapter
 
-/** Written in full by its part; see the issue for the screen. */
-class SideMenuActivity : AppCompatActivity()
+/**
+ * The side menu, opened from the home toolbar and the settings screen. Each row carries the id
+ * that ActionHandler kind 5 switches on; the rows that need an account show the login dialog to a
+ * guest there. Logout is listed only for a signed-in user.
+ */
+class SideMenuActivity : AppCompatActivity() {
+    @JvmField
+    var isLoggedIn: Boolean? = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_side_menu)
+        isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false)
+        val handler = ActionHandler(5, this)
+        findViewById<ImageView>(R.id.closeMenu).setOnClickListener { handler.invoke(1) }
+        findViewById<RecyclerView>(R.id.menuRv).adapter = HomeAdapter(this, menuItems(isLoggedIn == true), handler, 7)
+    }
+
+    companion object {
+        /** The rows: id, title and icon. */
+        @JvmStatic
+        fun menuItems(loggedIn: Boolean): List<MenuItem2> {
+            val items = mutableListOf(
+                MenuItem2(2, "Shop by category", R.drawable.ic_nav_shop),
+                MenuItem2(3, "Shop", R.drawable.ic_cart),
+                MenuItem2(4, "My crops", R.drawable.ic_add),
+                MenuItem2(6, "My account", R.drawable.dummy_profile),
+                MenuItem2(7, "My orders", R.drawable.ic_cart),
+                MenuItem2(8, "My drone orders", R.drawable.ic_nav_calendar),
+                MenuItem2(9, "My addresses", R.drawable.ic_nav_home),
+                MenuItem2(10, "My soil tests", R.drawable.ic_humidity),
+                MenuItem2(11, "Saved for later", R.drawable.ic_notification),
+                MenuItem2(12, "Refer and earn", R.drawable.ic_nav_settings),
+                MenuItem2(5, "Chat with us", R.drawable.ic_call),
+                MenuItem2(13, "Contact us", R.drawable.ic_call),
+                MenuItem2(14, "About us", R.drawable.ic_menu),
+                MenuItem2(15, "Share app", R.drawable.ic_search),
+                MenuItem2(16, "Rate us", R.drawable.ic_notification)
+            )
+            if (loggedIn) items.add(MenuItem2(18, "Logout", R.drawable.ic_nav_settings))
+            return items
+        }
+    }
+}
