@@ -16,7 +16,8 @@ import app.network2.HeaderInterceptor
 import app.network2.LoadingDialogTask
 import app.network2.Success2
 import com.google.gson.Gson
-import fi.s_2
+import app.network2.ApiClient
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -28,9 +29,26 @@ import java.util.concurrent.TimeUnit
 
 object WeatherRepository {
 
-    lateinit var apiService: WeatherApiService
+    /**
+     * The provider's address is a setting: the system property "weather.base.url", which the start
+     * command and the tests point at the stand-in; without it, the app's server address.
+     */
+    val baseUrl: String
+        get() = System.getProperty("weather.base.url") ?: ApiClient.BASE_URL
 
-    init {
+    private var serviceUrl: String? = null
+    private var service: WeatherApiService? = null
+
+    val apiService: WeatherApiService
+        get() {
+            if (service == null || serviceUrl != baseUrl) {
+                service = create()
+                serviceUrl = baseUrl
+            }
+            return service!!
+        }
+
+    private fun create(): WeatherApiService {
         val builder = OkHttpClient().newBuilder()
         builder.connectTimeout(20L, TimeUnit.MINUTES)
         builder.readTimeout(20L, TimeUnit.MINUTES)
@@ -41,10 +59,10 @@ object WeatherRepository {
         builder.interceptors().addAll(listOf(logging, HeaderInterceptor(2)))
         val retrofit = Retrofit.Builder()
             .client(builder.build())
-            .baseUrl("https://dataservice.accuweather.com/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
-        apiService = retrofit.create(WeatherApiService::class.java)
+        return retrofit.create(WeatherApiService::class.java)
     }
 
 
@@ -67,10 +85,10 @@ object WeatherRepository {
             // Dismissal is posted as soon as block returns, before the status is checked.
             Handler(context.mainLooper).post(DialogDismissTask(9, dialogHolder))
             if (response.isSuccessful) {
-                // s_2 and String bodies succeed on any 2xx code. Other bodies succeed only on
+                // JsonObject and String bodies succeed on any 2xx code. Other bodies succeed only on
                 // exactly 200, so a 201 with such a body gives ErrorResult(201, message).
                 when (val data = response.body()) {
-                    is s_2 -> {
+                    is JsonObject -> {
                         return Success2(data)
                     }
                     is String -> {
@@ -106,7 +124,7 @@ object WeatherRepository {
             // message is returned.
             if (connectionType(context) == 0) {
                 Handler(context.mainLooper).post(
-                    DialogCallTask(dialogHolder, context, retryCallOnConnection, isLoading, block, 3))
+                    DialogCallTask(dialogHolder, context, retryCallOnConnection, isLoading, block as Function1<Any?, Any?>, 3))
                 ErrorResult(0, "")
 
             } else {

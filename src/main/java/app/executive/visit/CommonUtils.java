@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.background.TextChangeWatcher;
 import app.dispatch.DefaultNetworkProvider;
 import app.dispatch.DefaultSearchProvider;
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 
 import channels.EventChannel;
 
@@ -330,7 +330,7 @@ public abstract class CommonUtils {
      * visibility takes View.VISIBLE, INVISIBLE or GONE. The fragment's binding is read after the
      * change and returned.
      */
-    public static MainBinding applyVisibility(MaterialTextView view, String viewName, int visibility, HomeFragment fragment) {
+    public static FragmentNewHomeBinding applyVisibility(MaterialTextView view, String viewName, int visibility, HomeFragment fragment) {
         view.setVisibility(visibility);
         return fragment.getBinding();
     }

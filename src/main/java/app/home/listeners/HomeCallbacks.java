@@ -26,7 +26,7 @@ import logging.Logger2;
 import logging.LoggerHolder;
 import toast.ToastUtils;
 import weather2.EmitLocationDetails;
-import weather.WeatherModel;
+import weather2.WeatherModel;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 

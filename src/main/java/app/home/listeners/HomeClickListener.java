@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.blog.ui.BlogParam;
 import app.content.BlogListAdapter;
 import app.observer.FunctionObserver;
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 import app.video.VideoParam;
 
 import com.zallalia.data.model.User;
@@ -36,7 +36,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
-import videos.VideoAdapter;
+import app.video.adapter.VideoAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -112,14 +112,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // colorPrimary text. Cases 7 and 8 style the same three tabs, so a change to one
                 // tab's look must be made in all three cases.
                 homeFragment.loadTips();
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                MainBinding tipsBinding = homeFragment.getBinding();
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                FragmentNewHomeBinding tipsBinding = homeFragment.getBinding();
                 Drawable tipsDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
-                tipsBinding.blogsTab.setBackground(tipsDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                tipsBinding.farmingTipsBlogs.setBackground(tipsDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 7:
                 int i8 = HomeFragment.CLASS_INIT;
@@ -153,7 +153,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 homeFragment.blogsAdapter = new BlogListAdapter(requireActivity);
-                RecyclerView blogList = (RecyclerView) homeFragment.getBinding().contentList;
+                RecyclerView blogList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 BlogListAdapter blogListAdapter = homeFragment.blogsAdapter;
                 if (blogListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("blogsAdapter");
@@ -165,14 +165,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Observed with the view lifecycle owner, so updates stop when the fragment's view
                 // is destroyed.
                 blogs.observe(viewLifecycleOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 0)));
-                MainBinding blogBinding = homeFragment.getBinding();
+                FragmentNewHomeBinding blogBinding = homeFragment.getBinding();
                 Drawable blogDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
-                blogBinding.blogsTab.setBackground(blogDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                blogBinding.farmingTipsBlogs.setBackground(blogDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 8:
                 int i9 = HomeFragment.CLASS_INIT;
@@ -194,7 +194,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 videoParams.k(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.filterEnabled));
                 homeFragment.videoAdapter = new VideoAdapter();
-                RecyclerView videoList = (RecyclerView) homeFragment.getBinding().contentList;
+                RecyclerView videoList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;
                 if (videoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
@@ -207,14 +207,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // owner. This observer stays active after the view is destroyed, for as long as
                 // the activity lives.
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                MainBinding videoBinding = homeFragment.getBinding();
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                FragmentNewHomeBinding videoBinding = homeFragment.getBinding();
                 Drawable videoDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
-                videoBinding.blogsTab.setBackground(videoDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                videoBinding.farmingTipsBlogs.setBackground(videoDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 9:
                 int i10 = HomeFragment.CLASS_INIT;

@@ -15,7 +15,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.dashboard.home.HomeFragment;
@@ -69,8 +69,8 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             View noCropsLayout = (ConstraintLayout) this.fragment.getBinding().noCropsLayout;
             Intrinsics.checkNotNullExpressionValue(noCropsLayout, "binding.noCropsLayout");
             noCropsLayout.setVisibility((myCrops != null && myCrops.isEmpty()) ? 0 : 8);
-            ((MaterialButton) this.fragment.getBinding().buttonPrimary).setOnClickListener(new HomeClickListener(this.fragment, 10));
-            MainBinding binding = this.fragment.getBinding();
+            ((MaterialButton) this.fragment.getBinding().addNewCropBtn).setOnClickListener(new HomeClickListener(this.fragment, 10));
+            FragmentNewHomeBinding binding = this.fragment.getBinding();
             HomeClickListener clickListener = new HomeClickListener(this.fragment, 11);
             binding.addCropRvBtn.setOnClickListener(clickListener);
             // The first crop is marked selected before the list reaches the view model and the tab
@@ -94,8 +94,8 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             } else {
                 cropPagerAdapter = null;
             }
-            ((ViewPager2) this.fragment.getBinding().pager).setAdapter(cropPagerAdapter);
-            ((ViewPager2) this.fragment.getBinding().pager).registerOnPageChangeCallback(new CropTabPageListener(this.fragment));
+            ((ViewPager2) this.fragment.getBinding().cropViewPager).setAdapter(cropPagerAdapter);
+            ((ViewPager2) this.fragment.getBinding().cropViewPager).registerOnPageChangeCallback(new CropTabPageListener(this.fragment));
             if (myCrops != null) {
                 HomeFragmentLambda listener = new HomeFragmentLambda(this.fragment, 1);
                 (this.fragment.myCropsTabsAdapter = new CropAdapter(listener, 2)).setItems(myCrops);

@@ -30,7 +30,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -63,7 +63,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import weather2.EmitForecast;
+import weather2.EmitCurrentWeather;
 import weather2.WeatherModel;
 
 import com.google.gson.Gson;
@@ -199,7 +199,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("blogsAdapter");
                     throw null;
                 }
-                pagedItemAdapter.submit(calendarEvent);
+                pagedItemAdapter.submitList(calendarEvent);
                 break;
             case 5:
                 PagedItemAdapter pagedItemAdapter2 = homeFragment.newsAdapter;
@@ -207,7 +207,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                     throw null;
                 }
-                pagedItemAdapter2.submit(calendarEvent);
+                pagedItemAdapter2.submitList(calendarEvent);
                 break;
             default:
                 PagedItemAdapter pagedItemAdapter3 = homeFragment.videoAdapter;
@@ -215,7 +215,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
-                pagedItemAdapter3.submit(calendarEvent);
+                pagedItemAdapter3.submitList(calendarEvent);
                 break;
         }
     }
@@ -246,21 +246,21 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         // the count is above zero, 8 (GONE) otherwise. For example, a count of 3
                         // shows "3", and 0 hides both views.
                         if (cartCount.intValue() > 0) {
-                            MainBinding mainBinding = homeFragment.getBinding();
+                            FragmentNewHomeBinding mainBinding = homeFragment.getBinding();
                             String countText = cartListBean.getCartCount().toString();
-                            mainBinding.cartCountTv.setText(countText);
-                            cartCountView = homeFragment.getBinding().cartCountTv;
+                            mainBinding.cartCount.setText(countText);
+                            cartCountView = homeFragment.getBinding().cartCount;
                             visibility = 0;
                         } else {
-                            cartCountView = homeFragment.getBinding().cartCountTv;
+                            cartCountView = homeFragment.getBinding().cartCount;
                             visibility = 8;
                         }
                         cartCountView.setVisibility(visibility);
-                        homeFragment.getBinding().cartCountBackground.setVisibility(visibility);
+                        homeFragment.getBinding().viewCartBg.setVisibility(visibility);
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger2 = LoggerHolder.logger;
-                    String exceprion = ((ErrorResult) apiResult).exceprion;
+                    String exceprion = ((ErrorResult) apiResult).exception;
                     Object[] objArr = new Object[0];
                     logger2.getClass();
                     Logger2.logError(objArr);
@@ -271,7 +271,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             case 3:
                 if (apiResult instanceof ErrorResult) {
                     Logger2 logger22 = LoggerHolder.logger;
-                    String exceprion2 = ((ErrorResult) apiResult).exceprion;
+                    String exceprion2 = ((ErrorResult) apiResult).exception;
                     Object[] objArr2 = new Object[0];
                     logger22.getClass();
                     Logger2.logError(objArr2);
@@ -289,7 +289,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                                 // Each manufacturer tap comes back through kind 2.
                                 HomeFragmentCallback manufacturerClick = new HomeFragmentCallback(homeFragment, 2);
                                 homeFragment.manufacturersListAdapter = new MultiTypeAdapter(manufactureList, manufacturerClick, 2);
-                                RecyclerView manufacturerRv = (RecyclerView) homeFragment.getBinding().manufacturerRv;
+                                RecyclerView manufacturerRv = (RecyclerView) homeFragment.getBinding().manufacturersRv;
                                 MultiTypeAdapter multiTypeAdapter = homeFragment.manufacturersListAdapter;
                                 if (multiTypeAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("manufacturersListAdapter");
@@ -330,7 +330,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             // The forecast is produced on the IO dispatcher and delivered as
                             // LiveData.
-                            LiveData liveData = LiveDataFactory.create(Dispatchers.getIO(), new EmitForecast(weatherModel, context, key, null));
+                            LiveData liveData = LiveDataFactory.create(Dispatchers.getIO(), new EmitCurrentWeather(weatherModel, context, key, null));
                             LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                             HomeFragmentCallback conditionsCallback = new HomeFragmentCallback(homeFragment, 9);
                             // Observing with the view's lifecycle owner delivers updates only
@@ -343,7 +343,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     // On failure the weather views are set to 4 (INVISIBLE) rather than GONE, so
                     // the card keeps its size while the unavailable message is shown.
                     Logger2 logger23 = LoggerHolder.logger;
-                    String exceprion3 = ((ErrorResult) apiResult).exceprion;
+                    String exceprion3 = ((ErrorResult) apiResult).exception;
                     Object[] objArr3 = new Object[0];
                     logger23.getClass();
                     Logger2.logError(objArr3);
@@ -388,14 +388,14 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             }
                             // The adapter is set again and a fresh HomeScrollListener is added on
                             // every successful response.
-                            RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().categoryRv;
+                            RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().shopCategoriesRv;
                             MultiTypeAdapter multiTypeAdapter2 = homeFragment.adapter;
                             if (multiTypeAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(multiTypeAdapter2);
-                            ((RecyclerView) homeFragment.getBinding().categoryRv).addOnScrollListener(new HomeScrollListener());
+                            ((RecyclerView) homeFragment.getBinding().shopCategoriesRv).addOnScrollListener(new HomeScrollListener());
                             Integer skip = productCategoryBean.getSkip();
                             // A skip value of -1 skips the redraw. Any other value, including
                             // null, calls notifyDataSetChanged.
@@ -411,7 +411,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger24 = LoggerHolder.logger;
-                    String exceprion4 = ((ErrorResult) apiResult).exceprion;
+                    String exceprion4 = ((ErrorResult) apiResult).exception;
                     Object[] objArr4 = new Object[0];
                     logger24.getClass();
                     Logger2.logError(objArr4);
@@ -437,7 +437,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     humidityIv.setVisibility(0);
                     // Humidity is shown and the unavailable message is set to 4 (INVISIBLE), the
                     // reverse of the location error path.
-                    MainBinding binding = CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", 0,
+                    FragmentNewHomeBinding binding = CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", 0,
                             homeFragment).weatherInformationUnavailableTv, "binding.weatherInformationUnavailableTv", 4, homeFragment);
                     // Only the first condition item is read. An empty list throws
                     // IndexOutOfBoundsException after the views above have already been made
@@ -553,7 +553,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger25 = LoggerHolder.logger;
-                    String exceprion5 = ((ErrorResult) apiResult).exceprion;
+                    String exceprion5 = ((ErrorResult) apiResult).exception;
                     Object[] objArr5 = new Object[0];
                     logger25.getClass();
                     Logger2.logError(objArr5);
@@ -609,16 +609,16 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     }
                     DashboardResponse dashboardResponse4 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     Collection recommended = dashboardResponse4 != null ? dashboardResponse4.getRecommendedProducts() : null;
-                    View recommendedTitle = homeFragment.getBinding().recommendedProductsTv;
+                    View recommendedTitle = homeFragment.getBinding().textView7;
                     // A null or empty recommendation list sets the title, header and list to 8
                     // (GONE). Otherwise all three are set to 0 (VISIBLE).
                     if (recommended == null || recommended.isEmpty()) {
                         recommendedTitle.setVisibility(8);
-                        homeFragment.getBinding().recommendedProductsHeader.setVisibility(8);
+                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(8);
                         ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(8);
                     } else {
                         recommendedTitle.setVisibility(0);
-                        homeFragment.getBinding().recommendedProductsHeader.setVisibility(0);
+                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(0);
                         ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(0);
                         RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().recommendedProductsRv;
                         DashboardResponse dashboardResponse5 = (DashboardResponse) ((BaseResponse) success25.response).getData();
@@ -629,7 +629,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         if (dashboardResponse5 != null && (recommendedProducts = dashboardResponse5.getRecommendedProducts()) != null) {
                             Context context = homeFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            HomeFragmentListener productListener = new HomeFragmentListener(homeFragment, 0);
+                            HomeFragmentLambda productListener = new HomeFragmentLambda(homeFragment, 0);
                             homeProductAdapter = new HomeProductAdapter(context, recommendedProducts, productListener);
                         } else {
                             homeProductAdapter = null;
@@ -683,7 +683,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     PreferencesHelper.createHelper(requireContext9).putString("FarmMoisture", objectToString4);
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger26 = LoggerHolder.logger;
-                    String exceprion6 = ((ErrorResult) apiResult).exceprion;
+                    String exceprion6 = ((ErrorResult) apiResult).exception;
                     Object[] objArr6 = new Object[0];
                     logger26.getClass();
                     Logger2.logError(objArr6);

@@ -54,7 +54,7 @@ class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int
             else -> {
                 val crop = product as MyCrop
                 val index = (position as Number).toInt()
-                fragment.requireBinding().viewPager.setCurrentItem(index)
+                fragment.getBinding().cropViewPager.setCurrentItem(index)
                 val elements = mutableListOf<MyCrop>()
                 // copy() keeps each item's current isSelected value. Only the copy at index is
                 // changed below, and the adapter gets new objects rather than the same ones.

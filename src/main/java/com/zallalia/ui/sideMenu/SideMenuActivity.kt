@@ -24,8 +24,8 @@ class SideMenuActivity : AppCompatActivity() {
         setContentView(R.layout.activity_side_menu)
         isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false)
         val handler = ActionHandler(5, this)
-        findViewById<ImageView>(R.id.closeMenu).setOnClickListener { handler.invoke(1) }
-        findViewById<RecyclerView>(R.id.menuRv).adapter = HomeAdapter(this, menuItems(isLoggedIn == true), handler, 7)
+        findViewById<ImageView>(R.id.closeMenu)!!.setOnClickListener { handler.invoke(1) }
+        findViewById<RecyclerView>(R.id.menuRv)!!.adapter = HomeAdapter(this, menuItems(isLoggedIn == true), handler, 7)
     }
 
     companion object {

@@ -33,7 +33,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 import cart.CropProductsObserver;
 import app.cart4.ResponseObserver;
 import com.zallalia.data.model.Product;
@@ -71,10 +71,10 @@ import renvezo.ui.MultiTypeAdapter;
 import app.request.ShopViewModel;
 import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
-import video.VideoAdapter;
+import app.video.adapter.VideoAdapter;
 import view.ViewFinder;
 import app.dashboard.calendar.ViewModelExtrasProvider;
-import weather.WeatherViewModel;
+import weather2.WeatherModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,16 +94,16 @@ public final class HomeFragment extends Fragment {
     public View bottomSheet2;
     public FusedLocationProviderClient fusedLocationClient;
     public Location location;
-    public WeatherViewModel weatherViewModel;
+    public WeatherModel weatherModel;
     public ProductsItem selectedProduct;
     public VariantsItem selectedVariant;
-    public MultiTypeAdapter manufacturerAdapter;
-    public MultiTypeAdapter categoryAdapter;
+    public MultiTypeAdapter manufacturersListAdapter;
+    public MultiTypeAdapter adapter;
     public NewsAdapter newsAdapter;
-    public BlogListAdapter blogAdapter;
+    public BlogListAdapter blogsAdapter;
     public VideoAdapter videoAdapter;
-    public CropAdapter cropAdapter;
-    public MainBinding binding;
+    public CropAdapter myCropsTabsAdapter;
+    public FragmentNewHomeBinding binding;
     public String selectedTab;
     public ShopViewModel shopModel;
     /**
@@ -369,7 +369,7 @@ public final class HomeFragment extends Fragment {
         // The inflated root must itself be a ConstraintLayout, or this cast throws
         // ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
-        this.binding = new MainBinding(root, addCropRvBtn, addNewCropBtn, cartBtn, cartCount, cropViewPager, fabCall, farmingTipsBlogs, farmingTipsBlogsTv, farmingTipsNews, farmingTipsNewsTv, farmingTipsVideos, farmingTipsVideosTv, forYouArticlesRv, forYouHeadingTv, homeNotificationBtn, homeSearchBtn, homeToolbar, humidityIv, humidityTv, lineSeparator, manufacturersHeadingTv, manufacturersRv, myCropsHeadingTv, myCropsTabsRv, noCropsLayout, recommendedProductsRv, seeAllRecommendedProductsBtn, shopCategoriesRv, shopHeadingTv, textView7, todayTempTv, todayTv, viewCartBg, weatherDateTv, weatherDescription, weatherInformationUnavailableTv, weatherLayout, weatherLocationTv, weatherTypeIv);
+        this.binding = new FragmentNewHomeBinding(root, addCropRvBtn, addNewCropBtn, cartBtn, cartCount, cropViewPager, fabCall, farmingTipsBlogs, farmingTipsBlogsTv, farmingTipsNews, farmingTipsNewsTv, farmingTipsVideos, farmingTipsVideosTv, forYouArticlesRv, forYouHeadingTv, homeNotificationBtn, homeSearchBtn, homeToolbar, humidityIv, humidityTv, lineSeparator, manufacturersHeadingTv, manufacturersRv, myCropsHeadingTv, myCropsTabsRv, noCropsLayout, recommendedProductsRv, seeAllRecommendedProductsBtn, shopCategoriesRv, shopHeadingTv, textView7, todayTempTv, todayTv, viewCartBg, weatherDateTv, weatherDescription, weatherInformationUnavailableTv, weatherLayout, weatherLocationTv, weatherTypeIv);
         FragmentActivity shopActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(shopActivity, "requireActivity()");
         // Both view models use the activity as owner, so they are shared with other fragments of
@@ -377,7 +377,7 @@ public final class HomeFragment extends Fragment {
         this.shopModel = (ShopViewModel) new ViewModelProvider(shopActivity).get(ShopViewModel.class);
         FragmentActivity weatherActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(weatherActivity, "requireActivity()");
-        this.weatherViewModel = (WeatherViewModel) new ViewModelProvider(weatherActivity).get(WeatherViewModel.class);
+        this.weatherModel = (WeatherModel) new ViewModelProvider(weatherActivity).get(WeatherModel.class);
         Context activity = getActivity();
 
         String androidId = Settings.Secure.getString(activity != null ? activity.getContentResolver() : null, "android_id");
@@ -443,8 +443,8 @@ public final class HomeFragment extends Fragment {
      * This throws until onCreateView has assigned the binding. Any helper or listener that calls
      * it therefore needs the view to exist.
      */
-    public final MainBinding getBinding() {
-        MainBinding binding = this.binding;
+    public final FragmentNewHomeBinding getBinding() {
+        FragmentNewHomeBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
