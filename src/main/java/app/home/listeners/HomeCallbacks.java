@@ -18,9 +18,9 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Map;
 import java.util.Objects;
 
-import tasks.OnCompleteListener;
-import tasks.OnFailureListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import logging.Logger2;
 import logging.LoggerHolder;

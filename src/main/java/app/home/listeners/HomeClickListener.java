@@ -145,7 +145,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // BlogParam takes language before state, while VideoParam in case 8 takes
                     // state before language. Swapping the two ids still compiles but mixes them
                     // up.
-                    blogParam = new BlogParam(activity, blogLanguageId, null, "0", homeFragment.cropFilter, homeFragment.categoryFilter, 1, blogStateId, homeFragment.filterEnabled);
+                    blogParam = new BlogParam(activity, blogLanguageId, null, "0", homeFragment.userId, homeFragment.userToken, 1, blogStateId, homeFragment.isLoggedIn);
                 } else {
                     blogParam = null;
                 }
@@ -192,7 +192,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         videoLanguageId = languageId2;
                     }
                 }
-                videoParams.k(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.filterEnabled));
+                videoParams.k(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.isLoggedIn));
                 homeFragment.videoAdapter = new VideoAdapter();
                 RecyclerView videoList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;

@@ -72,7 +72,7 @@ import app.request.ShopViewModel;
 import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
 import app.video.adapter.VideoAdapter;
-import view.ViewFinder;
+import views.ViewFinder;
 import app.dashboard.calendar.ViewModelExtrasProvider;
 import weather2.WeatherModel;
 
@@ -91,9 +91,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class HomeFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int SCREEN_ID = 0;
     public View bottomSheet2;
     public FusedLocationProviderClient fusedLocationClient;
-    public Location location;
+    public Location currentLocation;
+    /** "<place>, <parent city>" of the weather location, shown on the weather card. */
+    public String locationName;
     public WeatherModel weatherModel;
     public ProductsItem selectedProduct;
     public VariantsItem selectedVariant;
@@ -115,7 +119,7 @@ public final class HomeFragment extends Fragment {
     public Product product;
     public final Lazy viewModel$delegate;
     /**
-     * This stays FALSE until onCreateView reads is_logged_in, and setupNews passes whatever value
+     * This stays FALSE until onCreateView reads is_logged_in, and loadTips passes whatever value
      * it holds.
      */
     public Boolean isLoggedIn = Boolean.FALSE;
@@ -129,29 +133,30 @@ public final class HomeFragment extends Fragment {
     public final String apiKey = "YOUR_API_KEY";
     // Replaced by the device's ANDROID_ID in onCreateView
     public String deviceId = "1";
-    public String requestMode = "";
+    /** The push token sent with the guest-token request; null when it could not be had. */
+    public String fcmToken = "";
     public Integer activityCategoryId = 0;
     public Float zoomLevel = 0.0f;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher callPermissionLauncher;
 
-    public final void submitFeedback() {
+    public final void updateFcmToken() {
         FragmentActivity hostActivity = getActivity();
         // Submission is skipped while the fragment is detached.
         if (hostActivity != null) {
             SoilViewModel currentViewModel = getViewModel();
             String key = apiKey;
             String androidId = deviceId;
-            String mode = requestMode;
+            String mode = fcmToken;
             // The result observer uses the fragment's own lifecycle, not the view's, so it can
             // outlive the current view.
-            ViewFinder.liveData(Dispatchers.getIO(), new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode, null)).observe(this, new ResponseObserver(7, hostActivity, this));
+            ViewFinder.liveData(Dispatchers.getIO(), new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode)).observe(this, new ResponseObserver(7, hostActivity, this));
         }
 
     }
 
-    public final void requestLocation() {
+    public final void fetchLocation() {
         // The weather is hidden only when neither fine nor coarse location is granted. Holding
         // coarse alone still goes on to the fused provider.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -181,11 +186,11 @@ public final class HomeFragment extends Fragment {
         Logger2.log(new Object[0]);
         FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient != null) {
-            Task<Location> task = fusedLocationClient.e();
-            task.b(new HomeCallbacks(this, 4));
+            Task<Location> task = fusedLocationClient.getLastLocation();
+            task.addOnCompleteListener(new HomeCallbacks(this, 4));
             return;
         }
-        // Reached only when requestLocation runs before onCreateView has assigned the client.
+        // Reached only when fetchLocation runs before onCreateView has assigned the client.
         Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
     }
 
@@ -199,9 +204,9 @@ public final class HomeFragment extends Fragment {
         ActivityResultLauncher permissionResultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeCallbacks(this, 2));
         Intrinsics.checkNotNullExpressionValue(permissionResultLauncher, "registerForActivityResul…)\n            }\n        }");
         this.permissionLauncher = permissionResultLauncher;
-        ActivityResultLauncher settingsResultLauncher = this.registerForActivityResult(new d.d_2(0), new HomeCallbacks(this, 3));
+        ActivityResultLauncher settingsResultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeCallbacks(this, 3));
         Intrinsics.checkNotNullExpressionValue(settingsResultLauncher, "registerForActivityResul…)\n            }\n        }");
-        this.settingsLauncher = settingsResultLauncher;
+        this.callPermissionLauncher = settingsResultLauncher;
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -419,7 +424,7 @@ public final class HomeFragment extends Fragment {
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
             this.permissionLauncher.launch(permissions);
         } else {
-            this.requestLocation();
+            this.fetchLocation();
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -476,10 +481,10 @@ public final class HomeFragment extends Fragment {
             if (PreferencesHelper.createHelper(hostActivity).getString("guest_token", "").length() == 0) {
                 FirebaseMessaging instance = FirebaseMessaging.getInstance();
                 Task<String> task = instance.getToken();
-                task.b(new HomeCallbacks(this, 0));
-                task.c(TaskExecutors.MAIN_THREAD, new HomeCallbacks(this, 1));
+                task.addOnCompleteListener(new HomeCallbacks(this, 0));
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new HomeCallbacks(this, 1));
             } else {
-                loadSoilData();
+                loadData();
             }
             PreferencesHelper.createHelper(hostActivity).getInt("NOTIF_COUNT");
         }
@@ -542,7 +547,7 @@ public final class HomeFragment extends Fragment {
         int language = languageId != null ? languageId : 1;
         LiveData products = shopViewModel.getProducts(hostActivity, deviceId == null ? "0" : deviceId, null, language, 0, 10);
         products.observe(requireActivity(), new FunctionObserver(28, new HomeFragmentCallback(this, 7)));
-        setupNews();
+        loadTips();
         getBinding().farmingTipsBlogs.setOnClickListener(new HomeClickListener(this, 6));
         getBinding().farmingTipsNews.setOnClickListener(new HomeClickListener(this, 7));
         getBinding().farmingTipsVideos.setOnClickListener(new HomeClickListener(this, 8));
@@ -642,7 +647,7 @@ public final class HomeFragment extends Fragment {
         }
     }
 
-    public final void setupNews() {
+    public final void loadTips() {
         MutableLiveData newsParams = getViewModel().newsParams;
         FragmentActivity hostActivity = getActivity();
         NewsParam newsParam;
@@ -676,7 +681,7 @@ public final class HomeFragment extends Fragment {
         news.observe(getViewLifecycleOwner(), new FunctionObserver(28, new HomeFragmentCallback(this, 5)));
     }
 
-    public final void loadSoilData() {
+    public final void loadData() {
         // Soil data is requested only when a user is stored. Without userData, nothing is loaded
         // and no observer is added.
         if (this.user != null) {
