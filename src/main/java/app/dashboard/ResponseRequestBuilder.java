@@ -2,10 +2,9 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.blog.ui.BlogParam;
-import app.network.AppHelper;
 import app.news.NewsParam;
 import app.video.VideoParam;
 
@@ -41,18 +40,18 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
             String deviceId = storedId == null ? "0" : storedId;
             Integer languageId = param.languageId;
-            String query = param.query;
+            String query = param.search;
             String type = param.type;
             String uId = param.userId;
             String token = param.userToken;
             Integer cId = param.categoryId;
-            Integer sId = param.subCategoryId;
-            Boolean refresh = param.refresh;
+            Integer sId = param.stateId;
+            Boolean refresh = param.isLoggedIn;
             // The same view model supplies both the scope and the LiveData the result is written
             // to.
             t_2 scope = com.bumptech.glide.e_2.t(viewModel);
-            o0_2 blogsData = viewModel.blogsData;
-            return AppHelper.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
+            MutableLiveData blogsData = viewModel.blogsData;
+            return HomeRequests.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
          }
          case 1: {
             NewsParam newsParam = (NewsParam) value;
@@ -60,33 +59,32 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
             String deviceId = storedId == null ? "0" : storedId;
             Integer languageId = newsParam.languageId;
-            String query = newsParam.query;
+            String query = newsParam.search;
             String type = newsParam.type;
             String uId = newsParam.userId;
             String token = newsParam.userToken;
             Integer cId = newsParam.categoryId;
-            Integer sId = newsParam.subCategoryId;
-            Boolean refresh = newsParam.refresh;
+            Integer sId = newsParam.stateId;
+            Boolean refresh = newsParam.isLoggedIn;
             t_2 scope = com.bumptech.glide.e_2.t(viewModel);
-            o0_2 newsData = viewModel.newsData;
-            return AppHelper.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
+            MutableLiveData newsData = viewModel.newsData;
+            return HomeRequests.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
          }
          default: {
             VideoParam videoParam = (VideoParam) value;
             Context context = videoParam.context;
             String storedId = ag.k_2.h(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
             String deviceId = storedId == null ? "0" : storedId;
-            // Unlike blogs and news, videos send no user id, token or sub-category, but add a
-            // page.
-            Integer languageId = videoParam.languageId;
-            Integer categoryId = videoParam.categoryId;
-            Integer page = videoParam.page;
-            String query = videoParam.query;
-            Boolean refresh = videoParam.refresh;
+            // Unlike blogs and news, videos send no user id, token or type, but the state.
+            Integer languageId = videoParam.langId;
+            Integer categoryId = videoParam.category;
+            Integer page = videoParam.stateId;
+            String query = videoParam.search;
+            Boolean refresh = videoParam.isLoggedIn;
             t_2 scope = com.bumptech.glide.e_2.t(viewModel);
-            o0_2 videosData = viewModel.videosData;
+            MutableLiveData videosData = viewModel.videosData;
             // Each variant writes only to its own view model LiveData; here that is videosData.
-            return AppHelper.fetchVideos(context, deviceId, languageId, categoryId, page, query, refresh, scope, videosData);
+            return HomeRequests.fetchVideos(context, deviceId, languageId, page, categoryId, query, refresh, scope, videosData);
          }
       }
    }

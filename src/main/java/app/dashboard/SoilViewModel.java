@@ -22,24 +22,29 @@ public final class SoilViewModel extends ViewModel {
     public final MutableLiveData loading = new MutableLiveData();
     public final MutableLiveData results = new MutableLiveData();
     public final MutableLiveData errors = new MutableLiveData();
-    public final MutableLiveData productList = new MutableLiveData();
-    public final MutableLiveData cartState = new MutableLiveData();
-    public final MediatorLiveData productListView;
-    public final MutableLiveData wishlistState = new MutableLiveData();
-    public final MutableLiveData wishlistData = new MutableLiveData();
-    public final MediatorLiveData wishlistView;
-    public final MutableLiveData orderState = new MutableLiveData();
-    public final MutableLiveData orderData = new MutableLiveData();
-    public final MediatorLiveData orderView;
+    public final MutableLiveData newsParams = new MutableLiveData();
+    public final MutableLiveData newsData = new MutableLiveData();
+    public final LiveData newsLiveData;
+    public final MutableLiveData blogParams = new MutableLiveData();
+    public final MutableLiveData blogsData = new MutableLiveData();
+    public final LiveData blogs;
+    public final MutableLiveData videoParams = new MutableLiveData();
+    public final MutableLiveData videosData = new MutableLiveData();
+    public final LiveData videos;
+    /** The home page's answer (fetchReport). */
+    public final MutableLiveData reportLiveData = new MutableLiveData();
+    /** The user's crops' answer (loadCrops), and the crops themselves once shown. */
+    public final MutableLiveData cropsLiveData = new MutableLiveData();
+    public final MutableLiveData myCrops = new MutableLiveData();
 
     public SoilViewModel() {
         int i = 1;
         // The int given to ResponseRequestBuilder selects its behaviour. Kinds 1, 0 and 2 are
-        // paired with productList, wishlistState and orderState, and each pairing must stay
+        // paired with newsParams, blogParams and videoParams, and each pairing must stay
         // matched to its source.
-        this.productListView = com.bumptech.glide.d_2.m0(this.productList, new ResponseRequestBuilder(this, i));
-        this.wishlistView = com.bumptech.glide.d_2.m0(this.wishlistState, new ResponseRequestBuilder(this, 0));
-        this.orderView = com.bumptech.glide.d_2.m0(this.orderState, new ResponseRequestBuilder(this, 2));
+        this.newsLiveData = com.bumptech.glide.d_2.m0(this.newsParams, new ResponseRequestBuilder(this, i));
+        this.blogs = com.bumptech.glide.d_2.m0(this.blogParams, new ResponseRequestBuilder(this, 0));
+        this.videos = com.bumptech.glide.d_2.m0(this.videoParams, new ResponseRequestBuilder(this, 2));
     }
 
     public final void refreshCart(Context context, int i, Long userId, String str, String str2) {
@@ -58,5 +63,20 @@ public final class SoilViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(context, "context");
         // The literal "3" is always passed between num and the caller's strings.
         ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
+    }
+
+    /** The home page for the home tab, into reportLiveData. */
+    public final void fetchReport(Context context, int languageId, String deviceId, String userId, String userToken) {
+        HomeRequests.fetchHomePage(this, context, languageId, deviceId, userId, userToken);
+    }
+
+    /** The user's crops for the home tab, into cropsLiveData. */
+    public final void loadCrops(Context context, int languageId, Long userId, String userToken, String state) {
+        HomeRequests.fetchMyCrops(this, context, languageId, userId, userToken, state);
+    }
+
+    /** The cart, read by the home tab for its count. */
+    public final LiveData getSoilData(Context context, int languageId, int cartCountOnly, int includeShipping, int cartType, String userId, String userToken) {
+        return HomeRequests.fetchCart(context, languageId, cartCountOnly, includeShipping, cartType, userId, userToken);
     }
 }
