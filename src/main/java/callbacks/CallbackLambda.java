@@ -1,5 +1,6 @@
 package callbacks;
 
+import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
 import analytics.AnalyticsProvider;
@@ -39,7 +40,7 @@ import com.zallalia.ui.sharePost.SharePostActivity;
 import com.zallalia.ui.soilTesting.SoilTestingActivity;
 import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -369,7 +370,7 @@ public final class CallbackLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(countryList, "it");
                 MyAccountActivity myAccountActivity = (MyAccountActivity) target;
                 myAccountActivity.countryCode = String.valueOf(countryList.getPhoneCode());
-                p_2 requestManager = com.bumptech.glide.b_2.b(myAccountActivity).c(myAccountActivity);
+                RequestManager requestManager = Glide.with(myAccountActivity);
                 // The flag address is built from the stored "base_image_url" value and the
                 // country's flag image.
                 AppUtils.buildRequest(PreferencesHelper.createHelper(myAccountActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager).into((CircleImageView) myAccountActivity.getBinding().countryFlag);
@@ -385,7 +386,7 @@ public final class CallbackLambda implements Function1 {
                 String valueOf = String.valueOf(countryList.getPhoneCode());
                 purchaseServiceActivity.getClass();
                 purchaseServiceActivity.countryCode = valueOf;
-                p_2 requestManager2 = com.bumptech.glide.b_2.b(purchaseServiceActivity).c(purchaseServiceActivity);
+                RequestManager requestManager2 = Glide.with(purchaseServiceActivity);
                 AppUtils.buildRequest(PreferencesHelper.createHelper(purchaseServiceActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager2).into(purchaseServiceActivity.getBinding().countryFlag);
                 Dialog dialog2 = (Dialog) dialogHolder.value;
                 if (dialog2 != null) {

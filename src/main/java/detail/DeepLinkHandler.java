@@ -1,12 +1,13 @@
 package detail;
 
+import com.bumptech.glide.Glide;
 import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import dynamiclinks.DynamicLinkData;
 import dynamiclinks.SocialMetaParams;
@@ -73,8 +74,8 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                     newsDetailsActivity2.image = String.valueOf(uri.getQueryParameter("image"));
                     newsDetailsActivity2.description = String.valueOf(uri.getQueryParameter("description"));
                     if (newsDetailsActivity2.image != null) {
-                        p_2 requests = com.bumptech.glide.b_2.b(newsDetailsActivity2).c(newsDetailsActivity2);
-                        AppUtils.buildRequest(ApiClient.baseUrl, newsDetailsActivity2.image, requests).M((ImageView) newsDetailsActivity2.getBinding().imageAdd);
+                        RequestManager requests = Glide.with(newsDetailsActivity2);
+                        AppUtils.buildRequest(ApiClient.baseUrl, newsDetailsActivity2.image, requests).into((ImageView) newsDetailsActivity2.getBinding().imageAdd);
                     } else {
                         ((ImageView) newsDetailsActivity2.getBinding().imageAdd).setVisibility(8);
                     }

@@ -1,5 +1,6 @@
 package galrotia;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
@@ -14,7 +15,7 @@ import app.listeners.AdapterClickListener;
 import app.ui.binding.LabourItemBinding;
 
 import com.zallalia.data.model.LabourItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 
 import androidx.core.content.ContextCompat;
@@ -82,12 +83,12 @@ public final class LabourAdapter extends q0_2 {
         LabourViewHolder labourViewHolder = (LabourViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(labourViewHolder, "holder");
         Context context = labourViewHolder.itemView.getContext();
-        com.bumptech.glide.p_2 glide = com.bumptech.glide.b_2.e(context);
+        com.bumptech.glide.RequestManager glide = Glide.with(context);
         LabourItem item = (LabourItem) getItem(i);
         // getItem is read again for each field; a null item or farmer leaves each value null.
-        n_2 requestBuilder = (n_2) glide.t(item != null ? item.getFarmer() != null ? item.getFarmer().getPhoto() : null : null).r(R.drawable.dummy_profile);
+        RequestBuilder requestBuilder = (RequestBuilder) glide.load(item != null ? item.getFarmer() != null ? item.getFarmer().getPhoto() : null : null).placeholder(R.drawable.dummy_profile);
         LabourItemBinding labourItemBinding = labourViewHolder.binding;
-        requestBuilder.M(labourItemBinding.imgStory);
+        requestBuilder.into(labourItemBinding.imgStory);
 
         TextView textView = labourItemBinding.textName;
         LabourItem item2 = (LabourItem) getItem(i);

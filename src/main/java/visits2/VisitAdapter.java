@@ -1,5 +1,6 @@
 package visits2;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,8 +21,8 @@ import com.zallalia.data.model.PurposesItem;
 import com.zallalia.data.model.StoreDataBean;
 import com.zallalia.data.model.VisitItem;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -63,15 +64,15 @@ public final class VisitAdapter extends q0_2 {
         // The farmer branch runs when the visit has a farmer. Everything else takes the store
         // branch, including a null item, and there every field resolves to null or empty.
         if ((visit != null ? visit.getFarmer() : null) != null) {
-            p_2 requestManager = com.bumptech.glide.b_2.e(context);
+            RequestManager requestManager = Glide.with(context);
             // Each field calls getItem(position) again, so the item must stay the same for the
             // whole bind.
             VisitItem photoItem = (VisitItem) getItem(position);
             FarmerListItem photoFarmer = photoItem != null ? photoItem.getFarmer() : null;
-            n_2 requestCreator = (n_2) requestManager
-                    .t(photoFarmer != null ? photoFarmer.getPhoto() : null)
-                    .r(R.drawable.dummy_profile);
-            requestCreator.M((CircleImageView) binding.imageProfile);
+            RequestBuilder requestCreator = (RequestBuilder) requestManager
+                    .load(photoFarmer != null ? photoFarmer.getPhoto() : null)
+                    .placeholder(R.drawable.dummy_profile);
+            requestCreator.into((CircleImageView) binding.imageProfile);
             VisitItem nameItem = (VisitItem) getItem(position);
             FarmerListItem nameFarmer = nameItem != null ? nameItem.getFarmer() : null;
             ((TextView) binding.textName).setText(nameFarmer != null ? nameFarmer.getName() : null);
@@ -114,13 +115,13 @@ public final class VisitAdapter extends q0_2 {
             // address is null.
             imageView.setVisibility((shownImageFarmer != null ? shownImageFarmer.getDefaultAddress() : null) != null ? View.VISIBLE : View.GONE);
         } else {
-            p_2 requestManager = com.bumptech.glide.b_2.e(context);
+            RequestManager requestManager = Glide.with(context);
             VisitItem photoItem = (VisitItem) getItem(position);
             StoreDataBean photoStore = photoItem != null ? photoItem.getStore() : null;
-            n_2 requestCreator = (n_2) requestManager
-                    .t(photoStore != null ? photoStore.getImageUrl() : null)
-                    .r(R.drawable.dummy_profile);
-            requestCreator.M((CircleImageView) binding.imageProfile);
+            RequestBuilder requestCreator = (RequestBuilder) requestManager
+                    .load(photoStore != null ? photoStore.getImageUrl() : null)
+                    .placeholder(R.drawable.dummy_profile);
+            requestCreator.into((CircleImageView) binding.imageProfile);
             VisitItem nameItem = (VisitItem) getItem(position);
             StoreDataBean nameStore = nameItem != null ? nameItem.getStore() : null;
             ((TextView) binding.textName).setText(nameStore != null ? nameStore.getName() : null);

@@ -1,5 +1,6 @@
 package app.adapter3;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,11 +80,11 @@ public final class EvreRixAdapter extends PagedItemAdapter {
         // A null item or a missing farmer takes the store branch. With a null item, every text
         // field there ends up empty.
         if ((visitItem != null ? visitItem.getFarmer() : null) != null) {
-            com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(context);
             VisitItem visitItem1 = (VisitItem) getItem(i);
             String photo = (visitItem1 == null || (farmer = visitItem1.getFarmer()) == null) ? null : farmer.getPhoto();
-            ((com.bumptech.glide.n_2) requestManager.t(photo).r(R.drawable.dummy_profile))
-                    .M((CircleImageView) evreRixViewHolder.binding.imageMatrix);
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(photo).placeholder(R.drawable.dummy_profile))
+                    .into((CircleImageView) evreRixViewHolder.binding.imageMatrix);
             TextView textView = (TextView) evreRixViewHolder.binding.bounds;
             VisitItem visitItem2 = (VisitItem) getItem(i);
             // In the farmer branch the title shows the AE's name.
@@ -121,12 +122,12 @@ public final class EvreRixAdapter extends PagedItemAdapter {
             // Shown only when the farmer has a default address.
             textView5.setVisibility(defaultAddress != null ? 0 : 8);
         } else {
-            com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+            com.bumptech.glide.RequestManager requestManager = Glide.with(context);
             VisitItem visitItem1 = (VisitItem) getItem(i);
             // In the store branch the image, title, phone and address all come from the store.
             String imageUrl = (visitItem1 == null || (store = visitItem1.getStore()) == null) ? null : store.getImageUrl();
-            ((com.bumptech.glide.n_2) requestManager.t(imageUrl).r(R.drawable.dummy_profile))
-                    .M((CircleImageView) evreRixViewHolder.binding.imageMatrix);
+            ((com.bumptech.glide.RequestBuilder) requestManager.load(imageUrl).placeholder(R.drawable.dummy_profile))
+                    .into((CircleImageView) evreRixViewHolder.binding.imageMatrix);
             TextView textView6 = (TextView) evreRixViewHolder.binding.bounds;
             VisitItem visitItem9 = (VisitItem) getItem(i);
             textView6.setText((visitItem9 == null || (store7 = visitItem9.getStore()) == null) ? null : store7.getName());

@@ -1,5 +1,6 @@
 package app.adapter3;
 
+import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
 
@@ -772,12 +773,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             {
                ItemViewHolder categoryHolder = (ItemViewHolder) holder;
                Context context = categoryHolder.itemView.getContext();
-               com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
-               com.bumptech.glide.n_2 request = (com.bumptech.glide.n_2) m1_2.u(
+               com.bumptech.glide.RequestManager requestManager = Glide.with(context);
+               com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) m1_2.u(
                        PreferencesHelper.createHelper(context).getString("base_image_url"),
                        ((CategoryItem) ((ArrayList) this.items).get(position)).getImage(), requestManager, R.drawable.ic_all);
                CellItemBinding binding = categoryHolder.binding;
-               request.M(binding.image);
+               request.into(binding.image);
                String name = ((CategoryItem) ((ArrayList) this.items).get(position)).getName();
                binding.text.setText(name);
                categoryHolder.itemView.setOnClickListener(new AdapterClickListener(this, position, 29));
@@ -823,7 +824,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      description = null;
                   }
                   descriptionView.setText(description);
-                  com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+                  com.bumptech.glide.RequestManager requestManager = Glide.with(context);
                   String baseImageUrl = PreferencesHelper.createHelper(context).getString("base_image_url");
                   String image = null;
                   Product product2 = (Product) this.source;
@@ -833,8 +834,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         image = manufacture2.getImage();
                      }
                   }
-                  ((com.bumptech.glide.n_2) m1_2.u(baseImageUrl, image, requestManager, R.drawable.ic_menu_shop))
-                          .M((ImageView) ((MediaViewHolder) holderRef.a).binding.c);
+                  ((com.bumptech.glide.RequestBuilder) m1_2.u(baseImageUrl, image, requestManager, R.drawable.ic_menu_shop))
+                          .into((ImageView) ((MediaViewHolder) holderRef.a).binding.c);
                   itemView = ((MediaViewHolder) holderRef.a).itemView;
                   clickHandler = new ClickActionHandler(19, holderRef);
                } else {

@@ -28,10 +28,10 @@ import com.zallalia.data.model.PopImages;
 import com.zallalia.data.model.PopLessonContent;
 import com.zallalia.data.model.EvvoMexPlanService;
 import com.zallalia.ui.marketPrice.MarketPriceActivity;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -315,7 +315,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String thumbnailUrl = AppUtils.concatThreeStrings("http://img.youtube.com/vi/",
                                 d_2.w(((ExContentService)items.get(position)).getVideoUrl()), "/0.jpg");
 
-                        b_2.e(context).t(thumbnailUrl).M((RoundedImageView)contentBinding.h);
+                        Glide.with(context).load(thumbnailUrl).into((RoundedImageView)contentBinding.h);
 
                     }
                     // The image view is hidden for a null or empty image and shown otherwise,
@@ -325,10 +325,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     if (image != null && image.length() != 0) {
                         imageView5.setVisibility(0);
 
-                        p_2 requestManager = b_2.e(context);
-                        n_2 requestBuilder = AppUtils.buildRequest(ApiClient.baseUrl,((ExContentService)items.get(position)).getImage(),requestManager);
+                        RequestManager requestManager = Glide.with(context);
+                        RequestBuilder requestBuilder = AppUtils.buildRequest(ApiClient.baseUrl,((ExContentService)items.get(position)).getImage(),requestManager);
 
-                        requestBuilder.M((RoundedImageView)contentBinding.c);
+                        requestBuilder.into((RoundedImageView)contentBinding.c);
 
                     } else {
                         imageView5.setVisibility(8);
@@ -413,9 +413,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 case  7: {
                     ProductImagesViewHolder productImagesViewHolder = (ProductImagesViewHolder)holder;
                     Intrinsics.checkNotNullParameter(productImagesViewHolder, "holder");
-                    p_2 requestManager = b_2.e(context);
-                    n_2 requestBuilder = AppUtils.buildRequest(ApiClient.baseUrl,((PopImages)items.get(position)).getImage(),requestManager);
-                    requestBuilder.M((ImageView)productImagesViewHolder.binding.c);
+                    RequestManager requestManager = Glide.with(context);
+                    RequestBuilder requestBuilder = AppUtils.buildRequest(ApiClient.baseUrl,((PopImages)items.get(position)).getImage(),requestManager);
+                    requestBuilder.into((ImageView)productImagesViewHolder.binding.c);
                     productImagesViewHolder.itemView.setOnClickListener(new ActivityLauncher(12));
                     return;
                 }
@@ -423,11 +423,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 case 8: {
                     ModelHolder modelHolder = (ModelHolder)holder;
                     Intrinsics.checkNotNullParameter(modelHolder, "holder");
-                    p_2 requestManager1 = b_2.e(context);
-                    n_2 requestBuilde1 = AppUtils.buildRequest(ApiClient.baseUrl,((PopCrop)items.get(position)).getImage(),requestManager1);
+                    RequestManager requestManager1 = Glide.with(context);
+                    RequestBuilder requestBuilde1 = AppUtils.buildRequest(ApiClient.baseUrl,((PopCrop)items.get(position)).getImage(),requestManager1);
                     EglSurface eglSurface = modelHolder.model;
 
-                    requestBuilde1.M((ImageView)eglSurface.image);
+                    requestBuilde1.into((ImageView)eglSurface.image);
                     ((TextView)eglSurface.content).setText(((PopCrop)items.get(position)).getName());
                     modelHolder.itemView.setOnClickListener(new ItemClickListener(this, position,4));
                     return;
@@ -492,12 +492,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         TextView textView18 = (TextView)headerItemBinding2.fourthView;
                         textView18.setVisibility(0);
 
-                        p_2 requestManager7 = b_2.e(context);
+                        RequestManager requestManager7 = Glide.with(context);
 
-                        n_2 requestBuilder7 = (n_2) m1_2.u(ApiClient.baseUrl,((PopLessonContent)items.get(position)).getImage(),
+                        RequestBuilder requestBuilder7 = (RequestBuilder) m1_2.u(ApiClient.baseUrl,((PopLessonContent)items.get(position)).getImage(),
                                 requestManager7, R.color.shimmerBg);
 
-                        requestBuilder7.M((ImageView)headerItemBinding2.thirdView);
+                        requestBuilder7.into((ImageView)headerItemBinding2.thirdView);
 
 
                         TextView textView20 = (TextView)headerItemBinding2.fourthView;
@@ -519,12 +519,12 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         ((RoundedImageView)eglSurface1.preview).setVisibility(View.VISIBLE);
                         ((VideoView)eglSurface1.content).setVisibility(View.GONE);
 
-                        p_2 requestManager2 = b_2.e(context);
+                        RequestManager requestManager2 = Glide.with(context);
 
-                        n_2 requestBuilder2 = AppUtils.buildRequest(ApiClient.baseUrl,((CommunityContents)items.get(position)).getMedia(),
+                        RequestBuilder requestBuilder2 = AppUtils.buildRequest(ApiClient.baseUrl,((CommunityContents)items.get(position)).getMedia(),
                                 requestManager2);
 
-                        requestBuilder2.M((RoundedImageView)eglSurface1.preview);
+                        requestBuilder2.into((RoundedImageView)eglSurface1.preview);
 
                     } else {
 
@@ -577,9 +577,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         String thumbnailUrl = AppUtils.concatThreeStrings("http://img.youtube.com/vi/",
                                 d_2.w(((BannerContents)items.get(position)).getVideoUrl()), "/0.jpg");
 
-                        n_2 requestBuilder2 = (n_2)b_2.e(context).t(thumbnailUrl).r(R.drawable.feedback_placeholder);
+                        RequestBuilder requestBuilder2 = (RequestBuilder)Glide.with(context).load(thumbnailUrl).placeholder(R.drawable.feedback_placeholder);
 
-                        requestBuilder2.M((RoundedImageView)bannerBinding.h);
+                        requestBuilder2.into((RoundedImageView)bannerBinding.h);
                     }
                     // The image is shown only when non-empty, and it is set in both branches so
                     // recycled rows stay right.
@@ -588,11 +588,11 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         RoundedImageView roundedImageView1 = (RoundedImageView)bannerBinding.c;
                         roundedImageView1.setVisibility(0);
 
-                        p_2 requestManager4 = b_2.e(context);
+                        RequestManager requestManager4 = Glide.with(context);
 
-                        n_2 requestBuilder4 = (n_2)m1_2.u(ApiClient.baseUrl,((BannerContents)items.get(position)).getImage(),requestManager4
+                        RequestBuilder requestBuilder4 = (RequestBuilder)m1_2.u(ApiClient.baseUrl,((BannerContents)items.get(position)).getImage(),requestManager4
                                 ,R.drawable.feedback_placeholder);
-                        requestBuilder4.M((RoundedImageView)bannerBinding.c);
+                        requestBuilder4.into((RoundedImageView)bannerBinding.c);
                     } else {
                         RoundedImageView roundedImageView1 = (RoundedImageView)bannerBinding.c;
                         roundedImageView1.setVisibility(8);

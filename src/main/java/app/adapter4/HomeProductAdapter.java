@@ -19,9 +19,9 @@ import app.util2.AppUtils;
 
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.ProductsItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.button.MaterialButton;
@@ -77,10 +77,10 @@ public final class HomeProductAdapter extends RecyclerView.Adapter {
             case 0: {
                 ProductItemHolder productItemHolder = (ProductItemHolder) holder;
                 Intrinsics.checkNotNullParameter(productItemHolder, "holder");
-                p_2 requestManager = b_2.e(this.context);
-                n_2 requestBuilder = ImageLoader.load(AppUtils.imageLoadOption, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
+                RequestManager requestManager = Glide.with(this.context);
+                RequestBuilder requestBuilder = ImageLoader.load(AppUtils.imageLoadOption, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
                 android.support.v4.media.b_2 viewBindingHolder = productItemHolder.binding;
-                requestBuilder.M((ImageView) viewBindingHolder.d);
+                requestBuilder.into((ImageView) viewBindingHolder.d);
                 TextView textView = (TextView) viewBindingHolder.h;
                 m1_2.A(((ProductsItem) this.items.get(position)).getManufacture(), " ", ((ProductsItem) this.items.get(position)).getName(), textView);
                 CommonUtils.setConcatText("₹ ", ((ProductsItem) this.items.get(position)).getPrice(), (TextView) viewBindingHolder.g);
@@ -108,7 +108,7 @@ public final class HomeProductAdapter extends RecyclerView.Adapter {
                 // The crop image URL is the fixed prefix plus the crop's image path.
                 HeaderItemBinding headerItemBinding = itemViewHolder.binding;
                 ((TextView) headerItemBinding.textView).setText(item.getName());
-                ((n_2) b_2.e(itemViewHolder.owner.context).t("https://images.example/" + item.getImage()).r(R.drawable.plant_icon)).M((ImageView) headerItemBinding.imageView);
+                ((RequestBuilder) Glide.with(itemViewHolder.owner.context).load("https://images.example/" + item.getImage()).placeholder(R.drawable.plant_icon)).into((ImageView) headerItemBinding.imageView);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.adapters
 
+import com.bumptech.glide.Glide
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -137,9 +138,8 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
                                     val get = items[0] as FarmerListItem
                                     val binding = activity.binding
                                     binding.cardView4.visibility = View.VISIBLE
-                                    com.bumptech.glide.b_2.b(activity)
-                                        .c(activity).t(get.photo)
-                                        .r(R.drawable.placeholder_farmer).M(binding.imageFarmer)
+                                    Glide.with(activity).load(get.photo)
+                                        .placeholder(R.drawable.placeholder_farmer).into(binding.imageFarmer)
                                     // The plan badge shows unless planId is exactly 1, including
                                     // when it is null.
                                     if (get.planId == null || get.planId != 1) {

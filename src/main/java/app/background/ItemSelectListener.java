@@ -1,5 +1,6 @@
 package app.background;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -70,7 +71,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                         MainContentBinding binding = activity.getBinding();
                         binding.cardView.setVisibility(View.VISIBLE);
 
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).c(activity).t(store.getImageUrl()).r(R.drawable.feedback_placeholder)).M((CircleImageView) binding.profileImage);
+                        ((com.bumptech.glide.RequestBuilder) Glide.with(activity).load(store.getImageUrl()).placeholder(R.drawable.feedback_placeholder)).into((CircleImageView) binding.profileImage);
                         binding.labelThree.setText(store.getName());
 // Set phone number
                         ((TextView) binding.labelFour).setText("+" + store.getPhoneCode() + " " + store.getPhone());

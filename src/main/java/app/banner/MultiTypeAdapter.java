@@ -74,8 +74,8 @@ import com.zallalia.data.model.CommunityContents;
 import com.zallalia.data.model.PlanItem;
 import com.zallalia.data.model.VisitImagesItem;
 import com.zallalia.data.model.VisitorsItem;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -273,9 +273,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 0:
                 ContentBindingHolder contentBindingHolder = (ContentBindingHolder) holder;
                 Intrinsics.checkNotNullParameter(contentBindingHolder, "holder");
-                n_2 request = (n_2) b_2.e(contentBindingHolder.itemView.getContext()).t(((VisitorsItem) this.items.get(index)).getImageUrl()).r(R.drawable.dummy_profile);
+                RequestBuilder request = (RequestBuilder) Glide.with(contentBindingHolder.itemView.getContext()).load(((VisitorsItem) this.items.get(index)).getImageUrl()).placeholder(R.drawable.dummy_profile);
                 HeaderItemBinding headerItemBinding = contentBindingHolder.binding;
-                request.M((ImageView) headerItemBinding.third);
+                request.into((ImageView) headerItemBinding.third);
                 TextView textView = (TextView) headerItemBinding.first;
                 String description = ((VisitorsItem) this.items.get(index)).getDescription();
                 if (description == null) {
@@ -362,7 +362,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (visitImage.getImage() != null) {
                     ((ConstraintLayout) headerItemBinding2.fourth).setVisibility(4);
                     ((CardView) headerItemBinding2.second).setVisibility(0);
-                    ((n_2) m1_2.u(ApiClient.baseUrl, visitImage.getImage(), b_2.e(context2), R.drawable.feedback_placeholder)).M((ImageView) headerItemBinding2.third);
+                    ((RequestBuilder) m1_2.u(ApiClient.baseUrl, visitImage.getImage(), Glide.with(context2), R.drawable.feedback_placeholder)).into((ImageView) headerItemBinding2.third);
                 } else {
                     ((ConstraintLayout) headerItemBinding2.fourth).setVisibility(0);
                     ((CardView) headerItemBinding2.second).setVisibility(4);
@@ -389,9 +389,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 quantitiesRef.element = CollectionsKt.listOf((Object[]) new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
                 // The image base URL comes from the "base_image_url" string in the helper's stored
                 // config, not ApiClient.baseUrl.
-                n_2 cartRequest = AppUtils.buildRequest(PreferencesHelper.createHelper(context3).getString("base_image_url"), ((CartItemsItem) this.items.get(index)).getImage(), b_2.e(context3));
+                RequestBuilder cartRequest = AppUtils.buildRequest(PreferencesHelper.createHelper(context3).getString("base_image_url"), ((CartItemsItem) this.items.get(index)).getImage(), Glide.with(context3));
                 ProductCellBinding productCellBinding = contentViewHolder.binding;
-                cartRequest.M((ImageView) productCellBinding.cartOffer);
+                cartRequest.into((ImageView) productCellBinding.cartOffer);
                 ((TextView) productCellBinding.checkout).setText(((CartItemsItem) this.items.get(index)).getName());
                 TextView textView7 = (TextView) productCellBinding.selectedQuantity;
                 CommonUtils.setPrefixedText("Size : ", ((CartItemsItem) this.items.get(index)).getVariantName(), textView7);
@@ -424,12 +424,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // ApiClient.baseUrl plus the media path.
                 if (type != null && type.intValue() == 1) {
                     ((ImageView) eglSurface.eglSurface).setVisibility(8);
-                    AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), b_2.e((Context) extra)).M((RoundedImageView) eglSurface.imageView);
+                    AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), Glide.with((Context) extra)).into((RoundedImageView) eglSurface.imageView);
                 } else {
                     ((ImageView) eglSurface.eglSurface).setVisibility(0);
-                    n_2 mediaRequest = AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), b_2.e((Context) extra));
+                    RequestBuilder mediaRequest = AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), Glide.with((Context) extra));
                     Context context4 = (Context) extra;
-                    mediaRequest.W(b_2.b(context4).b(context4).t(ApiClient.baseUrl + ((CommunityContents) this.items.get(index)).getMedia())).M((RoundedImageView) eglSurface.imageView);
+                    mediaRequest.thumbnail(Glide.with(context4).load(ApiClient.baseUrl + ((CommunityContents) this.items.get(index)).getMedia())).into((RoundedImageView) eglSurface.imageView);
                 }
                 itemBindingViewHolder.itemView.setOnClickListener(new CommunityClickListener(8, this));
                 return;

@@ -1,5 +1,6 @@
 package app.cart
 
+import com.bumptech.glide.Glide
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.g1_2
@@ -252,9 +253,9 @@ class CartActionHandler(
                                     // existing farmId is never overwritten, and refresh runs only
                                     // in that case.
                                     if (activity.farmId == null) {
-                                        (com.bumptech.glide.b_2.b(activity).c(activity).t(visit.photo)
-                                            .r(R.drawable.placeholder_farmer) as com.bumptech.glide.n_2<*>)
-                                            .M(binding.farmerImage)
+                                        (Glide.with(activity).load(visit.photo)
+                                            .placeholder(R.drawable.placeholder_farmer) as com.bumptech.glide.RequestBuilder<*>)
+                                            .into(binding.farmerImage)
                                         activity.farmerName = visit.name
                                         binding.farmerNameText.text         = visit.name
                                         binding.farmerAddressText.text      = visit.defaultAddress
@@ -288,9 +289,9 @@ class CartActionHandler(
                                 if ((activity.vendorId?.let { it == 0 } == true || activity.vendorId == null) && farmerId != null) {
                                     binding.recFarmerResult.visibility = View.VISIBLE
                                     if (activity.farmId == null) {
-                                        (com.bumptech.glide.b_2.b(activity).c(activity).t(farmerId.photo)
-                                            .r(R.drawable.placeholder_farmer) as com.bumptech.glide.n_2<*>)
-                                            .M(binding.farmerImage)
+                                        (Glide.with(activity).load(farmerId.photo)
+                                            .placeholder(R.drawable.placeholder_farmer) as com.bumptech.glide.RequestBuilder<*>)
+                                            .into(binding.farmerImage)
                                         activity.farmerName = farmerId.name
                                         binding.farmerNameText.text         = farmerId.name
                                         binding.farmerAddressText.text      = farmerId.defaultAddress

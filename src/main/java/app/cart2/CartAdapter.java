@@ -1,5 +1,6 @@
 package app.cart2;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import app.ui.binding.ItemBinding;
 import app.views.ViewFinder;
 
 import com.zallalia.data.model.CartItemBean;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -109,7 +110,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CartViewHolder cartViewHolder = (CartViewHolder) viewHolder;
-        com.bumptech.glide.p_2 requestManager;
+        com.bumptech.glide.RequestManager requestManager;
         String url;
         String str;
         Intrinsics.checkNotNullParameter(cartViewHolder, "holder");
@@ -130,21 +131,21 @@ public final class CartAdapter extends RecyclerView.Adapter {
         if (!(image != null && l_2.Q(image, "http"))) {
             String image2 = this.cartList.get(i).getImage();
             if (image2 == null || !l_2.Q(image2, "https")) {
-                requestManager = com.bumptech.glide.b_2.e(context);
+                requestManager = Glide.with(context);
                 url = m1_2.m(ApiClient.baseUrl, this.cartList.get(i).getImage());
             } else {
-                requestManager = com.bumptech.glide.b_2.e(context);
+                requestManager = Glide.with(context);
                 url = this.cartList.get(i).getImage();
             }
         } else {
-            requestManager = com.bumptech.glide.b_2.e(context);
+            requestManager = Glide.with(context);
             url = this.cartList.get(i).getImage();
         }
-        n_2 requestBuilder = (n_2) requestManager.t(url).r(R.drawable.placeholder_product);
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(url).placeholder(R.drawable.placeholder_product);
         ItemBinding itemBinding = cartViewHolder.binding;
         // Binding field names do not match their views: secondaryView is the image, header the
         // size text, flag the quantity box.
-        requestBuilder.M((ImageView) itemBinding.secondaryView);
+        requestBuilder.into((ImageView) itemBinding.secondaryView);
         ((TextView) itemBinding.tertiaryView).setText(this.cartList.get(i).getName());
         TextView textView = (TextView) itemBinding.header;
         CartItemBean cartItemBean = this.cartList.get(i);

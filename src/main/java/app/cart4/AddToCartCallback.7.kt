@@ -1,5 +1,6 @@
 package app.cart4
 
+import com.bumptech.glide.Glide
 import app.common.PreferencesHelper
 
 import android.content.Intent
@@ -259,12 +260,12 @@ class AddToCartCallback(
 
                 bottomRecyclerView.adapter = multiViewAdapter
                 bottomSheetProduct.text = obj.product?.name.toString()
-                com.bumptech.glide.b_2.b(obj).c(obj).t(
+                Glide.with(obj).load(
                     (PreferencesHelper.createHelper(obj)
                         .getValue("base_image_url") + (obj.product?.images?.get(
                         0
                     ) ?: ""))
-                ).M(bottomSheetImage)
+                ).into(bottomSheetImage)
 
                 // All three handlers share dialogRef so they act on this one dialog. The dialog is
                 // set non-cancelable below, so back presses and outside taps do not close it.

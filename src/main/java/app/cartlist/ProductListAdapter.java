@@ -1,5 +1,6 @@
 package app.cartlist;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -168,10 +169,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                 final Context context = bindingViewHolder.itemView.getContext();
                 dialogHolder.element = context;
-                final com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
-                final com.bumptech.glide.n_2 request = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
+                final com.bumptech.glide.RequestManager requestManager = Glide.with(context);
+                final com.bumptech.glide.RequestBuilder request = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
                 final ProductSavedCellBinding binding = bindingViewHolder.binding;
-                request.M(binding.imageProduct);
+                request.into(binding.imageProduct);
                 final String productName = m1_2.n(((ProductsItem) this.items.get(position)).getManufacture(), " ",
                         ((ProductsItem) this.items.get(position)).getName());
                 binding.productText.setText(productName);
@@ -217,10 +218,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
                 final Context context2 = productViewHolder.itemView.getContext();
                 dialogHolder2.element = context2;
-                final com.bumptech.glide.p_2 requestManager2 = com.bumptech.glide.b_2.e(context2);
-                final com.bumptech.glide.n_2 request2 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager2);
+                final com.bumptech.glide.RequestManager requestManager2 = Glide.with(context2);
+                final com.bumptech.glide.RequestBuilder request2 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager2);
                 final ProductCellBinding productCellBinding = productViewHolder.binding;
-                request2.M((ImageView) productCellBinding.imageProduct);
+                request2.into((ImageView) productCellBinding.imageProduct);
                 final TextView textQuantity = (TextView) productCellBinding.textQuantity;
                 m1_2.A(((ProductsItem) this.items.get(position)).getManufacture(), " ", ((ProductsItem) this.items.get(position)).getName(), textQuantity);
                 final TextView lineView = (TextView) productCellBinding.lineView;
@@ -255,10 +256,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef();
                 final Context context3 = itemViewHolder.itemView.getContext();
                 dialogHolder3.element = context3;
-                final com.bumptech.glide.p_2 requestManager3 = com.bumptech.glide.b_2.e(context3);
-                final com.bumptech.glide.n_2 request3 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager3);
+                final com.bumptech.glide.RequestManager requestManager3 = Glide.with(context3);
+                final com.bumptech.glide.RequestBuilder request3 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager3);
                 final ProductCellBinding productCellBinding2 = itemViewHolder.binding;
-                request3.M((ImageView) productCellBinding2.imageProduct);
+                request3.into((ImageView) productCellBinding2.imageProduct);
                 // getName is used when it is non-null, and otherwise the title falls back to
                 // getProductName.
                 if (((ProductsItem) this.items.get(position)).getName() != null) {
@@ -306,10 +307,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final Ref.ObjectRef dialogHolder4 = new Ref.ObjectRef();
                 final Context context4 = cellViewHolder.itemView.getContext();
                 dialogHolder4.element = context4;
-                final com.bumptech.glide.p_2 requestManager4 = com.bumptech.glide.b_2.e(context4);
-                final com.bumptech.glide.n_2 request4 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager4);
+                final com.bumptech.glide.RequestManager requestManager4 = Glide.with(context4);
+                final com.bumptech.glide.RequestBuilder request4 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager4);
                 final ProductSavedCellBinding productSavedCellBinding = cellViewHolder.binding;
-                request4.M(productSavedCellBinding.imageProduct);
+                request4.into(productSavedCellBinding.imageProduct);
                 final String productName2 = m1_2.n(((ProductsItem) this.items.get(position)).getManufacture(), " ",
                         ((ProductsItem) this.items.get(position)).getName());
                 productSavedCellBinding.productText.setText(productName2);
@@ -347,10 +348,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final Ref.ObjectRef dialogHolder5 = new Ref.ObjectRef();
                 final Context context5 = catalogViewHolder.itemView.getContext();
                 dialogHolder5.element = context5;
-                final com.bumptech.glide.p_2 requestManager5 = com.bumptech.glide.b_2.e(context5);
-                final com.bumptech.glide.n_2 request5 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager5);
+                final com.bumptech.glide.RequestManager requestManager5 = Glide.with(context5);
+                final com.bumptech.glide.RequestBuilder request5 = AppUtils.buildRequest(ApiClient.BASE_URL, ((ProductsItem) this.items.get(position)).getImage(), requestManager5);
                 final ProductSavedCellBinding productSavedCellBinding2 = catalogViewHolder.binding;
-                request5.M(productSavedCellBinding2.imageProduct);
+                request5.into(productSavedCellBinding2.imageProduct);
                 final String productName3 = m1_2.n(((ProductsItem) this.items.get(position)).getManufacture(), " ",
                         ((ProductsItem) this.items.get(position)).getName());
                 productSavedCellBinding2.productText.setText(productName3);

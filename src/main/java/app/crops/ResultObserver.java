@@ -1,5 +1,6 @@
 package app.crops;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -1188,13 +1189,13 @@ public final class ResultObserver implements Observer {
         ApiResult apiResult = (ApiResult) value;
         Checks.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
-            RequestManager requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
+            RequestManager requestManager = Glide.with(activity);
             // Reads the base image URL that the settings handlers in cases 0 and 12 store from the
             // server settings.
             String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
             Success2 success = (Success2) apiResult;
             ReferAndEarnResponse data = (ReferAndEarnResponse) ((BaseResponse) success.response).getData();
-            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).M((ImageView) activity.getBinding().shareImage);
+            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).into((ImageView) activity.getBinding().shareImage);
             TextView couponTitleView = (TextView) activity.getBinding().couponTitle;
             BaseResponse response = (BaseResponse) success.response;
             ReferAndEarnResponse data1 = (ReferAndEarnResponse) response.getData();

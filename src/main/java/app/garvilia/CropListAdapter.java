@@ -1,5 +1,6 @@
 package app.garvilia;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import com.zallalia.data.model.FarmList;
 import com.zallalia.data.model.ItemsFarm;
 import com.zallalia.data.model.UserData;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -44,11 +45,11 @@ public final class CropListAdapter extends PagedItemAdapter {
     public final void onBindViewHolder(f2_2 viewHolder, int i) {
         CropListViewHolder cropListViewHolder = (CropListViewHolder) viewHolder;
         Context context = cropListViewHolder.itemView.getContext();
-        p_2 requestManager = com.bumptech.glide.b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
         ItemsFarm itemsFarm = (ItemsFarm) getItem(i);
         UserData user;
         String photo = itemsFarm != null && (user = itemsFarm.getUser()) != null ? user.getPhoto() : null;
-        ((n_2) requestManager.t(photo).r(R.drawable.placeholder_farmer)).M((CircleImageView) cropListViewHolder.binding.contentLayout);
+        ((RequestBuilder) requestManager.load(photo).placeholder(R.drawable.placeholder_farmer)).into((CircleImageView) cropListViewHolder.binding.contentLayout);
         ItemsFarm itemsFarm2 = (ItemsFarm) getItem(i);
         UserData user2;
         // textPrice shows the user's name.

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
 import app.util2.AppUtils;
@@ -15,8 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.FarmList;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -162,9 +163,9 @@ public final class CropListAdapter extends RecyclerView.Adapter {
             if (!isEmpty) {
                 Context context = this.context;
 
-                p_2 requestManager = com.bumptech.glide.b_2.e(context);
+                RequestManager requestManager = Glide.with(context);
 
-                ((n_2) AppUtils.buildRequest(
+                ((RequestBuilder) AppUtils.buildRequest(
                         ApiClient.baseUrl,
                         (crops.get(index).getImage()),
                         requestManager)
@@ -172,7 +173,7 @@ public final class CropListAdapter extends RecyclerView.Adapter {
                                 .x(ka.i_2.b, Boolean.TRUE))
                                 .g(ba.p_2.a))
                         .r(R.drawable.plant_icon))
-                        .M(horizontalHolder.binding.imgProfile);
+                        .into(horizontalHolder.binding.imgProfile);
             }
 
             horizontalHolder.binding.textSubtitle.setText(

@@ -1,5 +1,6 @@
 package app.imageload;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 
 import ba.p_2;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.zoho.livechat.android.operation.h_2;
 
@@ -51,13 +52,13 @@ public abstract class ImageLoaderKt {
 
     public static File downloadFile(Context context, String model) {
 
-        n_2 fileRequest = ((ImageRequestManager) com.bumptech.glide.b_2.b(context).b(context)).e(File.class);
+        RequestBuilder fileRequest = ((ImageRequestManager) Glide.with(context)).e(File.class);
         // Built on first use and shared by later calls.
         if (g_2.W == null) {
             g_2.W = (g_2) ((g_2) new g_2().z(true)).c();
         }
         g_2 options = g_2.W;
-        n_2 request = (ImageRequestBuilder) ((ImageRequestBuilder) fileRequest).b(options).T(model);
+        RequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) fileRequest).b(options).T(model);
         na.e_2 target = new na.e_2();
         request.N(target, target, request, com.bumptech.glide.e_2.g);
         // Blocks the calling thread until the download finishes.
@@ -69,7 +70,7 @@ public abstract class ImageLoaderKt {
     public static final void loadCircularDrawable(Context context, String model, ImageLoadListener listener, Integer size) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(model, "model");
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) com.bumptech.glide.b_2.b(context).b(context)).o().d()).T(model);
+        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) Glide.with(context)).o().d()).T(model);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asDrawable\u2026.circleCrop().load(model)");
         if (size != null) {
             int sizePx = size;
@@ -80,7 +81,7 @@ public abstract class ImageLoaderKt {
         // entry instead of reusing the old one.
         ImageRequestBuilder signedBuilder = requestBuilder.y(new qa.d_2(model + "_" + cacheTime));
         Intrinsics.checkNotNullExpressionValue(signedBuilder, "requestBuilder.signature\u2026model + \"_\" + cacheTime))");
-        n_2 request = signedBuilder.O(listener);
+        RequestBuilder request = signedBuilder.O(listener);
         na.e_2 target = new na.e_2();
         // The target is not kept, so the image reaches the caller only through the listener.
         request.N(target, target, request, com.bumptech.glide.e_2.g);
@@ -103,7 +104,7 @@ public abstract class ImageLoaderKt {
             na.a_2 requestOptions = new g_2().g(p_2.a);
 
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026gy(DiskCacheStrategy.ALL)");
-            ImageRequestManager requestManager = (ImageRequestManager) com.bumptech.glide.b_2.b(applicationContext).b(applicationContext);
+            ImageRequestManager requestManager = (ImageRequestManager) Glide.with(applicationContext);
 
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
             if (circleCrop) {

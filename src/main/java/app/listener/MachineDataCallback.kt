@@ -18,7 +18,7 @@ import com.zallalia.data.model.FintechLoanType
 import com.zallalia.data.model.Success
 import com.zallalia.executive_UI.machines.ExMachinesActivity
 import com.zallalia.util.CustomAutoCompleteTextView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.criyagen.R
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -102,7 +102,7 @@ class MachineDataCallback(
                     // "district, state". The phone reads "+91 12345" for phoneCode 91 and phone
                     // 12345.
                     Loading -> {}
-                    is Success2 -> { val base = result.response as BaseResponse<FarmerExeBean>; if (base.errorcode == 0) { val data = base.data?.items; if (!data.isNullOrEmpty()) { val item = data[0]; val v = activity.binding; val req = b_2.b(activity).c(activity).t(item.photo).r(R.drawable.placeholder_farmer); req.M(v.imageFarmer as CircleImageView); val pid = item.planId; if (pid == null || pid != 1) v.imagePlan.setVisibility(View.VISIBLE) else v.imagePlan.setVisibility(View.INVISIBLE); v.textPlace.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.imageView18.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.textName.setText(item.name); v.textPlace.setText(if (item.defaultAddress != "") item.defaultAddress else "${item.districtName}, ${item.stateName}"); v.textPhone.setText("${"+"}${item.phoneCode}${" "}${item.phone}") } } }
+                    is Success2 -> { val base = result.response as BaseResponse<FarmerExeBean>; if (base.errorcode == 0) { val data = base.data?.items; if (!data.isNullOrEmpty()) { val item = data[0]; val v = activity.binding; val req = Glide.with(activity).load(item.photo).placeholder(R.drawable.placeholder_farmer); req.into(v.imageFarmer as CircleImageView); val pid = item.planId; if (pid == null || pid != 1) v.imagePlan.setVisibility(View.VISIBLE) else v.imagePlan.setVisibility(View.INVISIBLE); v.textPlace.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.imageView18.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.textName.setText(item.name); v.textPlace.setText(if (item.defaultAddress != "") item.defaultAddress else "${item.districtName}, ${item.stateName}"); v.textPhone.setText("${"+"}${item.phoneCode}${" "}${item.phone}") } } }
                     is ErrorResult -> LoggerHolder.logger.log(*arrayOf<Any?>())
                 }
             }

@@ -1,5 +1,6 @@
 package app.news2;
 
+import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.News;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.actions.HeaderItemBinding;
@@ -52,7 +53,7 @@ public final class NewsAdapter extends PagedItemAdapter {
 
             // The image load is skipped for a null item or an empty path.
             if (image != null && image.length() != 0) {
-                p_2 requestManager = com.bumptech.glide.b_2.e(context);
+                RequestManager requestManager = Glide.with(context);
                 String baseUrl = ApiClient.baseUrl;
 
                 (AppUtils.buildRequest(
@@ -60,7 +61,7 @@ public final class NewsAdapter extends PagedItemAdapter {
                         dialogHolder.element != null ? ((News) dialogHolder.element).getImage() : null,
                         requestManager)
                 )
-                        .M((ImageView) newsHolder.binding.imageView);
+                        .into((ImageView) newsHolder.binding.imageView);
             }
 
             ((MaterialTextView) newsHolder.binding.textTitle).setText(

@@ -1,5 +1,6 @@
 package app.velsanix;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -161,9 +162,9 @@ public final class VelsaNixUpdater extends Lambda implements Function1 {
                             // visibility is cleared to 0 for a missing or empty list, which maps
                             // to GONE; otherwise the subtitle gets 0, VISIBLE.
                             titleSub.setVisibility(visibility == 0 ? 8 : shown);
-                            ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).c(activity)
-                                    .t(item != null ? item.getImageUrl() : null).r(R.drawable.feedback_placeholder))
-                                    .M((ImageView) binding.imgArrow);
+                            ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
+                                    .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.feedback_placeholder))
+                                    .into((ImageView) binding.imgArrow);
                             String name = item != null ? item.getName() : null;
                             binding.imageAgri.setText(name);
                             String address1;

@@ -1,5 +1,6 @@
 package app.addevent.image;
 
+import com.bumptech.glide.Glide;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -177,8 +178,8 @@ public final class EventResponseCallback implements Function1 {
                     }
                     String imagePath = (event != null) ? event.getImagePath() : null;
 
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(exAddEventActivity3).c(exAddEventActivity3)
-                            .t(imagePath).r(R.drawable.feedback_placeholder)).M(imageUploaded);
+                    ((com.bumptech.glide.RequestBuilder) Glide.with(exAddEventActivity3)
+                            .load(imagePath).placeholder(R.drawable.feedback_placeholder)).into(imageUploaded);
                     if (event != null) {
                         List<VisitorsItem> visitors = event.getVisitors();
                         if (visitors != null) {

@@ -1,5 +1,6 @@
 package app.addevent.image
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -22,7 +23,7 @@ suspend fun loadEventImage(bitmapResult: Deferred<Bitmap?>, activity: ExAddEvent
             activity.eventImagePaths.add(path)
             (activity.getBinding().imagePlaceholderLayout as ConstraintLayout).setVisibility(View.GONE)
             (activity.getBinding().eventImageView as RoundedImageView).setVisibility(View.VISIBLE)
-            com.bumptech.glide.b_2.b(activity).c(activity).q(File(activity.eventImagePath)).M(
+            Glide.with(activity).load(File(activity.eventImagePath)).into(
                 activity.getBinding().eventImageView as RoundedImageView
             )
             return

@@ -1,5 +1,6 @@
 package app.addevent.image
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.view.View
 import com.zallalia.executive_UI.add_events.ExAddEventActivity
@@ -29,9 +30,9 @@ suspend fun showEventImage(bitmapResult: Deferred<Bitmap?>, activity: ExAddEvent
             if (imageBinding != null) {
                 val imageView: RoundedImageView? = imageBinding.imageView
                 if (imageView != null) {
-                    com.bumptech.glide.b_2.b(activity).c(activity)
-                        .q(File(activity.attachmentImagePath))
-                        .M(imageView)
+                    Glide.with(activity)
+                        .load(File(activity.attachmentImagePath))
+                        .into(imageView)
                 }
             }
             return

@@ -1,5 +1,6 @@
 package app.agri.ui;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.CropsItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 
 import app.ui.binding.MiriRoCellBinding;
@@ -57,10 +58,10 @@ public final class CropsAdapter extends PagedItemAdapter {
         CropsItem cropsItem = (CropsItem) getItem(i);
         MiriRoCellBinding binding = cropViewHolder.binding;
         binding.textProduct.setText(cropsItem != null ? cropsItem.getName() : null);
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         CropsItem imageItem = (CropsItem) getItem(i);
         String image = imageItem != null ? imageItem.getImage() : null;
-        ((n_2) com.google.android.gms.internal.measurement.m1_2.u(ApiClient.baseUrl, image, requestManager, R.drawable.plant_icon)).M(binding.imageCrop);
+        ((RequestBuilder) com.google.android.gms.internal.measurement.m1_2.u(ApiClient.baseUrl, image, requestManager, R.drawable.plant_icon)).into(binding.imageCrop);
         // deals and crop show the check image only at selectedPosition. They pass the checkbox to
         // CropCheckListener with mode 0 or 1.
         if (Intrinsics.areEqual(this.mode, "deals")) {

@@ -1,5 +1,6 @@
 package app.category.pager;
 
+import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.f2_2;
 
 import com.zallalia.data.model.DefaultRecPdt;
 import com.zallalia.data.model.ProductsItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -65,9 +66,9 @@ public final class ProductAdapter extends PagedItemAdapter {
         // checkboxes are set on cell rows only.
         if (getItemViewType(i) == 0) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            n_2 requestBuilder = (n_2) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, com.bumptech.glide.b_2.e(context), R.drawable.placeholder_product);
+            RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
             HeaderItemBinding headerItemBinding = productViewHolder.binding;
-            requestBuilder.M((RoundedImageView) headerItemBinding.imageProduct);
+            requestBuilder.into((RoundedImageView) headerItemBinding.imageProduct);
             TextView textName = (TextView) headerItemBinding.textName;
             ProductsItem productsItem = (ProductsItem) getItem(i);
             textName.setText(productsItem != null ? productsItem.getName() : null);
@@ -78,9 +79,9 @@ public final class ProductAdapter extends PagedItemAdapter {
             return;
         }
         ComboViewHolder comboViewHolder = (ComboViewHolder) holder;
-        n_2 requestBuilder2 = (n_2) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, com.bumptech.glide.b_2.e(context), R.drawable.placeholder_product);
+        RequestBuilder requestBuilder2 = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
         ProductCellBinding productCellBinding = comboViewHolder.binding;
-        requestBuilder2.M((ImageView) productCellBinding.imageProduct);
+        requestBuilder2.into((ImageView) productCellBinding.imageProduct);
         String str = "";
         // A null item and a null manufacturer both become "", so the name line never starts with
         // "null".

@@ -1,5 +1,6 @@
 package app.crops.ui;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +23,7 @@ import app.ui.products.DiseaseViewHolder;
 import com.zallalia.data.model.Crops;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.DiseasesItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -197,9 +198,9 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 } else {
                     ((LinearLayout) binding1.b).setBackground(null);
                 }
-                n_2 requestManager = (n_2) com.bumptech.glide.b_2.e(context).t("https://cdn.example/" + ((MyCrop) items.get(position)).getImage()).r(R.drawable.image_placeholder);
+                RequestBuilder requestManager = (RequestBuilder) Glide.with(context).load("https://cdn.example/" + ((MyCrop) items.get(position)).getImage()).placeholder(R.drawable.image_placeholder);
                 ShapeableImageView shapeableImageView = (ShapeableImageView) binding1.c;
-                requestManager.M(shapeableImageView);
+                requestManager.into(shapeableImageView);
                 // The position is captured at bind time. Listeners therefore see the index the row
                 // had when it was last bound.
                 holder.itemView.setOnClickListener(new AdapterClickListener(this,position,27));

@@ -1,5 +1,6 @@
 package app.crops.ui;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import app.paging.ActiveItemBinding;
 import app.paging.PagedItemAdapter;
 
 import com.zallalia.data.model.FarmerListItem;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -50,9 +51,9 @@ public final class FarmerListAdapter extends PagedItemAdapter {
         DialogHolder dialogHolder = new DialogHolder();
         Context context = farmerViewHolder.itemView.getContext();
         dialogHolder.value = context;
-        p_2 requestManager = com.bumptech.glide.b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
         FarmerListItem item = (FarmerListItem) getItem(position);
-        ((n_2) requestManager.t(item != null ? item.getPhoto() : null).r(R.drawable.placeholder_farmer)).M((CircleImageView) farmerViewHolder.binding.imgStory);
+        ((RequestBuilder) requestManager.load(item != null ? item.getPhoto() : null).placeholder(R.drawable.placeholder_farmer)).into((CircleImageView) farmerViewHolder.binding.imgStory);
         FarmerListItem item2 = (FarmerListItem) getItem(position);
         Integer planId = item2 != null ? item2.getPlanId() : null;
         // Only planId 1 hides the medal. INVISIBLE keeps its space, and a null item or null planId

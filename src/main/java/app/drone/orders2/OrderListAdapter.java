@@ -1,5 +1,6 @@
 package app.drone.orders2;
 
+import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -15,8 +16,8 @@ import com.zallalia.data.model.ExDroneListCity;
 import com.zallalia.data.model.ExDroneListPlan;
 import com.zallalia.data.model.ExBriteRoList;
 import com.zallalia.data.model.ExDrownListUser;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 
 import app.crop.deals.ItemDiffCallback;
@@ -64,15 +65,15 @@ public final class OrderListAdapter extends PagedItemAdapter {
         textView.setVisibility(0);
         TextView textView2 = binding.textDate;
         textView2.setVisibility(0);
-        p_2 photoRequests = com.bumptech.glide.b_2.e(context);
+        RequestManager photoRequests = Glide.with(context);
         ExBriteRoList modelItem = (ExBriteRoList) getItem(position);
         String phone = null;
-        ((n_2) photoRequests.t((modelItem == null || (exDrownListUser = modelItem.getExDrownListUser()) == null) ? null : exDrownListUser.getPhoto()).r(R.drawable.placeholder_farmer)).M((CircleImageView) binding.storyImage);
-        p_2 badgeRequests = com.bumptech.glide.b_2.b(context).b(context);
+        ((RequestBuilder) photoRequests.load((modelItem == null || (exDrownListUser = modelItem.getExDrownListUser()) == null) ? null : exDrownListUser.getPhoto()).placeholder(R.drawable.placeholder_farmer)).into((CircleImageView) binding.storyImage);
+        RequestManager badgeRequests = Glide.with(context);
         ExBriteRoList modelItem2 = (ExBriteRoList) getItem(position);
         ExDrownListUser exDrownListUser2 = modelItem2 == null ? null : modelItem2.getExDrownListUser();
         ExDroneListPlan exDroneListPlan = exDrownListUser2 == null ? null : exDrownListUser2.getExDroneListPlan();
-        ((n_2) badgeRequests.t(exDroneListPlan == null ? null : exDroneListPlan.getImage()).r(R.drawable.badge_premium)).M((ImageView) binding.deleteIcon);
+        ((RequestBuilder) badgeRequests.load(exDroneListPlan == null ? null : exDroneListPlan.getImage()).placeholder(R.drawable.badge_premium)).into((ImageView) binding.deleteIcon);
         Object modelItem3 = getItem(position);
         // The lookups above accept a null item. The code below dereferences it directly after
         // passing it to Intrinsics.h.

@@ -1,5 +1,6 @@
 package app.executive.profile;
 
+import com.bumptech.glide.Glide;
 import android.widget.Toast;
 
 import androidx.lifecycle.g1_2;
@@ -165,9 +166,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                         // A null item still starts the image load with a null URL, and
                         // R.drawable.dummy_profile is passed to r.
                         OrderProductCellBinding binding = activity.getBinding();
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).c(activity)
-                                .t(item != null ? item.getImageUrl() : null).r(R.drawable.dummy_profile))
-                                .M((CircleImageView) binding.profileImage);
+                        ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
+                                .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.dummy_profile))
+                                .into((CircleImageView) binding.profileImage);
                         String name = item != null ? item.getName() : null;
                         binding.textName.setText(name);
                         String emailText = "";

@@ -1,5 +1,6 @@
 package app.executive.visit
 
+import com.bumptech.glide.Glide
 import android.graphics.Bitmap
 import android.view.View
 import com.zallalia.executive_UI.E_Visit.ExVisitActivity
@@ -22,8 +23,8 @@ suspend fun imageAttachCoroutine(bitmap: Deferred<Bitmap?>, activity: ExVisitAct
             activity.tempList.add(temp)
             activity.dialogBinding.addImageLayout.visibility = View.GONE
             (activity.dialogBinding.imagePreview as RoundedImageView).visibility = View.VISIBLE
-            com.bumptech.glide.b_2.b(activity).c(activity)
-                .q(File(activity.searchText)).M(activity.dialogBinding.imagePreview as RoundedImageView)
+            Glide.with(activity)
+                .load(File(activity.searchText)).into(activity.dialogBinding.imagePreview as RoundedImageView)
         }
     }
 }

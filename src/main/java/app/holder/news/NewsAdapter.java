@@ -1,5 +1,6 @@
 package app.holder.news;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -47,7 +48,7 @@ public final class NewsAdapter extends q0_2 {
         // An image request is made only when the item has a non-empty image path. Otherwise the
         // view keeps whatever it showed before.
         if (!(news == null || news.getImage() == null || news.getImage().length() == 0)) {
-            AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.a).getImage(),com.bumptech.glide.b_2.e(context)).M(holder.binding.image);
+            AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.a).getImage(),Glide.with(context)).into(holder.binding.image);
         }
         CommonUtils.setConcatText("Source : "  , news != null ? news.getSource() : null , holder.binding.source);
         holder.binding.title.setText(news != null ? news.getName() : null);

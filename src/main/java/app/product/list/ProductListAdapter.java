@@ -22,9 +22,9 @@ import app.network2.ApiClient;
 
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.SelectedVariant;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -121,12 +121,12 @@ public final class ProductListAdapter extends PagedItemAdapter {
         DialogHolder dialogHolder = new DialogHolder();
         Context context = productViewHolder.itemView.getContext();
         dialogHolder.value = context;
-        p_2 requestManager = b_2.e(context);
+        RequestManager requestManager = Glide.with(context);
         String baseUrl = ApiClient.baseUrl;
         ProductsItem productsItem = (ProductsItem) getItem(i);
-        n_2 buildRequest = AppUtils.buildRequest(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager);
+        RequestBuilder buildRequest = AppUtils.buildRequest(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager);
         CartItemBinding cartItemBinding = productViewHolder.binding;
-        buildRequest.M((ImageView) cartItemBinding.addButton);
+        buildRequest.into((ImageView) cartItemBinding.addButton);
         ProductsItem productsItem1 = (ProductsItem) getItem(i);
         ((TextView) cartItemBinding.sizeText).setText(productsItem1 != null ? productsItem1.getName() : null);
         ProductsItem productsItem2 = (ProductsItem) getItem(i);

@@ -1,5 +1,6 @@
 package app.topsellers.ui;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public final class ProductsAdapter extends PagedItemAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The item may be null; every field access below falls back to null.
         ProductsItem productsItem = (ProductsItem) getItem(position);
-        AppUtils.buildRequest(ApiClient.BASE_URL, productsItem != null ? productsItem.getImage() : null, com.bumptech.glide.b_2.e(this.context)).M(holder.binding.imageProduct);
+        AppUtils.buildRequest(ApiClient.BASE_URL, productsItem != null ? productsItem.getImage() : null, Glide.with(this.context)).into(holder.binding.imageProduct);
         String productName = m1_2.n(productsItem != null ? productsItem.getManufacture() : null, " ", productsItem != null ? productsItem.getName() : null);
         ProductSavedCellBinding productSavedCellBinding = holder.binding;
         productSavedCellBinding.productText.setText(productName);

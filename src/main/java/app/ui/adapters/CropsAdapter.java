@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import functions.SelectionListener;
 import app.paging.PagedItemAdapter;
 
 import com.zallalia.data.model.CropsItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,9 +60,9 @@ public final class CropsAdapter extends PagedItemAdapter {
         ImageView cropSelectionIcon = (ImageView) binding.f;
         // This is read after setChecked, so the icon always follows the state just bound.
         cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? 0 : 4);
-        ((n_2) com.bumptech.glide.b_2.e(this.context)
-                .t("https://images.example/" + (item != null ? item.getImage() : null))
-                .r(R.drawable.plant_icon)).M((ImageView) binding.g);
+        ((RequestBuilder) Glide.with(this.context)
+                .load("https://images.example/" + (item != null ? item.getImage() : null))
+                .placeholder(R.drawable.plant_icon)).into((ImageView) binding.g);
         ((CheckBox) binding.e).setOnClickListener(new ClickDispatcher(this, item, binding, 7));
     }
 

@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -19,7 +20,7 @@ import states.StateDiffCallback;
 import app.selection2.SelectedCrop;
 
 import com.zallalia.data.model.StatesItems;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.textview.MaterialTextView;
@@ -59,9 +60,9 @@ public final class MultiTypeAdapter extends q0_2 {
                 if (item != null) {
                     HeaderItemBinding binding = holder.binding;
                     ((TextView) binding.textView).setText(item.name);
-                    ((n_2) ((n_2) com.bumptech.glide.b_2.e(((ImageView) binding.imageView).getContext())
-                            .t("https://images.example/" + item.image).r(R.drawable.plant_icon))
-                            .i()).M((ImageView) binding.imageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(((ImageView) binding.imageView).getContext())
+                            .load("https://images.example/" + item.image).placeholder(R.drawable.plant_icon))
+                            .centerCrop()).into((ImageView) binding.imageView);
                 }
                 break;
             default:

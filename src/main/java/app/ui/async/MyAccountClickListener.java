@@ -1,5 +1,6 @@
 package app.ui.async;
 
+import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
 
@@ -22,7 +23,7 @@ import com.zallalia.data.model.MyLanguage;
 import com.zallalia.ui.language.LanguageSelectActivity;
 import com.zallalia.ui.myAccount.MyAccountActivity;
 import com.zallalia.ui.miriRo.MiriRoActivity;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 
 import app.adapter3.MultiViewAdapter;
@@ -189,11 +190,11 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 // The picture is loaded only when the user has an image, so any picture already
                 // shown stays in place otherwise.
                 if ((user != null ? user.getImage() : null) != null) {
-                    p_2 requestManager = com.bumptech.glide.b_2.b(myAccountActivity).c(myAccountActivity);
+                    RequestManager requestManager = Glide.with(myAccountActivity);
                     String imageBaseUrl = ApiConfig.IMAGE_BASE_URL;
                     MyAccountResponse response1 = myAccountActivity.accountResponse;
                     MyAccount user1 = response1 != null ? response1.getUser() : null;
-                    ImageLoader.load(imageBaseUrl, user1 != null ? user1.getImage() : null, requestManager).M((CircleImageView) myAccountActivity.getBinding().profileImage);
+                    ImageLoader.load(imageBaseUrl, user1 != null ? user1.getImage() : null, requestManager).into((CircleImageView) myAccountActivity.getBinding().profileImage);
                 }
                 EditText editText = (EditText) myAccountActivity.getBinding().nameInput;
                 MyAccountResponse response2 = myAccountActivity.accountResponse;

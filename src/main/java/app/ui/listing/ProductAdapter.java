@@ -1,5 +1,6 @@
 package app.ui.listing;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -27,7 +28,7 @@ import app.executive.visit.CommonUtils;
 import app.views.ViewFinder;
 
 import com.zallalia.data.model.ProductsItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -64,12 +65,12 @@ public final class ProductAdapter extends PagedItemAdapter {
 
         Context context = productViewHolder.itemView.getContext();
         dialogHolder.value = context;
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         String baseUrl = ApiClient.baseUrl;
         // Every field is read through getItem with a null guard because a position may have no
         // item.
-        n_2 imageRequest = CommonUtils.buildRequest(baseUrl, (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getImage()), requestManager);
-        imageRequest.M((ImageView) productViewHolder.binding.bounds);
+        RequestBuilder imageRequest = CommonUtils.buildRequest(baseUrl, (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getImage()), requestManager);
+        imageRequest.into((ImageView) productViewHolder.binding.bounds);
         TextView textProduct = (TextView) productViewHolder.binding.scratchMatrix;
         m1_2.A(
                 (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getManufacture())

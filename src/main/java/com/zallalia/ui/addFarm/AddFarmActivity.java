@@ -31,9 +31,9 @@ import androidx.lifecycle.ViewModelProvider;
 import views.ViewFinder;
 
 import com.zallalia.data.model.User;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -93,10 +93,10 @@ public final class AddFarmActivity extends AppCompatActivity {
 
                 // A null name shows as empty text.
                 contentBinding.label2.setText(this.selectedCropName);
-                p_2 requestManager = b_2.b(this).c(this);
+                RequestManager requestManager = Glide.with(this);
                 // The image request is built from ApiClient.baseUrl and the returned image path,
                 // which may be null here.
-                n_2 request = AppUtils.buildRequest(ApiClient.baseUrl, this.selectedCropImage, requestManager);
+                RequestBuilder request = AppUtils.buildRequest(ApiClient.baseUrl, this.selectedCropImage, requestManager);
                 contentBinding = this.binding;
                 if (contentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -105,7 +105,7 @@ public final class AddFarmActivity extends AppCompatActivity {
 
                 // The bound divider view must be a CircleImageView, or this cast throws
                 // ClassCastException.
-                request.M((CircleImageView) contentBinding.divider);
+                request.into((CircleImageView) contentBinding.divider);
             }
         }
     }

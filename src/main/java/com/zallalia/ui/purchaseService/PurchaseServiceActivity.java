@@ -41,8 +41,8 @@ import com.zallalia.data.model.EvvoMexLab;
 import com.zallalia.data.model.EvvoMexPlan;
 import com.zallalia.data.model.User;
 import com.zallalia.util.CustomAutoCompleteTextView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -193,10 +193,10 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                 // RESULT_OK.
                 getBinding().rightLayout.setVisibility(View.VISIBLE);
                 getBinding().fourthLabel.setText(selectedCropName);
-                p_2 requestManager = b_2.b(this).c(this);
+                RequestManager requestManager = Glide.with(this);
                 // selectedCropImage can be null here if the returned intent lacked that extra. The
                 // request is built with ApiClient.baseUrl and the image view from the binding.
-                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).M((CircleImageView) getBinding().ninthLabel);
+                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).into((CircleImageView) getBinding().ninthLabel);
             }
         }
 
