@@ -273,7 +273,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       }
       // The placeholder is the bot icon for bot chats. Otherwise it is the dark or light operator
       // icon, chosen by comparing the theme name case-insensitively with "DARK".
-      Drawable placeholder = com.bumptech.glide.c_2.u(context, placeholderId);
+      Drawable placeholder = androidx.core.content.ContextCompat.getDrawable(context, placeholderId);
       GradientDrawable background = new GradientDrawable();
       // Shape 1 is GradientDrawable.OVAL, giving the avatar a round background.
       background.setShape(1);

@@ -50,7 +50,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Boolean refresh = param.refresh;
             // The same view model supplies both the scope and the LiveData the result is written
             // to.
-            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             o0_2 blogsData = viewModel.blogsData;
             return AppHelper.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
          }
@@ -67,7 +67,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Integer cId = newsParam.categoryId;
             Integer sId = newsParam.subCategoryId;
             Boolean refresh = newsParam.refresh;
-            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             o0_2 newsData = viewModel.newsData;
             return AppHelper.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
          }
@@ -83,7 +83,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Integer page = videoParam.page;
             String query = videoParam.query;
             Boolean refresh = videoParam.refresh;
-            t_2 scope = com.bumptech.glide.e_2.t(viewModel);
+            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             o0_2 videosData = viewModel.videosData;
             // Each variant writes only to its own view model LiveData; here that is videosData.
             return AppHelper.fetchVideos(context, deviceId, languageId, categoryId, page, query, refresh, scope, videosData);

@@ -18,7 +18,6 @@ import app.background.DismissDialogListener
 import app.crop.CropCheckBinding
 import app.text.TextWatchers
 import com.zallalia.executive_UI.ExFintech_create.FinTechItemsActivity
-import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.criyagen.R
@@ -144,7 +143,7 @@ class FinTechClickListener(val activity: FinTechItemsActivity, val actionId: Int
                 clearSearch.setOnClickListener(ClearSearchListener(searchV, clearSearch, 1))
                 // Debounced search input filters the list
                 GlobalScope.launch(Dispatchers.Main) {
-                    val changes = c_2.a(Int.MAX_VALUE, 0, 6)
+                    val changes = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
                     TextWatchers.forwardChanges(changes, 2, searchV)
                     val debounced = e_2.i(changes, 1000L)
                     debounced.consumeEach { element ->

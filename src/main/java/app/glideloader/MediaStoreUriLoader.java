@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 import keys.ObjectKey;
 
@@ -37,7 +37,7 @@ public final class MediaStoreUriLoader implements ModelLoader {
     @Override // loader.ModelLoader
     public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
-        // Handles URIs only on API 29 and above, and only those that e_2.x accepts.
-        return Build.VERSION.SDK_INT >= 29 && e_2.x(uri);
+        // Handles URIs only on API 29 and above, and only MediaStore URIs.
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

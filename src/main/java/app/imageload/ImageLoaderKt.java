@@ -60,7 +60,7 @@ public abstract class ImageLoaderKt {
         g_2 options = g_2.W;
         RequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) fileRequest).b(options).T(model);
         na.e_2 target = new na.e_2();
-        request.N(target, target, request, com.bumptech.glide.e_2.g);
+        request.N(target, target, request, com.bumptech.glide.util.Executors.directExecutor());
         // Blocks the calling thread until the download finishes.
         Object file = target.get();
         Intrinsics.checkNotNullExpressionValue(file, "with(context).asFile().load(model).submit().get()");
@@ -84,7 +84,7 @@ public abstract class ImageLoaderKt {
         RequestBuilder request = signedBuilder.O(listener);
         na.e_2 target = new na.e_2();
         // The target is not kept, so the image reaches the caller only through the listener.
-        request.N(target, target, request, com.bumptech.glide.e_2.g);
+        request.N(target, target, request, com.bumptech.glide.util.Executors.directExecutor());
     }
 
     public static final void loadImage(ImageView imageView, Object model, Float cornerRadius, boolean useCacheSignature, boolean circleCrop, na.f_2 listener, Drawable drawable, String cacheKey) {

@@ -11,7 +11,7 @@ public class LanvaZoCoroutine(val fragment: ExFarmersFragment) {
         val editSearch = fragment.binding.editSearch as EditText
 
         // unbounded channel fed with the text typed into the search field
-        val channel = com.bumptech.glide.c_2.a(Int.MAX_VALUE, 0, 6)
+        val channel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
 
 
             CommonUtils.addTextWatcher(

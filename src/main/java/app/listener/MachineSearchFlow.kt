@@ -6,7 +6,6 @@ import android.widget.ImageView
 
 import app.executive.visit.CommonUtils
 import com.zallalia.executive_UI.machines.ExMachinesActivity
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.channels.consumeEach
 
@@ -23,7 +22,7 @@ class MachineSearchFlow(
      * caller throughout.
      */
     suspend fun collectSearch() {
-        val channel = c_2.a(Int.MAX_VALUE, 0, 6)
+        val channel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         CommonUtils.addTextWatcher(channel, 8, searchText)
         val flow = e_2.i(channel, 1000L)
         flow.consumeEach { value ->

@@ -1,6 +1,7 @@
 package app.listeners
 
 import app.common.PreferencesHelper
+import androidx.lifecycle.viewModelScope
 
 import android.Manifest
 import android.content.Intent
@@ -498,7 +499,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         val deviceId = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                             .getString("device_id", "0") ?: "0"
                         ag.f_2.O(
-                            com.bumptech.glide.e_2.t(otpViewModel),
+                            otpViewModel.viewModelScope,
                             null,
                             SendOtpTask(1, context, otpViewModel, "3", deviceId, phoneCode, fragment.phoneNumber!!, null),
                             3

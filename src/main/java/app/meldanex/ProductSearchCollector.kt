@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.consumeEach
 class ProductSearchCollector(private val activity: MeldaNexActivity) {
     suspend operator fun invoke(scope: CoroutineScope){
         val searchField = activity.binding.edtSearch
-        val queries = com.bumptech.glide.c_2.a(Int.MAX_VALUE, 0, 6)
+        val queries = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         CommonUtils.addTextWatcher(queries, 3, searchField)
         // Debounced search text; the channel is cancelled once collection ends
         com.bumptech.glide.e_2.i(queries, 800L)

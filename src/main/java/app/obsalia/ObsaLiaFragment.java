@@ -119,8 +119,8 @@ public final class ObsaLiaFragment extends Fragment {
                 try {
                     // Decoding runs in one coroutine and a second coroutine awaits its result, so
                     // this method does not wait for the decode to finish.
-                    BitmapLoader bitmapAsync = CoroutineBuilders.startAsync(com.bumptech.glide.c_2.x(this), new LoadBitmapFromUri(this, resultUri, null));
-                    CoroutineBuilders.launchJob(com.bumptech.glide.c_2.x(this), null, new AwaitBitmapTask(bitmapAsync, this, null), 3);
+                    BitmapLoader bitmapAsync = CoroutineBuilders.startAsync(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), new LoadBitmapFromUri(this, resultUri, null));
+                    CoroutineBuilders.launchJob(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new AwaitBitmapTask(bitmapAsync, this, null), 3);
                 } catch (Exception e) {
                     // only I/O failures are reported here, anything else propagates
                     if (!(e instanceof IOException)) {

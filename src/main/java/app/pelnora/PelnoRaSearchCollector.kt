@@ -13,7 +13,7 @@ class PelnoRaSearchCollector(
 ) {
     suspend operator fun invoke(scope: CoroutineScope){
         val searchField = fragment.binding!!.editSearch
-        val queries = com.bumptech.glide.c_2.a(Int.MAX_VALUE, 0, 6)
+        val queries = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         // Unlike the product search, this passes 25 rather than 3.
         CommonUtils.addTextWatcher(queries, 25, searchField)
         // Debounced search text; the channel is cancelled once collection ends

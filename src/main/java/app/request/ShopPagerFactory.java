@@ -44,7 +44,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 ProductQuery productQuery = (ProductQuery) obj;
                 MediaSourceHelper mediaSourceHelper = shopViewModel.pagingHelper;
                 Context context = productQuery.context;
-                CoroutineScope t = com.bumptech.glide.e_2.t(shopViewModel);
+                CoroutineScope t = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 String str = productQuery.b;
                 String str2 = productQuery.c;
                 String str3 = productQuery.d;
@@ -77,7 +77,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 ProductFilterQuery productFilterQuery = (ProductFilterQuery) obj;
                 MediaSourceHelper mediaSourceHelper2 = shopViewModel.pagingHelper;
                 Context context2 = productFilterQuery.context;
-                CoroutineScope t2 = com.bumptech.glide.e_2.t(shopViewModel);
+                CoroutineScope t2 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 String str15 = productFilterQuery.b;
                 String str16 = productFilterQuery.c;
                 String str17 = productFilterQuery.d;
@@ -110,7 +110,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 // The device id comes from default shared preferences with "0" as its default. A
                 // null is also turned into "0" below, so the source always gets a non-null id.
                 String h = app.util2.AppUtils.getPreferenceString(context3, "mContext", context3, "getDefaultSharedPreferences(mContext)", "device_id", "0");
-                CoroutineScope t3 = com.bumptech.glide.e_2.t(shopViewModel);
+                CoroutineScope t3 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 MutableLiveData mutableLiveData3 = shopViewModel.detailsLiveData;
                 mediaSourceHelper3.getClass();
                 // Empty results for details go to detailsLiveData, not the shared
@@ -128,7 +128,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 MediaSourceHelper mediaSourceHelper4 = shopViewModel.pagingHelper;
                 Context context4 = userParams.context;
                 String h2 = app.util2.AppUtils.getPreferenceString(context4, "mContext", context4, "getDefaultSharedPreferences(mContext)", "device_id", "0");
-                CoroutineScope t4 = com.bumptech.glide.e_2.t(shopViewModel);
+                CoroutineScope t4 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 MutableLiveData mutableLiveData4 = shopViewModel.variantsLiveData;
                 mediaSourceHelper4.getClass();
                 runtime.Intrinsics.checkNotNullParameter(mutableLiveData4, "emptyListLiveData");

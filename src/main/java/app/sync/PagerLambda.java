@@ -63,7 +63,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList6;
          androidx.lifecycle.o0_2 storeCount = company.storeCount6;
          // Dereferences helper, so a null helper throws NullPointerException here, before any
@@ -93,7 +93,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList7;
          androidx.lifecycle.o0_2 storeCount = company.storeCount7;
          helper.getClass();
@@ -116,7 +116,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList17;
          androidx.lifecycle.o0_2 storeCount = company.storeCount17;
          helper.getClass();
@@ -137,7 +137,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList17;
          androidx.lifecycle.o0_2 storeCount = company.storeCount18;
          helper.getClass();
@@ -158,7 +158,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList19;
          androidx.lifecycle.o0_2 storeCount = company.storeCount19;
          helper.getClass();
@@ -179,7 +179,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList21;
          androidx.lifecycle.o0_2 storeCount = company.storeCount21;
          helper.getClass();
@@ -210,7 +210,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       case 1: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -240,7 +240,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -279,7 +279,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList13;
          androidx.lifecycle.o0_2 storeCount = company.storeCount13;
          helper.getClass();
@@ -299,7 +299,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList16;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -318,7 +318,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList28;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -338,7 +338,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // argument 2.
          Integer startLocation = params.code;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyListDefault;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -374,7 +374,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList14;
          helper.getClass();
          // Only the emptyList holder is checked here. context is passed to the preference read
@@ -395,7 +395,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList23;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -410,7 +410,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.o0_2 emptyList = company.emptyList24;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -452,7 +452,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params.categoryId;
          Integer stateId = params.stateId;
          Boolean isLoggedIn = params.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList0;
          helper.getClass();
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
@@ -484,7 +484,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          Integer languageId = commentsParams.languageId;
          Integer communityId = commentsParams.communityId;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList2;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -509,7 +509,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String categoryId = communityParams.categoryId;
          String userToken = communityParams.userToken;
          Boolean isLoggedIn = communityParams.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList3;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -540,7 +540,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer userToken = params.userToken;
          Integer hasCropCalender = params.hasCropCalender;
          Integer isCropSelected = params.isCropSelected;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList4;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -592,7 +592,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasDroneService = params6.hasDroneService;
          Integer hasCropCalender = params6.hasCropCalender;
          String name = params6.name;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList9;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -620,7 +620,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer dronService = params7.dronService;
          Integer hasCropCalender = params7.hasCropCalender;
          String searchTerm = params7.searchTerm;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList10;
          helper.getClass();
          return AppHelper.createMiriRoPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
@@ -635,7 +635,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = briteRoParams.languageId;
          String userId = briteRoParams.userId;
          String userToken = briteRoParams.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList11;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -655,7 +655,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params9.context;
          Integer farmerId = params9.farmerId;
          Integer languageId = params9.languageId;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList12;
          androidx.lifecycle.o0_2 storeCount = order.storeCount12;
          helper.getClass();
@@ -685,7 +685,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String type = farmerParams.type;
          Integer pageSize = farmerParams.pageSize;
          String district = farmerParams.district;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList15;
          androidx.lifecycle.o0_2 farmerCount = order.farmerCount15;
          helper.getClass();
@@ -718,7 +718,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String langId = params13.langId;
          String cropId = params13.cropId;
          String market = params13.market;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList20;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
@@ -749,7 +749,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params15.categoryId;
          Integer stateId = params15.stateId;
          Boolean isLoggedIn = params15.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList22;
          helper.getClass();
          return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
@@ -766,7 +766,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = orderParams.languageId;
          String userId = orderParams.userId;
          String userToken = orderParams.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList25;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -785,7 +785,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = order.helper;
          Context context = params20.context;
          String term = params20.term;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.o0_2 emptyList = order.emptyList27;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");

@@ -357,6 +357,6 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * other methods use Integer ids.
      */
     public final void launchZaldeVio(ZaldeVioActivity context, Long id, String name, String remark, Integer typeId, Integer statusId) {
-        ScopeLauncher.launch(com.bumptech.glide.e_2.t(this), null, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null), 3);
+        ScopeLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null), 3);
     }
 }

@@ -1,7 +1,6 @@
 package app.video
 
 import com.zallalia.ui.video.VideoActivity
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import databinding.TabLayoutBinding
 import kotlinx.coroutines.channels.consumeEach
@@ -10,7 +9,7 @@ import util.TextWatchers
 class VideoSearchContinuation(private val activity: VideoActivity, private val tabBinding: TabLayoutBinding) {
 
     suspend fun run() {
-        val searchChannel = c_2.a(Int.MAX_VALUE, 0, 6)
+        val searchChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         TextWatchers.addTextWatcher(searchChannel, 24, activity.binding.edtSearch)
 
         e_2.i(searchChannel, 1000L)

@@ -16,7 +16,7 @@ class ProductSearchObserver(
     suspend fun observe() {
         val searchField: EditText = activity.binding.edtSearch
         // Unbounded channel that receives the search field's text changes
-        val textChanges = com.bumptech.glide.c_2.a(Int.MAX_VALUE, 0, 6)
+        val textChanges = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         TextChangeBinder.bind(textChanges, 14, searchField)
         val debounced = com.bumptech.glide.e_2.i(textChanges, 1000L)
 

@@ -17,7 +17,7 @@ public final class OtpViewModel extends ViewModel {
     public OtpViewModel() {
         AppHelper state = new AppHelper(null);
         this.uiState = state;
-        EventChannel channel = com.bumptech.glide.c_2.a(-2, 0, 6);
+        EventChannel channel = kotlinx.coroutines.channels.ChannelKt.Channel(-2, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         this.events = channel;
         // eventFlow is built over the same channel instance stored in events.
         this.eventFlow = new EventFlow(channel);

@@ -221,7 +221,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
                         // with "dim" present gives the image label. Everything else falls to the
                         // generic attachment icon.
                         if (content != null && content.contains("gif")) {
-                            drawable = com.bumptech.glide.c_2.u(textView.getContext(), R.drawable.ic_gif_box_black);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_gif_box_black);
                             if (drawable != null) {
                                 // SRC_ATOP replaces the icon's own colour with the theme colour
                                 // while keeping its shape. Only the GIF icon is tinted.
@@ -230,19 +230,19 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
                             s = textView.getContext().getString(R.string.livechat_conversation_filetype_gif);
                         }
                         else if (dimensions != null) {
-                            drawable = com.bumptech.glide.c_2.u(textView.getContext(), R.drawable.salesiq_vector_image);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.salesiq_vector_image);
                             s = textView.getContext().getString(R.string.livechat_conversation_filetype_image);
                         }
                         else if (content != null && content.contains("audio")) {
-                            drawable = com.bumptech.glide.c_2.u(textView.getContext(), R.drawable.salesiq_vector_audio_icon);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.salesiq_vector_audio_icon);
                             s = textView.getContext().getString(R.string.livechat_conversation_filetype_audio);
                         }
                         else if (content != null && content.contains("video")) {
-                            drawable = com.bumptech.glide.c_2.u(textView.getContext(), R.drawable.salesiq_vector_video);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.salesiq_vector_video);
                             s = textView.getContext().getString(R.string.livechat_conversation_filetype_video);
                         }
                         else {
-                            drawable = com.bumptech.glide.c_2.u(textView.getContext(), R.drawable.salesiq_vector_attach);
+                            drawable = androidx.core.content.ContextCompat.getDrawable(textView.getContext(), R.drawable.salesiq_vector_attach);
                             s = textView.getContext().getString(R.string.livechat_conversation_filetype_others);
                         }
                         // ImageSpan draws at the drawable's bounds, so they are fixed to an 18dp

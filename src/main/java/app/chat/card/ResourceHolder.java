@@ -93,7 +93,7 @@ public final class ResourceHolder extends BaseChatMessageViewHolder implements V
         // background colour.
         this.creatorIcon.getBackground().setColorFilter(ThemeUtils.getThemeColor(this.creatorIcon.getContext(), R.attr.siq_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
         // The mode "DARK" is compared ignoring case; any other mode picks the light default.
-        Drawable drawable = "DARK".equalsIgnoreCase(ThemeUtils.getThemeMode(this.creatorIcon.getContext())) ? com.bumptech.glide.c_2.u(this.creatorIcon.getContext(), R.drawable.salesiq_operator_default_dark) : com.bumptech.glide.c_2.u(this.creatorIcon.getContext(), R.drawable.salesiq_operator_default_light);
+        Drawable drawable = "DARK".equalsIgnoreCase(ThemeUtils.getThemeMode(this.creatorIcon.getContext())) ? androidx.core.content.ContextCompat.getDrawable(this.creatorIcon.getContext(), R.drawable.salesiq_operator_default_dark) : androidx.core.content.ContextCompat.getDrawable(this.creatorIcon.getContext(), R.drawable.salesiq_operator_default_light);
         this.creatorIcon.setImageDrawable(drawable);
         if (creatorId != null) {
             ImageLoaderKt.loadImage(this.creatorIcon, ServerUrls.buildUrl(creatorId, false), null, true, true, new ImageLoadListener(this, drawable), drawable, creatorId);

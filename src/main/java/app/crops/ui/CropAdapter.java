@@ -128,7 +128,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(newList, "newList");
         CropDiffCallback diffCallback = new CropDiffCallback(items, newList);
         items = newList;
-        com.bumptech.glide.e_2.a(diffCallback).b(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
+        androidx.recyclerview.widget.DiffUtil.calculateDiff(diffCallback).dispatchUpdatesTo(new androidx.recyclerview.widget.AdapterListUpdateCallback(this));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.crops.ui;
 
 import com.zallalia.data.model.CropsItem;
-import com.bumptech.glide.d_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Used by CropAdapter.updateItems, and every element of both lists is cast to CropsItem. Only id
  * and name are compared, so a change in any other field produces no update for that row.
  */
-public final class CropDiffCallback extends d_2 {
+public final class CropDiffCallback extends DiffUtil.Callback {
     public final List oldList;
     public final List newList;
 
@@ -24,19 +24,19 @@ public final class CropDiffCallback extends d_2 {
 
     // Size of the new list.
     @Override
-    public final int I() {
+    public final int getNewListSize() {
         return newList.size();
     }
 
     // Size of the old list.
     @Override
-    public final int J() {
+    public final int getOldListSize() {
         return oldList.size();
     }
 
     // Same id and same name.
     @Override
-    public final boolean d(int i, int i2) {
+    public final boolean areContentsTheSame(int i, int i2) {
         CropsItem oldItem = (CropsItem) oldList.get(i);
         CropsItem newItem = (CropsItem) newList.get(i2);
         return oldItem.getId() == newItem.getId() && Intrinsics.areEqual(oldItem.getName(), newItem.getName());
@@ -44,7 +44,7 @@ public final class CropDiffCallback extends d_2 {
 
     // Same id.
     @Override
-    public final boolean e(int i, int i2) {
+    public final boolean areItemsTheSame(int i, int i2) {
         CropsItem oldItem = (CropsItem) oldList.get(i);
         CropsItem newItem = (CropsItem) newList.get(i2);
         return oldItem.getId() == newItem.getId();

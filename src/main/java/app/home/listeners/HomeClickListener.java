@@ -33,7 +33,6 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 import com.criyagen.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
 import videos.VideoAdapter;
@@ -112,13 +111,13 @@ public final class HomeClickListener implements View.OnClickListener {
                 // colorPrimary text. Cases 7 and 8 style the same three tabs, so a change to one
                 // tab's look must be made in all three cases.
                 homeFragment.loadTips();
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
                 ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
                 MainBinding tipsBinding = homeFragment.getBinding();
-                Drawable tipsDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
+                Drawable tipsDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 tipsBinding.blogsTab.setBackground(tipsDrawable);
                 ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 7:
@@ -166,12 +165,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // is destroyed.
                 blogs.observe(viewLifecycleOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 0)));
                 MainBinding blogBinding = homeFragment.getBinding();
-                Drawable blogDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
+                Drawable blogDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
                 blogBinding.blogsTab.setBackground(blogDrawable);
                 ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 8:
@@ -207,12 +206,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // owner. This observer stays active after the view is destroyed, for as long as
                 // the activity lives.
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
                 ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 MainBinding videoBinding = homeFragment.getBinding();
-                Drawable videoDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
+                Drawable videoDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 videoBinding.blogsTab.setBackground(videoDrawable);
                 ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;

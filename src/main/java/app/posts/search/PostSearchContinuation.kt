@@ -1,7 +1,6 @@
 package app.posts.search
 
 import com.zallalia.ui.posts.PostActivity
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.channels.consumeEach
 import util.TextWatchers
@@ -9,7 +8,7 @@ import util.TextWatchers
 class PostSearchContinuation(private val activity: PostActivity) {
 
     suspend fun run() {
-        val searchChannel = c_2.a(Int.MAX_VALUE, 0, 6)
+        val searchChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         TextWatchers.addTextWatcher(searchChannel, 18, activity.binding.edtSearch)
 
         e_2.i(searchChannel, 1000L)

@@ -1,7 +1,6 @@
 package app.practice.search
 
 import com.zallalia.ui.packagePractice.PackagePracticeActivity
-import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.channels.consumeEach
 import util.Helpers
@@ -12,7 +11,7 @@ class SearchDebounceCollector(
 
     suspend fun run() {
         val edtSearch = activity.binding.edtSearch
-        val searchTextChannel = c_2.a(Int.MAX_VALUE, 0, 6)
+        val searchTextChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         // Text changes of the search field are sent into the channel
         Helpers.watchText(searchTextChannel, 17, edtSearch)
 

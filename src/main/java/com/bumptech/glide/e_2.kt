@@ -1,0 +1,34 @@
+package com.bumptech.glide
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.produce
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** The app's shared helper that the shrinker moved into this class: debounced search input. */
+object e_2 {
+
+    /**
+     * Passes on a value from [input] only once [waitMs] have gone by without a newer one, so a
+     * search runs for the text the user stopped typing at. Closes when [input] closes.
+     */
+    @JvmStatic
+    @OptIn(ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+    fun <T> i(input: ReceiveChannel<T>, waitMs: Long): ReceiveChannel<T> =
+        GlobalScope.produce(Dispatchers.Main) {
+            var pending: Job? = null
+            input.consumeEach { value ->
+                pending?.cancel()
+                pending = launch {
+                    delay(waitMs)
+                    send(value)
+                }
+            }
+            pending?.join()
+        }
+}
