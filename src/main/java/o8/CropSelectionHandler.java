@@ -7,8 +7,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.ProfileScreenBinding;
@@ -47,7 +46,7 @@ public final class CropSelectionHandler implements Function1 {
                 // The Glide request manager is scoped to this activity, so loads are dropped when
                 // it is destroyed.
                 final RequestManager c2 = Glide.getRetriever(activity).get(activity);
-                ((RequestBuilder) PriceUtils.load(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().ninthLabel);
+                ((RequestBuilder) m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().ninthLabel);
                 return instance;
             default:
                 // A null argument clears the chosen lab, which makes the submit lab check fail.

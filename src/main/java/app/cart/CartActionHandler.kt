@@ -26,7 +26,7 @@ import com.zallalia.executive_UI.cart.ECartActivity
 import com.zallalia.ui.thankYou.ThankyouActivity
 import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
-import com.google.android.gms.internal.measurement.n3_2
+import kotlin.math.roundToInt
 import logging.LoggerHolder
 import toast.ToastUtils
 import org.json.JSONObject
@@ -201,7 +201,7 @@ class CartActionHandler(
                                         sizeList.forEach {
                                             val size = it.maxWeightAmount?.let { amount -> m1_2.j(amount) }
                                             if (size!! < lowestPrice!!) {
-                                                lowestPrice = n3_2.x(it.maxWeightAmount!!.toDouble())
+                                                lowestPrice = it.maxWeightAmount!!.toDouble().roundToInt()
                                                 activity.shippingMethodId = it.id
                                             }
                                         }

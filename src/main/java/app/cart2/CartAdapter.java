@@ -24,7 +24,7 @@ import com.zallalia.data.model.CartItemBean;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 
 import gm.l_2;
 
@@ -124,7 +124,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         // When present, maxWeight must parse as a double, or binding this row throws
         // NumberFormatException.
         if (maxWeight != null) {
-            n3_2.x(Double.parseDouble(maxWeight));
+            MathKt.roundToInt(Double.parseDouble(maxWeight));
         }
         // Relative image paths are resolved against the API base URL
         String image = this.cartList.get(i).getImage();

@@ -2,8 +2,7 @@ package app.cart3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.internal.measurement.InlineHelpers;
-
+import com.google.android.gms.internal.measurement.m1_2;
 public final class CartItemParam {
     public final Integer productId;
     public final Integer quantity;
@@ -55,6 +54,6 @@ public final class CartItemParam {
     public final String toString() {
         // The output uses the labels PdtParam, pdtId, varientId and qty, not the class and field
         // names.
-        return InlineHelpers.appendAndClose(new StringBuilder("PdtParam(pdtId=").append(this.productId).append(", varientId=").append(this.variantId).append(", qty="), this.quantity, ")");
+        return m1_2.o(new StringBuilder("PdtParam(pdtId=").append(this.productId).append(", varientId=").append(this.variantId).append(", qty="), this.quantity, ")");
     }
 }

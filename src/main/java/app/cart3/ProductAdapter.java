@@ -23,8 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.InlineHelpers;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 public final class ProductAdapter extends PagedItemAdapter {
@@ -57,7 +56,7 @@ public final class ProductAdapter extends PagedItemAdapter {
         } else {
             imageItem = null;
         }
-        RequestBuilder load = (RequestBuilder) InlineHelpers.loadImage(str, imageItem != null ? imageItem.getPath() : null, with, R.drawable.placeholder_product);
+        RequestBuilder load = (RequestBuilder) m1_2.u(str, imageItem != null ? imageItem.getPath() : null, with, R.drawable.placeholder_product);
         ExProductListCellBinding exProductListCellBinding = productViewHolder.binding;
         load.into((ImageView) exProductListCellBinding.imageProduct);
         ((ImageView) exProductListCellBinding.imageDelete).setVisibility(8);
@@ -72,7 +71,7 @@ public final class ProductAdapter extends PagedItemAdapter {
         ProductItem productItem5 = (ProductItem) getItem(i);
         // The MRP is shown as a whole number. A missing item or MRP produces "null" after the
         // rupee sign.
-        Integer j2 = productItem5 != null ? productItem5.getMrp() != null ? InlineHelpers.toWholeNumber(productItem5.getMrp()) : null : null;
+        Integer j2 = productItem5 != null ? productItem5.getMrp() != null ? m1_2.j(productItem5.getMrp()) : null : null;
         TextView textView4 = exProductListCellBinding.textOfferPrice;
         textView4.setText("\u20B9 " + j2);
         // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the MRP. OR-ing keeps the other
@@ -96,7 +95,7 @@ public final class ProductAdapter extends PagedItemAdapter {
                 textView4.setVisibility(0);
                 textView5.setVisibility(0);
                 ProductItem productItem11 = (ProductItem) getItem(i);
-                Integer j3 = productItem11 != null ? productItem11.getDiscountPercent() != null ? InlineHelpers.toWholeNumber(productItem11.getDiscountPercent()) : null : null;
+                Integer j3 = productItem11 != null ? productItem11.getDiscountPercent() != null ? m1_2.j(productItem11.getDiscountPercent()) : null : null;
                 textView8.setText(j3 + "%");
             } else {
                 textView8.setVisibility(8);

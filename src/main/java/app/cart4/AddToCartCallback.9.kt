@@ -29,7 +29,7 @@ import com.zallalia.ui.checkout.CheckoutActivity
 import com.zallalia.ui.dashboard.home.HomeFragment
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import com.google.android.gms.internal.measurement.PriceUtils
+import com.google.android.gms.internal.measurement.m1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable
 
@@ -80,7 +80,7 @@ class AddToCartCallback(
                             // event is still logged.
                             if(context.selectedSizes.isNotEmpty()){
                                 for (i in 0..context.selectedSizes.size - 1){
-                                    if(PriceUtils.cartCountOf(context.selectedSizes.get(i)) > 0) {
+                                    if(m1_2.b(context.selectedSizes.get(i)) > 0) {
                                         var item_varient = Bundle()
                                         item_varient.putString("item_id", context.selectedSizes.get(i).id.toString())
                                         item_varient.putString(FirebaseAnalytics.Param.ITEM_NAME, context.selectedProduct?.name)
@@ -218,16 +218,16 @@ class AddToCartCallback(
                                     context.minPrice = 1
                                     context.priceValue = context.priceValue?.plus(
                                         (context.minPrice?.let { count ->
-                                            PriceUtils.totalPrice(
+                                            m1_2.h(
                                                 selectedVariant1.price?.let {
-                                                    PriceUtils.parsePrice(it)
+                                                    m1_2.j(it)
                                                 },
                                                 count
                                             )
                                         } ?: 1)
                                     )
                                     tvValue.text = context.minPrice.toString()
-                                    PriceUtils.setPriceText("₹ ", context.priceValue, tvTotal)
+                                    m1_2.z("₹ ", context.priceValue, tvTotal)
                                     // The new entry copies the matched variant's fields with
                                     // product_id and a count of 1.
                                     context.selectedSizes = context.selectedSizes + VariantsItem(
@@ -255,10 +255,10 @@ class AddToCartCallback(
                                         // only this variant's cartCount, so each variant's
                                         // contribution depends on the variants before it.
                                         context.priceValue = context.priceValue?.plus(
-                                            (PriceUtils.quantityOf(context.minPrice, it)?.let { count ->
-                                                PriceUtils.totalPrice(
+                                            (m1_2.i(context.minPrice, it)?.let { count ->
+                                                m1_2.h(
                                                     it?.price?.let {
-                                                        PriceUtils.parsePrice(it)
+                                                        m1_2.j(it)
                                                     },
                                                     count
                                                 )
@@ -267,7 +267,7 @@ class AddToCartCallback(
                                     }
 
                                     tvValue.text = context.minPrice.toString()
-                                    PriceUtils.setPriceText("₹ ", context.priceValue, tvTotal)
+                                    m1_2.z("₹ ", context.priceValue, tvTotal)
                                 }
 
                             } else {
@@ -276,10 +276,10 @@ class AddToCartCallback(
                                         it?.cartCount ?: 0
                                     )
                                     context.priceValue = context.priceValue?.plus(
-                                        (PriceUtils.quantityOf(context.minPrice, it)?.let { count ->
-                                            PriceUtils.totalPrice(
+                                        (m1_2.i(context.minPrice, it)?.let { count ->
+                                            m1_2.h(
                                                 it?.price?.let {
-                                                    PriceUtils.parsePrice(it)
+                                                    m1_2.j(it)
                                                 },
                                                 count
                                             )
@@ -288,7 +288,7 @@ class AddToCartCallback(
                                 }
 
                                 tvValue.text = context.minPrice.toString()
-                                PriceUtils.setPriceText("₹ ", context.priceValue, tvTotal)
+                                m1_2.z("₹ ", context.priceValue, tvTotal)
                             }
 
                             if (selectedVariant1 != null) {
@@ -403,7 +403,7 @@ class AddToCartCallback(
                             val selected_items = arrayListOf<Bundle>()
                             if(context.selectedSizes.isNotEmpty()){
                                 for (i in 0..context.selectedSizes.size - 1){
-                                    if(PriceUtils.cartCountOf(context.selectedSizes.get(i)) > 0) {
+                                    if(m1_2.b(context.selectedSizes.get(i)) > 0) {
                                         var item_varient = Bundle()
                                         item_varient.putString("item_id", context.selectedSizes.get(i).id.toString())
                                         item_varient.putString(FirebaseAnalytics.Param.ITEM_NAME, context.selectedProduct?.name)
@@ -481,7 +481,7 @@ class AddToCartCallback(
                             val selected_items = arrayListOf<Bundle>()
                             if(context.selectedSizes.isNotEmpty()){
                                 for (i in 0..context.selectedSizes.size - 1){
-                                    if(PriceUtils.cartCountOf(context.selectedSizes.get(i)) > 0) {
+                                    if(m1_2.b(context.selectedSizes.get(i)) > 0) {
                                         var item_varient = Bundle()
                                         item_varient.putString("item_id", context.selectedSizes.get(i).id.toString())
                                         item_varient.putString(FirebaseAnalytics.Param.ITEM_NAME, context.selectedProduct?.name)
@@ -564,7 +564,7 @@ class AddToCartCallback(
                             val selected_items = arrayListOf<Bundle>()
                             if(context.selectedSizes.isNotEmpty()){
                                 for (i in 0..context.selectedSizes.size - 1){
-                                    if(PriceUtils.cartCountOf(context.selectedSizes.get(i)) > 0) {
+                                    if(m1_2.b(context.selectedSizes.get(i)) > 0) {
                                         var item_varient = Bundle()
                                         item_varient.putString("item_id", context.selectedSizes.get(i).id.toString())
                                         item_varient.putString(FirebaseAnalytics.Param.ITEM_NAME, context.selectedProduct?.name)

@@ -3,7 +3,7 @@ package app.cart4;
 import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
-import com.google.android.gms.internal.measurement.PriceUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -89,7 +89,7 @@ public final class CartTotalsUpdater extends Lambda implements Function2 {
                     if (cartCount2 != null) {
                         int intValue2 = cartCount2.intValue();
                         String price = variantsItem.getPrice();
-                        num2 = PriceUtils.priceTimesQuantity(price != null ? PriceUtils.getPrice(price) : null, intValue2);
+                        num2 = m1_2.h(price != null ? m1_2.j(price) : null, intValue2);
                     }
                     Float f = categoryFragment.cartTotal;
                     // Each line total arrives as an Integer before it is added to the float sum.
@@ -99,7 +99,7 @@ public final class CartTotalsUpdater extends Lambda implements Function2 {
                 }
                 textView2.setText(String.valueOf(categoryFragment.cartCount));
                 // The total is shown with the prefix "₹ ".
-                PriceUtils.setFormattedPrice("₹ ", categoryFragment.cartTotal, textView);
+                m1_2.z("₹ ", categoryFragment.cartTotal, textView);
                 // The list is stored after the views are updated. DialogClickListener later reads
                 // this field to decide what to post.
                 categoryFragment.variants = list;
@@ -131,14 +131,14 @@ public final class CartTotalsUpdater extends Lambda implements Function2 {
                     if (cartCount4 != null) {
                         int intValue4 = cartCount4.intValue();
                         String price3 = variantsItem2.getPrice();
-                        num4 = PriceUtils.priceTimesQuantity(price3 != null ? PriceUtils.getPrice(price3) : null, intValue4);
+                        num4 = m1_2.h(price3 != null ? m1_2.j(price3) : null, intValue4);
                     }
                     Float f2 = categoryFragment.cartTotal;
                     categoryFragment.cartTotal = f2 != null ? Float.valueOf(f2.floatValue() + (num4 != null ? num4.intValue() : 0)) : null;
                     i6 = i7;
                 }
                 textView2.setText(String.valueOf(categoryFragment.cartCount));
-                PriceUtils.setFormattedPrice("₹ ", categoryFragment.cartTotal, textView);
+                m1_2.z("₹ ", categoryFragment.cartTotal, textView);
                 categoryFragment.variants = list;
                 return;
         }

@@ -38,7 +38,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.google.android.material.textview.MaterialTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -146,7 +146,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // counter2 is derived from the variant's max weight string. A null value gives 0,
                 // and a non-numeric string throws NumberFormatException from parseDouble.
                 String maxWeight = variants.get(i).getMaxWeight();
-                counter2.value = maxWeight != null ? n3_2.x(Double.parseDouble(maxWeight)) : 0;
+                counter2.value = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
                 n4_2 quantityBinding = quantityHolder.binding;
                 ((TextView) quantityBinding.d).setText(variants.get(i).getName());
                 // When a product is selected, every variant other than the selected one has its

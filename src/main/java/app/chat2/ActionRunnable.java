@@ -10,7 +10,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.PriceUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import com.zoho.livechat.android.listeners.FAQCategoryListener;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public final class ActionRunnable implements Runnable {
                 if (chat != null) {
                     String sender = ChatUtils.asString(((Hashtable) this.payload).get("sender"));
                     String displayName = ChatUtils.asString(((Hashtable) this.payload).get("dname"));
-                    long time = PriceUtils.getLong((Hashtable) this.payload, "time");
+                    long time = m1_2.e((Hashtable) this.payload, "time");
                     if (((Hashtable) this.payload).containsKey("meta")) {
                         Hashtable meta = (Hashtable) ((Hashtable) this.payload).get("meta");
                         if (meta != null) {
@@ -128,7 +128,7 @@ public final class ActionRunnable implements Runnable {
                                 }
 
                                 ChatUtils.clearChat(chat.chid);
-                                int messageType = PriceUtils.getInt((Hashtable) this.payload, "mtype");
+                                int messageType = m1_2.d((Hashtable) this.payload, "mtype");
                                 // mtype 12, or a meta carrying "operation_user", goes to
                                 // processOperation. mtype 20 goes to processMessage. Every other
                                 // type is dropped.
@@ -146,7 +146,7 @@ public final class ActionRunnable implements Runnable {
                                     ChatUtils.logException(e);
                                 }
                             } else {
-                                int messageType = PriceUtils.getInt((Hashtable) this.payload, "mtype");
+                                int messageType = m1_2.d((Hashtable) this.payload, "mtype");
                                 if (messageType != 12 && !meta.containsKey("operation_user")) {
                                     if (messageType == 20) {
                                         ChatSessionHolder.backgroundTask.processMessage((Hashtable) this.payload);

@@ -29,7 +29,7 @@ import com.zallalia.ui.checkout.CheckoutActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.razorpay.Checkout;
 
 import app.ui.binding.CheckoutBinding;
@@ -394,7 +394,7 @@ public final class CheckoutObserver implements Observer {
                                 Integer num = this$0.minWeight;
                                 Intrinsics.checkNotNull(num);
                                 if (intValue < num.intValue()) {
-                                    this$0.minWeight = n3_2.x(Double.parseDouble(shippingMethodItem.getMaxWeightAmount()));
+                                    this$0.minWeight = MathKt.roundToInt(Double.parseDouble(shippingMethodItem.getMaxWeightAmount()));
                                     this$0.selectedShippingId = shippingMethodItem.getId();
                                 }
                             }

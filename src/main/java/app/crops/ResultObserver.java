@@ -73,7 +73,7 @@ import com.zallalia.ui.weather.WeatherActivity;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.google.android.material.tabs.TabLayout;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
@@ -325,7 +325,7 @@ public final class ResultObserver implements Observer {
                                     // catches it, so it leaves onChanged. A missing min price puts
                                     // the min thumb at 0.
                                     if (filtersForMin != null && (minPrice1 = filtersForMin.getMinPrice()) != null) {
-                                        x = n3_2.x(Double.parseDouble(minPrice1));
+                                        x = MathKt.roundToInt(Double.parseDouble(minPrice1));
                                     } else {
                                         x = 0;
                                     }
@@ -340,7 +340,7 @@ public final class ResultObserver implements Observer {
                                     if (filtersForMax != null) {
                                         String maxPrice1 = filtersForMax.getMaxPrice();
                                         if (maxPrice1 != null) {
-                                            maxValue = n3_2.x(Double.parseDouble(maxPrice1));
+                                            maxValue = MathKt.roundToInt(Double.parseDouble(maxPrice1));
                                         }
                                     }
                                     maxThumbBar.setMax(maxValue);

@@ -22,8 +22,7 @@ import com.zallalia.data.model.Loan;
 import com.zallalia.data.model.Purposes;
 import com.bumptech.glide.ColorStateListReader;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +58,7 @@ public final class FintechAdapter extends PagedItemAdapter {
     ) {
         // The trailing false leaves the row unattached, because RecyclerView adds item views to
         // the parent itself.
-        View view = PriceUtils.inflate(parent, "parent", R.layout.layout_fin_result_items, parent, false);
+        View view = m1_2.f(parent, "parent", R.layout.layout_fin_result_items, parent, false);
 
         // Id of the first required child view that could not be found
         int missingId = R.id.guideline28;

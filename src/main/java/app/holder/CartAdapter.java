@@ -53,7 +53,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 
 import yl.l_2;
 import yl.p_2;
@@ -357,7 +357,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 String maxWeight = ((CartItemsItem) list.get(position)).getMaxWeight();
                 // A null max weight becomes 0. A value that isn't a number throws
                 // NumberFormatException from parseDouble.
-                maxWeightRef.a = maxWeight != null ? n3_2.x(Double.parseDouble(maxWeight)) : 0;
+                maxWeightRef.a = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
                 RequestManager requestManager = Glide.with((Context) contextRef.a);
                 // Cart images use the base URL stored in preferences under "base_image_url", not
                 // ApiClient.baseUrl as the crop modes do.

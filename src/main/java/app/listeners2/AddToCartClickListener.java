@@ -5,7 +5,7 @@ import android.view.View;
 import app.executive.visit.CommonUtils;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.wishlist.WishlistActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     if (hasVariants) {
                         int size = activity.selectedVariants.size();
                         for (int i = 0; i < size; i++) {
-                            if (PriceUtils.cartCountOf((VariantsItem) activity.selectedVariants.get(i)) > 0) {
+                            if (m1_2.b((VariantsItem) activity.selectedVariants.get(i)) > 0) {
                                 HashMap params = activity.variantParams;
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 // A request is added only when putValueAndSize returns 2; any
@@ -73,7 +73,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                     if (hasVariants) {
                         int size = activity.selectedVariants.size();
                         for (int i = 0; i < size; i++) {
-                            if (PriceUtils.cartCountOf((VariantsItem) activity.selectedVariants.get(i)) > 0) {
+                            if (m1_2.b((VariantsItem) activity.selectedVariants.get(i)) > 0) {
                                 HashMap params = activity.variantParams;
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 if (CommonUtils.putValueAndSize((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.wishlist.WishlistActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class VariantsUpdateLambda extends Lambda implements Function2 {
                             String price = item.getPrice();
                             // A missing price or count gives a null item total, and a null item
                             // total adds 0.
-                            itemTotal = PriceUtils.multiply(price != null ? PriceUtils.parsePrice(price) : null, cartCount);
+                            itemTotal = m1_2.h(price != null ? m1_2.j(price) : null, cartCount);
                         } else {
                             itemTotal = null;
                         }
@@ -70,7 +69,7 @@ public final class VariantsUpdateLambda extends Lambda implements Function2 {
                     }
                     this.countView.setText(String.valueOf(activity.cartCount));
                     // Displays the total with the rupee sign as prefix.
-                    PriceUtils.setPrefixedText("\u20b9 ", activity.cartTotal, this.priceView);
+                    m1_2.z("\u20b9 ", activity.cartTotal, this.priceView);
                     // The selection is saved only after both views show the new totals.
                     activity.selectedVariants = variants;
                     return;
@@ -94,7 +93,7 @@ public final class VariantsUpdateLambda extends Lambda implements Function2 {
                         Integer itemTotal;
                         if (cartCount != null) {
                             String price = item.getPrice();
-                            itemTotal = PriceUtils.multiply(price != null ? PriceUtils.parsePrice(price) : null, cartCount);
+                            itemTotal = m1_2.h(price != null ? m1_2.j(price) : null, cartCount);
                         } else {
                             itemTotal = null;
                         }
@@ -103,7 +102,7 @@ public final class VariantsUpdateLambda extends Lambda implements Function2 {
                                 ? Float.valueOf(total.floatValue() + (itemTotal != null ? itemTotal.intValue() : 0)) : null;
                     }
                     this.countView.setText(String.valueOf(activity.cartCount));
-                    PriceUtils.setPrefixedText("\u20b9 ", activity.cartTotal, this.priceView);
+                    m1_2.z("\u20b9 ", activity.cartTotal, this.priceView);
                     activity.selectedVariants = variants;
                     return;
                 }

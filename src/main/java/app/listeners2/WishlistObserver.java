@@ -31,7 +31,7 @@ import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.RecommendedBean;
 import com.zallalia.data.model.TopDealsBean;
 import com.zallalia.ui.wishlist.WishlistActivity;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -308,7 +308,7 @@ public final class WishlistObserver implements Observer {
                                 TextView minPrice = this.activity.minPriceText;
                                 if (minPrice != null) {
                                     // The labels show the raw price text, for example "₹ 120.50".
-                                    // The seek bar instead gets n3_2.x of the parsed double.
+                                    // The seek bar instead gets the parsed double rounded to a whole number.
                                     minPrice.setText("₹ " + minPriceValue);
                                 }
 
@@ -324,7 +324,7 @@ public final class WishlistObserver implements Observer {
                                     if (filters != null && (minPriceString = filters.getMinPrice()) != null) {
                                         // Double.parseDouble throws NumberFormatException if the
                                         // price text is not numeric.
-                                        minValue = n3_2.x(Double.parseDouble(minPriceString));
+                                        minValue = MathKt.roundToInt(Double.parseDouble(minPriceString));
                                     } else {
                                         minValue = 0;
                                     }
@@ -336,7 +336,7 @@ public final class WishlistObserver implements Observer {
                                     if (filters != null) {
                                         String maxPriceString = filters.getMaxPrice();
                                         if (maxPriceString != null) {
-                                            maxValue = n3_2.x(Double.parseDouble(maxPriceString));
+                                            maxValue = MathKt.roundToInt(Double.parseDouble(maxPriceString));
                                         }
                                     }
                                     // Stays 5000 when there is no max price.

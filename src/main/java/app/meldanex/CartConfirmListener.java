@@ -5,8 +5,7 @@ import app.executive.visit.CommonUtils;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -53,7 +52,7 @@ public final class CartConfirmListener implements android.view.View.OnClickListe
                     int size = products.size();
                     for (int i = 0; i < size; i++) {
                         VariantsItem variantsItem = (VariantsItem) products.get(i);
-                        if (PriceUtils.cartQuantity(variantsItem) > 0) {
+                        if (m1_2.b(variantsItem) > 0) {
                             // The same activity map is reused for every variant, and variant_id
                             // and quantity are overwritten on each pass. The JSON string taken
                             // below is the only per-variant snapshot.
@@ -89,7 +88,7 @@ public final class CartConfirmListener implements android.view.View.OnClickListe
                     int size = products.size();
                     for (int i = 0; i < size; i++) {
                         VariantsItem variantsItem = (VariantsItem) products.get(i);
-                        if (PriceUtils.cartQuantity(variantsItem) > 0) {
+                        if (m1_2.b(variantsItem) > 0) {
                             HashMap quantities = meldaNexActivity.quantityByProduct;
                             quantities.put("variant_id", ((VariantsItem) products.get(i)).getId());
                             if (CommonUtils.putCartCount(variantsItem, quantities, "quantity") == 2) {

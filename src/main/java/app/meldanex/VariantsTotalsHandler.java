@@ -2,8 +2,7 @@ package app.meldanex;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -67,7 +66,7 @@ public final class VariantsTotalsHandler extends Lambda implements Function2 {
                     if (cartCount != null) {
                         int intValue = cartCount.intValue();
                         String price = variantsItem.getPrice();
-                        lineTotal = PriceUtils.multiply(price != null ? PriceUtils.parsePrice(price) : null, intValue);
+                        lineTotal = m1_2.h(price != null ? m1_2.j(price) : null, intValue);
                     }
                     Float total = this.activity.totalAmount;
                     // Line totals are whole Integers added into the float total, so line totals of
@@ -77,7 +76,7 @@ public final class VariantsTotalsHandler extends Lambda implements Function2 {
                     index = nextIndex;
                 }
                 this.countView.setText(String.valueOf(this.activity.quantity));
-                PriceUtils.showAmount("\u20b9 ", this.activity.totalAmount, this.amountView);
+                m1_2.z("\u20b9 ", this.activity.totalAmount, this.amountView);
                 // The list is stored last, after the views are updated. The confirm buttons read
                 // this list to build the cart.
                 this.activity.productList = list;
@@ -107,14 +106,14 @@ public final class VariantsTotalsHandler extends Lambda implements Function2 {
                     if (cartCount != null) {
                         int intValue = cartCount.intValue();
                         String price = variantsItem.getPrice();
-                        lineTotal = PriceUtils.multiply(price != null ? PriceUtils.parsePrice(price) : null, intValue);
+                        lineTotal = m1_2.h(price != null ? m1_2.j(price) : null, intValue);
                     }
                     Float total = this.activity.totalAmount;
                     this.activity.totalAmount = total != null ? Float.valueOf((lineTotal != null ? lineTotal.intValue() : 0) + total.floatValue()) : null;
                     index = nextIndex;
                 }
                 this.countView.setText(String.valueOf(this.activity.quantity));
-                PriceUtils.showAmount("\u20b9 ", this.activity.totalAmount, this.amountView);
+                m1_2.z("\u20b9 ", this.activity.totalAmount, this.amountView);
                 this.activity.productList = list;
                 return;
             }

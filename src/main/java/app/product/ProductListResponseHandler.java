@@ -14,7 +14,7 @@ import com.zallalia.data.model.FilterBean;
 import com.zallalia.data.model.Filters;
 import com.zallalia.data.model.ProductCategoryBean;
 import com.zallalia.ui.productList.ProductListActivity;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import app.crops.ui.CropAdapter;
@@ -158,7 +158,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                                     String minPrice2 = filters4 != null ? filters4.getMinPrice() : null;
                                     // Price strings go through Double.parseDouble, so "99.5" is
                                     // accepted. A non-numeric string throws NumberFormatException.
-                                    rangeSeekBar.setMinThumbValue(minPrice2 != null ? n3_2.x(Double.parseDouble(minPrice2)) : 0);
+                                    rangeSeekBar.setMinThumbValue(minPrice2 != null ? MathKt.roundToInt(Double.parseDouble(minPrice2)) : 0);
                                 }
 
                                 RangeSeekBar rangeSeekBar2 = productListActivity.priceSeekBar;
@@ -166,7 +166,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                                     Filters filters5 = productListActivity.filters;
                                     String maxPrice2 = filters5 != null ? filters5.getMaxPrice() : null;
                                     // The fallback of 5000 matches the label fallback above.
-                                    rangeSeekBar2.setMax(maxPrice2 != null ? n3_2.x(Double.parseDouble(maxPrice2)) : 5000);
+                                    rangeSeekBar2.setMax(maxPrice2 != null ? MathKt.roundToInt(Double.parseDouble(maxPrice2)) : 5000);
                                 }
 
                                 TextView textView11 = productListActivity.priceRangeText;

@@ -16,7 +16,7 @@ import com.zallalia.executive_UI.soil_testing.ExSoilTestingActivity
 import com.zallalia.ui.thankYou.ThankyouActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import com.google.android.gms.internal.measurement.PriceUtils
+import com.google.android.gms.internal.measurement.m1_2
 import com.razorpay.Checkout
 import app.executive.visit.CommonUtils
 import coroutines.AppDispatchers
@@ -220,7 +220,7 @@ class EvvoMexCallback(
                                 // An empty address falls back to "district, state", e.g.
                                 // districtName "A" and stateName "B" give "A, B".
                                 activity.binding.textPlace.text =
-                                    if (farmer.defaultAddress == "") PriceUtils.concat(
+                                    if (farmer.defaultAddress == "") m1_2.n(
                                         farmer.districtName,
                                         ", ",
                                         farmer.stateName

@@ -8,7 +8,7 @@ import app.paging.EventTracker
 import app.paging.FallbackEventTracker
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MachineListBean
-import com.google.android.gms.internal.measurement.PagedListUpdates
+import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 
 internal suspend fun MachineListLoader(
@@ -48,11 +48,11 @@ internal suspend fun MachineListLoader(
                                 .data?.items?.size
                     // the first page replaces the list, later pages are appended at the offset
                     if (offsetH.element == 0) {
-                        successCb?.let { PagedListUpdates.replaceAll(1L, it, items.size, items) }
+                        successCb?.let { m1_2.w(1L, it, items.size, items) }
                         // True here marks an empty first page.
                         resultLive.value = items.isEmpty()
                     } else {
-                        errorCb?.let { PagedListUpdates.appendPage(offsetH.element, it, items) }
+                        errorCb?.let { m1_2.v(offsetH.element, it, items) }
                     }
                 }
         }

@@ -16,7 +16,7 @@ import com.zallalia.data.model.GeometryData;
 import com.zallalia.data.model.PropertiesData;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.addFarm.AddFramMarkArea;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.google.android.gms.maps.model.LatLng;
 
 import common.RangeUtils;
@@ -79,7 +79,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                 // else happens.
                 if (coordinates.size() >= 3) {
                     // Square metres to acres (4046.86 m² per acre), rounded to two decimals
-                    markArea.acreText = String.valueOf(n3_2.x(ViewFinder.computeArea(coordinates) * 1 / 4046.86d * 100.0d) / 100.0d);
+                    markArea.acreText = String.valueOf(MathKt.roundToInt(ViewFinder.computeArea(coordinates) * 1 / 4046.86d * 100.0d) / 100.0d);
                     ArrayList<LatLngPoint> latLngPoints = markArea.latLngPoints;
                     Iterator<LatLng> it = coordinates.iterator();
                     while (it.hasNext()) {

@@ -17,7 +17,7 @@ import com.zallalia.data.model.DiseasesItem;
 import com.zallalia.data.model.FilterBean;
 import com.zallalia.data.model.Filters;
 import com.zallalia.ui.allProductList.AllProductListActivity;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import databinding.ProductListBinding;
@@ -181,7 +181,7 @@ public final class ProductListObserver implements Observer {
                                             // Double.parseDouble throws NumberFormatException on a
                                             // non-numeric price, which aborts the rest of this
                                             // setup.
-                                            minThumb = n3_2.x(Double.parseDouble(minValue));
+                                            minThumb = MathKt.roundToInt(Double.parseDouble(minValue));
                                         } else {
                                             minThumb = 0;
                                         }
@@ -193,7 +193,7 @@ public final class ProductListObserver implements Observer {
                                         if (maxFilters != null) {
                                             String maxValue = maxFilters.getMaxPrice();
                                             if (maxValue != null) {
-                                                maxThumb = n3_2.x(Double.parseDouble(maxValue));
+                                                maxThumb = MathKt.roundToInt(Double.parseDouble(maxValue));
                                             }
                                         }
                                         // setMax always runs when the bar exists, using 5000 if no

@@ -7,7 +7,7 @@ import com.zallalia.ui.planting.PlantingActivity;
 
 import app.executive.visit.CommonUtils;
 
-import com.google.android.gms.internal.measurement.PriceUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                     int size = list.size();
                     for (int i2 = 0; i2 < size; i2++) {
                         // Only variants with a positive cart count are queued.
-                        if (PriceUtils.cartCountOf(list.get(i2)) > 0) {
+                        if (m1_2.b(list.get(i2)) > 0) {
                             // One map is reused for every variant, so variant_id and quantity are
                             // overwritten on each pass. The JSON is taken at once so it holds only
                             // this variant.
@@ -74,7 +74,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                     ArrayList arrayList2 = activity.pendingItems;
                     int size2 = list3.size();
                     for (int i4 = 0; i4 < size2; i4++) {
-                        if (PriceUtils.cartCountOf(list3.get(i4)) > 0) {
+                        if (m1_2.b(list3.get(i4)) > 0) {
                             HashMap map2 = activity.variantParams;
                             map2.put("variant_id", list3.get(i4).getId());
                             if (CommonUtils.putCartCount(list3.get(i4), map2, "quantity") == 2) {

@@ -10,8 +10,7 @@ import app.ui.binding.ProductSavedCellBinding;
 import toast.ToastUtils;
 
 import com.zallalia.data.model.ProductsItem;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;
@@ -65,7 +64,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                             like_count = this.adapter.items.get(position).getLike_count();
                             sb = new StringBuilder();
                         }
-                        String likesText = PriceUtils.buildText(sb, like_count, " Likes");
+                        String likesText = m1_2.o(sb, like_count, " Likes");
                         binding.likesText.setText(likesText);
                     } else {
                         // This unticks the box a logged-out user just ticked. The call is not a

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.planting.PlantingActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -49,7 +48,7 @@ public final class VariantsUpdateCallback extends Lambda implements Function2 {
                     // The line price is only computed when the item has a cart count, and a
                     // missing price string reaches priceFor as null. A null result adds 0 to the
                     // total.
-                    Integer valueOf = variantsItem.getCartCount() != null ? PriceUtils.priceFor(variantsItem.getPrice() != null ? PriceUtils.toFloatOrNull(variantsItem.getPrice()) : null, variantsItem.getCartCount().intValue()) : null;
+                    Integer valueOf = variantsItem.getCartCount() != null ? m1_2.h(variantsItem.getPrice() != null ? m1_2.j(variantsItem.getPrice()) : null, variantsItem.getCartCount().intValue()) : null;
                     Float f = this.activity.totalPrice;
                     this.activity.totalPrice = f != null ? Float.valueOf(f.floatValue() + (valueOf != null ? valueOf.intValue() : 0)) : null;
                     i = i2;
@@ -58,7 +57,7 @@ public final class VariantsUpdateCallback extends Lambda implements Function2 {
                 TextView textView = this.priceView;
                 Float f2 = this.activity.totalPrice;
                 // The total is shown with a rupee-sign prefix.
-                PriceUtils.setPrefixedText("\u20b9 ", f2, textView);
+                m1_2.z("\u20b9 ", f2, textView);
                 // The cart buttons later read this list to decide what to queue.
                 this.activity.variants = list;
                 return;
@@ -76,7 +75,7 @@ public final class VariantsUpdateCallback extends Lambda implements Function2 {
                     VariantsItem variantsItem2 = (VariantsItem) obj2;
                     Integer num2 = this.activity.cartCount;
                     this.activity.cartCount = num2 != null ? Integer.valueOf(num2.intValue() + (variantsItem2.getCartCount() != null ? variantsItem2.getCartCount().intValue() : 0)) : null;
-                    Integer valueOf2 = variantsItem2.getCartCount() != null ? PriceUtils.priceFor(variantsItem2.getPrice() != null ? PriceUtils.toFloatOrNull(variantsItem2.getPrice()) : null, variantsItem2.getCartCount().intValue()) : null;
+                    Integer valueOf2 = variantsItem2.getCartCount() != null ? m1_2.h(variantsItem2.getPrice() != null ? m1_2.j(variantsItem2.getPrice()) : null, variantsItem2.getCartCount().intValue()) : null;
                     Float f3 = this.activity.totalPrice;
                     this.activity.totalPrice = f3 != null ? Float.valueOf(f3.floatValue() + (valueOf2 != null ? valueOf2.intValue() : 0)) : null;
                     i3 = i4;
@@ -84,7 +83,7 @@ public final class VariantsUpdateCallback extends Lambda implements Function2 {
                 this.totalView.setText(String.valueOf(this.activity.cartCount));
                 TextView textView2 = this.priceView;
                 Float f4 = this.activity.totalPrice;
-                PriceUtils.setPrefixedText("\u20b9 ", f4, textView2);
+                m1_2.z("\u20b9 ", f4, textView2);
                 this.activity.variants = list;
                 return;
             }

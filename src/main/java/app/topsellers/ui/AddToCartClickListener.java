@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
             // Variants with no cart count are skipped. cartParams is reused, so variant_id and
             // quantity are overwritten for each variant. The JSON is posted only when putCartCount
             // returns 2.
-            if (PriceUtils.cartCountOf((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
+            if (m1_2.b((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
               final HashMap map = this$0.cartParams;
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {
@@ -70,7 +70,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         if (hasVariants) {
           final int size = this$0.selectedVariants.size();
           for (int i = 0; i < size; i++) {
-            if (PriceUtils.cartCountOf((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
+            if (m1_2.b((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
               final HashMap map = this$0.cartParams;
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {

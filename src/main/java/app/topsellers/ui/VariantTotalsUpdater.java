@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
-import com.google.android.gms.internal.measurement.PriceUtils;
-
+import com.google.android.gms.internal.measurement.m1_2;
 import java.util.List;
 
 import kotlin.Unit;
@@ -71,7 +70,7 @@ public final class VariantTotalsUpdater extends Lambda implements Function2 {
             final String price = variantsItem.getPrice();
             // The item total comes from the price string and the cart count. A null price, or a
             // null result, adds nothing.
-            itemPrice = PriceUtils.totalPrice(price != null ? PriceUtils.toFloatOrNull(price) : null, intValue2);
+            itemPrice = m1_2.h(price != null ? m1_2.j(price) : null, intValue2);
           } else {
             itemPrice = null;
           }
@@ -81,7 +80,7 @@ public final class VariantTotalsUpdater extends Lambda implements Function2 {
           index = index2;
         }
         totalCountView.setText(String.valueOf(this$0.totalCount));
-        PriceUtils.setPriceText("₹ ", this$0.totalPrice, totalPriceView);
+        m1_2.z("₹ ", this$0.totalPrice, totalPriceView);
         // The add-to-cart listener reads this list to decide which variants to post.
         this$0.selectedVariants = list;
         return;
@@ -113,7 +112,7 @@ public final class VariantTotalsUpdater extends Lambda implements Function2 {
           if (cartCount != null) {
             int intValue2 = cartCount;
             final String price = variantsItem.getPrice();
-            itemPrice = PriceUtils.totalPrice(price != null ? PriceUtils.toFloatOrNull(price) : null, intValue2);
+            itemPrice = m1_2.h(price != null ? m1_2.j(price) : null, intValue2);
           } else {
             itemPrice = null;
           }
@@ -122,7 +121,7 @@ public final class VariantTotalsUpdater extends Lambda implements Function2 {
           index = index2;
         }
         totalCountView.setText(String.valueOf(this$0.totalCount));
-        PriceUtils.setPriceText("₹ ", this$0.totalPrice, totalPriceView);
+        m1_2.z("₹ ", this$0.totalPrice, totalPriceView);
         this$0.selectedVariants = list;
         return;
       }
