@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cart3.SharedCallbacks;
@@ -129,12 +129,12 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.soilLay.recSoil");
                 placeholder.showOn(recyclerView);
 
-               o0_2 evvoMexLiveData = this.activity.getViewModel().evvoMexParams;
+               MutableLiveData evvoMexLiveData = this.activity.getViewModel().evvoMexParams;
                    // user_id is read as an int and sent as its decimal text, e.g. 42 becomes "42";
                    // a missing token is sent as "".
                    String userId = String.valueOf(PreferencesHelper.createHelper(activity).getInt("user_id"));
                    String token = PreferencesHelper.createHelper(activity).getString("user_token", "");
-               evvoMexLiveData.k(new EvvoMexParam(activity,1,userId,token));
+               evvoMexLiveData.setValue(new EvvoMexParam(activity,1,userId,token));
 
                 SaveItemJob saveItem = new SaveItemJob(this.activity, 8);
                SaveItemJob onDrSav = new SaveItemJob(this.activity, 9);

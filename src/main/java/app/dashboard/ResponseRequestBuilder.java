@@ -2,7 +2,7 @@ package app.dashboard;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.blog.ui.BlogParam;
 import app.network.AppHelper;
@@ -51,7 +51,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             // The same view model supplies both the scope and the LiveData the result is written
             // to.
             t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-            o0_2 blogsData = viewModel.blogsData;
+            MutableLiveData blogsData = viewModel.blogsData;
             return AppHelper.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
          }
          case 1: {
@@ -68,7 +68,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Integer sId = newsParam.subCategoryId;
             Boolean refresh = newsParam.refresh;
             t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-            o0_2 newsData = viewModel.newsData;
+            MutableLiveData newsData = viewModel.newsData;
             return AppHelper.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
          }
          default: {
@@ -84,7 +84,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             String query = videoParam.query;
             Boolean refresh = videoParam.refresh;
             t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
-            o0_2 videosData = viewModel.videosData;
+            MutableLiveData videosData = viewModel.videosData;
             // Each variant writes only to its own view model LiveData; here that is videosData.
             return AppHelper.fetchVideos(context, deviceId, languageId, categoryId, page, query, refresh, scope, videosData);
          }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.n4_2;
 import androidx.lifecycle.d0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
 import androidx.lifecycle.y0_2;
 import androidx.preference.EditTextPreference;
@@ -115,7 +115,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static PagedData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
-            LoadCallback callback, o0_2 emptyListLiveData) {
+            LoadCallback callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
         // passed on as given.
         Checks.checkParameter(context, "context");
@@ -138,7 +138,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     public static PagedData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
-            LoadCallback callback, o0_2 emptyListLiveData) {
+            LoadCallback callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
@@ -193,7 +193,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static PagedData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
-            Boolean flag, LoadCallback callback, o0_2 emptyListLiveData) {
+            Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
@@ -216,7 +216,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static PagedData createFilteredListPager(Context context, String deviceId, Integer languageId,
             Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
-            o0_2 emptyListLiveData) {
+            MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();

@@ -163,7 +163,7 @@ public final class NewsFragment extends Fragment {
                 // The type is always "0" from this screen.
                 newsParam = new NewsParam(activity, languageId, str, "0", this.userId, this.userToken, num2, stateId, this.isLoggedIn);
             }
-            newsViewModel.newsParam.k(newsParam);
+            newsViewModel.newsParam.setValue(newsParam);
             FragmentActivity activity2 = getActivity();
             // A fresh adapter is set on each resume, before the observers are attached, so the
             // first list delivered lands in it.

@@ -1,7 +1,7 @@
 package app.request
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
@@ -19,7 +19,7 @@ class ProductListLoader(
     private val context: Context,
     private val loadingRef: Ref.BooleanRef,
     private val skipCountRef: Ref.IntRef,
-    private val liveData: o0_2<Boolean?>,
+    private val liveData: MutableLiveData<Boolean?>,
     private val categoryId: String,
     private val region: String,
     private val species: String,
@@ -69,14 +69,14 @@ class ProductListLoader(
                             onFirstPage?.let { m1_2.w(1L, it, filteredProduct.size, filteredProduct) }
 
                             // Posts true when the first page comes back empty.
-                            liveData.k(filteredProduct.isEmpty())
+                            liveData.setValue(filteredProduct.isEmpty())
                         }
 
                         else -> onMorePages?.let { m1_2.v(skipRef.element, it, filteredProduct) }
                     }
                 }
             }
-            else -> liveData.k(true)
+            else -> liveData.setValue(true)
         }
         // Carry the latest skip value over to the next request
         skipRef.element = skipCountRef.element

@@ -1,7 +1,7 @@
 package app.request
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -15,7 +15,7 @@ public suspend fun productListLoader2(
    context: Context,
    isLoading: Ref.BooleanRef,
    jumpPageType: Ref.IntRef,
-   isLoadingMore2: o0_2<Boolean>,
+   isLoadingMore2: MutableLiveData<Boolean>,
    orderInfo:String?,
    isWebType:String?,
    staffId:Int?,
@@ -62,7 +62,7 @@ public suspend fun productListLoader2(
       else -> {
          isLoading.element = false
          // Any non-Success2 result sets isLoadingMore2 true, as an empty first page does.
-         isLoadingMore2.k(true)
+         isLoadingMore2.setValue(true)
       }
    }
    // Runs after either outcome, so the next call sends the next state.

@@ -23,7 +23,7 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
     public final Ref.BooleanRef loadingRef;
     public final Ref.IntRef skipCountRef;
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
 
     public final String region;
     public final String species;
@@ -42,7 +42,7 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
     public final String categoryId;
     public final String tag;
 
-    public ProductLoadLambda(Ref.BooleanRef isFirstPageRef, Ref.IntRef skipRef, CoroutineScope scope, Ref.BooleanRef loadingRef, Ref.IntRef skipCountRef, Context context, androidx.lifecycle.o0_2 lifecycleOwner,
+    public ProductLoadLambda(Ref.BooleanRef isFirstPageRef, Ref.IntRef skipRef, CoroutineScope scope, Ref.BooleanRef loadingRef, Ref.IntRef skipCountRef, Context context, androidx.lifecycle.MutableLiveData lifecycleOwner,
                              String species, String season, String brand, String sortKey, String keyword, String minPrice, String maxPrice, String origin, String grade, String packaging, String currency, Integer pageSize, String source, String categoryId, String tag) {
         super(2);
         this.isFirstPageRef = isFirstPageRef;

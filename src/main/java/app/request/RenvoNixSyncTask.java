@@ -21,7 +21,7 @@ import tasks.TaskLauncher;
 public final class RenvoNixSyncTask extends Lambda implements Function2 {
     public final Integer $languageId;
     public final String $userId;
-    public final androidx.lifecycle.o0_2 $lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData $lifecycleOwner;
     public final String $category;
     public final String $link;
     public final String $source;
@@ -49,7 +49,7 @@ public final class RenvoNixSyncTask extends Lambda implements Function2 {
     public final Ref.BooleanRef $startedFlag;
     public final Ref.BooleanRef $loadedFlag;
 
-    public RenvoNixSyncTask(Ref.BooleanRef startedFlag, Ref.IntRef state, CoroutineScope scope, Ref.BooleanRef loadedFlag, Ref.IntRef counter, Context context, androidx.lifecycle.o0_2 lifecycleOwner, String title, String subtitle, String summary, String imageUrl, String author, String date, String link, String source, String category, String description, Integer languageId, String userId, String tag, String stateId) {
+    public RenvoNixSyncTask(Ref.BooleanRef startedFlag, Ref.IntRef state, CoroutineScope scope, Ref.BooleanRef loadedFlag, Ref.IntRef counter, Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String title, String subtitle, String summary, String imageUrl, String author, String date, String link, String source, String category, String description, Integer languageId, String userId, String tag, String stateId) {
         this.$startedFlag = startedFlag;
         this.$state = state;
         this.$scope = scope;

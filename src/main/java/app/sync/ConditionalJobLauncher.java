@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
@@ -26,7 +26,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
     public final Serializable firstExtra;
     public final zl.n_2 size;
     public final Context context;
-    public final o0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final Object secondExtra;
     /**
      * Fixed for both constructors and passed to either loader unchanged.
@@ -39,7 +39,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
     public final String bankName;
     public final String endorsementStatus;
 
-    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.m_2 loadedHolder, im.t_2 scope, zl.m_2 firstExtra, zl.n_2 size, Context context, o0_2 lifecycleOwner, Boolean secondExtra, String selectedId, Integer round, String inventoryReference, String cropType, String bankName, String endorsementStatus) {
+    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.m_2 loadedHolder, im.t_2 scope, zl.m_2 firstExtra, zl.n_2 size, Context context, MutableLiveData lifecycleOwner, Boolean secondExtra, String selectedId, Integer round, String inventoryReference, String cropType, String bankName, String endorsementStatus) {
         super(2);
         this.type = 0;
         this.booleanHolder = booleanHolder;
@@ -64,7 +64,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
      * Parameter order differs from the first constructor: size comes third here and loadedHolder
      * fifth, so swapping constructors needs the arguments reordered.
      */
-    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, o0_2 lifecycleOwner, String selectedId, Integer round, String inventoryReference, Integer firstExtra, Integer secondExtra, String cropType, String bankName, String endorsementStatus) {
+    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, MutableLiveData lifecycleOwner, String selectedId, Integer round, String inventoryReference, Integer firstExtra, Integer secondExtra, String cropType, String bankName, String endorsementStatus) {
         super(2);
         this.type = 1;
         this.booleanHolder = booleanHolder;

@@ -19,7 +19,7 @@ public final class ContextSyncBatchJob implements SuspendFunction2 {
     public final int mode;
 
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final String version;
     public final String key;
     public final String tag;
@@ -33,7 +33,7 @@ public final class ContextSyncBatchJob implements SuspendFunction2 {
 
     public ContextSyncBatchJob(BooleanHolder started, Counter limit, Counter count,
                           CoroutineScope scope, BooleanHolder flagRef,
-                          Context context, androidx.lifecycle.o0_2 lifecycleOwner, String accountName, String tag, String key, int mode) {
+                          Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, String tag, String key, int mode) {
         super(2);
         this.mode=mode;
         this.started=started;

@@ -21,7 +21,7 @@ public final class ContextSyncJob implements SuspendFunction2 {
     public final int mode;
 
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final Integer sizeHint;
     public final String version;
     public final String key;
@@ -36,7 +36,7 @@ public final class ContextSyncJob implements SuspendFunction2 {
 
     public ContextSyncJob(BooleanHolder started, Counter limit, Counter count,
                                    CoroutineScope scope, BooleanHolder flagRef,
-                                   Context context, androidx.lifecycle.o0_2 lifecycleOwner, String accountName, Integer sizeHint, String tag, String key, int mode) {
+                                   Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, Integer sizeHint, String tag, String key, int mode) {
         // 2 matches the two arguments invoke takes.
         super(2);
         this.mode=mode;
@@ -63,7 +63,7 @@ public final class ContextSyncJob implements SuspendFunction2 {
      */
     public ContextSyncJob(BooleanHolder started,  Counter limit, Counter count,
                                     CoroutineScope scope, BooleanHolder flagRef,
-                                    Context context, androidx.lifecycle.o0_2 lifecycleOwner, String accountName, String tag, String key, Integer sizeHint) {
+                                    Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, String tag, String key, Integer sizeHint) {
         super(2);
         mode=2;
         this.started=started;

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class CropCategoryPager(
     private val context: Context,
-    private val liveData: o0_2,
+    private val liveData: MutableLiveData,
     private val cacheListener: FallbackEventTracker?,
     private val successListener: EventTracker?,
     private val page : Int?,
@@ -67,14 +67,14 @@ class CropCategoryPager(
                             }
                             // Only the first page reports emptiness to liveData.
                             val value = adData.isEmpty()
-                            liveData.k(value)
+                            liveData.setValue(value)
                         }
                     }
                 }
             }
             else -> {
                 // Any response other than Success2 posts true, the same as an empty first page.
-                liveData.k(true)
+                liveData.setValue(true)
             }
         }
         // Incremented after every call, including failures, so later calls are never treated as a

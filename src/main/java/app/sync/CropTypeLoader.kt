@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * The Ref holders are shared with the caller, which sees their new values after each invoke.
  */
 class CropTypeLoader(private val context: Context,
-                     private val liveData: o0_2<Boolean>,
+                     private val liveData: MutableLiveData<Boolean>,
                      private val itemsCallback: FallbackEventTracker?,
                      private val successCallback: EventTracker?,
                      private val typeId: Int?,
@@ -41,13 +41,13 @@ class CropTypeLoader(private val context: Context,
                     // itemsCallback along with that offset.
                     if (resultHolder.element == 0) {
                         successCallback?.let { m1_2.w(1L, it, items.size, items) }
-                        liveData.k(items.isEmpty())
+                        liveData.setValue(items.isEmpty())
                     } else {
                         itemsCallback?.let { m1_2.v(resultHolder.element, it, items) }
                     }
                 }
             }
-            else -> liveData.k(true)
+            else -> liveData.setValue(true)
         }
         // This runs after the callbacks have used the old offset. Example: the first page returns
         // skip 20, so the next call takes the itemsCallback branch with 20. After a failure

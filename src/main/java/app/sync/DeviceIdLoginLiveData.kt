@@ -1,14 +1,14 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.util2.AppUtils
 
 class DeviceIdLoginLiveData(private val repository: Repository, private val context: Context, private val secondInt: Long?, private val firstString: String?, private val secondString: String?, private val firstInt: Int?, private val secondInt2: Int?) {
 
-    private lateinit var liveData: o0_2<ApiResult<*>>
+    private lateinit var liveData: MutableLiveData<ApiResult<*>>
 
     suspend operator fun invoke() {
         // liveData is re-read from the repository on every call, so a replaced
@@ -27,7 +27,7 @@ class DeviceIdLoginLiveData(private val repository: Repository, private val cont
                 secondInt2
             ).invoke()
         }
-        liveData?.k(t)
+        liveData?.setValue(t)
 
     }
 }

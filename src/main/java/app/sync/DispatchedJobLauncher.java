@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
@@ -15,7 +15,7 @@ public final class DispatchedJobLauncher extends zl.j_2 implements yl.p_2 {
     public final int type;
     public final zl.m_2 booleanHolder;
     public final zl.n_2 payloadSize;
-    public final o0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     public final zl.n_2 listener;
     public final im.t_2 scope;
     /**
@@ -26,7 +26,7 @@ public final class DispatchedJobLauncher extends zl.j_2 implements yl.p_2 {
     public final zl.m_2 connectionState;
     public final Context context;
 
-    public DispatchedJobLauncher(zl.m_2 booleanHolder, zl.n_2 payloadSize, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, o0_2 lifecycleOwner, Object dataBinder, int i) {
+    public DispatchedJobLauncher(zl.m_2 booleanHolder, zl.n_2 payloadSize, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, MutableLiveData lifecycleOwner, Object dataBinder, int i) {
         super(2);
         this.type = i;
         this.booleanHolder = booleanHolder;

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.paging.EventTracker
 import app.paging.FallbackEventTracker
 import app.network2.ApiClient
@@ -13,8 +13,8 @@ import com.google.android.gms.internal.measurement.m1_2
 class EventListLoader(
 
     private val context: Context,
-    private val  loadingLiveData: o0_2<Any?>,
-    private val countLiveData: o0_2<Any?>,
+    private val  loadingLiveData: MutableLiveData<Any?>,
+    private val countLiveData: MutableLiveData<Any?>,
     private val  pageCallback: FallbackEventTracker?,
     private val  itemsCallback: EventTracker?,
     private val  requestType: Int?,
@@ -57,7 +57,7 @@ class EventListLoader(
                             // 20 items gives 20.
                             totalCount = endData.items!!.size
                         }
-                        countLiveData.k(totalCount)
+                        countLiveData.setValue(totalCount)
                     }
 
 
@@ -82,7 +82,7 @@ class EventListLoader(
                                 m1_2.w(1L, callback, items.size, items)
                             }
                             val isEmptyNow = emptyList
-                            loadingLiveData.k(isEmptyNow)
+                            loadingLiveData.setValue(isEmptyNow)
                         }
                     }
                 }
@@ -92,7 +92,7 @@ class EventListLoader(
             else -> {
                 // Any non-Success result shows the end-of-list state.
                 val isEndListVisible = true
-                loadingLiveData.k(isEndListVisible)
+                loadingLiveData.setValue(isEndListVisible)
             }
         }
 

@@ -16,10 +16,10 @@ suspend fun CoroutineScope.evvoMexListLoader(
     appContext: Context,
     isLoading: Ref.BooleanRef,
     nextPageToken: Ref.IntRef,
-    refreshTriggered: androidx.lifecycle.o0_2,
+    refreshTriggered: androidx.lifecycle.MutableLiveData,
     ownerId: Int?,
     token: Int?,
-    totalCount: androidx.lifecycle.o0_2,
+    totalCount: androidx.lifecycle.MutableLiveData,
     success: EventTracker?,
     failure: FallbackEventTracker?
 ): Unit {
@@ -45,7 +45,7 @@ suspend fun CoroutineScope.evvoMexListLoader(
             } else {
                 (sizeResponse.data as EvvoMexFarmerListResponse?)?.evvoMexFarmerItems?.size
             }
-            totalCount.k(total)
+            totalCount.setValue(total)
             // Later pages report only to failure. Page 0 reports to success and also sets
             // refreshTriggered from whether the list is empty.
             if (currentPage.element != 0) {
@@ -56,12 +56,12 @@ suspend fun CoroutineScope.evvoMexListLoader(
                 if (success != null) {
                     m1_2.w(1, success, evvoMexFarmerItems.size, evvoMexFarmerItems)
                 }
-                refreshTriggered.k(evvoMexFarmerItems.isEmpty())
+                refreshTriggered.setValue(evvoMexFarmerItems.isEmpty())
             }
         }
     } else {
         // Any non-Success result sets refreshTriggered to true.
-        refreshTriggered.k(true)
+        refreshTriggered.setValue(true)
     }
     // This runs on every path. On a non-Success result nextPageToken keeps its previous value, and
     // that still becomes currentPage.

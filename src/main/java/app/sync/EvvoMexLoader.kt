@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -16,7 +16,7 @@ suspend fun loadEvvoMexPage(
     pageCounter: Ref.IntRef,
     refreshFlag: Ref.BooleanRef,
     skipHolder: Ref.IntRef,
-    emptyListLive: o0_2,
+    emptyListLive: MutableLiveData,
     limitHolder: Int?,
     keyword: String,
     orderType: String,
@@ -64,12 +64,12 @@ suspend fun loadEvvoMexPage(
                 if (successCallback != null) {
                     m1_2.w(1L, successCallback, it.size, it)
                 }
-                emptyListLive.k(it.isEmpty())
+                emptyListLive.setValue(it.isEmpty())
             }
         }
     } else {
         // A failed request passes true to emptyListLive.
-        emptyListLive.k(true)
+        emptyListLive.setValue(true)
     }
 
     // The counter advances by one even after a failure, so the next call asks for the following

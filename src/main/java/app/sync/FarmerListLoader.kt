@@ -82,7 +82,7 @@ class FarmerListLoader(
                     }
                 })
             }
-            this.countLiveData.k(totalCount)
+            this.countLiveData.setValue(totalCount)
 
             val items = (((result.response as BaseResponse<*>).data as FarmerExeBean?)?.items)
             items?.let {
@@ -105,7 +105,7 @@ class FarmerListLoader(
                     // The empty state uses the unfiltered list, so a type 0 page holding only plan
                     // id 1 items is not reported empty.
                     val isEmpty = it.isEmpty()
-                    this.emptyLiveData.k(isEmpty)
+                    this.emptyLiveData.setValue(isEmpty)
                 } else {
                     val listTracker = this.nextPageTracker
 
@@ -123,7 +123,7 @@ class FarmerListLoader(
             }
         } else {
             // Any non-success result marks the list empty.
-            this.emptyLiveData.k(true)
+            this.emptyLiveData.setValue(true)
         }
 
         // The offset advances by 20 even after a failure or an empty page.

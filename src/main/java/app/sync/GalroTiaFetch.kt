@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 
 class GalroTiaFetch(
     private val context: Context,
-    private val emptyResult: androidx.lifecycle.o0_2<Boolean>,
-    private val totalCountResult: androidx.lifecycle.o0_2<Int>,
+    private val emptyResult: androidx.lifecycle.MutableLiveData<Boolean>,
+    private val totalCountResult: androidx.lifecycle.MutableLiveData<Int>,
     private val onNextPage: FallbackEventTracker?,
     private val onFirstPage: EventTracker?,
     private val districtId: Int?,
@@ -50,17 +50,17 @@ class GalroTiaFetch(
                     // Without a server total, this page's item count is published instead, so 12
                     // items give 12.
                     val totalCount = (result.response as BaseResponse<ExGalroTiaBean>).data?.totalCount ?: items.size
-                    totalCountResult.k(totalCount)
+                    totalCountResult.setValue(totalCount)
                     // Only page 0 sets the empty state; an empty later page leaves it untouched.
                     if (page.element == 0) {
                         onFirstPage?.let { m1_2.w(1L, it, items.size, items) }
-                        emptyResult.k(items.isEmpty())
+                        emptyResult.setValue(items.isEmpty())
                     } else {
                         onNextPage?.let { m1_2.v(page.element, it, items) }
                     }
                 }
             }
-            else -> emptyResult.k(true)
+            else -> emptyResult.setValue(true)
         }
         // The next request continues from the skip value returned by the server
         page.element = nextSkip.element

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
@@ -19,7 +19,7 @@ public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
     public final im.t_2 scope;
     public final zl.m_2 loadedHolder;
     public final Context context;
-    public final o0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     /**
      * Fixed for every instance and passed to the loader unchanged.
      */
@@ -36,7 +36,7 @@ public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
     public final Integer rateValue;
     public final Integer warehouse;
 
-    public LaunchGuardedJob(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, o0_2 lifecycleOwner, String inventory, Integer warehouse, String pledgeNumber, Integer round, Integer phase, String quotation, String orderId, String pledgeStatus, Integer taskId, Integer customerId, Integer rateValue) {
+    public LaunchGuardedJob(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, MutableLiveData lifecycleOwner, String inventory, Integer warehouse, String pledgeNumber, Integer round, Integer phase, String quotation, String orderId, String pledgeStatus, Integer taskId, Integer customerId, Integer rateValue) {
         super(2);
         this.booleanHolder = booleanHolder;
         this.position = position;

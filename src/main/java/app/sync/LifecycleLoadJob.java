@@ -18,12 +18,12 @@ public final class LifecycleLoadJob implements SuspendFunction2 {
 
     public final int mode;
 
-    public final androidx.lifecycle.o0_2 callbackOwner;
+    public final androidx.lifecycle.MutableLiveData callbackOwner;
     public final String tag;
     public final String key;
     public final Integer sizeHint;
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
 
 
     public final BooleanHolder flagRef;
@@ -38,8 +38,8 @@ public final class LifecycleLoadJob implements SuspendFunction2 {
      */
     public LifecycleLoadJob(BooleanHolder started, Counter limit, Counter count,
                             CoroutineScope scope, BooleanHolder flagRef,
-                            Context context, androidx.lifecycle.o0_2 lifecycleOwner,
-                            Integer sizeHint, String tag, String key, androidx.lifecycle.o0_2 callbackOwner) {
+                            Context context, androidx.lifecycle.MutableLiveData lifecycleOwner,
+                            Integer sizeHint, String tag, String key, androidx.lifecycle.MutableLiveData callbackOwner) {
         super(2);
         mode=1;
         this.started=started;
@@ -60,7 +60,7 @@ public final class LifecycleLoadJob implements SuspendFunction2 {
      */
     public LifecycleLoadJob(BooleanHolder started, Counter limit, Counter count,
                             CoroutineScope scope, BooleanHolder flagRef,
-                            Context context, androidx.lifecycle.o0_2 lifecycleOwner, String tag, String key, Integer sizeHint, androidx.lifecycle.o0_2 callbackOwner, int mode) {
+                            Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String tag, String key, Integer sizeHint, androidx.lifecycle.MutableLiveData callbackOwner, int mode) {
         super(2);
         this.scope = scope;
         this.started=started;

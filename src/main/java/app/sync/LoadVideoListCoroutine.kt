@@ -1,14 +1,14 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiResult
 import app.network2.Success2
 import com.zallalia.data.model.VideoListBean
 import zl.m_2
 import zl.n_2
 
-suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context, isLoading: m_2, nextSkip: n_2, isEmptyData: o0_2<Boolean>, isRefresh: Boolean?, refreshDone: m_2, queryKey: String?, querySubKey: String?, queryId: Int?, querySubId: Int?, queryType: Int?, querySort: String?, eventTracker: app.paging.EventTracker?, fallbackEventTracker: app.paging.FallbackEventTracker?) {
+suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context, isLoading: m_2, nextSkip: n_2, isEmptyData: MutableLiveData<Boolean>, isRefresh: Boolean?, refreshDone: m_2, queryKey: String?, querySubKey: String?, queryId: Int?, querySubId: Int?, queryType: Int?, querySort: String?, eventTracker: app.paging.EventTracker?, fallbackEventTracker: app.paging.FallbackEventTracker?) {
     // skip 为 0 表示首次加载
     val firstLoad = skip.a == 0
     isFirstLoad.a = firstLoad
@@ -37,7 +37,7 @@ suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context
                     )
                 }
                 val isEmpty = videos.isEmpty()
-                isEmptyData.k(isEmpty)
+                isEmptyData.setValue(isEmpty)
             } else {
                 if (fallbackEventTracker != null) {
                     com.google.android.gms.internal.measurement.m1_2.v(
@@ -50,7 +50,7 @@ suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context
         }
     } else {
         // Any result that is not a success reports empty data.
-        isEmptyData.k(true)
+        isEmptyData.setValue(true)
     }
     // On failure nextSkip is untouched, so skip takes the value nextSkip already held.
     skip.a = nextSkip.a

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -14,8 +14,8 @@ import ref.Counter
 
 class MarketPageTask(
     private val context: Context,
-    private val loadingLiveData: o0_2,
-    private val totalCountLiveData: o0_2,
+    private val loadingLiveData: MutableLiveData,
+    private val totalCountLiveData: MutableLiveData,
     private val errorCallback: FallbackEventTracker?,
     private val successCallback: EventTracker?,
     private val pageSize: Int?,
@@ -36,18 +36,18 @@ class MarketPageTask(
             val data = (result.response as BaseResponse<*>).data as MarketPlaceBean?
             skipState.value = data?.skip?.toInt() ?: -1
             data?.items?.let { items ->
-                totalCountLiveData.k(data.totalCount ?: items.size)
+                totalCountLiveData.setValue(data.totalCount ?: items.size)
                 if (pageState.value != 0) {
                     // Later pages go to errorCallback, and the first page goes to successCallback
                     // along with the empty-list flag.
                     errorCallback?.let { m1_2.v(pageState.value, it, items) }
                 } else {
                     successCallback?.let { m1_2.w(1L, it, items.size, items) }
-                    loadingLiveData.k(items.isEmpty())
+                    loadingLiveData.setValue(items.isEmpty())
                 }
             }
         } else {
-            loadingLiveData.k(true)
+            loadingLiveData.setValue(true)
         }
         // Runs on failure too, when pageState takes whatever skipState held before this call.
         pageState.value = skipState.value

@@ -15,7 +15,7 @@ class NewsListFetch(
     private val context: Context,
     private val finishedFlag: Ref.BooleanRef,
     private val nextSkip: Ref.IntRef,
-    private val emptyResult: androidx.lifecycle.o0_2<Boolean>,
+    private val emptyResult: androidx.lifecycle.MutableLiveData<Boolean>,
     private val page: Ref.IntRef,
     private val refreshFlag: Boolean?,
     private val hasMoreFlag: Ref.BooleanRef,
@@ -48,13 +48,13 @@ class NewsListFetch(
                     // alone.
                     if (page.element == 0) {
                         onFirstPage?.let { m1_2.w(1L, it, items.size, items) }
-                        emptyResult.k(items.isEmpty())
+                        emptyResult.setValue(items.isEmpty())
                     } else {
                         onNextPage?.let { m1_2.v(page.element, it, items) }
                     }
                 }
             }
-            else -> emptyResult.k(true)
+            else -> emptyResult.setValue(true)
         }
         // page advances after every run, even after a failure or null items, so the same page is
         // not requested twice. hasMoreFlag is set only when refreshFlag is true; null counts as

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -14,7 +14,7 @@ import zl.n_2
 
 class OrderListLoader2(
     private val context: Context,
-    private val emptyLiveData: o0_2<Boolean>,
+    private val emptyLiveData: MutableLiveData<Boolean>,
     private val emptyCallback: FallbackEventTracker?,
     private val listCallback: EventTracker?,
     private val categoryId: Int?,
@@ -53,12 +53,12 @@ class OrderListLoader2(
                     emptyCallback?.let { m1_2.v(currentPage.a, it, orders) }
                 } else {
                     listCallback?.let { m1_2.w(1L, it, orders.size, orders) }
-                    emptyLiveData.k(orders.isEmpty())
+                    emptyLiveData.setValue(orders.isEmpty())
                 }
             }
         } else {
             // Any non-success result marks the list empty, on later pages too.
-            emptyLiveData.k(true)
+            emptyLiveData.setValue(true)
         }
 
         // Advances after every call, failed ones included, so a failed page number is not

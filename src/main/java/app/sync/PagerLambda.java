@@ -64,8 +64,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList6;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount6;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList6;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount6;
          // Dereferences helper, so a null helper throws NullPointerException here, before any
          // paging state is created. The returned Class is discarded.
          helper.getClass();
@@ -94,8 +94,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList7;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount7;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList7;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount7;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -117,8 +117,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList17;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount17;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount17;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -138,8 +138,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList17;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount18;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount18;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -159,8 +159,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList19;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount19;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList19;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount19;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -180,8 +180,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String toDate = params.endDate;
          Integer crop_id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList21;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount21;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList21;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount21;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -221,7 +221,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String address = params.unit;
          Integer pincode = params.year;
          String pageNumber = params.note;
-         androidx.lifecycle.o0_2 emptyList = company.emptyList1;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList1;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -251,7 +251,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String address = params.unit;
          Integer pincode = params.year;
          String pageNumber = params.note;
-         androidx.lifecycle.o0_2 emptyList = company.emptyList26;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList26;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -280,8 +280,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params.context;
          Integer id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList13;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount13;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList13;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount13;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -300,7 +300,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params.context;
          Integer id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList16;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList16;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -319,7 +319,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params.context;
          Integer id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList28;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList28;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -339,7 +339,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer startLocation = params.code;
          Integer id = params.id;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyListDefault;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyListDefault;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -375,7 +375,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String userId = params.userId;
          String userToken = params.userToken;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList14;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList14;
          helper.getClass();
          // Only the emptyList holder is checked here. context is passed to the preference read
          // above without its own check.
@@ -396,7 +396,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String userId = params.userId;
          String userToken = params.userToken;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList23;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList23;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -411,7 +411,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList24;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList24;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -453,7 +453,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer stateId = params.stateId;
          Boolean isLoggedIn = params.isLoggedIn;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList0;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList0;
          helper.getClass();
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
          // of a job built inline. helper is still dereferenced first, so a null helper fails the
@@ -485,7 +485,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = commentsParams.languageId;
          Integer communityId = commentsParams.communityId;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList2;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList2;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -510,7 +510,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String userToken = communityParams.userToken;
          Boolean isLoggedIn = communityParams.isLoggedIn;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList3;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList3;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -541,7 +541,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasCropCalender = params.hasCropCalender;
          Integer isCropSelected = params.isCropSelected;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList4;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList4;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -593,7 +593,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasCropCalender = params6.hasCropCalender;
          String name = params6.name;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList9;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList9;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -621,7 +621,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasCropCalender = params7.hasCropCalender;
          String searchTerm = params7.searchTerm;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList10;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList10;
          helper.getClass();
          return AppHelper.createMiriRoPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
       }
@@ -636,7 +636,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String userId = briteRoParams.userId;
          String userToken = briteRoParams.userToken;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList11;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList11;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -656,8 +656,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer farmerId = params9.farmerId;
          Integer languageId = params9.languageId;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList12;
-         androidx.lifecycle.o0_2 storeCount = order.storeCount12;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList12;
+         androidx.lifecycle.MutableLiveData storeCount = order.storeCount12;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -686,8 +686,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer pageSize = farmerParams.pageSize;
          String district = farmerParams.district;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList15;
-         androidx.lifecycle.o0_2 farmerCount = order.farmerCount15;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList15;
+         androidx.lifecycle.MutableLiveData farmerCount = order.farmerCount15;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -719,7 +719,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String cropId = params13.cropId;
          String market = params13.market;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList20;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList20;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -750,7 +750,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer stateId = params15.stateId;
          Boolean isLoggedIn = params15.isLoggedIn;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList22;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
          return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
@@ -767,7 +767,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String userId = orderParams.userId;
          String userToken = orderParams.userToken;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList25;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList25;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -786,7 +786,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params20.context;
          String term = params20.term;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList27;
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList27;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");

@@ -3,7 +3,7 @@ package app.sync
 import app.common.PreferencesHelper
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -21,7 +21,7 @@ class ProductListLoader(
     private val context: Context,
     private val refreshFlag: Ref.BooleanRef,
     private val pageIndex: Ref.IntRef,
-    private val liveData: o0_2<Boolean>,
+    private val liveData: MutableLiveData<Boolean>,
     private val keyword: String,
     private val categoryId: String,
     private val brandId: String,
@@ -87,7 +87,7 @@ class ProductListLoader(
                             successCallback?.let { tracker ->
                                 m1_2.w(1L, tracker, list.size, list)
                             }
-                            liveData.k(list.isEmpty())
+                            liveData.setValue(list.isEmpty())
                         } else {
                             errorCallback?.let { tracker ->
                                 m1_2.v(page, tracker, list)
@@ -99,7 +99,7 @@ class ProductListLoader(
 
             else -> {
                 // Any non-success result passes true, the same value as an empty first page.
-                liveData.k(true)
+                liveData.setValue(true)
             }
         }
 

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -17,7 +17,7 @@ suspend fun productListLoader2(
     activity: Context,
     refreshing: Ref.BooleanRef,
     totalPages: Ref.IntRef,
-    pagingTotalLiveData: o0_2,
+    pagingTotalLiveData: MutableLiveData,
     bodyId: String,
     token: String,
     listId: String,
@@ -74,7 +74,7 @@ suspend fun productListLoader2(
                 if (pagingCallback != null) {
                     m1_2.w(1L, pagingCallback, itemCount, realList)
                 }
-                pagingTotalLiveData.k(realList.isEmpty())
+                pagingTotalLiveData.setValue(realList.isEmpty())
             } else {
                 val start = page.element
                 if (pagingCallback2 != null) {
@@ -85,7 +85,7 @@ suspend fun productListLoader2(
     } else {
         // On failure the list is reported as empty.
         val emptyList = true
-        pagingTotalLiveData.k(emptyList)
+        pagingTotalLiveData.setValue(emptyList)
     }
 
     // Moves page to skip, so skip 20 makes the next call start at 20; after a failure it reuses

@@ -21,7 +21,7 @@ public final class RetryFetchJob implements SuspendFunction2 {
     public final int mode;
     public final BooleanHolder flagRef2;
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final String version;
     public final String key;
     public final String tag;
@@ -46,7 +46,7 @@ public final class RetryFetchJob implements SuspendFunction2 {
                               CoroutineScope scope,
                               BooleanHolder flagRef,
                               Context context,
-                              androidx.lifecycle.o0_2 lifecycleOwner,
+                              androidx.lifecycle.MutableLiveData lifecycleOwner,
                               Boolean enabled,
                               String accountName,
                               Integer sizeHint,

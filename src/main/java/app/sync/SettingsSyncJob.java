@@ -19,7 +19,7 @@ public final class SettingsSyncJob implements SuspendFunction2 {
     public final int mode;
 
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final Integer sizeHint;
     public final Integer maxHint;
     public final Integer minHint;
@@ -39,7 +39,7 @@ public final class SettingsSyncJob implements SuspendFunction2 {
      */
     public SettingsSyncJob(BooleanHolder started, Counter limit,
                                 CoroutineScope scope, BooleanHolder flagRef, Counter count,
-                                Context context, androidx.lifecycle.o0_2 lifecycleOwner, Integer sizeHint, String tag, String key, Integer minHint, Integer maxHint) {
+                                Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, Integer sizeHint, String tag, String key, Integer minHint, Integer maxHint) {
         super(2);
         mode=0;
         this.started=started;

@@ -17,7 +17,7 @@ import runtime.Counter;
 public final class StartGuardJob implements SuspendFunction2 {
 
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
 
     public final BooleanHolder flagRef;
     public final CoroutineScope scope;
@@ -28,7 +28,7 @@ public final class StartGuardJob implements SuspendFunction2 {
 
     public StartGuardJob(BooleanHolder started, Counter count, Counter limit,
                                       CoroutineScope scope, BooleanHolder flagRef,
-                                      Context context, androidx.lifecycle.o0_2 lifecycleOwner) {
+                                      Context context, androidx.lifecycle.MutableLiveData lifecycleOwner) {
         super(2);
         this.started=started;
         this.count=count;

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.CropsListAdapter
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 suspend fun storeListLoader(
     context: Context,
-    cache: o0_2,
+    cache: MutableLiveData,
     cropsList: CropsListAdapter?,
     adapter: IndentInfoAdapter?,
     limit: Int?,
@@ -41,7 +41,7 @@ suspend fun storeListLoader(
                     adapter?.let {
                         m1_2.w(1L, it, products.size, products)
                     }
-                    cache.k(products.isEmpty())
+                    cache.setValue(products.isEmpty())
                 } else {
                     cropsList?.let {
                         m1_2.v(page.element, it, products)
@@ -53,7 +53,7 @@ suspend fun storeListLoader(
         }
 
         else -> {
-            cache .k(true)
+            cache .setValue(true)
         }
     }
     // This also runs on failure, where skip is unchanged, so page keeps the previous skip value.

@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.paging.EventTracker;
 import app.paging.FallbackEventTracker;
@@ -19,9 +19,9 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
     public final im.t_2 scope;
     public final zl.m_2 connectionState;
     public final Context context;
-    public final o0_2 lifecycleOwner;
+    public final MutableLiveData lifecycleOwner;
     /**
-     * pledgeNumber, round and phase hold Integer, Integer and o0_2 from the first constructor, or
+     * pledgeNumber, round and phase hold Integer, Integer and MutableLiveData from the first constructor, or
      * three Strings from the second. launchLoader casts them according to the type.
      */
     public final Object pledgeNumber;
@@ -30,9 +30,9 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
 
     /**
      * Only 0 and 1 suit this constructor. Any other value falls to the default branch, whose
-     * String casts fail on non-null Integer or o0_2 values.
+     * String casts fail on non-null Integer or MutableLiveData values.
      */
-    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, o0_2 lifecycleOwner, Integer pledgeNumber, Integer round, o0_2 phase, int i) {
+    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, MutableLiveData lifecycleOwner, Integer pledgeNumber, Integer round, MutableLiveData phase, int i) {
         super(2);
         this.type = i;
         this.booleanHolder = booleanHolder;
@@ -50,7 +50,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
     /**
      * Always type 2; phase, pledgeNumber and round reach MarketPriceLoader in that order.
      */
-    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, o0_2 lifecycleOwner, String phase, String pledgeNumber, String round) {
+    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, MutableLiveData lifecycleOwner, String phase, String pledgeNumber, String round) {
         super(2);
         this.type = 2;
         this.booleanHolder = booleanHolder;
@@ -110,7 +110,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
                         } else {
                             BriteRoListLoader visitListLoadTask = new BriteRoListLoader(this.connectionState, this.listener,
                                     this.context, this.booleanHolder, this.size, this.lifecycleOwner,
-                                    (Integer) this.pledgeNumber, (Integer) this.round, (o0_2) this.phase,
+                                    (Integer) this.pledgeNumber, (Integer) this.round, (MutableLiveData) this.phase,
                                     tracker1, tracker2Var, null);
 
                             ag.f_2.O(this.scope, null, visitListLoadTask, 3);
@@ -133,7 +133,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
                         } else {
                             EvvoMexListLoader visitListLoadTask2 = new EvvoMexListLoader(this.connectionState, this.listener,
                                     this.context, this.booleanHolder, this.size, this.lifecycleOwner,
-                                    (Integer) this.pledgeNumber, (Integer) this.round, (o0_2) this.phase,
+                                    (Integer) this.pledgeNumber, (Integer) this.round, (MutableLiveData) this.phase,
                                     tracker1, tracker2Var, null);
 
                             ag.f_2.O(this.scope, null, visitListLoadTask2, 3);

@@ -19,9 +19,9 @@ public final class UndispatchedContext implements SuspendFunction2 {
     public final int mode;
 
     public final Context context;
-    public final androidx.lifecycle.o0_2 lifecycleOwner;
+    public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final Integer sizeHint;
-    // Holds an androidx.lifecycle.o0_2 in modes 0 and 1, an Integer otherwise.
+    // Holds an androidx.lifecycle.MutableLiveData in modes 0 and 1, an Integer otherwise.
     public final Object value;
 
     public final BooleanHolder flagRef;
@@ -36,7 +36,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
      */
     public UndispatchedContext(BooleanHolder started, Counter limit, Counter count,
                                CoroutineScope scope, BooleanHolder flagRef,
-                               Context context, androidx.lifecycle.o0_2 lifecycleOwner, androidx.lifecycle.o0_2 value, Integer sizeHint) {
+                               Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, androidx.lifecycle.MutableLiveData value, Integer sizeHint) {
         super(2);
         mode=1;
         this.started=started;
@@ -57,7 +57,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
      */
     public UndispatchedContext(BooleanHolder started, Counter limit, Counter count,
                                CoroutineScope scope, BooleanHolder flagRef,
-                               Context context, androidx.lifecycle.o0_2 lifecycleOwner, Integer sizeHint, Object value, int mode) {
+                               Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, Integer sizeHint, Object value, int mode) {
         super(2);
         this.scope = scope;
         this.started=started;
@@ -81,7 +81,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
                     started.value = true;
                     // limit -1 blocks launching. A count equal to limit still launches.
                     if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new EventListLoader(context, lifecycleOwner, (androidx.lifecycle.o0_2) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
+                        BuildersKt.launch(scope, null, new EventListLoader(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
                     }
                 }
                 return;
@@ -90,7 +90,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
                 if (!started.value) {
                     started.value = true;
                     if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new ActiveStoreFetcher(context, lifecycleOwner, (androidx.lifecycle.o0_2) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
+                        BuildersKt.launch(scope, null, new ActiveStoreFetcher(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
                     }
                 }
                 return;

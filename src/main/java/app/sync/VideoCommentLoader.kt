@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
 import app.paging.EventTracker
@@ -16,7 +16,7 @@ suspend fun loadAndEmitVideoComments(
     pageCounter: Ref.IntRef,
     refreshFlag: Ref.BooleanRef,
     skipHolder: Ref.IntRef,
-    emptyListLive: o0_2,
+    emptyListLive: MutableLiveData,
     videoId: String,
     sortKey: String,
     limitHolder: Int?,
@@ -62,12 +62,12 @@ suspend fun loadAndEmitVideoComments(
                 if (successCallback != null) {
                     m1_2.w(1L, successCallback, it.size, it)
                 }
-                emptyListLive.k(it.isEmpty())
+                emptyListLive.setValue(it.isEmpty())
             }
         }
     } else {
         // A failed request passes true to emptyListLive.
-        emptyListLive.k(true)
+        emptyListLive.setValue(true)
     }
 
     // The next page starts at the skip value returned by the server

@@ -23,8 +23,8 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * Field initializers run in textual order, so each source field must stay above the m0_2 field
      * that reads it. If a source were moved below its reader, it would still be null when passed.
      */
-    public final androidx.lifecycle.o0_2 queryViewModel2 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 queryViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData queryViewModel2 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData queryViewModel = new androidx.lifecycle.MutableLiveData();
     /**
      * this is passed while construction is under way: later fields and the constructor body have
      * not run yet. The numbers given to m1_2.g across this class are all distinct, covering 0 to
@@ -32,171 +32,171 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      */
     public final androidx.lifecycle.m0_2 account = com.google.android.gms.internal.measurement.m1_2.g(this, 10, queryViewModel2);
 
-    public final androidx.lifecycle.o0_2 visitCategory = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 lifecycleViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitCategory = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData lifecycleViewModel = new androidx.lifecycle.MutableLiveData();
     /**
      * The InitializerLambdaDispatcher indices on fields run from 0 to 6, each used once. This
      * instance is likewise only partly built when it is passed here.
      */
     public final androidx.lifecycle.m0_2 lifecycleStatus = com.bumptech.glide.d_2.m0(visitCategory, new InitializerLambdaDispatcher(this, 1));
 
-    public final androidx.lifecycle.o0_2 visitDashboard = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 uiViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitDashboard = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData uiViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2FormLookupCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 22, visitDashboard);
 
-    public final androidx.lifecycle.o0_2 visitCropVisitPending = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 st1FormQueryViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitCropVisitPending = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData st1FormQueryViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 0, visitCropVisitPending);
 
-    public final androidx.lifecycle.o0_2 defaultViewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 token = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData defaultViewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData token = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 self = com.bumptech.glide.d_2.m0(defaultViewModel, new InitializerLambdaDispatcher(this, 5));
 
-    public final androidx.lifecycle.o0_2 queryViewModel3 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 visitSt2CategoryViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData queryViewModel3 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData visitSt2CategoryViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2FormLookupVisit = com.bumptech.glide.d_2.m0(queryViewModel3, new InitializerLambdaDispatcher(this, 4));
 
-    public final androidx.lifecycle.o0_2 visitActionSt2Visit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 st1VisitSubmitViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitActionSt2Visit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData st1VisitSubmitViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2FormSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 3, visitActionSt2Visit);
 
-    public final androidx.lifecycle.o0_2 visitActionCropVisit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 st1VisitViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitActionCropVisit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData st1VisitViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2FormSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 2, visitActionCropVisit);
 
-    public final androidx.lifecycle.o0_2 create = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 loginViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData create = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData loginViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 crop = com.google.android.gms.internal.measurement.m1_2.g(this, 25, create);
 
-    public final androidx.lifecycle.o0_2 visitCropDelete = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 uiState = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitCropDelete = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData uiState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 updateImageResponse = com.google.android.gms.internal.measurement.m1_2.g(this, 11, visitCropDelete);
 
-    public final androidx.lifecycle.o0_2 visitCrop = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 photoUpdateViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitCrop = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData photoUpdateViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1VisitStatCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 23, visitCrop);
 
-    public final androidx.lifecycle.o0_2 visitCropDelete1 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 d5ViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitCropDelete1 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData d5ViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1CropDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 20, visitCropDelete1);
 
-    public final androidx.lifecycle.o0_2 teamViewModel3 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 paymentsViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData teamViewModel3 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData paymentsViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1UpdateSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 29, teamViewModel3);
 
-    public final androidx.lifecycle.o0_2 zaldeVioVisitAction2 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 sitePlanViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData zaldeVioVisitAction2 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData sitePlanViewModel = new androidx.lifecycle.MutableLiveData();
     /**
      * In the groups with three sources, only the first field (here zaldeVioVisitAction2) is read
      * by the derived field.
      */
-    public final androidx.lifecycle.o0_2 sitePlanPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData sitePlanPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1UpdateSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 15, zaldeVioVisitAction2);
 
-    public final androidx.lifecycle.o0_2 visitLoad = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 a4SuggestionViewModel2 = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitLoad = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel2 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 loadVisit = com.bumptech.glide.d_2.m0(visitLoad, new InitializerLambdaDispatcher(this, 6));
 
-    public final androidx.lifecycle.o0_2 virtualVisitStatVisit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 virtualVisitStartViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData virtualVisitStatVisit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData virtualVisitStartViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1VirtSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 9, virtualVisitStatVisit);
 
-    public final androidx.lifecycle.o0_2 virtualVisitDelete = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 virtualVisitSubmitViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData virtualVisitDelete = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData virtualVisitSubmitViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1VisitDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 28, virtualVisitDelete);
 
-    public final androidx.lifecycle.o0_2 teamVisitRequestTeam = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 virtualVisitSubmitViewModel1 = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData teamVisitRequestTeam = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData virtualVisitSubmitViewModel1 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1TeamRequestVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 4, teamVisitRequestTeam);
 
-    public final androidx.lifecycle.o0_2 teamVisitAssignTeam = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 visitSettingsViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData teamVisitAssignTeam = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData visitSettingsViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1TeamAssignVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 1, teamVisitAssignTeam);
 
-    public final androidx.lifecycle.o0_2 virtualVisitLoadVisit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 activityHistoryViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData virtualVisitLoadVisit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData activityHistoryViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1VirtVisitLoadVisit = com.bumptech.glide.d_2.m0(virtualVisitLoadVisit, new InitializerLambdaDispatcher(this, 3));
 
-    public final androidx.lifecycle.o0_2 teamVisitStatVisit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 uploadDocumentViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData teamVisitStatVisit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData uploadDocumentViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1TeamVisitStatVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 27, teamVisitStatVisit);
 
-    public final androidx.lifecycle.o0_2 _zaldeVioVisitAction = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 uploadDocumentViewModel2 = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData _zaldeVioVisitAction = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData uploadDocumentViewModel2 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1ZaldeVioVisitAction = com.google.android.gms.internal.measurement.m1_2.g(this, 16, _zaldeVioVisitAction);
 
-    public final androidx.lifecycle.o0_2 _visitVisitPending = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 viewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 viewModelPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData _visitVisitPending = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData viewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData viewModelPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st1CropVisitNameSuggestion = com.bumptech.glide.d_2.m0(_visitVisitPending, new InitializerLambdaDispatcher(this, 2));
 
-    public final androidx.lifecycle.o0_2 mObj = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 a4SuggestionViewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 a4SuggestionPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData mObj = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData a4SuggestionPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2MassLandleUpdate1 = com.google.android.gms.internal.measurement.m1_2.g(this, 13, mObj);
 
-    public final androidx.lifecycle.o0_2 recordInput = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 recordState = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 recordPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData recordInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData recordState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData recordPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 recordResult = com.google.android.gms.internal.measurement.m1_2.g(this, 17, recordInput);
 
-    public final androidx.lifecycle.o0_2 entryInput = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData entryInput = new androidx.lifecycle.MutableLiveData();
 
     {
         // Created without being kept.
-        new androidx.lifecycle.o0_2();
+        new androidx.lifecycle.MutableLiveData();
     }
 
     /**
      * Instance initializer blocks run in textual order alongside field initializers, so the unkept
      * instance above is created between entryInput and this field.
      */
-    public final androidx.lifecycle.o0_2 entryPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData entryPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 entryResult = com.google.android.gms.internal.measurement.m1_2.g(this, 18, entryInput);
 
-    public final androidx.lifecycle.o0_2 listingInput = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 listingState = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 listingPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData listingInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData listingState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData listingPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 listingResult = com.google.android.gms.internal.measurement.m1_2.g(this, 19, listingInput);
 
-    public final androidx.lifecycle.o0_2 selectionInput = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 selectionState = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 selectionPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData selectionInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData selectionState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData selectionPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 selectionResult = com.google.android.gms.internal.measurement.m1_2.g(this, 21, selectionInput);
 
-    public final androidx.lifecycle.o0_2 statusInput = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 statusState = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 statusPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData statusInput = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData statusState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData statusPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 submitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 6, statusInput);
 
-    public final androidx.lifecycle.o0_2 visitHistoryViewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 historyState = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 historyPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData visitHistoryViewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData historyState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData historyPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2MassLandleUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 7, visitHistoryViewModel);
 
-    public final androidx.lifecycle.o0_2 virtualVisitSt2Visit = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 screenViewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 screenPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData virtualVisitSt2Visit = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData screenViewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData screenPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2VirtSubmitVisit = com.bumptech.glide.d_2.m0(virtualVisitSt2Visit, new InitializerLambdaDispatcher(this, 0));
 
-    public final androidx.lifecycle.o0_2 leadViewModel = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 mViewModel2 = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 leadPending = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData leadViewModel = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData mViewModel2 = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData leadPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 d7LoanUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 12, leadViewModel);
 
-    public final androidx.lifecycle.o0_2 leadScheme = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 st2VisitPostSubmissionViewModel = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData leadScheme = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData st2VisitPostSubmissionViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 26, leadScheme);
 
-    public final androidx.lifecycle.o0_2 cropVisitFetchCrop = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 zaldeVioViewModel3 = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData cropVisitFetchCrop = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData zaldeVioViewModel3 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 st2CropQueryVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 14, cropVisitFetchCrop);
 
-    public final androidx.lifecycle.o0_2 loanProposal = new androidx.lifecycle.o0_2();
-    public final androidx.lifecycle.o0_2 zaldeVioViewModel1 = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData loanProposal = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData zaldeVioViewModel1 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.m0_2 loanProposalStatus = com.google.android.gms.internal.measurement.m1_2.g(this, 24, loanProposal);
 
-    public final androidx.lifecycle.o0_2 standaloneState = new androidx.lifecycle.o0_2();
+    public final androidx.lifecycle.MutableLiveData standaloneState = new androidx.lifecycle.MutableLiveData();
 
     /**
      * Runs only after every field initializer above, so all fields are set by the time the
@@ -204,11 +204,11 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      */
     public ZaldeVioViewModel() {
         // Sources and their derived data built here are not kept.
-        androidx.lifecycle.o0_2 mutableLiveData = new androidx.lifecycle.o0_2();
-        new androidx.lifecycle.o0_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
+        new androidx.lifecycle.MutableLiveData();
         com.bumptech.glide.d_2.m0(mutableLiveData, new PagerLambda(this, 5));
-        androidx.lifecycle.o0_2 mutableLiveData2 = new androidx.lifecycle.o0_2();
-        new androidx.lifecycle.o0_2();
+        androidx.lifecycle.MutableLiveData mutableLiveData2 = new androidx.lifecycle.MutableLiveData();
+        new androidx.lifecycle.MutableLiveData();
         com.bumptech.glide.d_2.m0(mutableLiveData2, new PagerLambda(this, 8));
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
@@ -150,7 +150,7 @@ public final class VideoFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    o0_2 params = repository.params;
+                    MutableLiveData params = repository.params;
                     Context paramContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(paramContext, "requireContext()");
                     User user = this.user;
@@ -176,7 +176,7 @@ public final class VideoFragment extends Fragment {
                             languageId,
                             this.isLoggedIn
                     );
-                    params.k(param); // Submit parameters to ViewModel to fetch videos
+                    params.setValue(param); // Submit parameters to ViewModel to fetch videos
 
                     // Observe the video list and submit it to the adapter
                     Repository listViewModel = this.viewModel;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.FarmList;
@@ -242,14 +242,14 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         RecyclerView recyclerView2 = detailBinding20.soilLay.recSoil;
                                                         Intrinsics.checkNotNullExpressionValue(recyclerView2,"binding.soilLay.recSoil");
                                                         soilLoader.e(recyclerView2);
-                                                        o0_2 evvoMexRequest = activity.getCropViewModel().evvoMexParams;
+                                                        MutableLiveData evvoMexRequest = activity.getCropViewModel().evvoMexParams;
                                                         String str2 = activity.userId;
                                                         String str3 = activity.userToken;
                                                         User user = activity.user;
                                                         // The request carries the user's language id, or
                                                         // null when no user is loaded, together with the
                                                         // stored user id and token.
-                                                        evvoMexRequest.k(new EvvoMexParam(activity, user != null ? user.getLanguageId() : null, str2, str3));
+                                                        evvoMexRequest.setValue(new EvvoMexParam(activity, user != null ? user.getLanguageId() : null, str2, str3));
                                                         EvvoMexAdapter evvoMexAdapter = new EvvoMexAdapter(activity, new ZaldeVioLambda(activity, 6), new ZaldeVioLambda(activity, 7));
                                                         // The adapter is kept in activity.mapHelper and then
                                                         // set on the soil list before the response and

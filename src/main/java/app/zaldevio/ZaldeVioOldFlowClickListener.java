@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.n4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.EmptyListBinding;
@@ -156,14 +156,14 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 soilLoader.itemLayout = R.layout.layout_soil_test_cell;
                 RecyclerView recyclerView2 = ((EmptyListBinding) activity.getBinding().soilLay).list;
                 soilLoader.show(recyclerView2);
-                o0_2 evvoMexRequest = activity.getViewModel().evvoMexRequest;
+                MutableLiveData evvoMexRequest = activity.getViewModel().evvoMexRequest;
                 String userId = activity.userId;
                 String userToken = activity.userToken;
                 User user = activity.user;
                 Integer languageId = user != null ? user.getLanguageId() : null;
                 // The request carries the language id, which is null without a user, plus user id
                 // and token.
-                evvoMexRequest.k(new EvvoMexParam(activity, languageId, userId, userToken));
+                evvoMexRequest.setValue(new EvvoMexParam(activity, languageId, userId, userToken));
                 ZaldeVioOldFlowCallback primaryCallback = new ZaldeVioOldFlowCallback(activity, 1);
                 ZaldeVioOldFlowCallback secondaryCallback = new ZaldeVioOldFlowCallback(activity, 2);
                 ZaldeVioOldFlowActivity context3 = activity;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.ui.BlogParam;
@@ -123,7 +123,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7:
                 int i8 = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                o0_2 blogParams = homeFragment.getViewModel().blogParams;
+                MutableLiveData blogParams = homeFragment.getViewModel().blogParams;
                 FragmentActivity activity = homeFragment.getActivity();
                 BlogParam blogParam;
                 // With no activity, null parameters are posted, and requireActivity below throws
@@ -148,7 +148,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     blogParam = null;
                 }
-                blogParams.k(blogParam);
+                blogParams.setValue(blogParam);
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 homeFragment.blogsAdapter = new BlogListAdapter(requireActivity);
@@ -176,7 +176,7 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 int i9 = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                o0_2 videoParams = homeFragment.getViewModel().videoParams;
+                MutableLiveData videoParams = homeFragment.getViewModel().videoParams;
                 Context videoContext = homeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(videoContext, "requireContext()");
                 User videoUser = homeFragment.user;
@@ -191,7 +191,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         videoLanguageId = languageId2;
                     }
                 }
-                videoParams.k(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.filterEnabled));
+                videoParams.setValue(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.filterEnabled));
                 homeFragment.videoAdapter = new VideoAdapter();
                 RecyclerView videoList = (RecyclerView) homeFragment.getBinding().contentList;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;

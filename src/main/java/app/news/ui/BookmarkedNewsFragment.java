@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
@@ -124,11 +124,11 @@ public final class BookmarkedNewsFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        o0_2 newsParam = model.newsParams;
+                        MutableLiveData newsParam = model.newsParams;
                         FragmentActivity paramActivity = getActivity();
                         // The request goes to newsParams before the adapter and observers are set
                         // up. With no activity attached, null is passed instead of a NewsParam.
-                        newsParam.k(paramActivity != null
+                        newsParam.setValue(paramActivity != null
                                 ? new NewsParam(paramActivity, this.user != null ? this.user.getLanguageId() : null, null, "1",
                                 this.userId, this.userToken, catIdInteger, Integer.valueOf(2), Boolean.TRUE)
                                 : null);

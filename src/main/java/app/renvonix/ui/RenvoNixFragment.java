@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat3.CropItemBinding;
@@ -102,7 +102,7 @@ public final class RenvoNixFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        o0_2 paramsHolder = zaldeVioViewModel.paramsHolder;
+                        MutableLiveData paramsHolder = zaldeVioViewModel.paramsHolder;
                         FragmentActivity activity = getActivity();
                         // Stays null when the fragment has no activity, and is still passed to
                         // paramsHolder.
@@ -120,7 +120,7 @@ public final class RenvoNixFragment extends Fragment {
                             Boolean bool = Boolean.TRUE;
                             newsParam = new NewsParam(activity, languageId, null, "2", str, str2, num2, stateIdOrZero, bool);
                         }
-                        paramsHolder.k(newsParam);
+                        paramsHolder.setValue(newsParam);
                         FragmentActivity activity2 = getActivity();
                         this.adapter = activity2 != null ? new NewsAdapter(activity2) : null;
                         getBinding().listRecycler.setAdapter(this.adapter);

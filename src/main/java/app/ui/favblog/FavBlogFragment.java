@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.ui.BlogParam;
@@ -107,7 +107,7 @@ public final class FavBlogFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    o0_2 requestParams = zaldeVioViewModel.params;
+                    MutableLiveData requestParams = zaldeVioViewModel.params;
                     FragmentActivity activity = getActivity();
                     BlogParam blogParam = null;
                     // Without an attached activity the param stays null, and it is still handed to
@@ -118,7 +118,7 @@ public final class FavBlogFragment extends Fragment {
                         Boolean bool = Boolean.TRUE;
                         blogParam = new BlogParam(activity, languageId, null, "1", this.userId, this.userToken, num2, 1, bool);
                     }
-                    requestParams.k(blogParam);
+                    requestParams.setValue(blogParam);
                     FragmentActivity activity2 = getActivity();
                     this.adapter = activity2 != null ? new BlogAdapter(activity2) : null;
                     getBinding().recyclerView.setAdapter(this.adapter);

@@ -11,7 +11,7 @@ import androidx.fragment.app.k_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.g1_2;
 import androidx.lifecycle.h0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -110,7 +110,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(0, this));
         ((RecyclerView) this.getBinding().trackList).setLayoutManager(gridLayoutManager);
         ((RecyclerView) this.getBinding().trackList).setAdapter(this.adapter);
-        o0_2 productRequest = this.getViewModel().productRequest;
+        MutableLiveData productRequest = this.getViewModel().productRequest;
         // Falls back to "0" when no device id is stored, so the request never carries a null
         // device id.
         String deviceId = "0";
@@ -138,7 +138,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
         // Left null for guests, since the user is only parsed when a session exists.
         String userType = loggedUser != null ? loggedUser.getUserType() : null;
 
-        productRequest.k(new ProductRequest(
+        productRequest.setValue(new ProductRequest(
                 this, deviceId, offsetText, languageText,
                 null, null, null, null, null,
                 0, currentUserId, currentToken, keyword, userType

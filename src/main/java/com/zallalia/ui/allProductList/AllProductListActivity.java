@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -340,7 +340,7 @@ public final class AllProductListActivity extends AppCompatActivity {
         }
 
         ShopViewModel viewModel = this.getViewModel();
-        o0_2 ordersInput = viewModel.ordersInput;
+        MutableLiveData ordersInput = viewModel.ordersInput;
         SharedPreferences prefs = ClassLoaderHolder.getDefaultPrefs(this);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(mContext)");
 
@@ -384,7 +384,7 @@ public final class AllProductListActivity extends AppCompatActivity {
                 userType
         );
 
-        ordersInput.k(request);
+        ordersInput.setValue(request);
         this.getViewModel().ordersResult.e(this, new ProductListObserver(this, 1));
 
         this.getViewModel().ordersLiveData.e(this, new BooleanObserver(1));
