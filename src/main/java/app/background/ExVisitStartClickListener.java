@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -151,14 +151,14 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
 
                recyclerView1.setAdapter(evvoMexAdapter);
 
-                h0_2 loader = this.activity.getViewModel().soilTests;
+                LiveData loader = this.activity.getViewModel().soilTests;
                 // Codes 10 and 11 are the SaveItemJob actions bound to soil test list and status
                 // updates; codes 8 and 9 above are the adapter's.
                 SaveItemJob onSoilTests = new SaveItemJob(this.activity, 10);
-                loader.e(this.activity, new g1_2(5, onSoilTests));
-                h0_2 statusLiveData = this.activity.getViewModel().evvoMexStatus;
+                loader.observe(this.activity, new g1_2(5, onSoilTests));
+                LiveData statusLiveData = this.activity.getViewModel().evvoMexStatus;
                 SaveItemJob onEvvoMexStatus = new SaveItemJob(this.activity, 11);
-                statusLiveData.e(this.activity, new g1_2(5, onEvvoMexStatus));
+                statusLiveData.observe(this.activity, new g1_2(5, onEvvoMexStatus));
                 return;
             }
             case 4 : {

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.api.BaseResponse;
@@ -148,17 +148,17 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                                 }
                                 // Plot info and the date list are requested separately, and each
                                 // result goes to its own activity callback.
-                                h0_2 plotInfo = viewModel.plotInfo(activity, farm != null ? farm.getPrakshepId() : null);
+                                LiveData plotInfo = viewModel.plotInfo(activity, farm != null ? farm.getPrakshepId() : null);
                                 ActivityCallback plotInfoCallback = new ActivityCallback(activity, 6);
-                                plotInfo.e(activity, new g1_2(5, plotInfoCallback));
+                                plotInfo.observe(activity, new g1_2(5, plotInfoCallback));
                                 PrakshepViewModel viewModel2 = activity.prakshepViewModel;
                                 if (viewModel2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("prakshepViewModel");
                                     throw null;
                                 }
-                                h0_2 dateList = viewModel2.dateList(activity, farm != null ? farm.getPrakshepId() : null, "A2020");
+                                LiveData dateList = viewModel2.dateList(activity, farm != null ? farm.getPrakshepId() : null, "A2020");
                                 ActivityCallback dateListCallback = new ActivityCallback(activity, 5);
-                                dateList.e(activity, new g1_2(5, dateListCallback));
+                                dateList.observe(activity, new g1_2(5, dateListCallback));
                             }
                         }
                         // Runs after the farm handling above whether or not a farm was found.

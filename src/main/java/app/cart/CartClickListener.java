@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.data.model.AddressItem;
 import com.zallalia.executive_UI.cart.ECartActivity;
@@ -166,12 +166,12 @@ public final class CartClickListener implements View.OnClickListener {
             // Argument order is fixed. Billing city, district, state and country come first, then
             // the constant 0, then the same four for shipping, then latitude, longitude, type and
             // visit id. Billing and shipping are both read from the one selected address.
-            h0_2 orderResult = shopModel.placeOrder(
+            LiveData orderResult = shopModel.placeOrder(
                   owner, selectionId, orderNote, orderOption, payableAmount, billingCityId, billingDistrictId, billingStateId, billingCountryId, zero, shippingCityId, shippingDistrictId, shippingStateId, shippingCountryId, latitude, longitude, activity.type, visitId
                );
             // The order result is handed to CartActionHandler in mode 0, bound to this activity.
             CartActionHandler handler = new CartActionHandler(activity, 0);
-            orderResult.e(activity, new g1_2(20, handler));
+            orderResult.observe(activity, new g1_2(20, handler));
          }
       }
       default -> {

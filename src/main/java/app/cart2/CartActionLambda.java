@@ -2,7 +2,7 @@ package app.cart2;
 
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.actions.CartActionHandler;
 import app.cart4.ResponseObserver;
@@ -69,9 +69,9 @@ public final class CartActionLambda extends j_2 implements q_2 {
                     throw null;
                 }
                 User user = eCheckoutActivity.user;
-                h0_2 liveData = shopViewModel.loadRecommendations(eCheckoutActivity, eCheckoutActivity.accessToken, eCheckoutActivity.deviceId, cartItemBean.getVariantId(), cartItemBean.getId(), Integer.valueOf(qty), user != null ? user.getLanguageId() : null, num);
+                LiveData liveData = shopViewModel.loadRecommendations(eCheckoutActivity, eCheckoutActivity.accessToken, eCheckoutActivity.deviceId, cartItemBean.getVariantId(), cartItemBean.getId(), Integer.valueOf(qty), user != null ? user.getLanguageId() : null, num);
                 k_2 callback = new k_2(10, eCheckoutActivity);
-                liveData.e(eCheckoutActivity, new g1_2(21, callback));
+                liveData.observe(eCheckoutActivity, new g1_2(21, callback));
                 break;
             case 1:
                 // Quantity chosen for a drone pesticide product

@@ -3,7 +3,7 @@ package app.comments;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.ui.postsComments.CommentActivity;
 
@@ -33,9 +33,9 @@ public final class CommentActionHandler extends j_2 implements l_2 {
     private static void blockUser(CommentActivity commentActivity, Integer id) {
         // Blocking goes through the same report call with the reason text "NULL". The id is passed
         // on as given, null included.
-        h0_2 result = commentActivity.getViewModel().reportComment(commentActivity, id, "NULL");
+        LiveData result = commentActivity.getViewModel().reportComment(commentActivity, id, "NULL");
         CallbackLambda callbackLambda = new CallbackLambda(6, commentActivity, "Successfully blocked");
-        result.e(commentActivity, new ObserverWrapper(7, callbackLambda));
+        result.observe(commentActivity, new ObserverWrapper(7, callbackLambda));
     }
 
     private static void showReportForm(CommentActivity commentActivity, Integer id) {

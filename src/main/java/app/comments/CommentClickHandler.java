@@ -3,7 +3,7 @@ package app.comments;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.ui.postsComments.CommentActivity;
 
@@ -69,9 +69,9 @@ public final class CommentClickHandler implements View.OnClickListener {
                 // toast until another reason is set.
                 if (!Intrinsics.areEqual(activity.getReportReason(), "empty")) {
                     // Reports the id stored in activity.userId when the report form was opened.
-                    h0_2 result = activity.getViewModel().reportComment(activity, activity.userId, activity.getReportReason());
+                    LiveData result = activity.getViewModel().reportComment(activity, activity.userId, activity.getReportReason());
                     CallbackLambda callbackLambda = new CallbackLambda(6, activity, "comment reported successfully");
-                    result.e(activity, new ObserverWrapper(7, callbackLambda));
+                    result.observe(activity, new ObserverWrapper(7, callbackLambda));
                     ((EditText) activity.getBinding().reasonInput).getText().clear();
                     activity.getBinding().reportLayout.setVisibility(8);
                     ((EditText) activity.getBinding().reasonInput).setVisibility(8);

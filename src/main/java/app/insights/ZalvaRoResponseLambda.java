@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.apiPrakshep.PrakshepViewModel;
@@ -142,13 +142,13 @@ public final class ZalvaRoResponseLambda extends j_2 implements l_2 {
                         PrakshepViewModel viewModel = zalvaRoActivity.prakshepViewModel;
                         FarmList farmList9 = zalvaRoActivity.farm;
                         String prakshepId = farmList9 != null ? farmList9.getPrakshepId() : null;
-                        h0_2 stateFlow = viewModel.plotInfo(zalvaRoActivity, prakshepId);
-                        stateFlow.e(zalvaRoActivity, new FunctionObserver(10, new ZalvaRoHandler(zalvaRoActivity, 2)));
+                        LiveData stateFlow = viewModel.plotInfo(zalvaRoActivity, prakshepId);
+                        stateFlow.observe(zalvaRoActivity, new FunctionObserver(10, new ZalvaRoHandler(zalvaRoActivity, 2)));
                         PrakshepViewModel viewModel2 = zalvaRoActivity.prakshepViewModel;
                         FarmList farmList10 = zalvaRoActivity.farm;
                         String prakshepId2 = farmList10 != null ? farmList10.getPrakshepId() : null;
-                        h0_2 stateflow2 = viewModel2.dateList(zalvaRoActivity, prakshepId2, "A2020");
-                        stateflow2.e(zalvaRoActivity, new FunctionObserver(10, new ZalvaRoHandler(zalvaRoActivity, 1)));
+                        LiveData stateflow2 = viewModel2.dateList(zalvaRoActivity, prakshepId2, "A2020");
+                        stateflow2.observe(zalvaRoActivity, new FunctionObserver(10, new ZalvaRoHandler(zalvaRoActivity, 1)));
                     }
                 }
                 // With a filter the crop calendar list is shown, and without one the farm list is

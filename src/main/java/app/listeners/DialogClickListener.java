@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.zaldevio.ZaldeVioLambda;
 import app.zaldevio.ZaldeVioObserver;
@@ -150,9 +150,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String deviceId = PreferencesHelper.createHelper(activity9).getString("device_id");
 
                 ZaldeVioViewModel cropViewModel=activity9.getCropViewModel();
-                h0_2 cropDetails = cropViewModel.fetchCropDetails(activity9, activity9.farmId, deviceId, activity9.userId, activity9.userToken);
+                LiveData cropDetails = cropViewModel.fetchCropDetails(activity9, activity9.farmId, deviceId, activity9.userId, activity9.userToken);
                 ZaldeVioLambda observerFun = new ZaldeVioLambda(activity9, 1);
-                cropDetails.e(activity9, new FunctionObserver(25, observerFun));
+                cropDetails.observe(activity9, new FunctionObserver(25, observerFun));
 
                 break;
             case 12:

@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.Intent;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.NotificationList;
@@ -241,8 +241,8 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 String paymentAmount = notificationActivity.amount;
                 // The token request carries the stored id and amount, and its result goes to a
                 // kind 1 instance of this class.
-                h0_2 paymentTokenData = ViewFinder.liveData(im.c0_2.b, new PaymentTokenTask(notificationActivity, viewModel, notificationId, userId, userToken, paymentAmount, null));
-                paymentTokenData.e(notificationActivity, new ObserverWrapper(4, new NotificationClickHandler(notificationActivity, 1)));
+                LiveData paymentTokenData = ViewFinder.liveData(im.c0_2.b, new PaymentTokenTask(notificationActivity, viewModel, notificationId, userId, userToken, paymentAmount, null));
+                paymentTokenData.observe(notificationActivity, new ObserverWrapper(4, new NotificationClickHandler(notificationActivity, 1)));
                 return Unit.INSTANCE;
             }
             default: {

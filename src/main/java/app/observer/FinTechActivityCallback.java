@@ -1,6 +1,6 @@
 package app.observer;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import app.sync.ZaldeVioViewModel;
 import app.sync.FarmerFetchTask;
@@ -57,11 +57,11 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                h0_2 liveData = pi.l_2.s(im.c0_2.b, new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
+                LiveData liveData = pi.l_2.s(im.c0_2.b, new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
                 // Each click starts a fresh fetch whose results come back through kind 3, the
                 // request-state branch.
                 FinTechActivityCallback finTechActivityCallback = new FinTechActivityCallback(activity, 3);
-                liveData.e(activity, new FunctionObserver(0, finTechActivityCallback));
+                liveData.observe(activity, new FunctionObserver(0, finTechActivityCallback));
                 break;
             case 1:
                 o0_2 pagedList = (o0_2) obj;

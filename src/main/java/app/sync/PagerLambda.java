@@ -53,7 +53,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * in which owner LiveData fields they pass and in the job's final int. Case 7 also differs in
     * argument order.
     */
-   public final androidx.lifecycle.h0_2 createPager(DateRangeParams params) {
+   public final androidx.lifecycle.LiveData createPager(DateRangeParams params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -203,7 +203,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * default, caseId 26 (emptyList26, final argument 0). Both branches read the same ten fields
     * from params.
     */
-   public final androidx.lifecycle.h0_2 createSearchPager(ProductParam params) {
+   public final androidx.lifecycle.LiveData createSearchPager(ProductParam params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds paired o0_2 source fields and derived m0_2 fields, plus factory methods. Every factory
+ * Holds paired MutableLiveData source fields and derived LiveData fields, plus factory methods. Every factory
  * method except launchZaldeVio builds a new task object on each call and hands it to
  * ViewFinder.liveData with WorkDispatchers.background, so two calls never share a task instance.
  */
@@ -20,7 +20,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final AppHelper binding = new AppHelper(null);
 
     /**
-     * Field initializers run in textual order, so each source field must stay above the m0_2 field
+     * Field initializers run in textual order, so each source field must stay above the LiveData field
      * that reads it. If a source were moved below its reader, it would still be null when passed.
      */
     public final androidx.lifecycle.MutableLiveData queryViewModel2 = new androidx.lifecycle.MutableLiveData();
@@ -30,7 +30,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * not run yet. The numbers given to m1_2.g across this class are all distinct, covering 0 to
      * 29 except 5 and 8.
      */
-    public final androidx.lifecycle.m0_2 account = com.google.android.gms.internal.measurement.m1_2.g(this, 10, queryViewModel2);
+    public final androidx.lifecycle.LiveData account = com.google.android.gms.internal.measurement.m1_2.g(this, 10, queryViewModel2);
 
     public final androidx.lifecycle.MutableLiveData visitCategory = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData lifecycleViewModel = new androidx.lifecycle.MutableLiveData();
@@ -38,51 +38,51 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * The InitializerLambdaDispatcher indices on fields run from 0 to 6, each used once. This
      * instance is likewise only partly built when it is passed here.
      */
-    public final androidx.lifecycle.m0_2 lifecycleStatus = com.bumptech.glide.d_2.m0(visitCategory, new InitializerLambdaDispatcher(this, 1));
+    public final androidx.lifecycle.LiveData lifecycleStatus = com.bumptech.glide.d_2.m0(visitCategory, new InitializerLambdaDispatcher(this, 1));
 
     public final androidx.lifecycle.MutableLiveData visitDashboard = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uiViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2FormLookupCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 22, visitDashboard);
+    public final androidx.lifecycle.LiveData st2FormLookupCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 22, visitDashboard);
 
     public final androidx.lifecycle.MutableLiveData visitCropVisitPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData st1FormQueryViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 0, visitCropVisitPending);
+    public final androidx.lifecycle.LiveData st1FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 0, visitCropVisitPending);
 
     public final androidx.lifecycle.MutableLiveData defaultViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData token = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 self = com.bumptech.glide.d_2.m0(defaultViewModel, new InitializerLambdaDispatcher(this, 5));
+    public final androidx.lifecycle.LiveData self = com.bumptech.glide.d_2.m0(defaultViewModel, new InitializerLambdaDispatcher(this, 5));
 
     public final androidx.lifecycle.MutableLiveData queryViewModel3 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData visitSt2CategoryViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2FormLookupVisit = com.bumptech.glide.d_2.m0(queryViewModel3, new InitializerLambdaDispatcher(this, 4));
+    public final androidx.lifecycle.LiveData st2FormLookupVisit = com.bumptech.glide.d_2.m0(queryViewModel3, new InitializerLambdaDispatcher(this, 4));
 
     public final androidx.lifecycle.MutableLiveData visitActionSt2Visit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData st1VisitSubmitViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2FormSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 3, visitActionSt2Visit);
+    public final androidx.lifecycle.LiveData st2FormSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 3, visitActionSt2Visit);
 
     public final androidx.lifecycle.MutableLiveData visitActionCropVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData st1VisitViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2FormSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 2, visitActionCropVisit);
+    public final androidx.lifecycle.LiveData st2FormSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 2, visitActionCropVisit);
 
     public final androidx.lifecycle.MutableLiveData create = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData loginViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 crop = com.google.android.gms.internal.measurement.m1_2.g(this, 25, create);
+    public final androidx.lifecycle.LiveData crop = com.google.android.gms.internal.measurement.m1_2.g(this, 25, create);
 
     public final androidx.lifecycle.MutableLiveData visitCropDelete = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uiState = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 updateImageResponse = com.google.android.gms.internal.measurement.m1_2.g(this, 11, visitCropDelete);
+    public final androidx.lifecycle.LiveData updateImageResponse = com.google.android.gms.internal.measurement.m1_2.g(this, 11, visitCropDelete);
 
     public final androidx.lifecycle.MutableLiveData visitCrop = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData photoUpdateViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1VisitStatCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 23, visitCrop);
+    public final androidx.lifecycle.LiveData st1VisitStatCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 23, visitCrop);
 
     public final androidx.lifecycle.MutableLiveData visitCropDelete1 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData d5ViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1CropDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 20, visitCropDelete1);
+    public final androidx.lifecycle.LiveData st1CropDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 20, visitCropDelete1);
 
     public final androidx.lifecycle.MutableLiveData teamViewModel3 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData paymentsViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1UpdateSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 29, teamViewModel3);
+    public final androidx.lifecycle.LiveData st1UpdateSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 29, teamViewModel3);
 
     public final androidx.lifecycle.MutableLiveData zaldeVioVisitAction2 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData sitePlanViewModel = new androidx.lifecycle.MutableLiveData();
@@ -91,54 +91,54 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * by the derived field.
      */
     public final androidx.lifecycle.MutableLiveData sitePlanPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1UpdateSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 15, zaldeVioVisitAction2);
+    public final androidx.lifecycle.LiveData st1UpdateSubmitCrop = com.google.android.gms.internal.measurement.m1_2.g(this, 15, zaldeVioVisitAction2);
 
     public final androidx.lifecycle.MutableLiveData visitLoad = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel2 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 loadVisit = com.bumptech.glide.d_2.m0(visitLoad, new InitializerLambdaDispatcher(this, 6));
+    public final androidx.lifecycle.LiveData loadVisit = com.bumptech.glide.d_2.m0(visitLoad, new InitializerLambdaDispatcher(this, 6));
 
     public final androidx.lifecycle.MutableLiveData virtualVisitStatVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData virtualVisitStartViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1VirtSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 9, virtualVisitStatVisit);
+    public final androidx.lifecycle.LiveData st1VirtSubmitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 9, virtualVisitStatVisit);
 
     public final androidx.lifecycle.MutableLiveData virtualVisitDelete = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData virtualVisitSubmitViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1VisitDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 28, virtualVisitDelete);
+    public final androidx.lifecycle.LiveData st1VisitDelete = com.google.android.gms.internal.measurement.m1_2.g(this, 28, virtualVisitDelete);
 
     public final androidx.lifecycle.MutableLiveData teamVisitRequestTeam = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData virtualVisitSubmitViewModel1 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1TeamRequestVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 4, teamVisitRequestTeam);
+    public final androidx.lifecycle.LiveData st1TeamRequestVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 4, teamVisitRequestTeam);
 
     public final androidx.lifecycle.MutableLiveData teamVisitAssignTeam = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData visitSettingsViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1TeamAssignVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 1, teamVisitAssignTeam);
+    public final androidx.lifecycle.LiveData st1TeamAssignVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 1, teamVisitAssignTeam);
 
     public final androidx.lifecycle.MutableLiveData virtualVisitLoadVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData activityHistoryViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1VirtVisitLoadVisit = com.bumptech.glide.d_2.m0(virtualVisitLoadVisit, new InitializerLambdaDispatcher(this, 3));
+    public final androidx.lifecycle.LiveData st1VirtVisitLoadVisit = com.bumptech.glide.d_2.m0(virtualVisitLoadVisit, new InitializerLambdaDispatcher(this, 3));
 
     public final androidx.lifecycle.MutableLiveData teamVisitStatVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uploadDocumentViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1TeamVisitStatVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 27, teamVisitStatVisit);
+    public final androidx.lifecycle.LiveData st1TeamVisitStatVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 27, teamVisitStatVisit);
 
     public final androidx.lifecycle.MutableLiveData _zaldeVioVisitAction = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uploadDocumentViewModel2 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1ZaldeVioVisitAction = com.google.android.gms.internal.measurement.m1_2.g(this, 16, _zaldeVioVisitAction);
+    public final androidx.lifecycle.LiveData st1ZaldeVioVisitAction = com.google.android.gms.internal.measurement.m1_2.g(this, 16, _zaldeVioVisitAction);
 
     public final androidx.lifecycle.MutableLiveData _visitVisitPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData viewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData viewModelPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st1CropVisitNameSuggestion = com.bumptech.glide.d_2.m0(_visitVisitPending, new InitializerLambdaDispatcher(this, 2));
+    public final androidx.lifecycle.LiveData st1CropVisitNameSuggestion = com.bumptech.glide.d_2.m0(_visitVisitPending, new InitializerLambdaDispatcher(this, 2));
 
     public final androidx.lifecycle.MutableLiveData mObj = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData a4SuggestionPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2MassLandleUpdate1 = com.google.android.gms.internal.measurement.m1_2.g(this, 13, mObj);
+    public final androidx.lifecycle.LiveData st2MassLandleUpdate1 = com.google.android.gms.internal.measurement.m1_2.g(this, 13, mObj);
 
     public final androidx.lifecycle.MutableLiveData recordInput = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData recordState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData recordPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 recordResult = com.google.android.gms.internal.measurement.m1_2.g(this, 17, recordInput);
+    public final androidx.lifecycle.LiveData recordResult = com.google.android.gms.internal.measurement.m1_2.g(this, 17, recordInput);
 
     public final androidx.lifecycle.MutableLiveData entryInput = new androidx.lifecycle.MutableLiveData();
 
@@ -152,49 +152,49 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * instance above is created between entryInput and this field.
      */
     public final androidx.lifecycle.MutableLiveData entryPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 entryResult = com.google.android.gms.internal.measurement.m1_2.g(this, 18, entryInput);
+    public final androidx.lifecycle.LiveData entryResult = com.google.android.gms.internal.measurement.m1_2.g(this, 18, entryInput);
 
     public final androidx.lifecycle.MutableLiveData listingInput = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData listingState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData listingPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 listingResult = com.google.android.gms.internal.measurement.m1_2.g(this, 19, listingInput);
+    public final androidx.lifecycle.LiveData listingResult = com.google.android.gms.internal.measurement.m1_2.g(this, 19, listingInput);
 
     public final androidx.lifecycle.MutableLiveData selectionInput = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData selectionState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData selectionPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 selectionResult = com.google.android.gms.internal.measurement.m1_2.g(this, 21, selectionInput);
+    public final androidx.lifecycle.LiveData selectionResult = com.google.android.gms.internal.measurement.m1_2.g(this, 21, selectionInput);
 
     public final androidx.lifecycle.MutableLiveData statusInput = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData statusState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData statusPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 submitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 6, statusInput);
+    public final androidx.lifecycle.LiveData submitVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 6, statusInput);
 
     public final androidx.lifecycle.MutableLiveData visitHistoryViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData historyState = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData historyPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2MassLandleUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 7, visitHistoryViewModel);
+    public final androidx.lifecycle.LiveData st2MassLandleUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 7, visitHistoryViewModel);
 
     public final androidx.lifecycle.MutableLiveData virtualVisitSt2Visit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData screenViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData screenPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2VirtSubmitVisit = com.bumptech.glide.d_2.m0(virtualVisitSt2Visit, new InitializerLambdaDispatcher(this, 0));
+    public final androidx.lifecycle.LiveData st2VirtSubmitVisit = com.bumptech.glide.d_2.m0(virtualVisitSt2Visit, new InitializerLambdaDispatcher(this, 0));
 
     public final androidx.lifecycle.MutableLiveData leadViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData mViewModel2 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData leadPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 d7LoanUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 12, leadViewModel);
+    public final androidx.lifecycle.LiveData d7LoanUpdate = com.google.android.gms.internal.measurement.m1_2.g(this, 12, leadViewModel);
 
     public final androidx.lifecycle.MutableLiveData leadScheme = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData st2VisitPostSubmissionViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 26, leadScheme);
+    public final androidx.lifecycle.LiveData st2FormQuery = com.google.android.gms.internal.measurement.m1_2.g(this, 26, leadScheme);
 
     public final androidx.lifecycle.MutableLiveData cropVisitFetchCrop = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData zaldeVioViewModel3 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 st2CropQueryVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 14, cropVisitFetchCrop);
+    public final androidx.lifecycle.LiveData st2CropQueryVisit = com.google.android.gms.internal.measurement.m1_2.g(this, 14, cropVisitFetchCrop);
 
     public final androidx.lifecycle.MutableLiveData loanProposal = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData zaldeVioViewModel1 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.m0_2 loanProposalStatus = com.google.android.gms.internal.measurement.m1_2.g(this, 24, loanProposal);
+    public final androidx.lifecycle.LiveData loanProposalStatus = com.google.android.gms.internal.measurement.m1_2.g(this, 24, loanProposal);
 
     public final androidx.lifecycle.MutableLiveData standaloneState = new androidx.lifecycle.MutableLiveData();
 
@@ -212,18 +212,18 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         com.bumptech.glide.d_2.m0(mutableLiveData2, new PagerLambda(this, 8));
     }
 
-    public final androidx.lifecycle.k_2 loadConfig(Context context, Integer cropId) {
+    public final androidx.lifecycle.LiveData loadConfig(Context context, Integer cropId) {
         // ConfigLoadCoroutine takes this before context. Other task classes put context first, so
         // check each constructor's order when editing a call.
         return ViewFinder.liveData(WorkDispatchers.background, new ConfigLoadCoroutine(this, context, cropId, null));
     }
 
-    public final androidx.lifecycle.k_2 submitForm(Context context, Integer eventId, String cropId, String eventSchemeData, String remarks) {
+    public final androidx.lifecycle.LiveData submitForm(Context context, Integer eventId, String cropId, String eventSchemeData, String remarks) {
         // SubmitFormTask takes context before this, the reverse of ConfigLoadCoroutine.
         return ViewFinder.liveData(WorkDispatchers.background, new SubmitFormTask(context, this, eventId, cropId, eventSchemeData, remarks, null));
     }
 
-    public final androidx.lifecycle.k_2 postSingleResult(Context context, Integer id, String remark) {
+    public final androidx.lifecycle.LiveData postSingleResult(Context context, Integer id, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new PostSingleResultTask(context, this, id, remark, null));
     }
 
@@ -231,123 +231,123 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * All fourteen parameters are forwarded in declared order after this and context. startLat and
      * startLng are Strings, not numbers.
      */
-    public final androidx.lifecycle.k_2 submitVisit(Context context, Integer farmerId, Integer cropId, Integer serviceId, String remark, Integer modeId, Integer type, Integer purposeId, String visitId, ArrayList visitType, Integer visitTypeId, List visitPurpose, String startLat, String startLng) {
+    public final androidx.lifecycle.LiveData submitVisit(Context context, Integer farmerId, Integer cropId, Integer serviceId, String remark, Integer modeId, Integer type, Integer purposeId, String visitId, ArrayList visitType, Integer visitTypeId, List visitPurpose, String startLat, String startLng) {
         return ViewFinder.liveData(WorkDispatchers.background, new VisitSubmitTask(this, context, farmerId, cropId, serviceId, remark, modeId, type, purposeId, visitId, visitType, visitTypeId, visitPurpose, startLat, startLng, null));
     }
 
-    public final androidx.lifecycle.k_2 loadContextData(Context context, Integer id, Integer typeId) {
+    public final androidx.lifecycle.LiveData loadContextData(Context context, Integer id, Integer typeId) {
         // ContextLaunchTask takes one more null than the other tasks, placed before the trailing
         // null.
         return ViewFinder.liveData(WorkDispatchers.background, new ContextLaunchTask(this, context, id, typeId, null, null));
     }
 
-    public final androidx.lifecycle.k_2 fetchLifecycle(Context context, Integer id, String value) {
+    public final androidx.lifecycle.LiveData fetchLifecycle(Context context, Integer id, String value) {
         return ViewFinder.liveData(WorkDispatchers.background, new LifecycleFetchTask(context, this, id, value, null));
     }
 
-    public final androidx.lifecycle.k_2 observeFarmers(androidx.appcompat.app.a_2 activity, Integer id, Integer typeId, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData observeFarmers(androidx.appcompat.app.a_2 activity, Integer id, Integer typeId, String name, String date, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceFarmerLiveData(activity, this, id, typeId, name, date, remark, null));
     }
 
-    public final androidx.lifecycle.k_2 loadMarket(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
+    public final androidx.lifecycle.LiveData loadMarket(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
         return ViewFinder.liveData(WorkDispatchers.background, new MarketLiveDataTask(this, activity, id, name, date, typeId, statusId, null));
     }
 
-    public final androidx.lifecycle.k_2 fetchDeviceId(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
+    public final androidx.lifecycle.LiveData fetchDeviceId(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceIdFetcher(this, activity, id, name, date, typeId, statusId, null));
     }
 
-    public final androidx.lifecycle.k_2 emitCachedState(Context context, Integer id, String value) {
+    public final androidx.lifecycle.LiveData emitCachedState(Context context, Integer id, String value) {
         return ViewFinder.liveData(WorkDispatchers.background, new CachedStateEmitter(context, this, id, value, null));
     }
 
-    public final androidx.lifecycle.k_2 loadLoanStatus(Context context, Integer id) {
+    public final androidx.lifecycle.LiveData loadLoanStatus(Context context, Integer id) {
         return ViewFinder.liveData(WorkDispatchers.background, new LoanStatusEmitter(this, context, id, null));
     }
 
-    public final androidx.lifecycle.k_2 uploadImages(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, String remark, ArrayList files) {
+    public final androidx.lifecycle.LiveData uploadImages(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, String remark, ArrayList files) {
         // files is a raw ArrayList, so no element type is checked here.
         return ViewFinder.liveData(WorkDispatchers.background, new ImageUploadSubmitter(this, context, id, typeId, categoryId, statusId, remark, files, null));
     }
 
-    public final androidx.lifecycle.k_2 loadResults(Context context, String name, Integer id, String date, String remark, Integer typeId, String value, Integer statusId) {
+    public final androidx.lifecycle.LiveData loadResults(Context context, String name, Integer id, String date, String remark, Integer typeId, String value, Integer statusId) {
         // The literal "3" goes right after context. The same literal is passed by saveStoreRecord,
         // writeCache, refreshToken and loadFarmerPage. In submitJob it comes after typeId instead.
         return ViewFinder.liveData(WorkDispatchers.background, new LiveDataResultLoader(this, context, "3", name, id, date, remark, typeId, value, statusId, null));
     }
 
-    public final androidx.lifecycle.k_2 saveStoreRecord(Context context, String name, Integer id, String date, String remark, Integer typeId, Integer categoryId, Integer statusId) {
+    public final androidx.lifecycle.LiveData saveStoreRecord(Context context, String name, Integer id, String date, String remark, Integer typeId, Integer categoryId, Integer statusId) {
         return ViewFinder.liveData(WorkDispatchers.background, new SaveStoreRecord(this, context, "3", name, id, date, remark, typeId, categoryId, statusId, null));
     }
 
-    public final androidx.lifecycle.k_2 submitDevice(Context context, Integer id, String name, String date, Integer typeId, Integer categoryId, Integer statusId, Integer modeId) {
+    public final androidx.lifecycle.LiveData submitDevice(Context context, Integer id, String name, String date, Integer typeId, Integer categoryId, Integer statusId, Integer modeId) {
         // DeviceSubmitter has two extra positions filled with null, one after date and one after
         // categoryId, with modeId last. Shifting any argument moves it into a different slot.
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceSubmitter(this, context, id, name, date, null, typeId, categoryId, null, statusId, modeId, null));
     }
 
-    public final androidx.lifecycle.k_2 loadCount(Context context) {
+    public final androidx.lifecycle.LiveData loadCount(Context context) {
         return ViewFinder.liveData(WorkDispatchers.background, new CountEmitter(this, context, null, null));
     }
 
-    public final androidx.lifecycle.k_2 fetchDeviceInfo(Context context, String name, String date, String remark, String value) {
+    public final androidx.lifecycle.LiveData fetchDeviceInfo(Context context, String name, String date, String remark, String value) {
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceInfoFetcher(this, context, name, date, remark, value, null));
     }
 
-    public final androidx.lifecycle.k_2 loadProfile(Context context, Integer id, Integer typeId, Integer statusId, String name, String date, String remark, String value) {
+    public final androidx.lifecycle.LiveData loadProfile(Context context, Integer id, Integer typeId, Integer statusId, String name, String date, String remark, String value) {
         // ProfileScopeCall expects id, name, date, typeId, remark, value, statusId, while this
         // method takes id, typeId, statusId, name, date, remark, value. Because several arguments
         // share the types Integer and String, a swap still compiles.
         return ViewFinder.liveData(WorkDispatchers.background, new ProfileScopeCall(this, context, id, name, date, typeId, remark, value, statusId, null));
     }
 
-    public final androidx.lifecycle.k_2 submitJob(Context context, Integer id, Integer typeId, String name, String date, String remark, String value, String note) {
+    public final androidx.lifecycle.LiveData submitJob(Context context, Integer id, Integer typeId, String name, String date, String remark, String value, String note) {
         // JobSubmitCoroutine takes context before this, with the literal "3" between typeId and
         // name.
         return ViewFinder.liveData(WorkDispatchers.background, new JobSubmitCoroutine(context, this, id, typeId, "3", name, date, remark, value, note, null));
     }
 
-    public final androidx.lifecycle.k_2 writeCache(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData writeCache(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
         // CacheWriterTask receives id last, after remark, although id is this method's first
         // parameter after activity.
         return ViewFinder.liveData(WorkDispatchers.background, new CacheWriterTask(this, activity, "3", name, date, remark, id, null));
     }
 
-    public final androidx.lifecycle.k_2 fetchSecondary(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, Integer modeId, String remark) {
+    public final androidx.lifecycle.LiveData fetchSecondary(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, Integer modeId, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new FetchSecondaryWithLifecycle(context, this, id, typeId, categoryId, statusId, modeId, remark, null));
     }
 
     /**
-     * Declared as h0_2 rather than k_2, so callers see only h0_2.
+     * Returns the LiveData the task emits to.
      */
-    public final androidx.lifecycle.h0_2 savePreference(Context context, Integer id, Integer typeId, String value) {
+    public final androidx.lifecycle.LiveData savePreference(Context context, Integer id, Integer typeId, String value) {
         return ViewFinder.liveData(WorkDispatchers.background, new PreferenceSaveCoroutine(this, context, id, typeId, value, null));
     }
 
-    public final androidx.lifecycle.k_2 submitFeedback(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData submitFeedback(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new FeedbackSubmitTask(activity, this, id, name, date, remark, null));
     }
 
-    public final androidx.lifecycle.k_2 loadFarmerPage(Context context, String name, Integer id, Integer typeId, int page, int pageSize) {
+    public final androidx.lifecycle.LiveData loadFarmerPage(Context context, String name, Integer id, Integer typeId, int page, int pageSize) {
         return ViewFinder.liveData(WorkDispatchers.background, new FarmerPageLiveData(this, context, "3", name, null, typeId, 0, 50, null));
     }
 
-    public final androidx.lifecycle.k_2 emitLoanAmount(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, Integer modeId, Integer value) {
+    public final androidx.lifecycle.LiveData emitLoanAmount(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, Integer modeId, Integer value) {
         return ViewFinder.liveData(WorkDispatchers.background, new LoanAmountEmitter(this, context, id, typeId, categoryId, statusId, modeId, value, null));
     }
 
-    public final androidx.lifecycle.k_2 registerDevice(androidx.appcompat.app.a_2 activity, String name, String code, Integer id, Integer typeId, String title, String detail, String note, String comment, Integer groupId, Integer levelId, Integer categoryId, Integer statusId, String label, Integer modeId, String tag, String key, Integer count, Boolean enabled) {
+    public final androidx.lifecycle.LiveData registerDevice(androidx.appcompat.app.a_2 activity, String name, String code, Integer id, Integer typeId, String title, String detail, String note, String comment, Integer groupId, Integer levelId, Integer categoryId, Integer statusId, String label, Integer modeId, String tag, String key, Integer count, Boolean enabled) {
         // All nineteen parameters are forwarded in declared order. Many share types, so reordering
         // either list compiles without error.
         return ViewFinder.liveData(WorkDispatchers.background, new RegisterDeviceJob(this, activity, name, code, id, typeId, title, detail, note, comment, groupId, levelId, categoryId, statusId, label, modeId, tag, key, count, enabled, null));
     }
 
-    public final androidx.lifecycle.h0_2 refreshToken(Context context, String value) {
-        // Declared as h0_2 like savePreference, with "3" passed between context and value.
+    public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
+        // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));
     }
 
-    public final androidx.lifecycle.k_2 refreshProfile(Context context, Integer id) {
+    public final androidx.lifecycle.LiveData refreshProfile(Context context, Integer id) {
         return ViewFinder.liveData(WorkDispatchers.background, new RefreshProfileTask(this, context, id, null));
     }
 

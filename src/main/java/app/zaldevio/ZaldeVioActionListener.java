@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CprGarviLia;
@@ -155,10 +155,10 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                 }
                 // The load runs on AppDispatchers.background, off the click thread. Its result is
                 // then tied to the activity through a FunctionObserver wrapping ZaldeVioLambda.
-                h0_2 s11 = ViewFinder.launchLiveData(
+                LiveData s11 = ViewFinder.launchLiveData(
                         AppDispatchers.background,
                         new DeviceIdLoadCoroutine(zaldeVioViewModel, zaldeVioActivity, str, str2, languageId, optAddToCart, 0, 0, null));
-                s11.e(zaldeVioActivity, new FunctionObserver(25, new ZaldeVioLambda(activity, 10)));
+                s11.observe(zaldeVioActivity, new FunctionObserver(25, new ZaldeVioLambda(activity, 10)));
                 break;
         }
     }

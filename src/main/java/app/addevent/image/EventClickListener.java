@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 
 import com.zallalia.executive_UI.add_events.ExAddEventActivity;
 import com.criyagen.R;
@@ -337,13 +337,13 @@ public final class EventClickListener implements View.OnClickListener {
                             // by EventResponseCallback action 1, which shows the server message
                             // and finishes the activity on success, and shows the exception text
                             // on error.
-                            h0_2 liveData = ViewFinder.liveData(
+                            LiveData liveData = ViewFinder.liveData(
                                     Dispatchers.IO,
                                     new SubmitComplaintWithImages(zaldeVioViewModel, exAddEventActivity, valueOf17, obj, obj2,
                                             obj3, obj4, str, str2, arrayList, status, id, userId, arrayList2,
                                             null));
 
-                            liveData.e(exAddEventActivity, new g1_2(17, new EventResponseCallback(exAddEventActivity, 1)));
+                            liveData.observe(exAddEventActivity, new g1_2(17, new EventResponseCallback(exAddEventActivity, 1)));
                             return;
                         }
                         // Reached only when viewModel was never assigned.

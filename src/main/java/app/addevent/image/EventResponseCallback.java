@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zallalia.ui.MultiTypeListAdapter;
@@ -72,10 +72,10 @@ public final class EventResponseCallback implements Function1 {
 
                     Integer id = visitorsItem.getId();
 
-                    h0_2 liveData = ViewFinder.liveData(Dispatchers.IO,
+                    LiveData liveData = ViewFinder.liveData(Dispatchers.IO,
                             new PairedFetchTask(zaldeVioViewModel, exAddEventActivity, id, Integer.parseInt(exAddEventActivity.eventId), null));
 
-                    liveData.e(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
+                    liveData.observe(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
                     return unit;
                 }
                 // Reached only when viewModel was never assigned.

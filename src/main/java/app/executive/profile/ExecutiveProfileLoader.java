@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 import android.widget.Toast;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.BackgroundTaskCoroutine;
@@ -87,9 +87,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                                 throw null;
                             }
                             // Tab 3 results go to a collector of type 0, the crop-matrix branch.
-                            h0_2 liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
+                            LiveData liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
                             DutiesResultCollector collector = new DutiesResultCollector(executiveProfileActivity, arrayList, 0);
-                            liveData.e(executiveProfileActivity, new g1_2(11, collector));
+                            liveData.observe(executiveProfileActivity, new g1_2(11, collector));
                         }
                     } else {
                         ArrayList arrayList2 = new ArrayList();
@@ -98,10 +98,10 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        h0_2 liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
+                        LiveData liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
                         // Tab 2 results go to a collector of type 1, the duties branch.
                         DutiesResultCollector collector2 = new DutiesResultCollector(executiveProfileActivity, arrayList2, 1);
-                        liveData2.e(executiveProfileActivity, new g1_2(11, collector2));
+                        liveData2.observe(executiveProfileActivity, new g1_2(11, collector2));
                     }
                 } else {
                     executiveProfileActivity.loadDuties();

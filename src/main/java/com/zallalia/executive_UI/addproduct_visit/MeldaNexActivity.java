@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.k_2;
 import androidx.lifecycle.b1_2;
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -146,9 +146,9 @@ public final class MeldaNexActivity extends AppCompatActivity {
         // Observers are bound to this activity's lifecycle, so they stop delivering once it is
         // destroyed.
         this.getViewModel().productsResponse.e(this, new ResultObserver(1, this));
-        h0_2 requestState = this.getViewModel().requestState;
+        LiveData requestState = this.getViewModel().requestState;
         b1_2 stateCallback = b1_2.Y;
-        requestState.e(this, new g1_2(19, stateCallback));
+        requestState.observe(this, new g1_2(19, stateCallback));
     }
 
     /**
