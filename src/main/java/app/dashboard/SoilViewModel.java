@@ -24,22 +24,22 @@ public final class SoilViewModel extends ViewModel {
     public final MutableLiveData errors = new MutableLiveData();
     public final MutableLiveData productList = new MutableLiveData();
     public final MutableLiveData cartState = new MutableLiveData();
-    public final MediatorLiveData productListView;
+    public final LiveData productListView;
     public final MutableLiveData wishlistState = new MutableLiveData();
     public final MutableLiveData wishlistData = new MutableLiveData();
-    public final MediatorLiveData wishlistView;
+    public final LiveData wishlistView;
     public final MutableLiveData orderState = new MutableLiveData();
     public final MutableLiveData orderData = new MutableLiveData();
-    public final MediatorLiveData orderView;
+    public final LiveData orderView;
 
     public SoilViewModel() {
         int i = 1;
         // The int given to ResponseRequestBuilder selects its behaviour. Kinds 1, 0 and 2 are
         // paired with productList, wishlistState and orderState, and each pairing must stay
         // matched to its source.
-        this.productListView = com.bumptech.glide.d_2.m0(this.productList, new ResponseRequestBuilder(this, i));
-        this.wishlistView = com.bumptech.glide.d_2.m0(this.wishlistState, new ResponseRequestBuilder(this, 0));
-        this.orderView = com.bumptech.glide.d_2.m0(this.orderState, new ResponseRequestBuilder(this, 2));
+        this.productListView = androidx.lifecycle.TransformationsKt.switchMap(this.productList, new ResponseRequestBuilder(this, i));
+        this.wishlistView = androidx.lifecycle.TransformationsKt.switchMap(this.wishlistState, new ResponseRequestBuilder(this, 0));
+        this.orderView = androidx.lifecycle.TransformationsKt.switchMap(this.orderState, new ResponseRequestBuilder(this, 2));
     }
 
     public final void refreshCart(Context context, int i, Long userId, String str, String str2) {

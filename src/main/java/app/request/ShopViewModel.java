@@ -25,16 +25,16 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
      * either one lands here.
      */
     public final MutableLiveData emptyListLiveData;
-    public final MediatorLiveData productsResult;
+    public final LiveData productsResult;
     public final MutableLiveData ordersInput;
     public final MutableLiveData ordersLiveData;
-    public final MediatorLiveData ordersResult;
+    public final LiveData ordersResult;
     public final MutableLiveData variantsInput;
     public final MutableLiveData variantsLiveData;
-    public final MediatorLiveData variantsResult;
+    public final LiveData variantsResult;
     public final MutableLiveData detailsInput;
     public final MutableLiveData detailsLiveData;
-    public final MediatorLiveData detailsResult;
+    public final LiveData detailsResult;
 
     public ShopViewModel() {
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -43,26 +43,26 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         this.emptyListLiveData = mutableLiveData2;
         // The case id picks the query type. productsInput must carry ProductFilterQuery values, or
         // the factory cast fails.
-        this.productsResult = com.bumptech.glide.d_2.m0(mutableLiveData, new ShopPagerFactory(this, 1));
+        this.productsResult = androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData, new ShopPagerFactory(this, 1));
         MutableLiveData mutableLiveData3 = new MutableLiveData();
         this.ordersInput = mutableLiveData3;
         MutableLiveData mutableLiveData4 = new MutableLiveData();
         this.ordersLiveData = mutableLiveData4;
         // ordersInput must carry ProductQuery values for factory case 0.
-        this.ordersResult = com.bumptech.glide.d_2.m0(mutableLiveData3, new ShopPagerFactory(this, 0));
+        this.ordersResult = androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData3, new ShopPagerFactory(this, 0));
         MutableLiveData mutableLiveData5 = new MutableLiveData();
         this.variantsInput = mutableLiveData5;
         MutableLiveData mutableLiveData6 = new MutableLiveData();
         this.variantsLiveData = mutableLiveData6;
         // variantsInput feeds case 3, the factory's default branch. It expects UserParams and
         // reports empty results to variantsLiveData.
-        this.variantsResult = com.bumptech.glide.d_2.m0(mutableLiveData5, new ShopPagerFactory(this, 3));
+        this.variantsResult = androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData5, new ShopPagerFactory(this, 3));
         MutableLiveData mutableLiveData7 = new MutableLiveData();
         this.detailsInput = mutableLiveData7;
         MutableLiveData mutableLiveData8 = new MutableLiveData();
         this.detailsLiveData = mutableLiveData8;
         // detailsInput feeds case 2, which expects RequestParams and reports to detailsLiveData.
-        this.detailsResult = com.bumptech.glide.d_2.m0(mutableLiveData7, new ShopPagerFactory(this, 2));
+        this.detailsResult = androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData7, new ShopPagerFactory(this, 2));
     }
 
     public final LiveData loadProducts(Context context, Integer num, Integer num2, Integer num3, String str, String str2, String str3, String str4) {

@@ -38,7 +38,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * The InitializerLambdaDispatcher indices on fields run from 0 to 6, each used once. This
      * instance is likewise only partly built when it is passed here.
      */
-    public final androidx.lifecycle.LiveData lifecycleStatus = com.bumptech.glide.d_2.m0(visitCategory, new InitializerLambdaDispatcher(this, 1));
+    public final androidx.lifecycle.LiveData lifecycleStatus = androidx.lifecycle.TransformationsKt.switchMap(visitCategory, new InitializerLambdaDispatcher(this, 1));
 
     public final androidx.lifecycle.MutableLiveData visitDashboard = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uiViewModel = new androidx.lifecycle.MutableLiveData();
@@ -50,11 +50,11 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.MutableLiveData defaultViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData token = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData self = com.bumptech.glide.d_2.m0(defaultViewModel, new InitializerLambdaDispatcher(this, 5));
+    public final androidx.lifecycle.LiveData self = androidx.lifecycle.TransformationsKt.switchMap(defaultViewModel, new InitializerLambdaDispatcher(this, 5));
 
     public final androidx.lifecycle.MutableLiveData queryViewModel3 = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData visitSt2CategoryViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData st2FormLookupVisit = com.bumptech.glide.d_2.m0(queryViewModel3, new InitializerLambdaDispatcher(this, 4));
+    public final androidx.lifecycle.LiveData st2FormLookupVisit = androidx.lifecycle.TransformationsKt.switchMap(queryViewModel3, new InitializerLambdaDispatcher(this, 4));
 
     public final androidx.lifecycle.MutableLiveData visitActionSt2Visit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData st1VisitSubmitViewModel = new androidx.lifecycle.MutableLiveData();
@@ -95,7 +95,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.MutableLiveData visitLoad = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel2 = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData loadVisit = com.bumptech.glide.d_2.m0(visitLoad, new InitializerLambdaDispatcher(this, 6));
+    public final androidx.lifecycle.LiveData loadVisit = androidx.lifecycle.TransformationsKt.switchMap(visitLoad, new InitializerLambdaDispatcher(this, 6));
 
     public final androidx.lifecycle.MutableLiveData virtualVisitStatVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData virtualVisitStartViewModel = new androidx.lifecycle.MutableLiveData();
@@ -115,7 +115,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
 
     public final androidx.lifecycle.MutableLiveData virtualVisitLoadVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData activityHistoryViewModel = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData st1VirtVisitLoadVisit = com.bumptech.glide.d_2.m0(virtualVisitLoadVisit, new InitializerLambdaDispatcher(this, 3));
+    public final androidx.lifecycle.LiveData st1VirtVisitLoadVisit = androidx.lifecycle.TransformationsKt.switchMap(virtualVisitLoadVisit, new InitializerLambdaDispatcher(this, 3));
 
     public final androidx.lifecycle.MutableLiveData teamVisitStatVisit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData uploadDocumentViewModel = new androidx.lifecycle.MutableLiveData();
@@ -128,7 +128,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData _visitVisitPending = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData viewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData viewModelPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData st1CropVisitNameSuggestion = com.bumptech.glide.d_2.m0(_visitVisitPending, new InitializerLambdaDispatcher(this, 2));
+    public final androidx.lifecycle.LiveData st1CropVisitNameSuggestion = androidx.lifecycle.TransformationsKt.switchMap(_visitVisitPending, new InitializerLambdaDispatcher(this, 2));
 
     public final androidx.lifecycle.MutableLiveData mObj = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData a4SuggestionViewModel = new androidx.lifecycle.MutableLiveData();
@@ -177,7 +177,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData virtualVisitSt2Visit = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData screenViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData screenPending = new androidx.lifecycle.MutableLiveData();
-    public final androidx.lifecycle.LiveData st2VirtSubmitVisit = com.bumptech.glide.d_2.m0(virtualVisitSt2Visit, new InitializerLambdaDispatcher(this, 0));
+    public final androidx.lifecycle.LiveData st2VirtSubmitVisit = androidx.lifecycle.TransformationsKt.switchMap(virtualVisitSt2Visit, new InitializerLambdaDispatcher(this, 0));
 
     public final androidx.lifecycle.MutableLiveData leadViewModel = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData mViewModel2 = new androidx.lifecycle.MutableLiveData();
@@ -206,10 +206,10 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         // Sources and their derived data built here are not kept.
         androidx.lifecycle.MutableLiveData mutableLiveData = new androidx.lifecycle.MutableLiveData();
         new androidx.lifecycle.MutableLiveData();
-        com.bumptech.glide.d_2.m0(mutableLiveData, new PagerLambda(this, 5));
+        androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData, new PagerLambda(this, 5));
         androidx.lifecycle.MutableLiveData mutableLiveData2 = new androidx.lifecycle.MutableLiveData();
         new androidx.lifecycle.MutableLiveData();
-        com.bumptech.glide.d_2.m0(mutableLiveData2, new PagerLambda(this, 8));
+        androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData2, new PagerLambda(this, 8));
     }
 
     public final androidx.lifecycle.LiveData loadConfig(Context context, Integer cropId) {
