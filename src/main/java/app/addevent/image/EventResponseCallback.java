@@ -1,10 +1,11 @@
 package app.addevent.image;
 
+import com.bumptech.glide.Glide;
 import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import zallalia.ui.MultiTypeListAdapter;
@@ -71,10 +72,10 @@ public final class EventResponseCallback implements Function1 {
 
                     Integer id = visitorsItem.getId();
 
-                    h0_2 liveData = ViewFinder.liveData(Dispatchers.IO,
+                    LiveData liveData = ViewFinder.liveData(Dispatchers.IO,
                             new PairedFetchTask(zaldeVioViewModel, exAddEventActivity, id, Integer.parseInt(exAddEventActivity.eventId), null));
 
-                    liveData.e(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
+                    liveData.observe(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
                     return unit;
                 }
                 // Reached only when viewModel was never assigned.
@@ -177,8 +178,8 @@ public final class EventResponseCallback implements Function1 {
                     }
                     String imagePath = (event != null) ? event.getImagePath() : null;
 
-                    ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(exAddEventActivity3).c(exAddEventActivity3)
-                            .t(imagePath).r(R.drawable.feedback_placeholder)).M(imageUploaded);
+                    ((com.bumptech.glide.RequestBuilder) Glide.with(exAddEventActivity3)
+                            .load(imagePath).placeholder(R.drawable.feedback_placeholder)).into(imageUploaded);
                     if (event != null) {
                         List<VisitorsItem> visitors = event.getVisitors();
                         if (visitors != null) {

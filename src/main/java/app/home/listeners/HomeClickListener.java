@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.ui.BlogParam;
@@ -33,7 +33,6 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 import com.criyagen.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
 
 import app.video.adapter.VideoAdapter;
@@ -112,19 +111,19 @@ public final class HomeClickListener implements View.OnClickListener {
                 // colorPrimary text. Cases 7 and 8 style the same three tabs, so a change to one
                 // tab's look must be made in all three cases.
                 homeFragment.loadTips();
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
                 FragmentNewHomeBinding tipsBinding = homeFragment.getBinding();
-                Drawable tipsDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
+                Drawable tipsDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 tipsBinding.farmingTipsBlogs.setBackground(tipsDrawable);
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 7:
                 int i8 = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                o0_2 blogParams = homeFragment.getViewModel().blogParams;
+                MutableLiveData blogParams = homeFragment.getViewModel().blogParams;
                 FragmentActivity activity = homeFragment.getActivity();
                 BlogParam blogParam;
                 // With no activity, null parameters are posted, and requireActivity below throws
@@ -149,7 +148,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } else {
                     blogParam = null;
                 }
-                blogParams.k(blogParam);
+                blogParams.setValue(blogParam);
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 homeFragment.blogsAdapter = new BlogListAdapter(requireActivity);
@@ -166,18 +165,18 @@ public final class HomeClickListener implements View.OnClickListener {
                 // is destroyed.
                 blogs.observe(viewLifecycleOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 0)));
                 FragmentNewHomeBinding blogBinding = homeFragment.getBinding();
-                Drawable blogDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
+                Drawable blogDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
                 blogBinding.farmingTipsBlogs.setBackground(blogDrawable);
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 8:
                 int i9 = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                o0_2 videoParams = homeFragment.getViewModel().videoParams;
+                MutableLiveData videoParams = homeFragment.getViewModel().videoParams;
                 Context videoContext = homeFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(videoContext, "requireContext()");
                 User videoUser = homeFragment.user;
@@ -192,7 +191,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         videoLanguageId = languageId2;
                     }
                 }
-                videoParams.k(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.isLoggedIn));
+                videoParams.setValue(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.isLoggedIn));
                 homeFragment.videoAdapter = new VideoAdapter();
                 RecyclerView videoList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;
@@ -207,12 +206,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 // owner. This observer stays active after the view is destroyed, for as long as
                 // the activity lives.
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 FragmentNewHomeBinding videoBinding = homeFragment.getBinding();
-                Drawable videoDrawable = c_2.u(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
+                Drawable videoDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 videoBinding.farmingTipsBlogs.setBackground(videoDrawable);
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
