@@ -4,9 +4,9 @@ import app.common.PreferencesHelper;
 
 import com.zallalia.ui.splash.SplashActivity;
 
-import tasks.CompleteListener;
-import tasks.FailureListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles the token request result. Every path calls navigateNext, so the splash moves on with or
  * without a token.
  */
-public final class FcmTokenCallback implements FailureListener, CompleteListener {
+public final class FcmTokenCallback implements OnFailureListener, OnCompleteListener<String> {
     public final SplashActivity activity;
 
     public FcmTokenCallback(SplashActivity splashActivity) {
@@ -33,18 +33,18 @@ public final class FcmTokenCallback implements FailureListener, CompleteListener
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(Task<String> task) {
         SplashActivity splashActivity = this.activity;
         int i = SplashActivity.initFlag;
         Intrinsics.checkNotNullParameter(splashActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (!task.l()) {
+        if (!task.isSuccessful()) {
             splashActivity.fcmToken = null;
         } else {
             try {
                 // The token is saved under "fcm_token". If saving throws, the field keeps the
                 // token but it is not persisted, and navigation still follows.
-                splashActivity.fcmToken = ((String) task.j()).toString();
+                splashActivity.fcmToken = task.getResult().toString();
                 PreferencesHelper.createHelper(splashActivity).putString("fcm_token", splashActivity.fcmToken);
             } catch (Exception e) {
                 e.printStackTrace();

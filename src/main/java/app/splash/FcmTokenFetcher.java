@@ -1,16 +1,11 @@
 package app.splash;
 
 import com.zallalia.ui.splash.SplashActivity;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import common.ArticleActions;
-import config.ApiKeyHolder;
-import app.util.CommonUtils;
-import app.chat3.RunnableDispatcher;
-import tasks.ItemClickListener;
-import tasks.TaskImpl;
-import tasks.TaskSource;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -25,8 +20,8 @@ public final class FcmTokenFetcher extends SuspendLambda implements Function2 {
     public final SplashActivity activity;
 
     public FcmTokenFetcher(SplashActivity splashActivity, Continuation continuation) {
-        this.activity = splashActivity;
         super(2, continuation);
+        this.activity = splashActivity;
     }
 
     @Override
@@ -45,26 +40,17 @@ public final class FcmTokenFetcher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = SplashActivity.initFlag;
         SplashActivity splashActivity = this.activity;
         splashActivity.getClass();
-        ArticleActions store = FirebaseMessaging.k;
-        FirebaseMessaging instance;
-        // getInstance is called while holding the FirebaseMessaging class lock.
-        synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(ApiKeyHolder.getInstance());
-        }
-        instance.getClass();
-        TaskSource taskSource = new TaskSource();
-        // The request runs on instance.f. Its outcome is delivered only through taskSource.task.
-        instance.f.execute(new RunnableDispatcher(29, instance, taskSource));
-
-        TaskImpl task = taskSource.task;
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        // Its outcome is delivered only through the task.
+        Task<String> task = instance.getToken();
         // Two separate callbacks are registered, one for failure and one for completion. The
-        // completion one is given ItemClickListener.MAIN.
-        task.addFailureListener(new FcmTokenCallback(splashActivity));
-        task.addCompleteListener(ItemClickListener.MAIN, new FcmTokenCallback(splashActivity));
+        // completion one runs on the main thread.
+        task.addOnFailureListener(new FcmTokenCallback(splashActivity));
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FcmTokenCallback(splashActivity));
         return Unit.INSTANCE;
     }
 }

@@ -126,7 +126,7 @@ class ActionHandler(
                     PreferencesHelper.createHelper(activity).putString("guest_token", (response.data as GuestTokenResponse?)?.token)
                     PreferencesHelper.createHelper(activity).putString("device_id", activity.deviceId)
                     // Navigation runs last, once the token is already in ApiClient and in storage.
-                    SplashActivity.navigateNext(activity)
+                    activity.navigateNext()
                 } else if (result is ErrorResult) {
                     Toast.makeText(target as SplashActivity, "Token failed", Toast.LENGTH_SHORT).show()
                 }
