@@ -141,6 +141,7 @@ public final class Server {
     /** The endpoint groups of each part of the app. */
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
+        list.add(new StartEndpoints());
         list.add(new DashboardEndpoints());
         return list;
     }
