@@ -17,16 +17,14 @@ import com.zallalia.ui.sideMenu.SideMenuActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listeners.DialogClickListener;
 
-import browser.TabIntentBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.network2.DismissClickListener;
 
-import tabs.ChipBinding;
 
 import display.DialogShowListener;
 
@@ -112,14 +110,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt = SettingsFragment.DEFAULT_INT;
                 SettingsFragment settingsFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                new TabIntentBuilder().build().launchUrl(settingsFragment.requireContext(), Uri.parse("https://www.cropsite.example"));
+                new CustomTabsIntent.Builder().build().launchUrl(settingsFragment.requireContext(), Uri.parse("https://www.cropsite.example"));
                 return;
             }
             case 6: {
                 int defaultInt = SettingsFragment.DEFAULT_INT;
                 SettingsFragment settingsFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                ChipBinding tabIntent = new TabIntentBuilder().build();
+                CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
                 Context requireContext = settingsFragment.requireContext();
                 Context requireContext2 = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -132,7 +130,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 int defaultInt = SettingsFragment.DEFAULT_INT;
                 SettingsFragment settingsFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                ChipBinding tabIntent = new TabIntentBuilder().build();
+                CustomTabsIntent tabIntent = new CustomTabsIntent.Builder().build();
                 Context requireContext = settingsFragment.requireContext();
                 Context requireContext2 = settingsFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
@@ -145,13 +143,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 // Logout is confirmed first. "Yes" runs DialogClickListener and "No" only
                 // dismisses. Back or an outside tap also cancels.
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(settingsFragment.requireContext(), R.style.MyDialogTheme);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(settingsFragment.requireContext(), R.style.MyDialogTheme);
                 alertDialogBuilder.setTitle("FieldGuide");
                 alertDialogBuilder.setMessage("Are you sure want to logout?");
                 alertDialogBuilder.setCancelable(true);
                 alertDialogBuilder.setPositiveButton("Yes", new DialogClickListener(13, settingsFragment));
                 alertDialogBuilder.setNegativeButton("No", new DismissClickListener(6));
-                AppDialog dialog = alertDialogBuilder.create();
+                AlertDialog dialog = alertDialogBuilder.create();
                 // The show listener must be set before show(), or it would not fire for this
                 // showing.
                 dialog.setOnShowListener(new DialogShowListener(4, dialog, settingsFragment));

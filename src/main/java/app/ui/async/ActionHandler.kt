@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
-import browser.TabsBuilder
+import androidx.browser.customtabs.CustomTabsIntent
 import app.background.DismissDialogListener
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.Community
@@ -46,8 +46,8 @@ import app.network2.DismissClickListener
 import app.network2.ErrorResult
 import app.network2.Success2
 import app.listeners.DialogClickListener
-import app.chat3.AlertDialogBuilder
-import dialogshow.DialogListener
+import androidx.appcompat.app.AlertDialog
+import display.DialogShowListener
 import app.product.FavoritesFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
@@ -290,7 +290,7 @@ class ActionHandler(
                         (target as SideMenuActivity).startActivity(Intent(target as SideMenuActivity, ContactUsActivity::class.java))
                     }
                     14 -> {
-                        TabsBuilder().build().launchUrl(
+                        CustomTabsIntent.Builder().build().launchUrl(
                             target as SideMenuActivity,
                             Uri.parse(PreferencesHelper.createHelper(target as SideMenuActivity).getString("ABOUT_US_URL"))
                         )
@@ -309,7 +309,7 @@ class ActionHandler(
                         (target as SideMenuActivity).startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.farmhub")))
                     }
                     18 -> {
-                        val builder = AlertDialogBuilder(target as SideMenuActivity, R.style.MyDialogTheme)
+                        val builder = AlertDialog.Builder(target as SideMenuActivity, R.style.MyDialogTheme)
                         builder.setTitle("FarmHub")
                         builder.setMessage("Are you sure want to logout?")
                         builder.setCancelable(true)
@@ -318,7 +318,7 @@ class ActionHandler(
                         builder.setNegativeButton("No", DismissClickListener(10))
                         val create = builder.create()
                         // Set before show() so the show listener runs on first display.
-                        create.setOnShowListener(DialogListener(8, create, target as SideMenuActivity))
+                        create.setOnShowListener(DialogShowListener(8, create, target as SideMenuActivity))
                         create.setCancelable(true)
                         create.show()
                     }
