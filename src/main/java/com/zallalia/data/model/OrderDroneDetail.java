@@ -2,7 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,162 +12,162 @@ public final class  OrderDroneDetail{
      * Boxed Integer rather than int, so a missing id stays null instead of becoming 0. Null-check
      * it before unboxing.
      */
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * A text order identifier separate from the numeric id above. The two are distinct values and
      * must not be swapped.
      */
-    @JsonName("customer_order_id")
+    @SerializedName("customer_order_id")
     private String customerOrderId;
-    @JsonName("invoice_link")
+    @SerializedName("invoice_link")
     private String invoiceLink;
     /**
      * Kept as the raw string sent. Nothing here parses it, so its format is whatever the server
      * uses.
      */
-    @JsonName("order_date")
+    @SerializedName("order_date")
     private String orderDate;
-    @JsonName("customer_order_status")
+    @SerializedName("customer_order_status")
     private String customerOrderStatus;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
     /**
      * The number and its dialing code arrive under separate keys and are never joined here.
      */
-    @JsonName("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonName("phone_code")
+    @SerializedName("phone_code")
     private String phoneCode;
-    @JsonName("email")
+    @SerializedName("email")
     private String email;
-    @JsonName("address_1")
+    @SerializedName("address_1")
     private String address1;
-    @JsonName("address_2")
+    @SerializedName("address_2")
     private String address2;
-    @JsonName("taluk")
+    @SerializedName("taluk")
     private String taluk;
-    @JsonName("district")
+    @SerializedName("district")
     private String district;
-    @JsonName("city")
+    @SerializedName("city")
     private String city;
-    @JsonName("state")
+    @SerializedName("state")
     private String state;
     /**
      * Held as a String, so leading zeros and any non-digit characters survive unchanged.
      */
-    @JsonName("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @JsonName("country")
+    @SerializedName("country")
     private String country;
     /**
      * The flat billing_* fields repeat billing contact data that can also arrive in the nested
      * billing object. Nothing in this class keeps the two in step, so a screen should read from
      * one source consistently.
      */
-    @JsonName("billing_name")
+    @SerializedName("billing_name")
     private String billingName;
-    @JsonName("billing_phone")
+    @SerializedName("billing_phone")
     private String billingPhone;
-    @JsonName("billing_phone_code")
+    @SerializedName("billing_phone_code")
     private String billingPhoneCode;
-    @JsonName("billing_address_1")
+    @SerializedName("billing_address_1")
     private String billingAddress1;
-    @JsonName("billing_address_2")
+    @SerializedName("billing_address_2")
     private String billingAddress2;
-    @JsonName("billing_state")
+    @SerializedName("billing_state")
     private String billingState;
-    @JsonName("billing_pincode")
+    @SerializedName("billing_pincode")
     private String billingPincode;
-    @JsonName("billing_country")
+    @SerializedName("billing_country")
     private String billingCountry;
-    @JsonName("source")
+    @SerializedName("source")
     private String source;
-    @JsonName("notes")
+    @SerializedName("notes")
     private String notes;
     /**
      * Every money value from here to paid_amount_in_words is a String as sent. None is parsed,
      * summed or checked here, so any arithmetic must parse it first and cope with null or
      * non-numeric text.
      */
-    @JsonName("delivery_charge")
+    @SerializedName("delivery_charge")
     private String deliveryCharge;
-    @JsonName("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
-    @JsonName("total_mrp")
+    @SerializedName("total_mrp")
     private String totalMrp;
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
-    @JsonName("total_discount_percent")
+    @SerializedName("total_discount_percent")
     private String totalDiscountPercent;
-    @JsonName("coupon_code")
+    @SerializedName("coupon_code")
     private String couponCode;
-    @JsonName("total_coupon_discount")
+    @SerializedName("total_coupon_discount")
     private String totalCouponDiscount;
-    @JsonName("total_offer_discount")
+    @SerializedName("total_offer_discount")
     private String totalOfferDiscount;
-    @JsonName("paid_amount")
+    @SerializedName("paid_amount")
     private String paidAmount;
-    @JsonName("paid_amount_without_tax")
+    @SerializedName("paid_amount_without_tax")
     private String paidAmountWithoutTax;
-    @JsonName("total_tax_in_paid_amount")
+    @SerializedName("total_tax_in_paid_amount")
     private String totalTaxInPaidAmount;
     /**
      * Not derived from paidAmount, so the two can disagree if only one of them is set.
      */
-    @JsonName("paid_amount_in_words")
+    @SerializedName("paid_amount_in_words")
     private String paidAmountInWords;
     /**
      * Supplied by the server, not counted from items. It can differ from the sum of the item
      * quantities.
      */
-    @JsonName("total_quantity_in_order")
+    @SerializedName("total_quantity_in_order")
     private Integer totalQuantityInOrder;
     /**
      * An Integer flag, not a boolean, and null when absent. Its accessors are isCancelled() and
      * setCancelled(), which do not match the field name, so search for those when tracing uses.
      */
-    @JsonName("is_cancelled")
+    @SerializedName("is_cancelled")
     private Integer isCancelled;
-    @JsonName("cancelled_date")
+    @SerializedName("cancelled_date")
     private String cancelledDate;
     /**
      * Stored exactly as received. This class neither reads nor changes it.
      */
-    @JsonName("ship_rocket_token")
+    @SerializedName("ship_rocket_token")
     private String shipRocketToken;
     /**
      * hasDisease, hasPest and hasSpray are Integer flags that may be null. Compare them with
      * equals on a constant rather than unboxing.
      */
-    @JsonName("has_disease")
+    @SerializedName("has_disease")
     private Integer hasDisease;
-    @JsonName("has_pest")
+    @SerializedName("has_pest")
     private Integer hasPest;
-    @JsonName("has_spray")
+    @SerializedName("has_spray")
     private Integer hasSpray;
     /**
      * The area is a String and is not parsed here.
      */
-    @JsonName("area_in_acre")
+    @SerializedName("area_in_acre")
     private String areaInAcre;
-    @JsonName("drone_service_charge")
+    @SerializedName("drone_service_charge")
     private String droneServiceCharge;
-    @JsonName("drone_service_provider")
+    @SerializedName("drone_service_provider")
     private String droneServiceProvider;
     /**
      * Both lists are stored and returned by reference, so changing a returned list changes this
      * object. A missing key leaves null, not an empty list.
      */
-    @JsonName("drone_crops")
+    @SerializedName("drone_crops")
     private List<DroneCrops> droneCrops;
     /**
      * A nested billing object. It may be present, absent or different from the flat billing_*
      * fields.
      */
-    @JsonName("billing")
+    @SerializedName("billing")
     private OrderDroneBilling billing;
-    @JsonName("items")
+    @SerializedName("items")
     private List<OrderDroneItem> items;
 
     /**
@@ -625,10 +625,10 @@ public final class  OrderDroneDetail{
      * are declared, so moving them beside the other billing_* fields changes nothing for
      * getBillingDistrict and the related accessors.
      */
-    @JsonName("billing_district")
+    @SerializedName("billing_district")
     private String billingDistrict;
-    @JsonName("billing_taluk")
+    @SerializedName("billing_taluk")
     private String billingTaluk;
-    @JsonName("billing_city")
+    @SerializedName("billing_city")
     private String billingCity;
 }

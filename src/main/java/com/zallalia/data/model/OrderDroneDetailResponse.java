@@ -2,7 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body whose "order" object binds to orderDetail. orderDetail is null when that key is
@@ -10,7 +10,7 @@ import json.JsonName;
  */
 @Keep
 public final class OrderDroneDetailResponse {
-    @JsonName("order")
+    @SerializedName("order")
     private OrderDroneDetail orderDetail;
 
     public final OrderDroneDetail getOrderDetail() {

@@ -2,72 +2,72 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class OrderDroneItem{
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
 
-    @JsonName("is_cancelled")
+    @SerializedName("is_cancelled")
     private Integer isCancelled;
 
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("variant")
+    @SerializedName("variant")
     private String variant;
 
-    @JsonName("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
 
-    @JsonName("tracking_link")
+    @SerializedName("tracking_link")
     private String trackingLink;
 
-    @JsonName("tracking_status")
+    @SerializedName("tracking_status")
     private String trackingStatus;
 
     /**
      * Status text and status id arrive under separate keys. Nothing here keeps them consistent, so
      * logic that branches on status should rely on one of them only.
      */
-    @JsonName("order_status")
+    @SerializedName("order_status")
     private String orderStatus;
 
-    @JsonName("order_status_id")
+    @SerializedName("order_status_id")
     private Integer orderStatusId;
 
     /**
      * Per-item amounts as sent. They are not derived from, or summed into, the order totals here.
      */
-    @JsonName("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
 
-    @JsonName("total_mrp")
+    @SerializedName("total_mrp")
     private String totalMrp;
 
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @JsonName("total_tax_in_paid_amount")
+    @SerializedName("total_tax_in_paid_amount")
     private String totalTaxInPaidAmount;
 
-    @JsonName("paid_amount")
+    @SerializedName("paid_amount")
     private String paidAmount;
 
-    @JsonName("paid_amount_without_tax")
+    @SerializedName("paid_amount_without_tax")
     private String paidAmountWithoutTax;
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
-    @JsonName("cancelled_date")
+    @SerializedName("cancelled_date")
     private String cancelledDate;
 
 

@@ -2,44 +2,44 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class OrderItem{
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
 
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
 
-    @JsonName("is_cancelled")
+    @SerializedName("is_cancelled")
     private Integer isCancelled;
 
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("variant")
+    @SerializedName("variant")
     private String variant;
 
-    @JsonName("tracking_number")
+    @SerializedName("tracking_number")
     private String trackingNumber;
 
-    @JsonName("tracking_link")
+    @SerializedName("tracking_link")
     private String trackingLink;
 
-    @JsonName("tracking_status")
+    @SerializedName("tracking_status")
     private String trackingStatus;
 
-    @JsonName("order_status")
+    @SerializedName("order_status")
     private String orderStatus;
 
     /**
      * A key separate from tracking_link. Neither link is derived from the other.
      */
-    @JsonName("order_track_link")
+    @SerializedName("order_track_link")
     private String orderTrackLink;
 
     /**
@@ -47,34 +47,34 @@ public final class OrderItem{
      * partner reports that text rather than null. The field is named deliverPartner while the key
      * is delivery_partner, and the accessors follow the field name.
      */
-    @JsonName("delivery_partner")
+    @SerializedName("delivery_partner")
     private String deliverPartner  ="unassigned";
 
-    @JsonName("order_status_id")
+    @SerializedName("order_status_id")
     private Integer orderStatusId;
 
-    @JsonName("total_price")
+    @SerializedName("total_price")
     private String totalPrice;
 
-    @JsonName("total_mrp")
+    @SerializedName("total_mrp")
     private String totalMrp;
 
-    @JsonName("total_discount")
+    @SerializedName("total_discount")
     private String totalDiscount;
 
-    @JsonName("total_tax_in_paid_amount")
+    @SerializedName("total_tax_in_paid_amount")
     private String totalTaxInPaidAmount;
 
-    @JsonName("paid_amount")
+    @SerializedName("paid_amount")
     private String paidAmount;
 
-    @JsonName("paid_amount_without_tax")
+    @SerializedName("paid_amount_without_tax")
     private String paidAmountWithoutTax;
 
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
-    @JsonName("cancelled_date")
+    @SerializedName("cancelled_date")
     private String cancelledDate;
 
 

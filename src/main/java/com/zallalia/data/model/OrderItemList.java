@@ -2,7 +2,7 @@ package com.zallalia.data.model;
 
 import androidx.annotation.Keep;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A reduced item view with only id, order id, display fields, paid amount and quantity. It has no
@@ -11,19 +11,19 @@ import json.JsonName;
  */
 @Keep
 public final class OrderItemList {
-    @JsonName("id")
+    @SerializedName("id")
     private Integer id;
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private Integer orderId;
-    @JsonName("image")
+    @SerializedName("image")
     private String image;
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("variant")
+    @SerializedName("variant")
     private String variant;
-    @JsonName("paid_amount")
+    @SerializedName("paid_amount")
     private String paidAmount;
-    @JsonName("quantity")
+    @SerializedName("quantity")
     private Integer quantity;
 
     public final Integer getId() {

@@ -18,5 +18,5 @@ data class TeamListBean(
 	val skip: Int? = null,
 
 	@field:SerializedName("items")
-	val items: List<TeamsItem?>? = null
+	val items: List<TeamItem?>? = null
 )

@@ -1,0 +1,12 @@
+package app.cpr
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A brand on the home page; a tap lists its products.
+ */
+data class Manufacture2(
+    @SerializedName("id")    val id: Int? = null,
+    @SerializedName("name")  val name: String? = null,
+    @SerializedName("image") val image: String? = null
+)

@@ -1,0 +1,10 @@
+package app.cpr
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The brands for the home page.
+ */
+data class ManufacturerListResponse(
+    @SerializedName("manufacture_list") val manufactureList: List<Manufacture2>? = null
+)
