@@ -118,7 +118,7 @@ object ApiClient {
         } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(DialogDismissTask(1, holder))
             if (!isConnected(context)) {
-                if (retry) Handler(context.mainLooper).post(DialogCallTask(holder, context, retry, showLoading, call, 0))
+                if (retry) Handler(context.mainLooper).post(DialogCallTask(holder, context, retry, showLoading, call as Function1<Any?, Any?>, 0))
                 return ErrorResult(0, "")
             }
             Handler(Looper.getMainLooper()).post(ExceptionLogTask(e, 0))
@@ -147,7 +147,7 @@ object ApiClient {
 
     @JvmStatic
     fun cancelDialogAndRun(holder: Ref.ObjectRef<Any?>, context: Context, retry: Boolean, show: Boolean, call: suspend () -> Response<*>) =
-        DialogCallTask(holder, context, retry, show, call, 0).run()
+        DialogCallTask(holder, context, retry, show, call as Function1<Any?, Any?>, 0).run()
 
     private fun isConnected(context: Context): Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
