@@ -51,6 +51,14 @@ fun fetchCart(
     })
 }
 
+/** One page of top-level product categories (api/productCategoryList). */
+fun fetchCategories(context: Context, deviceId: String?, aeUserId: String?, languageId: Int?, skip: Int?, take: Int?): LiveData<ApiResult<*>> =
+    liveData(Dispatchers.IO) {
+        emit(ApiClient.requestWithLoading(false, context) {
+            ApiClient.apiService.getProductCategories("3", deviceId, aeUserId, 0, languageId, skip, take)
+        })
+    }
+
 private fun deviceId(context: Context): String =
     PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
 

@@ -151,4 +151,9 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         runtime.Intrinsics.checkNotNullParameter(context, "context");
         return livedata.ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegistration(this, context, str, str2, num, num2, num3, num4, num5, null));
     }
+
+    /** One page of the shop's top-level product categories (api/productCategoryList), for the home tab. */
+    public final LiveData getProducts(Context context, String deviceId, String aeUserId, Integer languageId, Integer skip, Integer take) {
+        return app.dashboard.HomeRequests.fetchCategories(context, deviceId, aeUserId, languageId, skip, take);
+    }
 }

@@ -18,9 +18,9 @@ class CropTabPageListener : ViewPager2.OnPageChangeCallback {
         super.onPageSelected(position)
         val elements = mutableListOf<MyCrop>()
         for(element in fragment.myCropsTabsAdapter.items)
-            elements.add(element.copy())
+            elements.add((element as MyCrop).copy())
 
-        elements[position].isSelected = true
+        elements[position].selected = true
         fragment.myCropsTabsAdapter.setItems(elements)
         fragment.myCropsTabsAdapter.notifyDataSetChanged()
     }

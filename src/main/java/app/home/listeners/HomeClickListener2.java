@@ -65,7 +65,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MyCropItemFragmentBinding fragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding);
-                String acres = String.valueOf(((TextInputEditText) fragmentBinding.acresInput).getText());
+                String acres = String.valueOf(((TextInputEditText) fragmentBinding.acresInputEt).getText());
                 // Only an empty field is rejected. Whitespace or non-numeric text is sent exactly
                 // as typed.
                 if (acres.length() == 0) {
@@ -100,7 +100,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     Intrinsics.checkNotNull(acresBinding);
                     // The acres text is read from the field a second time, and this value replaces
                     // the one checked above.
-                    acres = String.valueOf(((TextInputEditText) acresBinding.acresInput).getText());
+                    acres = String.valueOf(((TextInputEditText) acresBinding.acresInputEt).getText());
                     // IntRange includes both ends, so the job id is one of 1,000,001 values from
                     // "0" to "1000000", for example "482913". Ids are random, so two submissions
                     // can get the same one.

@@ -56,14 +56,15 @@ class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int
                 val index = (position as Number).toInt()
                 fragment.getBinding().cropViewPager.setCurrentItem(index)
                 val elements = mutableListOf<MyCrop>()
-                // copy() keeps each item's current isSelected value. Only the copy at index is
-                // changed below, and the adapter gets new objects rather than the same ones.
+                // copy() starts each item unselected (selected is not a constructor property), so only
+                // the copy at index is marked below, and the adapter gets new objects rather than the
+                // same ones.
                 for(element in fragment.myCropsTabsAdapter.items)
-                    elements.add(element.copy())
+                    elements.add((element as MyCrop).copy())
 
                 // index must be within the adapter's items, or this throws
                 // IndexOutOfBoundsException.
-                elements[index].isSelected = true
+                elements[index].selected = true
                 fragment.myCropsTabsAdapter.setItems(elements)
                 fragment.myCropsTabsAdapter.notifyDataSetChanged()
 

@@ -27,25 +27,34 @@ import java.util.Locale
 import app.cpr.MyCrop
 import app.crops.ui.GarviLiaActivity
 import app.dashboard.SoilViewModel
-import app.utils.Utils
+import app.common.PreferencesHelper
 
 class MyCropItemFragment : Fragment () {
 
-    private val viewModel: SoilViewModel by activityViewModels()
+    @JvmField
+    val viewModelLazy: Lazy<SoilViewModel> = activityViewModels()
+    private val viewModel: SoilViewModel
+        get() = viewModelLazy.value
 
+    @JvmField
     var userId:String? = null
+    @JvmField
     var userToken: String? = null
+    @JvmField
     var user: User? = null
-    private var slideFromLeft = true
+    @JvmField
+    var slideFromLeft = true
     /**
      * The see-more, calendar-button and sowing-info handlers read this without checking. It must
      * be assigned before those clicks, or they throw UninitializedPropertyAccessException.
      */
     lateinit var currentCrop: MyCrop
+    @JvmField
     var currentDate:String? = null
     /**
      * Set in onCreateView and cleared in onDestroyView. Every binding!! outside that span throws.
      */
+    @JvmField
     var binding: MyCropItemFragmentBinding? = null
 
 
@@ -76,7 +85,7 @@ class MyCropItemFragment : Fragment () {
         currentDate = current_date
 
         val gson = Gson()
-        val prefs = Utils.createHelper(requireContext())
+        val prefs = PreferencesHelper.createHelper(requireContext())
         // The empty default means no stored user, and user then stays null.
         val userRestorePref = prefs.getString("userData", "")
         if (userRestorePref.isNotEmpty()) {
@@ -85,8 +94,8 @@ class MyCropItemFragment : Fragment () {
             )
         }
         // With no attached activity, userId and userToken both stay null.
-        userId = activity?.let { Utils.createHelper(it).getInt("user_id").toString() }
-        userToken = activity?.let { Utils.createHelper(it).getString("user_token", "") }
+        userId = activity?.let { PreferencesHelper.createHelper(it).getInt("user_id").toString() }
+        userToken = activity?.let { PreferencesHelper.createHelper(it).getString("user_token", "") }
 
         val builder = MaterialDatePicker.Builder.datePicker()
         builder.setTitleText("Select sowing date")
@@ -128,9 +137,15 @@ class MyCropItemFragment : Fragment () {
         binding!!.dateInputEt.setText(current_crop_date)
         binding!!.acresInputEt.setOnEditorActionListener(AcresEditorActionListener(this))
 
-        viewModel.errors.observe(viewLifecycleOwner) { message: String? ->
-            Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+        viewModel.errors.observe(viewLifecycleOwner) { message ->
+            Toast.makeText(requireContext(), message as String?, Toast.LENGTH_SHORT).show()
         }
+        // This page's crop comes from the home's crop list; the sowing form, the calendar arrow
+        // and the market price go to their click handlers.
+        viewModel.myCrops.observe(viewLifecycleOwner) { crops -> CropResultHandler(this, 0).invoke(crops) }
+        binding!!.submitSowingBtn.setOnClickListener(HomeClickListener2(this, 1))
+        binding!!.calendarArrowIv.setOnClickListener(HomeClickListener2(this, 2))
+        binding!!.mandiPriceLayout.setOnClickListener(HomeClickListener2(this, 0))
 
         binding!!.seeRecommendedCalendarBtn.setOnClickListener({
             val intent = Intent(requireActivity(), GarviLiaActivity::class.java)
@@ -191,6 +206,10 @@ class MyCropItemFragment : Fragment () {
             binding!!.activityToAndFrom.startAnimation(anim)
         }
 
+    }
+
+    companion object {
+        const val UNSET_VALUE = 0
     }
 
     override fun onDestroyView() {

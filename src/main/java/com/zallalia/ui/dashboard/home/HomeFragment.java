@@ -57,7 +57,7 @@ import app.dashboard.FeedbackSubmitTask;
 import dashboard.ReportLoadTask;
 import app.dashboard.SoilViewModel;
 import events.EventMessage;
-import json.ImageryStore;
+import app.json.ImageryStore;
 import com.google.gson.Gson;
 import app.home.listeners.HomeCallbacks;
 import app.home.listeners.HomeClickListener;
@@ -73,7 +73,6 @@ import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
 import app.video.adapter.VideoAdapter;
 import views.ViewFinder;
-import app.dashboard.calendar.ViewModelExtrasProvider;
 import weather2.WeatherModel;
 
 import java.util.ArrayList;
@@ -197,7 +196,7 @@ public final class HomeFragment extends Fragment {
     public HomeFragment() {
         new ArrayList<>();
         // The view model is created on the first getViewModel call, not in this constructor.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoilViewModel.class), new x1_2(this, 8), new ViewModelExtrasProvider(this, 1), new x1_2(this, 9));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoilViewModel.class), new x1_2(this, 8), new x1_2(this, 9));
         // AndroidX allows registerForActivityResult only before the fragment reaches the CREATED
         // state. That is why both launchers are registered in the constructor instead of in
         // onCreateView, where they are launched.
