@@ -1,6 +1,32 @@
 package com.zallalia.executive_UI.E_dashboard
 
+import android.os.Bundle
+import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.liveData
+import app.common.PreferencesHelper
+import app.crops.ResultObserver
+import app.network2.ApiClient
+import com.criyagen.R
+import kotlinx.coroutines.Dispatchers
 
-/** Written in full by its part; see the issue for the screen. */
-class ExecutiveDashboardActivity : AppCompatActivity()
+/**
+ * The field agent's home, where sign-in sends anyone who is not a farmer: it hosts the agent's
+ * home tab and loads the server's settings (ResultObserver kind 0 stores them). Extra
+ * "navigateTo" names the tab a visit screen returns to.
+ */
+class ExecutiveDashboardActivity : AppCompatActivity() {
+    @JvmField
+    var navigateTo: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_executive_dashboard)
+        navigateTo = intent.getStringExtra("navigateTo")
+        val deviceId = PreferencesHelper.createHelper(this)
+            .getString("device_id", Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "0")
+        liveData(Dispatchers.IO) {
+            emit(ApiClient.requestWithLoading(false, this@ExecutiveDashboardActivity) { ApiClient.apiService.getSettings("3", deviceId) })
+        }.observe(this, ResultObserver(0, this))
+    }
+}

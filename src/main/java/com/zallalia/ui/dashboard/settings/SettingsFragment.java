@@ -293,7 +293,7 @@ public final class SettingsFragment extends Fragment {
             ((ConstraintLayout) getBinding().sidebar).setVisibility(View.GONE);
             ((ConstraintLayout) getBinding().headerPanel).setVisibility(View.VISIBLE);
             ((TextView) getBinding().dateLabel).setVisibility(View.VISIBLE);
-            ((RequestBuilder) AppUtils.buildRequest(ApiClient.baseUrl, this.user != null ? this.user.getImage() : null, Glide.with(this)).t(getResources().getDrawable(R.drawable.dummy_profile, null))).into((CircleImageView) getBinding().contentPanel);
+            ((RequestBuilder) AppUtils.buildRequest(ApiClient.baseUrl, this.user != null ? this.user.getImage() : null, Glide.with(this)).placeholder(getResources().getDrawable(R.drawable.dummy_profile, null))).into((CircleImageView) getBinding().contentPanel);
             TextView textView = (TextView) getBinding().labelSeven;
             User user = this.user;
             // TextView displays a null text as empty, so a missing user leaves the name blank
