@@ -1,0 +1,47 @@
+package dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 2: the home tab from the server, the cart count and the weather card for the device's location. */
+public class HomeTest extends DashTest {
+    @Test
+    public void homeShowsTheServersPageAndTheWeather() {
+        System.setProperty("weather.base.url", server.url());
+        signIn("2");
+        Application app = (Application) context();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.0);
+        here.setLongitude(72.6);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5 && adapterCount(a, R.id.manufacturers_rv) == 4);
+        idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3);
+        assertNotNull(lastCall("api/myCrops"));
+        idleUntil(() -> ((TextView) a.findViewById(R.id.weather_description)).getText().toString().contains("Partly sunny"));
+        assertEquals("Ahmedabad, Ahmedabad", ((TextView) a.findViewById(R.id.weather_location_tv)).getText().toString());
+        assertEquals("34.0°C", ((TextView) a.findViewById(R.id.today_temp_tv)).getText().toString());
+    }
+
+    private static int adapterCount(DashBoardActivity a, int id) {
+        RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+}

@@ -1,0 +1,80 @@
+package dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.sideMenu.SideMenuActivity;
+
+import coroutine.dispatch.u;
+import menu.MenuItem2;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 5 and 6, and the rules they rest on. */
+public class SideMenuAndUpdateTest extends DashTest {
+    private static void tap(SideMenuActivity a, int id) {
+        RecyclerView menu = a.findViewById(R.id.menuRv);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 1080, 4000);
+        java.util.List<MenuItem2> items = SideMenuActivity.menuItems(Boolean.TRUE.equals(a.isLoggedIn));
+        for (int i = 0; i < items.size(); i++)
+            if (items.get(i).id == id) menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    @Test
+    public void guestGetsTheLoginDialogForAccountItems() {
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 7);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertFalse(SideMenuActivity.menuItems(false).stream().anyMatch(m -> m.id == 18));
+    }
+
+    @Test
+    public void shopItemOpensTheShopTab() {
+        signIn("2");
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 3);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(R.id.navigation_shop, next.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void newerServerVersionPromptsAForcedUpdate() {
+        server.db.getAsJsonObject("settings").addProperty("app_version", "918");
+        server.db.getAsJsonObject("settings").addProperty("app_force_update", "1");
+        signIn("2");
+        Robolectric.buildActivity(DashBoardActivity.class).setup();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+    }
+
+    @Test
+    public void sameVersionPromptsNothing() {
+        signIn("2");
+        Robolectric.buildActivity(DashBoardActivity.class).setup();
+        idleUntil(() -> lastCall("api/settings") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    @Test
+    public void profileFormKnowsTheStatesOfTheList() {
+        assertEquals(1, u.z("Gujarat"));
+        assertEquals(0, u.z("Atlantis"));
+        assertNotNull(SideMenuActivity.menuItems(true).stream().filter(m -> m.id == 18).findFirst().orElse(null));
+    }
+}
