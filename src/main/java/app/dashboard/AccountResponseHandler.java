@@ -148,7 +148,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                ((FrameLayout) activity.binding.frameLayout).setVisibility(0);
             } else if (result instanceof ErrorResult) {
                // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(activity, ((ErrorResult) result).message, 0).show();
+               Toast.makeText(activity, ((ErrorResult) result).exception, 0).show();
             } else {
                Intrinsics.areEqual(result, loading);
             }

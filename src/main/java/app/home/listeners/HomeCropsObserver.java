@@ -79,7 +79,7 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
                 myCrops.get(0).setSelected(true);
             }
             if (myCrops != null) {
-                this.fragment.getViewModel().myCrops.k(myCrops);
+                this.fragment.getViewModel().myCrops.setValue(myCrops);
             }
             CropPagerAdapter cropPagerAdapter;
             if (myCrops != null) {

@@ -76,7 +76,7 @@ import analytics.AnalyticsHolder;
 
 import tracking.AnalyticsEvents;
 
-import livedata.LiveDataFactory;
+import views.ViewFinder;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -330,7 +330,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             // The forecast is produced on the IO dispatcher and delivered as
                             // LiveData.
-                            LiveData liveData = LiveDataFactory.create(Dispatchers.getIO(), new EmitCurrentWeather(weatherModel, context, key, null));
+                            LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new EmitCurrentWeather(weatherModel, context, key, null));
                             LifecycleOwner viewLifecycleOwner = homeFragment.getViewLifecycleOwner();
                             HomeFragmentCallback conditionsCallback = new HomeFragmentCallback(homeFragment, 9);
                             // Observing with the view's lifecycle owner delivers updates only

@@ -413,7 +413,7 @@ public final class HomeFragment extends Fragment {
         // user is replaced only when userData is non-empty. With no stored JSON, the field keeps
         // its previous value, which is null on a new fragment.
         if (!(jsonConverter == null || jsonConverter.length() == 0)) {
-            this.user = (User) converter.fromJson(User.class, jsonConverter);
+            this.user = (User) converter.fromJson(jsonConverter, User.class);
         }
         // Ask for the location permission, or fetch the location if it is already granted
         this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
@@ -664,7 +664,7 @@ public final class HomeFragment extends Fragment {
             // With no activity, the news parameters are set to null rather than left unchanged.
             newsParam = null;
         }
-        newsParams.k(newsParam);
+        newsParams.setValue(newsParam);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // A new adapter is created on every call and replaces the one bound to the previous view.
