@@ -77,6 +77,8 @@ public class AppSession {
 
     private static final String QUIT = "\u0000quit";
     private static final long SETTLE_MS = 500;
+    private static final long QUIT_NOW = -1;
+    private static final long NO_EFFECT = -2;
 
     private final List<Screen> stack = new ArrayList<>();
     private final BlockingQueue<String> input = new LinkedBlockingQueue<>();
@@ -130,15 +132,16 @@ public class AppSession {
             if (line.isEmpty()) continue;
             System.out.println("> " + line);
             long wait = command(line);
-            if (wait < 0) break;
+            if (wait == QUIT_NOW) break;
+            if (wait == NO_EFFECT) continue;
             busyUntil = System.currentTimeMillis() + wait;
-            if (!line.startsWith("shot") && changedAt < 0) changedAt = System.currentTimeMillis() + wait - SETTLE_MS;
+            if (changedAt < 0) changedAt = System.currentTimeMillis() + wait - SETTLE_MS;
         }
         closeAll();
         System.out.println("(quit)");
     }
 
-    /** Runs the command; returns how long to let the app run before the next one, or -1 to quit. */
+    /** Runs the command; returns how long to let the app run before the next one, QUIT_NOW or NO_EFFECT. */
     private long command(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1].trim() : "";
@@ -147,7 +150,7 @@ public class AppSession {
                 View view = find(arg, true);
                 if (view == null) {
                     System.out.println("no view with id or text \"" + arg + "\"");
-                    return 0;
+                    return NO_EFFECT;
                 }
                 view.performClick();
                 return SETTLE_MS;
@@ -157,7 +160,7 @@ public class AppSession {
                 View view = find(idText[0], false);
                 if (!(view instanceof TextView)) {
                     System.out.println("no text field with id \"" + idText[0] + "\"");
-                    return 0;
+                    return NO_EFFECT;
                 }
                 ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
                 return SETTLE_MS;
@@ -173,21 +176,21 @@ public class AppSession {
                     return Math.max(0, Long.parseLong(arg));
                 } catch (NumberFormatException e) {
                     System.out.println("wait takes milliseconds");
-                    return 0;
+                    return NO_EFFECT;
                 }
             case "shot":
                 if (arg.isEmpty()) {
                     System.out.println("shot takes a file name");
-                    return 0;
+                    return NO_EFFECT;
                 }
                 savePng(new File(arg));
                 System.out.println("saved " + arg);
-                return 0;
+                return NO_EFFECT;
             case "quit":
-                return -1;
+                return QUIT_NOW;
             default:
                 System.out.println("commands: click <id or text>, type <id> <text>, back, wait <ms>, shot <file>, quit");
-                return 0;
+                return NO_EFFECT;
         }
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that starts the FCM token request and returns. It does not wait, and all further
  * work happens in FcmTokenCallback.
  */
-public final class FcmTokenFetcher extends SuspendLambda implements Function2 {
+public final class FcmTokenFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
 
     public FcmTokenFetcher(SplashActivity splashActivity, Continuation continuation) {
