@@ -227,6 +227,8 @@ class NotificationReceiver : BroadcastReceiver() {
                     putExtra("badge", true)
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                    // A push whose page has no screen here opens nothing.
+                    if (intent == null) return
                     val taskStackBuilder = TaskStackBuilder.create(context)
                     // A non-dashboard target is stacked on top of the dashboard, so Back returns
                     // there. A dashboard target is launched alone with its task cleared.
@@ -261,6 +263,6 @@ class NotificationReceiver : BroadcastReceiver() {
                 putExtra("badge", true)
             }
         }
-        intent.let { context.startActivity(it) }
+        intent?.let { context.startActivity(it) }
     }
 }
