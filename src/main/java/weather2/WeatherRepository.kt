@@ -16,7 +16,7 @@ import app.network2.HeaderInterceptor
 import app.network2.LoadingDialogTask
 import app.network2.Success2
 import com.google.gson.Gson
-import fi.s_2
+import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -67,10 +67,10 @@ object WeatherRepository {
             // Dismissal is posted as soon as block returns, before the status is checked.
             Handler(context.mainLooper).post(DialogDismissTask(9, dialogHolder))
             if (response.isSuccessful) {
-                // s_2 and String bodies succeed on any 2xx code. Other bodies succeed only on
+                // JsonObject and String bodies succeed on any 2xx code. Other bodies succeed only on
                 // exactly 200, so a 201 with such a body gives ErrorResult(201, message).
                 when (val data = response.body()) {
-                    is s_2 -> {
+                    is JsonObject -> {
                         return Success2(data)
                     }
                     is String -> {
@@ -106,7 +106,7 @@ object WeatherRepository {
             // message is returned.
             if (connectionType(context) == 0) {
                 Handler(context.mainLooper).post(
-                    DialogCallTask(dialogHolder, context, retryCallOnConnection, isLoading, block, 3))
+                    DialogCallTask(dialogHolder, context, retryCallOnConnection, isLoading, block as Function1<Any?, Any?>, 3))
                 ErrorResult(0, "")
 
             } else {

@@ -50,7 +50,7 @@ public final class DialogCallTask implements Runnable {
                Logger2.flush();
             }
 
-            RetryApiCallKt.retryApiCall(context, (Function1) c -> ApiClient.INSTANCE.execute(retry, show2, context, call, c));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> ApiClient.INSTANCE.execute(retry, show2, context, call, (kotlin.coroutines.Continuation) c));
             break;
          // Kind 1 leaves both the cancel and the launch to ApiClient.
          case 1:
@@ -64,7 +64,7 @@ public final class DialogCallTask implements Runnable {
                current.cancel();
             }
 
-            RetryApiCallKt.retryApiCall(context, (Function1) c -> new FetchTrackingCoroutine(retry, show2, context, call).invoke(c));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> new FetchTrackingCoroutine(retry, show2, context, call).invoke((kotlin.coroutines.Continuation) c));
             break;
          }
          default: {
@@ -73,7 +73,7 @@ public final class DialogCallTask implements Runnable {
                current.cancel();
             }
 
-            RetryApiCallKt.retryApiCall(context, (Function1) c -> NetworkFetchBlockKt.NetworkFetchBlock(retry, show2, context, call, c));
+            RetryApiCallKt.retryApiCall(context, (Function1) c -> NetworkFetchBlockKt.NetworkFetchBlock(retry, show2, context, call, (kotlin.coroutines.Continuation) c));
          }
       }
    }
