@@ -8,14 +8,16 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The weather provider's API: places near a position, and a place's current conditions and forecast. */
+/**
+ * The weather provider's API, as WeatherRepository's fetches call it; apikey is ApiClient.token.
+ */
 interface WeatherApiService {
-    @GET("locations/v1/cities/geoposition/search")
+    @GET("currentconditions/v1/{location}?details=true")
+    suspend fun currentConditions(@Path("location") location: String, @Query("apikey") apiKey: String): Response<List<AccuWeatherCurrentConditionsResponseItem>>
+
+    @GET("locations/v1/cities/search")
     suspend fun locationDetails(@Query("q") location: String, @Query("apikey") apiKey: String): Response<List<AccuWeatherLocationItem>>
 
-    @GET("currentconditions/v1/{locationKey}")
-    suspend fun currentConditions(@Path("locationKey") locationKey: String, @Query("apikey") apiKey: String): Response<List<AccuWeatherCurrentConditionsResponseItem>>
-
-    @GET("forecasts/v1/daily/5day/{locationKey}")
-    suspend fun forecast(@Path("locationKey") locationKey: String, @Query("apikey") apiKey: String, @Query("metric") metric: Boolean): Response<Forecast>
+    @GET("forecasts/v1/daily/5day/{location}")
+    suspend fun forecast(@Path("location") location: String, @Query("apikey") apiKey: String, @Query("metric") metric: Boolean): Response<Forecast>
 }

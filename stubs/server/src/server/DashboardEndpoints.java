@@ -43,7 +43,7 @@ public final class DashboardEndpoints implements Server.Endpoints {
         server.route("api/newsList", call -> content(server, call, "news", "news"));
         server.route("api/blogList", call -> content(server, call, "blogs", "blog"));
         server.route("api/videoList", call -> content(server, call, "videos", "videos"));
-        server.route("locations/v1/cities/geoposition/search", call -> weather(server, call, null));
+        server.route("locations/v1/cities/search", call -> weather(server, call, null));
         for (JsonObject place : list(server, "weather_locations")) {
             String key = place.get("Key").getAsString();
             server.route("currentconditions/v1/" + key, call -> weather(server, call, "weather_current"));
