@@ -27,13 +27,13 @@ import java.util.concurrent.TimeUnit
 object CourierTracker {
     var baseUrl = "https://apiv2.shiprocket.in/v1/external/courier/track/awb/"
     var lastAwb: String = ""
-    lateinit var apiService: TrackOrderApiService
+    lateinit var apiService: ApiService
 
     suspend fun trackShipment(
         showProgress: Boolean,
         showError: Boolean,
         context: Context, callback: suspend () -> Any?
-    ): ApiResult {
+    ): ApiResult<*> {
         val progressDialogHolder = Ref.ObjectRef<Any?>()
         if (showError)
             // The loading dialog depends on showError alone; showProgress is only passed on to the
@@ -70,7 +70,7 @@ object CourierTracker {
                 ErrorResult(0, "An error occurred : ${e.localizedMessage}")
             } else {
                 // No connection: offer to retry the same request
-                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback,2))
+                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback as Function1<Any?, Any?>, 2))
                 ErrorResult(0, "")
             }
         }
@@ -126,7 +126,7 @@ object CourierTracker {
         val converterFactory = GsonConverterFactory.create(jsonConverter)
         builder1.addConverterFactory(converterFactory)
 
-        apiService = builder1.build().create(TrackOrderApiService::class.java)
+        apiService = builder1.build().create(ApiService::class.java)
 
     }
 }

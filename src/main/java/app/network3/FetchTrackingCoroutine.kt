@@ -12,7 +12,7 @@ class FetchTrackingCoroutine(
     /**
      * The callback must return a retrofit2 Response; any other result ends in the catch branch.
      */
-    suspend operator fun invoke() : ApiResult {
+    suspend operator fun invoke() : ApiResult<*> {
         return CourierTracker.trackShipment(showProgress, showError, context, callback)
     }
 

@@ -12,7 +12,7 @@ class ObserveTrackingCoroutine(
     /**
      * Emits exactly one result per call; failures arrive as ErrorResult rather than as exceptions.
      */
-    suspend operator fun invoke(collector: LiveDataScope<ApiResult>) {
+    suspend operator fun invoke(collector: LiveDataScope<ApiResult<*>>) {
 
         val observeTrackingRelatedStates = holder.getSharedState()
         val result = CourierTracker.trackShipment(true, true, context) {

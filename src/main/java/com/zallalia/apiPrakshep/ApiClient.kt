@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 object ApiClient {
     private const val base_url = "https://plots.example/myplots/"
-    lateinit var apiService: PrakshepApiService
+    lateinit var apiService: PrakshepApi
 
     var image_base_url = "https://storage.example/storage/"
     var sessionId = ""
@@ -73,7 +73,7 @@ object ApiClient {
             client(okHttpClient)
             baseUrl(base_url)
             addConverterFactory(GsonConverterFactory.create())
-            build().create(PrakshepApiService::class.java)
+            build().create(PrakshepApi::class.java)
         }
     }
 
