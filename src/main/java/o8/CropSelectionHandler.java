@@ -8,6 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.ProfileScreenBinding;

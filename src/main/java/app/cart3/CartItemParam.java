@@ -3,6 +3,7 @@ package app.cart3;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.m1_2;
+
 public final class CartItemParam {
     public final Integer productId;
     public final Integer quantity;

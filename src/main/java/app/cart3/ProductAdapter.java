@@ -24,6 +24,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import java.util.List;
 
 public final class ProductAdapter extends PagedItemAdapter {

@@ -23,6 +23,7 @@ import com.zallalia.data.model.Purposes;
 import com.bumptech.glide.ColorStateListReader;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function1;

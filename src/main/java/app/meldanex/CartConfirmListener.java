@@ -6,6 +6,7 @@ import app.executive.visit.CommonUtils;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 

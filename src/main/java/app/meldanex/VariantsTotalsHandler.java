@@ -3,6 +3,7 @@ package app.meldanex;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import java.util.List;
 
 import kotlin.Unit;

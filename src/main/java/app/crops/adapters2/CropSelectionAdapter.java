@@ -20,6 +20,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import app.diff.ItemDiffCallback;
 
 import kotlin.jvm.functions.Function1;

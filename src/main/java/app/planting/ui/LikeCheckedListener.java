@@ -11,6 +11,7 @@ import toast.ToastUtils;
 
 import com.zallalia.data.model.ProductsItem;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import java.util.List;
 
 import kotlin.jvm.internal.Ref;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
 import com.google.android.gms.internal.measurement.m1_2;
+
 import java.util.List;
 
 import kotlin.Unit;
