@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceRegisterCoroutine;

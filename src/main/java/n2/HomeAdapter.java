@@ -58,7 +58,7 @@ import app.adapter3.MultiViewAdapter;
 
 import app.adapter4.SectionHeaderHolder;
 
-import pi.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.collections.EmptyList;
 

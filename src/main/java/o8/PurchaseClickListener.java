@@ -33,7 +33,7 @@ import app.common.CountryAdapter;
 
 import app.adapters.DatePickerListener;
 
-import pi.ViewFinder;
+import views.ViewFinder;
 
 import callbacks.CallbackLambda;
 

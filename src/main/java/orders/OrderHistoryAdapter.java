@@ -33,7 +33,7 @@ import zallalia.ui.ActivityLauncher;
 import app.paging.ClickHandler;
 import app.paging.PagedItemAdapter;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.crop.deals.ItemDiffCallback;
 

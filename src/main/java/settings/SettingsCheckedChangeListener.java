@@ -21,7 +21,7 @@ import dispatch.AppDispatchers;
 
 import checkable.CheckedStateListener;
 
-import builders.ViewFinder;
+import views.ViewFinder;
 
 import chips.ChipCheckedListener;
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiViewAdapter;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.PopLesson;
 import com.zallalia.data.model.PopLessonContent;

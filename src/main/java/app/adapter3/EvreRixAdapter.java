@@ -25,7 +25,7 @@ import app.farm.ui.CropActionHandler;
 import app.crops.ui.ClickHandler;
 import app.listeners.AdapterClickListener;
 import zallalia.ui.PurposeAdapter;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
 import de.hdodenhof.circleimageview.CircleImageView;

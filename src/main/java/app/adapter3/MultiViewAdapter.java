@@ -64,7 +64,7 @@ import app.ui.binding.TextItemBinding;
 import app.util2.AppUtils;
 import app.viewholder.BindingViewHolder;
 import app.viewholder.ToolbarViewHolder;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import zallalia.ui.ActivityLauncher;
 

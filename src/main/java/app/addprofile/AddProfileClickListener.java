@@ -37,7 +37,7 @@ import ae.f_2;
 
 import coroutine.dispatch.c0_2;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -175,7 +175,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                     String sourceTag = this.activity.sourceTag;
                     // Arguments are positional and many share a type, so a swapped Integer id or
                     // String still compiles. Keep the order matching LabourSubmit's constructor.
-                    ViewFinder.createLiveData(c0_2.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, latitude, longitude, locationName, details, sourceTag, null)).e(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
+                    ViewFinder.createLiveData(c0_2.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, latitude, longitude, locationName, details, sourceTag, null)).observe(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
                     return;
                 }
                 return;
@@ -233,7 +233,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                                                     // The first load asks for page 1. Its result goes to
                                                     // ResultHandler with the same cropAdapter that the
                                                     // search watcher and the Add button use.
-                                                    ViewFinder.createLiveData(c0_2.b, new EventCreator(this.activity, cropViewModel, initialPage, null, null, null, null, null, null)).e(this.activity, new g1_2(18, new ResultHandler(8, this.activity, cropAdapter)));
+                                                    ViewFinder.createLiveData(c0_2.b, new EventCreator(this.activity, cropViewModel, initialPage, null, null, null, null, null, null)).observe(this.activity, new g1_2(18, new ResultHandler(8, this.activity, cropAdapter)));
                                                     searchField.addTextChangedListener(new CropSearchWatcher(this.activity, purposeBottomSheetBinding, cropAdapter));
                                                     // Close and Cancel get separate
                                                     // DialogDismissListener kinds, 4 and 5, on the same

@@ -20,7 +20,7 @@ import app.network2.Loading
 import app.network2.Success2
 import app.util.ColorStateListReader
 import com.google.gson.Gson
-import app.util.ViewFinder
+import views.ViewFinder
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
 

@@ -35,7 +35,7 @@ import app.farm.ui.FarmActionHandler;
 import app.farm.ui.ProfilePoint;
 import app.feed.CommunityClickListener;
 import app.imageload.ImageLoaderKt;
-import app.layout.ViewFinder;
+import views.ViewFinder;
 import app.message.ChatMessage2;
 import app.message.CountryItem;
 import app.messaging.EglSurface;

@@ -21,7 +21,7 @@ import address.DialogClickListener;
 import app.network2.DismissClickListener;
 import lanvazo.DialogShowListener;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import zl.j_2;
 
@@ -55,7 +55,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
                     if (trackViewModel != null) {
                         // Each tap starts a new request and attaches a new kind 1
                         // OrderDetailObserver, scoped to the activity's lifecycle.
-                        ViewFinder.liveData(c0_2.b, new ObserveTrackingCoroutine(trackViewModel, myBriteRoDetailActivity, valueOf, null)).e(myBriteRoDetailActivity, new OrderDetailObserver(myBriteRoDetailActivity, 1));
+                        ViewFinder.liveData(c0_2.b, new ObserveTrackingCoroutine(trackViewModel, myBriteRoDetailActivity, valueOf, null)).observe(myBriteRoDetailActivity, new OrderDetailObserver(myBriteRoDetailActivity, 1));
                         return;
                     }
                     // trackViewModel must be set on the activity before any tracking tap,

@@ -19,7 +19,7 @@ import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
 import app.paging.PagedItemAdapter;
 import app.ui.binding.SummaryBinding2;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.lambdas.ItemActionLambda;
 import app.listeners.AdapterClickListener;
 import app.network2.ApiClient;
 import app.ui.binding.ItemBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.CartItemBean;
 import com.bumptech.glide.RequestBuilder;

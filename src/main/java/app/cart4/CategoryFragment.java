@@ -55,7 +55,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import preference.ClassLoaderHolder;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import viewbinding.CropCheckBinding;
 

@@ -19,7 +19,7 @@ import com.bumptech.glide.d_2;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -38,7 +38,7 @@ import app.ui.binding.ProductCellBinding;
 import app.ui.binding.MiriRoCellBinding;
 import app.ui.form.FormHolder;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import droneservice.listeners.DroneServiceHandler;
 
 import com.zallalia.data.model.AddressItem;

@@ -17,7 +17,7 @@ import app.adapters2.WrappedViewHolder;
 import app.executive.profile.DutyItem;
 import app.listeners.AdapterClickListener;
 import app.ui.binding.ProfileSectionsItemBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import droneservice.listeners.CropProblem;
 
 import com.bumptech.glide.Glide;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import n2.HomeAdapter;
 import app.chat3.CropItemBinding;
 import app.tabs.TabConfigurator;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;

@@ -33,7 +33,7 @@ import na.g_2;
 
 import app.messaging.EglSurface;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import app.network2.ApiClient;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ItemBinding;
 import app.diff.ItemDiffCallback;
 import app.paging.PagedItemAdapter;
-import util.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.MarketPriceRecord;
 import com.criyagen.R;

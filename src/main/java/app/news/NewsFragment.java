@@ -18,7 +18,7 @@ import app.lifecycle.ViewModelLoader;
 import app.news2.NewsAdapter;
 import app.ui.binding.ShimmerScreenBinding;
 import app.viewmodel.NewsViewModel;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.User;
 import com.criyagen.R;

@@ -46,7 +46,7 @@ import app.network2.Success2;
 
 import app.renmerio.ObserverWrapper;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.observer.FunctionObserver;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 

@@ -43,7 +43,7 @@ import app.tabs.TabMediator;
 import app.ui.binding.FragmentObsaLiaBinding;
 import app.util2.CoroutineBuilders;
 import app.util3.InAppMessageHelper;
-import app.view.ViewFinder;
+import views.ViewFinder;
 import app.widgets.ChipCloseListener;
 
 import zallalia.ui.MultiTypeListAdapter;

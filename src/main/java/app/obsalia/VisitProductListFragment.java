@@ -31,7 +31,7 @@ import app.observer.FunctionObserver;
 import app.request.ShopViewModel;
 import app.sync.ZaldeVioViewModel;
 import app.sync.MultiStateEmitter;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,7 +17,7 @@ import app.chat3.CropItemBinding;
 import app.diff.ItemDiffCallback;
 import app.executive.visit.CommonUtils;
 
-import pi.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,7 +17,7 @@ import app.sync.LoginRequest;
 
 import coroutine.dispatch.c0_2;
 
-import pi.ViewFinder;
+import views.ViewFinder;
 
 import sf.AnalyticsHolder;
 

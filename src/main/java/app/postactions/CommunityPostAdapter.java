@@ -18,7 +18,7 @@ import app.diff.ItemDiffCallback;
 import app.navigation.CallbackTask;
 import app.tabs.TabConfigurator;
 import app.ui.binding.TabPagerBinding;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.Community;
 import com.zallalia.data.model.CommunityContents;

@@ -36,7 +36,7 @@ import app.cart4.AddToCartCallback;
 import app.renmerio.ObserverWrapper;
 import app.ui.async.ActionHandler;
 import app.binding.ChipBinding;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.prefs.ClassLoaderHolder;
 import app.util.ContextExtKt;
 import app.viewmodel.IntentArgHelper;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.chat3.CropItemBinding;
 import app.listeners.AdapterClickListener;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import logging.Logger2;
 

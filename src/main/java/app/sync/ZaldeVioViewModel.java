@@ -6,7 +6,7 @@ import app.network.AppHelper;
 import app.util2.ScopeLauncher;
 import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import coroutine.dispatch.WorkDispatchers;
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;

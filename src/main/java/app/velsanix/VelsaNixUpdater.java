@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding.LabourItemBinding;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.Unit;
 

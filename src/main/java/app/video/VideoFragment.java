@@ -21,7 +21,7 @@ import app.messaging.EglSurface;
 import app.sync.Repository;
 import app.ui.ViewClickListener;
 import app.video.adapter.VideoAdapter;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.User;
 import com.criyagen.R;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import tabs.TabConfigurer;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 import we.g_2;
 

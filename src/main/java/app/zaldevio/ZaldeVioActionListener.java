@@ -41,7 +41,7 @@ import util.DeviceIdFallbackRequest;
 
 import values.VoidValue;
 
-import viewfinder.ViewFinder;
+import views.ViewFinder;
 
 /**
  * One listener with two behaviours picked by mode, which is fixed by the constructor used: mode 0

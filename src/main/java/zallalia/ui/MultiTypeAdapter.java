@@ -40,7 +40,7 @@ import app.ui.listing.FieldViewHolder;
 import app.ui.listing.ToolbarViewHolder;
 import app.ui.listing.ViewBindingHolder;
 import app.util2.AppUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 import app.visit.adapter.ItemViewHolder;
 import app.visit.adapter.VisitViewHolder;
 import renvezo.ui.BindingViewHolder;

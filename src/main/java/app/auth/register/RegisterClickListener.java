@@ -19,7 +19,7 @@ import app.ui.binding.FormBinding;
 import toast.ToastUtils;
 import kotlinx.coroutines.Dispatchers;
 import navigation.NavigationExtensions;
-import pi.ViewFinder;
+import views.ViewFinder;
 import vc.ClassLoaderHolder;
 import kotlin.jvm.internal.Intrinsics;
 

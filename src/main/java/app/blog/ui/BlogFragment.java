@@ -26,7 +26,7 @@ import app.ui.binding.ShimmerScreenBinding;
 
 import com.google.gson.Gson;
 
-import app.fintech.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.functions.Function2;
 

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Binds DraveNor items into ItemBinding2 rows. Each field reads getItem(position) again and falls

@@ -21,7 +21,7 @@ import app.sync.SubmitProfileBlock;
 
 import toast.ToastUtils;
 
-import viewutil.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,7 +86,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     String str8 = activity2.totalPrice;
                     // City, district, state and country ids are passed twice, once on each side of
                     // num.
-                    ViewFinder.liveData(c0_2.b, new ProductRequestSubmitter(viewModel, activity2, num3, num4, str2, str3, str4, str5, str6, str7, num5, num6, num7, num8, num9, num, num6, num7, num8, num9, num10, str8, null)).e(this.activity, new DroneCheckoutObserver2(this.activity, 1));
+                    ViewFinder.liveData(c0_2.b, new ProductRequestSubmitter(viewModel, activity2, num3, num4, str2, str3, str4, str5, str6, str7, num5, num6, num7, num8, num9, num, num6, num7, num8, num9, num10, str8, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 1));
                     return;
                 }
                 AddressItem addressItem = this.activity.selectedAddress;
@@ -123,7 +123,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     Integer countryId2 = addressItem10 != null ? addressItem10.getCountryId() : null;
                     // This path sends requestDate, while the EX_DRONE path sends requestedDate.
                     // String.valueOf turns a null totalPrice into "null".
-                    ViewFinder.liveData(c0_2.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, String.valueOf(activity3.totalPrice), null)).e(this.activity, new DroneCheckoutObserver2(this.activity, 4));
+                    ViewFinder.liveData(c0_2.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, String.valueOf(activity3.totalPrice), null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 4));
                     return;
                 }
                 return;

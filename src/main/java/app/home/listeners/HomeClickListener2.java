@@ -29,7 +29,7 @@ import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 
-import livedata.ViewFinder;
+import views.ViewFinder;
 
 import toast.ToastUtils;
 

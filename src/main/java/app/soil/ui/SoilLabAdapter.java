@@ -19,7 +19,7 @@ import app.callbacks.ActionHandler;
 import app.executive.visit.CommonUtils;
 import app.renrodex.EvvoMexCallback;
 import app.util2.AppUtils;
-import app.fintech.ViewFinder;
+import views.ViewFinder;
 
 import java.util.List;
 

@@ -51,7 +51,7 @@ import dialogshow.DialogListener
 import app.product.FavoritesFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
-import livedata.ViewFinder
+import views.ViewFinder
 import app.weather.AccuWeatherLocationItem
 import logging.LoggerHolder
 import app.crops.ResultObserver

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.criyagen.R;
 import com.criyagen.R.ViewIds;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of layout_dialog_by_date. Only the two date rows, their texts and the view

@@ -27,7 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 // Fields are typed loosely because the constructors fill them with different view types.
 public final class LabourItemBinding {

@@ -14,7 +14,7 @@ import com.criyagen.R;
 import com.criyagen.R.ViewIds;
 import com.google.android.flexbox.FlexboxLayout;
 
-import util.ViewFinder;
+import views.ViewFinder;
 
 /**
  * Holds the views of layout_purpose_bottom_sheet. The root field is the inflated layout itself.

@@ -19,7 +19,7 @@ import o8.CropSelectionHandler;
 import app.selection.RadioClickListener;
 import app.selection.RadioViewHolder;
 import app.executive.visit.CommonUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.EvvoMexLab;
 import com.zallalia.data.model.VariantsItem;

@@ -25,7 +25,7 @@ import app.ui.binding.ItemBinding;
 import app.productdetail.ProductDetailCartAction;
 import app.ui.wishlist.BookmarkClickListener;
 import app.executive.visit.CommonUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.ProductsItem;
 import com.bumptech.glide.RequestBuilder;

@@ -5,7 +5,7 @@ import app.callbacks.ActionHandler;
 import common.CheckedChangeListener;
 import app.ui.binding.DropDownFormBinding;
 import app.listeners.ClickDispatcher;
-import helpers.ViewFinder;
+import views.ViewFinder;
 import app.executive.listeners.DropDownClickListener;
 import app.executive.listeners.LabourClickListener;
 import app.executive.listeners.LabourResultCallback;

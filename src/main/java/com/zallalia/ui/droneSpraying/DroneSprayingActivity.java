@@ -51,7 +51,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-import support.ViewFinder;
+import views.ViewFinder;
 
 import app.request.ShopViewModel;
 

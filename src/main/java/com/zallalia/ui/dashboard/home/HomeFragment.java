@@ -72,7 +72,7 @@ import app.request.ShopViewModel;
 import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
 import video.VideoAdapter;
-import view.ViewFinder;
+import views.ViewFinder;
 import app.dashboard.calendar.ViewModelExtrasProvider;
 import weather.WeatherViewModel;
 

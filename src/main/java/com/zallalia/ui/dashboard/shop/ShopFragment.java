@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.cart4.AddToCartCallback;
 import app.cart4.ResponseObserver;
 
-import pi.ViewFinder;
+import views.ViewFinder;
 
 import app.request.LoadCartRoutine;
 import app.request.LoadWishlistRoutine;

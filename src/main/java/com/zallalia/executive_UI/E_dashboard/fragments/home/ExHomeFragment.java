@@ -57,7 +57,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import viewutils.ViewFinder;
+import views.ViewFinder;
 
 import app.dashboard2.DashboardHomeLambda;
 import app.dashboard2.CalendarDateListener;

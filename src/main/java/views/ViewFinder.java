@@ -1,0 +1,82 @@
+package views;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.LiveData;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two shared helpers the shrinker kept under one name: looking up a child view of an inflated
+ * layout by id (null when the layout has no such child), and building a LiveData whose value a
+ * suspend block emits on the given dispatcher.
+ */
+public final class ViewFinder {
+
+    private ViewFinder() {
+    }
+
+    /** The first child of root, at any depth, with the given id; null if there is none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(int id, View root) {
+        if (!(root instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) root;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends View> T find(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findById(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findChild(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findChildById(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findChildView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    public static <T extends View> T findView(int id, View root) {
+        return findChildViewById(id, root);
+    }
+
+    /** A LiveData that runs block on context while observed and holds what it emits. */
+    public static LiveData liveData(CoroutineContext context, Function2 block) {
+        return CoroutineLiveDataKt.liveData(context, 5000L, block);
+    }
+
+    public static LiveData launch(CoroutineContext context, Function2 block) {
+        return liveData(context, block);
+    }
+
+    public static LiveData buildLiveData(CoroutineContext context, Function2 block) {
+        return liveData(context, block);
+    }
+
+    public static LiveData createLiveData(CoroutineContext context, Function2 block) {
+        return liveData(context, block);
+    }
+
+    public static LiveData launchLiveData(CoroutineContext context, Function2 block) {
+        return liveData(context, block);
+    }
+}
