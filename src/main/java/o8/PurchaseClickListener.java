@@ -104,8 +104,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(from, "from(this)");
                     final View inflate = from.inflate(R.layout.dialog_country_picker, null);
                     Intrinsics.checkNotNullExpressionValue(inflate, "mInflater.inflate(R.layo…log_country_picker, null)");
-                    final RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.ViewIds.recCountries);
-                    ((ImageView)inflate.findViewById(R.ViewIds.close)).setOnClickListener(new ClickActionHandler(22, dialog));
+                    final RecyclerView recyclerView = (RecyclerView)inflate.findViewById(R.id.recCountries);
+                    ((ImageView)inflate.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(22, dialog));
                     // The adapter is also held, so the search watcher filters the same instance
                     // the RecyclerView displays.
                     final DialogHolder countryAdapter = new DialogHolder();
@@ -113,7 +113,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     // the countries from settings.
                     countryAdapter.value = new CountryAdapter(this$0.selectedCrops, new CallbackLambda(11, this$0, dialog));
                     recyclerView.setAdapter((RecyclerView.Adapter)countryAdapter.value);
-                    ((EditText)inflate.findViewById(R.ViewIds.search)).addTextChangedListener(new MultiTextWatcher(this$0, countryAdapter, 3));
+                    ((EditText)inflate.findViewById(R.id.search)).addTextChangedListener(new MultiTextWatcher(this$0, countryAdapter, 3));
                     final Dialog dialog4 = (Dialog) dialog.value;
                     if (dialog4 != null) {
                         dialog4.setContentView(inflate);

@@ -192,7 +192,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (frag.getActivity() != null) {
                         FragmentManager fm = frag.getActivity().getSupportFragmentManager();
                         a_2 tx = new a_2(fm);
-                        tx.i(R.ViewIds.siq_articles_framelayout, form, PreChatFormFragment.class.getName());
+                        tx.i(R.id.siq_articles_framelayout, form, PreChatFormFragment.class.getName());
                         tx.e(true);
                         return;
                     }

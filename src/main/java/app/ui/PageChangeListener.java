@@ -145,8 +145,8 @@ public final class PageChangeListener implements OnPageChangeListener {
                 SalesIQActivity salesIQActivity = (SalesIQActivity) this.target;
                 salesIQActivity.supportInvalidateOptionsMenu();
                 TabItem selectedTab = salesIQActivity.tabLayout.getTabAt(position);
-                ImageView imageView = (ImageView) selectedTab.customView.findViewById(R.ViewIds.siq_tab_icon);
-                TextView textView = (TextView) selectedTab.customView.findViewById(R.ViewIds.siq_tab_text);
+                ImageView imageView = (ImageView) selectedTab.customView.findViewById(R.id.siq_tab_icon);
+                TextView textView = (TextView) selectedTab.customView.findViewById(R.id.siq_tab_text);
                 textView.setTypeface(CommonUtils.regularTypeface);
                 imageView.setColorFilter(ThemeUtils.resolveColor(textView.getContext(), R.attr.siq_tabbar_activetab_iconcolor), PorterDuff.Mode.SRC_ATOP);
                 textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), R.attr.siq_tabbar_activetab_textcolor));
@@ -168,9 +168,9 @@ public final class PageChangeListener implements OnPageChangeListener {
                 }
                 // The other tab gets the inactive colours
                 if (!(otherTab == null || otherTab.customView == null)) {
-                    ImageView imageView2 = (ImageView) otherTab.customView.findViewById(R.ViewIds.siq_tab_icon);
+                    ImageView imageView2 = (ImageView) otherTab.customView.findViewById(R.id.siq_tab_icon);
                     imageView2.setColorFilter(ThemeUtils.resolveColor(imageView2.getContext(), R.attr.siq_tabbar_inactivetab_iconcolor), PorterDuff.Mode.SRC_ATOP);
-                    TextView textView2 = (TextView) otherTab.customView.findViewById(R.ViewIds.siq_tab_text);
+                    TextView textView2 = (TextView) otherTab.customView.findViewById(R.id.siq_tab_text);
                     textView2.setTypeface(CommonUtils.regularTypeface);
                     textView2.setTextColor(ThemeUtils.resolveColor(imageView2.getContext(), R.attr.siq_tabbar_inactivetab_textcolor));
                 }

@@ -23,10 +23,10 @@ public final class ActionCardViewHolder extends RecyclerView.ViewHolder {
 
     public ActionCardViewHolder(View view) {
         super(view);
-        actionsParent = view.findViewById(R.ViewIds.siq_chat_card_actions_parent);
-        actionLabel = view.findViewById(R.ViewIds.siq_chat_card_action_label);
+        actionsParent = view.findViewById(R.id.siq_chat_card_actions_parent);
+        actionLabel = view.findViewById(R.id.siq_chat_card_action_label);
         actionLabel.setTypeface(CommonUtils.boldTypeface);
-        actionsDivider = view.findViewById(R.ViewIds.siq_chat_card_actions_divider);
-        actionProgress = view.findViewById(R.ViewIds.siq_chat_card_action_progressbar);
+        actionsDivider = view.findViewById(R.id.siq_chat_card_actions_divider);
+        actionProgress = view.findViewById(R.id.siq_chat_card_action_progressbar);
     }
 }

@@ -23,10 +23,10 @@ public final class CardActionsViewHolder extends RecyclerView.ViewHolder {
 
    public CardActionsViewHolder(View root) {
       super(root);
-      actionsParent = root.findViewById(R.ViewIds.siq_chat_card_actions_parent);
-      actionLabel = root.findViewById(R.ViewIds.siq_chat_card_action_label);
+      actionsParent = root.findViewById(R.id.siq_chat_card_actions_parent);
+      actionLabel = root.findViewById(R.id.siq_chat_card_action_label);
       actionLabel.setTypeface(CommonUtils.boldTypeface);
-      divider = root.findViewById(R.ViewIds.siq_chat_card_actions_divider);
-      progressBar = root.findViewById(R.ViewIds.siq_chat_card_action_progressbar);
+      divider = root.findViewById(R.id.siq_chat_card_actions_divider);
+      progressBar = root.findViewById(R.id.siq_chat_card_action_progressbar);
    }
 }

@@ -24,7 +24,7 @@ public final class ChatCardViewHolder extends RecyclerView.ViewHolder {
 
     public ChatCardViewHolder(MultiTypeAdapter multiTypeAdapter, View view) {
         super(view);
-        LinearLayout layout = view.findViewById(R.ViewIds.siq_chat_card_images_parent);
+        LinearLayout layout = view.findViewById(R.id.siq_chat_card_images_parent);
         // The adapter's listener must be an ImagesCardHolder, or the cast throws.
         ImagesCardHolder imagesCardHolder = (ImagesCardHolder) multiTypeAdapter.listener;
         // getClass() throws NullPointerException here if the listener is null, failing at
@@ -37,13 +37,13 @@ public final class ChatCardViewHolder extends RecyclerView.ViewHolder {
         layoutParams.setMargins(0, 0, CommonUtils.dpToPx(8.0f), 0);
         layout.setLayoutParams(layoutParams);
         layout.setBackground(ThemeUtils.createBackground(ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_chat_message_backgroundcolor_operator), CommonUtils.dpToPx(12.0f), 0, 0));
-        paddingLayout = view.findViewById(R.ViewIds.paddingLayer);
-        image = view.findViewById(R.ViewIds.siq_chat_card_image);
-        titleText = view.findViewById(R.ViewIds.siq_chat_card_title_text);
+        paddingLayout = view.findViewById(R.id.paddingLayer);
+        image = view.findViewById(R.id.siq_chat_card_image);
+        titleText = view.findViewById(R.id.siq_chat_card_title_text);
         titleText.setTypeface(CommonUtils.boldTypeface);
-        subtitleText = view.findViewById(R.ViewIds.siq_chat_card_subtitle_text);
+        subtitleText = view.findViewById(R.id.siq_chat_card_subtitle_text);
         subtitleText.setTypeface(CommonUtils.regularTypeface);
-        actionsList = view.findViewById(R.ViewIds.siq_chat_card_actions_list);
+        actionsList = view.findViewById(R.id.siq_chat_card_actions_list);
         // Tints the list's existing background with SRC_ATOP, so the drawable keeps its shape and
         // takes the theme colour. The layout must give this list a background, or getBackground()
         // returns null.

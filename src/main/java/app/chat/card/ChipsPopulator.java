@@ -63,12 +63,12 @@ public final class ChipsPopulator {
             // params set below are the ones used.
             View v = LayoutInflater.from(((DropdownCardViewHolder) owner.target).itemView.getContext()).inflate(R.layout.siq_dropdown_item_chipview, null);
             FrameLayout.LayoutParams chipLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            LinearLayout layout = v.findViewById(R.ViewIds.siq_dropdown_chipview_layout);
+            LinearLayout layout = v.findViewById(R.id.siq_dropdown_chipview_layout);
             layout.setLayoutParams(chipLp);
             layout.setBackground(ThemeUtils.createBackground(ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_dialog_backgroundcolor), CommonUtils.dpToPx(20.0f), CommonUtils.dpToPx(1.5f), ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_dropdown_chipview_strokecolor)));
-            ImageView icon = v.findViewById(R.ViewIds.siq_dropdown_chipview_icon);
+            ImageView icon = v.findViewById(R.id.siq_dropdown_chipview_icon);
             icon.setColorFilter(ThemeUtils.getThemeColor(icon.getContext(), R.attr.siq_cancel_iconcolor));
-            TextView text = v.findViewById(R.ViewIds.siq_dropdown_chipview_text);
+            TextView text = v.findViewById(R.id.siq_dropdown_chipview_text);
             text.setTextColor(ThemeUtils.getThemeColor(text.getContext(), android.R.attr.textColorPrimary));
             text.setTypeface(CommonUtils.regularTypeface);
             text.setText(lastValue);
@@ -87,12 +87,12 @@ public final class ChipsPopulator {
             titleView.setTextColor(ThemeUtils.getThemeColor(titleView.getContext(), R.attr.colorAccent));
             View v = LayoutInflater.from(((DropdownCardViewHolder) owner.target).itemView.getContext()).inflate(R.layout.siq_dropdown_item_chipview, null);
             FrameLayout.LayoutParams chipLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            LinearLayout layout = v.findViewById(R.ViewIds.siq_dropdown_chipview_layout);
+            LinearLayout layout = v.findViewById(R.id.siq_dropdown_chipview_layout);
             layout.setLayoutParams(chipLp);
             layout.setBackground(ThemeUtils.createBackground(ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_dialog_backgroundcolor), CommonUtils.dpToPx(20.0f), CommonUtils.dpToPx(1.5f), ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_dropdown_chipview_strokecolor)));
-            ImageView icon = v.findViewById(R.ViewIds.siq_dropdown_chipview_icon);
+            ImageView icon = v.findViewById(R.id.siq_dropdown_chipview_icon);
             icon.setColorFilter(ThemeUtils.getThemeColor(icon.getContext(), R.attr.siq_cancel_iconcolor));
-            TextView text = v.findViewById(R.ViewIds.siq_dropdown_chipview_text);
+            TextView text = v.findViewById(R.id.siq_dropdown_chipview_text);
             text.setTextColor(ThemeUtils.getThemeColor(text.getContext(), android.R.attr.textColorPrimary));
             text.setTypeface(CommonUtils.regularTypeface);
             text.setText(selectedItems.get(index));

@@ -113,7 +113,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // getClass() throws NullPointerException here when there is no manager.
                     fragmentManager.getClass();
                     androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-                    backStackRecord.i(R.ViewIds.siq_article_base_frame, fragment, ArticlesListFragment.class.getName());
+                    backStackRecord.i(R.id.siq_article_base_frame, fragment, ArticlesListFragment.class.getName());
                     backStackRecord.c(ArticlesListFragment.class.getName());
                     backStackRecord.e(true);
                 }
@@ -292,13 +292,13 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context2);
                 View inflate = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_dropdown, null);
                 alertDialogBuilder.setView(inflate);
-                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.ViewIds.siq_dialog_dropdown_parent);
+                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.siq_dialog_dropdown_parent);
                 relativeLayout.getBackground().setColorFilter(ThemeUtils.resolveColor(relativeLayout.getContext(), R.attr.siq_dialog_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
                 // Keeps children from drawing outside the background's outline.
                 relativeLayout.setClipToOutline(true);
-                View findViewById = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_separatorview);
-                FlowLayout flowLayout = inflate.findViewById(R.ViewIds.siq_dropdown_flowlayout);
-                TextView searchText = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_submit);
+                View findViewById = inflate.findViewById(R.id.siq_dialog_dropdown_separatorview);
+                FlowLayout flowLayout = inflate.findViewById(R.id.siq_dropdown_flowlayout);
+                TextView searchText = inflate.findViewById(R.id.siq_dialog_dropdown_submit);
                 String string3 = dropdownCardViewHolder2.searchText;
                 // The submit label keeps its layout text unless the holder supplies a non-empty
                 // one.
@@ -307,16 +307,16 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 searchText.setTypeface(CommonUtils.boldTypeface);
                 searchText.setTextColor(ThemeUtils.resolveColor(searchText.getContext(), android.R.attr.textColorTertiary));
-                TextView textView = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_cancel);
+                TextView textView = inflate.findViewById(R.id.siq_dialog_dropdown_cancel);
                 textView.setTypeface(CommonUtils.boldTypeface);
                 textView.setTextColor(ThemeUtils.resolveColor(textView.getContext(), android.R.attr.textColorTertiary));
-                EditText editText = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_searchview);
+                EditText editText = inflate.findViewById(R.id.siq_dialog_dropdown_searchview);
                 editText.setTypeface(CommonUtils.regularTypeface);
-                RelativeLayout relativeLayout2 = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_submit_parent);
+                RelativeLayout relativeLayout2 = inflate.findViewById(R.id.siq_dialog_dropdown_submit_parent);
                 relativeLayout2.getBackground().setColorFilter(ThemeUtils.resolveColor(relativeLayout2.getContext(), R.attr.siq_dialog_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
-                TextView emptyText = inflate.findViewById(R.ViewIds.siq_dropdown_emptyview_text);
+                TextView emptyText = inflate.findViewById(R.id.siq_dropdown_emptyview_text);
                 emptyText.setVisibility(View.GONE);
-                RecyclerView dropdownRecyclerView = inflate.findViewById(R.ViewIds.siq_dialog_dropdown_recyclerview);
+                RecyclerView dropdownRecyclerView = inflate.findViewById(R.id.siq_dialog_dropdown_recyclerview);
                 AppDialog appDialog = alertDialogBuilder.create();
                 if (appDialog.getWindow() != null) {
                     // A transparent window background means only the inflated layout's own tinted
@@ -484,9 +484,9 @@ public final class ClickHandler implements View.OnClickListener {
                 AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context3);
                 View view2 = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_phone_countries, null);
                 dialogBuilder.setView(view2);
-                EditText editText2 = view2.findViewById(R.ViewIds.siq_chat_card_input_phone_countries_search);
+                EditText editText2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries_search);
                 editText2.setTypeface(CommonUtils.regularTypeface);
-                RecyclerView recyclerView2 = view2.findViewById(R.ViewIds.siq_chat_card_input_phone_countries);
+                RecyclerView recyclerView2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries);
                 AppDialog appDialog2 = dialogBuilder.create();
                 // The dialog goes into the callback so that picking a country in case 0 can
                 // dismiss it.

@@ -49,24 +49,24 @@ public final class FileMessageHolder extends BaseChatMessageViewHolder {
    public FileMessageHolder(View root, boolean dblTapClose, CardCallbacks listener) {
       super(root, dblTapClose);
       actionListener = listener;
-      LinearLayout base = root.findViewById(R.ViewIds.siq_msg_att_view);
+      LinearLayout base = root.findViewById(R.id.siq_msg_att_view);
       // Width is capped at the suggestion max width. -2 is LayoutParams.WRAP_CONTENT, so the
       // height follows the content.
       base.setLayoutParams(new RelativeLayout.LayoutParams(BaseChatMessageViewHolder.getSuggestionMaxWidth(), -2));
-      ImageView fileIcon = root.findViewById(R.ViewIds.siq_att_icon);
-      fileNameView = root.findViewById(R.ViewIds.siq_att_name);
+      ImageView fileIcon = root.findViewById(R.id.siq_att_icon);
+      fileNameView = root.findViewById(R.id.siq_att_name);
       fileNameView.setTypeface(CommonUtils.boldTypeface);
-      fileSizeView = root.findViewById(R.ViewIds.siq_att_size);
+      fileSizeView = root.findViewById(R.id.siq_att_size);
       fileSizeView.setTypeface(CommonUtils.regularTypeface);
-      downloadButton = root.findViewById(R.ViewIds.siq_att_download_button);
-      iconParent = root.findViewById(R.ViewIds.siq_att_icon_parent);
-      actionIcon = root.findViewById(R.ViewIds.siq_att_action_icon);
-      progressView = root.findViewById(R.ViewIds.siq_att_progressbar);
-      fileParent = root.findViewById(R.ViewIds.siq_fileparent);
-      fileExtView = root.findViewById(R.ViewIds.siq_att_file_ext);
+      downloadButton = root.findViewById(R.id.siq_att_download_button);
+      iconParent = root.findViewById(R.id.siq_att_icon_parent);
+      actionIcon = root.findViewById(R.id.siq_att_action_icon);
+      progressView = root.findViewById(R.id.siq_att_progressbar);
+      fileParent = root.findViewById(R.id.siq_fileparent);
+      fileExtView = root.findViewById(R.id.siq_att_file_ext);
       fileExtView.setTypeface(CommonUtils.regularTypeface);
-      View fileSep = root.findViewById(R.ViewIds.siq_att_file_dot_separator);
-      commentView = root.findViewById(R.ViewIds.siq_att_comment);
+      View fileSep = root.findViewById(R.id.siq_att_file_dot_separator);
+      commentView = root.findViewById(R.id.siq_att_comment);
       commentView.setTypeface(CommonUtils.regularTypeface);
       commentView.setTextColor(ThemeUtils.getThemeColor(commentView.getContext(), android.R.attr.textColorPrimary));
       Context context = fileNameView.getContext();

@@ -19,10 +19,10 @@ public final class LinkCardHolder extends RecyclerView.ViewHolder {
 
    public LinkCardHolder(View root) {
       super(root);
-      linkParent = (LinearLayout)root.findViewById(R.ViewIds.siq_chat_card_link_parent);
-      linkImage = (ImageView)root.findViewById(R.ViewIds.siq_chat_card_link_image);
-      linkText = (TextView)root.findViewById(R.ViewIds.siq_chat_card_link_text);
+      linkParent = (LinearLayout)root.findViewById(R.id.siq_chat_card_link_parent);
+      linkImage = (ImageView)root.findViewById(R.id.siq_chat_card_link_image);
+      linkText = (TextView)root.findViewById(R.id.siq_chat_card_link_text);
       linkText.setTypeface(CommonUtils.boldTypeface);
-      divider = root.findViewById(R.ViewIds.siq_chat_card_link_divider);
+      divider = root.findViewById(R.id.siq_chat_card_link_divider);
    }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import callbacks.CardCallbacks;
 import com.criyagen.R;
-import com.criyagen.R.ViewIds;
 import app.chat3.ClickDispatcher;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
@@ -29,19 +28,19 @@ public final class LogCardViewHolder extends BaseChatMessageViewHolder
 	{
 		super(v, isIncoming);
 		listener = callbacks;
-		LinearLayout preChatLayout = v.findViewById(ViewIds.siq_msg_log);
+		LinearLayout preChatLayout = v.findViewById(R.id.siq_msg_log);
 		// -2 is WRAP_CONTENT, so the width is capped at the suggestion width and the height
 		// follows the content.
 		RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(getSuggestionMaxWidth(), -2);
 		preChatLayout.setLayoutParams(cardParams);
-		logInfo = v.findViewById(ViewIds.siq_log_info);
+		logInfo = v.findViewById(R.id.siq_log_info);
 		logInfo.setTypeface(CommonUtils.regularTypeface);
-		logButton = v.findViewById(ViewIds.siq_log_button);
-		LinearLayout logButtonParent = v.findViewById(ViewIds.siq_log_button_parent);
+		logButton = v.findViewById(R.id.siq_log_button);
+		LinearLayout logButtonParent = v.findViewById(R.id.siq_log_button_parent);
 		// The tint is applied to the parent's background, using the theme color resolved from the
 		// button's context.
 		logButtonParent.getBackground().setColorFilter(ThemeUtils.getThemeColor(logButton.getContext(), R.attr.siq_chat_log_buttonlayout_background_color), PorterDuff.Mode.SRC_ATOP);
-		logButtonText = v.findViewById(ViewIds.siq_log_button_text);
+		logButtonText = v.findViewById(R.id.siq_log_button_text);
 		logButtonText.setTypeface(CommonUtils.boldTypeface);
 	}
 

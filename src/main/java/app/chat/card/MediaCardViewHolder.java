@@ -17,7 +17,6 @@ import callbacks.CardCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
 import com.criyagen.R;
-import com.criyagen.R.ViewIds;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
@@ -60,32 +59,32 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 	{
 		super(view, isIncoming);
 		listener = callbacks;
-		LinearLayout messageParent = view.findViewById(ViewIds.siq_chat_card_type_image);
+		LinearLayout messageParent = view.findViewById(R.id.siq_chat_card_type_image);
 		// -2 is WRAP_CONTENT, so the width is capped at the suggestion width and the height
 		// follows the content.
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(getSuggestionMaxWidth(), -2);
 		messageParent.setLayoutParams(params);
-		CardView cardView = view.findViewById(ViewIds.siq_cardview_background);
+		CardView cardView = view.findViewById(R.id.siq_cardview_background);
 		cardView.setCardBackgroundColor(ThemeUtils.getThemeColor(cardView.getContext(), R.attr.siq_chat_image_bordercolor_operator));
-		thumbnail = view.findViewById(ViewIds.siq_chat_card_image);
-		messageText = view.findViewById(ViewIds.siq_chat_card_text);
-		actionListParent = (LinearLayout) ViewUtils.applyTypefaceAndFind(messageText, CommonUtils.regularTypeface, messageText, view, ViewIds.siq_chat_card_links_actionlist_parent);
+		thumbnail = view.findViewById(R.id.siq_chat_card_image);
+		messageText = view.findViewById(R.id.siq_chat_card_text);
+		actionListParent = (LinearLayout) ViewUtils.applyTypefaceAndFind(messageText, CommonUtils.regularTypeface, messageText, view, R.id.siq_chat_card_links_actionlist_parent);
 		actionListParent.getBackground().setColorFilter(ThemeUtils.getThemeColor(actionListParent.getContext(), R.attr.siq_chat_card_button_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
-		actionList = view.findViewById(ViewIds.siq_chat_card_links_actionlist);
+		actionList = view.findViewById(R.id.siq_chat_card_links_actionlist);
 		actionList.getBackground().setColorFilter(ThemeUtils.getThemeColor(actionList.getContext(), R.attr.siq_chat_card_button_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
 		actionListLayoutManager = new LinearLayoutManager(actionList.getContext());
-		imageActionParent = view.findViewById(ViewIds.siq_image_action_parent);
-		fileProviderParent = view.findViewById(ViewIds.siq_chat_fileprovider_parent);
+		imageActionParent = view.findViewById(R.id.siq_image_action_parent);
+		fileProviderParent = view.findViewById(R.id.siq_chat_fileprovider_parent);
 		fileProviderParent.setBackgroundColor(ThemeUtils.getThemeColor(fileProviderParent.getContext(), R.attr.siq_backgroundcolor));
-		fileProviderTextParent = view.findViewById(ViewIds.siq_chat_fileprovider_text_parent);
-		fileProviderText = view.findViewById(ViewIds.siq_chat_fileprovider_text);
+		fileProviderTextParent = view.findViewById(R.id.siq_chat_fileprovider_text_parent);
+		fileProviderText = view.findViewById(R.id.siq_chat_fileprovider_text);
 		fileProviderText.setTypeface(CommonUtils.regularTypeface);
 		fileProviderText.setTextColor(ThemeUtils.getThemeColor(fileProviderText.getContext(), R.attr.siq_chat_card_video_fileprovider_textcolor));
-		fileProviderTitleParent = view.findViewById(ViewIds.siq_chat_fileprovider_title_parent);
-		fileProviderTitle = view.findViewById(ViewIds.siq_chat_fileprovider_title);
+		fileProviderTitleParent = view.findViewById(R.id.siq_chat_fileprovider_title_parent);
+		fileProviderTitle = view.findViewById(R.id.siq_chat_fileprovider_title);
 		fileProviderTitle.setTypeface(CommonUtils.regularTypeface, Typeface.BOLD);
 		fileProviderTitle.setTextColor(ThemeUtils.getThemeColor(fileProviderTitle.getContext(), R.attr.siq_chat_card_video_fileprovider_title_textcolor));
-		fileProviderIcon = view.findViewById(ViewIds.siq_chat_fileprovider_icon);
+		fileProviderIcon = view.findViewById(R.id.siq_chat_fileprovider_icon);
 	}
 
 	@Override

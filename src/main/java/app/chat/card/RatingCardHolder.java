@@ -47,23 +47,23 @@ public final class RatingCardHolder extends BaseChatMessageViewHolder implements
       chatActionHandler = ac;
       actionHandler = ac;
       actionListener = listener;
-      likeLayout = root.findViewById(R.ViewIds.siq_chat_card_type_rating_like);
+      likeLayout = root.findViewById(R.id.siq_chat_card_type_rating_like);
       likeLayout.setLayoutParams(new RelativeLayout.LayoutParams(BaseChatMessageViewHolder.getSuggestionMaxWidth(), -2));
-      cardImage = root.findViewById(R.ViewIds.siq_chat_card_image);
-      cardText = root.findViewById(R.ViewIds.siq_chat_card_text);
+      cardImage = root.findViewById(R.id.siq_chat_card_image);
+      cardText = root.findViewById(R.id.siq_chat_card_text);
       likeRatingParent = (LinearLayout) ViewUtils.getOrInflate(cardText, CommonUtils.regularTypeface, cardText, root,
-              R.ViewIds.siq_chat_card_like_rating_parent);
-      likeParent = root.findViewById(R.ViewIds.siq_chat_card_like_parent);
-      dislikeParent = root.findViewById(R.ViewIds.siq_chat_card_dislike_parent);
-      ImageView like = root.findViewById(R.ViewIds.siq_chat_card_like_icon);
-      ImageView dislike = root.findViewById(R.ViewIds.siq_chat_card_dislike_icon);
+              R.id.siq_chat_card_like_rating_parent);
+      likeParent = root.findViewById(R.id.siq_chat_card_like_parent);
+      dislikeParent = root.findViewById(R.id.siq_chat_card_dislike_parent);
+      ImageView like = root.findViewById(R.id.siq_chat_card_like_icon);
+      ImageView dislike = root.findViewById(R.id.siq_chat_card_dislike_icon);
       like.setImageDrawable(ChatUtils.getTintedDrawable(like.getContext(), R.drawable.salesiq_vector_like_flat,
               ThemeUtils.getThemeColor(like.getContext(), R.attr.siq_chat_card_rating_like_unselected_icon_color)));
       dislike.setImageDrawable(ChatUtils.getTintedDrawable(dislike.getContext(), R.drawable.salesiq_vector_dislike_flat,
               ThemeUtils.getThemeColor(dislike.getContext(), R.attr.siq_chat_card_rating_like_unselected_icon_color)));
-      TextView likeText = root.findViewById(R.ViewIds.siq_chat_card_like_text);
+      TextView likeText = root.findViewById(R.id.siq_chat_card_like_text);
       likeText.setTypeface(CommonUtils.regularTypeface);
-      TextView dislikeText = root.findViewById(R.ViewIds.siq_chat_card_dislike_text);
+      TextView dislikeText = root.findViewById(R.id.siq_chat_card_dislike_text);
       dislikeText.setTypeface(CommonUtils.regularTypeface);
    }
 

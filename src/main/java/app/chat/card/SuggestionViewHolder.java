@@ -19,13 +19,13 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public SuggestionViewHolder(View view) {
         super(view);
 
-        LinearLayout layout = view.findViewById(R.ViewIds.siq_suggestion_parent);
+        LinearLayout layout = view.findViewById(R.id.siq_suggestion_parent);
         // The rounded, stroked background is built once per holder from two theme colours, with
         // 20dp and 1.5dp sizes. Rebinding the holder keeps it.
         layout.setBackground(ThemeUtils.createBackground(ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_chat_card_suggestionview_backgroundcolor), CommonUtils.dpToPx(20.0f), CommonUtils.dpToPx(1.5f), ThemeUtils.getThemeColor(layout.getContext(), R.attr.siq_chat_card_suggestionview_strokecolor)));
 
-        suggestionView = view.findViewById(R.ViewIds.siq_suggestion_view);
-        suggestionText = view.findViewById(R.ViewIds.siq_suggestion_text);
+        suggestionView = view.findViewById(R.id.siq_suggestion_view);
+        suggestionText = view.findViewById(R.id.siq_suggestion_text);
         suggestionText.setTypeface(CommonUtils.regularTypeface);
     }
 }

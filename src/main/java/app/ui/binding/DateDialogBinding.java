@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.criyagen.R;
-import com.criyagen.R.ViewIds;
 
 import views.ViewFinder;
 
@@ -59,40 +58,40 @@ public final class DateDialogBinding {
     View rootView = inflater.inflate(R.layout.layout_dialog_by_date, null, false);
     // id tracks the lookup in progress, so a failure reports the first missing view. Later views
     // are not looked up.
-    int id = ViewIds.fromLay;
-    ConstraintLayout fromLay = ViewFinder.findView(ViewIds.fromLay, rootView);
+    int id = R.id.fromLay;
+    ConstraintLayout fromLay = ViewFinder.findView(R.id.fromLay, rootView);
     if (fromLay != null) {
-      id = ViewIds.imgFromCalender;
+      id = R.id.imgFromCalender;
       // imgFromCalender, imgToCalender, tvFrom, tvTo, view1 and view2 are checked but not kept.
       // Removing any of them from the layout still makes inflate throw.
-      ImageView imgFromCalender = ViewFinder.findView(ViewIds.imgFromCalender, rootView);
+      ImageView imgFromCalender = ViewFinder.findView(R.id.imgFromCalender, rootView);
       if (imgFromCalender != null) {
-        id = ViewIds.imgToCalender;
-        ImageView imgToCalender = ViewFinder.findView(ViewIds.imgToCalender, rootView);
+        id = R.id.imgToCalender;
+        ImageView imgToCalender = ViewFinder.findView(R.id.imgToCalender, rootView);
         if (imgToCalender != null) {
-          id = ViewIds.toLay;
-          ConstraintLayout toLay = ViewFinder.findView(ViewIds.toLay, rootView);
+          id = R.id.toLay;
+          ConstraintLayout toLay = ViewFinder.findView(R.id.toLay, rootView);
           if (toLay != null) {
-            id = ViewIds.tvFrom;
-            TextView tvFrom = ViewFinder.findView(ViewIds.tvFrom, rootView);
+            id = R.id.tvFrom;
+            TextView tvFrom = ViewFinder.findView(R.id.tvFrom, rootView);
             if (tvFrom != null) {
-              id = ViewIds.tvFromDate;
-              TextView tvFromDate = ViewFinder.findView(ViewIds.tvFromDate, rootView);
+              id = R.id.tvFromDate;
+              TextView tvFromDate = ViewFinder.findView(R.id.tvFromDate, rootView);
               if (tvFromDate != null) {
-                id = ViewIds.tvTo;
-                TextView tvTo = ViewFinder.findView(ViewIds.tvTo, rootView);
+                id = R.id.tvTo;
+                TextView tvTo = ViewFinder.findView(R.id.tvTo, rootView);
                 if (tvTo != null) {
-                  id = ViewIds.tvToDate;
-                  TextView tvToDate = ViewFinder.findView(ViewIds.tvToDate, rootView);
+                  id = R.id.tvToDate;
+                  TextView tvToDate = ViewFinder.findView(R.id.tvToDate, rootView);
                   if (tvToDate != null) {
-                    id = ViewIds.tvViewBtn;
-                    TextView tvViewBtn = ViewFinder.findView(ViewIds.tvViewBtn, rootView);
+                    id = R.id.tvViewBtn;
+                    TextView tvViewBtn = ViewFinder.findView(R.id.tvViewBtn, rootView);
                     if (tvViewBtn != null) {
-                      id = ViewIds.view1;
-                      View view1 = ViewFinder.findView(ViewIds.view1, rootView);
+                      id = R.id.view1;
+                      View view1 = ViewFinder.findView(R.id.view1, rootView);
                       if (view1 != null) {
-                        id = ViewIds.view2;
-                        View view2 = ViewFinder.findView(ViewIds.view2, rootView);
+                        id = R.id.view2;
+                        View view2 = ViewFinder.findView(R.id.view2, rootView);
                         if (view2 != null) {
                           // Throws ClassCastException if the layout root is not a
                           // ConstraintLayout.

@@ -22,7 +22,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.criyagen.R;
-import com.criyagen.R.ViewIds;
 import com.google.android.material.tabs.TabLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -91,65 +90,65 @@ public final class LabourItemBinding {
     View rootView = inflater.inflate(R.layout.layout_ex_labour_items, parent, false);
     // id tracks the lookup in progress, so the exception names the first missing view. The
     // remaining views are not looked up.
-    int id = ViewIds.card2;
-    CardView card2 = ViewFinder.findView(ViewIds.card2, rootView);
+    int id = R.id.card2;
+    CardView card2 = ViewFinder.findView(R.id.card2, rootView);
     if (card2 != null) {
-      id = ViewIds.completeIconLay2;
-      ConstraintLayout completeIconLay2 = ViewFinder.findView(ViewIds.completeIconLay2, rootView);
+      id = R.id.completeIconLay2;
+      ConstraintLayout completeIconLay2 = ViewFinder.findView(R.id.completeIconLay2, rootView);
       if (completeIconLay2 != null) {
-        id = ViewIds.imageAgri;
-        TextView imageAgri = ViewFinder.findView(ViewIds.imageAgri, rootView);
+        id = R.id.imageAgri;
+        TextView imageAgri = ViewFinder.findView(R.id.imageAgri, rootView);
         if (imageAgri != null) {
-          id = ViewIds.imageDelete2;
-          ImageView imageDelete2 = ViewFinder.findView(ViewIds.imageDelete2, rootView);
+          id = R.id.imageDelete2;
+          ImageView imageDelete2 = ViewFinder.findView(R.id.imageDelete2, rootView);
           if (imageDelete2 != null) {
-            id = ViewIds.imageView28;
-            ImageView imageView28 = ViewFinder.findView(ViewIds.imageView28, rootView);
+            id = R.id.imageView28;
+            ImageView imageView28 = ViewFinder.findView(R.id.imageView28, rootView);
             if (imageView28 != null) {
-              id = ViewIds.imageView29;
-              ImageView imageView29 = ViewFinder.findView(ViewIds.imageView29, rootView);
+              id = R.id.imageView29;
+              ImageView imageView29 = ViewFinder.findView(R.id.imageView29, rootView);
               if (imageView29 != null) {
-                id = ViewIds.imageView30;
-                ImageView imageView30 = ViewFinder.findView(ViewIds.imageView30, rootView);
+                id = R.id.imageView30;
+                ImageView imageView30 = ViewFinder.findView(R.id.imageView30, rootView);
                 if (imageView30 != null) {
-                  id = ViewIds.imageView33;
-                  ImageView imageView33 = ViewFinder.findView(ViewIds.imageView33, rootView);
+                  id = R.id.imageView33;
+                  ImageView imageView33 = ViewFinder.findView(R.id.imageView33, rootView);
                   if (imageView33 != null) {
-                    id = ViewIds.imgArrow2;
-                    ImageView imgArrow2 = ViewFinder.findView(ViewIds.imgArrow2, rootView);
+                    id = R.id.imgArrow2;
+                    ImageView imgArrow2 = ViewFinder.findView(R.id.imgArrow2, rootView);
                     if (imgArrow2 != null) {
-                      id = ViewIds.imgDownload2;
-                      ImageView imgDownload2 = ViewFinder.findView(ViewIds.imgDownload2, rootView);
+                      id = R.id.imgDownload2;
+                      ImageView imgDownload2 = ViewFinder.findView(R.id.imgDownload2, rootView);
                       if (imgDownload2 != null) {
-                        id = ViewIds.imgMedal2;
-                        ImageView imgMedal2 = ViewFinder.findView(ViewIds.imgMedal2, rootView);
+                        id = R.id.imgMedal2;
+                        ImageView imgMedal2 = ViewFinder.findView(R.id.imgMedal2, rootView);
                         if (imgMedal2 != null) {
-                          id = ViewIds.imgPrint2;
-                          ImageView imgPrint2 = ViewFinder.findView(ViewIds.imgPrint2, rootView);
+                          id = R.id.imgPrint2;
+                          ImageView imgPrint2 = ViewFinder.findView(R.id.imgPrint2, rootView);
                           if (imgPrint2 != null) {
-                            id = ViewIds.imgShare2;
-                            ImageView imgShare2 = ViewFinder.findView(ViewIds.imgShare2, rootView);
+                            id = R.id.imgShare2;
+                            ImageView imgShare2 = ViewFinder.findView(R.id.imgShare2, rootView);
                             if (imgShare2 != null) {
-                              id = ViewIds.imgStory2;
+                              id = R.id.imgStory2;
                               // This view must be a CircleImageView. That type, together with
                               // card2 being a CardView, steers the call below to the constructor
                               // that takes a CircleImageView.
-                              CircleImageView imgStory2 = ViewFinder.findView(ViewIds.imgStory2, rootView);
+                              CircleImageView imgStory2 = ViewFinder.findView(R.id.imgStory2, rootView);
                               if (imgStory2 != null) {
-                                id = ViewIds.textDate2;
-                                TextView textDate2 = ViewFinder.findView(ViewIds.textDate2, rootView);
+                                id = R.id.textDate2;
+                                TextView textDate2 = ViewFinder.findView(R.id.textDate2, rootView);
                                 if (textDate2 != null) {
-                                  id = ViewIds.textName2;
-                                  TextView textName2 = ViewFinder.findView(ViewIds.textName2, rootView);
+                                  id = R.id.textName2;
+                                  TextView textName2 = ViewFinder.findView(R.id.textName2, rootView);
                                   if (textName2 != null) {
-                                    id = ViewIds.textPhone2;
-                                    TextView textPhone2 = ViewFinder.findView(ViewIds.textPhone2, rootView);
+                                    id = R.id.textPhone2;
+                                    TextView textPhone2 = ViewFinder.findView(R.id.textPhone2, rootView);
                                     if (textPhone2 != null) {
-                                      id = ViewIds.textPlace2;
-                                      TextView textPlace2 = ViewFinder.findView(ViewIds.textPlace2, rootView);
+                                      id = R.id.textPlace2;
+                                      TextView textPlace2 = ViewFinder.findView(R.id.textPlace2, rootView);
                                       if (textPlace2 != null) {
-                                        id = ViewIds.textStatus2;
-                                        TextView textStatus2 = ViewFinder.findView(ViewIds.textStatus2, rootView);
+                                        id = R.id.textStatus2;
+                                        TextView textStatus2 = ViewFinder.findView(R.id.textStatus2, rootView);
                                         if (textStatus2 != null) {
                                           // Resolves to the overload whose parameters run
                                           // cardView, completeIconLayout, imageAgri, imageDelete,

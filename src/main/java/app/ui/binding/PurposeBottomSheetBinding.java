@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
-import com.criyagen.R.ViewIds;
 import com.google.android.flexbox.FlexboxLayout;
 
 import views.ViewFinder;
@@ -47,34 +46,34 @@ public final class PurposeBottomSheetBinding {
     View rootView = inflater.inflate(R.layout.layout_purpose_bottom_sheet, null, false);
     // id always names the lookup in progress, so a failed lookup reports the first missing view.
     // Later views are never looked up.
-    int id = ViewIds.bottomLay;
-    ConstraintLayout bottomLay = ViewFinder.findView(ViewIds.bottomLay, rootView);
+    int id = R.id.bottomLay;
+    ConstraintLayout bottomLay = ViewFinder.findView(R.id.bottomLay, rootView);
     if (bottomLay != null) {
-      id = ViewIds.editText;
-      EditText editText = ViewFinder.findView(ViewIds.editText, rootView);
+      id = R.id.editText;
+      EditText editText = ViewFinder.findView(R.id.editText, rootView);
       if (editText != null) {
-        id = ViewIds.flexBox;
-        FlexboxLayout flexBox = ViewFinder.findView(ViewIds.flexBox, rootView);
+        id = R.id.flexBox;
+        FlexboxLayout flexBox = ViewFinder.findView(R.id.flexBox, rootView);
         if (flexBox != null) {
-          id = ViewIds.ivClose;
-          ImageView ivClose = ViewFinder.findView(ViewIds.ivClose, rootView);
+          id = R.id.ivClose;
+          ImageView ivClose = ViewFinder.findView(R.id.ivClose, rootView);
           if (ivClose != null) {
-            id = ViewIds.recPurposes;
-            RecyclerView recPurposes = ViewFinder.findView(ViewIds.recPurposes, rootView);
+            id = R.id.recPurposes;
+            RecyclerView recPurposes = ViewFinder.findView(R.id.recPurposes, rootView);
             if (recPurposes != null) {
-              id = ViewIds.textAdd;
-              TextView textAdd = ViewFinder.findView(ViewIds.textAdd, rootView);
+              id = R.id.textAdd;
+              TextView textAdd = ViewFinder.findView(R.id.textAdd, rootView);
               if (textAdd != null) {
-                id = ViewIds.textCancel;
-                TextView textCancel = ViewFinder.findView(ViewIds.textCancel, rootView);
+                id = R.id.textCancel;
+                TextView textCancel = ViewFinder.findView(R.id.textCancel, rootView);
                 if (textCancel != null) {
-                  id = ViewIds.textTitle;
-                  TextView textTitle = ViewFinder.findView(ViewIds.textTitle, rootView);
+                  id = R.id.textTitle;
+                  TextView textTitle = ViewFinder.findView(R.id.textTitle, rootView);
                   if (textTitle != null) {
-                    id = ViewIds.view14;
+                    id = R.id.view14;
                     // view14 is only checked for presence and is not kept. Removing it from the
                     // layout still makes inflate throw.
-                    View view14 = ViewFinder.findView(ViewIds.view14, rootView);
+                    View view14 = ViewFinder.findView(R.id.view14, rootView);
                     if (view14 != null) {
                       // Throws ClassCastException if the layout's root element is not a
                       // ConstraintLayout. The 1 goes to variant, which the constructor drops.

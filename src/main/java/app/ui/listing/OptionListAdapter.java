@@ -155,10 +155,10 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 // Required children are looked up in order. i tracks the id being sought, so the
                 // exception names the first missing one.
                 View inflate = m1_2.f(parent, "parent", R.layout.layout_quantity_cell, parent, false);
-                int i = R.ViewIds.textQuantity;
+                int i = R.id.textQuantity;
                 TextView textView = (TextView) ViewFinder.findChildById(i, inflate);
                 if (textView != null) {
-                    i = R.ViewIds.textStatus;
+                    i = R.id.textStatus;
                     TextView textView2 = (TextView) ViewFinder.findChildById(i, inflate);
                     if (textView2 != null) {
                         return new QuantityViewHolder(new EglSurface(
@@ -175,16 +175,16 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
             default: {
                 // Same lookup pattern for the lab row; i1 ends on the id that failed.
                 View inflate1 = m1_2.f(parent, "parent", R.layout.layout_soil_test_lab_address, parent, false);
-                int i1 = R.ViewIds.radioButton;
+                int i1 = R.id.radioButton;
                 RadioButton radioButton = (RadioButton) ViewFinder.findChildById(i1, inflate1);
                 if (radioButton != null) {
-                    i1 = R.ViewIds.textFullAddress;
+                    i1 = R.id.textFullAddress;
                     TextView textView = (TextView) ViewFinder.findChildById(i1, inflate1);
                     if (textView != null) {
-                        i1 = R.ViewIds.textMob;
+                        i1 = R.id.textMob;
                         TextView textView2 = (TextView) ViewFinder.findChildById(i1, inflate1);
                         if (textView2 != null) {
-                            i1 = R.ViewIds.textNameAddress;
+                            i1 = R.id.textNameAddress;
                             TextView textView3 = (TextView) ViewFinder.findChildById(i1, inflate1);
                             if (textView3 != null) {
                                 return new RadioViewHolder(new HeaderItemBinding((ConstraintLayout) inflate1, radioButton, textView, textView2, textView3, 16));
