@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.OrdersList;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.InflaterUtils;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
@@ -66,7 +66,7 @@ public final class BriteRoListAdapter extends PagedItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflated without attaching; RecyclerView attaches the view itself.
-        View view = InflaterUtils.inflate(viewGroup, "parent", R.layout.layout_drone_order_list_cell, viewGroup, false);
+        View view = m1_2.f(viewGroup, "parent", R.layout.layout_drone_order_list_cell, viewGroup, false);
         // missingId always holds the id being checked, so the error names the first view that is
         // absent. Some views are checked only for presence and are not kept.
         int missingId = R.id.constraintLayout8;

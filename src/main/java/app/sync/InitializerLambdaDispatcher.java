@@ -2,7 +2,7 @@ package app.sync;
 
 import android.content.Context;
 import com.bumptech.glide.ViewModelScopes;
-import com.google.android.gms.internal.measurement.PagedDataBuilder;
+import com.google.android.gms.internal.measurement.m1_2;
 import app.comment.SocialMetaParam;
 import app.crops.ListBean;
 import kotlin.jvm.functions.Function1;
@@ -44,12 +44,12 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // A new IntRef holds 0, so a starting count of 1 passes the fetch lambdas' checks:
                 // not 0, not -1, and minVersion 0 <= 1.
                 requestedCount.element = 1;
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PageSettings(20, 20, 60, false));
             }
             default: {
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PageSettings(20, 20, 60, false));
             }
         }
     }
@@ -61,7 +61,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 DataListing dataListing = (DataListing) obj;
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PageSettings(20, 20, 60, false));
             }
             case 1: {
                 EvvoMexParam evvoMexParam = (EvvoMexParam) obj;
@@ -70,7 +70,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // below.
                 String deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
                 // Unlike the other kinds, requestedCount is left at 0 here.
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PageSettings(20, 20, 60, false));
             }
             case 2:
                 return createPagedSource((ListBean) obj);
@@ -85,7 +85,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // First RetryFetchLambda constructor (state 0): deviceId goes in as tag, langId as
                 // limit, videoId as pageSize, and key becomes "3". Uses PageSettings(10, 10, 30)
                 // instead of (20, 20, 60).
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PageSettings(10, 10, 30, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PageSettings(10, 10, 30, false));
             }
             case 5: {
                 VideoParam videoParam = (VideoParam) obj;
@@ -97,7 +97,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 Integer stateId = videoParam.stateId;
                 String search = videoParam.search;
                 Boolean isLoggedIn = videoParam.isLoggedIn;
-                // Kind 5 builds its source through AppHelper instead of PagedDataBuilder, with the
+                // Kind 5 builds its source through AppHelper instead of m1_2.t, with the
                 // same owner scope.
                 return AppHelper.createVideoPagedSource(context, deviceId, langId, category, stateId, search, isLoggedIn, ViewModelScopes.scopeOf(this.owner), this.owner.videoEmptyList);
             }
@@ -108,7 +108,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 requestedCount.element = 1;
                 // Second RetryFetchLambda constructor (state 1): id goes in as limit, 1 as
                 // pageSize, startDate as key and endDate as tag.
-                return PagedDataBuilder.build(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PageSettings(20, 20, 60, false));
             }
         }
     }

@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.TextConcat;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -116,7 +116,7 @@ public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
         String area = evvoMexFarmerItems6 != null ? evvoMexFarmerItems6.getArea() : null;
         EvvoMexFarmerItems evvoMexFarmerItems7 = (EvvoMexFarmerItems) getItem(i);
         // The area and the area type are joined with two spaces.
-        textAcre.setText(TextConcat.concat3(area, "  ", evvoMexFarmerItems7 != null ? evvoMexFarmerItems7.getAreaType() : null));
+        textAcre.setText(m1_2.n(area, "  ", evvoMexFarmerItems7 != null ? evvoMexFarmerItems7.getAreaType() : null));
 
         TextView textItems = binding.textItems;
         EvvoMexFarmerItems evvoMexFarmerItems8 = (EvvoMexFarmerItems) getItem(i);

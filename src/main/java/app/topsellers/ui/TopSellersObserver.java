@@ -12,7 +12,7 @@ import com.zallalia.data.model.DiseasesItem;
 import com.zallalia.data.model.FilterBean;
 import com.zallalia.data.model.Filters;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
-import com.google.android.gms.internal.measurement.RoundingUtils;
+import kotlin.math.MathKt;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import java.util.ArrayList;
@@ -170,7 +170,7 @@ public final class TopSellersObserver implements Observer<Object> {
                   int min;
                   if (data != null && (minPrize2 = data.getMinPrice()) != null) {
                     // parseDouble throws NumberFormatException on a non-numeric price string.
-                    min = RoundingUtils.roundToInt(Double.parseDouble(minPrize2));
+                    min = MathKt.roundToInt(Double.parseDouble(minPrize2));
                   } else {
                     min = 0;
                   }
@@ -181,7 +181,7 @@ public final class TopSellersObserver implements Observer<Object> {
                   if (data != null) {
                     final String getMaxPr = data.getMaxPrice();
                     if (getMaxPr != null) {
-                      max = RoundingUtils.roundToInt(Double.parseDouble(getMaxPr));
+                      max = MathKt.roundToInt(Double.parseDouble(getMaxPr));
                     }
                   }
                   bar1.setMax(max);

@@ -22,7 +22,7 @@ import parcels.ParcelFieldReader;
 
 import app.chat.PreChatFormFragment;
 
-import com.bumptech.glide.d_2;
+import com.google.android.material.resources.MaterialResources;
 import com.criyagen.R;
 import com.google.android.material.datepicker.n_2;
 
@@ -217,7 +217,7 @@ public final class b_2 {
         this.c = s_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
         this.d = s_2.b(context, obtainStyledAttributes.getResourceId(4, 0));
         // Index 6 is read as a color list, and its default color sets the Paint.
-        ColorStateList colorStateList = d_2.C(context, obtainStyledAttributes, 6);
+        ColorStateList colorStateList = MaterialResources.getColorStateList(context, obtainStyledAttributes, 6);
         this.e = s_2.b(context, obtainStyledAttributes.getResourceId(8, 0));
         this.f = s_2.b(context, obtainStyledAttributes.getResourceId(7, 0));
         this.g = s_2.b(context, obtainStyledAttributes.getResourceId(9, 0));
