@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref
  */
 class CropCategoryPager(
     private val context: Context,
-    private val liveData: MutableLiveData,
+    private val liveData: MutableLiveData<Boolean>,
     private val cacheListener: FallbackEventTracker?,
     private val successListener: EventTracker?,
     private val page : Int?,

@@ -16,7 +16,7 @@ suspend fun loadEvvoMexPage(
     pageCounter: Ref.IntRef,
     refreshFlag: Ref.BooleanRef,
     skipHolder: Ref.IntRef,
-    emptyListLive: MutableLiveData,
+    emptyListLive: MutableLiveData<Boolean>,
     limitHolder: Int?,
     keyword: String,
     orderType: String,

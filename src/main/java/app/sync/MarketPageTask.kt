@@ -14,8 +14,8 @@ import ref.Counter
 
 class MarketPageTask(
     private val context: Context,
-    private val loadingLiveData: MutableLiveData,
-    private val totalCountLiveData: MutableLiveData,
+    private val loadingLiveData: MutableLiveData<Boolean>,
+    private val totalCountLiveData: MutableLiveData<Int>,
     private val errorCallback: FallbackEventTracker?,
     private val successCallback: EventTracker?,
     private val pageSize: Int?,

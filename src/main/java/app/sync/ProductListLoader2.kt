@@ -17,7 +17,7 @@ suspend fun productListLoader2(
     activity: Context,
     refreshing: Ref.BooleanRef,
     totalPages: Ref.IntRef,
-    pagingTotalLiveData: MutableLiveData,
+    pagingTotalLiveData: MutableLiveData<Boolean>,
     bodyId: String,
     token: String,
     listId: String,

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 
 suspend fun storeListLoader(
     context: Context,
-    cache: MutableLiveData,
+    cache: MutableLiveData<Boolean>,
     cropsList: CropsListAdapter?,
     adapter: IndentInfoAdapter?,
     limit: Int?,

@@ -16,7 +16,7 @@ suspend fun loadAndEmitVideoComments(
     pageCounter: Ref.IntRef,
     refreshFlag: Ref.BooleanRef,
     skipHolder: Ref.IntRef,
-    emptyListLive: MutableLiveData,
+    emptyListLive: MutableLiveData<Boolean>,
     videoId: String,
     sortKey: String,
     limitHolder: Int?,
