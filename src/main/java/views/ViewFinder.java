@@ -3,7 +3,6 @@ package views;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.lifecycle.LiveData;
 
 import kotlin.coroutines.CoroutineContext;
@@ -61,7 +60,7 @@ public final class ViewFinder {
 
     /** A LiveData that runs block on context while observed and holds what it emits. */
     public static LiveData liveData(CoroutineContext context, Function2 block) {
-        return CoroutineLiveDataKt.liveData(context, 5000L, block);
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData(context, 5000L, block);
     }
 
     public static LiveData launch(CoroutineContext context, Function2 block) {
