@@ -46,7 +46,7 @@ public final class CropSelectionHandler implements Function1 {
                 binding.fourthLabel.setText(activity.selectedCropName);
                 // The Glide request manager is scoped to this activity, so loads are dropped when
                 // it is destroyed.
-                final RequestManager c2 = Glide.getRetriever(activity).get(activity);
+                final RequestManager c2 = Glide.with(activity);
                 ((RequestBuilder) m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().ninthLabel);
                 return instance;
             default:

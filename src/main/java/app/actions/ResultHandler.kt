@@ -308,7 +308,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 binding.farmerCard.visibility = View.VISIBLE
                 binding.btnNext.visibility = View.VISIBLE
 
-                Glide.getRetriever(startActivity).get(startActivity).load(item?.photo)
+                Glide.with(startActivity).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.setText(item?.name)
@@ -339,7 +339,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = activity.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(activity).get(activity).load(item?.photo)
+                Glide.with(activity).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.setText(item?.name)
@@ -358,7 +358,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = garviLia.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(garviLia).get(garviLia).load(item?.photo)
+                Glide.with(garviLia).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer)
                     .into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
@@ -380,7 +380,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = deals.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(deals).get(deals).load(item?.photo)
+                Glide.with(deals).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.setText(item?.name)
@@ -431,7 +431,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = droneServiceActivity.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(droneServiceActivity).get(droneServiceActivity).load(item?.photo)
+                Glide.with(droneServiceActivity).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer)
                     .into(binding.imgFarmer)
 
@@ -470,7 +470,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = labourActivity.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(labourActivity).get(labourActivity).load(item?.photo)
+                Glide.with(labourActivity).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer)
                     .into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
@@ -490,7 +490,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 rental.farmerId = item?.id
                 val binding = rental.binding
                 binding.farmerCard.visibility = View.VISIBLE
-                Glide.getRetriever(rental).get(rental).load(item?.photo)
+                Glide.with(rental).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.setText(item?.name)
@@ -513,7 +513,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = marketPlaceActivity.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(marketPlaceActivity).get(marketPlaceActivity).load(item?.photo)
+                Glide.with(marketPlaceActivity).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer)
                     .into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
@@ -539,7 +539,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 sat.binding.legendLay.visibility = View.VISIBLE
                 sat.binding.mapLay.visibility = View.VISIBLE
 
-                Glide.getRetriever(sat).get(sat).load(item?.photo)
+                Glide.with(sat).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.setText(item?.name)
@@ -560,7 +560,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val binding = soilTesting.binding
                 binding.farmerCard.visibility = View.VISIBLE
 
-                Glide.getRetriever(soilTesting).get(soilTesting).load(item?.photo)
+                Glide.with(soilTesting).load(item?.photo)
                     .placeholder(R.drawable.placeholder_farmer).into(binding.imgFarmer)
                 binding.txtFarmerName.text = item?.name
                 binding.searchFarmer.text = item?.name

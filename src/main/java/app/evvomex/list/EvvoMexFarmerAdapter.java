@@ -76,7 +76,7 @@ public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
         photoRequest.into((CircleImageView) binding.storyImage);
         // The plan badge uses a request manager from the retriever for the same context. Its image
         // is null unless item, user and plan are all present.
-        RequestManager badgeManager = Glide.getRetriever(context).get(context);
+        RequestManager badgeManager = Glide.with(context);
         EvvoMexFarmerItems planItem = (EvvoMexFarmerItems) getItem(i);
         EvvoMexUser planUser;
         EvvoMexListPlan plan;

@@ -180,7 +180,7 @@ public final class OffersObserver implements Observer {
                     // with the image value appended.
                     if (bannerImage != null) {
                         imageView.setVisibility(View.VISIBLE);
-                        RequestManager requestManager = Glide.getRetriever(activity).get(activity);
+                        RequestManager requestManager = Glide.with(activity);
                         String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
                         Offer offer14 = activity.offer;
                         requestManager.load(baseImageUrl + String.valueOf(offer14 != null ? offer14.getImage() : null))
