@@ -1,5 +1,6 @@
 package app.crops;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -72,7 +73,7 @@ import com.zallalia.ui.weather.WeatherActivity;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.math.MathKt;
 import com.google.android.material.tabs.TabLayout;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
@@ -324,7 +325,7 @@ public final class ResultObserver implements Observer {
                                     // catches it, so it leaves onChanged. A missing min price puts
                                     // the min thumb at 0.
                                     if (filtersForMin != null && (minPrice1 = filtersForMin.getMinPrice()) != null) {
-                                        x = n3_2.x(Double.parseDouble(minPrice1));
+                                        x = MathKt.roundToInt(Double.parseDouble(minPrice1));
                                     } else {
                                         x = 0;
                                     }
@@ -339,7 +340,7 @@ public final class ResultObserver implements Observer {
                                     if (filtersForMax != null) {
                                         String maxPrice1 = filtersForMax.getMaxPrice();
                                         if (maxPrice1 != null) {
-                                            maxValue = n3_2.x(Double.parseDouble(maxPrice1));
+                                            maxValue = MathKt.roundToInt(Double.parseDouble(maxPrice1));
                                         }
                                     }
                                     maxThumbBar.setMax(maxValue);
@@ -1188,13 +1189,13 @@ public final class ResultObserver implements Observer {
         ApiResult apiResult = (ApiResult) value;
         Checks.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
-            RequestManager requestManager = com.bumptech.glide.b_2.b(activity).c(activity);
+            RequestManager requestManager = Glide.with(activity);
             // Reads the base image URL that the settings handlers in cases 0 and 12 store from the
             // server settings.
             String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
             Success2 success = (Success2) apiResult;
             ReferAndEarnResponse data = (ReferAndEarnResponse) ((BaseResponse) success.response).getData();
-            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).M((ImageView) activity.getBinding().shareImage);
+            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).into((ImageView) activity.getBinding().shareImage);
             TextView couponTitleView = (TextView) activity.getBinding().couponTitle;
             BaseResponse response = (BaseResponse) success.response;
             ReferAndEarnResponse data1 = (ReferAndEarnResponse) response.getData();

@@ -1,9 +1,10 @@
 package app.executive.profile;
 
+import com.bumptech.glide.Glide;
 import android.widget.Toast;
 
 import androidx.lifecycle.g1_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.BackgroundTaskCoroutine;
@@ -86,9 +87,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                                 throw null;
                             }
                             // Tab 3 results go to a collector of type 0, the crop-matrix branch.
-                            h0_2 liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
+                            LiveData liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
                             DutiesResultCollector collector = new DutiesResultCollector(executiveProfileActivity, arrayList, 0);
-                            liveData.e(executiveProfileActivity, new g1_2(11, collector));
+                            liveData.observe(executiveProfileActivity, new g1_2(11, collector));
                         }
                     } else {
                         ArrayList arrayList2 = new ArrayList();
@@ -97,10 +98,10 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        h0_2 liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
+                        LiveData liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
                         // Tab 2 results go to a collector of type 1, the duties branch.
                         DutiesResultCollector collector2 = new DutiesResultCollector(executiveProfileActivity, arrayList2, 1);
-                        liveData2.e(executiveProfileActivity, new g1_2(11, collector2));
+                        liveData2.observe(executiveProfileActivity, new g1_2(11, collector2));
                     }
                 } else {
                     executiveProfileActivity.loadDuties();
@@ -165,9 +166,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                         // A null item still starts the image load with a null URL, and
                         // R.drawable.dummy_profile is passed to r.
                         OrderProductCellBinding binding = activity.getBinding();
-                        ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(activity).c(activity)
-                                .t(item != null ? item.getImageUrl() : null).r(R.drawable.dummy_profile))
-                                .M((CircleImageView) binding.profileImage);
+                        ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
+                                .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.dummy_profile))
+                                .into((CircleImageView) binding.profileImage);
                         String name = item != null ? item.getName() : null;
                         binding.textName.setText(name);
                         String emailText = "";
