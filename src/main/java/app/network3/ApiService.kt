@@ -5,9 +5,10 @@ import retrofit2.http.GET
 import retrofit2.http.Url
 
 /**
- * The courier tracker's API: one GET of the tracking path under CourierTracker's base URL.
+ * Suspending call: the result is delivered through the continuation argument, not returned
+ * directly.
  */
 interface ApiService {
     @GET
-    suspend fun fetch(@Url trackingId: String): Response<Any>
+    suspend fun fetch(@Url trackingId: String?): Response<Any>
 }

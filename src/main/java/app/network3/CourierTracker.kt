@@ -25,9 +25,7 @@ import app.network2.Success2
 import java.util.concurrent.TimeUnit
 
 object CourierTracker {
-    @JvmField
     var baseUrl = "https://apiv2.shiprocket.in/v1/external/courier/track/awb/"
-    @JvmField
     var lastAwb: String = ""
     lateinit var apiService: ApiService
 
@@ -72,7 +70,7 @@ object CourierTracker {
                 ErrorResult(0, "An error occurred : ${e.localizedMessage}")
             } else {
                 // No connection: offer to retry the same request
-                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback as Function1<Any?, Any?>,2))
+                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback as Function1<Any?, Any?>, 2))
                 ErrorResult(0, "")
             }
         }
