@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -396,7 +396,7 @@ public class AppSession {
             String label = v instanceof TextView ? ((TextView) v).getText().toString() : String.join(" ", texts(v));
             if (label.isEmpty() && v.getContentDescription() != null) label = v.getContentDescription().toString();
             if (!label.isEmpty()) out.append(" \"").append(label.replace("\n", "\\n")).append("\"");
-            if (v instanceof Checkable) out.append(((Checkable) v).isChecked() ? " [checked]" : " [unchecked]");
+            if (v instanceof CompoundButton) out.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
             out.append("\n");
             count++;
         }
