@@ -22,6 +22,8 @@ import com.zallalia.ui.onboarding.OnBoardingActivity;
 
 import java.time.Duration;
 
+import model.NotificationData;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -93,5 +95,20 @@ public class SplashActivityTest extends AppTest {
         assertEquals(ExecutiveDashboardActivity.class.getName(), nextScreen());
         prefs.putBoolean("in_auth_flow", true);
         assertEquals(OnBoardingActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void tappedPushIsHandedToNotificationReceiverWhenSignedIn() {
+        PreferencesHelper.createHelper(RuntimeEnvironment.getApplication()).putBoolean("is_logged_in", true);
+        NotificationData data = new NotificationData("0", "Offer", "50% off", "Offer Details", "7", "", "", "0");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("notifyData", data);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        idleUntil(() -> !ApiClient.authToken.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+        assertEquals("NotificationClick", sent.getAction());
+        assertEquals("Offer Details", ((NotificationData) sent.getParcelableExtra("notifyData")).getGotoPage());
     }
 }
