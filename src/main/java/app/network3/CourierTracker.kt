@@ -72,7 +72,7 @@ object CourierTracker {
                 ErrorResult(0, "An error occurred : ${e.localizedMessage}")
             } else {
                 // No connection: offer to retry the same request
-                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback as Function1<Any?, Any?>,2))
+                Handler(context.mainLooper).post(DialogCallTask(progressDialogHolder, context, showProgress, showError, callback as Function1<Any?, Any?>, 2))
                 ErrorResult(0, "")
             }
         }

@@ -53,7 +53,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * in which owner LiveData fields they pass and in the job's final int. Case 7 also differs in
     * argument order.
     */
-   public final androidx.lifecycle.h0_2 createPager(DateRangeParams params) {
+   public final androidx.lifecycle.LiveData createPager(DateRangeParams params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -63,9 +63,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList6;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount6;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList6;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount6;
          // Dereferences helper, so a null helper throws NullPointerException here, before any
          // paging state is created. The returned Class is discarded.
          helper.getClass();
@@ -93,9 +93,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList7;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount7;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList7;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount7;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -116,9 +116,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList17;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount17;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount17;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -137,9 +137,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList17;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount18;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount18;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -158,9 +158,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList19;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount19;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList19;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount19;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -179,9 +179,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList21;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount21;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList21;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount21;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -203,14 +203,14 @@ public final class PagerLambda extends Lambda implements Function1 {
     * default, caseId 26 (emptyList26, final argument 0). Both branches read the same ten fields
     * from params.
     */
-   public final androidx.lifecycle.h0_2 createSearchPager(ProductParam params) {
+   public final androidx.lifecycle.LiveData createSearchPager(ProductParam params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
       case 1: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -221,7 +221,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String address = params.unit;
          Integer pincode = params.year;
          String pageNumber = params.note;
-         androidx.lifecycle.o0_2 emptyList = company.emptyList1;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList1;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -240,7 +240,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -251,7 +251,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String address = params.unit;
          Integer pincode = params.year;
          String pageNumber = params.note;
-         androidx.lifecycle.o0_2 emptyList = company.emptyList26;
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList26;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -279,9 +279,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList13;
-         androidx.lifecycle.o0_2 storeCount = company.storeCount13;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList13;
+         androidx.lifecycle.MutableLiveData storeCount = company.storeCount13;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -299,8 +299,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList16;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList16;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -318,8 +318,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList28;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList28;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -338,8 +338,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          // argument 2.
          Integer startLocation = params.code;
          Integer id = params.id;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyListDefault;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyListDefault;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -374,8 +374,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList14;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList14;
          helper.getClass();
          // Only the emptyList holder is checked here. context is passed to the preference read
          // above without its own check.
@@ -395,8 +395,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList23;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList23;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -410,8 +410,8 @@ public final class PagerLambda extends Lambda implements Function1 {
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(company);
-         androidx.lifecycle.o0_2 emptyList = company.emptyList24;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         androidx.lifecycle.MutableLiveData emptyList = company.emptyList24;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -452,8 +452,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params.categoryId;
          Integer stateId = params.stateId;
          Boolean isLoggedIn = params.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList0;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList0;
          helper.getClass();
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
          // of a job built inline. helper is still dereferenced first, so a null helper fails the
@@ -484,8 +484,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          Integer languageId = commentsParams.languageId;
          Integer communityId = commentsParams.communityId;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList2;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList2;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -509,8 +509,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String categoryId = communityParams.categoryId;
          String userToken = communityParams.userToken;
          Boolean isLoggedIn = communityParams.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList3;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList3;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -540,8 +540,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer userToken = params.userToken;
          Integer hasCropCalender = params.hasCropCalender;
          Integer isCropSelected = params.isCropSelected;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList4;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList4;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -592,8 +592,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasDroneService = params6.hasDroneService;
          Integer hasCropCalender = params6.hasCropCalender;
          String name = params6.name;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList9;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList9;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -620,8 +620,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer dronService = params7.dronService;
          Integer hasCropCalender = params7.hasCropCalender;
          String searchTerm = params7.searchTerm;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList10;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList10;
          helper.getClass();
          return AppHelper.createMiriRoPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
       }
@@ -635,8 +635,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = briteRoParams.languageId;
          String userId = briteRoParams.userId;
          String userToken = briteRoParams.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList11;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList11;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -655,9 +655,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params9.context;
          Integer farmerId = params9.farmerId;
          Integer languageId = params9.languageId;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList12;
-         androidx.lifecycle.o0_2 storeCount = order.storeCount12;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList12;
+         androidx.lifecycle.MutableLiveData storeCount = order.storeCount12;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -685,9 +685,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          String type = farmerParams.type;
          Integer pageSize = farmerParams.pageSize;
          String district = farmerParams.district;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList15;
-         androidx.lifecycle.o0_2 farmerCount = order.farmerCount15;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList15;
+         androidx.lifecycle.MutableLiveData farmerCount = order.farmerCount15;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -718,8 +718,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          String langId = params13.langId;
          String cropId = params13.cropId;
          String market = params13.market;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList20;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList20;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
@@ -749,8 +749,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params15.categoryId;
          Integer stateId = params15.stateId;
          Boolean isLoggedIn = params15.isLoggedIn;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList22;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
          return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
@@ -766,8 +766,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = orderParams.languageId;
          String userId = orderParams.userId;
          String userToken = orderParams.userToken;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList25;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList25;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          zl.m_2 loading = new zl.m_2();
@@ -785,8 +785,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = order.helper;
          Context context = params20.context;
          String term = params20.term;
-         im.t_2 orderScope = com.bumptech.glide.e_2.t(order);
-         androidx.lifecycle.o0_2 emptyList = order.emptyList27;
+         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         androidx.lifecycle.MutableLiveData emptyList = order.emptyList27;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");

@@ -41,8 +41,8 @@ import com.zallalia.data.model.EvvoMexLab;
 import com.zallalia.data.model.EvvoMexPlan;
 import com.zallalia.data.model.User;
 import com.zallalia.util.CustomAutoCompleteTextView;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentData;
@@ -171,7 +171,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
         // with no trimming or validation. The price comes from the plan, not from the payment
         // response. The result is handled by PurchaseObserver with code 0, which is separate from
         // codes 1 and 2 used in onCreate.
-        ViewFinder.liveData(c0_2.b, new FormSubmitLiveData(viewModel, this, currentUserId, currentUserToken, planId, cropId, sowingDateValue, fifthInputText, thirdInputText, "Acre", soilTypeValue, irrigationTypeValue, labId, secondInputText, countryCodeValue, firstInputText, addressOne, addressTwo, taluk, cityId, districtId, stateId, countryId, pinCode, orderId, paymentId, evvoMexPlan!=null? evvoMexPlan.getPrice():null, 1, 1, null)).e(this, new PurchaseObserver(this, 0));
+        ViewFinder.liveData(c0_2.b, new FormSubmitLiveData(viewModel, this, currentUserId, currentUserToken, planId, cropId, sowingDateValue, fifthInputText, thirdInputText, "Acre", soilTypeValue, irrigationTypeValue, labId, secondInputText, countryCodeValue, firstInputText, addressOne, addressTwo, taluk, cityId, districtId, stateId, countryId, pinCode, orderId, paymentId, evvoMexPlan!=null? evvoMexPlan.getPrice():null, 1, 1, null)).observe(this, new PurchaseObserver(this, 0));
 
     }
 
@@ -193,10 +193,10 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                 // RESULT_OK.
                 getBinding().rightLayout.setVisibility(View.VISIBLE);
                 getBinding().fourthLabel.setText(selectedCropName);
-                p_2 requestManager = b_2.b(this).c(this);
+                RequestManager requestManager = Glide.with(this);
                 // selectedCropImage can be null here if the returned intent lacked that extra. The
                 // request is built with ApiClient.baseUrl and the image view from the binding.
-                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).M((CircleImageView) getBinding().ninthLabel);
+                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).into((CircleImageView) getBinding().ninthLabel);
             }
         }
 
