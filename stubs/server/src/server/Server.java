@@ -139,6 +139,7 @@ public final class Server {
     /** The endpoint groups of each part of the app. */
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
+        list.add(new SignInEndpoints());
         return list;
     }
 
