@@ -40,7 +40,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import cb.FeedbackImageCompactBinding;
 
-import eg.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import kotlin.text.StringsKt;
 

@@ -70,9 +70,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 12:
                 return Intrinsics.areEqual(((NotificationList) oldItem).getId(), ((NotificationList) newItem).getId());
             case 13:
-                // Onboarding pages are matched by the public id field but compared for content by
+                // Onboarding pages are matched by their title but compared for content by
                 // whole-item equality.
-                return Intrinsics.areEqual(((OnBoardingScreenModel) oldItem).id, ((OnBoardingScreenModel) newItem).id);
+                return Intrinsics.areEqual(((OnBoardingScreenModel) oldItem).title, ((OnBoardingScreenModel) newItem).title);
             case 14:
             case 15:
             case 17:

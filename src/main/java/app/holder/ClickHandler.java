@@ -251,10 +251,10 @@ public final class ClickHandler implements View.OnClickListener {
                 LanguageSelectActivity activity = (LanguageSelectActivity) callback;
                 // The branch runs if any one of code, id or name is set. When all three are unset,
                 // the click changes nothing.
-                if (!Objects.equals(activity.languageCode, "") || activity.languageId != null || activity.languageName != null) {
-                    LocaleHelper.setLocale(activity, activity.languageCode);
-                    Integer languageId = activity.languageId;
-                    String languageName = activity.languageName;
+                if (!Objects.equals(activity.selectedLanguageCode, "") || activity.selectedLanguageId != null || activity.selectedLanguageName != null) {
+                    LocaleHelper.setLocale(activity, activity.selectedLanguageCode);
+                    Integer languageId = activity.selectedLanguageId;
+                    String languageName = activity.selectedLanguageName;
                     ((MaterialButton) activity.binding.continueButton).setEnabled(true);
                     n_2 converter = new n_2();
                     String userJson = PreferencesHelper.createHelper(activity).getString("userData", "");
@@ -276,7 +276,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // isLoggedIn is a Boolean, so null counts as not logged in and leads to the
                     // authentication screen.
                     if (Boolean.TRUE.equals(activity.isLoggedIn)) {
-                        ZaldeVioViewModel viewModel = (ZaldeVioViewModel) activity.viewModel$delegate.getValue();
+                        ZaldeVioViewModel viewModel = activity.getViewModel();
                         String token = PreferencesHelper.createHelper(activity).getString("user_token", "");
                         String languageCode = String.valueOf(languageId);
                         // The request carries the same text form of the id, for example "3",

@@ -6,7 +6,7 @@ import app.network2.ApiClient
 import app.util2.AppUtils
 
 class PrefsReaderTask(
-    private val repository: Repository,
+    private val repository: ZaldeVioViewModel,
     private val context: Context
 ) {
     suspend fun execute(scope: LiveDataScope<Any?>) {

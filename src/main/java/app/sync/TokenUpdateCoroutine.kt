@@ -7,9 +7,9 @@ import app.network2.ApiClient
  */
 suspend fun TokenUpdateCoroutine(p1: String, p2: String, p3: String, p4: String, p5: String) =
     ApiClient.apiService.setLanguage(
-        deviceid = p1,
-        usertoken = p2,
-        imgdatas = p3,
-        language = p4,
-        languageId = p5
+        p1,
+        p2,
+        p3,
+        p4,
+        p5
     )

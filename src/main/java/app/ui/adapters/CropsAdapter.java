@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.f2_2;
 
 import app.pelnora.CropSelectionHandler;
 import clicks.ClickDispatcher;
-import diff.ItemDiffCallback;
+import app.crop.deals.ItemDiffCallback;
 import functions.SelectionListener;
 import app.paging.PagedItemAdapter;
 

@@ -13,9 +13,8 @@ import androidx.recyclerview.widget.q0_2;
 
 import app.actions.HeaderItemBinding;
 import app.chat3.CropItemBinding;
-import diff.ItemDiffCallback;
+import app.crop.deals.ItemDiffCallback;
 import app.diff.ClickableViewHolder;
-import states.StateDiffCallback;
 import app.selection2.SelectedCrop;
 
 import com.zallalia.data.model.StatesItems;
@@ -39,9 +38,9 @@ public final class MultiTypeAdapter extends q0_2 {
     public final ItemListener listener;
 
     public MultiTypeAdapter(int viewType, ItemListener listener) {
-        // Only viewType 1 gets StateDiffCallback. 0 and every other value share ItemDiffCallback,
+        // Only viewType 1 gets the states' ItemDiffCallback. 0 and every other value share ItemDiffCallback,
         // so a value such as 2 binds state rows but diffs them with ItemDiffCallback.
-        super((viewType != 1) ? new ItemDiffCallback(29) : new StateDiffCallback(0));
+        super((viewType != 1) ? new ItemDiffCallback(29) : new app.diff.ItemDiffCallback(0));
         this.viewType = viewType;
         this.listener = listener;
     }

@@ -1,0 +1,42 @@
+package androidx.appcompat.widget;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.criyagen.R;
+
+/**
+ * Hand-written view binding that the shrinker moved here, shared by list rows of a root and up to
+ * five views (fields c to g); k() is the root. l() inflates layout_crop_select_item: c the card,
+ * d the crop's name, e its check box, f the chosen mark and g its image.
+ */
+public final class n4_2 {
+
+    public final ViewGroup root;
+    public final View c;
+    public final View d;
+    public final View e;
+    public final View f;
+    public final View g;
+
+    public n4_2(ViewGroup root, View c, View d, View e, View f, View g) {
+        this.root = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+    }
+
+    public ViewGroup k() {
+        return root;
+    }
+
+    public static n4_2 l(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_crop_select_item, parent, false);
+        return new n4_2((ViewGroup) view, view.findViewById(R.id.cropSelectCard), view.findViewById(R.id.cropSelectName),
+                view.findViewById(R.id.cropSelectCheck), view.findViewById(R.id.cropSelectMark),
+                view.findViewById(R.id.cropSelectImage));
+    }
+}
