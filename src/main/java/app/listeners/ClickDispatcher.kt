@@ -73,16 +73,22 @@ import app.actions.ResultHandler
 import images.GalleryImage
 import listing.ClickableListAdapter
 import app.diff.ClickableViewHolder
+import app.observer.FunctionObserver
+import app.ui.adapters.MultiTypeAdapter
+import toast.ToastUtils
 import app.news2.NewsAdapter
 import app.notifications.NotificationAdapter
 import observers.ObserverAdapter
 import orders.OrderAdapter
 import app.auth.otp.OtpResponseHandler
-import otp.SendOtpTask
-import otp.VerifyOtpTask
+import app.auth.otp.SendOtpRequest
+import app.auth.otp.VerifyOtpFlow
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import purposes.PurposeAdapter
 import relatedblogs.RelatedBlogAdapter
-import rows.SelectableRowHolder
 import sowing.SowingFragment
 import viewmodel.StartVisitTask
 import viewmodel.StoreVisitCollectionTask
@@ -497,11 +503,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         // A missing device id and a stored null both become "0".
                         val deviceId = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                             .getString("device_id", "0") ?: "0"
-                        ag.f_2.O(
-                            com.bumptech.glide.e_2.t(otpViewModel),
-                            null,
-                            SendOtpTask(1, context, otpViewModel, "3", deviceId, phoneCode, fragment.phoneNumber!!, null),
-                            3
+                        otpViewModel.viewModelScope.launch(
+                            block = SendOtpRequest(1, context, otpViewModel, "3", deviceId, phoneCode, fragment.phoneNumber!!, null)
                         )
                     }
 
@@ -518,21 +521,21 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         // A missing language code also falls back to "0".
                         val languageCode = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                             .getString("language_code", "0") ?: "0"
-                        pi.l_2.s(
-                            im.c0_2.b,
-                            VerifyOtpTask(otpViewModel, context, "3", deviceId, phoneCode, phoneNumber, otp, languageCode, null)
-                        ).e(fragment.viewLifecycleOwner, ObserverAdapter(21, OtpResponseHandler(fragment, 1)))
+                        liveData(
+                            Dispatchers.IO,
+                            block = VerifyOtpFlow(otpViewModel, context, "3", deviceId, phoneCode, phoneNumber, otp, languageCode, null)
+                        ).observe(fragment.viewLifecycleOwner, FunctionObserver(21, OtpResponseHandler(fragment, 1)))
                     } else {
-                        ej.a_2.a(fragment.requireContext(), "Enter valid OTP", 0, 3).show()
+                        ToastUtils.makeToast(fragment.requireContext(), "Enter valid OTP", 0, 3).show()
                     }
                 }
             }
 
             16 -> {
-                val adapter = target as ClickableListAdapter
-                val holder = arg as SelectableRowHolder
+                val adapter = target as MultiTypeAdapter
+                val holder = arg as ClickableViewHolder
                 val item = adapter.currentList.get(holder.bindingAdapterPosition)
-                adapter.onItemClick.invoke(item)
+                adapter.listener.invoke(item)
             }
 
             17 -> {

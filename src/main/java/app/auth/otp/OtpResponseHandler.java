@@ -19,10 +19,9 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import fragments.ClassLoaderHolder;
-import navigation.NavAction;
-import navigation.NavigationController;
-import routing.NavigationHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import app.visitor.SessionManager;
 
 import com.google.gson.Gson;
@@ -137,20 +136,20 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                             String userName = user.getName();
                             // Incomplete profile: no name entered yet or no state chosen
                             if ((userName != null && userName.length() == 0) || Intrinsics.areEqual(String.valueOf(user.getStateId()), "0")) {
-                                int defaultInt = Defaults.DEFAULT_INT;
-                                NavigationController navController = ClassLoaderHolder.findNavController(otpFragment);
-                                NavAction navAction = new NavAction(R.id.action_otpFragment_to_registerFragment);
-                                NavigationHelper.navigate(navController, navAction);
+                                int defaultInt = Defaults.defaultValue;
+                                NavController navController = NavHostFragment.findNavController(otpFragment);
+                                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_otpFragment_to_registerFragment);
+                                navController.navigate(navAction);
                                 return;
                             }
                             List<MyCrops> crops = user.getCrops();
                             // A null crop list skips this step; only a non-null empty list sends
                             // the user to add crops.
                             if (crops != null && crops.isEmpty()) {
-                                int defaultInt = Defaults.DEFAULT_INT;
-                                NavigationController navController = ClassLoaderHolder.findNavController(otpFragment);
-                                NavAction navAction = new NavAction(R.id.action_otpFragment_to_pelnoRaFragment);
-                                NavigationHelper.navigate(navController, navAction);
+                                int defaultInt = Defaults.defaultValue;
+                                NavController navController = NavHostFragment.findNavController(otpFragment);
+                                ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_otpFragment_to_pelnoRaFragment);
+                                navController.navigate(navAction);
                                 return;
                             }
                             // Both flags are saved before the dashboard starts, so they are

@@ -2,8 +2,11 @@ package app.auth.otp;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
-import flows.EventFlow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.network.AppHelper;
 
 /**
@@ -11,15 +14,15 @@ import app.network.AppHelper;
  */
 public final class OtpViewModel extends ViewModel {
     public final AppHelper uiState;
-    public final EventChannel events;
-    public final EventFlow eventFlow;
+    public final Channel<Object> events;
+    public final Flow<Object> eventFlow;
 
     public OtpViewModel() {
         AppHelper state = new AppHelper(null);
         this.uiState = state;
-        EventChannel channel = com.bumptech.glide.c_2.a(-2, 0, 6);
+        Channel<Object> channel = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
         this.events = channel;
         // eventFlow is built over the same channel instance stored in events.
-        this.eventFlow = new EventFlow(channel);
+        this.eventFlow = FlowKt.receiveAsFlow(channel);
     }
 }
