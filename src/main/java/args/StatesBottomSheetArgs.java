@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.CSDCBean;
 
-import app.actions.ScreenArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class StatesBottomSheetArgs implements ScreenArgs {
+public final class StatesBottomSheetArgs implements NavArgs {
 
     public final CSDCBean CSDCBean;
 
@@ -27,7 +27,7 @@ public final class StatesBottomSheetArgs implements ScreenArgs {
             return false;
         }
         StatesBottomSheetArgs statesBottomSheetArgs = (StatesBottomSheetArgs) obj;
-        return Objects.equals(this.CSDCBean, com.zallalia.data.model.CSDCBean);
+        return Objects.equals(this.CSDCBean, statesBottomSheetArgs.CSDCBean);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.actions
 import app.common.PreferencesHelper
 
 import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -1255,10 +1256,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
 
                                 fragment.startActivity(i)
                             } else {
-                                val navController = vc.a_2.l(fragment)
+                                val navController = NavHostFragment.findNavController(fragment)
                                 val bundle = Bundle()
                                 try {
-                                    navController.k(R.id.action_registerFragment_to_pelnoRaFragment, bundle, null)
+                                    navController.navigate(R.id.action_registerFragment_to_pelnoRaFragment, bundle, null)
                                 } catch (e: IllegalArgumentException) {
                                     kk.k_2.a()
                                 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.zallalia.data.model.CSDCBean;
 
-import app.actions.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Arguments for the districts bottom sheet. district_data must be present and non-null.
  */
-public final class DistrictsBottomSheetArgs implements g_2 {
+public final class DistrictsBottomSheetArgs implements NavArgs {
     public static final DistrictsBottomSheetArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Lets the bundle unmarshal app classes such as CSDCBean when it reads district_data.

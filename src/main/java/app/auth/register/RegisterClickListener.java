@@ -18,9 +18,9 @@ import app.observer.FunctionObserver;
 import app.ui.binding.FormBinding;
 import toast.ToastUtils;
 import kotlinx.coroutines.Dispatchers;
-import navigation.NavigationExtensions;
-import pi.ViewFinder;
-import vc.ClassLoaderHolder;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.preference.PreferenceManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // primaryCsdc. Until then a click does nothing and shows no message.
                 if (fragment.primaryCsdc != null) {
                     int defaultValue = Defaults.defaultValue;
-                    NavigationExtensions.navigate(ClassLoaderHolder.findNavController(fragment), new ActionRegisterFragmentToStatesBottomSheet(fragment.primaryCsdc));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionRegisterFragmentToStatesBottomSheet(fragment.primaryCsdc));
                     return;
                 }
                 return;
@@ -57,7 +57,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 // is told to pick a state first instead of seeing an empty picker.
                 if (fragment.secondaryCsdc != null) {
                     int defaultValue = Defaults.defaultValue;
-                    NavigationExtensions.navigate(ClassLoaderHolder.findNavController(fragment), new ActionRegisterFragmentToDistrictsBottomSheet(fragment.secondaryCsdc));
+                    NavHostFragment.findNavController(fragment).navigate(new ActionRegisterFragmentToDistrictsBottomSheet(fragment.secondaryCsdc));
                     return;
                 } else {
                     ToastUtils.makeToast(fragment.requireContext(), fragment.getString(R.string.choose_state_first), 0, 3).show();
@@ -139,7 +139,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
                     Intrinsics.checkNotNullExpressionValue(requireContext6, "requireContext()");
 
-                    SharedPreferences sharedPreferences = ClassLoaderHolder.getDefaultSharedPreferences(requireContext6);
+                    SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(requireContext6);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(mContext)");
 
                     // The language code is stored as a string and falls back to "0" when missing.
@@ -151,7 +151,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     // The result is observed with the view's lifecycle owner, so delivery stops
                     // once the view is destroyed. The typed name goes to the result handler along
                     // with the fragment.
-                    ViewFinder.liveData(Dispatchers.getIO(), new RegisterRequest(registerViewModel, requireContext, Integer.valueOf(languageCode), userId, userToken, nameText, phoneCode, phoneNumber, stateId, districtId, pinText, null)).observe(fragment.getViewLifecycleOwner(), new FunctionObserver(22, new ResultHandler(27, fragment, nameText)));
+                    CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new RegisterRequest(registerViewModel, requireContext, Integer.valueOf(languageCode), userId, userToken, nameText, phoneCode, phoneNumber, stateId, districtId, pinText, null)).observe(fragment.getViewLifecycleOwner(), new FunctionObserver(22, new ResultHandler(27, fragment, nameText)));
                     return;
                 }
                 return;

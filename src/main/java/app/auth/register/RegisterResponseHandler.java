@@ -9,9 +9,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Unit;
-import vc.ClassLoaderHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -62,7 +61,7 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
                 // picker gets the previous districts or null.
                 if (this.fetchDistricts) {
                     int defaultValue = Defaults.defaultValue;
-                    NavigationExtensions.navigate(ClassLoaderHolder.findNavController(this.fragment), new ActionRegisterFragmentToDistrictsBottomSheet(this.fragment.secondaryCsdc));
+                    NavHostFragment.findNavController(this.fragment).navigate(new ActionRegisterFragmentToDistrictsBottomSheet(this.fragment.secondaryCsdc));
                 }
             }
         } else if (!(it instanceof ErrorResult)) {

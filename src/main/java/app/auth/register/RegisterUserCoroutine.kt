@@ -3,6 +3,8 @@ package app.auth.register
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
+import app.network.AppHelper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 public suspend fun LiveDataScope<Any?>.registerUser(
     viewModel: RegisterViewModel,
@@ -21,7 +23,7 @@ public suspend fun LiveDataScope<Any?>.registerUser(
     val deviceId = PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
     // State, district and device id come before the user's fields, following the helper's
     // parameter order, not this function's.
-    val response = viewModel.appHelper.buildRegisterUser(
+    val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> AppHelper.uploadProfile(
         context,
         reqType,
         state,
@@ -32,7 +34,8 @@ public suspend fun LiveDataScope<Any?>.registerUser(
         phone,
         address,
         city,
-        authurl
-    )
+        authurl,
+        continuation
+    ) }
     emit(response)
 }

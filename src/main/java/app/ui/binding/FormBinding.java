@@ -20,6 +20,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import com.criyagen.R;
+
 /**
  * Field names do not fix a widget type. Each constructor passes different widgets under the same
  * name, so fields use the widest shared type and callers must check before casting.
@@ -166,5 +168,20 @@ public final class FormBinding {
         this.submitButton = submitButton;
         this.dropdownTwo = dropdownTwo;
         this.fourthLayout = fourthLayout;
+    }
+
+    /**
+     * Binds fragment_register: the name (textField), state (dropdownTwo), district (dropdown) and
+     * pincode (secondField) fields with their layouts, and the submit button.
+     */
+    public static FormBinding bind(View view) {
+        return new FormBinding((ConstraintLayout) view, (AutoCompleteTextView) view.findViewById(R.id.districtEt),
+                (TextInputLayout) view.findViewById(R.id.districtLayout), (ImageView) view.findViewById(R.id.registerImage),
+                (MaterialTextView) view.findViewById(R.id.registerTitle), (MaterialTextView) view.findViewById(R.id.stateLabel),
+                (MaterialTextView) view.findViewById(R.id.districtLabel), (TextInputEditText) view.findViewById(R.id.nameEt),
+                (TextInputLayout) view.findViewById(R.id.nameLayout), (TextInputEditText) view.findViewById(R.id.pinCodeEt),
+                (TextInputLayout) view.findViewById(R.id.pinCodeLayout), (MaterialButton) view.findViewById(R.id.submitButton),
+                (AutoCompleteTextView) view.findViewById(R.id.stateEt), (TextInputLayout) view.findViewById(R.id.stateLayout),
+                (TextView) null);
     }
 }

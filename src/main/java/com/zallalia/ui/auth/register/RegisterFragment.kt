@@ -8,27 +8,44 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i0_2
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.preference.PreferenceManager
+import androidx.lifecycle.liveData
+import app.auth.register.RegisterClickListener
+import app.auth.register.RegisterResponseHandler
+import app.auth.register.registerWithDeviceId
+import app.observer.FunctionObserver
+import app.paging.ClickHandler
 import app.ui.binding.FormBinding
 import com.zallalia.data.model.CSDCBean
 import com.criyagen.R
 import app.auth.register.RegisterViewModel
+import kotlinx.coroutines.Dispatchers
 
+/**
+ * Registration after the OTP: name, state and district (picked in the states and districts
+ * sheets, loaded from the server) and an optional pincode, sent as the user's profile
+ * (RegisterClickListener).
+ */
 class RegisterFragment : Fragment() {
-    private val viewModel: RegisterViewModel by viewModels()
-    private var binding: FormBinding?=null
-    private var selectedDistrict: Int = 1
-    private var selectedState: Int = 1
-    private var locationList: MutableList<Any> = arrayListOf()
-    private var primaryCsdc: CSDCBean? = null
-    private var secondaryCsdc: CSDCBean? = null
+    @JvmField
+    val viewModel: Lazy<RegisterViewModel> = viewModels()
+    @JvmField
+    var binding: FormBinding?=null
+    @JvmField
+    var selectedDistrict: Int = 1
+    @JvmField
+    var selectedState: Int = 1
+    @JvmField
+    var primaryCsdc: CSDCBean? = null
+    @JvmField
+    var secondaryCsdc: CSDCBean? = null
 
     companion object{
         const val INITIAL_VALUE = 0
+        /** The request key of the states and districts sheets' results. */
+        const val LOCATION_REQUEST = "location_request"
     }
 
     override fun onCreateView(
@@ -43,66 +60,28 @@ class RegisterFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A missing device_id is sent as "0". The observer focuses textField once per returned
-        // field, moving focus away from nameEt.
-        viewModel.fetchDeviceId(requireContext(),"3",PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("device_id","0") ?: "0").observe(viewLifecycleOwner) { it ->
-            it.form.data.fields.forEach { _ ->
-                showKeyboardFor(binding!!.textField)
-            }
-        }
-        showKeyboardFor(binding!!.nameEt)
+        showKeyboardFor(binding!!.textField)
 
-        binding!!.stateDropdown.setOnClickListener {
-            binding!!.imageView9.rotation = 180F
-        }
-        binding!!.districtDropdown.setOnClickListener {
-            binding!!.imageView9.rotation = 180F
-        }
+        binding!!.dropdownTwo.setOnClickListener(RegisterClickListener(this, 0))
+        binding!!.dropdown.setOnClickListener(RegisterClickListener(this, 1))
+        binding!!.submitButton.setOnClickListener(RegisterClickListener(this, 2))
 
-        binding!!.submitButton.setOnClickListener {
-            if (binding!!.nameEt.text.isNullOrEmpty()) {
-                binding!!.nameTextInputLayout.error = resources.getString(R.string.name_error)
-            } else {
-                binding!!.nameTextInputLayout.error = null
-                // A value of 0 means nothing is selected. Both start at 1, so this check passes
-                // until something sets one to 0.
-                if (selectedDistrict != 0 && selectedState != 0) {
-                    val ids = arrayListOf(SelectedFli(AppConstant.LOCATION_TYPE_PRIMARY, primaryCsdc!!.id),
-                        SelectedFli(AppConstant.USER_STATE, selectedState),
-                        SelectedFli(AppConstant.USER_DISTRICT, selectedDistrict),
-                    )
-                    // Child locations are inserted at index 0, so they come before the primary,
-                    // state and district entries in the list sent to registration.
-                    ids.addAll(0,secondaryCsdc!!.secondCsdc.map { SelectedFli(AppConstant.CHILD_LOCATION, it.id) })
-                    viewModel.registerWithDeviceId(requireContext(),
-                        ids,PreferenceManager.getDefaultSharedPreferences(requireContext()).getString("language_code","0").toString()
-                    )
-                } else {
-                    Toast.makeText(context, resources.getString(R.string.form_validate_alert), Toast.LENGTH_SHORT).show()
-                }
-            }
-        }
-        i0_2.e(this) { position ->
-            if (position == AppConstant.EXCEPTION){
-                // An EXCEPTION result leaves this screen through the back dispatcher.
-                requireActivity().onBackPressedDispatcher.onBackPressed()
-            }
-        }
-        // The first load has isUpdate false, so the result fills the state dropdown.
-        setLocationList(2, 1,false)
+        // The sheets hand back the picked state or district.
+        @Suppress("UNCHECKED_CAST")
+        setFragmentResultListener(LOCATION_REQUEST, ClickHandler(11, this) as (String, Bundle) -> Unit)
+        // The first load has isUpdate false, so the result fills the state list.
+        loadLocationList(2, 1,false)
     }
 
-    fun setLocationList(position: Int, type: Int?, isUpdate:Boolean){
-        viewModel.fetchLocationList(requireContext(),position,type, PreferencesHelper.createHelper(requireContext()).getString("language_code")).observe(viewLifecycleOwner){
-            if (isUpdate){
-                // The state ID comes from the first loaded entry whose text contains the state
-                // dropdown's current text. The new list then fills the district dropdown.
-                selectedState = it.find { value-> value.contains(binding!!.stateDropdown.text.toString()) }!!.id
-                custom(binding!!.districtDropdown, this@RegisterFragment, it)
-            }else{
-                custom(binding!!.stateDropdown, this@RegisterFragment, it)
-            }
-        }
+    /**
+     * Loads the places of a level (2 states of country type, 3 districts of state type) into
+     * primaryCsdc or secondaryCsdc; with isUpdate the districts sheet opens once they arrive.
+     */
+    fun loadLocationList(position: Int, type: Int?, isUpdate:Boolean){
+        val context = requireContext()
+        val languageCode = PreferencesHelper.createHelper(context).getString("language_code")
+        liveData<Any?>(Dispatchers.IO) { registerWithDeviceId(viewModel.value, context, position, type, languageCode) }
+            .observe(viewLifecycleOwner, FunctionObserver(22, RegisterResponseHandler(position, this, isUpdate)))
     }
     override fun onDestroyView() {
         super.onDestroyView()
