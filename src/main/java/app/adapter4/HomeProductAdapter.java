@@ -26,7 +26,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.button.MaterialButton;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import imaging.ImageLoader;
 
@@ -45,7 +45,7 @@ import views.ViewFinder;
 public final class HomeProductAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Context context;
-    public final SuspendFunction2 clickListener;
+    public final Function2 clickListener;
     public List items;
 
     /**

@@ -65,10 +65,11 @@ import app.ui.binding.BlogBinding;
 import app.obsalia.VisitImagesFragment;
 import app.obsalia.QuestionAdapter;
 
-import fi.n_2;
-import fi.s_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 import java.util.Objects;
@@ -77,7 +78,7 @@ import app.pelnora.CropsViewModel;
 import app.pelnora.PelnoRaHandler;
 import app.pelnora.DeviceSessionFetcher;
 
-import pi.l_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import app.observer.FunctionObserver;
 import toast.ToastUtils;
@@ -183,18 +184,18 @@ public final class ClickHandler implements View.OnClickListener {
                     ToastUtils.makeToast(fragment.requireContext(), fragment.getString(R.string.select_at_least_one_crop), 0, 3)
                             .show();
                 } else {
-                    fi.o_2 crops = new fi.o_2();
+                    JsonArray crops = new JsonArray();
                     List<Object> currentList = fragment.selectedCropsAdapter.getCurrentList();
                     // every selected crop is sent with an area of zero
                     for (SelectedCrop crop : (List<SelectedCrop>) (List) currentList) {
-                        s_2 cropJson = new s_2();
-                        cropJson.a("crop_id", crop.cropId);
-                        cropJson.a("acer", 0.0);
-                        crops.a(cropJson);
+                        JsonObject cropJson = new JsonObject();
+                        cropJson.addProperty("crop_id", crop.id);
+                        cropJson.addProperty("acer", 0.0);
+                        crops.add(cropJson);
                     }
                     CropsViewModel viewModel = fragment.getViewModel();
                     Context context = fragment.requireContext();
-                    LiveData result = l_2.s(c0_2.b, new DeviceSessionFetcher(viewModel, context, crops, null));
+                    LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DeviceSessionFetcher(viewModel, context, crops, null));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                     PelnoRaHandler handler = new PelnoRaHandler(fragment, 3);
                     // The result is observed with the view's lifecycle owner, so it is dropped
@@ -256,18 +257,18 @@ public final class ClickHandler implements View.OnClickListener {
                     Integer languageId = activity.selectedLanguageId;
                     String languageName = activity.selectedLanguageName;
                     ((MaterialButton) activity.binding.continueButton).setEnabled(true);
-                    n_2 converter = new n_2();
+                    Gson converter = new Gson();
                     String userJson = PreferencesHelper.createHelper(activity).getString("userData", "");
                     // With no saved "userData", the user the activity already holds is kept and
                     // written back.
                     if (!Objects.equals(userJson, "")) {
-                        activity.user = (User) converter.b(User.class, userJson);
+                        activity.user = (User) converter.fromJson(userJson, User.class);
                     }
                     User user = activity.user;
                     if (user != null) {
                         user.setLanguageId(languageId);
                     }
-                    String updatedUserJson = new n_2().e(activity.user);
+                    String updatedUserJson = new Gson().toJson(activity.user);
                     PreferencesHelper.createHelper(activity).putString("userData", updatedUserJson);
                     // "language_code" stores the numeric id as text, not activity.languageCode;
                     // for example, id 3 is saved as "3".
@@ -281,7 +282,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String languageCode = String.valueOf(languageId);
                         // The request carries the same text form of the id, for example "3",
                         // together with the stored token.
-                        LiveData result = l_2.s(c0_2.b, new DeviceSessionLoader(viewModel, activity, token, languageCode, null));
+                        LiveData result = CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new DeviceSessionLoader(viewModel, activity, token, languageCode, null));
                         LanguageSelectCallback languageCallback = new LanguageSelectCallback(activity, 2);
                         result.observe(activity, new ObserverWrapper(2, languageCallback));
                     } else {

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter4.HomeProductAdapter;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.selection2.SelectedCrop;
 import app.selection2.SelectedCropLastLocation;
 import app.ui.binding.PelnoRaBinding;
@@ -21,10 +21,10 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Two-argument callback for PelnoRaFragment. Index 0 handles a pick from the all-crops list
  * (crop, selected flag); any other index handles a pick from the top-crops list (crop, position).
  */
-public final class CropSelectionHandler implements SuspendFunction2 {
+public final class CropSelectionHandler extends Lambda implements Function2 {
     public final int index;
     public final PelnoRaFragment fragment;
 
@@ -48,9 +48,9 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                 // The ids are rebuilt from scratch on every call, so they match the paged list as
                 // it stands now.
                 fragment.selectedCropItems.clear();
-                PagedItemAdapter pagedItemAdapter = fragment.otherCropsAdapter;
+                PagedListAdapter pagedItemAdapter = fragment.otherCropsAdapter;
                 if (pagedItemAdapter != null) {
-                    Iterable iterable = pagedItemAdapter.currentList();
+                    Iterable iterable = pagedItemAdapter.getCurrentList();
                     if (iterable != null) {
                         int indexLooping = 0;
                         for (Object object : iterable) {
@@ -72,7 +72,7 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                             }
                         }
                     }
-                    fragment.cropList = CollectionUtils.toList(fragment.selectedCropItems);
+                    fragment.cropList = CollectionsKt.toList(fragment.selectedCropItems);
                     ListAdapter selectedAdapter = fragment.selectedCropsAdapter;
                     if (selectedAdapter != null) {
                         // At most 5 selected crops. At 5 or more, a toast is shown and nothing is
@@ -84,7 +84,7 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                             if (selectedAdapter2 != null) {
                                 List<Object> currentList = selectedAdapter2.getCurrentList();
                                 Intrinsics.checkNotNullExpressionValue(currentList, "selectedCropsAdapter.currentList");
-                                List<SelectedCrop> removedItemList = CollectionUtils.toMutableList((Collection) currentList);
+                                List<SelectedCrop> removedItemList = CollectionsKt.toMutableList((Collection) currentList);
                                 // Tagged "all_crops" with position 0. The removal path reinserts
                                 // only "top_crops" entries, so this position is never read.
                                 removedItemList.add(cropsItem != null ? new SelectedCrop(cropsItem.getId(), cropsItem.getName(), cropsItem.getImage(), new SelectedCropLastLocation("all_crops", 0, cropsItem)) : null);
@@ -92,10 +92,10 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                                 if (selectedAdapter3 != null) {
                                     // A fresh copy is submitted so the adapter has a new list
                                     // instance to diff against.
-                                    selectedAdapter3.submitList(CollectionUtils.toList(removedItemList));
+                                    selectedAdapter3.submitList(CollectionsKt.toList(removedItemList));
                                     PelnoRaBinding binding = fragment.binding;
                                     Intrinsics.checkNotNull(binding);
-                                    ((AppCompatTextView) binding.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionUtils.toList(removedItemList).size())));
+                                    ((AppCompatTextView) binding.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionsKt.toList(removedItemList).size())));
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("selectedCropsAdapter");
                                     throw null;
@@ -130,16 +130,16 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                         if (selectedAdapter5 != null) {
                             List<Object> currentList2 = selectedAdapter5.getCurrentList();
                             Intrinsics.checkNotNullExpressionValue(currentList2, "selectedCropsAdapter.currentList");
-                            List<SelectedCrop> removedItemList2 = CollectionUtils.toMutableList((Collection) currentList2);
+                            List<SelectedCrop> removedItemList2 = CollectionsKt.toMutableList((Collection) currentList2);
                             // The position is stored so that removing this crop later can put it
                             // back at the same place.
                             removedItemList2.add(new SelectedCrop(cropsItem3.getId(), cropsItem3.getName(), cropsItem3.getImage(), new SelectedCropLastLocation("top_crops", itemPosition, cropsItem3)));
                             ListAdapter selectedAdapter6 = fragment.selectedCropsAdapter;
                             if (selectedAdapter6 != null) {
-                                selectedAdapter6.submitList(CollectionUtils.toList(removedItemList2));
+                                selectedAdapter6.submitList(CollectionsKt.toList(removedItemList2));
                                 PelnoRaBinding binding3 = fragment.binding;
                                 Intrinsics.checkNotNull(binding3);
-                                ((AppCompatTextView) binding3.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionUtils.toList(removedItemList2).size())));
+                                ((AppCompatTextView) binding3.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionsKt.toList(removedItemList2).size())));
                                 HomeProductAdapter homeProductAdapter = fragment.topCropsAdapter;
                                 if (homeProductAdapter != null) {
                                     List currentList3 = homeProductAdapter.items;

@@ -5,7 +5,11 @@ import app.common.PreferencesHelper;
 import android.app.Application;
 
 import androidx.fragment.app.IndexedLambda;
+import android.content.Context;
+
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.CoroutineLiveDataKt;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -13,7 +17,6 @@ import app.network.AppHelper;
 import miriro.MiriRoParams;
 
 import com.zallalia.data.model.User;
-import com.bumptech.glide.ColorStateListReader;
 
 import com.google.gson.Gson;
 
@@ -22,6 +25,8 @@ import logging.Logger2;
 import logging.LoggerHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class CropsViewModel extends AndroidViewModel {
     public final AppHelper cropsFlow;
@@ -36,14 +41,14 @@ public final class CropsViewModel extends AndroidViewModel {
         this.selectedLiveData = new MutableLiveData();
         // Each new MiriRoParams set on cropsLiveData switches cropsResult to a fresh source
         // built from those params.
-        this.cropsResult = ColorStateListReader.switchMap(this.cropsLiveData, new IndexedLambda(22, this));
+        this.cropsResult = Transformations.switchMap(this.cropsLiveData, new IndexedLambda(22, this));
         Intrinsics.checkNotNullParameter(application, "app");
         Gson jsonConverter = new Gson();
         String e = PreferencesHelper.createHelper(application).getString("userData", "");
         // An empty saved userData means no stored user. Then no params are set, and this
         // constructor gives cropsResult nothing to load.
         if (!Intrinsics.areEqual(e, "")) {
-            Integer languageId = ((User) jsonConverter.fromJson(User.class, e)).getLanguageId();
+            Integer languageId = ((User) jsonConverter.fromJson(e, User.class)).getLanguageId();
             // The user id is read as an int and passed on as its decimal string.
             String valueOf = String.valueOf(PreferencesHelper.createHelper(application).getInt("user_id"));
             String e2 = PreferencesHelper.createHelper(application).getString("user_token", "");
@@ -53,5 +58,15 @@ public final class CropsViewModel extends AndroidViewModel {
             logger.getClass();
             Logger2.debug(objArr);
         }
+    }
+
+    /**
+     * A crop list from the server (api/cropList) with the state's filter, e.g. the top crops of the
+     * user's state: skip and take page it, name searches it.
+     */
+    public final LiveData getCrops(Context context, Integer languageId, String userId, String userToken, String categoryId,
+            String stateId, Integer hasDroneService, Integer hasCropCalender, String name, Integer skip, Integer take) {
+        return CoroutineLiveDataKt.liveData(Dispatchers.getIO(), 5000L, new FarmerRegistrationSender(this, context, languageId,
+                userId, userToken, categoryId, stateId, hasDroneService, hasCropCalender, name, skip, take));
     }
 }

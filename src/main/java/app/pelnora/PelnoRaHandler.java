@@ -15,9 +15,9 @@ import app.ui.binding.PelnoRaBinding;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
-import network.Success;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import app.network2.Success2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import app.selection2.SelectedCrop;
 
 import com.zallalia.api.BaseResponse;
@@ -34,7 +34,7 @@ import logging.Logger2;
 
 import logging.LoggerHolder;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -63,11 +63,11 @@ public final class PelnoRaHandler implements Function1 {
                 handleResult((ApiResult) value);
                 return unit;
             case 1:
-                CalendarEvent it = (CalendarEvent) value;
+                PagedList it = (PagedList) value;
                 // The fragment must assign its adapters before any callback fires. An unassigned
                 // adapter throws an uninitialized-property exception here instead of being
                 // skipped.
-                PagedItemAdapter pagedItemAdapter = fragment.otherCropsAdapter;
+                PagedListAdapter pagedItemAdapter = fragment.otherCropsAdapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(it);
                     return unit;
@@ -108,14 +108,14 @@ public final class PelnoRaHandler implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(currentList, "selectedCropsAdapter.currentList");
                     // The adapter's current list is read-only, so the removal edits a copy and
                     // submits it as a new list for the adapter to diff.
-                    List<SelectedCrop> removedItemList = CollectionUtils.toMutableList((Collection) currentList);
+                    List<SelectedCrop> removedItemList = CollectionsKt.toMutableList((Collection) currentList);
                     removedItemList.removeIf(new PredicateWrapper(new IndexedLambda(21, selectedCrop)));
                     ListAdapter selectedAdapter2 = fragment.selectedCropsAdapter;
                     if (selectedAdapter2 != null) {
                         selectedAdapter2.submitList(removedItemList);
                         PelnoRaBinding binding6 = fragment.binding;
                         Intrinsics.checkNotNull(binding6);
-                        ((AppCompatTextView) binding6.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionUtils.toList(removedItemList).size())));
+                        ((AppCompatTextView) binding6.selectedCountText).setText(fragment.getString(R.string.crop_selected_count, Integer.valueOf(CollectionsKt.toList(removedItemList).size())));
                         String lastLocation = selectedCrop.lastLocation.lastLocation;
                         CropsItem cropItem = selectedCrop.lastLocation.crop;
                         // Only crops picked from the top list go back into it. Crops tagged
@@ -183,12 +183,12 @@ public final class PelnoRaHandler implements Function1 {
                 if ((result instanceof ErrorResult) || Intrinsics.areEqual(result, loading)) {
                     return;
                 }
-                if (result instanceof Success) {
+                if (result instanceof Success2) {
                     PelnoRaBinding binding = fragment.binding;
                     Intrinsics.checkNotNull(binding);
                     AppCompatTextView topCropsTextView = (AppCompatTextView) binding.topCropsTextView;
                     Intrinsics.checkNotNullExpressionValue(topCropsTextView, "binding.topCropsTextView");
-                    Success success = (Success) result;
+                    Success2 success = (Success2) result;
                     CropListBean data = (CropListBean) ((BaseResponse) success.response).getData();
                     Collection collection = (Collection) (data != null ? data.getCrops() : null);
                     // The heading shows only for a non-empty crops list; null data or null crops
@@ -200,7 +200,7 @@ public final class PelnoRaHandler implements Function1 {
                         if (crops != null) {
                             // Mutable copy, because the select and remove handlers add to and
                             // remove from items in place.
-                            List<CropsItem> fetchCropsList = CollectionUtils.toMutableList((Collection) crops);
+                            List<CropsItem> fetchCropsList = CollectionsKt.toMutableList((Collection) crops);
                             HomeProductAdapter homeProductAdapter = fragment.topCropsAdapter;
                             if (homeProductAdapter != null) {
                                 homeProductAdapter.items = fetchCropsList;
@@ -217,7 +217,7 @@ public final class PelnoRaHandler implements Function1 {
                 return;
             default:
                 PelnoRaFragment fragment2 = (PelnoRaFragment) obj;
-                if (result instanceof Success) {
+                if (result instanceof Success2) {
                     Context requireContext = fragment2.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // Both flags are written before the dashboard starts, so later reads see the

@@ -45,7 +45,7 @@ import app.crops.adapters2.CropListAdapter
 import app.obsalia.ObsaLiaFragment
 
 import clock.Clock
-import cropcheck.CropCheckAdapter
+import app.ui.adapters.CropsAdapter
 import cropselect.CropSelectAdapter
 import sheet.SheetDialog
 import storage.MessageStore
@@ -172,7 +172,7 @@ class ClickDispatcher(
             }
 
             7 -> {
-                val compatAdapter = owner as CropCheckAdapter
+                val compatAdapter = owner as CropsAdapter
                 val cropsItem4 = payload as CropsItem?
                 val binding4 = extra as n4_2
                 // The checkbox state is read from the binding's e view, which must be a CheckBox.

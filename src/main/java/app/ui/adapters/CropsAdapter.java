@@ -11,10 +11,10 @@ import androidx.appcompat.widget.n4_2;
 import androidx.recyclerview.widget.f2_2;
 
 import app.pelnora.CropSelectionHandler;
-import clicks.ClickDispatcher;
+import app.executive.visit.ClickDispatcher;
 import app.crop.deals.ItemDiffCallback;
-import functions.SelectionListener;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
+import kotlin.jvm.functions.Function2;
 
 import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.n_2;
@@ -26,10 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pages crop items into rows with a checkbox, a name and an image. A checkbox click goes to a
  * dispatcher built fresh on every bind.
  */
-public final class CropsAdapter extends PagedItemAdapter {
+public final class CropsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(28);
     public final Context context;
-    public final SelectionListener clickListener;
+    public final Function2 clickListener;
 
     public CropsAdapter(Context context, CropSelectionHandler cropSelectionHandler) {
         super(DIFF_CALLBACK);

@@ -29,19 +29,21 @@ import miriro.MiriRoParams
 
 class PelnoRaFragment : Fragment() {
 
-    private var binding: PelnoRaBinding? = null
+    @JvmField
+    var binding: PelnoRaBinding? = null
     private var userId: String? = null
     private var userToken: String? = null
 
     /** Search text passed to the crops query. */
-    private var cropFilter: String? = null
-    private lateinit var otherCropsAdapter: CropsAdapter
-    private lateinit var topCropsAdapter: HomeProductAdapter
-    private lateinit var selectedCropsAdapter: MultiTypeAdapter
+    var fetchCropsFilter: String? = null
+    lateinit var otherCropsAdapter: CropsAdapter
+    lateinit var topCropsAdapter: HomeProductAdapter
+    lateinit var selectedCropsAdapter: MultiTypeAdapter
     private val selectedList = mutableListOf<Any>()
-    private val selectedCropItems = ArrayList<Any>()
-    private lateinit var cropList: List<Any>
-    private val viewModel: CropsViewModel by viewModels()
+    @JvmField
+    val selectedCropItems = ArrayList<Any>()
+    lateinit var cropList: List<Any>
+    val viewModel: CropsViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +64,7 @@ class PelnoRaFragment : Fragment() {
          */
         @JvmStatic
         fun fetchCrops(f: PelnoRaFragment, query: String, userData: User) {
-            f.viewModel.cropsLiveData.k(
+            f.viewModel.cropsLiveData.setValue(
                 MiriRoParams(
                     f.requireContext(),
                     userData.languageId,
@@ -76,6 +78,9 @@ class PelnoRaFragment : Fragment() {
         }
     }
 
+    /** Reloads all crops for a search; null or empty shows them all. */
+    fun fetchCrops(query: String?, userData: User) = fetchCrops(this, query.orEmpty(), userData)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val sharedPref = PreferencesHelper.createHelper(requireContext())
         userId = sharedPref.getValue("user_id").toString()
@@ -87,8 +92,8 @@ class PelnoRaFragment : Fragment() {
         // up.
         if (userData != "") {
             val user = userClass.fromJson(
-                User::class.java,
-                userData
+                userData,
+                User::class.java
             ) as User
 
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
@@ -97,8 +102,8 @@ class PelnoRaFragment : Fragment() {
                     fetchCrops(this@PelnoRaFragment, text?.toString()?.trim().orEmpty(), user)
                 }
             }
-            // cropFilter is never assigned in this class, so this first load sends null. A missing
-            // state_id falls back to "0".
+            // fetchCropsFilter is only assigned by the debounced search, so this first load sends
+            // null. A missing state_id falls back to "0".
             viewModel.getCrops(
                 requireContext(),
                 user.languageId,
@@ -108,7 +113,7 @@ class PelnoRaFragment : Fragment() {
                 sharedPref.getString("state_id", "0"),
                 0,
                 0,
-                cropFilter,
+                fetchCropsFilter,
                 0,
                 10
             ).observe(viewLifecycleOwner, FunctionObserver(20, PelnoRaHandler(this, 0)))
