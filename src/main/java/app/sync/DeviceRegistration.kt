@@ -2,10 +2,9 @@ package app.sync
 
 import app.network2.ApiClient
 import com.google.gson.JsonArray
-import com.google.gson.JsonNull
-import com.google.gson.JsonObject
 import com.zallalia.api.BaseResponse
 import kotlin.coroutines.Continuation
+import request.CropsBody
 import retrofit2.Response
 
 class DeviceRegistration(
@@ -20,14 +19,7 @@ class DeviceRegistration(
      * Returns the raw setCropsNew result unchanged, and the caller tells success from failure.
      */
     override suspend fun invoke(): Response<BaseResponse<Any>> {
-        val params = JsonObject().apply {
-            addProperty("device_type", cropId)
-            addProperty("device_id", deviceId)
-            addProperty("user_id", panCardNumber)
-            addProperty("user_token", gstNumber)
-            // a missing crop list is stored as the null element
-            add("crops", crops ?: JsonNull.INSTANCE)
-        }
+        val params = CropsBody(cropId, deviceId, panCardNumber, gstNumber, crops)
         return ApiClient.getApiService().setCropsNew(params)
     }
 }

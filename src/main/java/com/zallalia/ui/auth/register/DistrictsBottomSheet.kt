@@ -25,7 +25,7 @@ class DistrictsBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val districts = DistrictsBottomSheetArgs.fromBundle(requireArguments()).districtData.districts.orEmpty().filterNotNull()
-        view.findViewById<MaterialTextView>(R.id.sheetTitle).setText(R.string.select_district)
+        view.findViewById<MaterialTextView>(R.id.sheetTitle)!!.setText(R.string.select_district)
         val adapter = MultiTypeAdapter(1) { item: Any? ->
             val district = item as StatesItems
             setFragmentResult(
@@ -34,7 +34,7 @@ class DistrictsBottomSheet : BottomSheetDialogFragment() {
             )
             dismiss()
         }
-        val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)
+        val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)!!
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = adapter
         adapter.submitList(districts)

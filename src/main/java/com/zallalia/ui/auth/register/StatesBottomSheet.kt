@@ -25,7 +25,7 @@ class StatesBottomSheet : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val states = StatesBottomSheetArgs.fromBundle(requireArguments()).CSDCBean.states.orEmpty().filterNotNull()
-        view.findViewById<MaterialTextView>(R.id.sheetTitle).setText(R.string.select_state)
+        view.findViewById<MaterialTextView>(R.id.sheetTitle)!!.setText(R.string.select_state)
         val adapter = MultiTypeAdapter(1) { item: Any? ->
             val state = item as StatesItems
             setFragmentResult(
@@ -34,7 +34,7 @@ class StatesBottomSheet : BottomSheetDialogFragment() {
             )
             dismiss()
         }
-        val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)
+        val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)!!
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = adapter
         adapter.submitList(states)
