@@ -332,7 +332,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 HomeProductAdapter this$014 = (HomeProductAdapter) this.first;
                 RecyclerView.ViewHolder this$1 = (ItemViewHolder) this.second;
-                int i11 = ItemViewHolder.defaultFlag;
+                int i11 = ItemViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 try {

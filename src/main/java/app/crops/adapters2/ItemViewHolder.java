@@ -6,7 +6,7 @@ import app.actions.HeaderItemBinding;
 
 import app.adapter4.HomeProductAdapter;
 
-import news.HolderClickHandler;
+import news.ClickHandler;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
@@ -21,6 +21,6 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         super(headerItemBinding.getRoot());
         this.owner = homeProductAdapter;
         this.binding = headerItemBinding;
-        headerItemBinding.getRoot().setOnClickListener(new HolderClickHandler(13, homeProductAdapter, this));
+        headerItemBinding.getRoot().setOnClickListener(new ClickHandler(13, homeProductAdapter, this));
     }
 }
