@@ -24,28 +24,28 @@ public final class SoilViewModel extends ViewModel {
     public final MutableLiveData errors = new MutableLiveData();
     public final MutableLiveData productList = new MutableLiveData();
     public final MutableLiveData cartState = new MutableLiveData();
-    public final MediatorLiveData productListView;
+    public final LiveData productListView;
     public final MutableLiveData wishlistState = new MutableLiveData();
     public final MutableLiveData wishlistData = new MutableLiveData();
-    public final MediatorLiveData wishlistView;
+    public final LiveData wishlistView;
     public final MutableLiveData orderState = new MutableLiveData();
     public final MutableLiveData orderData = new MutableLiveData();
-    public final MediatorLiveData orderView;
+    public final LiveData orderView;
 
     public SoilViewModel() {
         int i = 1;
         // The int given to ResponseRequestBuilder selects its behaviour. Kinds 1, 0 and 2 are
         // paired with productList, wishlistState and orderState, and each pairing must stay
         // matched to its source.
-        this.productListView = com.bumptech.glide.d_2.m0(this.productList, new ResponseRequestBuilder(this, i));
-        this.wishlistView = com.bumptech.glide.d_2.m0(this.wishlistState, new ResponseRequestBuilder(this, 0));
-        this.orderView = com.bumptech.glide.d_2.m0(this.orderState, new ResponseRequestBuilder(this, 2));
+        this.productListView = androidx.lifecycle.TransformationsKt.switchMap(this.productList, new ResponseRequestBuilder(this, i));
+        this.wishlistView = androidx.lifecycle.TransformationsKt.switchMap(this.wishlistState, new ResponseRequestBuilder(this, 0));
+        this.orderView = androidx.lifecycle.TransformationsKt.switchMap(this.orderState, new ResponseRequestBuilder(this, 2));
     }
 
     public final void refreshCart(Context context, int i, Long userId, String str, String str2) {
         // The fixed 0 and 20 go to UserProfileFetchTask after the caller's arguments, so callers
         // cannot change them.
-        ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new UserProfileFetchTask(this, context, i, userId, str, str2, 0, 20, null), 3);
+        ag.f_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new UserProfileFetchTask(this, context, i, userId, str, str2, 0, 20, null), 3);
     }
 
     public final LiveData fetchSoilTests(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
@@ -57,6 +57,6 @@ public final class SoilViewModel extends ViewModel {
     public final void sendRequest(Context context, Integer num, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The literal "3" is always passed between num and the caller's strings.
-        ag.f_2.O(com.bumptech.glide.e_2.t(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
+        ag.f_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
     }
 }

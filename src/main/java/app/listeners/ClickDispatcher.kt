@@ -1,6 +1,7 @@
 package app.listeners
 
 import app.common.PreferencesHelper
+import androidx.lifecycle.viewModelScope
 
 import android.Manifest
 import android.content.Intent
@@ -84,7 +85,6 @@ import app.auth.otp.OtpResponseHandler
 import app.auth.otp.SendOtpRequest
 import app.auth.otp.VerifyOtpFlow
 import androidx.lifecycle.liveData
-import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import purposes.PurposeAdapter

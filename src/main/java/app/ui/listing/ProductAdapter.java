@@ -1,5 +1,6 @@
 package app.ui.listing;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
@@ -24,10 +25,10 @@ import app.ui.binding.ItemBinding;
 import app.productdetail.ProductDetailCartAction;
 import app.ui.wishlist.BookmarkClickListener;
 import app.executive.visit.CommonUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.ProductsItem;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -64,12 +65,12 @@ public final class ProductAdapter extends PagedItemAdapter {
 
         Context context = productViewHolder.itemView.getContext();
         dialogHolder.value = context;
-        com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e(context);
+        com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         String baseUrl = ApiClient.baseUrl;
         // Every field is read through getItem with a null guard because a position may have no
         // item.
-        n_2 imageRequest = CommonUtils.buildRequest(baseUrl, (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getImage()), requestManager);
-        imageRequest.M((ImageView) productViewHolder.binding.bounds);
+        RequestBuilder imageRequest = CommonUtils.buildRequest(baseUrl, (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getImage()), requestManager);
+        imageRequest.into((ImageView) productViewHolder.binding.bounds);
         TextView textProduct = (TextView) productViewHolder.binding.scratchMatrix;
         m1_2.A(
                 (getItem(i) == null ? null : ((ProductsItem) getItem(i)).getManufacture())
@@ -155,34 +156,34 @@ public final class ProductAdapter extends PagedItemAdapter {
         View view = m1_2.f(viewGroup, "parent", R.layout.layout_product_similar_cell, viewGroup, false);
         // Children are checked in order. i holds the id being sought, so the exception names the
         // first missing view.
-        int i = R.ViewIds.imageAdd;
+        int i = R.id.imageAdd;
         ImageView imageAdd = (ImageView) ViewFinder.findChildById(i, view);
         if (imageAdd != null) {
-            i = R.ViewIds.imageBookmark;
+            i = R.id.imageBookmark;
             ImageView imageBookmark = (ImageView) ViewFinder.findChildById(i, view);
             if (imageBookmark != null) {
-                i = R.ViewIds.imageFavourite;
+                i = R.id.imageFavourite;
                 ImageView imageFavourite = (ImageView) ViewFinder.findChildById(i, view);
                 if (imageFavourite != null) {
-                    i = R.ViewIds.imageProduct;
+                    i = R.id.imageProduct;
                     ImageView imageProduct = (ImageView) ViewFinder.findChildById(i, view);
                     if (imageProduct != null) {
-                        i = R.ViewIds.textLikes;
+                        i = R.id.textLikes;
                         TextView textLikes = (TextView) ViewFinder.findChildById(i, view);
                         if (textLikes != null) {
-                            i = R.ViewIds.textOffer;
+                            i = R.id.textOffer;
                             TextView textOffer = (TextView) ViewFinder.findChildById(i, view);
                             if (textOffer != null) {
-                                i = R.ViewIds.textOfferPrice;
+                                i = R.id.textOfferPrice;
                                 TextView textOfferPrice = (TextView) ViewFinder.findChildById(i, view);
                                 if (textOfferPrice != null) {
-                                    i = R.ViewIds.textPrice;
+                                    i = R.id.textPrice;
                                     TextView textPrice = (TextView) ViewFinder.findChildById(i, view);
                                     if (textPrice != null) {
-                                        i = R.ViewIds.textProduct;
+                                        i = R.id.textProduct;
                                         TextView textProduct = (TextView) ViewFinder.findChildById(i, view);
                                         if (textProduct != null) {
-                                            i = R.ViewIds.textView4;
+                                            i = R.id.textView4;
                                             TextView textView4 = (TextView) ViewFinder.findChildById(i, view);
                                             if (textView4 != null) {
                                                 ItemBinding itemBinding = new ItemBinding((ConstraintLayout) view, imageAdd, imageBookmark, imageFavourite, imageProduct, textLikes, textOffer, textOfferPrice, textPrice, textProduct, textView4);
