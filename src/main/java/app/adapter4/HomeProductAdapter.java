@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
+import app.network2.ApiClient;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.button.MaterialButton;
 
@@ -108,7 +109,7 @@ public final class HomeProductAdapter extends RecyclerView.Adapter {
                 // The crop image URL is the fixed prefix plus the crop's image path.
                 HeaderItemBinding headerItemBinding = itemViewHolder.binding;
                 ((TextView) headerItemBinding.textView).setText(item.getName());
-                ((RequestBuilder) Glide.with(itemViewHolder.owner.context).load("https://images.example/" + item.getImage()).placeholder(R.drawable.plant_icon)).into((ImageView) headerItemBinding.imageView);
+                ((RequestBuilder) Glide.with(itemViewHolder.owner.context).load(ApiClient.IMAGE_BASE_URL + item.getImage()).placeholder(R.drawable.plant_icon)).into((ImageView) headerItemBinding.imageView);
                 return;
             }
         }

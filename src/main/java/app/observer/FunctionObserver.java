@@ -2,20 +2,20 @@ package app.observer;
 
 import androidx.lifecycle.Observer;
 
-import ol.a_2;
+import kotlin.Function;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zl.f_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a function object to a LiveData Observer. It also implements f_2, whose a() returns the
+ * Adapts a function object to a LiveData Observer. It also implements FunctionAdapter, whose getFunctionDelegate() returns the
  * wrapped function, so two wrappers can be compared through their functions.
  */
-public final class FunctionObserver implements Observer, f_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
-    public final l_2 function;
+    public final Function1 function;
     // Every kind behaves the same; the kind is only stored.
     public final int kind;
 
@@ -25,7 +25,7 @@ public final class FunctionObserver implements Observer, f_2 {
      * leave it unassigned on some paths and stop the class compiling. A null function is not
      * rejected here; it only fails later, in hashCode or onChanged.
      */
-    public FunctionObserver(int kind, l_2 function) {
+    public FunctionObserver(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 1:
@@ -126,78 +126,78 @@ public final class FunctionObserver implements Observer, f_2 {
      * returning the same object that was passed to the constructor.
      */
     @Override
-    public final a_2 a() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     /**
      * Kind is never compared. Two wrappers of different kinds around the same function are equal,
-     * and so is any other Observer that is also an f_2 and whose a() matches under Intrinsics.a. A fresh
+     * and so is any other Observer that is also a FunctionAdapter whose getFunctionDelegate() matches. A fresh
      * wrapper therefore equals one that is already registered.
      */
     @Override
     public final boolean equals(Object o) {
         switch (kind) {
             case 0:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 1:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 2:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 3:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 4:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 5:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 6:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 7:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 8:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 9:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 10:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 11:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 12:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 13:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 14:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 15:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 16:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 17:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 18:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 19:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 20:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 21:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 22:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 23:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 24:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 25:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 26:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 27:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             case 28:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
             default:
-                return (o instanceof Observer) && (o instanceof f_2) && Intrinsics.areEqual(function, ((f_2) o).a());
+                return (o instanceof Observer) && (o instanceof FunctionAdapter) && Intrinsics.areEqual(function, ((FunctionAdapter) o).getFunctionDelegate());
         }
     }
 

@@ -1,9 +1,9 @@
 package app.ui.adapters;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CropViewHolder extends f2_2 {
+public final class CropViewHolder extends RecyclerView.ViewHolder {
     public final n4_2 binding;
 
     /**

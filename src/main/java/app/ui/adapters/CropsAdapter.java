@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pelnora.CropSelectionHandler;
 import app.executive.visit.ClickDispatcher;
@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
+import app.network2.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class CropsAdapter extends PagedListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(f2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CropViewHolder holder = (CropViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the name text null and the checkbox unchecked.
@@ -61,13 +62,13 @@ public final class CropsAdapter extends PagedListAdapter {
         // This is read after setChecked, so the icon always follows the state just bound.
         cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? 0 : 4);
         ((RequestBuilder) Glide.with(this.context)
-                .load("https://images.example/" + (item != null ? item.getImage() : null))
+                .load(ApiClient.IMAGE_BASE_URL + (item != null ? item.getImage() : null))
                 .placeholder(R.drawable.plant_icon)).into((ImageView) binding.g);
         ((CheckBox) binding.e).setOnClickListener(new ClickDispatcher(this, item, binding, 7));
     }
 
     @Override
-    public f2_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         n4_2 inflate = n4_2.l(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CropViewHolder(inflate);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
-import androidx.recyclerview.widget.q0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.actions.HeaderItemBinding;
 import app.chat3.CropItemBinding;
@@ -21,12 +21,13 @@ import app.selection2.SelectedCrop;
 import com.zallalia.data.model.StatesItems;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
+import app.network2.ApiClient;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import views.ViewFinder;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +35,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Each adapter shows one row kind for its whole life. viewType 0 shows selected crops, and any
  * other value shows StatesItems names.
  */
-public final class MultiTypeAdapter extends q0_2 {
+public final class MultiTypeAdapter extends ListAdapter {
     public final int viewType;
-    public final ItemListener listener;
+    public final Function1 listener;
 
-    public MultiTypeAdapter(int viewType, ItemListener listener) {
+    public MultiTypeAdapter(int viewType, Function1 listener) {
         // Only viewType 1 gets the states' ItemDiffCallback. 0 and every other value share ItemDiffCallback,
         // so a value such as 2 binds state rows but diffs them with ItemDiffCallback.
         super((viewType != 1) ? new ItemDiffCallback(29) : new app.diff.ItemDiffCallback(0));
@@ -47,7 +48,7 @@ public final class MultiTypeAdapter extends q0_2 {
     }
 
     @Override
-    public void onBindViewHolder(f2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Branches on the adapter's fixed viewType, not on the row position. The holder casts hold
         // only while creation and binding read the same field.
         switch (this.viewType) {
@@ -60,7 +61,7 @@ public final class MultiTypeAdapter extends q0_2 {
                     HeaderItemBinding binding = holder.binding;
                     ((TextView) binding.textView).setText(item.name);
                     ((RequestBuilder) ((RequestBuilder) Glide.with(((ImageView) binding.imageView).getContext())
-                            .load("https://images.example/" + item.image).placeholder(R.drawable.plant_icon))
+                            .load(ApiClient.IMAGE_BASE_URL + item.image).placeholder(R.drawable.plant_icon))
                             .centerCrop()).into((ImageView) binding.imageView);
                 }
                 break;
@@ -76,7 +77,7 @@ public final class MultiTypeAdapter extends q0_2 {
     }
 
     @Override
-    public f2_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         switch (this.viewType) {
             case 0:
                 View inflate = m1_2.f(viewGroup, "parent", R.layout.layout_selected_crops, viewGroup, false);

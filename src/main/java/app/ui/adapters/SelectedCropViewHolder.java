@@ -2,12 +2,12 @@ package app.ui.adapters;
 
 import android.widget.ImageButton;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HeaderItemBinding;
 import listeners.SwitchClickListener;
 
-public final class SelectedCropViewHolder extends f2_2 {
+public final class SelectedCropViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE;
     public final HeaderItemBinding binding;
 
