@@ -143,6 +143,7 @@ public final class Server {
         List<Endpoints> list = new ArrayList<>();
         list.add(new StartEndpoints());
         list.add(new DashboardEndpoints());
+        list.add(new SignInEndpoints());
         return list;
     }
 
