@@ -144,6 +144,7 @@ public final class Server {
         list.add(new StartEndpoints());
         list.add(new DashboardEndpoints());
         list.add(new SignInEndpoints());
+        list.add(new FarmEndpoints());
         return list;
     }
 
