@@ -13,13 +13,13 @@ import com.zallalia.ui.brineDor.BrineDorActivity;
 
 import app.crops.ResultObserver;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pi.l_2;
+import views.ViewFinder;
 
-import sync.Repository;
+import app.sync.Repository;
 import app.sync.SessionPostLoader;
 
 import toast.ToastUtils;
@@ -64,15 +64,15 @@ public final class BrineDorClickListener implements View.OnClickListener {
                         Integer languageId = user != null ? user.getLanguageId() : integer;
                         String appKey = this.activity.appKey;
                         String appVersion = this.activity.appVersion;
-                        Integer userId = this.activity.userId;
+                        Integer userId = this.activity.calendarId;
                         Float rating = ((RatingBar) this.activity.getBinding().ratingBar).getRating();
                         Editable text = ((EditText) this.activity.getBinding().feedbackInput).getText();
                         BrineDorActivity brineDorActivity2 = this.activity;
                         // The fixed "3", the stored device_id and the current rating and text are
                         // handed to SessionPostLoader. The activity is passed again alongside a
                         // ResultObserver.
-                        l_2.s(c0_2.b, new SessionPostLoader(sessionChangesRepository, this.activity, "3", string, languageId, appKey, appVersion, userId, rating, text.toString(), null))
-                                .e(brineDorActivity2, new ResultObserver(24, brineDorActivity2));
+                        ViewFinder.liveData(Dispatchers.getIO(), new SessionPostLoader(sessionChangesRepository, this.activity, "3", string, languageId, appKey, appVersion, userId, rating, text.toString(), null))
+                                .observe(brineDorActivity2, new ResultObserver(24, brineDorActivity2));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
