@@ -9,17 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.pelnora.CropSelectionHandler;
-import clicks.ClickDispatcher;
-import diff.ItemDiffCallback;
-import functions.SelectionListener;
-import app.paging.PagedItemAdapter;
+import app.executive.visit.ClickDispatcher;
+import app.crop.deals.ItemDiffCallback;
+import androidx.paging.PagedListAdapter;
+import kotlin.jvm.functions.Function2;
 
 import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
+import app.network2.ApiClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,10 +28,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Pages crop items into rows with a checkbox, a name and an image. A checkbox click goes to a
  * dispatcher built fresh on every bind.
  */
-public final class CropsAdapter extends PagedItemAdapter {
+public final class CropsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(28);
     public final Context context;
-    public final SelectionListener clickListener;
+    public final Function2 clickListener;
 
     public CropsAdapter(Context context, CropSelectionHandler cropSelectionHandler) {
         super(DIFF_CALLBACK);
@@ -39,7 +40,7 @@ public final class CropsAdapter extends PagedItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(f2_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CropViewHolder holder = (CropViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // A null item leaves the name text null and the checkbox unchecked.
@@ -61,13 +62,13 @@ public final class CropsAdapter extends PagedItemAdapter {
         // This is read after setChecked, so the icon always follows the state just bound.
         cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? 0 : 4);
         ((RequestBuilder) Glide.with(this.context)
-                .load("https://images.example/" + (item != null ? item.getImage() : null))
+                .load(ApiClient.IMAGE_BASE_URL + (item != null ? item.getImage() : null))
                 .placeholder(R.drawable.plant_icon)).into((ImageView) binding.g);
         ((CheckBox) binding.e).setOnClickListener(new ClickDispatcher(this, item, binding, 7));
     }
 
     @Override
-    public f2_2 onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         n4_2 inflate = n4_2.l(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new CropViewHolder(inflate);
