@@ -25,7 +25,9 @@ import app.network2.Success2
 import java.util.concurrent.TimeUnit
 
 object CourierTracker {
+    @JvmField
     var baseUrl = "https://apiv2.shiprocket.in/v1/external/courier/track/awb/"
+    @JvmField
     var lastAwb: String = ""
     lateinit var apiService: ApiService
 
