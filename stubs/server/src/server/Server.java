@@ -142,8 +142,8 @@ public final class Server {
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
         list.add(new StartEndpoints());
-        list.add(new DashboardEndpoints());
         list.add(new SignInEndpoints());
+        list.add(new DashboardEndpoints());
         list.add(new FarmEndpoints());
         return list;
     }
