@@ -2,7 +2,7 @@ package miriro;
 
 import android.content.Context;
 
-import format.AddressFormatter;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class MiriRoParams {
 
     @Override
     public final String toString() {
-        return AddressFormatter.build(new StringBuilder("Param(context=").append(context).append(", langId=").append(langId).append(", userId=")
+        return m1_2.o(new StringBuilder("Param(context=").append(context).append(", langId=").append(langId).append(", userId=")
                 .append(userId).append(", userToken=").append(userToken).append(", catId=").append(catId).append(", dronService=")
                 .append(dronService).append(", hasCropCalender=").append(hasCropCalender).append(", searchTerm="), searchTerm, ")");
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class OnBoardingAdapter extends ListAdapter<OnBoardingScreenModel, OnBoardingViewHolder> {
     public OnBoardingAdapter() {
-        super(new ItemDiffCallback(13));
+        super((DiffUtil.ItemCallback) new ItemDiffCallback(13));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
