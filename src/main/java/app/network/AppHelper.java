@@ -29,7 +29,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 import components.ComponentCreator;
 
 import coroutines.CoroutineHandler;
-import coroutines.ResultCallback;
+import kotlin.coroutines.Continuation;
 
 import data.DataItem;
 
@@ -38,9 +38,9 @@ import dns.HostResolver;
 import events.LoadCallback;
 
 import http.Converter;
-import http.MultipartBuilder;
-import http.MultipartForm;
 import http.ResponseContent;
+
+import okhttp3.MultipartBody;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -312,7 +312,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     public static Object updateProfile(Context context, String deviceToken, String userToken, Integer appVersion,
             Integer datetime, String filter, String termId, Integer onSuccess, String groupId, String pageSize,
             String optInValue, String optInStatus, String caste, String maritalStatus, String religion,
-            ResultCallback callback) {
+            Continuation callback) {
         ApiClient apiClient = ApiClient.INSTANCE;
         // Passes true to requestWithLoading, as uploadAddress and uploadProfile do; the fetch and
         // status calls pass false.
@@ -334,7 +334,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     public static Object fetchCropQuery(Context context, Integer languageId, Integer count, String deviceId,
-            String query, ResultCallback callback) {
+            String query, Continuation callback) {
         ApiClient apiClient = ApiClient.INSTANCE;
         // "3" is a fixed argument, the same constant that uploadAddress, uploadProfile and
         // fetchStoreRange send.
@@ -364,7 +364,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     public static Object uploadAddress(Context context, Integer languageId, String deviceId, String userId,
-            String userToken, ResultCallback callback) {
+            String userToken, Continuation callback) {
         ApiClient apiClient = ApiClient.INSTANCE;
         AddressUploader addressUploader = new AddressUploader(languageId, "3", deviceId, userId, userToken, null);
         return ApiClient.requestWithLoading(true, context, addressUploader, callback);
@@ -372,28 +372,28 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     public static Object uploadProfile(Context context, Integer languageId, Integer stateId, Integer districtId,
             String deviceId, String userId, String userToken, String name, String phoneCode, String phone,
-            String pincode, ResultCallback callback) {
-        MultipartBuilder builder = new MultipartBuilder();
-        builder.setType(MultipartForm.FORM_TYPE);
-        builder.addFormPart("device_type", "3");
-        builder.addFormPart("device_id", deviceId);
+            String pincode, Continuation callback) {
+        MultipartBody.Builder builder = new MultipartBody.Builder();
+        builder.setType(MultipartBody.FORM);
+        builder.addFormDataPart("device_type", "3");
+        builder.addFormDataPart("device_id", deviceId);
         // String.valueOf turns a null into the text "null", which is then sent; deviceId, name and
         // phone go in unconverted.
-        builder.addFormPart("language_id", String.valueOf(languageId));
-        builder.addFormPart("user_id", String.valueOf(userId));
-        builder.addFormPart("user_token", String.valueOf(userToken));
-        builder.addFormPart("name", name);
-        builder.addFormPart("phone_code", String.valueOf(phoneCode));
-        builder.addFormPart("phone", phone);
-        builder.addFormPart("state_id", String.valueOf(stateId));
-        builder.addFormPart("district_id", String.valueOf(districtId));
-        builder.addFormPart("language_id", String.valueOf(languageId));
-        builder.addFormPart("pincode", String.valueOf(pincode));
+        builder.addFormDataPart("language_id", String.valueOf(languageId));
+        builder.addFormDataPart("user_id", String.valueOf(userId));
+        builder.addFormDataPart("user_token", String.valueOf(userToken));
+        builder.addFormDataPart("name", name);
+        builder.addFormDataPart("phone_code", String.valueOf(phoneCode));
+        builder.addFormDataPart("phone", phone);
+        builder.addFormDataPart("state_id", String.valueOf(stateId));
+        builder.addFormDataPart("district_id", String.valueOf(districtId));
+        builder.addFormDataPart("language_id", String.valueOf(languageId));
+        builder.addFormDataPart("pincode", String.valueOf(pincode));
         ApiClient apiClient = ApiClient.INSTANCE;
         return ApiClient.requestWithLoading(true, context, new ProfileUploadRequest(builder, null), callback);
     }
 
-    public static Object offer(Context context, String deviceId, String userToken, ResultCallback callback) {
+    public static Object offer(Context context, String deviceId, String userToken, Continuation callback) {
         ApiClient apiClient = ApiClient.INSTANCE;
         CheckRequest checkStatusRequest = new CheckRequest(deviceId, userToken, null);
         return ApiClient.requestWithLoading(false, context, checkStatusRequest, callback);
@@ -427,7 +427,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     public Object fetchStoreRange(Context context, Integer languageId, Integer rangeStart, Integer rangeEnd,
-            Integer pageIndex, String deviceId, String userId, String userToken, ResultCallback callback) {
+            Integer pageIndex, String deviceId, String userId, String userToken, Continuation callback) {
         ApiClient apiClient = ApiClient.INSTANCE;
         FetchStoreRangeQuery storeRangeQuery = new FetchStoreRangeQuery("3", deviceId, languageId,
                 userId, userToken, rangeStart, rangeEnd, pageIndex, null);
