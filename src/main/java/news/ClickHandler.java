@@ -3,6 +3,9 @@ package news;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
+
+import logging.Logger2;
+import logging.LoggerHolder;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -342,8 +345,8 @@ public final class ClickHandler implements View.OnClickListener {
                     this$014.clickListener.invoke(this$014.items.get(this$1.getBindingAdapterPosition()), Integer.valueOf(this$1.getBindingAdapterPosition()));
                     return;
                 } catch (Exception e) {
-                    on.a_2.a.getClass();
-                    kk.k_2.a();
+                    LoggerHolder.logger.getClass();
+                    Logger2.error();
                     return;
                 }
             }

@@ -117,7 +117,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      */
     private fun bindVisitDetails(result: ApiResult<*>) {
         when (result) {
-            is Success2 -> {
+            is Success2<*> -> {
                 val response = result.response as BaseResponse<*>
                 if (response.errorcode == 0) {
                     val data = response.data as VisitSingleDataBean?
@@ -240,7 +240,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      */
     private fun bindRecommendedProducts(result: ApiResult<*>) {
         when (result) {
-            is Success2 -> {
+            is Success2<*> -> {
                 val response = result.response as BaseResponse<*>
                 if (response.errorcode == 0) {
                     val model = response.data as VisitRecommendedPdt?
@@ -649,7 +649,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
         when (kind) {
             2 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             // owner carries the action string here. "stop" stops the visit, and
                             // any other value just closes the screen.
@@ -673,7 +673,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             4 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         // Duties are appended, never replaced, so each successful response adds to
                         // whatever home1.duties already holds.
@@ -861,7 +861,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             6 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val addFarmActivity = owner as AddFarmMarkActivity
                         val response = result.response as BaseResponse<*>
                         Toast.makeText(
@@ -907,7 +907,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             7 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val eventDetail = owner as ExAddEventActivity
                         // The visitor is removed only after the server confirms. The whole list is
                         // then redrawn.
@@ -934,7 +934,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             3
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val che = owner as ExAddProfileActivity
@@ -959,7 +959,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             9 -> {
                 when (result) {
                     is ErrorResult -> kk.k_2.b(arrayOfNulls<Any>(0))
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val that = owner as ECheckoutActivity
@@ -1019,7 +1019,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             11 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val garviLiaActivity = owner as ExCropCalenderActivity
                         // Crops are appended to the activity's list. A null response sets the
                         // adapter to null, which clears the list on screen.
@@ -1070,7 +1070,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             } else 3
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val profileFragment = owner as FarmerProfileFragment
                         val profileActivity = profileFragment.activity as ExPremiumFarmerProfileActivity
                         val response = result.response as BaseResponse<*>
@@ -1122,7 +1122,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         result.exception,
                         Toast.LENGTH_SHORT, 3
                     ).show()
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val items = ArrayList<Bundle>()
@@ -1194,7 +1194,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             val action = owner as String
                             // "stop" ends the visit, and "purpose" leaves both screens open. Any
@@ -1233,7 +1233,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         result.exception,
                         Toast.LENGTH_SHORT, 3
                     ).show()
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             val fragment = owner as RegisterFragment
                             // The name is saved before either navigation path, so it is stored
@@ -1261,7 +1261,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 try {
                                     navController.navigate(R.id.action_registerFragment_to_pelnoRaFragment, bundle, null)
                                 } catch (e: IllegalArgumentException) {
-                                    kk.k_2.a()
+                                    logging.Logger2.error()
                                 }
                             }
                         }
@@ -1272,7 +1272,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             else -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val binding = (owner as ZaldeVioActivity).binding
                         // The progress bar is shown before the response is processed on a single
                         // background thread. The main-looper handler lets DispatchRunnable post
