@@ -41,13 +41,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 shared by several PelnoRaFragment callbacks. The index picks the behaviour, and
  * each index must be wired to a callback whose value has the type its branch casts to; otherwise
  * the cast throws ClassCastException.
  */
-public final class PelnoRaHandler implements Function1 {
+public final class PelnoRaHandler extends Lambda implements Function1 {
     public final int index;
     public final PelnoRaFragment fragment;
 

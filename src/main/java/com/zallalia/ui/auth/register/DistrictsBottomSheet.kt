@@ -28,11 +28,12 @@ class DistrictsBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<MaterialTextView>(R.id.sheetTitle)!!.setText(R.string.select_district)
         val adapter = MultiTypeAdapter(1) { item: Any? ->
             val district = item as StatesItems
+            // The sheet closes first, so the form is shown again before the pick is handled.
+            dismiss()
             setFragmentResult(
                 RegisterFragment.LOCATION_REQUEST,
                 bundleOf("type" to "district", "district_id" to district.id, "district_name" to district.name)
             )
-            dismiss()
         }
         val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)!!
         recycler.layoutManager = LinearLayoutManager(requireContext())

@@ -28,11 +28,12 @@ class StatesBottomSheet : BottomSheetDialogFragment() {
         view.findViewById<MaterialTextView>(R.id.sheetTitle)!!.setText(R.string.select_state)
         val adapter = MultiTypeAdapter(1) { item: Any? ->
             val state = item as StatesItems
+            // The sheet closes first, so the form is shown again before the pick is handled.
+            dismiss()
             setFragmentResult(
                 RegisterFragment.LOCATION_REQUEST,
                 bundleOf("type" to "state", "state_id" to state.id, "state_name" to state.name)
             )
-            dismiss()
         }
         val recycler = view.findViewById<RecyclerView>(R.id.sheetRecycler)!!
         recycler.layoutManager = LinearLayoutManager(requireContext())
