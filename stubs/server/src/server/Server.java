@@ -140,6 +140,7 @@ public final class Server {
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
         list.add(new StartEndpoints());
+        list.add(new ShopEndpoints());
         return list;
     }
 
