@@ -13,6 +13,7 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Ref;
 
 import app.executive.visit.CommonUtils;
+import logging.Logger2;
 
 /**
  * Posts each selected variant that has a cart count, then submits with "buy" for kind 0 and "cart"
@@ -50,7 +51,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {
                 final String json = CommonUtils.toJson(map);
-                this$0.cartUpdates.post(json);
+                Logger2.log(json);
                 list.add(json);
               }
             }
@@ -75,7 +76,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {
                 final String json = CommonUtils.toJson(map);
-                this$0.cartUpdates.post(json);
+                Logger2.log(json);
                 list.add(json);
               }
             }

@@ -1,20 +1,21 @@
 package app.topsellers.ui;
 
 import kotlin.Unit;
-import dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
-import internal.DialogHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.product.SortOption;
 
 /**
  * Dismisses the bottom sheet once a sort option is picked. Both variants act the same.
  */
-public final class DialogDismissLambda implements Function1 {
+public final class DialogDismissLambda extends Lambda implements Function1 {
     public final int variant;
-    public final DialogHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public DialogDismissLambda(int variant, DialogHolder dialogHolder) {
+    public DialogDismissLambda(int variant, Ref.ObjectRef dialogHolder) {
         super(1);
         this.variant = variant;
         this.holder = dialogHolder;
@@ -25,15 +26,15 @@ public final class DialogDismissLambda implements Function1 {
      */
     public final void dismissDialog(SortOption it) {
         int variant = this.variant;
-        DialogHolder dialogHolder = this.holder;
+        Ref.ObjectRef dialogHolder = this.holder;
         switch (variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((SheetDialog) dialogHolder.binding).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((SheetDialog) dialogHolder.binding).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
         }
     }

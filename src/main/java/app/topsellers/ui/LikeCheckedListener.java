@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.zallalia.data.model.ProductsItem;
 
 import app.ui.binding.ProductSavedCellBinding;
-import functions.ItemActionCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,8 +48,8 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                 if (compoundButton.isPressed()) {
                     Context context = productsAdapter.context;
                     if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
-                        ItemActionCallback itemActionCallback = productsAdapter.likeListener;
-                        TextView textView = productSavedCellBinding.likesText;
+                        Function3 itemActionCallback = productsAdapter.likeListener;
+                        TextView textView = productSavedCellBinding.textLikes;
                         // Checking sends status 1 first and then raises the local count.
                         // Unchecking lowers the count first and then sends status 0.
                         if (isChecked) {
@@ -88,7 +88,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                     }
                     // Not logged in: the tap is undone, so the box never stays checked for a
                     // guest.
-                    productSavedCellBinding.favouriteCheck.setChecked(false);
+                    productSavedCellBinding.imageFavourite.setChecked(false);
                     com.bumptech.glide.d_2.k0(context);
                     return;
                 }
@@ -107,7 +107,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                         }
                         return;
                     }
-                    productSavedCellBinding.bookmarkCheck.setChecked(false);
+                    productSavedCellBinding.imageBookmark.setChecked(false);
                     com.bumptech.glide.d_2.k0(context2);
                     return;
                 }

@@ -8,14 +8,15 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
 
 import kotlin.Unit;
-import functions.ItemActionCallback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a product action from the list to the view model. Variant 0 calls loadCartSummary, any
  * other value calls loadProductDetails.
  */
-public final class ProductActionLambda implements ItemActionCallback {
+public final class ProductActionLambda extends Lambda implements Function3 {
     // 0 sends a like change, anything else a wishlist change.
     public final int variant;
     public final TopSellersActivity activity;
@@ -60,7 +61,7 @@ public final class ProductActionLambda implements ItemActionCallback {
                 }
                 // The result is observed with the activity as lifecycle owner, so the observer
                 // stops when the activity is destroyed.
-                viewModel.loadCartSummary(topSellersActivity, languageId, topSellersActivity.userId, topSellersActivity.token, item.getId(), status).observe(topSellersActivity, new ResponseObserver(16, item, topSellersActivity));
+                viewModel.loadCartSummary(topSellersActivity, languageId, topSellersActivity.userId, topSellersActivity.userToken, item.getId(), status).observe(topSellersActivity, new ResponseObserver(16, item, topSellersActivity));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(item, "item");
@@ -72,7 +73,7 @@ public final class ProductActionLambda implements ItemActionCallback {
                         languageId = userLanguageId2.intValue();
                     }
                 }
-                viewModel2.loadProductDetails(topSellersActivity, languageId, topSellersActivity.userId, topSellersActivity.token, item.getId(), status).observe(topSellersActivity, new TopSellersObserver(topSellersActivity, 3));
+                viewModel2.loadProductDetails(topSellersActivity, languageId, topSellersActivity.userId, topSellersActivity.userToken, item.getId(), status).observe(topSellersActivity, new TopSellersObserver(topSellersActivity, 3));
                 return;
         }
     }

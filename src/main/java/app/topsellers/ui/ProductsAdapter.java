@@ -14,8 +14,8 @@ import com.google.android.gms.internal.measurement.m1_2;
 import app.ui.binding.ProductSavedCellBinding;
 import app.diff.ItemDiffCallback;
 import kotlin.jvm.functions.Function2;
-import functions.ItemActionCallback;
-import handlers.ClickHandler;
+import kotlin.jvm.functions.Function3;
+import app.crops.ui.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.PagedItemAdapter;
@@ -28,8 +28,8 @@ import app.util2.AppUtils;
 public final class ProductsAdapter extends PagedItemAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(22);
     public final Context context;
-    public final ItemActionCallback likeListener;
-    public final ItemActionCallback cartListener;
+    public final Function3 likeListener;
+    public final Function3 cartListener;
     public final Function2 selectListener;
 
     public ProductsAdapter(Context context, ProductActionLambda productActionLambda, ProductActionLambda productActionLambda2, SelectionRemover selectionRemover) {
@@ -50,8 +50,8 @@ public final class ProductsAdapter extends PagedItemAdapter {
         AppUtils.buildRequest(ApiClient.BASE_URL, productsItem != null ? productsItem.getImage() : null, Glide.with(this.context)).into(holder.binding.imageProduct);
         String productName = m1_2.n(productsItem != null ? productsItem.getManufacture() : null, " ", productsItem != null ? productsItem.getName() : null);
         ProductSavedCellBinding productSavedCellBinding = holder.binding;
-        productSavedCellBinding.productText.setText(productName);
-        productSavedCellBinding.priceText.setText(AppUtils.concatTwoStrings("₹ ", productsItem != null ? productsItem.getPrice() : null));
+        productSavedCellBinding.textProduct.setText(productName);
+        productSavedCellBinding.textPrice.setText(AppUtils.concatTwoStrings("₹ ", productsItem != null ? productsItem.getPrice() : null));
         String mrp;
         Integer mrpValue;
         if (productsItem != null && (mrp = productsItem.getMrp()) != null) {
@@ -60,18 +60,18 @@ public final class ProductsAdapter extends PagedItemAdapter {
             mrpValue = null;
         }
         // A missing MRP gives the text "₹ null".
-        productSavedCellBinding.offerPriceText.setText("₹ " + mrpValue);
-        TextView textView = productSavedCellBinding.offerPriceText;
+        productSavedCellBinding.textOfferPrice.setText("₹ " + mrpValue);
+        TextView textView = productSavedCellBinding.textOfferPrice;
         // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the MRP is struck through as the old price.
         textView.setPaintFlags(textView.getPaintFlags() | 16);
-        TextView textView2 = productSavedCellBinding.offerPriceText;
+        TextView textView2 = productSavedCellBinding.textOfferPrice;
         textView2.setPaintFlags(textView2.getPaintFlags() | 16);
-        productSavedCellBinding.offerText.setText(AppUtils.concatTwoStrings("You save ₹ ", productsItem != null ? productsItem.getDiscount() : null));
+        productSavedCellBinding.textOffer.setText(AppUtils.concatTwoStrings("You save ₹ ", productsItem != null ? productsItem.getDiscount() : null));
         // Only the exact string "0.00" counts as no discount. "0" or "0.0" still show the struck
         // price and the savings line.
         if ((productsItem != null ? productsItem.getDiscountPercent() : null) != null && !Intrinsics.areEqual(productsItem != null ? productsItem.getDiscountPercent() : null, "0.00")) {
-            productSavedCellBinding.offerPriceText.setVisibility(0);
-            productSavedCellBinding.offerText.setVisibility(0);
+            productSavedCellBinding.textOfferPrice.setVisibility(0);
+            productSavedCellBinding.textOffer.setVisibility(0);
             String discountPercent;
             Integer discountValue;
             if (productsItem != null && (discountPercent = productsItem.getDiscountPercent()) != null) {
@@ -79,15 +79,15 @@ public final class ProductsAdapter extends PagedItemAdapter {
             } else {
                 discountValue = null;
             }
-            productSavedCellBinding.offerLabelText.setText("-" + discountValue + "%");
+            productSavedCellBinding.textView4.setText("-" + discountValue + "%");
         } else {
             // 8 is View.GONE, so a row without a discount takes no space for the old price or
             // savings.
-            productSavedCellBinding.offerPriceText.setVisibility(8);
-            productSavedCellBinding.offerText.setVisibility(8);
+            productSavedCellBinding.textOfferPrice.setVisibility(8);
+            productSavedCellBinding.textOffer.setVisibility(8);
         }
-        productSavedCellBinding.offerLabelText.setVisibility(8);
-        productSavedCellBinding.likesText.setText(String.valueOf(productsItem != null ? productsItem.getLike_count() : null));
+        productSavedCellBinding.textView4.setVisibility(8);
+        productSavedCellBinding.textLikes.setText(String.valueOf(productsItem != null ? productsItem.getLike_count() : null));
         Integer userLiked;
         boolean liked;
         // Only a value of exactly 1 counts as liked. Null or any other value leaves the box
@@ -99,9 +99,9 @@ public final class ProductsAdapter extends PagedItemAdapter {
         }
         // The checked state is set before the new listener is attached. A reused cell's old
         // listener ignores it because the view is not pressed.
-        productSavedCellBinding.favouriteCheck.setChecked(liked);
+        productSavedCellBinding.imageFavourite.setChecked(liked);
         // The bind-time position is captured and passed to the callbacks along with the item.
-        productSavedCellBinding.favouriteCheck.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 0));
+        productSavedCellBinding.imageFavourite.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 0));
         boolean wishlisted = false;
         if (productsItem != null) {
             Integer wishlist = productsItem.getWishlist();
@@ -110,10 +110,10 @@ public final class ProductsAdapter extends PagedItemAdapter {
                 wishlisted = true;
             }
         }
-        productSavedCellBinding.bookmarkCheck.setChecked(wishlisted);
-        productSavedCellBinding.bookmarkCheck.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 1));
+        productSavedCellBinding.imageBookmark.setChecked(wishlisted);
+        productSavedCellBinding.imageBookmark.setOnCheckedChangeListener(new LikeCheckedListener(this, productsItem, productSavedCellBinding, position, 1));
         productSavedCellBinding.imageAdd.setOnClickListener(new ClickHandler(this, productsItem, position, 23));
-        holder.itemView.setOnClickListener(new actions.ClickHandler(14, this, productsItem));
+        holder.itemView.setOnClickListener(new news.ClickHandler(14, this, productsItem));
     }
 
     @Override

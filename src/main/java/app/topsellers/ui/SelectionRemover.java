@@ -40,14 +40,14 @@ public final class SelectionRemover extends Lambda implements Function2 {
         // position is a primitive int, so this removes by index and throws
         // IndexOutOfBoundsException when it is out of range.
         activity.selectedCrops.remove(position);
-        final RecyclerView.Adapter adapter = activity.selectedadapter;
+        final RecyclerView.Adapter adapter = activity.selectedCropsAdapter;
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("selectedadapter");
           throw null;
         }
         // Throws if selectedadapter has not been initialised.
         adapter.notifyItemChanged(position);
-        final RecyclerView.Adapter adapter1 = activity.selectedadapter;
+        final RecyclerView.Adapter adapter1 = activity.selectedCropsAdapter;
         if (adapter1 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("selectedadapter");
           throw null;
@@ -57,15 +57,15 @@ public final class SelectionRemover extends Lambda implements Function2 {
       }
       case 1: {
         final int position = ((Number) n).intValue();
-        final int size = activity.selectedPests.size();
-        activity.selectedPests.remove(position);
-        final RecyclerView.Adapter adapter = activity.selectedPestadapter;
+        final int size = activity.selectedDiseases.size();
+        activity.selectedDiseases.remove(position);
+        final RecyclerView.Adapter adapter = activity.selectedDiseasesAdapter;
         if (adapter == null) {
           Intrinsics.throwUninitializedPropertyAccessException("selectedPestadapter");
           throw null;
         }
         adapter.notifyItemChanged(position);
-        final RecyclerView.Adapter adapter1 = activity.selectedPestadapter;
+        final RecyclerView.Adapter adapter1 = activity.selectedDiseasesAdapter;
         if (adapter1 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("selectedPestadapter");
           throw null;

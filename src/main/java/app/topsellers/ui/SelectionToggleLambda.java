@@ -8,24 +8,25 @@ import com.zallalia.ui.topSellingProducts.TopSellersActivity;
 
 import java.util.Collection;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import internal.DialogHolder;
-import selection.SelectableAdapter;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import app.ui.products.SelectedItemAdapter;
 import kotlin.text.StringsKt;
 
 /**
  * Callback for checkbox toggles in the crop and disease pickers. Each toggle updates the
  * activity's id list and object list together, then rebuilds the chip list from scratch.
  */
-public final class SelectionToggleLambda implements Function2 {
+public final class SelectionToggleLambda extends Lambda implements Function2 {
     // 0 toggles a crop selection, anything else a disease selection.
     public final int variant;
     public final TopSellersActivity activity;
-    public final DialogHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public SelectionToggleLambda(TopSellersActivity topSellersActivity, DialogHolder dialogHolder, int variant) {
+    public SelectionToggleLambda(TopSellersActivity topSellersActivity, Ref.ObjectRef dialogHolder, int variant) {
         // Arity two: the toggled item and its checked flag.
         super(2);
         this.variant = variant;
@@ -37,7 +38,7 @@ public final class SelectionToggleLambda implements Function2 {
     public final Object invoke(Object value, Object checked) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        DialogHolder dialogHolder = this.holder;
+        Ref.ObjectRef dialogHolder = this.holder;
         TopSellersActivity topSellersActivity = this.activity;
         boolean hasSelection = false;
         switch (variant) {
@@ -56,18 +57,18 @@ public final class SelectionToggleLambda implements Function2 {
                 }
                 // The holder's binding is replaced with the list built from the current crop ids
                 // on every toggle.
-                dialogHolder.binding = CollectionUtils.toList(topSellersActivity.selectedCropIds);
-                if (!((Collection) dialogHolder.binding).isEmpty()) {
+                dialogHolder.element = CollectionsKt.toList(topSellersActivity.selectedCropIds);
+                if (!((Collection) dialogHolder.element).isEmpty()) {
                     hasSelection = true;
                 }
                 if (hasSelection) {
                     // Joined id string is built but not used.
-                    StringsKt.replace(StringsKt.replace(StringsKt.replace(dialogHolder.binding.toString(), "[", ""), "]", ""), " ", "");
+                    dialogHolder.element.toString().replace("[", "").replace("]", "").replace(" ", "");
                 }
                 // A new adapter is built on every toggle. SelectionRemover and the adapter both
                 // get 0 so removals go back to the crop lists.
-                topSellersActivity.selectedCropsAdapter = new SelectableAdapter(topSellersActivity.selectedCrops, new SelectionRemover(topSellersActivity, 0), 0);
-                RecyclerView recyclerView = topSellersActivity.selectedCropsList;
+                topSellersActivity.selectedCropsAdapter = new SelectedItemAdapter(topSellersActivity.selectedCrops, new SelectionRemover(topSellersActivity, 0), 0);
+                RecyclerView recyclerView = topSellersActivity.recSelectedCrops;
                 // The list view may not exist yet; the adapter is still stored and used once it
                 // does.
                 if (recyclerView != null) {
@@ -83,17 +84,17 @@ public final class SelectionToggleLambda implements Function2 {
                     topSellersActivity.selectedDiseaseIds.remove(diseasesItem != null ? diseasesItem.getId() : null);
                     topSellersActivity.selectedDiseases.remove(diseasesItem);
                 }
-                dialogHolder.binding = CollectionUtils.toList(topSellersActivity.selectedDiseaseIds);
-                if (!((Collection) dialogHolder.binding).isEmpty()) {
+                dialogHolder.element = CollectionsKt.toList(topSellersActivity.selectedDiseaseIds);
+                if (!((Collection) dialogHolder.element).isEmpty()) {
                     hasSelection = true;
                 }
                 if (hasSelection) {
                     // Joined id string is built but not used.
-                    StringsKt.replace(StringsKt.replace(StringsKt.replace(dialogHolder.binding.toString(), "[", ""), "]", ""), " ", "");
+                    dialogHolder.element.toString().replace("[", "").replace("]", "").replace(" ", "");
                 }
                 // Variant 1 routes removals to the disease lists, the same way 0 does for crops.
-                topSellersActivity.selectedDiseasesAdapter = new SelectableAdapter(topSellersActivity.selectedDiseases, new SelectionRemover(topSellersActivity, 1), 1);
-                RecyclerView recyclerView2 = topSellersActivity.selectedDiseasesList;
+                topSellersActivity.selectedDiseasesAdapter = new SelectedItemAdapter(topSellersActivity.selectedDiseases, new SelectionRemover(topSellersActivity, 1), 1);
+                RecyclerView recyclerView2 = topSellersActivity.recSelectedPest;
                 if (recyclerView2 != null) {
                     recyclerView2.setAdapter(topSellersActivity.selectedDiseasesAdapter);
                 }

@@ -28,7 +28,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
+import androidx.paging.PagedList;
 import app.paging.PagedItemAdapter;
 import toast.ToastUtils;
 
@@ -83,7 +83,7 @@ public final class TopSellersObserver implements Observer<Object> {
         return;
       }
       case 1: {
-        final CalendarEvent calendarEvent = (CalendarEvent) t;
+        final PagedList calendarEvent = (PagedList) t;
         final PagedItemAdapter adapter3 = this$0.topSellersAdapter;
         if (adapter3 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("topSellersAdapter");
@@ -133,7 +133,7 @@ public final class TopSellersObserver implements Observer<Object> {
               this$0.sortList.clear();
               this$0.cropFilters.clear();
               this$0.selectedCrops.clear();
-              this$0.selectedPests.clear();
+              this$0.selectedDiseases.clear();
               this$0.pestFilters.clear();
               // Each response gets new holders, captured by the crop and pest toggle callbacks.
               final Ref.ObjectRef selectedCropList = new Ref.ObjectRef();
