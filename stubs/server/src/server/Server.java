@@ -145,6 +145,7 @@ public final class Server {
         list.add(new SignInEndpoints());
         list.add(new DashboardEndpoints());
         list.add(new FarmEndpoints());
+        list.add(new ShopEndpoints());
         return list;
     }
 
