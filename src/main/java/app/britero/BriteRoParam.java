@@ -2,7 +2,7 @@ package app.britero;
 
 import android.content.Context;
 
-import app.text.AddressFormatter;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,6 +60,6 @@ public final class BriteRoParam {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", userToken=");
-        return AddressFormatter.build(sb, this.userToken, ")");
+        return m1_2.o(sb, this.userToken, ")");
     }
 }

@@ -12,7 +12,7 @@ public final class BriteRoViewHolder extends RecyclerView.ViewHolder {
     public final SummaryBinding2 binding;
 
     public BriteRoViewHolder(SummaryBinding2 summaryBinding2) {
-        super(summaryBinding2.rootView);
+        super(summaryBinding2.rootLayout);
         this.binding = summaryBinding2;
     }
 

@@ -65,7 +65,7 @@ import databinding.ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
 import databinding.ScreenBinding
 import dronelocations.DroneLocationClickListener
-import droneorders.BriteRoAdapter
+import app.britero.BriteRoListAdapter
 import events.ProductFilterEvent
 import app.adapters.FarmerListAdapter
 import farmers.FarmerViewHolder
@@ -80,7 +80,7 @@ import toast.ToastUtils
 import app.news2.NewsAdapter
 import app.notifications.NotificationAdapter
 import observers.ObserverAdapter
-import orders.OrderAdapter
+import app.orders.OrderListAdapter
 import app.auth.otp.OtpResponseHandler
 import app.auth.otp.SendOtpRequest
 import app.auth.otp.VerifyOtpFlow
@@ -639,7 +639,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             26 -> {
                 // A null order still opens the detail screen, with a null ORDER_ID extra.
-                val adapter = target as BriteRoAdapter
+                val adapter = target as BriteRoListAdapter
                 val order: OrdersList? = arg as OrdersList?
                 adapter.context.startActivity(
                     Intent(adapter.context, MyBriteRoDetailActivity::class.java)
@@ -649,7 +649,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             27 -> {
                 // A null order still opens the detail screen, with a null ORDER_ID extra.
-                val adapter = target as OrderAdapter
+                val adapter = target as OrderListAdapter
                 val order: OrdersList? = arg as OrdersList?
                 adapter.context.startActivity(
                     Intent(adapter.context, MyOrderDetailActivity::class.java)

@@ -1,31 +1,27 @@
 package app.network2;
 
-import app.chat3.AlertDialogBuilder;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
-import app.paging.TrackerListener;
-import events.Event;
-import functions.SuspendFunction2;
+import androidx.paging.PageKeyedDataSource;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards tracker callbacks to a two-argument suspend function. On each call one argument slot is
  * filled and the other is null.
  */
-public final class CallbackAdapter extends TrackerListener {
-   public final SuspendFunction2 callback;
+public final class CallbackAdapter extends PageKeyedDataSource {
+   public final Function2 callback;
 
-   public CallbackAdapter(SuspendFunction2 callback) {
+   public CallbackAdapter(Function2 callback) {
       this.callback = callback;
    }
 
    @Override
-   public final void onEvent(Event event, EventTracker tracker) {
+   public final void loadInitial(LoadInitialParams event, LoadInitialCallback tracker) {
       // The event tracker goes in the first slot; the event itself is not passed on.
       this.callback.invoke(tracker, null);
    }
 
    @Override
-   public final void onStart(AlertDialogBuilder builder, FallbackEventTracker tracker) {
+   public final void loadAfter(LoadParams builder, LoadCallback tracker) {
       this.callback.invoke(null, tracker);
    }
 
@@ -33,6 +29,6 @@ public final class CallbackAdapter extends TrackerListener {
     * Stopping does not reach the callback.
     */
    @Override
-   public final void onStop(AlertDialogBuilder builder, FallbackEventTracker tracker) {
+   public final void loadBefore(LoadParams builder, LoadCallback tracker) {
    }
 }

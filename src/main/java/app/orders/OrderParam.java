@@ -2,7 +2,7 @@ package app.orders;
 
 import android.content.Context;
 
-import strings.AddressFormatter;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class OrderParam {
         builder.append(", userId=");
         builder.append(this.userId);
         builder.append(", userToken=");
-        return AddressFormatter.build(builder, this.userToken, ")");
+        return m1_2.o(builder, this.userToken, ")");
     }
 
     /**

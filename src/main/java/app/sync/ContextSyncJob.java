@@ -1,22 +1,24 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import app.request.FetchTopDealsRoutine;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import runtime.BooleanHolder;
-import runtime.Counter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Two-argument suspend function that starts at most one loader, chosen by mode, in the given
  * scope. The started, count and limit holders are also handed to the launched loader, so this job
  * shares their state with it.
  */
-public final class ContextSyncJob implements SuspendFunction2 {
+public final class ContextSyncJob extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -28,14 +30,14 @@ public final class ContextSyncJob implements SuspendFunction2 {
     public final String tag;
     public final String accountName;
 
-    public final BooleanHolder flagRef;
+    public final Ref.BooleanRef flagRef;
     public final CoroutineScope scope;
-    public final BooleanHolder started;
-    public final Counter count;
-    public final Counter limit;
+    public final Ref.BooleanRef started;
+    public final Ref.IntRef count;
+    public final Ref.IntRef limit;
 
-    public ContextSyncJob(BooleanHolder started, Counter limit, Counter count,
-                                   CoroutineScope scope, BooleanHolder flagRef,
+    public ContextSyncJob(Ref.BooleanRef started, Ref.IntRef limit, Ref.IntRef count,
+                                   CoroutineScope scope, Ref.BooleanRef flagRef,
                                    Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, Integer sizeHint, String tag, String key, int mode) {
         // 2 matches the two arguments invoke takes.
         super(2);
@@ -61,8 +63,8 @@ public final class ContextSyncJob implements SuspendFunction2 {
      * Same fields as the other constructor, but sizeHint comes last and mode is fixed at 2, so
      * this overload always launches EvvoMexLoader.
      */
-    public ContextSyncJob(BooleanHolder started,  Counter limit, Counter count,
-                                    CoroutineScope scope, BooleanHolder flagRef,
+    public ContextSyncJob(Ref.BooleanRef started,  Ref.IntRef limit, Ref.IntRef count,
+                                    CoroutineScope scope, Ref.BooleanRef flagRef,
                                     Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, String tag, String key, Integer sizeHint) {
         super(2);
         mode=2;
@@ -82,46 +84,46 @@ public final class ContextSyncJob implements SuspendFunction2 {
     }
 
     // Launches this mode's loader only once, and only while the count is within a set limit.
-    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+    public final void runMode(LoadInitialCallback tracker, LoadCallback fallbackTracker){
         CoroutineScope scope=this.scope;
         switch(mode){
             case 0: {
                 // started is set before the limit check. A call that fails the check still uses up
                 // the single start, and later calls do nothing while started stays true.
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // A limit of -1 blocks launching. The bound is inclusive: with limit 5, count
                     // 5 launches and count 6 does not.
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new ContextSyncLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContextSyncLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             case 1: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new OrderListLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OrderListLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             case 2: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new EvvoMexLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EvvoMexLoader(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             // Any mode other than 0, 1 or 2, negatives included, lands here.
             default: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new FetchTopDealsRoutine(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTopDealsRoutine(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, version, accountName, tag, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
@@ -132,7 +134,7 @@ public final class ContextSyncJob implements SuspendFunction2 {
     @Override
     public final Object invoke(Object evt, Object fbTracks) {
         // Wrong argument types throw ClassCastException. Nulls pass the casts unchanged.
-        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        runMode((LoadInitialCallback) evt, (LoadCallback) fbTracks);
         return Unit.INSTANCE;
     }
 

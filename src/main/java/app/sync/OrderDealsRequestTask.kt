@@ -1,6 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.OrderDetailResponse
+import retrofit2.Response
 
 /**
  * Arguments are forwarded in order. token comes from the caller, not from preferences.
@@ -12,5 +15,5 @@ suspend fun OrderDealsRequestTask(
     pageSize: String?,
     token: String?,
     dataId: String?
-): Any = ApiClient.create()
+): Response<BaseResponse<OrderDetailResponse>> = ApiClient.create()
     .getOrderDetails(userId, buyerPhone, pageNumber, pageSize, token, dataId)

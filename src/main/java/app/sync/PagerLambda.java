@@ -635,19 +635,19 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = briteRoParams.languageId;
          String userId = briteRoParams.userId;
          String userToken = briteRoParams.userToken;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList11;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Cases 11 and 25 share ContextSyncJob. Only the emptyList field and the final argument,
          // 0 here and 1 in case 25, tell them apart.
          ContextSyncJob params8 = new ContextSyncJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, userId, userToken, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params8)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params8)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 12: {
          DroneDataListing params9 = (DroneDataListing)param;
@@ -766,17 +766,17 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = orderParams.languageId;
          String userId = orderParams.userId;
          String userToken = orderParams.userToken;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList25;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          ContextSyncJob job = new ContextSyncJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, userId, userToken, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 26:
          return createSearchPager((ProductParam)param);

@@ -13,16 +13,16 @@ class ReportFetcher(
     ) {
 
     /**
-     * Named arguments are used, so the order here need not match the constructor or the service
-     * method.
+     * The arguments go in the endpoint's order: device type, device id, user id, user token, order id
+     * and the order line id.
      */
     suspend fun fetch() = ApiClient.getApiService().cancelOrder(
-        token = token,
-        userId = userId,
-        deviceId = deviceId,
-        appVersion = appVersion,
-        platform = platform,
-        reportYear = reportYear
+        token,
+        userId,
+        deviceId,
+        appVersion,
+        platform,
+        reportYear
     )
 
 }

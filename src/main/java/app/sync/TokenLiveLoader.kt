@@ -17,13 +17,14 @@ suspend fun LiveDataScope<Any?>.loadToken(
     // null. The first argument is true, as in loadProducts.
     emit(
         ApiClient.requestWithLoading(
-            true, context,
+            true, context
+        ) {
             OrderDealsRequestTask(
                 "3",
-                AppUtils.sp0(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0")
+                AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0")
                     ?: "0",
-                accountId, sourceType, deviceId, alarmType, null
+                accountId, sourceType, deviceId, alarmType
             )
-        )
+        }
     )
 }
