@@ -11,14 +11,14 @@ import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
 
 import kotlinx.coroutines.Dispatchers;
 
-import britero.BriteRoDetailObserver;
+import app.brimevel.OrderDetailObserver;
 
-import orderdetail.OrderDetailObserver;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.DeviceRegisterTask3;
-import sync.Repository;
+import app.sync.Repository;
 
 import views.ViewFinder;
 
@@ -29,14 +29,14 @@ import views.ViewFinder;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     // 0: address item, 1: drone order item, otherwise order item
     public final int kind;
-    public final androidx.appcompat.app.a_2 dialog;
+    public final AppCompatActivity dialog;
     public final Object payload;
 
     /**
      * The caller must pair kind with a matching dialog and payload. A mismatch throws
      * ClassCastException in onClick.
      */
-    public DialogClickListener(androidx.appcompat.app.a_2 dialog, Object obj, int i) {
+    public DialogClickListener(AppCompatActivity dialog, Object obj, int i) {
         this.kind = i;
         this.dialog = dialog;
         this.payload = obj;
@@ -46,7 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         int kind = this.kind;
         Object obj = this.payload;
-        androidx.appcompat.app.a_2 dialog = this.dialog;
+        AppCompatActivity dialog = this.dialog;
         switch (kind) {
             case 0: {
                 MyAddressActivity myAddressActivity = (MyAddressActivity) dialog;
@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (repository != null) {
                     // Deletes by the address id on Dispatchers.IO. AddressObserver kind 2 then
                     // shows a toast and reloads the list.
-                    ViewFinder.liveData(Dispatchers.IO, new DeviceRegisterTask3(myAddressActivity, repository, addressItem.getId(), myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 2));
+                    ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegisterTask3(myAddressActivity, repository, addressItem.getId(), myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -78,7 +78,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     String loader = myBriteRoDetailActivity.loader;
                     // Cancels the drone order by its id using the activity's farm fields. The
                     // outcome goes to BriteRoDetailObserver kind 2.
-                    repository2.cancelOrder(myBriteRoDetailActivity, orderDroneItem.getId(), farmId, farm, loader).e(myBriteRoDetailActivity, new BriteRoDetailObserver(myBriteRoDetailActivity, 2));
+                    repository2.cancelOrder(myBriteRoDetailActivity, orderDroneItem.getId(), farmId, farm, loader).observe(myBriteRoDetailActivity, new OrderDetailObserver(myBriteRoDetailActivity, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
@@ -97,7 +97,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     String loader = myOrderDetailActivity.loader;
                     // Same flow as the drone branch, but for regular orders, observed by
                     // OrderDetailObserver kind 2.
-                    repository3.cancelOrder(myOrderDetailActivity, orderItem.getId(), farmId, farm, loader).e(myOrderDetailActivity, new OrderDetailObserver(myOrderDetailActivity, 2));
+                    repository3.cancelOrder(myOrderDetailActivity, orderItem.getId(), farmId, farm, loader).observe(myOrderDetailActivity, new app.orderdetail.OrderDetailObserver(myOrderDetailActivity, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

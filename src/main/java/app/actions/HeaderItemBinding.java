@@ -2,6 +2,7 @@ package app.actions;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -14,7 +15,8 @@ import com.criyagen.R;
  * <ul>
  * <li>3, layout_add_crop_item: card, imageView, textView (the root comes twice);</li>
  * <li>15, layout_selected_crops: card, imageView, textView, button;</li>
- * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton.</li>
+ * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton;</li>
+ * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
  * </ul>
  */
 public final class HeaderItemBinding {
@@ -32,6 +34,9 @@ public final class HeaderItemBinding {
     public View skipButton;
     public View nextButton;
 
+    public View labelText;
+    public View valueText;
+
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
         this.kind = kind;
@@ -46,6 +51,10 @@ public final class HeaderItemBinding {
                 this.imageView = second;
                 this.textView = third;
                 this.button = fourth;
+                break;
+            case 7:
+                this.labelText = first;
+                this.valueText = second;
                 break;
             case 20:
                 this.viewPager = first;
@@ -68,5 +77,12 @@ public final class HeaderItemBinding {
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.viewPager),
                 view.findViewById(R.id.indicatorsContainer), view.findViewById(R.id.skipButton),
                 view.findViewById(R.id.nextButton), 20);
+    }
+
+    /** One row of an order's price summary: its label and its amount. */
+    public static HeaderItemBinding inflateSummaryRow(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_price_summary_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.textLabel),
+                view.findViewById(R.id.textValue), null, null, 7);
     }
 }

@@ -15,15 +15,12 @@ import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 
 import zallalia.ui.MultiTypeListAdapter;
 
 import binding.MyDroneOrderDetailBinding;
 
-import app.executive.visit.CommonUtils;
-
-import format.AddressFormatter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -96,7 +93,7 @@ public final class OrderDetailObserver implements Observer {
                     // Only the cancelled case changes the status colour, and nothing here sets it
                     // back for other statuses.
                     if (cancelled) {
-                        myBriteRoDetailBinding.statusView.setTextColor(h_2.b(myBriteRoDetailActivity, R.color.red));
+                        myBriteRoDetailBinding.statusView.setTextColor(ContextCompat.getColor(myBriteRoDetailActivity, R.color.red));
                     }
                     CourierTracker courierTracker = CourierTracker.INSTANCE;
                     // The shipment token goes into a static field on CourierTracker, shared beyond
@@ -113,7 +110,7 @@ public final class OrderDetailObserver implements Observer {
                         // here.
                         String invoiceLink = orderDetail.getInvoiceLink();
                         if (!(invoiceLink == null || invoiceLink.length() == 0)) {
-                            myBriteRoDetailActivity.invoiceLink = orderDetail.getInvoiceLink();
+                            myBriteRoDetailActivity.invoiceUrl = orderDetail.getInvoiceLink();
                             // 0 is View.VISIBLE and 8 is View.GONE.
                             view.setVisibility(0);
                         } else {
@@ -172,8 +169,8 @@ public final class OrderDetailObserver implements Observer {
                     addressBuilder.append(orderDetail != null ? orderDetail.getCity() : null);
                     addressBuilder.append(", ");
                     addressBuilder.append(orderDetail != null ? orderDetail.getDistrict() : null);
-                    CommonUtils.appendAll(addressBuilder, ", ", orderDetail != null ? orderDetail.getState() : null, "- ", orderDetail != null ? orderDetail.getPincode() : null);
-                    myBriteRoDetailBinding.addressView.setText(AddressFormatter.appendPart(addressBuilder, ", ", orderDetail != null ? orderDetail.getCountry() : null));
+                    m1_2.B(addressBuilder, ", ", orderDetail != null ? orderDetail.getState() : null, "- ", orderDetail != null ? orderDetail.getPincode() : null);
+                    myBriteRoDetailBinding.addressView.setText(m1_2.o(addressBuilder, ", ", orderDetail != null ? orderDetail.getCountry() : null));
                     myBriteRoDetailBinding.paidView.setText(AppUtils.concatTwoStrings("₹ ", orderDetail != null ? orderDetail.getPaidAmount() : null));
                     return;
                 } else if (apiResult instanceof ErrorResult) {

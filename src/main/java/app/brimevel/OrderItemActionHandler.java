@@ -6,12 +6,11 @@ import com.zallalia.data.model.OrderDroneItem;
 import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.criyagen.R;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.network3.ObserveTrackingCoroutine;
 import app.network3.SharedStateViewModel;
@@ -19,17 +18,17 @@ import app.network3.CourierTracker;
 
 import address.DialogClickListener;
 import app.network2.DismissClickListener;
-import lanvazo.DialogShowListener;
+import display.DialogShowListener;
 
 import views.ViewFinder;
 
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Per-item callback given to OrderItemAdapter. Mode 0 opens shipment tracking, and any other mode
  * asks the user to confirm cancelling. invoke returns the unit value in both cases.
  */
-public final class OrderItemActionHandler extends j_2 implements l_2 {
+public final class OrderItemActionHandler extends Lambda implements Function1 {
     public final int mode;
     public final MyBriteRoDetailActivity activity;
 
@@ -55,7 +54,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
                     if (trackViewModel != null) {
                         // Each tap starts a new request and attaches a new kind 1
                         // OrderDetailObserver, scoped to the activity's lifecycle.
-                        ViewFinder.liveData(c0_2.b, new ObserveTrackingCoroutine(trackViewModel, myBriteRoDetailActivity, valueOf, null)).observe(myBriteRoDetailActivity, new OrderDetailObserver(myBriteRoDetailActivity, 1));
+                        ViewFinder.liveData(Dispatchers.getIO(), new ObserveTrackingCoroutine(trackViewModel, myBriteRoDetailActivity, valueOf, null)).observe(myBriteRoDetailActivity, new OrderDetailObserver(myBriteRoDetailActivity, 1));
                         return;
                     }
                     // trackViewModel must be set on the activity before any tracking tap,
@@ -67,7 +66,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
             default:
                 Intrinsics.checkNotNullParameter(orderDroneItem, "item");
                 MyBriteRoDetailActivity myBriteRoDetailActivity2 = this.activity;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(myBriteRoDetailActivity2, R.style.MyDialogTheme);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(myBriteRoDetailActivity2, R.style.MyDialogTheme);
                 alertDialogBuilder.setTitle("CropDesk");
                 alertDialogBuilder.setMessage("Are you sure want to cancel this order?");
                 alertDialogBuilder.setCancelable(true);
@@ -75,7 +74,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
                 // an outside tap closes it without that.
                 alertDialogBuilder.setPositiveButton("Yes", new DialogClickListener(myBriteRoDetailActivity2, orderDroneItem, 1));
                 alertDialogBuilder.setNegativeButton("No", new DismissClickListener(8));
-                AppDialog create = alertDialogBuilder.create();
+                AlertDialog create = alertDialogBuilder.create();
                 // The show listener is set before show() so that it runs on the first display.
                 create.setOnShowListener(new DialogShowListener(6, create, myBriteRoDetailActivity2));
                 create.setCancelable(true);
@@ -86,7 +85,7 @@ public final class OrderItemActionHandler extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        ol.l_2 unit = ol.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 onItemAction((OrderDroneItem) obj);

@@ -213,7 +213,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Long l = ((MyBriteRoDetailActivity) target).downloadId;
                 if (l != null && l.longValue() == id) {
-                    DialogHandle dialogHandle = ((MyBriteRoDetailActivity) target).progressDialog;
+                    androidx.appcompat.app.AlertDialog dialogHandle = ((MyBriteRoDetailActivity) target).downloadDialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }
@@ -227,7 +227,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Long l = ((MyOrderDetailActivity) target).downloadId;
                 if (l != null && l.longValue() == id) {
-                    DialogHandle dialogHandle = ((MyOrderDetailActivity) target).progressDialog;
+                    androidx.appcompat.app.AlertDialog dialogHandle = ((MyOrderDetailActivity) target).appDialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }

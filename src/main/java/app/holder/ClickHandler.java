@@ -319,18 +319,18 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 26: {
-                hn.i_2 customTab = new o.c_2().a();
+                androidx.browser.customtabs.CustomTabsIntent customTab = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
                 Context context = ((OrderItemAdapter) callback).context;
                 // The link is read from the stored "CANCELLATION_URL" value on each click, so a
                 // changed value applies without rebuilding the adapter.
-                customTab.o(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
+                customTab.launchUrl(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
                 break;
             }
             case 27: {
-                hn.i_2 customTab = new o.c_2().a();
+                androidx.browser.customtabs.CustomTabsIntent customTab = new androidx.browser.customtabs.CustomTabsIntent.Builder().build();
                 Context context = ((MyOrderAdapter) callback).context;
                 // Same as kind 26; only the adapter that supplies the context differs.
-                customTab.o(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
+                customTab.launchUrl(context, Uri.parse(PreferencesHelper.createHelper(context).get("CANCELLATION_URL")));
                 break;
             }
             case 28: {

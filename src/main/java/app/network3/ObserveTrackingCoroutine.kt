@@ -3,18 +3,20 @@ package app.network3
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiResult
+import kotlin.coroutines.Continuation
 
 class ObserveTrackingCoroutine(
     private val holder: SharedStateViewModel,
     private val context: Context,
-    private val awb : String
-) {
+    private val awb : String,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<ApiResult<*>>) -> Unit {
     /**
      * Emits exactly one result per call; failures arrive as ErrorResult rather than as exceptions.
      */
-    suspend operator fun invoke(collector: LiveDataScope<ApiResult<*>>) {
+    override suspend operator fun invoke(collector: LiveDataScope<ApiResult<*>>) {
 
-        val observeTrackingRelatedStates = holder.getSharedState()
+        val observeTrackingRelatedStates = holder.sharedState
         val result = CourierTracker.trackShipment(true, true, context) {
             TrackOrderCoroutine(awb).invoke()
         }

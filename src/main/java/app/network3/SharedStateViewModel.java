@@ -1,10 +1,10 @@
 package app.network3;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.zalvaro.core.NavigationDefaults;
 
-public final class SharedStateViewModel extends i1_2 {
+public final class SharedStateViewModel extends ViewModel {
     /**
      * Created once per view model instance; the field is final and never replaced.
      */

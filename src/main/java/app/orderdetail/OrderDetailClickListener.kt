@@ -9,10 +9,10 @@ import android.os.Build
 import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
-import app.chat3.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity
 import com.criyagen.R
-import compat.PermissionRequester
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 /**
@@ -35,7 +35,7 @@ class OrderDetailClickListener(
                 if (!orderId.isNullOrEmpty()) {
                     val data = activity.loader
 
-                    val dialogBuilder = AlertDialogBuilder(activity)
+                    val dialogBuilder = AlertDialog.Builder(activity)
                     dialogBuilder.setCancelable(true)
 
                     val content =
@@ -76,7 +76,7 @@ class OrderDetailClickListener(
                         )
                             // After a permission request this click ends without a download.
                             // Nothing here retries it once permission is granted.
-                            PermissionRequester.requestPermissions(
+                            ActivityCompat.requestPermissions(
                                 activity, arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -1,6 +1,7 @@
 package app.orderdetail;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,15 +23,12 @@ import java.util.List;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
-import network.Success;
+import app.network2.Success2;
 
 import app.order.ui.MyOrderAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderUtils;
-
-import text.AddressFormatter;
 
 import toast.ToastUtils;
 
@@ -62,8 +60,8 @@ public final class OrderDetailObserver implements Observer {
                 // reading the static field makes sure the activity class is initialized
                 int i3 = MyOrderDetailActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(myOrderDetailActivity, "this$0");
-                if (apiResult instanceof Success) {
-                    OrderDetailResponse orderDetailResponse = (OrderDetailResponse) ((BaseResponse) ((Success) apiResult).response).getData();
+                if (apiResult instanceof Success2) {
+                    OrderDetailResponse orderDetailResponse = (OrderDetailResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     OrderDetail orderDetail = orderDetailResponse != null ? orderDetailResponse.getOrderDetail() : null;
                     SoilTestingItemBinding soilTestingItemBinding = myOrderDetailActivity.binding;
                     // The activity must set binding before any result arrives, or this throws.
@@ -115,8 +113,8 @@ public final class OrderDetailObserver implements Observer {
                     sb.append(city);
                     sb.append(", ");
                     sb.append(district);
-                    StringBuilderUtils.appendAll(sb, ", ", state, "- ", pincode);
-                    soilTestingItemBinding.textPlace.setText(AddressFormatter.appendAndBuild(sb, ", ", country));
+                    m1_2.B(sb, ", ", state, "- ", pincode);
+                    soilTestingItemBinding.textPlace.setText(m1_2.o(sb, ", ", country));
                     // summaryList is reused for every result; without clear() each reload would
                     // add another full set of rows.
                     ArrayList arrayList = myOrderDetailActivity.summaryList;
@@ -147,7 +145,7 @@ public final class OrderDetailObserver implements Observer {
                     RecyclerView recyclerView3 = (RecyclerView) soilTestingItemBinding.storyImage;
                     // A new adapter each time so the rows rebuilt above are shown.
                     recyclerView3.setAdapter(new MultiTypeListAdapter(arrayList, 10));
-                    soilTestingItemBinding.textStatus.setText(AppUtils.concatTwoStrings("₹ ", orderDetail != null ? orderDetail.getPaidAmount() : null));
+                    ((TextView) soilTestingItemBinding.textStatus).setText(AppUtils.concatTwoStrings("₹ ", orderDetail != null ? orderDetail.getPaidAmount() : null));
                     return;
                 } else if (apiResult instanceof ErrorResult) {
                     ToastUtils.makeToast(myOrderDetailActivity, ((ErrorResult) apiResult).exception, 0, 3).show();
@@ -160,8 +158,8 @@ public final class OrderDetailObserver implements Observer {
                 ApiResult apiResult2 = (ApiResult) obj;
                 int i4 = MyOrderDetailActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(myOrderDetailActivity, "this$0");
-                if (apiResult2 instanceof Success) {
-                    AppUtils.requireNull(((Success) apiResult2).response);
+                if (apiResult2 instanceof Success2) {
+                    AppUtils.requireNull(((Success2) apiResult2).response);
                     throw null;
                 } else if (!(apiResult2 instanceof ErrorResult)) {
                     Intrinsics.areEqual(apiResult2, loading);
@@ -173,9 +171,9 @@ public final class OrderDetailObserver implements Observer {
                 ApiResult apiResult3 = (ApiResult) obj;
                 int i5 = MyOrderDetailActivity.classInitTrigger;
                 Intrinsics.checkNotNullParameter(myOrderDetailActivity, "this$0");
-                if (apiResult3 instanceof Success) {
+                if (apiResult3 instanceof Success2) {
                     // After success the order is loaded again so the screen reflects the change.
-                    ToastUtils.makeToast(myOrderDetailActivity, ((BaseResponse) ((Success) apiResult3).response).getMessage(), 0, 1).show();
+                    ToastUtils.makeToast(myOrderDetailActivity, ((BaseResponse) ((Success2) apiResult3).response).getMessage(), 0, 1).show();
                     myOrderDetailActivity.refreshOrderDetail();
                     return;
                 } else if (apiResult3 instanceof ErrorResult) {

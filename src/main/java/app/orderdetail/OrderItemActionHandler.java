@@ -8,16 +8,16 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import imaging.ImageTarget;
+import display.DialogShowListener;
 
 import address.DialogClickListener;
 
-import livedata.LiveDataBuilders;
+import views.ViewFinder;
 
 import app.network2.DismissClickListener;
 
@@ -30,7 +30,7 @@ import app.network3.SharedStateViewModel;
 /**
  * Item action callback: type 0 opens courier tracking, and other types ask to cancel the order.
  */
-public final class OrderItemActionHandler implements Function1 {
+public final class OrderItemActionHandler extends Lambda implements Function1 {
     public final int type;
     public final MyOrderDetailActivity activity;
 
@@ -69,7 +69,7 @@ public final class OrderItemActionHandler implements Function1 {
                 if (hasLink) {
                     CourierTracker courierTracker = CourierTracker.INSTANCE;
                     // The static field keeps only the most recently tapped link.
-                    CourierTracker.trackingLink = String.valueOf(orderItem.getTrackingLink());
+                    CourierTracker.baseUrl = String.valueOf(orderItem.getTrackingLink());
                     String trackingUrl = String.valueOf(orderItem.getTrackingLink());
                     SharedStateViewModel sharedStateViewModel = myOrderDetailActivity.apiViewModel;
                     // trackViewModel must be set before any tap, or this throws.
@@ -79,7 +79,7 @@ public final class OrderItemActionHandler implements Function1 {
                     }
                     // The lookup runs on the IO dispatcher; results go to observer type 1 while
                     // the activity's lifecycle allows.
-                    LiveDataBuilders.liveData(Dispatchers.IO, new ObserveTrackingCoroutine(sharedStateViewModel, myOrderDetailActivity, trackingUrl, null)).observe(myOrderDetailActivity, new OrderDetailObserver(myOrderDetailActivity, 1));
+                    ViewFinder.liveData(Dispatchers.getIO(), new ObserveTrackingCoroutine(sharedStateViewModel, myOrderDetailActivity, trackingUrl, null)).observe(myOrderDetailActivity, new OrderDetailObserver(myOrderDetailActivity, 1));
                     return;
                 }
                 return;
@@ -88,14 +88,14 @@ public final class OrderItemActionHandler implements Function1 {
                 myOrderDetailActivity.getClass();
                 // Cancelling needs confirmation; only "Yes" passes the item to
                 // DialogClickListener.
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(myOrderDetailActivity, R.style.MyDialogTheme);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(myOrderDetailActivity, R.style.MyDialogTheme);
                 dialogBuilder.setTitle("ZallaLia");
                 dialogBuilder.setMessage("Are you sure want to cancel this order?");
                 dialogBuilder.setCancelable(true);
                 dialogBuilder.setPositiveButton("Yes", new DialogClickListener(myOrderDetailActivity, orderItem, 2));
                 dialogBuilder.setNegativeButton("No", new DismissClickListener(9));
-                AppDialog appDialog = dialogBuilder.create();
-                appDialog.setOnShowListener(new ImageTarget(7, appDialog, myOrderDetailActivity));
+                AlertDialog appDialog = dialogBuilder.create();
+                appDialog.setOnShowListener(new DialogShowListener(7, appDialog, myOrderDetailActivity));
                 // Back or an outside tap closes the dialog without cancelling the order.
                 appDialog.setCancelable(true);
                 appDialog.show();

@@ -388,8 +388,8 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     NullChecks.checkParameter(subRowViewHolder, "holder");
                     subRowViewHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding2 = subRowViewHolder.binding;
-                    ((TextView) headerItemBinding2.labelText).setText(((Summary) this.items.get(position)).name);
-                    ((TextView) headerItemBinding2.valueText).setText(((Summary) this.items.get(position)).price);
+                    ((TextView) headerItemBinding2.labelText).setText(((PaymentSummary) this.items.get(position)).name);
+                    ((TextView) headerItemBinding2.valueText).setText(((PaymentSummary) this.items.get(position)).price);
                 } else if (type != 9) {
                     TrackingHolder trackingHolder = (TrackingHolder) holder;
                     NullChecks.checkParameter(trackingHolder, "holder");
@@ -408,9 +408,9 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     NullChecks.checkParameter(orderSummaryViewHolder, "holder");
                     orderSummaryViewHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding4 = orderSummaryViewHolder.binding;
-                    ((TextView) headerItemBinding4.labelText).setText(((PaymentSummary) this.items.get(position)).name);
+                    ((TextView) headerItemBinding4.labelText).setText(((Summary) this.items.get(position)).name);
                     TextView priceText = (TextView) headerItemBinding4.valueText;
-                    String price = ((PaymentSummary) this.items.get(position)).price;
+                    String price = ((Summary) this.items.get(position)).price;
                     // In the payment summary the row left without the rupee prefix is index 4, not
                     // 3.
                     if (!(position == 4)) {
@@ -700,22 +700,22 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 // Types 7 to 10 share the same inflated layout. Only the holder class differs, and
                 // it must match the cast used when binding.
                 NullChecks.checkParameter(viewGroup, "parent");
-                HeaderItemBinding headerItemBinding = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                HeaderItemBinding headerItemBinding = HeaderItemBinding.inflateSummaryRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(headerItemBinding);
                 return itemViewHolder;
             } else if (type == 8) {
                 NullChecks.checkParameter(viewGroup, "parent");
-                HeaderItemBinding headerItemBinding2 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                HeaderItemBinding headerItemBinding2 = HeaderItemBinding.inflateSummaryRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 SubRowViewHolder subRowViewHolder = new SubRowViewHolder(headerItemBinding2);
                 return subRowViewHolder;
             } else if (type != 9) {
                 NullChecks.checkParameter(viewGroup, "parent");
-                HeaderItemBinding headerItemBinding3 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                HeaderItemBinding headerItemBinding3 = HeaderItemBinding.inflateSummaryRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 TrackingHolder trackingHolder = new TrackingHolder(headerItemBinding3);
                 return trackingHolder;
             } else {
                 NullChecks.checkParameter(viewGroup, "parent");
-                HeaderItemBinding headerItemBinding4 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                HeaderItemBinding headerItemBinding4 = HeaderItemBinding.inflateSummaryRow(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 OrderSummaryViewHolder orderSummaryViewHolder = new OrderSummaryViewHolder(headerItemBinding4);
                 return orderSummaryViewHolder;
             }

@@ -16,7 +16,6 @@ import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import app.drone.details.OrderActionCallback;
 import app.ui.binding.OrderProductCellBinding;
 
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import java.util.List;
 
 import app.network2.ApiClient;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,8 +37,8 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
     public static final int DEFAULT_INT;
     public final Context context;
     public final List items;
-    public final l_2 onToggle;
-    public final l_2 onSelect;
+    public final Function1 onToggle;
+    public final Function1 onSelect;
 
     static {
         DEFAULT_INT = 0;
@@ -49,7 +48,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
     /**
      * function1 becomes onToggle and function12 becomes onSelect, in that order.
      */
-    public OrderItemAdapter(MyBriteRoDetailActivity myBriteRoDetailActivity, List list, OrderActionCallback function1, OrderActionCallback function12) {
+    public OrderItemAdapter(MyBriteRoDetailActivity myBriteRoDetailActivity, List list, Function1 function1, Function1 function12) {
         this.context = myBriteRoDetailActivity;
         this.items = list;
         this.onToggle = function1;
@@ -93,7 +92,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
             }
         }
         RequestManager e = Glide.with(this.context);
-        AppUtils.loadImage(ApiClient.baseUrl, orderDroneItem.getImage(), e).M((ImageView) orderProductCellBinding.thumbnail);
+        AppUtils.buildRequest(ApiClient.baseUrl, orderDroneItem.getImage(), e).into((ImageView) orderProductCellBinding.thumbnail);
         ((TextView) orderProductCellBinding.statusView).setText(orderDroneItem.getName());
         TextView textView = (TextView) orderProductCellBinding.priceView;
         textView.setText("₹ " + orderDroneItem.getPaidAmount());
@@ -107,7 +106,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
         View imageView = orderProductCellBinding.imageView;
         TextView textView4 = orderProductCellBinding.qtyView;
         View textView5 = orderProductCellBinding.titleText;
-        View actionText = orderProductCellBinding.actionText;
+        View actionText = orderProductCellBinding.sizeView;
         // Only isCancelled equal to 1 counts as cancelled; null or any other value keeps the
         // actions.
         if (isCancelled == null || isCancelled.intValue() != 1) {

@@ -42,7 +42,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
     public final List orderItems;
     public final Function1 onToggleClick;
     public final Function1 onItemClick;
-    public final OrderTrackHandler activity;
+    public final MyOrderDetailActivity activity;
 
     /**
      * The same activity is passed as both context and activity. The tracking-link click casts

@@ -429,4 +429,55 @@ public final class SoilTestingItemBinding {
         // id holds the last ID tried, so getResourceName reports the view that was missing.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+    /**
+     * The order detail screen (activity_my_order_detail): imageView18 is the back arrow,
+     * completeIconLayout the address heading that shows or hides the address (editIconLayout),
+     * textId the invoice download, printIcon the order lines and storyImage the price summary; the
+     * fields of the other layouts stay null.
+     */
+    public SoilTestingItemBinding(ConstraintLayout root, ImageView imageView18,
+            ConstraintLayout completeIconLayout, ConstraintLayout editIconLayout, TextView textProvider,
+            TextView textDate, TextView textId, RecyclerView printIcon, TextView textPhone,
+            TextView textName, TextView textPlace, RecyclerView storyImage, TextView textStatus) {
+        this.root = root;
+        this.imageView18 = imageView18;
+        this.completeIconLayout = completeIconLayout;
+        this.editIconLayout = editIconLayout;
+        this.textProvider = textProvider;
+        this.textDate = textDate;
+        this.textId = textId;
+        this.printIcon = printIcon;
+        this.textPhone = textPhone;
+        this.textName = textName;
+        this.textPlace = textPlace;
+        this.storyImage = storyImage;
+        this.textStatus = textStatus;
+        this.textAcre = null;
+        this.imageView19 = null;
+        this.textAcre2 = null;
+        this.textAddFeedback = null;
+        this.cardView = null;
+        this.shareIcon = null;
+        this.imageView23 = null;
+        this.imageView25 = null;
+        this.deleteIcon = null;
+        this.editIcon = null;
+        this.textItems = null;
+        this.textPrice = null;
+        this.imageMedal = null;
+        this.downloadIcon = null;
+    }
+
+    /** Inflates the order detail screen. */
+    public static SoilTestingItemBinding inflateOrderDetail(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_my_order_detail, null, false);
+        return new SoilTestingItemBinding((ConstraintLayout) view, (ImageView) view.findViewById(R.id.imgBack),
+                (ConstraintLayout) view.findViewById(R.id.layAddressHeader), (ConstraintLayout) view.findViewById(R.id.layAddress),
+                (TextView) view.findViewById(R.id.txtOrderId), (TextView) view.findViewById(R.id.txtOrderDate),
+                (TextView) view.findViewById(R.id.txtInvoice), (RecyclerView) view.findViewById(R.id.recItems),
+                (TextView) view.findViewById(R.id.txtName), (TextView) view.findViewById(R.id.txtPhone),
+                (TextView) view.findViewById(R.id.txtAddress), (RecyclerView) view.findViewById(R.id.recSummary),
+                (TextView) view.findViewById(R.id.txtPaid));
+    }
 }
