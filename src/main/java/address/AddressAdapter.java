@@ -21,12 +21,9 @@ import kotlin.jvm.functions.Function1;
 
 import app.crops.ui.ClickHandler;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import text.AddressFormatter;
-
-import app.executive.visit.CommonUtils;
 
 import views.ViewFinder;
 
@@ -63,8 +60,8 @@ public final class AddressAdapter extends RecyclerView.Adapter {
         AddressViewHolder addressViewHolder = (AddressViewHolder) holder;
         Intrinsics.checkNotNullParameter(addressViewHolder, "holder");
         // The context is wrapped so the edit click handler can reach it later.
-        DialogHolder dialogHolder = new DialogHolder();
-        dialogHolder.value = addressViewHolder.itemView.getContext();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+        dialogHolder.element = addressViewHolder.itemView.getContext();
         Integer isDefault = ((AddressItem) this.addresses.get(i)).isDefault();
         b_2 binding = addressViewHolder.binding;
         // Only 1 marks the default. Null or any other value unchecks the button. If several items
@@ -95,8 +92,8 @@ public final class AddressAdapter extends RecyclerView.Adapter {
             sb.append(((AddressItem) this.addresses.get(i)).getCity());
             sb.append(",");
             sb.append(((AddressItem) this.addresses.get(i)).getDistrict());
-            CommonUtils.appendAll(sb, ",", ((AddressItem) this.addresses.get(i)).getState(), "-", ((AddressItem) this.addresses.get(i)).getPincode());
-            ((TextView) binding.f).setText(AddressFormatter.append(sb, ",", ((AddressItem) this.addresses.get(i)).getCountry()));
+            m1_2.B(sb, ",", ((AddressItem) this.addresses.get(i)).getState(), "-", ((AddressItem) this.addresses.get(i)).getPincode());
+            ((TextView) binding.f).setText(m1_2.o(sb, ",", ((AddressItem) this.addresses.get(i)).getCountry()));
         }
         m1_2.A(((AddressItem) this.addresses.get(i)).getPhoneCode(), " ", ((AddressItem) this.addresses.get(i)).getPhone(), (TextView) binding.h);
         ((ImageView) binding.c).setOnClickListener(new AddressCellClickListener(this, i, 0));

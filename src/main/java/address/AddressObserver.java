@@ -28,7 +28,7 @@ import app.network2.Success2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.ConfigFetcher;
-import sync.Repository;
+import app.sync.Repository;
 import app.sync.UpdateAccountBlock;
 
 import toast.ToastUtils;
@@ -142,7 +142,7 @@ public final class AddressObserver implements Observer {
                         if (repository != null) {
                             // Each successful delete registers one more observer on the activity's
                             // lifecycle.
-                            ViewFinder.liveData(Dispatchers.IO, new ConfigFetcher(myAddressActivity, repository, myAddressActivity.farmId, myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 0));
+                            ViewFinder.liveData(Dispatchers.getIO(), new ConfigFetcher(myAddressActivity, repository, myAddressActivity.farmId, myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 0));
                         } else {
                             // viewModel must be set before a delete result arrives. Otherwise this
                             // throws an uninitialized-property error.
@@ -152,7 +152,7 @@ public final class AddressObserver implements Observer {
                     } else {
                         Repository repository2 = myAddressActivity.viewModel;
                         if (repository2 != null) {
-                            ViewFinder.liveData(Dispatchers.IO, new UpdateAccountBlock(myAddressActivity, repository2, null, myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 1));
+                            ViewFinder.liveData(Dispatchers.getIO(), new UpdateAccountBlock(myAddressActivity, repository2, null, myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;

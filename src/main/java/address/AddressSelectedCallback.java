@@ -4,6 +4,7 @@ import com.zallalia.data.model.AddressItem;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback run with the tapped AddressItem. Both kinds behave the same, and invoke always returns
  * Unit.
  */
-public final class AddressSelectedCallback implements Function1 {
+public final class AddressSelectedCallback extends Lambda implements Function1 {
     public final int kind;
     public final MyAddressActivity activity;
 

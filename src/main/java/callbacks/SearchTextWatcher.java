@@ -9,7 +9,7 @@ import com.zallalia.ui.editAddress.EditAddressActivity;
 
 import java.util.ArrayList;
 
-import kotlinjvm.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -19,15 +19,15 @@ import app.adapter2.StateAdapter;
 
 /**
  * Filters a picker list as the user types. Type 0 works on countries through a CountryAdapter, and
- * any other type works on states through a StateAdapter. adapterHolder.value must already hold the
+ * any other type works on states through a StateAdapter. adapterHolder.element must already hold the
  * matching adapter when the text changes, or the cast fails.
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final int type;
     public final EditAddressActivity activity;
-    public final DialogHolder adapterHolder;
+    public final Ref.ObjectRef adapterHolder;
 
-    public SearchTextWatcher(int i, EditAddressActivity editAddressActivity, DialogHolder dialogHolder) {
+    public SearchTextWatcher(int i, EditAddressActivity editAddressActivity, Ref.ObjectRef dialogHolder) {
         this.type = i;
         this.activity = editAddressActivity;
         this.adapterHolder = dialogHolder;
@@ -63,7 +63,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             String obj = charSequence.toString();
                             String lowerCase2 = obj.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase()");
-                            if (StringsKt.contains(lowerCase, lowerCase2)) {
+                            if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                                 matches = true;
                             }
                         }
@@ -71,10 +71,10 @@ public final class SearchTextWatcher implements TextWatcher {
                             arrayList.add(countriesItem);
                         }
                     }
-                    countryAdapter = (CountryAdapter) this.adapterHolder.value;
+                    countryAdapter = (CountryAdapter) this.adapterHolder.element;
                     countryList = arrayList;
                 } else {
-                    countryAdapter = (CountryAdapter) this.adapterHolder.value;
+                    countryAdapter = (CountryAdapter) this.adapterHolder.element;
                     // With two characters or fewer, the activity's own list object is handed to
                     // the adapter.
                     countryList = this.activity.countriesList;
@@ -102,7 +102,7 @@ public final class SearchTextWatcher implements TextWatcher {
                             String obj2 = charSequence2.toString();
                             String lowerCase4 = obj2.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lowerCase4, "this as java.lang.String).toLowerCase()");
-                            if (StringsKt.contains(lowerCase3, lowerCase4)) {
+                            if (StringsKt.contains(lowerCase3, lowerCase4, false)) {
                                 matches = true;
                             }
                         }
@@ -110,10 +110,10 @@ public final class SearchTextWatcher implements TextWatcher {
                             arrayList2.add(statesItems);
                         }
                     }
-                    stateAdapter = (StateAdapter) this.adapterHolder.value;
+                    stateAdapter = (StateAdapter) this.adapterHolder.element;
                     list = arrayList2;
                 } else {
-                    stateAdapter = (StateAdapter) this.adapterHolder.value;
+                    stateAdapter = (StateAdapter) this.adapterHolder.element;
                     list = this.activity.statesList;
                 }
                 stateAdapter.updateItems(list);

@@ -13,6 +13,9 @@ import com.criyagen.R;
  * fragment_otp (inflateOtp): phoneNumberEt, the OTP part otpLayout with pinView, the resend
  * controls (trackingView, divider, titleText) and the countdown row checkBox with its timer, and
  * the send/verify button toolbar.
+ * activity_edit_address (inflateEditAddress): the form's fields (name to textLocation, the state,
+ * district and city fields also as stateInput, districtInput and cityInput), the default-address
+ * checkBox, backButton and saveButton.
  */
 public final class ScreenBinding {
 
@@ -27,6 +30,22 @@ public final class ScreenBinding {
     public View checkBox;
     public TextView timer;
     public View toolbar;
+
+    public View backButton;
+    public View name;
+    public View phone;
+    public View address;
+    public View country;
+    public View state;
+    public View district;
+    public View city;
+    public View stateInput;
+    public View districtInput;
+    public View cityInput;
+    public View taluk;
+    public View pinCode;
+    public View textLocation;
+    public View saveButton;
 
     public ScreenBinding(ViewGroup root) {
         this.root = root;
@@ -48,6 +67,28 @@ public final class ScreenBinding {
         binding.checkBox = view.findViewById(R.id.countdownLayout);
         binding.timer = view.findViewById(R.id.timer);
         binding.toolbar = view.findViewById(R.id.otpButton);
+        return binding;
+    }
+
+    public static ScreenBinding inflateEditAddress(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_edit_address, null, false);
+        ScreenBinding binding = new ScreenBinding((ViewGroup) view);
+        binding.backButton = view.findViewById(R.id.imgBack);
+        binding.name = view.findViewById(R.id.name);
+        binding.phone = view.findViewById(R.id.phone);
+        binding.address = view.findViewById(R.id.address);
+        binding.country = view.findViewById(R.id.country);
+        binding.state = view.findViewById(R.id.state);
+        binding.district = view.findViewById(R.id.district);
+        binding.city = view.findViewById(R.id.city);
+        binding.stateInput = binding.state;
+        binding.districtInput = binding.district;
+        binding.cityInput = binding.city;
+        binding.taluk = view.findViewById(R.id.taluk);
+        binding.pinCode = view.findViewById(R.id.pinCode);
+        binding.textLocation = view.findViewById(R.id.textLocation);
+        binding.checkBox = view.findViewById(R.id.checkBox);
+        binding.saveButton = view.findViewById(R.id.btnSave);
         return binding;
     }
 }

@@ -95,7 +95,7 @@ public final class ClickActionHandler
             case 3:
                 int i4 = AddAddressActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog2 = (Dialog) dh.a;
+                Dialog dialog2 = (Dialog) dh.element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                 }
@@ -146,7 +146,7 @@ public final class ClickActionHandler
             case 12:
                 int i12 = EditAddressActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog3 = (Dialog) dh.a;
+                Dialog dialog3 = (Dialog) dh.element;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
@@ -154,7 +154,7 @@ public final class ClickActionHandler
             case 13:
                 int i13 = EditAddressActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog4 = (Dialog) dh.a;
+                Dialog dialog4 = (Dialog) dh.element;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                 }

@@ -154,17 +154,17 @@ public final class MultiTextWatcher
                             String lowerQ = q.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase()");
 
-                            if (StringsKt.Q(lower, lowerQ)) {
+                            if (StringsKt.contains(lower, lowerQ, false)) {
                                 filteredList.add(next);
                             }
                         }
                     }
 
-                    ((StateAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
+                    ((StateAdapter) ((Ref.ObjectRef) t1).element).updateItems(filteredList);
 
                 } else {
 
-                    ((StateAdapter) ((Ref.ObjectRef) t1).a)
+                    ((StateAdapter) ((Ref.ObjectRef) t1).element)
                             .updateItems(((AddAddressActivity) t2).stateList);
                 }
 

@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * {@code variant}, shows its name in the field chosen by {@code fieldType}
  * (2, 3 or 4) and closes the picker dialog.
  */
-public final class StateSelectCallback implements Function1 {
+public final class StateSelectCallback extends Lambda implements Function1 {
     /**
      * Picks the host screen: 0 is ExAddProfileActivity, 1 AddAddressActivity, 2
      * EditAddressActivity, and any other value MyAccountActivity. The activity is cast to that
@@ -40,9 +41,9 @@ public final class StateSelectCallback implements Function1 {
      * The element is read when an entry is picked, not when the callback is built, so the dialog
      * can be assigned to the holder later. A null element just skips the dismiss.
      */
-    public final DialogHolder dialogHolder;
+    public final Ref.ObjectRef dialogHolder;
 
-    public StateSelectCallback(int fieldType, AppCompatActivity activity, DialogHolder dialogHolder, int variant) {
+    public StateSelectCallback(int fieldType, AppCompatActivity activity, Ref.ObjectRef dialogHolder, int variant) {
         super(1);
         this.variant = variant;
         this.fieldType = fieldType;
@@ -57,7 +58,7 @@ public final class StateSelectCallback implements Function1 {
      */
     public final void onStateSelected(StatesItems statesItems) {
         int variant = this.variant;
-        DialogHolder dialogHolder = this.dialogHolder;
+        Ref.ObjectRef dialogHolder = this.dialogHolder;
         int fieldType = this.fieldType;
         AppCompatActivity activity = this.activity;
         switch (variant) {
@@ -177,7 +178,7 @@ public final class StateSelectCallback implements Function1 {
      * Fixes the variant at 2, so the EditAddressActivity cast in onStateSelected always holds for
      * this constructor.
      */
-    public StateSelectCallback(int fieldType, EditAddressActivity activity, DialogHolder dialogHolder) {
+    public StateSelectCallback(int fieldType, EditAddressActivity activity, Ref.ObjectRef dialogHolder) {
         super(1);
         this.variant = 2;
         this.activity = activity;

@@ -11,16 +11,16 @@ import coroutine.dispatch.r_2;
 
 import rl.f_2;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each shared instance below fixes one kind. invoke, applyAndroidParameters and consumeFlag all
  * branch on it.
  */
-public final class ActionHandler extends j_2 implements l_2 {
+public final class ActionHandler extends Lambda implements Function1 {
 
     // Selects which branch invoke runs.
     public final int kind;

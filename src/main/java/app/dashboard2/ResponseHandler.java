@@ -405,14 +405,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullParameter(items2, "states");
                         Ref.ObjectRef dialogRef2 = new Ref.ObjectRef();
                         Dialog dialog2 = new Dialog(addAddressActivity, android.R.style.Theme_Black);
-                        dialogRef2.a = dialog2;
+                        dialogRef2.element = dialog2;
                         try {
                             dialog2.setCancelable(true);
-                            Dialog featureDialog = (Dialog) dialogRef2.a;
+                            Dialog featureDialog = (Dialog) dialogRef2.element;
                             if (featureDialog != null) {
                                 featureDialog.requestWindowFeature(1);
                             }
-                            Dialog windowDialog = (Dialog) dialogRef2.a;
+                            Dialog windowDialog = (Dialog) dialogRef2.element;
                             if (windowDialog != null) {
                                 Window window = windowDialog.getWindow();
                                 if (window != null) {
@@ -428,23 +428,23 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             // The trailing 1 selects the add-address variant of the callback. The
                             // close handler and search watcher take their own variant values.
                             StateAdapter stateAdapter = new StateAdapter(items2, new StateSelectCallback(addressPickerLevel, addAddressActivity, dialogRef2, 1));
-                            adapterRef.a = stateAdapter;
+                            adapterRef.element = stateAdapter;
                             recyclerView.setAdapter(stateAdapter);
                             ((ImageView) view.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(3, dialogRef2));
                             ((EditText) view.findViewById(R.id.search))
                                     .addTextChangedListener(new MultiTextWatcher(addAddressActivity, adapterRef, 1));
-                            Dialog contentDialog = (Dialog) dialogRef2.a;
+                            Dialog contentDialog = (Dialog) dialogRef2.element;
                             if (contentDialog != null) {
                                 contentDialog.setContentView(view);
                             }
-                            Dialog shownDialog = (Dialog) dialogRef2.a;
+                            Dialog shownDialog = (Dialog) dialogRef2.element;
                             if (shownDialog != null) {
                                 shownDialog.show();
                             }
                         } catch (Exception e) {
-                            dialogRef2.a = null;
+                            dialogRef2.element = null;
                         }
-                        Dialog pickerDialog = (Dialog) dialogRef2.a;
+                        Dialog pickerDialog = (Dialog) dialogRef2.element;
                     }
                 } else if (!(result instanceof ErrorResult)) {
                     Intrinsics.areEqual(result, loading);
@@ -496,14 +496,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(items3, "states");
                             Ref.ObjectRef dialogRef3 = new Ref.ObjectRef();
                             Dialog dialog3 = new Dialog(editAddressActivity, android.R.style.Theme_Black);
-                            dialogRef3.a = dialog3;
+                            dialogRef3.element = dialog3;
                             try {
                                 dialog3.setCancelable(true);
-                                Dialog featureDialog = (Dialog) dialogRef3.a;
+                                Dialog featureDialog = (Dialog) dialogRef3.element;
                                 if (featureDialog != null) {
                                     featureDialog.requestWindowFeature(1);
                                 }
-                                Dialog windowDialog = (Dialog) dialogRef3.a;
+                                Dialog windowDialog = (Dialog) dialogRef3.element;
                                 if (windowDialog != null) {
                                     Window window = windowDialog.getWindow();
                                     if (window != null) {
@@ -519,23 +519,23 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 // Unlike the other screens, no variant value is passed to the
                                 // callback here.
                                 StateAdapter stateAdapter = new StateAdapter(items3, new StateSelectCallback(pickerLevel, editAddressActivity, dialogRef3));
-                                adapterRef.a = stateAdapter;
+                                adapterRef.element = stateAdapter;
                                 recyclerView.setAdapter(stateAdapter);
                                 ((ImageView) view.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(12, dialogRef3));
                                 ((EditText) view.findViewById(R.id.search))
                                         .addTextChangedListener(new SearchTextWatcher(1, editAddressActivity, adapterRef));
-                                Dialog contentDialog = (Dialog) dialogRef3.a;
+                                Dialog contentDialog = (Dialog) dialogRef3.element;
                                 if (contentDialog != null) {
                                     contentDialog.setContentView(view);
                                 }
-                                Dialog shownDialog = (Dialog) dialogRef3.a;
+                                Dialog shownDialog = (Dialog) dialogRef3.element;
                                 if (shownDialog != null) {
                                     shownDialog.show();
                                 }
                             } catch (Exception e) {
-                                dialogRef3.a = null;
+                                dialogRef3.element = null;
                             }
-                            Dialog pickerDialog = (Dialog) dialogRef3.a;
+                            Dialog pickerDialog = (Dialog) dialogRef3.element;
                         } else if ((cSDCBean3 != null ? cSDCBean3.getCountries() : null) != null) {
                             EditAddressActivity editAddressActivity = (EditAddressActivity) obj2;
                             // Countries go into countryItems, not stateItems. They are cleared
@@ -546,14 +546,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(countries, "countries");
                             Ref.ObjectRef dialogRef4 = new Ref.ObjectRef();
                             Dialog dialog4 = new Dialog(editAddressActivity, android.R.style.Theme_Black);
-                            dialogRef4.a = dialog4;
+                            dialogRef4.element = dialog4;
                             try {
                                 dialog4.setCancelable(true);
-                                Dialog featureDialog = (Dialog) dialogRef4.a;
+                                Dialog featureDialog = (Dialog) dialogRef4.element;
                                 if (featureDialog != null) {
                                     featureDialog.requestWindowFeature(1);
                                 }
-                                Dialog windowDialog = (Dialog) dialogRef4.a;
+                                Dialog windowDialog = (Dialog) dialogRef4.element;
                                 if (windowDialog != null) {
                                     Window window = windowDialog.getWindow();
                                     if (window != null) {
@@ -569,23 +569,23 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 // Country rows use their own adapter and callback. Closing the
                                 // dialog and searching are wired like the state picker.
                                 CountryAdapter countryAdapter = new CountryAdapter(countries, new CallbackLambda(0, editAddressActivity, dialogRef4));
-                                adapterRef.a = countryAdapter;
+                                adapterRef.element = countryAdapter;
                                 recyclerView.setAdapter(countryAdapter);
                                 ((ImageView) view.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(13, dialogRef4));
                                 ((EditText) view.findViewById(R.id.search))
                                         .addTextChangedListener(new SearchTextWatcher(0, editAddressActivity, adapterRef));
-                                Dialog contentDialog = (Dialog) dialogRef4.a;
+                                Dialog contentDialog = (Dialog) dialogRef4.element;
                                 if (contentDialog != null) {
                                     contentDialog.setContentView(view);
                                 }
-                                Dialog shownDialog = (Dialog) dialogRef4.a;
+                                Dialog shownDialog = (Dialog) dialogRef4.element;
                                 if (shownDialog != null) {
                                     shownDialog.show();
                                 }
                             } catch (Exception e) {
-                                dialogRef4.a = null;
+                                dialogRef4.element = null;
                             }
-                            Dialog pickerDialog = (Dialog) dialogRef4.a;
+                            Dialog pickerDialog = (Dialog) dialogRef4.element;
                         }
                     }
                 } else if (!(result instanceof ErrorResult)) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 private suspend fun configFetcher(
     configLiveData: LiveDataScope<Any?>,
@@ -19,15 +20,30 @@ private suspend fun configFetcher(
     configLiveData.emit(
         ApiClient.requestWithLoading(
             false,
-            context,
+            context
+        ) {
             DealsQueryRequestTask(
                 languageId,
                 "3",
                 deviceId,
                 userId,
-                cartType,
-                null
+                cartType
             )
-        )
+        }
     )
+}
+
+/**
+ * A farmer's addresses for a field agent (api-ae/listAddress), as a liveData block: emits the
+ * request's result.
+ */
+class ConfigFetcher(
+    private val context: Context,
+    private val repository: Repository,
+    private val farmerId: Int?,
+    private val userId: String,
+    private val userToken: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = configFetcher(scope, context, userId, userToken, farmerId)
 }

@@ -1,6 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.AddressListBean
+import retrofit2.Response
 
 /**
  * No stored credentials are attached. pageNumber is sent last, after the location filters.
@@ -11,4 +14,4 @@ suspend fun DealsQueryRequestTask(
     state: String?,
     district: String?,
     city: String?
-): Any = ApiClient.create().getAeAddressList(cropName, state, district, city, pageNumber)
+): Response<BaseResponse<AddressListBean>> = ApiClient.create().getAeAddressList(cropName, state, district, city, pageNumber)

@@ -1,7 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
-import app.network2.ApiResult
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.AddressListBean
+import retrofit2.Response
 
 /**
  * pageNo may be null and is forwarded as is, with no default.
@@ -12,4 +14,4 @@ suspend fun fetchStorePageQuery(
     keyC: String,
     keyD: String,
     pageNo: Int?,
-): ApiResult = ApiClient.getApiService().getAddressList(keyA, keyB, keyC, keyD, pageNo)
+): Response<BaseResponse<AddressListBean>> = ApiClient.getApiService().getAddressList(keyA, keyB, keyC, keyD, pageNo)

@@ -1,11 +1,13 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.ViewModel
 import androidx.preference.PreferenceManager
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
-fun Repository.registerDeviceJob(
+suspend fun LiveDataScope<Any?>.registerDeviceJob(
     context: Context,
     crop_title: String?,
     crop_id: String?,
@@ -25,15 +27,16 @@ fun Repository.registerDeviceJob(
     desc: String?,
     commision: Int?,
     showMobile: Boolean?
-) = liveData {
+) {
     // A missing or null device_id falls back to "0", so a non-null id is always sent.
     val DEVICE_ID = PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
     // showMobile goes first and "3" second, ahead of DEVICE_ID. The rest follow the parameter
     // order, so both lists must change together.
     val response = ApiClient.requestWithLoading(
         true,
-        context,
-        UploadSessionCoroutine(
+        context
+    ) {
+        uploadSession(
             showMobile,
             "3",
             DEVICE_ID,
@@ -55,6 +58,41 @@ fun Repository.registerDeviceJob(
             desc,
             commision
         )
-    )
+    }
     emit(response)
+}
+
+/**
+ * Saves an address (api/saveAddress, or api-ae/saveAddress when isAe is true) as a liveData block,
+ * with the fields in the endpoint's order: user id and token, the address id (0 for a new one), phone
+ * code and phone, the two address lines, taluk, city, district, state and country ids, pincode, the
+ * default mark, latitude, longitude and the field agent's farmer.
+ */
+class RegisterDeviceJob(
+    private val viewModel: ViewModel,
+    private val context: Context,
+    private val userId: String?,
+    private val userToken: String?,
+    private val addressId: Int?,
+    private val phoneCode: Int?,
+    private val phone: String?,
+    private val address1: String?,
+    private val address2: String?,
+    private val taluk: String?,
+    private val cityId: Int?,
+    private val districtId: Int?,
+    private val stateId: Int?,
+    private val countryId: Int?,
+    private val pincode: String?,
+    private val setAsDefault: Int?,
+    private val latitude: String?,
+    private val longitude: String?,
+    private val farmerId: Int?,
+    private val isAe: Boolean?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.registerDeviceJob(
+        context, userId, userToken, addressId, phoneCode, phone, address1, address2, taluk, cityId, districtId,
+        stateId, countryId, pincode, setAsDefault, latitude, longitude, farmerId, isAe
+    )
 }

@@ -48,6 +48,23 @@ open class Repository : ViewModel() {
             emit(ApiClient.requestWithLoading(true, context) { LoanRequestFetcher("3", deviceId, languageId, userId, userToken, customerOrderId)() })
         }
 
+    /** Saves an address, as [RegisterDeviceJob]: posts it and emits the request's ApiResult. */
+    fun saveAddress(
+        context: Context, userId: String?, userToken: String?, addressId: Int?, phoneCode: Int?, phone: String?,
+        address1: String?, address2: String?, taluk: String?, cityId: Int?, districtId: Int?, stateId: Int?,
+        countryId: Int?, pincode: String?, setAsDefault: Int?, latitude: String?, longitude: String?, farmerId: Int?,
+        isAe: Boolean?
+    ): LiveData<Any?> = liveData(Dispatchers.IO) {
+        registerDeviceJob(context, userId, userToken, addressId, phoneCode, phone, address1, address2, taluk, cityId,
+            districtId, stateId, countryId, pincode, setAsDefault, latitude, longitude, farmerId, isAe)
+    }
+
+    /** The places of a level (1 countries, 2 states, 3 districts, 4 cities) under the place id (api/country-state-district-city). */
+    fun getRegions(context: Context, level: Int?, id: Int?, languageId: String?): LiveData<Any?> = liveData(Dispatchers.IO) {
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+        emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.getCountryStateDistrictCity("3", deviceId, level, id, languageId) })
+    }
+
     /** Cancels the order line id of the order (api/orderCancel); emits the request's ApiResult. */
     fun cancelOrder(context: Context, id: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
         liveData(Dispatchers.IO) {

@@ -1,7 +1,8 @@
 package app.sync
 
 import app.network2.ApiClient
-import app.response.ResponseData
+import com.zallalia.api.BaseResponse
+import retrofit2.Response
 
 // Sends the values to saveAddressAe only when isAe is true; null or false use saveAddress.
 internal suspend fun uploadSession(
@@ -10,7 +11,7 @@ internal suspend fun uploadSession(
     sixthText: String?, seventhText: String?, eighthText: String?, thirdNumber: Int?,
     fourthNumber: Int?, fifthNumber: Int?, sixthNumber: Int?, ninthText: String?,
     seventhNumber: Int?, tenthText: String?, eleventhText: String?, eighthNumber: Int?
-): ResponseData {
+): Response<BaseResponse<Any>> {
     // isAe is a nullable Boolean, so it cannot be the condition directly; comparing with true
     // avoids an unboxing failure.
     return if (isAe == true) {

@@ -336,7 +336,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         return ViewFinder.liveData(WorkDispatchers.background, new LoanAmountEmitter(this, context, id, typeId, categoryId, statusId, modeId, value, null));
     }
 
-    public final androidx.lifecycle.LiveData registerDevice(androidx.appcompat.app.a_2 activity, String name, String code, Integer id, Integer typeId, String title, String detail, String note, String comment, Integer groupId, Integer levelId, Integer categoryId, Integer statusId, String label, Integer modeId, String tag, String key, Integer count, Boolean enabled) {
+    public final androidx.lifecycle.LiveData registerDevice(androidx.appcompat.app.AppCompatActivity activity, String name, String code, Integer id, Integer typeId, String title, String detail, String note, String comment, Integer groupId, Integer levelId, Integer categoryId, Integer statusId, String label, Integer modeId, String tag, String key, Integer count, Boolean enabled) {
         // All nineteen parameters are forwarded in declared order. Many share types, so reordering
         // either list compiles without error.
         return ViewFinder.liveData(WorkDispatchers.background, new RegisterDeviceJob(this, activity, name, code, id, typeId, title, detail, note, comment, groupId, levelId, categoryId, statusId, label, modeId, tag, key, count, enabled, null));

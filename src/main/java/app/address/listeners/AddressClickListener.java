@@ -38,17 +38,17 @@ public final class AddressClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
                 // Each level is requested with the id picked one level above: level 2 with
                 // stateId, 3 with districtId, 4 with cityId.
-                addAddressActivity.loadRegions(2, addAddressActivity.stateId);
+                addAddressActivity.loadRegions(2, addAddressActivity.countryId);
                 return;
             case 2:
                 int i4 = AddAddressActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
-                addAddressActivity.loadRegions(3, addAddressActivity.districtId);
+                addAddressActivity.loadRegions(3, addAddressActivity.stateId);
                 return;
             case 3:
                 int i5 = AddAddressActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(addAddressActivity, "this$0");
-                addAddressActivity.loadRegions(4, addAddressActivity.cityId);
+                addAddressActivity.loadRegions(4, addAddressActivity.districtId);
                 return;
             default:
                 int i6 = AddAddressActivity.DEFAULT_INT;
@@ -103,11 +103,11 @@ public final class AddressClickListener implements View.OnClickListener {
                     // The checkbox is sent as 1 when ticked and 0 otherwise.
                     int checked = ((CheckBox) addAddressActivity.getBinding().checkBox).isChecked() ? 1 : 0;
                     // An addressId of "0" and an empty locationId are sent as null instead.
-                    if (Intrinsics.areEqual(addAddressActivity.addressId, "0")) {
-                        addAddressActivity.addressId = null;
+                    if (Intrinsics.areEqual(addAddressActivity.userId, "0")) {
+                        addAddressActivity.userId = null;
                     }
-                    if (Intrinsics.areEqual(addAddressActivity.locationId, "")) {
-                        addAddressActivity.locationId = null;
+                    if (Intrinsics.areEqual(addAddressActivity.userToken, "")) {
+                        addAddressActivity.userToken = null;
                     }
                     Repository repository = addAddressActivity.apiViewModel;
                     // Without apiViewModel the click ends in an exception and nothing is saved.
@@ -117,7 +117,7 @@ public final class AddressClickListener implements View.OnClickListener {
                     }
                     // Text values are read from the fields at the moment of saving, while the
                     // region ids come from what the activity holds.
-                    repository.saveAddress(addAddressActivity, addAddressActivity.addressId, addAddressActivity.locationId, 0, 91, ((EditText) addAddressActivity.getBinding().phone).getText().toString(), ((EditText) addAddressActivity.getBinding().name).getText().toString(), ((EditText) addAddressActivity.getBinding().address).getText().toString(), ((EditText) addAddressActivity.getBinding().taluk).getText().toString(), addAddressActivity.talukId, addAddressActivity.cityId, addAddressActivity.districtId, addAddressActivity.stateId, ((EditText) addAddressActivity.getBinding().pinCode).getText().toString(), checked, addAddressActivity.latitude, addAddressActivity.longitude, addAddressActivity.locationName, addAddressActivity.userId).e(addAddressActivity, new ResultObserver(7, addAddressActivity));
+                    repository.saveAddress(addAddressActivity, addAddressActivity.userId, addAddressActivity.userToken, 0, 91, ((EditText) addAddressActivity.getBinding().phone).getText().toString(), ((EditText) addAddressActivity.getBinding().name).getText().toString(), ((EditText) addAddressActivity.getBinding().address).getText().toString(), ((EditText) addAddressActivity.getBinding().taluk).getText().toString(), addAddressActivity.cityId, addAddressActivity.districtId, addAddressActivity.stateId, addAddressActivity.countryId, ((EditText) addAddressActivity.getBinding().pinCode).getText().toString(), checked, addAddressActivity.latitude, addAddressActivity.longitude, addAddressActivity.farmerId, addAddressActivity.fromEx).observe(addAddressActivity, new ResultObserver(7, addAddressActivity));
                     return;
                 }
                 return;

@@ -316,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 15:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, EditAddressActivity.class).putExtra("ADDRESS", (Serializable) ((AddressAdapter) owner).addresses.get(position)));
+                ((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element, EditAddressActivity.class).putExtra("ADDRESS", (Serializable) ((AddressAdapter) owner).addresses.get(position)));
 
                 break;
             case 16:

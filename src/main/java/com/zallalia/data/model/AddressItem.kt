@@ -63,5 +63,5 @@ data class AddressItem(
 	val countryId: Int? = null,
 
 	@field:SerializedName("is_default")
-	val isDefault: Int? = null
+	var isDefault: Int? = null
 ) : Serializable
