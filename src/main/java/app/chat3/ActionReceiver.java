@@ -241,7 +241,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Long l = ((MySoilTesingActivity) target).downloadId;
                 if (l != null && l.longValue() == id) {
-                    DialogHandle dialogHandle = ((MySoilTesingActivity) target).progressDialog;
+                    androidx.appcompat.app.AlertDialog dialogHandle = ((MySoilTesingActivity) target).dialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }

@@ -13,9 +13,9 @@ import com.zallalia.ui.miriRoPlan.MiriRoPlanActivity;
 import com.google.android.gms.internal.measurement.f1_2;
 
 import app.sync.ZaldeVioViewModel;
-import app.sync.LoginRequest;
+import app.sync.FarmPaymentTokenLoader;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import views.ViewFinder;
 
@@ -79,7 +79,7 @@ public final class PelvaVexClickListener implements View.OnClickListener {
                 String amount = farmForAmount != null ? farmForAmount.getAmount() : null;
                 // The result goes to PelvaVexObserver action 1, the payment-token branch, and is
                 // observed with the activity as lifecycle owner.
-                ViewFinder.liveData(c0_2.b, new LoginRequest(viewModel, activity, "3", deviceId, userId, selectedPlan, farmId, amount, null))
+                ViewFinder.liveData(Dispatchers.getIO(), new FarmPaymentTokenLoader(viewModel, activity, "3", deviceId, userId, selectedPlan, farmId, amount, null))
                         .observe(activity, new PelvaVexObserver(activity, 1));
                 return;
             }

@@ -70,12 +70,12 @@ public final class PelvaVexObserver implements Observer<Object> {
                     // The thank-you screen receives From = CROP_PLAN and the server's response
                     // message.
                     activity.startActivity(new Intent(activity, ThankyouActivity.class).putExtra("From", "CROP_PLAN")
-                            .putExtra("msg", ((BaseResponse) ((Success2) result).data).getMessage()));
+                            .putExtra("msg", ((BaseResponse) ((Success2) result).response).getMessage()));
                     // finishAffinity also closes the activities below this one in the task, so
                     // Back from the thank-you screen does not return to the plan flow.
                     activity.finishAffinity();
                 } else if (result instanceof ErrorResult) {
-                    activity.showError(((ErrorResult) result).message);
+                    activity.showError(((ErrorResult) result).exception);
                 } else {
                     // Loading, and any other state, changes nothing on screen.
                     Intrinsics.areEqual(result, loading);
@@ -86,10 +86,10 @@ public final class PelvaVexObserver implements Observer<Object> {
                 ApiResult result = (ApiResult) value;
                 if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    PaymentTokenBean data = (PaymentTokenBean) ((BaseResponse) success.data).getData();
+                    PaymentTokenBean data = (PaymentTokenBean) ((BaseResponse) success.response).getData();
                     // The token is stored on the activity whether checkout follows or is skipped.
                     activity.paymentToken = data != null ? data.getPaymentToken() : null;
-                    BaseResponse response = (BaseResponse) success.data;
+                    BaseResponse response = (BaseResponse) success.response;
                     PaymentTokenBean orderData = (PaymentTokenBean) response.getData();
                     RazorPayOrder order;
                     String orderId;
@@ -183,7 +183,7 @@ public final class PelvaVexObserver implements Observer<Object> {
                 } else if (result instanceof ErrorResult) {
                     // Payment-token errors appear as a short toast, while save errors in the other
                     // branch go through showError.
-                    Toast.makeText(activity, ((ErrorResult) result).message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }

@@ -13,9 +13,9 @@ suspend fun LiveDataScope<ApiResult<BaseResponse<out Any?>?>>.loadConfigRequest(
 ) {
     // Passing false for the loading flag runs this config load without a loading indicator.
     val apiResult = ApiClient.requestWithLoading(
-        false, context, DeviceRegister(
-            context, userType, null
-        )
-    )
+        false, context
+    ) { DeviceRegister(
+            context, userType
+        )() }
     emit(apiResult)
 }

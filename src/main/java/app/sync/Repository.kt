@@ -1,7 +1,17 @@
 package app.sync
 
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.paging.PagedList
 import app.network.AppHelper
+import app.network2.ApiResult
+import app.notification.NotificationParam
+import com.zallalia.api.BaseResponse
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The view model that the farm-services screens and their loaders share under this name (the
@@ -10,4 +20,89 @@ import app.network.AppHelper
 open class Repository : ViewModel() {
     @JvmField
     val helper = AppHelper(null)
+
+    // The paged lists' "nothing found" flags and counters, one per PagerLambda case that reads them.
+    @JvmField
+    val emptyList0 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList1 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList2 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList3 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList4 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList6 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList7 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList9 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList10 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList11 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList12 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList13 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList14 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList15 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList16 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList17 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList19 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList20 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList21 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList22 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList23 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList24 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList25 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList26 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList27 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList28 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyListDefault = MutableLiveData<Boolean>()
+    @JvmField
+    val storeCount6 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount7 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount12 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount13 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount17 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount18 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount19 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount21 = MutableLiveData<Int>()
+    @JvmField
+    val farmerCount15 = MutableLiveData<Int>()
+
+    /** My soil-test requests (PagerLambda case 23), paged as their parameters are set. */
+    @JvmField
+    val evvoMexRequestParams = MutableLiveData<NotificationParam>()
+    private val evvoMexRequests: LiveData<PagedList<Any?>> = evvoMexRequestParams.switchMap { PagerLambda(this, 23).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getEvvoMexRequests(): LiveData<PagedList<Any?>> = evvoMexRequests
+
+    /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
+    fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
+        liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
 }
