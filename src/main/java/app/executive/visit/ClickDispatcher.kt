@@ -210,7 +210,7 @@ class ClickDispatcher(
                                 ) == 2
                             ) {
                                 val json = CommonUtils.toJson(params)
-                                dorreVikPestisidesActivity.selectionTracker.addSelection(json)
+                                dorreVikPestisidesActivity.selectionTracker.put(json)
                                 selectedIds.add(json)
                             }
                         }

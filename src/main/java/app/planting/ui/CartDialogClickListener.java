@@ -50,7 +50,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                             // A variant is tracked and queued only when putCartCount returns 2.
                             if (CommonUtils.putCartCount(list.get(i2), map, "quantity") == 2) {
                                 String json = CommonUtils.toJson(map);
-                                activity.tracker.track(json);
+                                activity.tracker.put(json);
                                 arrayList.add(json);
                             }
                         }
@@ -79,7 +79,7 @@ public final class CartDialogClickListener implements View.OnClickListener {
                             map2.put("variant_id", list3.get(i4).getId());
                             if (CommonUtils.putCartCount(list3.get(i4), map2, "quantity") == 2) {
                                 String json2 = CommonUtils.toJson(map2);
-                                activity.tracker.track(json2);
+                                activity.tracker.put(json2);
                                 arrayList2.add(json2);
                             }
                         }
