@@ -44,6 +44,7 @@ import app.ui.binding.CartItemBinding;
 import app.ui.binding.FilterBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.LayoutBindings;
+import app.ui.binding.ActivityPackagePracticeBinding;
 import app.ui.binding.ResultPanelBinding;
 import binding.TabsBinding;
 import app.chat.card.ChatCardViewHolder2;
@@ -146,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LayoutBindings $this_apply2 = (LayoutBindings) this.first;
+                ActivityPackagePracticeBinding $this_apply2 = (ActivityPackagePracticeBinding) this.first;
                 PackagePracticeActivity this$05 = (PackagePracticeActivity) this.second;
                 int i2 = PackagePracticeActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");

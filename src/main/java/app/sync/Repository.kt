@@ -8,9 +8,11 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import app.network.AppHelper
+import app.network2.ApiClient
 import app.network2.ApiResult
 import app.notification.NotificationParam
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.PopCropCategoryListResponse
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -105,4 +107,8 @@ open class Repository : ViewModel() {
     /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
         liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
+
+    /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
+    fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { DeviceEventJob(context, languageId, search) }) }
 }

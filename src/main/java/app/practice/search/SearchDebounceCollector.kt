@@ -10,7 +10,7 @@ class SearchDebounceCollector(
 ) {
 
     suspend fun run() {
-        val edtSearch = activity.binding.edtSearch
+        val edtSearch = activity.binding.nameText
         val searchTextChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         // Text changes of the search field are sent into the channel
         Helpers.watchText(searchTextChannel, 17, edtSearch)
@@ -20,7 +20,7 @@ class SearchDebounceCollector(
                 if (searchText.length >= 3) {
                     // Searches the field's current text, trimmed, rather than the emitted value;
                     // only the length check uses the emitted text.
-                    activity.search(activity.binding.edtSearch.text.toString().trim())
+                    activity.search(activity.binding.nameText.text.toString().trim())
                 }
                 // Empty text clears the search with null; one or two characters trigger nothing.
                 if (searchText.isEmpty()) {

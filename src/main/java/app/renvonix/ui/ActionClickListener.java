@@ -35,6 +35,7 @@ import app.ui.binding.PelnoRaBinding;
 import app.ui.binding.FilterBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.LayoutBindings;
+import app.ui.binding.ActivityPackagePracticeBinding;
 import app.ui.binding.VideoItemBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -95,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int i6 = PackagePracticeActivity.stable;
-                LayoutBindings layoutBindings = (LayoutBindings) obj2;
+                ActivityPackagePracticeBinding layoutBindings = (ActivityPackagePracticeBinding) obj2;
                 Intrinsics.checkNotNullParameter(layoutBindings, "$this_apply");
                 ((EditText) layoutBindings.nameText).setVisibility(0);
                 ((ImageView) layoutBindings.imageSecond).setVisibility(0);
