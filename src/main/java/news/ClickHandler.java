@@ -45,6 +45,7 @@ import app.ui.binding.FilterBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.LayoutBindings;
 import app.ui.binding.ActivityPackagePracticeBinding;
+import app.ui.binding.ActivityPackageDetailBinding;
 import app.ui.binding.ResultPanelBinding;
 import binding.TabsBinding;
 import app.chat.card.ChatCardViewHolder2;
@@ -122,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 3: {
-                PelnoRaBinding $this_apply = (PelnoRaBinding) this.first;
+                ActivityPackageDetailBinding $this_apply = (ActivityPackageDetailBinding) this.first;
                 PackageDetailActivity this$04 = (PackageDetailActivity) this.second;
                 int i = PackageDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter($this_apply, "$this_apply");

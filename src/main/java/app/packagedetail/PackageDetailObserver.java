@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c0.TabCallback;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.POPResponse;
@@ -19,14 +18,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import toast.ToastUtils;
 
-import app.ui.binding.PelnoRaBinding;
+import app.ui.binding.ActivityPackageDetailBinding;
 
 import java.util.List;
 
 import app.adapter3.MultiTypeAdapter;
 import app.adapter3.MultiViewAdapter;
 
-import we.TabMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -36,6 +35,7 @@ import app.network2.Success2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
+ * The image pager's dots need no tab text, so the tabs are built with an empty configuration.
  * type 0 reports an API result as a toast. Any other type fills the package detail screen from the
  * response.
  */
@@ -91,7 +91,7 @@ public final class PackageDetailObserver implements Observer {
                         ((ViewPager2) activity.getBinding().imagePager).setAdapter(new MultiViewAdapter(activity, popImages, 7));
                         // The pager's adapter is set before the mediator is attached, so the tabs
                         // are built from it.
-                        new TabMediator((TabLayout) activity.getBinding().tabLayout, (ViewPager2) activity.getBinding().imagePager, new TabCallback(15, activity)).attach();
+                        new TabLayoutMediator((TabLayout) activity.getBinding().tabLayout, (ViewPager2) activity.getBinding().imagePager, (tab, position) -> { }).attach();
                     }
                     BaseResponse baseResponse = (BaseResponse) success.response;
                     POPResponse data2 = (POPResponse) baseResponse.getData();
@@ -102,8 +102,8 @@ public final class PackageDetailObserver implements Observer {
                     POPResponse data3 = (POPResponse) baseResponse.getData();
                     Pop pop3 = data3 != null ? data3.getPop() : null;
                     activity.cropName = pop3 != null ? pop3.getName() : null;
-                    ((TextView) activity.getBinding().toolbarTitle).setText(activity.cropName);
-                    PelnoRaBinding binding = activity.getBinding();
+                    ((TextView) activity.getBinding().titleText).setText(activity.cropName);
+                    ActivityPackageDetailBinding binding = activity.getBinding();
                     POPResponse data4 = (POPResponse) baseResponse.getData();
                     Pop pop4 = data4 != null ? data4.getPop() : null;
                     binding.packageName.setText(pop4 != null ? pop4.getName() : null);

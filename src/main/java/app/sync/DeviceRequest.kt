@@ -13,7 +13,7 @@ suspend fun deviceRequest(
     context: Context, userId: Int?,
     pageNum: Int?,
     skip: Int?,
-    cropId: String,
-    page: String,
-    userToken: String
+    cropId: String?,
+    page: String?,
+    userToken: String?
 ) = ApiClient.getApiService().getPopList("3", PreferencesHelper.createHelper(context).getString("device_id"),userId,pageNum,cropId, page, userToken,skip)

@@ -12,6 +12,7 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import app.notification.NotificationParam
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.POPResponse
 import com.zallalia.data.model.PopCropCategoryListResponse
 import kotlinx.coroutines.Dispatchers
 
@@ -111,4 +112,8 @@ open class Repository : ViewModel() {
     /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
     fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
         liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { DeviceEventJob(context, languageId, search) }) }
+
+    /** One crop's package of practices: images, lessons, favourite mark (PackageDetailObserver kind 1). */
+    fun getPopList(context: Context, languageId: Int?, cropId: Int?, userId: String?, userToken: String?): LiveData<ApiResult<BaseResponse<POPResponse>>> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { deviceRequest(context, languageId, cropId, null, userId, userToken, null) }) }
 }

@@ -36,6 +36,7 @@ import app.ui.binding.FilterBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.LayoutBindings;
 import app.ui.binding.ActivityPackagePracticeBinding;
+import app.ui.binding.ActivityPackageDetailBinding;
 import app.ui.binding.VideoItemBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -79,12 +80,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 int i4 = PackageDetailActivity.stable;
-                PelnoRaBinding pelnoRaBinding = (PelnoRaBinding) obj2;
-                // Shows editText and clearIcon and hides searchIcon and titleText. Cases 4, 9, 10
+                ActivityPackageDetailBinding pelnoRaBinding = (ActivityPackageDetailBinding) obj2;
+                // Shows searchInput and closeIcon and hides searchIcon and titleText. Cases 4, 9, 10
                 // and 14 follow the same show-two, hide-two pattern on their own bindings.
                 Intrinsics.checkNotNullParameter(pelnoRaBinding, "$this_apply");
-                ((EditText) pelnoRaBinding.editText).setVisibility(0);
-                ((ImageView) pelnoRaBinding.clearIcon).setVisibility(0);
+                ((EditText) pelnoRaBinding.searchInput).setVisibility(0);
+                ((ImageView) pelnoRaBinding.closeIcon).setVisibility(0);
                 ((ImageView) pelnoRaBinding.searchIcon).setVisibility(8);
                 ((TextView) pelnoRaBinding.titleText).setVisibility(8);
                 break;
