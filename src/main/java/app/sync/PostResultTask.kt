@@ -20,7 +20,7 @@ class PostResultTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
-    val appHelper = repository.helper
+    val appHelper = repository.appHelper
     val result = ApiClient.requestWithLoading(false, appContext) { SendAppSessionJob(appContext, userId, programId, cropName, ownerId, page) }
     liveDataScope.emit(result)
     }

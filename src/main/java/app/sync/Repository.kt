@@ -24,6 +24,10 @@ open class Repository : ViewModel() {
     @JvmField
     val helper = AppHelper(null)
 
+    /** The same request helper, under the name the request tasks read. */
+    @JvmField
+    val appHelper = helper
+
     // The paged lists' "nothing found" flags and counters, one per PagerLambda case that reads them.
     @JvmField
     val emptyList0 = MutableLiveData<Boolean>()
