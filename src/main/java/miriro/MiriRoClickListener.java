@@ -133,18 +133,18 @@ public final class MiriRoClickListener implements View.OnClickListener {
                             Toast.makeText(activity, "Please select a crop", 0).show();
                             return;
                         }
-                        ArrayList list = activity.selectedCropList;
-                        // In multi-crop mode an empty selectedCropList makes the click do nothing,
+                        ArrayList list = activity.selectedIds;
+                        // In multi-crop mode an empty selectedIds makes the click do nothing,
                         // with no toast and no save.
                         if (list.size() <= 0) {
                             return;
                         }
                         Log.d("list", "::" + list);
-                        Log.d("list", "::" + activity.selectedCropIds);
-                        // The ids come from selectedCropIds, and the emptiness check above is on
-                        // selectedCropList. This strips brackets and spaces from the list text, so
+                        Log.d("list", "::" + activity.selectedIdList);
+                        // The ids come from selectedIdList, and the emptiness check above is on
+                        // selectedIds. This strips brackets and spaces from the list text, so
                         // [3, 7, 12] becomes "3,7,12".
-                        cropIds = StringsKt.replace(StringsKt.replace(StringsKt.replace(activity.selectedCropIds.toString(), "[", ""), "]", ""), " ", "");
+                        cropIds = StringsKt.replace(StringsKt.replace(StringsKt.replace(activity.selectedIdList.toString(), "[", ""), "]", ""), " ", "");
                         Log.d("list dataaa", "::".concat(cropIds));
                     }
                     ZaldeVioViewModel viewModel = activity.getViewModel();

@@ -15,6 +15,7 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.POPResponse
 import com.zallalia.data.model.PopCropCategoryListResponse
 import kotlinx.coroutines.Dispatchers
+import miriro.MiriRoParams
 
 /**
  * The view model that the farm-services screens and their loaders share under this name (the
@@ -108,6 +109,13 @@ open class Repository : ViewModel() {
     private val evvoMexRequests: LiveData<PagedList<Any?>> = evvoMexRequestParams.switchMap { PagerLambda(this, 23).invoke(it) as LiveData<PagedList<Any?>> }
 
     fun getEvvoMexRequests(): LiveData<PagedList<Any?>> = evvoMexRequests
+
+    /** The crop list (PagerLambda case 10), paged as its search parameters are set. */
+    @JvmField
+    val cropListParams = MutableLiveData<MiriRoParams>()
+    private val cropList: LiveData<PagedList<Any?>> = cropListParams.switchMap { PagerLambda(this, 10).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getCropList(): LiveData<PagedList<Any?>> = cropList
 
     /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =

@@ -22,7 +22,7 @@ import app.executive.visit.ClickDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.ClickHandler;
+import app.paging.ClickHandler;
 import app.paging.PagedItemAdapter;
 
 public final class CropListAdapter extends PagedItemAdapter {
