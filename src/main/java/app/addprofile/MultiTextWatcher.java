@@ -18,7 +18,7 @@ import app.common.CountryAdapter;
 import app.livechat.ChatSessionHolder;
 import app.livechat.tasks.PexManager;
 import app.messaging.EglSurface;
-import app.ui.binding.ItemBinding2;
+import app.ui.binding.ActivityMarketPriceBinding;
 
 import com.zallalia.data.model.CountryList;
 import com.zallalia.data.model.StatesItems;
@@ -177,24 +177,24 @@ public final class MultiTextWatcher
                 // check, so it is also shown when the toast path runs.
                 MarketPriceActivity activity = (MarketPriceActivity) t2;
 
-                ItemBinding2 binding = activity.binding;
+                ActivityMarketPriceBinding binding = activity.binding;
                 // A null binding ends the callback with an exception before any field is reset.
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                ((AutoCompleteTextView) binding.marketInput).setText("Market");
+                ((AutoCompleteTextView) binding.marketDropdown).setText("Market");
 
                 activity.selectedState =
-                        ((AutoCompleteTextView) ((ItemBinding2) t1).stateInput)
+                        ((AutoCompleteTextView) ((ActivityMarketPriceBinding) t1).stateDropdown)
                                 .getText().toString();
 
                 // These are cleared so that the reload below is narrowed by state alone.
                 activity.selectedMarket = null;
                 activity.selectedDistrict = null;
 
-                ItemBinding2 progressBinding = activity.binding;
+                ActivityMarketPriceBinding progressBinding = activity.binding;
                 if (progressBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

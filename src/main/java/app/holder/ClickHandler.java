@@ -295,13 +295,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 MarketPriceActivity activity = (MarketPriceActivity) callback;
-                View chart = (LineChart) activity.binding.priceGraphChart;
+                View chart = (LineChart) activity.binding.lineChart;
                 // While the graph is shown, back hides it and returns to the price list. Only a
                 // later back leaves the screen.
                 if (chart.getVisibility() == 0) {
                     activity.hidePriceGraph();
                     activity.showPriceList();
-                    activity.binding.graphLayout.setVisibility(8);
+                    activity.binding.detailLayout.setVisibility(8);
                 } else {
                     activity.onBackPressed();
                 }

@@ -2,10 +2,10 @@ package app.sync
 
 import app.network2.ApiClient
 
-private class OrderCancelQuery(
-    private val accessToken: String,
-    private val userId: String,
-    private val orderNo: String
+class OrderCancelQuery(
+    private val accessToken: String?,
+    private val userId: String?,
+    private val orderNo: String?
 ) {
     /**
      * Non-null arguments are passed positionally; the result is returned directly.

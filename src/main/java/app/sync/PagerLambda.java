@@ -715,8 +715,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          MarketParam params13 = (MarketParam)param;
          AppHelper helper = order.helper;
          Context context = params13.context;
-         String langId = params13.langId;
-         String cropId = params13.cropId;
+         String langId = params13.state;
+         String cropId = params13.crop;
          String market = params13.market;
          im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList20;
@@ -728,9 +728,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
-         // This DroneListJob constructor differs from case 12's: it takes three String filters and
-         // no storeCount holder.
-         DroneListJob params16 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
+         // The market-price launcher: the state, crop and market filters reach MarketPriceLoader.
+         TypedJobLauncher params16 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new l1.l0_2(20, 20, 60, false));
       }
       case 21:

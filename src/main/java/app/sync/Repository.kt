@@ -7,11 +7,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
+import app.common.PreferencesHelper
+import app.marketprice.MarketParam
 import app.network.AppHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.notification.NotificationParam
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.MarketItemPriceList
+import com.zallalia.data.model.MarketPriceSetUpBean
+import com.zallalia.data.model.MyAccountResponse
 import com.zallalia.data.model.POPResponse
 import com.zallalia.data.model.PopCropCategoryListResponse
 import kotlinx.coroutines.Dispatchers
@@ -117,6 +122,13 @@ open class Repository : ViewModel() {
 
     fun getCropList(): LiveData<PagedList<Any?>> = cropList
 
+    /** Mandi prices (PagerLambda case 20), paged as the state, crop and market are set. */
+    @JvmField
+    val marketPriceParams = MutableLiveData<MarketParam>()
+    private val marketPrices: LiveData<PagedList<Any?>> = marketPriceParams.switchMap { PagerLambda(this, 20).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getMarketPrices(): LiveData<PagedList<Any?>> = marketPrices
+
     /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
         liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
@@ -128,4 +140,24 @@ open class Repository : ViewModel() {
     /** One crop's package of practices: images, lessons, favourite mark (PackageDetailObserver kind 1). */
     fun getPopList(context: Context, languageId: Int?, cropId: Int?, userId: String?, userToken: String?): LiveData<ApiResult<BaseResponse<POPResponse>>> =
         liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { deviceRequest(context, languageId, cropId, null, userId, userToken, null) }) }
+
+    /** The signed-in user's account, whose state the mandi prices start from (MarketPriceObserver kind 2). */
+    fun getMyAccount(context: Context, languageId: Int?, userId: String?, userToken: String?): LiveData<ApiResult<BaseResponse<MyAccountResponse>>> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { ApiClient.getApiService().getMyAccount("3", deviceId, languageId, userId, userToken) })
+        }
+
+    /** A state's crops and markets (MarketPriceObserver kind 3). */
+    fun getMarketPriceSetup(context: Context, state: String?): LiveData<ApiResult<BaseResponse<MarketPriceSetUpBean>>> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { OrderCancelQuery("3", deviceId, state)() })
+        }
+
+    /** One crop's prices at one market, for its chart and history (MarketPriceObserver default kind). */
+    fun getMarketPriceDetails(context: Context, state: String?, commodity: String?, district: String?, market: String?, variety: String?): LiveData<ApiResult<BaseResponse<MarketItemPriceList>>> =
+        liveData(Dispatchers.IO) {
+            emit(ApiClient.requestWithLoading(false, context) { CredentialUploadJob(context, state, commodity, district, market, variety) })
+        }
 }
