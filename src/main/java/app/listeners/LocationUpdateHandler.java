@@ -33,7 +33,6 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import lists.TypedListAdapter;
 
 import maps.api.CampaignFieldHolder;
 
@@ -401,10 +400,10 @@ public final class LocationUpdateHandler extends LocationCallback {
                            displayFormat.setTimeZone(TimeZone.getDefault());
                            if (firstDate != null) {
                               String formattedDate = displayFormat.format(inputFormat.parse(firstDate));
-                              activity.getBinding().textDate.setText(formattedDate);
+                              activity.getBinding().title.setText(formattedDate);
                            }
 
-                           TextView condition = activity.getBinding().textCondition;
+                           TextView condition = activity.getBinding().optionD;
                            list = activity.dailyForecasts;
                            DayForecastDetail day;
                            String iconPhrase;
@@ -416,12 +415,12 @@ public final class LocationUpdateHandler extends LocationCallback {
                            }
 
                            condition.setText(iconPhrase);
-                           activity.updateViews();
-                           RecyclerView actions = activity.getBinding().recyclerActions;
-                           actions.setAdapter(new MultiTypeAdapter(ActionHandler.DEFAULT_ID));
-                           RecyclerView daily = (RecyclerView)activity.getBinding().recyclerDaily;
-                           daily.setAdapter(new TypedListAdapter(activity.dailyForecasts, 13));
-                           RecyclerView details = (RecyclerView)activity.getBinding().recyclerDetails;
+                           activity.refreshPanels();
+                           RecyclerView actions = activity.getBinding().list;
+                           actions.setAdapter(new MultiTypeAdapter(ActionHandler.numberHandlerTwo));
+                           RecyclerView daily = (RecyclerView)activity.getBinding().editor;
+                           daily.setAdapter(new zallalia.ui.MultiTypeAdapter(activity.dailyForecasts, 13));
+                           RecyclerView details = (RecyclerView)activity.getBinding().optionA;
                            list = activity.dailyForecasts;
                            DailyForecast today = null;
                            if (list != null) {

@@ -58,7 +58,7 @@ import app.crops.ResultObserver
 import paging.PagedItemList
 import app.visitor.ThemeUtils
 import toast.ToastUtils
-import weather2.EmitCurrentWeather
+import weather2.EmitForecast
 
 /**
  * Shared callback for several screens; [kind] selects the action and [target] is the object it works on.
@@ -147,7 +147,7 @@ class ActionHandler(
                         // activity and handled as kind 29.
                         ViewFinder.launch(
                             Dispatchers.IO,
-                            EmitCurrentWeather(activity.weatherModel, activity, locationKeyForCall, null)
+                            EmitForecast(activity.weatherModel, activity, locationKeyForCall, null)
                         ).observe(activity, ResultObserver(29, activity))
                     }
                 } else if (result is ErrorResult) {

@@ -1,0 +1,16 @@
+package app.weather
+
+import com.google.gson.annotations.SerializedName
+
+/** The day's highest temperature, read as MinimumMeasure reads the lowest. */
+data class Maximum2(
+    @SerializedName("UnitType")
+    val unitType: Int? = null,
+    @SerializedName("Value")
+    val value: Int? = null,
+    @SerializedName("Unit")
+    val unit: String? = null
+) {
+    // Printed under the model's short name
+    override fun toString(): String = "Maximum(unitType=$unitType, value=$value, unit=$unit)"
+}
