@@ -9,4 +9,4 @@ suspend fun fetchCategoryRoutine(
     authToken: String,
     categoryId: String,
     page: Int?
-) = ApiClient.apiService.searchProductsByCategory(authToken, categoryId, page)
+) = ApiClient.apiService.getTopDeals(authToken, categoryId, page)

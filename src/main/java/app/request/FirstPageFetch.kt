@@ -3,7 +3,7 @@ package app.request
 import app.network2.ApiClient
 
 /**
- * Always passes the fixed trailing arguments 0 and 10 to getFirstPage.
+ * Always passes the fixed trailing arguments 0 and 10 (skip and take) to getTopSellers.
  */
 public suspend fun firstPageFetch(
    orderInfo: String?,
@@ -12,4 +12,4 @@ public suspend fun firstPageFetch(
    showLoading: String?,
    smallPic: String?,
 
-   ) = (ApiClient.apiService.getFirstPage(orderInfo,isWebType,staffId,showLoading,smallPic,0,10))
+   ) = (ApiClient.apiService.getTopSellers(orderInfo,isWebType,staffId,showLoading,smallPic,0,10))

@@ -5,18 +5,21 @@ import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.util2.AppUtils
+import kotlin.coroutines.Continuation
 
-suspend fun loadCartRoutine(
-    scope: LiveDataScope<ApiResult<*>>,
-    repository: ShopViewModel,
-    context: Context,
-    page: Int?
-) {
+class LoadCartRoutine(
+    private val repository: ShopViewModel,
+    private val context: Context,
+    private val page: Int?,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<ApiResult<*>>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<ApiResult<*>>) {
     // Falls back to "0" both when the preference is unset and when the lookup returns null.
-    val deviceId = AppUtils.getStringPref(context, "device_id", "0") ?: "0"
+    val deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
     val response = ApiClient.requestWithLoading(false, context, {
         // "3" and deviceId fill the authToken and categoryId slots.
         fetchCategoryRoutine("3", deviceId, page)
     })
     scope.emit(response)
+    }
 }

@@ -28,45 +28,45 @@ public final class ShopClickListener implements View.OnClickListener {
         ShopFragment shopFragment = this.fragment;
         switch(type) {
             case 0: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) SideMenuActivity.class));
                 return;
             }
             case 1: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) NotificationActivity.class));
                 return;
             }
             case 2: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) CartActivity.class));
                 return;
             }
             case 3: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // The destination reads the "title" and "type" extras. Type 4 is used only here.
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) TopSellersActivity.class).putExtra("title", "Top Selling Products").putExtra("type", 4));
                 return;
             }
             case 4: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) SearchProductsActivity.class));
                 return;
             }
             case 5: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Both this case and case 6 pass type 5, but to different activities.
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) ProductListActivity.class).putExtra("title", "Top Deals").putExtra("type", 5));
                 return;
             }
             case 6: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 // Cases 6 and the default both open WishlistActivity. They differ only in title
                 // and in type, 5 for recommended and 2 for liked products.
@@ -74,7 +74,7 @@ public final class ShopClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 shopFragment.startActivity(new Intent(shopFragment.getActivity(), (Class<?>) WishlistActivity.class).putExtra("title", "Liked Products").putExtra("type", 2));
                 return;

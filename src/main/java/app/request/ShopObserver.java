@@ -30,7 +30,6 @@ import app.network2.Success2;
 import toast.ToastUtils;
 import logging.Logger2;
 import logging.LoggerHolder;
-import we.Tab;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +53,7 @@ public final class ShopObserver implements Observer {
         switch (observerType) {
             case 0: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
@@ -73,13 +72,13 @@ public final class ShopObserver implements Observer {
                     // The badge shows only a positive count. A zero or negative count hides it (8
                     // is GONE, 0 is VISIBLE).
                     if (cartCount.intValue() > 0) {
-                        TextView textView = shopFragment.getBinding().textId;
+                        TextView textView = shopFragment.getBinding().textAcre;
                         String str = String.valueOf(cartListBean.getCartCount());
                         textView.setText(str);
-                        shopFragment.getBinding().textId.setVisibility(0);
+                        shopFragment.getBinding().textAcre.setVisibility(0);
                         return;
                     }
-                    shopFragment.getBinding().textId.setVisibility(8);
+                    shopFragment.getBinding().textAcre.setVisibility(8);
                     return;
                 }
                 // A failed request is only logged. The section's views are not changed.
@@ -97,7 +96,7 @@ public final class ShopObserver implements Observer {
             }
             case 1: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
@@ -112,7 +111,7 @@ public final class ShopObserver implements Observer {
                         flag = false;
                     }
                     if (flag) {
-                        shopFragment.getBinding().textAcre.setVisibility(0);
+                        shopFragment.getBinding().textDate.setVisibility(0);
                         shopFragment.getBinding().textPrice.setVisibility(0);
                         ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(0);
                         List<ProductsItem> products = recommendedBean.getProducts();
@@ -133,7 +132,7 @@ public final class ShopObserver implements Observer {
                             throw null;
                         }
                     }
-                    shopFragment.getBinding().textAcre.setVisibility(8);
+                    shopFragment.getBinding().textDate.setVisibility(8);
                     shopFragment.getBinding().textPrice.setVisibility(8);
                     ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(8);
                     return;
@@ -152,7 +151,7 @@ public final class ShopObserver implements Observer {
             }
             case 2: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
@@ -167,7 +166,7 @@ public final class ShopObserver implements Observer {
                         flag = false;
                     }
                     if (flag) {
-                        RecyclerView recyclerView2 = (RecyclerView) shopFragment.getBinding().downloadIcon;
+                        RecyclerView recyclerView2 = (RecyclerView) shopFragment.getBinding().imageView23;
                         List<ProductsItem> products2 = topDealsBean.getProducts();
                         Intrinsics.checkNotNull(products2);
                         ProductActionHandler productActionHandler3 = new ProductActionHandler(shopFragment, 2);
@@ -175,13 +174,13 @@ public final class ShopObserver implements Observer {
                         ProductAddHandler productAddHandler2 = new ProductAddHandler(shopFragment, 1);
                         recyclerView2.setAdapter(new ProductListAdapter(products2, productActionHandler3, productActionHandler4, productAddHandler2, 1));
                         shopFragment.getBinding().textPlace.setVisibility(0);
-                        shopFragment.getBinding().textStatus.setVisibility(0);
-                        ((RecyclerView) shopFragment.getBinding().downloadIcon).setVisibility(0);
+                        shopFragment.getBinding().textProvider.setVisibility(0);
+                        ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(0);
                         return;
                     }
                     shopFragment.getBinding().textPlace.setVisibility(8);
-                    shopFragment.getBinding().textStatus.setVisibility(8);
-                    ((RecyclerView) shopFragment.getBinding().downloadIcon).setVisibility(8);
+                    shopFragment.getBinding().textProvider.setVisibility(8);
+                    ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(8);
                     return;
                 }
                 if (it instanceof ErrorResult) {
@@ -198,7 +197,7 @@ public final class ShopObserver implements Observer {
             }
             case 3: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
@@ -213,7 +212,7 @@ public final class ShopObserver implements Observer {
                         flag = false;
                     }
                     if (flag) {
-                        RecyclerView recyclerView3 = (RecyclerView) shopFragment.getBinding().bottomBar;
+                        RecyclerView recyclerView3 = (RecyclerView) shopFragment.getBinding().imageView25;
                         List<ProductsItem> products3 = topDealsBean2.getProducts();
                         Intrinsics.checkNotNull(products3);
                         ProductActionHandler productActionHandler5 = new ProductActionHandler(shopFragment, 4);
@@ -221,13 +220,13 @@ public final class ShopObserver implements Observer {
                         ProductAddHandler productAddHandler3 = new ProductAddHandler(shopFragment, 2);
                         recyclerView3.setAdapter(new ProductListAdapter(products3, productActionHandler5, productActionHandler6, productAddHandler3, 1));
                         shopFragment.getBinding().textItems.setVisibility(0);
-                        ((TextView) shopFragment.getBinding().deleteIcon).setVisibility(0);
-                        ((RecyclerView) shopFragment.getBinding().bottomBar).setVisibility(0);
+                        shopFragment.getBinding().imageMedal.setVisibility(0);
+                        ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(0);
                         return;
                     }
                     shopFragment.getBinding().textItems.setVisibility(8);
-                    ((TextView) shopFragment.getBinding().deleteIcon).setVisibility(8);
-                    ((RecyclerView) shopFragment.getBinding().bottomBar).setVisibility(8);
+                    shopFragment.getBinding().imageMedal.setVisibility(8);
+                    ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(8);
                     return;
                 }
                 if (it instanceof ErrorResult) {
@@ -244,7 +243,7 @@ public final class ShopObserver implements Observer {
             }
             case 4: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
@@ -256,7 +255,7 @@ public final class ShopObserver implements Observer {
                     // isFirstLoad is set before the list is built, on every successful category
                     // response.
                     shopFragment.isFirstLoad = true;
-                    RecyclerView recyclerView4 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    RecyclerView recyclerView4 = (RecyclerView) shopFragment.getBinding().shareIcon;
                     LinearLayoutManager linearLayoutManager = shopFragment.layoutManager;
                     if (linearLayoutManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
@@ -268,14 +267,14 @@ public final class ShopObserver implements Observer {
                     ArrayList categoryList = shopFragment.selectedIds;
                     androidx.fragment.app.k_2 itemCallback = new androidx.fragment.app.k_2(28, shopFragment);
                     shopFragment.bannerAdapter = new MultiTypeAdapter(categoryList, itemCallback);
-                    RecyclerView recyclerView5 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    RecyclerView recyclerView5 = (RecyclerView) shopFragment.getBinding().shareIcon;
                     MultiTypeAdapter multiTypeAdapter = shopFragment.bannerAdapter;
                     if (multiTypeAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerView5.setAdapter(multiTypeAdapter);
-                    ((RecyclerView) shopFragment.getBinding().printIcon).addOnScrollListener(new PagingScrollListener(shopFragment, productCategoryBean, 1));
+                    ((RecyclerView) shopFragment.getBinding().shareIcon).addOnScrollListener(new PagingScrollListener(shopFragment, productCategoryBean, 1));
                     List<CategoryItem> category = productCategoryBean != null ? productCategoryBean.getCategory() : null;
                     if (category != null) {
                         categoryList.addAll((Collection) category);
@@ -286,16 +285,16 @@ public final class ShopObserver implements Observer {
                     if (categoryList.size() % 2 == 0) {
                         int size = categoryList.size() / 3;
                         for (int i = 0; i < size; i++) {
-                            Tab tab = ((TabLayout) shopFragment.getBinding().container).h();
-                            TabLayout tabLayout = (TabLayout) shopFragment.getBinding().container;
-                            tabLayout.b(tab, tabLayout.b.isEmpty());
+                            TabLayout.Tab tab = ((TabLayout) shopFragment.getBinding().editIconLayout).newTab();
+                            TabLayout tabLayout = (TabLayout) shopFragment.getBinding().editIconLayout;
+                            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
                         }
                     } else {
                         int size2 = categoryList.size() / 2;
                         for (int i = 0; i < size2; i++) {
-                            Tab tab = ((TabLayout) shopFragment.getBinding().container).h();
-                            TabLayout tabLayout2 = (TabLayout) shopFragment.getBinding().container;
-                            tabLayout2.b(tab, tabLayout2.b.isEmpty());
+                            TabLayout.Tab tab = ((TabLayout) shopFragment.getBinding().editIconLayout).newTab();
+                            TabLayout tabLayout2 = (TabLayout) shopFragment.getBinding().editIconLayout;
+                            tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
                         }
                     }
                     // a skip of -1 marks the last page
@@ -307,14 +306,14 @@ public final class ShopObserver implements Observer {
                     if (flag) {
                         return;
                     }
-                    RecyclerView recyclerView6 = (RecyclerView) shopFragment.getBinding().printIcon;
+                    RecyclerView recyclerView6 = (RecyclerView) shopFragment.getBinding().shareIcon;
                     MultiTypeAdapter multiTypeAdapter2 = shopFragment.bannerAdapter;
                     if (multiTypeAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     recyclerView6.setAdapter(multiTypeAdapter2);
-                    androidx.recyclerview.widget.z0_2 baseAdapter = shopFragment.bannerAdapter;
+                    RecyclerView.Adapter baseAdapter = shopFragment.bannerAdapter;
                     if (baseAdapter != null) {
                         // A full refresh is used because items were appended directly to the
                         // shared list, with no per-item notifications.
@@ -339,7 +338,7 @@ public final class ShopObserver implements Observer {
             }
             default: {
                 ApiResult it = (ApiResult) obj;
-                int fieldFlag = ShopFragment.DEFAULT_FIELD_FLAG;
+                int fieldFlag = ShopFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;

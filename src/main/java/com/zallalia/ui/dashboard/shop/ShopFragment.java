@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.zallalia.data.model.Product;
 import com.zallalia.data.model.ProductsItem;
@@ -60,7 +60,7 @@ import app.request.ShopClickListener;
 import app.request.ShopObserver;
 import app.request.ShopViewModel;
 
-import vc.ClassLoaderHolder;
+import android.preference.PreferenceManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -181,7 +181,7 @@ public final class ShopFragment extends Fragment {
             FragmentActivity activity = getActivity();
             // A skeleton adapter is installed only if a layout manager is already set. Otherwise a
             // toast is shown and the list keeps no adapter.
-            RecyclerView recyclerView = (RecyclerView) getBinding().printIcon;
+            RecyclerView recyclerView = (RecyclerView) getBinding().shareIcon;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recCategories");
             if (recyclerView.getLayoutManager() == null) {
                 Toast.makeText(activity, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
@@ -194,7 +194,7 @@ public final class ShopFragment extends Fragment {
         loadHomeData();
 
         FragmentActivity activity2 = getActivity();
-        RecyclerView recyclerView2 = (RecyclerView) getBinding().downloadIcon;
+        RecyclerView recyclerView2 = (RecyclerView) getBinding().imageView23;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recTopDeals");
         if (recyclerView2.getLayoutManager() == null) {
             Toast.makeText(activity2, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
@@ -216,7 +216,7 @@ public final class ShopFragment extends Fragment {
         ViewFinder.liveData(dispatcher, new LoadCartRoutine(shopViewModel, context, langId, null)).observe(requireActivity(), new ShopObserver(this, 2));
 
         FragmentActivity activity3 = getActivity();
-        RecyclerView recyclerView3 = (RecyclerView) getBinding().bottomBar;
+        RecyclerView recyclerView3 = (RecyclerView) getBinding().imageView25;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recTopSellers");
         if (recyclerView3.getLayoutManager() == null) {
             Toast.makeText(activity3, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
@@ -238,7 +238,7 @@ public final class ShopFragment extends Fragment {
         // hidden otherwise.
         if (this.user != null) {
 
-            binding.textAcre.setVisibility(View.VISIBLE);
+            binding.textDate.setVisibility(View.VISIBLE);
             binding.textPrice.setVisibility(View.VISIBLE);
             ((RecyclerView) binding.storyImage).setVisibility(View.VISIBLE);
             FragmentActivity activity4 = getActivity();
@@ -265,7 +265,7 @@ public final class ShopFragment extends Fragment {
                 shopViewModel3.getRecommendedProducts(context3, valueOf2, str3, str4, user4 != null && user4.getStateId() != null ? user4.getStateId() : 2).observe(requireActivity(), new ShopObserver(this, 1));
             }
         } else {
-            binding.textAcre.setVisibility(View.GONE);
+            binding.textDate.setVisibility(View.GONE);
             binding.textPrice.setVisibility(View.GONE);
             ((RecyclerView) binding.storyImage).setVisibility(View.GONE);
         }
@@ -275,22 +275,22 @@ public final class ShopFragment extends Fragment {
         // Setup RecyclerViews
         //========================
         layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
-        ((RecyclerView) binding.printIcon).setLayoutManager(layoutManager);
+        ((RecyclerView) binding.shareIcon).setLayoutManager(layoutManager);
         // The snap helper is attached only after the layout manager, to the same list.
-        v0_2 snapHelper = new v0_2();
-        snapHelper.attachToRecyclerView((RecyclerView) binding.printIcon);
+        LinearSnapHelper snapHelper = new LinearSnapHelper();
+        snapHelper.attachToRecyclerView((RecyclerView) binding.shareIcon);
         //========================
         // Setup Click Listeners
         //========================
 
-        binding.imageMedal.setOnClickListener(new ShopClickListener(this,0));
+        binding.imageView19.setOnClickListener(new ShopClickListener(this,0));
         ((ImageView) binding.cardView).setOnClickListener(new ShopClickListener(this,1));
-        binding.icon.setOnClickListener(new ShopClickListener(this,2));
-        ((TextView) binding.deleteIcon).setOnClickListener(new ShopClickListener(this,3));
-        ((ImageView) binding.footer).setOnClickListener(new ShopClickListener(this,4));
-        binding.textStatus.setOnClickListener(new ShopClickListener(this,5));
+        binding.imageView18.setOnClickListener(new ShopClickListener(this,2));
+        binding.imageMedal.setOnClickListener(new ShopClickListener(this,3));
+        binding.deleteIcon.setOnClickListener(new ShopClickListener(this,4));
+        binding.textProvider.setOnClickListener(new ShopClickListener(this,5));
         binding.textPrice.setOnClickListener(new ShopClickListener(this,6));
-        ((ImageView) binding.shareIcon).setOnClickListener(new ShopClickListener(this,7));
+        binding.printIcon.setOnClickListener(new ShopClickListener(this,7));
         return binding.root;
     }
 
@@ -347,15 +347,15 @@ public final class ShopFragment extends Fragment {
         // hides it.
         int unread = PreferencesHelper.createHelper(activity).getInt("NOTIF_COUNT");
         if (unread > 0) {
-            getBinding().textProvider.setText(String.valueOf(unread));
-            getBinding().textProvider.setVisibility(View.VISIBLE);
+            getBinding().textAddFeedback.setText(String.valueOf(unread));
+            getBinding().textAddFeedback.setVisibility(View.VISIBLE);
         } else {
-            getBinding().textProvider.setVisibility(View.GONE);
+            getBinding().textAddFeedback.setVisibility(View.GONE);
         }
     }
 
       public final void loadHomeData() {
-        SharedPreferences preferences = ClassLoaderHolder.getDefaultSharedPreferences(requireActivity());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity());
         // The device id falls back to "0" both when the key is missing and when null comes back.
         String deviceId = preferences.getString("device_id", "0");
         if (deviceId == null) {
