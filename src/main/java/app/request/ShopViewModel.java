@@ -66,38 +66,38 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final LiveData loadProducts(Context context, Integer num, Integer num2, Integer num3, String str, String str2, String str3, String str4) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The emitter takes the values in a different order from this method: num, str, str2,
         // num2, str3, str4, num3.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new ExtendedRegisterEmitter(this, context, num, str, str2, num2, str3, str4, num3, null));
     }
 
     public final CoroutineLiveData loadProductsPage(Context context, Integer num, String str, String str2, String str3, Integer num2, Integer num3, Integer num4, boolean z) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new OptInRegisterEmitter(this, context, num, str, str2, str3, num2, num3, num4, z, null));
     }
 
     public final CoroutineLiveData loadCartItems(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // DeviceSizeEmitter takes the context before the view model, unlike most emitters here.
         // loadOrders and loadOffers follow the same order.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceSizeEmitter(context, this, num, num2, num3, num4, str, str2, null));
     }
 
     public final CoroutineLiveData loadCategories(Context context, Integer num, Integer num2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The two trailing nulls are fixed, so no caller of this method can set those emitter
         // arguments.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new ScreenSizeEmitter(this, context, num, num2, null, null));
     }
 
     public final LiveData loadOrders(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceIdLookupSender(context, this, num, num2, num3, num4, str, str2, null));
     }
 
     public final CoroutineLiveData loadDetailedProducts(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, Integer num2, Integer num3, Integer num4, String str9, Integer num5, String str10, String str11, String str12, String str13, String str14, String str15, Integer num6, Integer num7, Integer num8, Integer num9, String str16, Integer num10, String str17, String str18, Integer num11, String str19, String str20, Integer num12, Integer num13, Integer num14) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // A fixed empty string goes in after num11, and three nulls close the list. Keep these
         // positions when the emitter's parameters change.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new FullEventReporter(this, context, str, str2, str3, str4, str5, str6, str7, str8, num, num2, num3, num4, str9, num5, str10, str11, str12, str13, str14, str15, num6, num7, num8, num9, str16, num10, str17, str18, num11, "", str19, str20, num12, num13, num14, null, null, null));
@@ -111,44 +111,44 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final CoroutineLiveData loadProductsByType(Context context, String str, Integer num, Integer num2, int i, int i2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The first query value is fixed at "3"; callers choose only the rest.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new SearchLiveFetch(this, context, "3", str, num, num2, i, i2, null));
     }
 
     public final LiveData loadVariants(Context context, Integer num, String str, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, Integer num11, Integer num12, Integer num13, String str2, String str3) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DetailLiveFetch(this, context, num, str, num2, num3, num4, num5, num6, num7, num8, num9, num10, num11, num12, num13, str2, str3, null));
     }
 
     public final LiveData loadCartSummary(Context context, Integer num, String str, String str2, Integer num2, Integer num3) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceStatusLoader(this, context, num, str, str2, num2, num3, null));
     }
 
     public final LiveData loadWishlist(Context context, Integer num, String str) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The emitter takes str before num, the reverse of this method's order.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceInfoLoader(this, context, str, num, null));
     }
 
     public final LiveData loadProductDetails(Context context, Integer num, String str, String str2, Integer num2, Integer num3) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new ProductDetailsLoader(this, context, num, str, str2, num2, num3, null));
     }
 
     public final CoroutineLiveData loadAddresses(Context context, Integer num, String str, String str2, Integer num2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LoadDeviceProfileRoutine(this, context, num, str, str2, num2, null));
     }
 
     public final CoroutineLiveData loadOffers(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LoadSettingsRoutine(context, this, num, num2, num3, num4, str, str2, null));
     }
 
     public final CoroutineLiveData loadRecommendations(Context context, String str, String str2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
-        runtime.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegistration(this, context, str, str2, num, num2, num3, num4, num5, null));
     }
 }

@@ -262,7 +262,7 @@ public final class ShopFragment extends Fragment {
                 String str4 = userToken;
                 User user4 = this.user;
                 // The state id falls back to 2 when the user has none.
-                shopViewModel3.getRecommendedProducts(context3, valueOf2, str3, str4, user4 != null && user4.getStateId() != null ? user4.getStateId() : 2).observe(requireActivity(), new ShopObserver(this, 1));
+                shopViewModel3.loadAddresses(context3, valueOf2, str3, str4, user4 != null && user4.getStateId() != null ? user4.getStateId() : 2).observe(requireActivity(), new ShopObserver(this, 1));
             }
         } else {
             binding.textDate.setVisibility(View.GONE);
@@ -325,7 +325,7 @@ public final class ShopFragment extends Fragment {
         if (ctx == null) return;
 
         ShopViewModel vm = getViewModel();
-        vm.getNotifications(ctx, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, 1, 0, 0, userId, userToken)
+        vm.loadOrders(ctx, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, 1, 0, 0, userId, userToken)
                 .observe(requireActivity(), new ShopObserver(this, 0));
     }
 
@@ -363,7 +363,7 @@ public final class ShopFragment extends Fragment {
         }
         // Home data is fetched in pages of 10, starting at currentPage. currentPage is 0 on a new
         // fragment.
-        getViewModel().getHomeData(requireActivity(),
+        getViewModel().loadProductsByType(requireActivity(),
                 deviceId,
                 null,
                 this.user != null && this.user.getLanguageId() != null
