@@ -35,7 +35,7 @@ import androidx.appcompat.widget.n4_2;
 
 import com.criyagen.R;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 import app.chat2.OffsetComparator;
 
 import core.SdkState;

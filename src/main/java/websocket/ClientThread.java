@@ -8,7 +8,7 @@ import framing.FrameReader;
 
 import java.util.ArrayList;
 
-import util.ChatUtils;
+import app.chat2.ChatUtils;
 
 /**
  * This thread initiates a handshake

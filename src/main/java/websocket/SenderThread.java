@@ -4,7 +4,7 @@ import errors.WebSocketException;
 
 import java.util.concurrent.TimeUnit;
 
-import util.ChatUtils;
+import app.chat2.ChatUtils;
 
 public final class SenderThread extends Thread {
 

@@ -72,7 +72,7 @@ import app.media.ImageUrls;
 import app.ui.listing.MediaViewHolder;
 import app.ui.listing.SecondaryToolbarViewHolder;
 import app.survey.RatingBinding;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.timer.WaitingTimer;
 import app.topics.TopicViewHolder;
 import app.ui.binding.CellItemBinding;

@@ -24,7 +24,7 @@ import com.criyagen.R;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import app.adapter3.MultiTypeAdapter;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.chat.ui.SearchArticleAdapter;
 import app.chat2.ArticleTask;
 import app.chat2.ChatState;
@@ -32,7 +32,7 @@ import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;
 import app.chat3.ClickDispatcher;
 import app.message.Article;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.threads.BackgroundTask;
 import app.util.CommonUtils;
 
@@ -188,7 +188,7 @@ public class ArticleCategoryFragment extends BaseArticlesFragment {
 				((SalesIQActivity) getActivity()).q();
 			}
 			getActivity().invalidateOptionsMenu();
-			LocalBroadcaster.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
+			LocalBroadcastManager.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
 		}
 	}
 
@@ -250,7 +250,7 @@ public class ArticleCategoryFragment extends BaseArticlesFragment {
 	public void onPause() {
 		super.onPause();
 		if (getActivity() != null) {
-			LocalBroadcaster.getInstance(getActivity()).unregisterReceiver(articlesReceiver);
+			LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(articlesReceiver);
 		}
 	}
 }

@@ -24,13 +24,13 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import app.actions.ArticleActions;
 import app.adapter3.MultiTypeAdapter;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.chat2.ArticleTask;
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;
 import app.chat3.ClickDispatcher;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class ArticlesListFragment extends BaseArticlesFragment {
 			((SalesIQActivity) getActivity()).q();
 		}
 		getActivity().invalidateOptionsMenu();
-		LocalBroadcaster.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
+		LocalBroadcastManager.getInstance(getActivity()).registerReceiver(articlesReceiver, new IntentFilter("receivearticles"));
 	}
 
 	/**
@@ -160,6 +160,6 @@ public class ArticlesListFragment extends BaseArticlesFragment {
 	@Override
 	public void onPause() {
 		super.onPause();
-		LocalBroadcaster.getInstance(getActivity()).unregisterReceiver(articlesReceiver);
+		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(articlesReceiver);
 	}
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 
 import app.chat3.AppDialog;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 import com.criyagen.R;

@@ -11,7 +11,7 @@ import com.criyagen.R;
 
 import app.message.ChatMessage2;
 import app.visitor.SessionManager;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import db.ChatContract;
 import db.ChatDatabase;
 import sheet.MessageActionDialog;
@@ -48,7 +48,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
             Intent intent = new Intent("receivelivechat");
             intent.putExtra("message", "refreshchat");
             intent.putExtra("chid", this.fragment.chat.chatId);
-            LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
             dialog.dismiss();
         }
     }

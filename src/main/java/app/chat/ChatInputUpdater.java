@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import com.criyagen.R;
 
 import app.chat2.ChatUtils;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Sets the send button icon and how the input layout responds to touch or click.

@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiTypeAdapter;
@@ -28,7 +29,7 @@ import app.chat3.ActionReceiver;
 import app.countdown.ChatActions;
 import app.database.ChatDatabase;
 import app.listener.TickListener;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 import com.criyagen.R;
@@ -113,7 +114,7 @@ public class ConversationFragment extends BaseArticlesFragment implements TickLi
         super.onPause();
         // getActivity is null while detached, so the receiver is only unregistered when attached.
         if (getActivity() != null) {
-            g1.b_2.a(getActivity()).d(this.chatReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(this.chatReceiver);
         }
         // Once the timer is cancelled, onTick no longer reloads the list, so it is reloaded one
         // last time here.
@@ -129,7 +130,7 @@ public class ConversationFragment extends BaseArticlesFragment implements TickLi
     public final void onResume() {
         super.onResume();
         if (getActivity() != null) {
-            g1.b_2.a(getActivity()).b(this.chatReceiver, new IntentFilter("receivelivechat"));
+            LocalBroadcastManager.getInstance(getActivity()).registerReceiver(this.chatReceiver, new IntentFilter("receivelivechat"));
         }
         // startPendingTimers overwrites this.timer, so the old timer is cancelled first. Otherwise
         // it would keep ticking with no reference left to stop it.

@@ -11,7 +11,7 @@ import java.util.Calendar;
 import app.chat2.ChatUtils;
 import app.widget.LimitedTimePickerDialog;
 import article.ArticleActions;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Click handler for the form's date and time controls. mode picks the action: 0 opens the timezone

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.criyagen.R;
 
 import app.context.ThemedContext;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Styling happens in a show listener because AlertDialog.getButton returns null until the dialog

@@ -9,7 +9,7 @@ import com.criyagen.R;
 
 import app.chat3.ActionReceiver;
 import app.chat3.DialogHandle;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import ui.DialogHolder;
 
 // Tints the dialog buttons once shown; mode selects how the owner is read.

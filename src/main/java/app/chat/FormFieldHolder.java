@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 import com.criyagen.R;

@@ -6,7 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 import app.chat2.ChatUtils;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * A clickable link that opens label as a URL. Modes 0 to 2 use the theme accent colour, or black

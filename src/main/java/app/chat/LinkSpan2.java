@@ -10,7 +10,7 @@ import com.criyagen.R;
 import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;
 import dialog.DialogHolder;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Clickable link whose click always opens text; mode only changes how it is drawn.

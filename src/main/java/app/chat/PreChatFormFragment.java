@@ -46,7 +46,7 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.Department;
 import text.StringUtil;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import time.ChatSessionHolder;
 import app.messaging.EglSurface;
 import visitor.SdkContext;

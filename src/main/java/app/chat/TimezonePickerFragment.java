@@ -26,7 +26,7 @@ import app.adapter3.MultiTypeAdapter;
 import app.callback.TimezoneListener;
 import app.chat2.ChatUtils;
 import app.search.SearchExpandListener;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 import com.criyagen.R;

@@ -23,7 +23,7 @@ import app.message.ChatSession;
 import app.threads.BackgroundTask;
 import app.util.CommonUtils;
 import app.visitor.SessionManager;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import maps.api.CampaignFieldHolder;
 import session.ChatSessionHolder;
 import spans.SpanPair;
@@ -119,7 +119,7 @@ public final class ActionRunnable implements Runnable {
                                 Intent intent = new Intent("receivelivechat");
                                 intent.putExtra("message", "refreshchatlist");
                                 intent.putExtra("chid", chat.chid);
-                                LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+                                LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
 
                                 try {
                                     Thread.sleep((long) delay);

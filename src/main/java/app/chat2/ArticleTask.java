@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.util.CommonUtils;
 import app.visitor.SessionManager;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import coroutine.dispatch.ServerUrls;
 import database.ArticleUris;
 import database.ChatDatabase;
@@ -113,12 +113,12 @@ public final class ArticleTask extends Thread {
                     AudioPlayer.player.prepareAsync();
                     return;
                 } catch (Exception e) {
-                    ChatUtil.logException(e);
+                    ChatUtils.logException(e);
                     return;
                 }
             case 1:
                 // Without a visitor id no request is made.
-                if (ChatUtil.getVisitorId() == null) {
+                if (ChatUtils.getVisitorId() == null) {
                     return;
                 }
                 try {
@@ -126,19 +126,19 @@ public final class ArticleTask extends Thread {
                     // .../visitor/v2/<visitor>/articles?app_id=<app>&category_id=12&limit=99. A
                     // null or empty query leaves out category_id, and a limit of 0 leaves out
                     // limit.
-                    String url = ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/articles", ChatUtil.getVisitorId()) + "?app_id=" + ChatUtil.getAppId() + (query != null && query.length() > 0 ? "&category_id=" + query : "") + (limit != 0 ? "&limit=" + limit : "");
-                    ChatUtil.logMessage("Get articles | url: " + url);
+                    String url = ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/articles", ChatUtils.getVisitorId()) + "?app_id=" + ChatUtils.getAppId() + (query != null && query.length() > 0 ? "&category_id=" + query : "") + (limit != 0 ? "&limit=" + limit : "");
+                    ChatUtils.logMessage("Get articles | url: " + url);
                     subscribe = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-                    ChatUtil.applyHeaders(subscribe);
+                    ChatUtils.applyHeaders(subscribe);
                     subscribe.setConnectTimeout(30000);
                     subscribe.setReadTimeout(30000);
                     subscribe.setInstanceFollowRedirects(true);
                     int responseCode = subscribe.getResponseCode();
-                    ChatUtil.logMessage("Get articles | status code: " + responseCode);
+                    ChatUtils.logMessage("Get articles | status code: " + responseCode);
                     if (responseCode == 200) {
                         Hashtable json = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(subscribe.getInputStream()));
-                        String message = ChatUtil.toStringValue(json.get("object"));
-                        ChatUtil.logMessage("Get articles | object type: " + message);
+                        String message = ChatUtils.toStringValue(json.get("object"));
+                        ChatUtils.logMessage("Get articles | object type: " + message);
                         FAQListener faqListener = (FAQListener) callback;
                         // Stored rows are replaced only when the body's "object" is "list". Any
                         // other 200 body still marks the category visited and sends the broadcast.
@@ -152,10 +152,10 @@ public final class ArticleTask extends Thread {
                             } else {
                                 ChatDatabase.delete(contentResolver, ArticleUris.uri, null, null);
                             }
-                            ChatUtil.logMessage("Deleting previous articles | category_id : " + query);
+                            ChatUtils.logMessage("Deleting previous articles | category_id : " + query);
                             ArrayList articleList = (ArrayList) json.get("data");
                             if (articleList != null) {
-                                ChatUtil.logMessage("Get articles | total_count : " + articleList.size());
+                                ChatUtils.logMessage("Get articles | total_count : " + articleList.size());
                                 for (int i = 0; i < articleList.size(); i++) {
                                     Hashtable item = (Hashtable) articleList.get(i);
                                     Article article = new Article(item);
@@ -165,11 +165,11 @@ public final class ArticleTask extends Thread {
                             }
                             if (faqListener != null) {
                                 if (query == null) {
-                                    faqListener.onSuccess(ChatUtil.getArticles(null));
-                                } else if (!ChatUtil.isValidCategoryId(query)) {
+                                    faqListener.onSuccess(ChatUtils.getArticles(null));
+                                } else if (!ChatUtils.isValidCategoryId(query)) {
                                     faqListener.onFailure(608, "invalid category id");
                                 } else {
-                                    faqListener.onSuccess(ChatUtil.getArticles(query));
+                                    faqListener.onSuccess(ChatUtils.getArticles(query));
                                 }
                             }
                         }
@@ -177,7 +177,7 @@ public final class ArticleTask extends Thread {
                         ChatState.visitedCategories.add(query == null ? "all" : query);
                         Intent intent = new Intent("receivearticles");
                         intent.putExtra("message", "articles");
-                        LocalBroadcaster.getInstance(SessionManager.operation.d).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(SessionManager.operation.d).sendBroadcast(intent);
                         return;
                     }
                     // Two error shapes mean a bad category and map to 608: code 17001 with message
@@ -186,32 +186,32 @@ public final class ArticleTask extends Thread {
                     Hashtable errorJson = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(subscribe.getErrorStream()));
                     if (errorJson.containsKey("error")) {
                         Hashtable error = (Hashtable) errorJson.get("error");
-                        if (error.containsKey("code") && (17001 == ChatUtil.toInteger(error.get("code")).intValue()
+                        if (error.containsKey("code") && (17001 == ChatUtils.toInteger(error.get("code")).intValue()
                                 ? error.containsKey("message")
-                                && "Invalid Category Id".equalsIgnoreCase(ChatUtil.toStringValue(error.get("message")))
+                                && "Invalid Category Id".equalsIgnoreCase(ChatUtils.toStringValue(error.get("message")))
                                 && callback != null
-                                : 1007 == ChatUtil.toInteger(error.get("code")).intValue()
-                                && "category_id".equalsIgnoreCase(ChatUtil.toStringValue(error.get("param")))
+                                : 1007 == ChatUtils.toInteger(error.get("code")).intValue()
+                                && "category_id".equalsIgnoreCase(ChatUtils.toStringValue(error.get("param")))
                                 && callback != null)) {
                             ((FAQListener) callback).onFailure(608, "invalid category id");
                         }
                     }
                     return;
                 } catch (Exception e) {
-                    ChatUtil.logException(e);
+                    ChatUtils.logException(e);
                     return;
                 }
             default:
-                if (ChatUtil.getVisitorId() == null) {
+                if (ChatUtils.getVisitorId() == null) {
                     return;
                 }
                 try {
                     // The article id is placed in the path, and the action goes in the JSON body
                     // as {"action": ...}.
-                    URL url = new URL(ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/articles/%2$s/vote", ChatUtil.getVisitorId(), query));
-                    ChatUtil.logMessage("Articles vote | url: " + url);
+                    URL url = new URL(ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/articles/%2$s/vote", ChatUtils.getVisitorId(), query));
+                    ChatUtils.logMessage("Articles vote | url: " + url);
                     subscribe = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                    ChatUtil.applyHeaders(subscribe);
+                    ChatUtils.applyHeaders(subscribe);
                     subscribe.setDoOutput(true);
                     subscribe.setDoInput(true);
                     subscribe.setRequestMethod("POST");
@@ -225,24 +225,24 @@ public final class ArticleTask extends Thread {
                     outputStreamWriter.write(eventValue.toString());
                     outputStreamWriter.flush();
                     int statusCode = subscribe.getResponseCode();
-                    ChatUtil.logMessage("Articles vote | status code: " + statusCode);
+                    ChatUtils.logMessage("Articles vote | status code: " + statusCode);
                     if (statusCode == 200) {
                         String response = "";
                         try {
                             response = StreamUtils.readStream(subscribe.getInputStream());
                             if (!response.isEmpty()) {
-                                ChatUtil.logMessage("Articles vote | response: " + response);
+                                ChatUtils.logMessage("Articles vote | response: " + response);
                                 Hashtable voteJson = (Hashtable) CommonUtils.parseJsonValue(response);
                                 if (voteJson != null) {
                                     int rate = 0;
                                     // The rating is the first element of the "type" array, and 0
                                     // when there is no array.
                                     if (voteJson.get("type") != null) {
-                                        rate = ChatUtil.toInteger(((ArrayList) voteJson.get("type")).get(0));
+                                        rate = ChatUtils.toInteger(((ArrayList) voteJson.get("type")).get(0));
                                     }
                                     // "id" holds a JSON array as text, so it is parsed a second
                                     // time.
-                                    ArrayList articles = (ArrayList) CommonUtils.parseJsonValue(ChatUtil.toStringValue(voteJson.get("id")));
+                                    ArrayList articles = (ArrayList) CommonUtils.parseJsonValue(ChatUtils.toStringValue(voteJson.get("id")));
                                     if (articles != null) {
                                         // The local row is changed only when the reply names this
                                         // article and the rating is not 2.
@@ -263,14 +263,14 @@ public final class ArticleTask extends Thread {
                                                 status = true;
                                             } catch (Exception e) {
                                                 status = true;
-                                                ChatUtil.logException(e);
+                                                ChatUtils.logException(e);
                                             }
                                         }
                                     }
                                 }
                             }
                         } catch (Exception e) {
-                            ChatUtil.logException(e);
+                            ChatUtils.logException(e);
                         }
                     }
                     // The "viewed" action sends no broadcast. Every other action broadcasts its
@@ -281,12 +281,12 @@ public final class ArticleTask extends Thread {
                         voteIntent.putExtra("articleId", query);
                         voteIntent.putExtra("action", (String) callback);
                         voteIntent.putExtra("status", status);
-                        LocalBroadcaster.getInstance(SessionManager.operation.d).sendBroadcast(voteIntent);
+                        LocalBroadcastManager.getInstance(SessionManager.operation.d).sendBroadcast(voteIntent);
                         return;
                     }
                     return;
                 } catch (Exception e) {
-                    ChatUtil.logException(e);
+                    ChatUtils.logException(e);
                     return;
                 }
         }

@@ -45,7 +45,7 @@ public abstract class PermissionUtil {
             editor.putString(permission, permission);
             editor.apply();
         } catch (Exception e) {
-            ChatUtil.logException(e);
+            ChatUtils.logException(e);
         }
     }
 }

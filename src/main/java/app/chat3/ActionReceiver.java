@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.chat.ArticleCategoryFragment;
 import app.chat.ArticleDetailFragment;
 import app.chat.ArticlesListFragment;
@@ -39,7 +39,7 @@ import app.chat.ui.SearchArticleAdapter;
 import app.farm.ui.FarmerProfileFragment;
 import app.message.Article;
 import app.support.SupportTab;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.util2.MessagingContext;
 import app.visitor.SessionManager;
@@ -592,7 +592,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         Intent broadcastIntent = new Intent("receivelivechat");
                         broadcastIntent.putExtra("message", "refreshchat");
                         broadcastIntent.putExtra("chid", chatId);
-                        LocalBroadcaster localBroadcaster = LocalBroadcaster.getInstance(SessionManager.instance.appContext);
+                        LocalBroadcastManager localBroadcaster = LocalBroadcastManager.getInstance(SessionManager.instance.appContext);
                         localBroadcaster.sendBroadcast(broadcastIntent);
                     } else if (status.equalsIgnoreCase("endchattimer")) {
                         ((LinearLayout) ((ChatFragment) target).binding.endTimerLayout).setVisibility(View.GONE);

@@ -22,11 +22,11 @@ import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import cache.CachedResource;
 import cache.RecycleCallback;
 import app.chat2.ChatState;
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 import chat.EndChatTask;
 import chat.PostedTask;
 import database.ChatDatabase;
@@ -110,7 +110,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
         Intent intent = new Intent("receivelivechat");
         intent.putExtra("message", "wmsconnect");
         intent.putExtra("status", true);
-        LocalBroadcaster.getInstance(SessionManager.operation.farmId).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(SessionManager.operation.farmId).sendBroadcast(intent);
     }
 
     /**
@@ -168,7 +168,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
                 Intent broadcastIntent = new Intent("receivelivechat");
                 broadcastIntent.putExtra("message", "ontyping");
                 broadcastIntent.putExtra("typing", false);
-                LocalBroadcaster.getInstance(SessionManager.operation.farmId).sendBroadcast(broadcastIntent);
+                LocalBroadcastManager.getInstance(SessionManager.operation.farmId).sendBroadcast(broadcastIntent);
             }
         } else if (eventType == 113) {
             // msg and its mode are read before the chid check, so an event of type 113 must carry
@@ -246,7 +246,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
                 new NotificationHelper(application).manager.cancelAll();
                 Intent closeIntent = new Intent("receivelivechat");
                 closeIntent.putExtra("message", "closeui");
-                LocalBroadcaster.getInstance(SessionManager.operation.farmId).sendBroadcast(closeIntent);
+                LocalBroadcastManager.getInstance(SessionManager.operation.farmId).sendBroadcast(closeIntent);
                 if (CommonUtils.getSessionPrefs().contains("fcmid") && CommonUtils.getSessionPrefs().contains("pushstatus")) {
                     ChatUtils.unregisterPush();
                 }
@@ -343,7 +343,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
                     Intent refreshBroadcast = new Intent("receivelivechat");
                     refreshBroadcast.putExtra("message", "refreshchat");
                     refreshBroadcast.putExtra("chid", session2.chatId);
-                    LocalBroadcaster.getInstance(SessionManager.operation.farmId).sendBroadcast(refreshBroadcast);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.farmId).sendBroadcast(refreshBroadcast);
                 }
             } else if (module.equals("VISITORNAMECHANGE")) {
                 // msg.VISITORDATA must be present. Each of name, email and phone is written only
@@ -582,7 +582,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
             // updatechatparticipant and transchat. It is sent only when those branches found a
             // session.
             if (refreshIntent != null) {
-                LocalBroadcaster.getInstance(SessionManager.operation.farmId).sendBroadcast(refreshIntent);
+                LocalBroadcastManager.getInstance(SessionManager.operation.farmId).sendBroadcast(refreshIntent);
             }
         }
     }

@@ -15,7 +15,7 @@ import app.chat2.ChatUtils;
 import coroutine.dispatch.ServerUrls;
 
 import app.io.StreamUtils;
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.core.AppHolder;
 import app.util2.ErrorUtils;
 import app.util.CommonUtils;
@@ -111,7 +111,7 @@ public final class ChatActionThread extends Thread {
 						intent.putExtra("message", "refreshchat");
 						intent.putExtra("chid", this.chatId);
 						intent.putExtra("sentmail", true);
-						LocalBroadcaster.getInstance(AppHolder.operation.d).sendBroadcast(intent);
+						LocalBroadcastManager.getInstance(AppHolder.operation.d).sendBroadcast(intent);
 					} else {
 						String errorResponse = StreamUtils.readStream(connection.getErrorStream());
 						this.extra = errorResponse;
@@ -170,7 +170,7 @@ public final class ChatActionThread extends Thread {
 						Intent intent = new Intent("receivelivechat");
 						intent.putExtra("message", "refreshchatlist");
 						intent.putExtra("chid", (String) this.extra);
-						LocalBroadcaster.getInstance(AppHolder.operation.d).sendBroadcast(intent);
+						LocalBroadcastManager.getInstance(AppHolder.operation.d).sendBroadcast(intent);
 					}
 					ChatUtils.logDebug("Chat Transfer | response | " + (String) this.payload);
 				} catch (Exception e) {

@@ -20,7 +20,7 @@ import app.util2.ResponseUtils;
 import app.visitor.SessionManager;
 import app.visitor.VisitorPrefs;
 import coroutine.dispatch.ServerUrls;
-import g1.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import ik.StreamUtils;
 import jj.ChatSessionHolder;
 import pi.ViewFinder;
@@ -215,7 +215,7 @@ public final class ConversationApiTask extends Thread {
                 Intent intent = new Intent("receivelivechat");
                 intent.putExtra("message", "refreshchat");
                 intent.putExtra("chid", chatId);
-                LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
             } else {
                 // On failure the error body is only logged: no broadcast, and pendingMeta is kept.
                 departmentId = StreamUtils.readStream(conn.getErrorStream());
@@ -312,7 +312,7 @@ public final class ConversationApiTask extends Thread {
                             new Intent("receivelivechat");
                     intent.putExtra("message",
                             "onInvalidOperation");
-                    LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
                     // Both failure branches clear paused. The 1420 branch leaves it as it was.
                     ChatState.paused = false;
                 }
@@ -322,7 +322,7 @@ public final class ConversationApiTask extends Thread {
                 this.message = message;
                 Intent intent = new Intent("receivelivechat");
                 intent.putExtra("message", "onInvalidOperation");
-                LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
                 ChatState.paused = false;
             }
             // this.message now holds the response or error body, not the text that was sent.
@@ -381,7 +381,7 @@ public final class ConversationApiTask extends Thread {
                         ChatDatabase.INSTANCE.updateChat(cr, chatSession, false);
                         Intent intent = new Intent("receivelivechat");
                         intent.putExtra("message", "endchattimer");
-                        LocalBroadcaster.getInstance(SessionManager.operation.context).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
                     }
                 }
             } else {

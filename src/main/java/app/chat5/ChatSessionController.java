@@ -24,10 +24,10 @@ import app.QueueState;
 import app.visitor.ThemeUtils;
 import availability.AvailabilityResult;
 import app.threads.BackgroundTask;
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import builder.ButtonBuilder;
 import callbacks.ChatCallbacks;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import config.ButtonConfig;
 import config.ButtonSettings;
 import config.TextSettings;
@@ -64,7 +64,7 @@ import threads.ConversationThread;
 import coroutine.dispatch.ServerUrls;
 import app.chat2.ActionRunnable;
 import app.chat2.ChatState;
-import utils.ChatUtils;
+import app.chat2.ChatUtils;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -209,7 +209,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                 Intent intent = new Intent("receivelivechat");
                                 intent.putExtra("message", "refreshchat");
                                 intent.putExtra("chid", chatSession.chatId);
-                                LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent);
+                                LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent);
                             } catch (Exception e) {
                                 ChatUtils.logException(e);
                             } finally {
@@ -297,7 +297,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                 intent4.putExtra("message", "refreshchat");
                                 intent4.putExtra("chid", endedChatId);
                                 intent4.putExtra("endchat", true);
-                                LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent4);
+                                LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent4);
                             }
                             if (responseDataobj.containsKey("triggers")) {
                                 ServerUrls.handleTriggers(responseDataobj);
@@ -602,7 +602,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                             intent.putExtra("endtimerstart", startTime);
                             intent.putExtra("endtimertime", endTime);
                             intent.putExtra("chid", convKey);
-                            LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent);
+                            LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent);
                         } else {
                             boolean equals = hashTable4.get("module").equals("missed");
                             ChatDatabase chatDatabase = ChatDatabase.INSTANCE;
@@ -702,7 +702,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                         intent2.putExtra("chid", chatId);
                                         intent2.putExtra("rchid", wmsChatId);
 
-                                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent2);
+                                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent2);
                                         // Returning here means the new-session code below runs
                                         // only when no conversation matched ack_key.
                                         BackgroundTask.syncChat(chatId);
@@ -743,7 +743,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                     Intent intent3 = new Intent("receivelivechat");
                                     intent3.putExtra("message", "refreshchat");
                                     intent3.putExtra("chid", chatId);
-                                    LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent3);
+                                    LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent3);
                                     if (CommonUtils.getPreferences() != null) {
                                         SharedPreferences.Editor editor5 = CommonUtils.getPreferences().edit();
                                         editor5.remove("trigger_depts");
@@ -785,7 +785,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                             intent6.putExtra("message", "refreshchat");
                                             intent6.putExtra("chid", chatidupd);
                                             intent6.putExtra("StartWaitingTimer", true);
-                                            LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent6);
+                                            LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent6);
                                         }
                                         return;
                                     } else if (hashTable4.get("module").equals("current_queue_position")) {
@@ -820,7 +820,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                             Intent intent4 = new Intent("receivelivechat");
                                             intent4.putExtra("message", "refreshchat");
                                             intent4.putExtra("chid", chidii);
-                                            LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent4);
+                                            LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent4);
                                             return;
                                         } else {
                                             return;
@@ -832,7 +832,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                         intent5.putExtra("chid", translatedChatId);
                                         intent5.putExtra("lang", ChatUtils.asString(hashTable4.get("lang")));
                                         intent5.putExtra("istranslated", true);
-                                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent5);
+                                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent5);
                                         return;
                                     } else {
                                         return;
@@ -896,7 +896,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                             Intent intent5 = new Intent("receivelivechat");
                             intent5.putExtra("message", "refreshchat");
                             intent5.putExtra("chid", missedChatId);
-                            LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent5);
+                            LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent5);
                             try {
                                 // The row is reloaded after the update so the saved conversation
                                 // holds the reset values. A failure is only logged.
@@ -965,7 +965,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                             Intent intent6 = new Intent("receivelivechat");
                             intent6.putExtra("message", "ontyping");
                             intent6.putExtra("typing", false);
-                            LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent6);
+                            LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent6);
                             ChatSessionHolder.backgroundTask.getClass();
                             BackgroundTask.onMessage(dataHashTable);
                         }
@@ -979,7 +979,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                         Intent intent7 = new Intent("receivelivechat");
                         intent7.putExtra("message", "ontyping");
                         intent7.putExtra("typing", false);
-                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent7);
+                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent7);
                         ChatSessionHolder.backgroundTask.getClass();
                         BackgroundTask.onInfoMessage(onMobileAgentLeftParam);
                         return;
@@ -995,7 +995,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                         intent8.putExtra("typing", true);
                         String typingChatId = ChatUtils.asString(hashtable.get("chid"));
                         intent8.putExtra("chid", typingChatId);
-                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent8);
+                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent8);
                         return;
                     }
                     if (parseInt == 105) {
@@ -1005,7 +1005,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                         Intent intent9 = new Intent("receivelivechat");
                         intent9.putExtra("message", "ontyping");
                         intent9.putExtra("typing", false);
-                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent9);
+                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent9);
                         return;
                     }
 
@@ -1019,7 +1019,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                         intent10.putExtra("typing", false);
                         String stoppedChatId = ChatUtils.asString(meetingEndedParam.get("chid"));
                         intent10.putExtra("chid", stoppedChatId);
-                        LocalBroadcaster.getInstance(AppContext.instance.application).sendBroadcast(intent10);
+                        LocalBroadcastManager.getInstance(AppContext.instance.application).sendBroadcast(intent10);
                         return;
                     }
 

@@ -16,7 +16,7 @@ import app.visitor.SessionManager;
 
 import app.session.ChatSessionHolder;
 
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import app.util.CommonUtils;
 

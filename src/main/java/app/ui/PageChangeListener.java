@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.chat.ArticleCategoryFragment;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 import message.AdvisorDetails;
 
@@ -25,7 +25,7 @@ import com.criyagen.R;
 import com.zoho.livechat.android.ViewChatImagesActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import text.TextFormatter;
 

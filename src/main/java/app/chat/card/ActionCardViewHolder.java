@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import util.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Holds the views of one action row on a chat card. The label typeface is set once per inflated

@@ -8,7 +8,7 @@ import com.criyagen.R;
 
 import app.ui.binding.ChatLayoutBinding;
 import callbacks.ChatActionHandler;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import data.ChatDatabase;
 import app.message.ChatMessage2;
 import models.ChatSession;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.criyagen.R;
 
 import attachments.ButtonBuilder;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.article.ArticleActions;
 import app.chat2.ChatUtils;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.util3.InAppMessageHelper;
 

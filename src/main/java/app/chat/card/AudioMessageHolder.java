@@ -16,7 +16,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 
-import common.CommonUtils;
+import app.util.CommonUtils;
 import downloads.ButtonBuilder;
 import app.message.ChatMessage2;
 import models.ChatSession;
@@ -24,7 +24,7 @@ import app.message.MessageMeta;
 import coroutine.dispatch.ServerUrls;
 import app.visitor.SessionManager;
 import text.StringHelper;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util2.MultiHandler;
 import app.chat2.AudioPlayer;
 import app.chat2.ChatUtils;

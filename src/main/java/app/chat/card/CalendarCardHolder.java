@@ -14,14 +14,14 @@ import com.criyagen.R;
 import app.chat.ui.MessageAdapter;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import data.RunnableTask;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import models.ChatSession;
 import app.message.RichCard;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Calendar card: optional image, linked text, and a schedule button shown only when the card is

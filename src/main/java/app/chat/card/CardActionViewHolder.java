@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import common.CommonUtils;
+import app.util.CommonUtils;
 
 /**
  * Holder for one card action row, with its label, divider and progress bar. The bold label

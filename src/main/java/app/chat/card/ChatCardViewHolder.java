@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 
 import app.banner.MultiTypeAdapter;
-import theme.ThemeUtils;
-import util.CommonUtils;
+import app.visitor.ThemeUtils;
+import app.util.CommonUtils;
 
 public final class ChatCardViewHolder extends RecyclerView.ViewHolder {
 

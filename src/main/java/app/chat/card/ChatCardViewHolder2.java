@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 
 import app.chat.ChatFragment;
-import common.CommonUtils;
+import app.util.CommonUtils;
 import app.imageload.ImageLoader;
 import links.LinkUtils;
 import listeners.CardCallbacks;
@@ -32,7 +32,7 @@ import app.message.ChatSession;
 import app.message.FormField;
 import app.message.RichCard;
 import news.ClickHandler;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.chat2.ChatUtils;
 import views.ViewUtils;
 

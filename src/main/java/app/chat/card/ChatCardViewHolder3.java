@@ -20,7 +20,7 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.RichCard;
 import app.scroll.ScrollingIndicatorListener;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.util.ViewUtils;
 import app.visitor.ChatBuffer;

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import com.criyagen.R;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 
-import theme.ThemeUtils;
-import util.CommonUtils;
+import app.visitor.ThemeUtils;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import com.criyagen.R;
 import app.chat2.ChatUtils;
 import listeners.PositionedClickListener;
 import app.message.Department;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import ui.LayoutUtils;
 
 import java.util.ArrayList;

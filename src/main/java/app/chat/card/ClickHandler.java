@@ -47,7 +47,7 @@ import app.message.ChatSession;
 import message.CountryCode;
 import app.message.Department;
 import app.util2.AppUtils;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.visitor.SessionManager;
 

@@ -29,7 +29,7 @@ import app.listener.ConversationActionListener;
 import app.listener.ConversationTaskCallback;
 import app.text.StreamUtils;
 import app.session.ChatSessionHolder;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.formatter.TextFormatter;
 import app.database.ChatDatabase;
 import app.actions.ChatActions;

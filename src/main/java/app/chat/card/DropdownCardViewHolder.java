@@ -12,10 +12,10 @@ import java.util.Hashtable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import common.CommonUtils;
+import app.util.CommonUtils;
 import listeners.CardCallbacks;
 import listeners.ChatActionHandler;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import views.ViewUtils;
 
 import com.criyagen.R;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import common.CommonUtils;
-import theme.ThemeUtils;
+import app.util.CommonUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Row holder for one dropdown option. DropdownAdapter attaches click listeners to both the row

@@ -20,7 +20,7 @@ import app.message.ChatMessage2;
 import models.ChatSession;
 import app.message.MessageMeta;
 import coroutine.dispatch.ServerUrls;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util2.MultiHandler;
 import app.chat2.ChatUtils;
 import app.chat2.FileUtils;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Holder for one image in DropdownAdapter mode 1. The outer layout is painted with the screen

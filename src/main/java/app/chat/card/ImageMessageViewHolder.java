@@ -38,7 +38,7 @@ import app.imageload.ImageLoaderKt;
 import download.ButtonBuilder;
 import callbacks.CardCallbacks;
 import coroutine.dispatch.ServerUrls;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Shows one image, GIF or video attachment in one of three states: a complete local copy, a

@@ -22,7 +22,7 @@ import app.message.RichCard;
 import app.util.CommonUtils;
 import app.visitor.ChatBuffer;
 import callbacks.CardCallbacks;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import views.ViewUtils;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.task.RunnableTask;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.view.ViewUtils;
 import androidx.core.view.ViewCompat;

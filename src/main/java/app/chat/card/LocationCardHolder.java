@@ -22,7 +22,7 @@ import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.view.ViewUtils;
 

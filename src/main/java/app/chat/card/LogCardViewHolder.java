@@ -11,7 +11,7 @@ import com.criyagen.R;
 import app.chat3.ClickDispatcher;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
 /**

@@ -22,7 +22,7 @@ import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.RichCard;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import viewutil.ViewUtils;
 

@@ -16,7 +16,7 @@ import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.text.TextFormatter;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 import app.view.ViewUtils;
 

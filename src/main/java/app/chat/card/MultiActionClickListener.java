@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import data.ChatDatabase;
 import app.message.ChatMessage2;
 import models.ChatSession;
@@ -72,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intent intent = new Intent("receivelivechat");
                     intent.putExtra("message", "refreshchat");
                     intent.putExtra("chid", chatMessage2.chatId);
-                    LocalBroadcaster.getInstance(SessionManager.operation.context).send(intent);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
                     MultiHandler instance = MultiHandler.getInstance();
                     MessageMeta messageMeta = (MessageMeta) obj;
                     // File names starting with "log_" are flagged to startThread.
@@ -90,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intent intent2 = new Intent("receivelivechat");
                     intent2.putExtra("message", "refreshchat");
                     intent2.putExtra("chid", chatMessage22.chatId);
-                    LocalBroadcaster.getInstance(SessionManager.operation.context).send(intent2);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent2);
                     MultiHandler instance2 = MultiHandler.getInstance();
                     MessageMeta messageMeta2 = (MessageMeta) obj;
                     instance2.startThread(chatSession2, messageMeta2.url, chatMessage22, messageMeta2.fileName.startsWith("log_"));
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Intent intent3 = new Intent("receivelivechat");
                     intent3.putExtra("message", "refreshchat");
                     intent3.putExtra("chid", chatMessage23.chatId);
-                    LocalBroadcaster.getInstance(SessionManager.operation.context).send(intent3);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent3);
                     // Action 3 always passes false for the flag, whatever the file name.
                     MultiHandler.getInstance().startThread(chatSession3, ((MessageMeta) obj).url, chatMessage23, false);
                     return;

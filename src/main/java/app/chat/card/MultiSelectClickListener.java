@@ -11,7 +11,7 @@ import com.criyagen.R;
 
 import app.chat.ChatFragment;
 import app.chat2.ChatUtils;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import java.util.Hashtable;
 

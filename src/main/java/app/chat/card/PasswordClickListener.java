@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import app.chat.ChatFragment;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import com.criyagen.R;
 

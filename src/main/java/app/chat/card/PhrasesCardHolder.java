@@ -22,7 +22,7 @@ import app.util.CommonUtils;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import views.ViewUtils;
 
 import java.util.ArrayList;

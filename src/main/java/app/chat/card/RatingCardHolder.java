@@ -21,7 +21,7 @@ import models.CardImage;
 import models.CardMeta;
 import app.message.ChatMessage2;
 import models.ChatSession;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.chat2.ChatUtils;
 import views.ViewUtils;
 

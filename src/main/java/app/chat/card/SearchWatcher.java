@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.banner.MultiTypeAdapter;
 import app.chat2.ChatUtils;
 import model.CountryCode;
-import util.CommonUtils;
+import app.util.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -28,7 +28,7 @@ import app.util.CommonUtils;
 import actions.ArticleActions;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import views.ViewUtils;
 
 /**

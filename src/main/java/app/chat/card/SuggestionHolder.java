@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 
 import app.util.CommonUtils;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Holder for one suggestion chip, styled like the phrase chips: 20dp corner radius and a 1.5dp

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import theme.ThemeUtils;
-import util.CommonUtils;
+import app.visitor.ThemeUtils;
+import app.util.CommonUtils;
 
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final TextView suggestionText;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import com.criyagen.R;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Holder for the three-dot typing indicator. Each dot pulses in turn, and every bind builds a new

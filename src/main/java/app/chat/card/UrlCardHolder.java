@@ -25,7 +25,7 @@ import com.criyagen.R;
 import androidx.core.view.ViewCompat;
 import compat.ViewTags;
 import tasks.RunnableTask;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import views.ViewUtils;
 
 import java.util.ArrayList;

@@ -19,7 +19,7 @@ import com.zoho.livechat.android.listeners.LoaderTimerListener;
 
 import app.action.ActionStore;
 import app.session.ChatSessionHolder;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.timer.ActionTimeoutTimer;
 
 import java.util.ArrayList;

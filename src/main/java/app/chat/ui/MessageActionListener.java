@@ -24,7 +24,7 @@ import app.executive.visit.ClickDispatcher;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.session.ChatSessionHolder;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import app.ui.binding.ChatLayoutBinding;
 import app.util.CommonUtils;
 

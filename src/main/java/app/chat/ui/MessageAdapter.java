@@ -25,7 +25,7 @@ import app.format.StreamUtils;
 import app.handler.ItemFactory;
 import app.imageload.ImageLoaderKt;
 import app.text.TextFormatter;
-import app.theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -40,9 +40,9 @@ import holders.EglSurfaceViewHolder;
 import holders.ProfileViewHolder;
 import holders.NewsViewHolder;
 
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
-import common.CommonUtils;
+import app.util.CommonUtils;
 
 import inflation.LayoutUtils;
 

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.chat2.ChatUtils;
 
@@ -84,7 +84,7 @@ public final class MessageHandlerTask implements Runnable {
                         Intent intent = new Intent("receivelivechat");
                         intent.putExtra("message", "refreshchat");
                         intent.putExtra("chid", chatSession.chatId);
-                        LocalBroadcaster.getInstance(SessionManager.operation.application).sendBroadcast(intent);
+                        LocalBroadcastManager.getInstance(SessionManager.operation.application).sendBroadcast(intent);
                     }
                 }
                 break;
@@ -175,7 +175,7 @@ public final class MessageHandlerTask implements Runnable {
                     chatDatabase.updateSession(contentResolver, chatSession, false);
                     Intent intent = new Intent("receivelivechat");
                     intent.putExtra("message", "endchattimer");
-                    LocalBroadcaster.getInstance(SessionManager.operation.application).sendBroadcast(intent);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.application).sendBroadcast(intent);
                     SharedPreferences sharedPreferences = CommonUtils.getSessionPrefs();
                     if (sharedPreferences != null) {
                         String lastReceivedMsgId = sharedPreferences.getString("proactive_received_msgid", "id");
@@ -225,7 +225,7 @@ public final class MessageHandlerTask implements Runnable {
                     intent1.putExtra("message", "refreshchat");
                     intent1.putExtra("chid", chatSession.chatId);
                     intent1.putExtra("conversation_id", conversationIdValue);
-                    LocalBroadcaster.getInstance(SessionManager.operation.application).sendBroadcast(intent1);
+                    LocalBroadcastManager.getInstance(SessionManager.operation.application).sendBroadcast(intent1);
                 }
                 break;
             }

@@ -22,7 +22,7 @@ import app.util.CommonUtils;
 import com.zallalia.util.CustomAutoCompleteTextView;
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 /**
  * Holds references to views of a chat layout. Several fields are typed View or ViewGroup because

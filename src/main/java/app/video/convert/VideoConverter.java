@@ -71,7 +71,7 @@ import kotlin.coroutines.Continuation;
 import app.tasks.Task;
 import tasks.TaskSource;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 import output.Flusher;
 

@@ -31,7 +31,7 @@ import groups.ProviderGroup;
 import views.ViewFinder;
 
 import app.util.CommonUtils;
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 import providers.ProviderSource;
 import providers.ProviderItem;
 import wrappers.OptionalWrapper;

@@ -2,7 +2,7 @@ package com.zoho.livechat.android.operation;
 
 import android.view.View;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 /**
  * Type 0 expands the bubble. Any other value opens the chat for the bubble's activity, and

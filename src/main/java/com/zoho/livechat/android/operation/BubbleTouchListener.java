@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 public final class BubbleTouchListener implements View.OnTouchListener {
     public final LauncherBubble bubble;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import chat.ChatUtils;
+import app.chat2.ChatUtils;
 
 import com.criyagen.R;
 
@@ -20,7 +20,7 @@ import n0.l0_2;
 
 import app.chat4.VisitorFormFetcher;
 
-import theme.ThemeUtils;
+import app.visitor.ThemeUtils;
 
 import ui.DialogHolder;
 

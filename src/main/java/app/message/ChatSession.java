@@ -1,0 +1,138 @@
+package app.message;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+
+import app.chat2.ChatUtils;
+
+/**
+ * One live chat (a row of SIQ_CONVERSATIONS): its ids, status, department, attender, last
+ * message, unread count, queue position and timers. Status: 1 waiting for the pre-chat form or
+ * the first message, 2 open, 3/4 ended, 5 missed, 6 in queue, 7 proactive.
+ */
+public final class ChatSession {
+
+    public int rowId = -1;
+    public String chatId;
+    public String chid;
+    public String convId;
+    public String conversationId;
+    public String visitorId;
+    public String sessionId;
+    public String sessionRowId;
+    public String wmsChatId;
+    public String userToken;
+    public String title;
+    public String question;
+    public String message;
+    public String draft;
+    public int status;
+    public int state;
+    public int type;
+    public int proactiveState;
+    public int timerState;
+    public int unreadCount;
+    public int launcher;
+    public boolean silent;
+    public boolean dirty;
+    public boolean botBusy;
+    public boolean showQueue;
+    public String flags;
+    public String summary;
+    public String details;
+    public String chatStatus;
+    public ArrayList items;
+    public Hashtable meta;
+
+    public String department;
+    public String departmentId;
+    public String departmentName;
+    public String attenderId;
+    public String attenderName;
+    public String attenderEmail;
+    public String attenderImageKey;
+    public String operatorId;
+    public String operatorName;
+    public String operatorImage;
+
+    public String lastMessage;
+    public long lastMessageTime;
+    public long lastModifiedTime;
+    public long lastModified;
+    public long lastTime;
+
+    public int queuePosition = -1;
+    public long queueStartTime;
+    public long queueWaitTime;
+    public long waitingTimerStartTime;
+    public long timerStartTime;
+    public long timerEndTime;
+
+    public ChatSession(String chatId, String convId, long time, int status) {
+        this.chatId = chatId;
+        this.chid = chatId;
+        this.convId = convId;
+        this.conversationId = convId;
+        this.lastModifiedTime = time;
+        this.lastModified = time;
+        this.lastTime = time;
+        this.status = status;
+        this.state = status;
+    }
+
+    /**
+     * convId is the local id of the conversation (a UUID), chatId the server's chat id, visitorId
+     * the visitor the chat belongs to.
+     */
+    public ChatSession(String convId, String chatId, String visitorId, long time, int status) {
+        this(chatId, convId, time, status);
+        this.visitorId = visitorId;
+    }
+
+    public ChatSession(Cursor cursor) {
+        rowId = cursor.getInt(cursor.getColumnIndex("_id"));
+        chatId = cursor.getString(cursor.getColumnIndex("CHATID"));
+        chid = chatId;
+        convId = cursor.getString(cursor.getColumnIndex("CONVID"));
+        conversationId = convId;
+        visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
+        wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));
+        title = cursor.getString(cursor.getColumnIndex("TITLE"));
+        question = cursor.getString(cursor.getColumnIndex("QUESTION"));
+        status = cursor.getInt(cursor.getColumnIndex("STATUS"));
+        state = status;
+        unreadCount = cursor.getInt(cursor.getColumnIndex("UNREAD_COUNT"));
+        departmentId = cursor.getString(cursor.getColumnIndex("DEPARTMENT_ID"));
+        departmentName = cursor.getString(cursor.getColumnIndex("DEPARTMENT_NAME"));
+        department = departmentName;
+        attenderId = cursor.getString(cursor.getColumnIndex("ATTENDER_ID"));
+        attenderName = cursor.getString(cursor.getColumnIndex("ATTENDER_NAME"));
+        attenderEmail = cursor.getString(cursor.getColumnIndex("ATTENDER_EMAIL"));
+        attenderImageKey = cursor.getString(cursor.getColumnIndex("ATTENDER_IMAGE_KEY"));
+        operatorId = attenderId;
+        operatorName = attenderName;
+        operatorImage = attenderImageKey;
+        lastMessage = cursor.getString(cursor.getColumnIndex("LAST_MSG"));
+        lastMessageTime = cursor.getLong(cursor.getColumnIndex("LAST_MSG_TIME"));
+        lastModifiedTime = cursor.getLong(cursor.getColumnIndex("LMTIME"));
+        lastModified = lastModifiedTime;
+        lastTime = lastModifiedTime;
+        queuePosition = cursor.getInt(cursor.getColumnIndex("QUEUE_POSITION"));
+        waitingTimerStartTime = cursor.getLong(cursor.getColumnIndex("WAITING_TIMER_START_TIME"));
+        timerEndTime = cursor.getLong(cursor.getColumnIndex("TIMER_END_TIME"));
+        proactiveState = cursor.getInt(cursor.getColumnIndex("PROACTIVE_STATE"));
+    }
+
+    /**
+     * Takes the queue position and its start from a chat_queue event.
+     */
+    public void updateQueue(Hashtable event) {
+        queuePosition = ChatUtils.toInteger(event.get("current_position"));
+        showQueue = queuePosition > 0;
+        if (event.containsKey("queue_start_time")) {
+            queueStartTime = ChatUtils.toLong(event.get("queue_start_time"));
+        }
+    }
+}
