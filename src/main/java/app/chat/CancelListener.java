@@ -2,8 +2,8 @@ package app.chat;
 
 import android.content.DialogInterface;
 
-import app.database.ChatDatabase;
-import app.database.ChatTable;
+import database.ChatDatabase;
+import database.ChatTable;
 
 /**
  * On dialog cancel, drops the pending chat unless its status is 6.

@@ -4,7 +4,7 @@ import android.content.ContentResolver;
 import android.content.DialogInterface;
 
 import app.chat2.ChatUtils;
-import app.core.ChatDatabase;
+import database.ChatDatabase;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.visitor.SessionManager;

@@ -12,8 +12,8 @@ import com.criyagen.R;
 import app.message.ChatMessage2;
 import app.visitor.SessionManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import db.ChatContract;
-import db.ChatDatabase;
+import database.ChatContract;
+import database.ChatDatabase;
 import sheet.MessageActionDialog;
 
 // Click handler for the message action dialog; mode 0 copies the message text to the clipboard.

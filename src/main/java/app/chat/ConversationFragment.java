@@ -27,7 +27,7 @@ import app.chat2.ChatState;
 import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;
 import app.countdown.ChatActions;
-import app.database.ChatDatabase;
+import database.ChatDatabase;
 import app.listener.TickListener;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 
-import app.database.ChatDatabase;
+import database.ChatDatabase;
 import app.message.ChatSession;
 import app.visitor.SessionManager;
 

@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import app.chat2.ChatUtils;
 import app.chat3.AppDialog;
-import app.database.ChatDatabase;
+import database.ChatDatabase;
 import app.message.ChatSession;
 import app.message.Department;
 

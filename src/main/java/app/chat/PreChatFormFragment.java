@@ -35,7 +35,7 @@ import app.chat3.AlertDialogBuilder;
 import components.AppBar;
 import app.chat3.AppDialog;
 import app.chat3.ClickDispatcher;
-import db.ChatDatabase;
+import database.ChatDatabase;
 import forms.ChatFormData;
 import maps.api.CampaignFieldHolder;
 import listeners.SelectionClickListener;

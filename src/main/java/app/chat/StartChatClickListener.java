@@ -9,7 +9,7 @@ import com.criyagen.R;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 
 import app.chat2.ChatUtils;
-import app.database.ChatDatabase;
+import database.ChatDatabase;
 import app.util.CommonUtils;
 
 /**

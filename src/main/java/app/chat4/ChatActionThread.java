@@ -14,7 +14,7 @@ import app.chat2.ChatUtils;
 
 import coroutine.dispatch.ServerUrls;
 
-import app.io.StreamUtils;
+import streams.StreamUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.core.AppHolder;
 import app.util2.ErrorUtils;
@@ -25,7 +25,7 @@ import app.message.ChatMessage;
 import app.livechat.tasks.PexManager;
 import app.livechat.tasks.ChatCallbackTask;
 import app.livechat.tasks.ChatUpdateTask;
-import app.db.ChatDatabase;
+import database.ChatDatabase;
 import app.data.ViewFinder;
 import app.session.ChatSessionHolder;
 import app.listener.ResultListener;

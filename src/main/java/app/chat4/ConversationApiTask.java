@@ -21,12 +21,12 @@ import app.visitor.SessionManager;
 import app.visitor.VisitorPrefs;
 import coroutine.dispatch.ServerUrls;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import ik.StreamUtils;
+import streams.StreamUtils;
 import jj.ChatSessionHolder;
 import pi.ViewFinder;
-import uj.ChatDatabase;
-import uj.ChatTable;
-import uj.MessageTable;
+import database.ChatDatabase;
+import database.ChatTable;
+import database.MessageTable;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;

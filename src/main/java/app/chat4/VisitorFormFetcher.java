@@ -17,7 +17,7 @@ import app.message.ChatMessage;
 import app.util.CommonUtils;
 import app.visitor.SessionManager;
 import coroutine.dispatch.ServerUrls;
-import ik.StreamUtils;
+import streams.StreamUtils;
 import kh.ChatFormData;
 
 import java.net.HttpURLConnection;

@@ -104,13 +104,13 @@ public final class ChatSession {
         status = cursor.getInt(cursor.getColumnIndex("STATUS"));
         state = status;
         unreadCount = cursor.getInt(cursor.getColumnIndex("UNREAD_COUNT"));
-        departmentId = cursor.getString(cursor.getColumnIndex("DEPARTMENT_ID"));
+        departmentId = cursor.getString(cursor.getColumnIndex("DEPTID"));
         departmentName = cursor.getString(cursor.getColumnIndex("DEPARTMENT_NAME"));
         department = departmentName;
         attenderId = cursor.getString(cursor.getColumnIndex("ATTENDER_ID"));
-        attenderName = cursor.getString(cursor.getColumnIndex("ATTENDER_NAME"));
+        attenderName = cursor.getString(cursor.getColumnIndex("ATTENDER"));
         attenderEmail = cursor.getString(cursor.getColumnIndex("ATTENDER_EMAIL"));
-        attenderImageKey = cursor.getString(cursor.getColumnIndex("ATTENDER_IMAGE_KEY"));
+        attenderImageKey = cursor.getString(cursor.getColumnIndex("ATTENDER_IMGKEY"));
         operatorId = attenderId;
         operatorName = attenderName;
         operatorImage = attenderImageKey;
@@ -119,7 +119,7 @@ public final class ChatSession {
         lastModifiedTime = cursor.getLong(cursor.getColumnIndex("LMTIME"));
         lastModified = lastModifiedTime;
         lastTime = lastModifiedTime;
-        queuePosition = cursor.getInt(cursor.getColumnIndex("QUEUE_POSITION"));
+        queuePosition = cursor.getInt(cursor.getColumnIndex("QUEUEPOSITION"));
         waitingTimerStartTime = cursor.getLong(cursor.getColumnIndex("WAITING_TIMER_START_TIME"));
         timerEndTime = cursor.getLong(cursor.getColumnIndex("TIMER_END_TIME"));
         proactiveState = cursor.getInt(cursor.getColumnIndex("PROACTIVE_STATE"));

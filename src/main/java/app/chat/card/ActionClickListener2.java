@@ -9,7 +9,7 @@ import com.criyagen.R;
 import app.ui.binding.ChatLayoutBinding;
 import callbacks.ChatActionHandler;
 import app.util.CommonUtils;
-import data.ChatDatabase;
+import database.ChatDatabase;
 import app.message.ChatMessage2;
 import models.ChatSession;
 import state.ChatSessionHolder;

@@ -27,11 +27,11 @@ import app.visitor.SessionManager;
 import app.article.ArticleActions;
 import app.listener.ConversationActionListener;
 import app.listener.ConversationTaskCallback;
-import app.text.StreamUtils;
+import streams.StreamUtils;
 import app.session.ChatSessionHolder;
 import app.visitor.ThemeUtils;
 import app.formatter.TextFormatter;
-import app.database.ChatDatabase;
+import database.ChatDatabase;
 import app.actions.ChatActions;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import data.ChatDatabase;
+import database.ChatDatabase;
 import app.message.ChatMessage2;
 import models.ChatSession;
 import app.message.MessageMeta;

@@ -18,7 +18,7 @@ import app.chat.card.ChoiceAdapter;
 import app.chat2.ChatUtils;
 import app.chat3.ResendClickListener;
 import app.chat4.ChatActionThread;
-import app.db.ChatDatabase;
+import database.ChatDatabase;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.executive.visit.ClickDispatcher;
 import app.message.ChatMessage2;

@@ -21,7 +21,7 @@ import app.callback.ChatActionHandler;
 import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.util.CommonUtils;
-import app.format.StreamUtils;
+import streams.StreamUtils;
 import app.handler.ItemFactory;
 import app.imageload.ImageLoaderKt;
 import app.text.TextFormatter;

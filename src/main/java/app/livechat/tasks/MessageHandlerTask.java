@@ -25,8 +25,8 @@ import app.visitor.VisitorNotifier;
 
 import app.executive.visit.StringHelper;
 
-import app.chat.ChatDatabase;
-import app.chat.ChatTable;
+import database.ChatDatabase;
+import database.ChatTable;
 
 import app.util3.InAppMessageHelper;
 
