@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.blog.ui.BlogParam;
 import app.content.BlogListAdapter;
 import app.observer.FunctionObserver;
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 import app.video.VideoParam;
 
 import com.zallalia.data.model.User;
@@ -35,7 +35,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import com.bumptech.glide.d_2;
 
-import videos.VideoAdapter;
+import app.video.adapter.VideoAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,14 +111,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // colorPrimary text. Cases 7 and 8 style the same three tabs, so a change to one
                 // tab's look must be made in all three cases.
                 homeFragment.loadTips();
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                MainBinding tipsBinding = homeFragment.getBinding();
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                FragmentNewHomeBinding tipsBinding = homeFragment.getBinding();
                 Drawable tipsDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
-                tipsBinding.blogsTab.setBackground(tipsDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                tipsBinding.farmingTipsBlogs.setBackground(tipsDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 7:
                 int i8 = HomeFragment.CLASS_INIT;
@@ -144,7 +144,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // BlogParam takes language before state, while VideoParam in case 8 takes
                     // state before language. Swapping the two ids still compiles but mixes them
                     // up.
-                    blogParam = new BlogParam(activity, blogLanguageId, null, "0", homeFragment.cropFilter, homeFragment.categoryFilter, 1, blogStateId, homeFragment.filterEnabled);
+                    blogParam = new BlogParam(activity, blogLanguageId, null, "0", homeFragment.userId, homeFragment.userToken, 1, blogStateId, homeFragment.isLoggedIn);
                 } else {
                     blogParam = null;
                 }
@@ -152,7 +152,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 homeFragment.blogsAdapter = new BlogListAdapter(requireActivity);
-                RecyclerView blogList = (RecyclerView) homeFragment.getBinding().contentList;
+                RecyclerView blogList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 BlogListAdapter blogListAdapter = homeFragment.blogsAdapter;
                 if (blogListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("blogsAdapter");
@@ -164,14 +164,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Observed with the view lifecycle owner, so updates stop when the fragment's view
                 // is destroyed.
                 blogs.observe(viewLifecycleOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 0)));
-                MainBinding blogBinding = homeFragment.getBinding();
+                FragmentNewHomeBinding blogBinding = homeFragment.getBinding();
                 Drawable blogDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
-                blogBinding.blogsTab.setBackground(blogDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                blogBinding.farmingTipsBlogs.setBackground(blogDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 8:
                 int i9 = HomeFragment.CLASS_INIT;
@@ -191,9 +191,9 @@ public final class HomeClickListener implements View.OnClickListener {
                         videoLanguageId = languageId2;
                     }
                 }
-                videoParams.setValue(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.filterEnabled));
+                videoParams.setValue(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.isLoggedIn));
                 homeFragment.videoAdapter = new VideoAdapter();
-                RecyclerView videoList = (RecyclerView) homeFragment.getBinding().contentList;
+                RecyclerView videoList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;
                 if (videoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
@@ -206,14 +206,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // owner. This observer stays active after the view is destroyed, for as long as
                 // the activity lives.
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
-                ((ConstraintLayout) homeFragment.getBinding().videosTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().videosTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().tipsTab).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().tipsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                MainBinding videoBinding = homeFragment.getBinding();
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                FragmentNewHomeBinding videoBinding = homeFragment.getBinding();
                 Drawable videoDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
-                videoBinding.blogsTab.setBackground(videoDrawable);
-                ((MaterialTextView) homeFragment.getBinding().blogsTabText).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                videoBinding.farmingTipsBlogs.setBackground(videoDrawable);
+                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 9:
                 int i10 = HomeFragment.CLASS_INIT;
