@@ -16,6 +16,7 @@ import app.network2.HeaderInterceptor
 import app.network2.LoadingDialogTask
 import app.network2.Success2
 import com.google.gson.Gson
+import app.network2.ApiClient
 import com.google.gson.JsonObject
 import kotlin.jvm.internal.Ref
 import okhttp3.OkHttpClient
@@ -28,9 +29,26 @@ import java.util.concurrent.TimeUnit
 
 object WeatherRepository {
 
-    lateinit var apiService: WeatherApiService
+    /**
+     * The provider's address is a setting: the system property "weather.base.url", which the start
+     * command and the tests point at the stand-in; without it, the app's server address.
+     */
+    val baseUrl: String
+        get() = System.getProperty("weather.base.url") ?: ApiClient.BASE_URL
 
-    init {
+    private var serviceUrl: String? = null
+    private var service: WeatherApiService? = null
+
+    val apiService: WeatherApiService
+        get() {
+            if (service == null || serviceUrl != baseUrl) {
+                service = create()
+                serviceUrl = baseUrl
+            }
+            return service!!
+        }
+
+    private fun create(): WeatherApiService {
         val builder = OkHttpClient().newBuilder()
         builder.connectTimeout(20L, TimeUnit.MINUTES)
         builder.readTimeout(20L, TimeUnit.MINUTES)
@@ -41,10 +59,10 @@ object WeatherRepository {
         builder.interceptors().addAll(listOf(logging, HeaderInterceptor(2)))
         val retrofit = Retrofit.Builder()
             .client(builder.build())
-            .baseUrl("https://dataservice.accuweather.com/")
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
-        apiService = retrofit.create(WeatherApiService::class.java)
+        return retrofit.create(WeatherApiService::class.java)
     }
 
 
