@@ -3,6 +3,9 @@ package news;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
+
+import logging.Logger2;
+import logging.LoggerHolder;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -332,7 +335,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 13: {
                 HomeProductAdapter this$014 = (HomeProductAdapter) this.first;
                 RecyclerView.ViewHolder this$1 = (ItemViewHolder) this.second;
-                int i11 = ItemViewHolder.defaultFlag;
+                int i11 = ItemViewHolder.DEFAULT_VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(this$014, "this$0");
                 Intrinsics.checkNotNullParameter(this$1, "this$1");
                 try {
@@ -342,8 +345,8 @@ public final class ClickHandler implements View.OnClickListener {
                     this$014.clickListener.invoke(this$014.items.get(this$1.getBindingAdapterPosition()), Integer.valueOf(this$1.getBindingAdapterPosition()));
                     return;
                 } catch (Exception e) {
-                    on.a_2.a.getClass();
-                    kk.k_2.a();
+                    LoggerHolder.logger.getClass();
+                    Logger2.error();
                     return;
                 }
             }
