@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
+import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.chat3.CropItemBinding;
 import app.diff.ItemDiffCallback;
-import app.executive.visit.CommonUtils;
 
 import views.ViewFinder;
 
@@ -30,7 +30,7 @@ public final class OnBoardingAdapter extends ListAdapter<OnBoardingScreenModel, 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public OnBoardingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = CommonUtils.inflateLayout(parent, R.layout.item_container_onboarding, parent, false);
+        View view = m1_2.f(parent, "parent", R.layout.item_container_onboarding, parent, false);
         // missingId always names the view being looked up, so the exception reports the first id
         // not found in the inflated layout.
         int missingId = R.id.imageOnboarding;
