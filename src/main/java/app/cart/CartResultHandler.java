@@ -49,14 +49,14 @@ public final class CartResultHandler extends Lambda implements Function1 {
 
     public final boolean showToast;
 
-    public final androidx.appcompat.app.a_2 owner;
+    public final androidx.appcompat.app.AppCompatActivity owner;
 
    public final void handleResponse(ApiResult result) {
       Object data = null;
       Object couponDiscount = null;
       int currentKind = this.kind;
       boolean show = this.showToast;
-      androidx.appcompat.app.a_2 host = this.owner;
+      androidx.appcompat.app.AppCompatActivity host = this.owner;
       switch (currentKind) {
          case 0 -> {
             Toast toast;
@@ -465,7 +465,7 @@ public final class CartResultHandler extends Lambda implements Function1 {
    /**
     * The 1 passed to super is this lambda's arity: invoke takes one argument.
     */
-   public CartResultHandler(androidx.appcompat.app.a_2 owner, boolean showToast, int kind){
+   public CartResultHandler(androidx.appcompat.app.AppCompatActivity owner, boolean showToast, int kind){
        super(1);
        this.kind = kind;
        this.owner = owner;

@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * names the layout, and so which fields hold its views; the fields of other layouts stay null.
  * <ul>
  * <li>9, item_container_onboarding: imageView, titleView;</li>
- * <li>10, item_state_district_country: textView (the root comes twice).</li>
+ * <li>10, item_state_district_country: textView (the root comes twice);</li>
+ * <li>16, layout_payment_cell: radioButton (the root comes twice).</li>
  * </ul>
  */
 public final class CropItemBinding {
@@ -19,6 +20,7 @@ public final class CropItemBinding {
     public View imageView;
     public View titleView;
     public View textView;
+    public View radioButton;
 
     public CropItemBinding(ViewGroup root, View first, View second, int kind, int unused) {
         this.root = root;
@@ -30,6 +32,9 @@ public final class CropItemBinding {
                 break;
             case 10:
                 this.textView = second;
+                break;
+            case 16:
+                this.radioButton = second;
                 break;
             default:
                 break;

@@ -73,7 +73,7 @@ public final class CheckoutClickListener implements View.OnClickListener {
                         String couponCode = checkoutActivity.couponCode;
                         Integer paymentMethodId = checkoutActivity.paymentMethodId;
                         // The amount is sent as its string form.
-                        String amount = String.valueOf(checkoutActivity.orderAmount);
+                        String amount = String.valueOf(checkoutActivity.payableAmount);
                         AddressItem addressItem = checkoutActivity.selectedAddress;
                         Integer cityId = addressItem != null ? addressItem.getCityId() : null;
                         AddressItem addressItem2 = checkoutActivity.selectedAddress;

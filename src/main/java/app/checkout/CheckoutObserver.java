@@ -27,7 +27,7 @@ import com.zallalia.data.model.ShippingMethodItem;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.math.MathKt;
 import com.razorpay.Checkout;
@@ -46,7 +46,6 @@ import logging.Logger2;
 
 import logging.LoggerHolder;
 
-import app.analytics.AnalyticsHolder;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,7 +137,7 @@ public final class CheckoutObserver implements Observer {
                             // The adapter receives only the id. A selection without an id passes
                             // null.
                             Integer selectedId = selectedAddress != null ? selectedAddress.getId() : null;
-                            CheckoutItemListener listener = new CheckoutItemListener(this$0, 0);
+                            CheckoutCallback listener = new CheckoutCallback(this$0, 0);
                             AddressAdapter addressAdapter = new AddressAdapter(this$0, null, address4, selectedId, listener);
                             n11.addressList.setAdapter(addressAdapter);
                         }
@@ -262,11 +261,14 @@ public final class CheckoutObserver implements Observer {
                         String userName = user != null ? user.getName() : null;
                         User user2 = this$0.user;
                         String location = String.valueOf(user2 != null ? user2.getStateId() : null);
-                        f1_2 tracker = AnalyticsHolder.getAnalytics().tracker;
-                        // Chained so the user id and the Name and Location properties are set on
+                        FirebaseAnalytics tracker = FirebaseAnalytics.getInstance(this$0);
+                        // The user id and the Name and Location properties are set on
                         // the tracker before begin_checkout is logged. A missing user or state id
                         // becomes the text "null" through String.valueOf.
-                        AppUtils.putUserProperties(AppUtils.setUserId(tracker, tracker, userId, 0), "Name", userName, "Location", location).logEvent(bundle2, "begin_checkout");
+                        tracker.setUserId(userId);
+                        tracker.setUserProperty("Name", userName);
+                        tracker.setUserProperty("Location", location);
+                        tracker.logEvent("begin_checkout", bundle2);
                         CartListBean cartListBean6 = this$0.cartListBean;
                         CartList cartList6;
                         String payableAmount2;
@@ -275,7 +277,7 @@ public final class CheckoutObserver implements Observer {
                         } else {
                             payableAmount2 = null;
                         }
-                        n13.textPayableAmount.setText(AppUtils.concat("\u20b9 ", payableAmount2));
+                        n13.textPayableAmount.setText(AppUtils.concatTwoStrings("\u20b9 ", payableAmount2));
                         CartListBean cartListBean7 = this$0.cartListBean;
                         CartList cartList7;
                         String payableAmount3;
@@ -284,7 +286,7 @@ public final class CheckoutObserver implements Observer {
                         } else {
                             payableAmount3 = null;
                         }
-                        n13.textTotalAmount.setText(AppUtils.concat("\u20b9 ", payableAmount3));
+                        n13.textTotalAmount.setText(AppUtils.concatTwoStrings("\u20b9 ", payableAmount3));
                         CartListBean cartListBean8 = this$0.cartListBean;
                         CartList cartList8;
                         List<CartItemsItem> cartItems3;
@@ -331,7 +333,7 @@ public final class CheckoutObserver implements Observer {
                         }
                         // Copied even when null or empty, so couponCode always mirrors the latest
                         // cart.
-                        this$0.couponCode = couponCode4;
+                        this$0.appliedCoupon = couponCode4;
                         CartListBean cartListBean12 = this$0.cartListBean;
                         CartList cartList12;
                         Integer deliveryPlan;
@@ -420,7 +422,7 @@ public final class CheckoutObserver implements Observer {
                                 deliveryPlan2 = null;
                             }
                             Integer selectedShippingId = this$0.selectedShippingId;
-                            CheckoutItemListener listener = new CheckoutItemListener(this$0, 1);
+                            CheckoutCallback listener = new CheckoutCallback(this$0, 1);
                             shippingMethodAdapter = new ShippingMethodAdapter(shippingMethod2, deliveryPlan2, selectedShippingId, listener);
                         } else {
                             shippingMethodAdapter = null;
@@ -469,7 +471,7 @@ public final class CheckoutObserver implements Observer {
                         } else {
                             discountPercent = null;
                         }
-                        arrayList2.add(new PriceSummary("Total Discount in (%)", AppUtils.append(discountPercent, "%")));
+                        arrayList2.add(new PriceSummary("Total Discount in (%)", AppUtils.concatIntegerString(discountPercent, "%")));
                         CartListBean cartListBean21 = this$0.cartListBean;
                         CartList cartList18;
                         String payableAmountWithoutTax;
@@ -550,7 +552,7 @@ public final class CheckoutObserver implements Observer {
                         // The payment token is stored on the activity first, whatever the payment
                         // method. The branches below read it again from the same response.
                         this$0.paymentToken = data != null ? data.getPaymentToken() : null;
-                        Integer num2 = this$0.paymentMethod;
+                        Integer num2 = this$0.paymentMethodId;
                         Integer token = null;
                         PaymentTokenBean tokenBean;
                         // A null payment method is treated like any method other than 1 and goes
@@ -686,7 +688,7 @@ public final class CheckoutObserver implements Observer {
                         // The empty string matches what the cart handler treats as "no coupon", so
                         // a later cart load with an empty code will not show the delete icon
                         // again.
-                        this$0.couponCode = "";
+                        this$0.appliedCoupon = "";
                         n14.editCoupon.setText("");
                         // data must be a ShippingBean. Any other type makes this cast throw. A
                         // null data still passes the cast, and then every row below shows "null".
@@ -698,7 +700,7 @@ public final class CheckoutObserver implements Observer {
                         } else {
                             payableAmount = null;
                         }
-                        n14.textPayableAmount.setText(AppUtils.concat("\u20b9 ", payableAmount));
+                        n14.textPayableAmount.setText(AppUtils.concatTwoStrings("\u20b9 ", payableAmount));
                         Cart cart1;
                         String payableAmount1;
                         if (shippingBean != null && (cart1 = shippingBean.getCartList()) != null) {
@@ -716,7 +718,7 @@ public final class CheckoutObserver implements Observer {
                         } else {
                             payableAmount2 = null;
                         }
-                        n14.textTotalAmount.setText(AppUtils.concat("\u20b9 ", payableAmount2));
+                        n14.textTotalAmount.setText(AppUtils.concatTwoStrings("\u20b9 ", payableAmount2));
                         Cart cart3;
                         List<CartItemsItem> cartItems;
                         MultiTypeAdapter cartAdapter;

@@ -16,7 +16,7 @@ import app.fintech2.FintechAdapter;
 import app.holder.SelectableAdapter;
 import app.home.CropListAdapter;
 import galrotia.LabourAdapter;
-import app.shipping.ShippingAdapter;
+import app.shipping.PaymentAdapter;
 import app.ui.marketplace.MarketAdapter;
 import app.ui.serviceitems.ServiceItemsAdapter;
 import com.zallalia.data.model.CartItemBean;
@@ -251,10 +251,10 @@ public final class AdapterClickListener implements View.OnClickListener {
             // Same ordering as case 4: a 1-based position is reported first, then the selection is
             // updated.
             case 22: {
-                ShippingAdapter shippingAdapter = (ShippingAdapter) adapter;
+                PaymentAdapter shippingAdapter = (PaymentAdapter) adapter;
                 Intrinsics.checkNotNullParameter(shippingAdapter, "this$0");
-                shippingAdapter.onSelect.invoke(Integer.valueOf(itemPosition + 1));
-                shippingAdapter.selectedPosition = itemPosition;
+                shippingAdapter.onSelected.invoke(Integer.valueOf(itemPosition + 1));
+                shippingAdapter.selectedIndex = itemPosition;
                 shippingAdapter.notifyDataSetChanged();
                 return;
             }

@@ -55,7 +55,7 @@ import garvilia.GarviLiaActivityAdapter
 import databinding.ActivityAddAddressBinding
 import databinding.ActivityAddProductVisitBinding
 import databinding.ActivityBlogBinding
-import databinding.ActivityCheckoutBinding
+import app.ui.binding.CheckoutBinding
 import databinding.ActivityExDroneServiceBinding
 import databinding.ActivityExLabourBinding
 import databinding.ActivityExVisitBinding
@@ -578,9 +578,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             20 -> {
-                val binding = target as ActivityCheckoutBinding
+                val binding = target as CheckoutBinding
                 val activity = arg as CheckoutActivity
-                binding.recyclerCart.adapter = null
+                binding.cartItemsList.adapter = null
                 activity.finish()
             }
 

@@ -1,6 +1,8 @@
 package app.request
 
-import app.model.ResponseData
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ShippingBean
+import retrofit2.Response
 import app.network2.ApiClient
 
 public suspend fun productSearchFetch(
@@ -15,7 +17,7 @@ public suspend fun productSearchFetch(
    totalCount: Int?,
    count: Int?,
 
-   ): ResponseData {
+   ): Response<BaseResponse<ShippingBean>> {
 
    // Only an explicit true picks the Ae endpoint; null and false both use applyCartPromoCode.
    return if (isHaveData == true) {

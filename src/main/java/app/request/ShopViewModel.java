@@ -152,6 +152,20 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegistration(this, context, str, str2, num, num2, num3, num4, num5, null));
     }
 
+    /**
+     * The checkout's payment token for the cart (api/orderGeneratePaymentToken): the user's id and
+     * token, payment mode, amount, the delivery address's city, district, state and country, whether
+     * billing differs and the billing ones, the address's point, and the cart's type and visit.
+     */
+    public final LiveData placeOrder(Context context, String userId, String userToken, Integer paymentMode, String amount, Integer cityId, Integer districtId, Integer stateId, Integer countryId, Integer differentBilling, Integer billingCityId, Integer billingDistrictId, Integer billingStateId, Integer billingCountryId, String latitude, String longitude, Integer cartType, Integer visitId) {
+        return CheckoutRequestsKt.paymentTokenRequest(context, userId, userToken, paymentMode, amount, cityId, districtId, stateId, countryId, differentBilling, billingCityId, billingDistrictId, billingStateId, billingCountryId, latitude, longitude, cartType, visitId);
+    }
+
+    /** Applies (addCoupon 1) or removes (0) the coupon on the cart; isAe picks the agents' endpoint. */
+    public final LiveData checkout(Context context, Integer languageId, String userId, String userToken, String couponCode, Integer addCoupon, Integer cartType, Integer visitId, Boolean isAe) {
+        return CheckoutRequestsKt.promoCodeRequest(context, languageId, userId, userToken, couponCode, addCoupon, cartType, visitId, isAe);
+    }
+
     /** One page of the shop's top-level product categories (api/productCategoryList), for the home tab. */
     public final LiveData getProducts(Context context, String deviceId, String aeUserId, Integer languageId, Integer skip, Integer take) {
         return app.dashboard.HomeRequests.fetchCategories(context, deviceId, aeUserId, languageId, skip, take);

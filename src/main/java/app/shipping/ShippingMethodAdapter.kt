@@ -62,7 +62,7 @@ class ShippingMethodAdapter internal constructor(
                 } else {
                     // The host context must be a CheckoutActivity, or this cast throws.
                     binding.radioButton.isChecked = true
-                    (context as CheckoutActivity).items=true
+                    (context as CheckoutActivity).isShippingSelected=true
                 }
             }
         } else {
@@ -70,7 +70,7 @@ class ShippingMethodAdapter internal constructor(
                 binding.radioButton.isChecked = false
             } else {
                 binding.radioButton.isChecked = true
-                (context as CheckoutActivity).items=true
+                (context as CheckoutActivity).isShippingSelected=true
             }
         }
         // Set again on every bind so a recycled holder reports its current position.

@@ -2,15 +2,15 @@ package app.shipping;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.messaging.EglSurface;
+import com.criyagen.databinding.LayoutShippingCellBinding;
 
 /**
  * Keeps the shipping row binding for the adapter to fill in.
  */
 public final class ShippingViewHolder extends RecyclerView.ViewHolder {
-    public final EglSurface binding;
+    public final LayoutShippingCellBinding binding;
 
-    public ShippingViewHolder(EglSurface eglSurface) {
+    public ShippingViewHolder(LayoutShippingCellBinding eglSurface) {
         super(eglSurface.getRoot());
         this.binding = eglSurface;
     }

@@ -294,13 +294,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     requestBuilder.into((ImageView) itemBinding.c);
                     ((TextView) itemBinding.g).setText(((CartItemsItem) list.get(i)).getName());
                     TextView sizeText = (TextView) itemBinding.i;
-                    CommonUtils.setPrefixedText("Size : ", ((CartItemsItem) list.get(i)).getVariantName(), sizeText);
+                    m1_2.z("Size : ", ((CartItemsItem) list.get(i)).getVariantName(), sizeText);
                     ((TextView) itemBinding.h).setText("Quantity : " + ((CartItemsItem) list.get(i)).getQuantity());
                     TextView textView12 = (TextView) itemBinding.f;
-                    CommonUtils.setPrefixedText("₹ ", ((CartItemsItem) list.get(i)).getPrice(), textView12);
+                    m1_2.z("₹ ", ((CartItemsItem) list.get(i)).getPrice(), textView12);
                     TextView textView13 = (TextView) itemBinding.e;
                     // The MRP is struck through the same way as in kind 2.
-                    CommonUtils.setPrefixedText("₹ ", ((CartItemsItem) list.get(i)).getMrp(), textView13);
+                    m1_2.z("₹ ", ((CartItemsItem) list.get(i)).getMrp(), textView13);
                     ((TextView) itemBinding.e).setPaintFlags(((TextView) itemBinding.e).getPaintFlags() | 16);
                     break;
                 }

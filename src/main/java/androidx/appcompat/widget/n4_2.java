@@ -9,7 +9,9 @@ import com.criyagen.R;
 /**
  * Hand-written view binding that the shrinker moved here, shared by list rows of a root and up to
  * five views (fields c to g); k() is the root. l() inflates layout_crop_select_item: c the card,
- * d the crop's name, e its check box, f the chosen mark and g its image.
+ * d the crop's name, e its check box, f the chosen mark and g its image. o() inflates
+ * layout_checkout_address_cell: d the address line, e the radio button, f the edit link, g the
+ * phone and h the title.
  */
 public final class n4_2 {
 
@@ -19,6 +21,7 @@ public final class n4_2 {
     public final View e;
     public final View f;
     public final View g;
+    public final View h;
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g) {
         this.root = root;
@@ -27,6 +30,17 @@ public final class n4_2 {
         this.e = e;
         this.f = f;
         this.g = g;
+        this.h = null;
+    }
+
+    public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h) {
+        this.root = root;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
     }
 
     public ViewGroup k() {
@@ -38,5 +52,11 @@ public final class n4_2 {
         return new n4_2((ViewGroup) view, view.findViewById(R.id.cropSelectCard), view.findViewById(R.id.cropSelectName),
                 view.findViewById(R.id.cropSelectCheck), view.findViewById(R.id.cropSelectMark),
                 view.findViewById(R.id.cropSelectImage));
+    }
+
+    public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_checkout_address_cell, parent, false);
+        return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAddressLine), view.findViewById(R.id.radioAddress),
+                view.findViewById(R.id.textAddressEdit), view.findViewById(R.id.textAddressPhone), view.findViewById(R.id.textAddressTitle));
     }
 }

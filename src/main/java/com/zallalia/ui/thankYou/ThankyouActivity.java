@@ -1,0 +1,32 @@
+package com.zallalia.ui.thankYou;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.criyagen.R;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+
+/**
+ * The confirmation after an order or a paid service: it shows the server's message ("msg"); done,
+ * or back, returns to the dashboard. Callers also name where they come from ("page", "From").
+ */
+public final class ThankyouActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_thankyou);
+        ((TextView) findViewById(R.id.txtMessage)).setText(getIntent().getStringExtra("msg"));
+        ((Button) findViewById(R.id.btnDone)).setOnClickListener(v -> onBackPressed());
+    }
+
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, DashBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
+    }
+}
