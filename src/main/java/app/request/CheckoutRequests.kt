@@ -13,6 +13,10 @@ import kotlinx.coroutines.Dispatchers
  */
 private fun deviceId(context: Context): String = PreferencesHelper.createHelper(context).getString("device_id")
 
+/** The user's coupons and the offers the cart does not qualify for (api/userCouponList). */
+fun couponsRequest(context: Context, languageId: Int?, userId: String?, userToken: String?): LiveData<Any?> =
+    liveData(Dispatchers.IO) { deviceRegistrationRetry(null, context, languageId, userId, userToken) }
+
 /** Applies (addCoupon 1) or removes (0) a coupon on the cart (api/addRemoveCartPromoCode, or api-ae/ for an agent's cart). */
 fun promoCodeRequest(
     context: Context, languageId: Int?, userId: String?, userToken: String?, couponCode: String?, addCoupon: Int?,

@@ -6,7 +6,7 @@ import app.network2.ApiClient
 import app.util2.AppUtils
 
 public suspend fun LiveDataScope<Any?>.deviceRegistrationRetry(
-   repo: PageItemBinding?,
+   repo: Any?,
    mContext:Context,
    typeRe:Int?,
    staffId:String?,

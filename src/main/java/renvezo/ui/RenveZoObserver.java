@@ -1,6 +1,6 @@
 package renvezo.ui;
 
-import analytics.AnalyticsHolder;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -15,7 +15,6 @@ import com.zallalia.data.model.NoAvailableOffers;
 import com.zallalia.data.model.ShippingBean;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.renveZo.RenveZoActivity;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import java.util.List;
 
@@ -34,7 +33,6 @@ import app.network2.Success2;
 
 import toast.ToastUtils;
 
-import app.util2.AppUtils;
 
 /**
  * One observer class handles two result streams. Action 0 handles the apply-coupon result; any
@@ -88,8 +86,11 @@ public final class RenveZoObserver implements Observer {
                         // The analytics event is logged before the result is set and the activity
                         // finishes. It carries the coupon code in the bundle, plus the cart id,
                         // name and location.
-                        final f1_2 firebaseAnalytics = AnalyticsHolder.getAnalytics().a;
-                        AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(firebaseAnalytics, firebaseAnalytics, cartId, 0), "Name", userName, "Location", stateId).a(bundle, "apply_coupon");
+                        final FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(renveZoActivity);
+                        firebaseAnalytics.setUserId(cartId);
+                        firebaseAnalytics.setUserProperty("Name", userName);
+                        firebaseAnalytics.setUserProperty("Location", stateId);
+                        firebaseAnalytics.logEvent("apply_coupon", bundle);
 
                         ToastUtils.makeToast(renveZoActivity, status.getMessage(), 0, 1).show();
 
@@ -162,7 +163,7 @@ public final class RenveZoObserver implements Observer {
                                 Intrinsics.checkNotNull(coupons2);
                                 // Coupons are shown with MultiTypeAdapter view type 0, the coupon
                                 // card layout.
-                                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(coupons2, new androidx.fragment.app.k_2(20, renveZoActivity), 0);
+                                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(coupons2, new androidx.fragment.app.IndexedLambda(20, renveZoActivity), 0);
                                 recyclerView.setAdapter(multiTypeAdapter);
                             }
                             List<NoAvailableOffers> nonAvailableOffers = response2.getNonAvailableOffers();

@@ -9,15 +9,20 @@ import app.pelnora.CropsViewModel;
 import app.selection2.SelectedCrop;
 import miriro.MiriRoParams;
 
+import com.zallalia.data.model.CouponsItem;
+import com.zallalia.ui.renveZo.RenveZoActivity;
+
 import com.google.android.gms.internal.measurement.m1_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument lambdas of the crop choice that the shrinker merged and moved here; the kind picks
  * which. 21 (over a chosen crop): does an item stand for that crop? 22 (over the crops view
- * model): the paged list of all crops for the search that the params carry.
+ * model): the paged list of all crops for the search that the params carry. 20 (over the coupon
+ * screen): the coupon whose apply was tapped is chosen and applied.
  */
 public final class IndexedLambda extends Lambda implements Function1, Function {
     public final int kind;
@@ -32,6 +37,12 @@ public final class IndexedLambda extends Lambda implements Function1, Function {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 20: {
+                RenveZoActivity activity = (RenveZoActivity) owner;
+                activity.selectedCoupon = (CouponsItem) value;
+                activity.applyCoupon(((CouponsItem) value).getCouponCode());
+                return Unit.INSTANCE;
+            }
             case 21:
                 return Boolean.valueOf(((SelectedCrop) value).id == ((SelectedCrop) owner).id);
             default: {

@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
      * The arguments map as follows: t to position, owner to ownerIndex, vh to target, and dp to
      * owner.
      */
-    public ClickHandler(int t, int owner, z0_2 vh, Object dp) {
+    public ClickHandler(int t, int owner, Object vh, Object dp) {
         this.ownerIndex = owner;
         this.target = vh;
         this.position = t;
@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // Only a count of exactly 0 blocks the coupon. A null count goes to the listener
                 // as usable.
                 if (remainingUsage != null && remainingUsage == 0) {
-                    ToastUtils.makeToast((Context) ((DialogHolder) owner).value, "No coupons left", Toast.LENGTH_SHORT, 1).show();
+                    ToastUtils.makeToast((Context) ((kotlin.jvm.internal.Ref.ObjectRef) owner).element, "No coupons left", Toast.LENGTH_SHORT, 1).show();
                 } else {
                     ((MultiTypeAdapter) target).listener.invoke(((MultiTypeAdapter) target).items.get(position));
 

@@ -1,0 +1,68 @@
+package app.paging;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.criyagen.R;
+
+/**
+ * One hand-written view binding for the row layouts that the shrinker merged under this name: each
+ * caller passes the row's root, its eight views in the layout's order, and the kind that says which
+ * layout it is; the views are kept under their ids' names. Kind 7: the agent's farmer row
+ * (layout_ex_farmer_result_items). Kind 11: a coupon card (layout_coupon_cell, inflate): its code,
+ * description, most it takes off, end date and apply button.
+ */
+public final class ActiveItemBinding {
+    public final ViewGroup root;
+    public final int kind;
+    public View imageView18;
+    public View imageView19;
+    public View imgArrow;
+    public View imgMedal;
+    public View imgStory;
+    public View textName;
+    public View textPhone;
+    public View textPlace;
+    public View couponCode;
+    public View description;
+    public View maxDiscount;
+    public View endDate;
+    public View applyButton;
+
+    public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
+        this.root = root;
+        this.kind = kind;
+        switch (kind) {
+            case 7:
+                this.imageView18 = first;
+                this.imageView19 = second;
+                this.imgArrow = third;
+                this.imgMedal = fourth;
+                this.imgStory = fifth;
+                this.textName = sixth;
+                this.textPhone = seventh;
+                this.textPlace = eighth;
+                break;
+            case 11:
+                this.couponCode = first;
+                this.description = second;
+                this.maxDiscount = third;
+                this.endDate = fourth;
+                this.applyButton = fifth;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public ViewGroup getRoot() {
+        return root;
+    }
+
+    public static ActiveItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_coupon_cell, parent, false);
+        return new ActiveItemBinding((ViewGroup) view, view.findViewById(R.id.textCouponCode), view.findViewById(R.id.textDescription),
+                view.findViewById(R.id.textMaxDiscount), view.findViewById(R.id.textEndDate), view.findViewById(R.id.textApply), null, null, null, 11);
+    }
+}
