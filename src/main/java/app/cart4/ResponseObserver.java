@@ -447,10 +447,13 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
+                            com.google.firebase.analytics.FirebaseAnalytics measurement = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity);
                             // The removal event is logged before the views are updated from the
                             // response.
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "remove_from_cart");
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("remove_from_cart", bundle);
                             BaseResponse response = (BaseResponse) success.response;
                             Object data = response.getData();
                             ToastUtils.makeToast(activity, response.getMessage(), 0, 1).show();
@@ -554,8 +557,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            com.google.firebase.analytics.FirebaseAnalytics measurement = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -673,8 +679,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "purchase");
+                            com.google.firebase.analytics.FirebaseAnalytics measurement = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("purchase", bundle);
                             // The thank-you screen is started first. finishAffinity then closes
                             // this activity and the ones below it in the task, leaving the new
                             // screen on top.

@@ -1,6 +1,5 @@
 package app.cart5;
 
-import app.util2.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,23 +18,21 @@ import com.zallalia.data.model.RecommendedBean;
 import com.zallalia.data.model.TopDealsBean;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.cart.CartActivity;
-import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 
 import app.ui.binding.ScreenProviderBinding;
 
-import app.executive.visit.CommonUtils;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.collections.EmptyList;
-import collections.IndexedValue;
-import collections.IndexingIterator;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -50,7 +47,7 @@ import app.cartlist.ProductListAdapter;
 import logging.Logger2;
 import logging.LoggerHolder;
 import toast.ToastUtils;
-import analytics.AnalyticsHolder;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * Observer for the cart screen's streams; kind 0 loads the cart, 1 shows a message result, 2 fills
@@ -205,7 +202,7 @@ public final class CartObserver implements Observer {
                         }
                         // Amounts get a "₹ " prefix; a missing cart list passes null for the
                         // amount.
-                        CommonUtils.setPrefixedText("₹ ", totalDiscount, l);
+                        m1_2.z("₹ ", totalDiscount, l);
                         TextView r = (TextView) binding.labelSeven;
                         CartList cartList2;
                         String payableAmount;
@@ -214,7 +211,7 @@ public final class CartObserver implements Observer {
                         } else {
                             payableAmount = null;
                         }
-                        CommonUtils.setPrefixedText("₹ ", payableAmount, r);
+                        m1_2.z("₹ ", payableAmount, r);
                         RecyclerView view = (RecyclerView) binding.listView;
                         if (bean != null) {
                             CartList cartList3 = bean.getCartList();
@@ -268,8 +265,11 @@ public final class CartObserver implements Observer {
                         String name = user != null ? user.getName() : null;
                         User user2 = activity.user;
                         String stateIdText = String.valueOf(user2 != null ? user2.getStateId() : null);
-                        f1_2 analytics = AnalyticsHolder.get().client;
-                        AppUtils.withParams(AppUtils.withUserId(analytics, analytics, cartId, 0), "Name", name, "Location", stateIdText).logEvent(bundle, "view_cart");
+                        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                        analytics.setUserId(cartId);
+                        analytics.setUserProperty("Name", name);
+                        analytics.setUserProperty("Location", stateIdText);
+                        analytics.logEvent("view_cart", bundle);
                         ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(8);
                         ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(0);
                         ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(0);
@@ -343,7 +343,7 @@ public final class CartObserver implements Observer {
                         } else {
                             totalDiscount = null;
                         }
-                        CommonUtils.setPrefixedText("₹ ", totalDiscount, l);
+                        m1_2.z("₹ ", totalDiscount, l);
                         TextView r = (TextView) binding.labelSeven;
                         CartListBean cartBean4 = activity.cartListBean;
                         CartList cartList4;
@@ -353,7 +353,7 @@ public final class CartObserver implements Observer {
                         } else {
                             payableAmount = null;
                         }
-                        CommonUtils.setPrefixedText("₹ ", payableAmount, r);
+                        m1_2.z("₹ ", payableAmount, r);
                         RecyclerView view = (RecyclerView) binding.listView;
                         CartListBean cartBean5 = activity.cartListBean;
                         if (cartBean5 != null) {
@@ -385,7 +385,7 @@ public final class CartObserver implements Observer {
                             // logged with an empty bundle.
                             iterable = EmptyList.INSTANCE;
                         }
-                        Iterator iterator = (Iterator) new androidx.lifecycle.i_2(15, iterable).e();
+                        Iterator iterator = iterable.iterator();
                         Iterator indexed = new IndexingIterator(iterator);
                         while (indexed.hasNext()) {
                             IndexedValue indexedItem = (IndexedValue) indexed.next();
@@ -399,7 +399,7 @@ public final class CartObserver implements Observer {
                         }
                         // This event goes through the activity's own analytics field, while
                         // view_cart above goes through the shared holder's client.
-                        activity.analytics.logEvent(bundle1, "user_cart_items");
+                        activity.analytics.logEvent("user_cart_items", bundle1);
                     } else {
                         ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(0);
                         ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(8);
@@ -468,10 +468,10 @@ public final class CartObserver implements Observer {
                 return;
             }
             case 5: {
-                CalendarEvent event = (CalendarEvent) value;
+                PagedList event = (PagedList) value;
                 int tag = CartActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter pagedAdapter = activity.adapter;
+                PagedListAdapter pagedAdapter = activity.adapter;
                 if (pagedAdapter == null) {
                     // The paged adapter must be set before the first event arrives; otherwise the
                     // missing field is reported as uninitialised.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -9,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.criyagen.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import base.BaseDependency;
@@ -79,6 +81,31 @@ public final class ScreenProviderBinding {
     public Object titleLabel;
     public Object toolbarPanel;
     public Object valueLabel;
+
+    /**
+     * The cart screen's views (variant 0, inflateCart) under the names its handlers also use: the
+     * empty-cart panel (menuPanel), the price panel (toolbarPanel), the checkout bar (actionPanel),
+     * the cart lines (listView), the recommended, past-purchase and saved strips (gridView,
+     * itemsView, tagsView) with their titles and see-all links, and the coupon line.
+     */
+    public View emptyCart;
+    public View priceLay;
+    public View checkoutLay;
+    public RecyclerView recCart;
+    public RecyclerView recRecommended;
+    public RecyclerView recommendedList;
+    public RecyclerView recPast;
+    public RecyclerView savedList;
+    public RecyclerView recSaved;
+    public RecyclerView moreList;
+    public View couponTitle;
+    public View couponSavedText;
+    public View recommendedTitle;
+    public View recommendedSubtitle;
+    public View savedTitle;
+    public View savedSubtitle;
+    public View moreTitle;
+    public View moreSubtitle;
 
     /**
      * Variant 0. Each field takes the argument at its position. Parameter names do not match their
@@ -253,5 +280,40 @@ public final class ScreenProviderBinding {
         this.tagsView = tagsViewProvider;
         // Built last because it depends on hintView, iconView, itemsView, listView and tagsView.
         this.dividerView = CachedProvider.wrap(new GroupProvider((ValueProvider) this.hintView, (ValueProvider) this.iconView, labelNineProvider, (ValueProvider) this.labelSeven, itemsViewProvider, (ValueProvider) this.listView, tagsViewProvider, 0));
+    }
+
+    /** Inflates the cart screen (activity_cart) as variant 0 and fills the names above. */
+    public static ScreenProviderBinding inflateCart(LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_cart, null, false);
+        ScreenProviderBinding b = new ScreenProviderBinding((ConstraintLayout) v, (TextView) v.findViewById(R.id.txtCheckout),
+                null, null, null, null, (ConstraintLayout) v.findViewById(R.id.layCheckout), (ConstraintLayout) v.findViewById(R.id.layEmptyCart),
+                (ImageView) v.findViewById(R.id.imgBack), null, null, (ConstraintLayout) v.findViewById(R.id.layCoupon),
+                (NestedScrollView) v.findViewById(R.id.scrollCart), (ConstraintLayout) v.findViewById(R.id.layPrice),
+                (RecyclerView) v.findViewById(R.id.recCart), (RecyclerView) v.findViewById(R.id.recRecommended),
+                (RecyclerView) v.findViewById(R.id.recPast), (RecyclerView) v.findViewById(R.id.recSaved),
+                (TextView) v.findViewById(R.id.txtCouponTitle), (TextView) v.findViewById(R.id.txtCouponSaved), null,
+                (TextView) v.findViewById(R.id.txtPastTitle), (TextView) v.findViewById(R.id.txtTotalDiscount),
+                (TextView) v.findViewById(R.id.txtRecommendedTitle), (TextView) v.findViewById(R.id.txtSavedTitle), null, null, null,
+                (TextView) v.findViewById(R.id.txtPayable), null, null, (TextView) v.findViewById(R.id.txtPastAll),
+                (TextView) v.findViewById(R.id.txtRecommendedAll), (TextView) v.findViewById(R.id.txtSavedAll), null);
+        b.emptyCart = (View) b.menuPanel;
+        b.priceLay = (View) b.toolbarPanel;
+        b.checkoutLay = (View) b.actionPanel;
+        b.recCart = (RecyclerView) b.listView;
+        b.recRecommended = (RecyclerView) b.gridView;
+        b.recommendedList = b.recRecommended;
+        b.recPast = (RecyclerView) b.itemsView;
+        b.savedList = b.recPast;
+        b.recSaved = (RecyclerView) b.tagsView;
+        b.moreList = b.recSaved;
+        b.couponTitle = (View) b.subtitleLabel;
+        b.couponSavedText = (View) b.captionLabel;
+        b.recommendedTitle = (View) b.labelTwo;
+        b.recommendedSubtitle = (View) b.statusView;
+        b.savedTitle = (View) b.valueLabel;
+        b.savedSubtitle = (View) b.badgeView;
+        b.moreTitle = (View) b.labelThree;
+        b.moreSubtitle = (View) b.hintView;
+        return b;
     }
 }

@@ -5,11 +5,11 @@ import app.common.PreferencesHelper
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.AnalyticsHolder
 import app.cart4.AddToCartCallback
-import app.cart4.ItemResultObserver
+import app.cart4.ResponseObserver
 import app.cart5.CartItemChangeHandler
 import app.cart5.CartItemHandler
 import app.cart5.CartNavigationListener
@@ -18,9 +18,8 @@ import app.cart5.CartProductHandler
 import app.cartlist.ProductAdapter
 import app.cartlist.ProductListAdapter
 import app.holder.CartAdapter
-import app.json.ItemsHolder
 import com.google.gson.Gson
-import app.observer.LambdaObserver
+import app.observer.FunctionObserver
 import app.placeholder.LoadingPlaceholder
 import app.productdetail.RequestParams
 import app.request.ShopViewModel
@@ -37,41 +36,57 @@ import com.google.firebase.analytics.FirebaseAnalytics
 
 class CartActivity : AppCompatActivity() {
 
-    private lateinit var binding: ScreenProviderBinding
+    lateinit var binding: ScreenProviderBinding
 
     private lateinit var viewModel: ShopViewModel
-    private var cartList: CartListBean? = null
-    private var userId: String? = null
-    private var user: User? = null
+    @JvmField var cartListBean: CartListBean? = null
+    @JvmField var userId: String? = null
+    @JvmField var user: User? = null
     private var userToken: String? = null
-    private var cartCount: Int? = 0
+    @JvmField var cartCount: Int? = 0
     /**
      * This is 1, which differs from the companion's DEFAULT_ID of 0. It is the id sent with the
      * address and order requests.
      */
     private val defaultId = 1
-    private lateinit var adapter: ProductAdapter
-    private var recommendedAdapter: ProductListAdapter? = null
-    private var pastAdapter: ProductListAdapter? = null
+    lateinit var adapter: ProductAdapter
+    @JvmField var recAdapter: ProductListAdapter? = null
+    @JvmField var savedAdapter: ProductListAdapter? = null
 
-    private lateinit var bottomSheet2: View
-    private var product: Product? = null
-    private var productsItem: ProductsItem? = null
-    private var variantsItem: VariantsItem? = null
+    lateinit var bottomSheet2: View
+    @JvmField var product: Product? = null
+    @JvmField var productsItem: ProductsItem? = null
+    @JvmField var selectedVariant: VariantsItem? = null
 
-    private val cartCache = hashMapOf<Any, Any>()
-    private val itemStore = ItemsHolder()
-    private val cartLines = arrayListOf<Any>()
-    private val analytics: FirebaseAnalytics = AnalyticsHolder.getAnalytics()
+    @JvmField val cartParams = hashMapOf<Any, Any>()
+    @JvmField val requestLog = StringBuilder()
+    @JvmField val cartPayloads = arrayListOf<Any>()
+    lateinit var analytics: FirebaseAnalytics
 
-    private val pendingItems = arrayListOf<Any>()
+    @JvmField var variants: List<VariantsItem> = arrayListOf()
     private var cartItemsList: List<Any?>? = arrayListOf()
-    private var selectedId: Int? = DEFAULT_ID
-    private var ratio: Float? = 0f
+    @JvmField var totalCount: Int? = DEFAULT_ID
+    @JvmField var totalPrice: Float? = 0f
+
+    /** The variant sheet's state, as the add-to-cart callbacks keep it. */
+    @JvmField var total: Float? = 0f
+    @JvmField var listCVariants = arrayListOf<Any>()
+    @JvmField var listbuyVariant = arrayListOf<Any>()
+    @JvmField var listVariants = arrayListOf<Any>()
+    @JvmField var variantsList: List<VariantsItem> = arrayListOf()
+    @JvmField var selectedListVariants: ProductsItem? = null
+    @JvmField var selectedSizes: List<VariantsItem> = arrayListOf()
+    @JvmField var selectedProduct: ProductsItem? = null
+    @JvmField var priceValue: String? = null
 
     companion object {
         const val DEFAULT_ID: Int = 0
         const val ARG_CODE: Int = 1
+        @JvmField var CLASS_MARKER: Int = 0
+        @JvmField var initMarker: Int = 0
+        @JvmField var SCREEN_ID: Int = 0
+        @JvmField var SCREEN: Int = 0
+        @JvmField var CLASS_INIT: Int = 0
 
         private const val ACTION_DETAILS                = 23
         private const val ACTION_ADD_SHEET              = 4
@@ -80,31 +95,35 @@ class CartActivity : AppCompatActivity() {
         /**
          * Without a user, the language id falls back to 1.
          */
-        private fun loadItemDetails(ref: CartActivity, item: CartItemsItem, request: Int) {
+        @JvmStatic
+        fun onCartItemAction(ref: CartActivity, item: CartItemsItem, request: Int) {
             ref.viewModelOrThrow().loadProductDetails(
                 ref, ref.user?.getLanguageId() ?: 1, ref.userId, ref.userToken, item.getId(), request
             ).observe(ref, CartObserver(ref, 1))
         }
 
-        private fun showProductDetails(ref: CartActivity, item: ProductsItem, request: Int) {
-            // This is skipped entirely when no user is loaded. loadItemDetails, by contrast, still
+        @JvmStatic
+        fun onProductSelected(ref: CartActivity, item: ProductsItem, request: Int) {
+            // This is skipped entirely when no user is loaded. onCartItemAction, by contrast, still
             // sends the request with language id 1.
             ref.user?.let {
                 ref.viewModelOrThrow().loadProductDetails(
                     ref, it.getLanguageId(), ref.userId, ref.userToken, item.getId(), request
-                ).observe(ref, LambdaObserver(ACTION_DETAILS, CartItemHandler(ref, 0)))
+                ).observe(ref, FunctionObserver(ACTION_DETAILS, CartItemHandler(ref, 0)))
             }
         }
 
-        private fun showCartSummary(ref: CartActivity, item: ProductsItem, request: Int) {
+        @JvmStatic
+        fun onProductAction(ref: CartActivity, item: ProductsItem, request: Int) {
             ref.user?.let {
                 ref.viewModelOrThrow().loadCartSummary(
                     ref, it.getLanguageId(), ref.userId, ref.userToken, item.getId(), request
-                ).observe(ref, ItemResultObserver(ACTION_ADD_SHEET, item, ref))
+                ).observe(ref, ResponseObserver(ACTION_ADD_SHEET, item, ref))
             }
         }
 
-        private fun showVariants(
+        @JvmStatic
+        fun addToCart(
             ref: CartActivity,
             giftCardQty: Int?,
             discountId: Int?,
@@ -143,7 +162,8 @@ class CartActivity : AppCompatActivity() {
         /**
          * The language id is passed as null when no user is loaded. No fallback is applied here.
          */
-        private fun showItemOffers(ref: CartActivity, actual: CartItemsItem) {
+        @JvmStatic
+        fun onCartItemSelected(ref: CartActivity, actual: CartItemsItem) {
             ref.viewModelOrThrow().loadOffers(
                 ref,
                 actual.getVariantId(),
@@ -152,10 +172,11 @@ class CartActivity : AppCompatActivity() {
                 0,
                 ref.userId,
                 ref.userToken
-            ).observe(ref, ItemResultObserver(ACTION_SELECT_CHOICE, actual, ref))
+            ).observe(ref, ResponseObserver(ACTION_SELECT_CHOICE, actual, ref))
         }
 
-        private fun showItemRecommendations(ref: CartActivity, actual: CartItemsItem, submission: Int) {
+        @JvmStatic
+        fun onCartItemUpdated(ref: CartActivity, actual: CartItemsItem, submission: Int) {
             ref.viewModelOrThrow().loadRecommendations(
                 ref,
                 ref.userId,
@@ -171,11 +192,12 @@ class CartActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val b = ScreenProviderBinding.inflate(layoutInflater)
+        val b = ScreenProviderBinding.inflateCart(layoutInflater)
         binding = b
         setContentView(b.root)
 
         viewModel = ViewModelProvider(this)[ShopViewModel::class.java]
+        analytics = FirebaseAnalytics.getInstance(this)
 
         // getInt is turned into text, which is why the no-user check compares against "0".
         userId = PreferencesHelper.createHelper(this).getInt("user_id").toString()
@@ -195,10 +217,10 @@ class CartActivity : AppCompatActivity() {
             val converter = Gson()
             val json = PreferencesHelper.createHelper(this).getString("userData", "")
             if (json != "") {
-                user = converter.fromJson(User::class.java, json)
+                user = converter.fromJson(json, User::class.java)
             }
         }
-        bindingOrThrow().iconView.setOnClickListener(CartNavigationListener(this, 0))
+        (bindingOrThrow().iconView as View).setOnClickListener(CartNavigationListener(this, 0))
         // The coupon path shows the Cart handed over in the intent and never calls loadCart. The
         // other path fetches the cart from the view model.
         if (intent.hasExtra("discount")) {
@@ -213,8 +235,8 @@ class CartActivity : AppCompatActivity() {
                     (bindingOrThrow().priceLay).visibility = View.VISIBLE
                     // cartCount may become null here when the Cart has no count.
                     cartCount = cart.getCartCount()
-                    (bindingOrThrow().labelOne).text = "₹ " + it.getTotalDiscount()
-                    (bindingOrThrow().labelSeven).text = "₹ " + cart.getPayableAmount()
+                    (bindingOrThrow().labelOne as TextView).text = "₹ " + it.getTotalDiscount()
+                    (bindingOrThrow().labelSeven as TextView).text = "₹ " + cart.getPayableAmount()
                     (bindingOrThrow().recCart).adapter =
                         it.getCartItems()?.let {
                             CartAdapter(
@@ -228,17 +250,17 @@ class CartActivity : AppCompatActivity() {
                     (bindingOrThrow().emptyCart).visibility = View.VISIBLE
                     (bindingOrThrow().priceLay).visibility = View.GONE
                 }
-                (bindingOrThrow().subtitleLabel).text = "Coupon Applied"
-                (bindingOrThrow().captionLabel).text =
+                (bindingOrThrow().subtitleLabel as TextView).text = "Coupon Applied"
+                (bindingOrThrow().captionLabel as TextView).text =
                     "You saved ₹ " + intent?.getStringExtra("discount")
                         .toString() + " with Coupon " + intent?.getStringExtra(
                         "coupon_code"
                     ).toString()
-                (bindingOrThrow().captionLabel).visibility = View.VISIBLE
+                (bindingOrThrow().captionLabel as View).visibility = View.VISIBLE
             }
 
         } else {
-            (bindingOrThrow().captionLabel).visibility = View.GONE
+            (bindingOrThrow().captionLabel as View).visibility = View.GONE
             // The placeholder is attached before loadCart issues its request, so recCart has
             // loading cells during the fetch.
             LoadingPlaceholder.of(this).let {
@@ -275,8 +297,8 @@ class CartActivity : AppCompatActivity() {
             ).observe(this, CartObserver(this, 4))
         } else {
             (bindingOrThrow().recPast).visibility = View.GONE
-            (bindingOrThrow().badgeView).visibility = View.GONE
-            (bindingOrThrow().valueLabel).visibility = View.GONE
+            (bindingOrThrow().badgeView as View).visibility = View.GONE
+            (bindingOrThrow().valueLabel as View).visibility = View.GONE
         }
         LoadingPlaceholder.of(this).let {
             it.itemLayout = R.layout.layout_product_saved_cell
@@ -292,7 +314,7 @@ class CartActivity : AppCompatActivity() {
                 CartItemChangeHandler(this, 4)
             )
             (bindingOrThrow().recSaved).adapter = adapter
-            viewModelOrThrow().categoryData.k(
+            viewModelOrThrow().detailsInput.setValue(
                 RequestParams(
                     this,
                     user?.getLanguageId() ?: 1,
@@ -306,21 +328,21 @@ class CartActivity : AppCompatActivity() {
                 CartObserver(this, 5)
             )
 
-            viewModelOrThrow().ordersResult.observe(
+            viewModelOrThrow().detailsLiveData.observe(
                 this,
                 CartObserver(this, 6)
             )
         } else {
             (bindingOrThrow().recSaved).visibility = View.GONE
-            (bindingOrThrow().hintView).visibility = View.GONE
-            (bindingOrThrow().labelThree).visibility = View.GONE
+            (bindingOrThrow().hintView as View).visibility = View.GONE
+            (bindingOrThrow().labelThree as View).visibility = View.GONE
         }
 
-        (bindingOrThrow().statusView).setOnClickListener(CartNavigationListener(this, 1))
-        (bindingOrThrow().hintView).setOnClickListener(CartNavigationListener(this, 2))
-        (bindingOrThrow().badgeView).setOnClickListener(CartNavigationListener(this, 3))
-        (bindingOrThrow().titleLabel).setOnClickListener(CartNavigationListener(this, 4))
-        (bindingOrThrow().contentPanel).setOnClickListener(CartNavigationListener(this, 5))
+        (bindingOrThrow().statusView as View).setOnClickListener(CartNavigationListener(this, 1))
+        (bindingOrThrow().hintView as View).setOnClickListener(CartNavigationListener(this, 2))
+        (bindingOrThrow().badgeView as View).setOnClickListener(CartNavigationListener(this, 3))
+        (bindingOrThrow().titleLabel as View).setOnClickListener(CartNavigationListener(this, 4))
+        (bindingOrThrow().contentPanel as View).setOnClickListener(CartNavigationListener(this, 5))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -334,7 +356,7 @@ class CartActivity : AppCompatActivity() {
 
     // FETCH PRODUCTS
     fun loadProductsForCart(symbol: Int?, action: String) {
-        // Kotlin stringifies both values. A null symbol is sent as "null", and cartLines is sent
+        // Kotlin stringifies both values. A null symbol is sent as "null", and cartPayloads is sent
         // in list form, so an empty list becomes "[]" and two entries become "[a, b]".
         viewModelOrThrow().loadProducts(
             this,
@@ -344,16 +366,18 @@ class CartActivity : AppCompatActivity() {
             userId,
             userToken,
             symbol.toString(),
-            cartLines.toString()
+            cartPayloads.toString()
         ).observe(this, AddToCartCallback(this, action, symbol, ACTION_ADD_SHEET))
     }
 
-    /**
-     * bottomSheet() throws until this has been called, because bottomSheet2 is lateinit.
-     */
-    fun setBottomSheet2(bottomSheet: View) {
-        this.bottomSheet2 = bottomSheet
-    }
+    /** Sends the variants chosen in the sheet: "cart" adds them, "buy" adds them and opens checkout. */
+    fun submitVariants(symbol: Int?, action: String) = loadProductsForCart(symbol, action)
+
+    /** Loads the cart again, as after a product was added from a suggestion strip. */
+    fun refreshCart() = loadCart()
+
+    /** bottomSheet() and this throw until the sheet is set, because bottomSheet2 is lateinit. */
+    fun getBottomSheetView(): View = bottomSheet2
 
     /**
      * This only returns the lateinit field. It throws if called before onCreate assigns viewModel.
@@ -377,7 +401,7 @@ class CartActivity : AppCompatActivity() {
         } else {
             (bindingOrThrow().emptyCart).visibility = View.VISIBLE
             (bindingOrThrow().priceLay).visibility = View.GONE
-            (bindingOrThrow().actionPanel).visibility = View.GONE
+            (bindingOrThrow().actionPanel as View).visibility = View.GONE
         }
     }
 }
