@@ -3,27 +3,29 @@ package app.sync
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 /**
  * context goes only to requestWithLoading. UploadItemJob receives the ten product fields without
  * it, in declaration order.
  */
-suspend fun LifecycleUploadJob(
-    key: LiveDataScope<Any?>,
-    repository: Repository,
-    context: Context,
-    prodTitle: String,
-    batchNo: String,
-    originCode: Int?,
-    gradeLevel: String,
-    harvestDate: String,
-    sellerId: Int?,
-    recTitle: String,
-    expDate: String,
-    weightKg: String,
-    sortLevel: String
-) {
-    val dataSource = repository.dataSource
+class LifecycleUploadJob(
+    private val repository: Repository,
+    private val context: Context,
+    private val prodTitle: String?,
+    private val batchNo: String?,
+    private val originCode: Int?,
+    private val gradeLevel: String?,
+    private val harvestDate: String?,
+    private val sellerId: Int?,
+    private val recTitle: String?,
+    private val expDate: String?,
+    private val weightKg: String?,
+    private val sortLevel: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(key: LiveDataScope<Any?>) {
+    val dataSource = repository.appHelper
 
     key.emit(
         ApiClient.requestWithLoading(
@@ -46,4 +48,5 @@ suspend fun LifecycleUploadJob(
             }
         )
     )
+}
 }

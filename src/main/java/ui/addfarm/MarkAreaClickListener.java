@@ -19,7 +19,7 @@ import com.zallalia.ui.addFarm.AddFramMarkArea;
 import kotlin.math.MathKt;
 import com.google.android.gms.maps.model.LatLng;
 
-import common.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,21 +30,22 @@ import java.util.Iterator;
 
 import com.google.gson.Gson;
 
-import maps.MapOverlay;
-import maps.MapPolygonHolder;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
 
 import app.cart4.ResponseObserver;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 import kotlin.ranges.IntRange;
 
 import toast.ToastUtils;
 
-import util.ViewFinder;
+import views.ViewFinder;
+import com.google.maps.android.SphericalUtil;
 
 import app.sync.LifecycleUploadJob;
-import viewmodel.Repository;
+import app.sync.Repository;
 
 /**
  * Click handler for the mark-area map screen. Action 0 goes back, 1 validates the drawn area and
@@ -79,7 +80,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                 // else happens.
                 if (coordinates.size() >= 3) {
                     // Square metres to acres (4046.86 m² per acre), rounded to two decimals
-                    markArea.acreText = String.valueOf(MathKt.roundToInt(ViewFinder.computeArea(coordinates) * 1 / 4046.86d * 100.0d) / 100.0d);
+                    markArea.acreText = String.valueOf(MathKt.roundToInt(SphericalUtil.computeArea(coordinates) * 1 / 4046.86d * 100.0d) / 100.0d);
                     ArrayList<LatLngPoint> latLngPoints = markArea.latLngPoints;
                     Iterator<LatLng> it = coordinates.iterator();
                     while (it.hasNext()) {
@@ -152,7 +153,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                                         IntRange idRange = new IntRange(0, 10);
                                         // The feature id is a random value from the range and is
                                         // not derived from the farm.
-                                        featureData.setId(RangeUtils.random(RandomSource.DEFAULT, idRange));
+                                        featureData.setId(RangesKt.random(idRange, Random.Default));
                                         featureData.setProperties(propertiesData);
                                         featureData.setGeometry(geometryData);
                                         ArrayList<FeatureData> features = new ArrayList<>();
@@ -192,7 +193,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                                         String centerLng = markArea.centerLng;
                                         // The upload runs on the IO dispatcher. Its result goes to
                                         // ResponseObserver, which also receives the points.
-                                        ViewFinder.liveData(Dispatchers.IO, new LifecycleUploadJob(viewModel, markArea, "3", deviceId, languageId, userId, userToken, cropId, acres2, json, centerLat, centerLng, null)).e(markArea, new ResponseObserver(1, markArea, latLngPoints));
+                                        ViewFinder.liveData(Dispatchers.getIO(), new LifecycleUploadJob(viewModel, markArea, "3", deviceId, languageId, userId, userToken, cropId, acres2, json, centerLat, centerLng, null)).observe(markArea, new ResponseObserver(1, markArea, latLngPoints));
                                         return;
                                     }
                                     // Without an upload, the points and acres go back in the
@@ -222,16 +223,16 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                 AddFramMarkArea markArea = this.activity;
                 int defaultId = AddFramMarkArea.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(markArea, "this$0");
-                MapPolygonHolder mapPolygonHolder = markArea.polygonHolder;
+                Polygon mapPolygonHolder = markArea.polygonHolder;
                 // Map shapes are removed first and then the lists are emptied. A null polygon or
                 // null markers are skipped.
                 if (mapPolygonHolder != null) {
                     mapPolygonHolder.remove();
                 }
-                ArrayList<MapOverlay> markers = markArea.markers;
-                Iterator<MapOverlay> markerIterator = markers.iterator();
+                ArrayList<Marker> markers = markArea.markers;
+                Iterator<Marker> markerIterator = markers.iterator();
                 while (markerIterator.hasNext()) {
-                    MapOverlay marker = markerIterator.next();
+                    Marker marker = markerIterator.next();
                     if (marker != null) {
                         marker.remove();
                     }

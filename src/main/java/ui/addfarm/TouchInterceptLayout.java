@@ -29,10 +29,10 @@ public final class TouchInterceptLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(event, "event");
         int action = event.getAction();
         MySupportMapFragment mySupportMapFragment = this.mapFragment;
-        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. touchOverlay must be set before the first
+        // Action 0 is ACTION_DOWN and 1 is ACTION_UP. touchListener must be set before the first
         // press, or checkNotNull throws.
         if (action == 0 || action == 1) {
-            ShopItemClickListener shopItemClickListener = mySupportMapFragment.touchOverlay;
+            TouchListener shopItemClickListener = mySupportMapFragment.touchListener;
             Intrinsics.checkNotNull(shopItemClickListener);
             shopItemClickListener.onTouch();
         }

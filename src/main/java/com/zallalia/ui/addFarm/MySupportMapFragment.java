@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.maps.SupportMapFragment;
 
-import addfarm.MapTouchListener;
-import addfarm.TouchOverlay;
+import ui.addfarm.TouchInterceptLayout;
+import ui.addfarm.TouchListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MySupportMapFragment extends SupportMapFragment {
-    public MapTouchListener touchListener;
+    public TouchListener touchListener;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
@@ -22,7 +22,7 @@ public final class MySupportMapFragment extends SupportMapFragment {
         // drawn over the map and offered touches before the map is.
         View view = super.onCreateView(layoutInflater, container, savedInstanceState);
         // Transparent overlay stretched over the whole map view.
-        View touchOverlay = new TouchOverlay(this, getActivity());
+        View touchOverlay = new TouchInterceptLayout(this, getActivity());
         touchOverlay.setBackgroundColor(getResources().getColor(android.R.color.transparent));
         ((ViewGroup) view).addView(touchOverlay, new ViewGroup.LayoutParams(-1, -1));
         return view;

@@ -1,0 +1,107 @@
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for Play services' map: no tiles and no drawing. It keeps the camera, the map type and
+ * the markers and polygons added, moves the camera when asked (then tells the camera-idle
+ * listener), and passes a tap given to {@link #click(LatLng)} to the map-click listener, as a
+ * finger on the real map would.
+ */
+public class GoogleMap {
+    public static final int MAP_TYPE_NONE = 0;
+    public static final int MAP_TYPE_NORMAL = 1;
+    public static final int MAP_TYPE_SATELLITE = 2;
+    public static final int MAP_TYPE_TERRAIN = 3;
+    public static final int MAP_TYPE_HYBRID = 4;
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+    }
+
+    public interface OnCameraIdleListener {
+        void onCameraIdle();
+    }
+
+    private final UiSettings uiSettings = new UiSettings();
+    private CameraPosition camera = new CameraPosition(new LatLng(0.0, 0.0), 2.0f, 0.0f, 0.0f);
+    private int mapType = MAP_TYPE_NORMAL;
+    private boolean myLocationEnabled;
+    private OnMapClickListener mapClickListener;
+    private OnCameraIdleListener cameraIdleListener;
+    private final List<Marker> markers = new ArrayList<>();
+    private final List<Polygon> polygons = new ArrayList<>();
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        camera = update.applyTo(camera);
+        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public void setMapType(int type) {
+        mapType = type;
+    }
+
+    public int getMapType() {
+        return mapType;
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        Polygon polygon = new Polygon(options);
+        polygons.add(polygon);
+        return polygon;
+    }
+
+    public void clear() {
+        for (Marker m : markers) m.remove();
+        for (Polygon p : polygons) p.remove();
+        markers.clear();
+        polygons.clear();
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
+        cameraIdleListener = listener;
+    }
+
+    /** A tap on the map at this point. */
+    public void click(LatLng point) {
+        if (mapClickListener != null) mapClickListener.onMapClick(point);
+    }
+}

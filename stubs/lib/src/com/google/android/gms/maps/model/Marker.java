@@ -1,0 +1,33 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Play services' marker: a point on the map that can be removed. Nothing is drawn. */
+public final class Marker {
+    private LatLng position;
+    private final String title;
+    private boolean removed;
+
+    public Marker(MarkerOptions options) {
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}

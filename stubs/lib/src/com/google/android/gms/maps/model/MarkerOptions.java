@@ -1,0 +1,31 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Play services' marker options: where the marker goes and its title. */
+public final class MarkerOptions {
+    private LatLng position;
+    private String title;
+    private boolean draggable;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public MarkerOptions draggable(boolean draggable) {
+        this.draggable = draggable;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

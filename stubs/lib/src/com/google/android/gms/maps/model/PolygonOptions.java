@@ -1,0 +1,41 @@
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Play services' polygon options: the corners and the colours asked for. */
+public final class PolygonOptions {
+    private final List<LatLng> points = new ArrayList<>();
+    private int strokeColor;
+    private int fillColor;
+    private float strokeWidth;
+
+    public PolygonOptions add(LatLng point) {
+        points.add(point);
+        return this;
+    }
+
+    public PolygonOptions addAll(Iterable<LatLng> corners) {
+        for (LatLng p : corners) points.add(p);
+        return this;
+    }
+
+    public PolygonOptions strokeColor(int color) {
+        strokeColor = color;
+        return this;
+    }
+
+    public PolygonOptions fillColor(int color) {
+        fillColor = color;
+        return this;
+    }
+
+    public PolygonOptions strokeWidth(float width) {
+        strokeWidth = width;
+        return this;
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+}
