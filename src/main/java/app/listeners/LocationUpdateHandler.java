@@ -299,7 +299,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             // String.valueOf turns a missing address line into the text "null", not null.
-            activity.addressText = String.valueOf(addressLine);
+            activity.address = String.valueOf(addressLine);
             activity.latitude = String.valueOf(location.getLatitude());
             activity.longitude = String.valueOf(location.getLongitude());
             addresses = activity.addresses;
@@ -329,9 +329,9 @@ public final class LocationUpdateHandler extends LocationCallback {
             // The arguments are zoom 15, tilt 0 and bearing 0. The map must be ready before the
             // first result, or checkNotNull throws.
             CameraPosition position = new CameraPosition(latLng, 15.0F, 0.0F, 0.0F);
-            CampaignFieldHolder map = activity.map;
+            com.google.android.gms.maps.GoogleMap map = activity.map;
             Intrinsics.checkNotNull(map);
-            map.moveCamera(CameraUpdates.fromPosition(position));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
          }
          break;
       }
