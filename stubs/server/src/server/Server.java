@@ -121,6 +121,7 @@ public final class Server {
 
     private final HttpServer http;
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    private boolean registering = true;
     /** The seed data: the union of the top-level keys of every file in the data folder. */
     public final JsonObject db = new JsonObject();
     /** Every request received, in order, for tests and the log. */
@@ -134,12 +135,24 @@ public final class Server {
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
         for (Endpoints e : endpoints()) e.register(this);
+        registering = false;
     }
 
-    /** The endpoint groups of each part of the app. */
+    /**
+     * The endpoint groups of each part of the app: every class named *Endpoints in this package,
+     * in name order. A path has one handler; registering it twice is a fault.
+     */
     static List<Endpoints> endpoints() {
         List<Endpoints> list = new ArrayList<>();
-        list.add(new StartEndpoints());
+        try {
+            File dir = new File(Server.class.getResource("Server.class").toURI()).getParentFile();
+            String[] names = dir.list((d, n) -> n.endsWith("Endpoints.class") && !n.contains("$"));
+            java.util.Arrays.sort(names);
+            for (String n : names)
+                list.add((Endpoints) Class.forName("server." + n.replace(".class", "")).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException | java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
         return list;
     }
 
@@ -158,7 +171,9 @@ public final class Server {
     }
 
     public void route(String path, Handler handler) {
-        routes.put(path.startsWith("/") ? path.substring(1) : path, handler);
+        String key = path.startsWith("/") ? path.substring(1) : path;
+        if (routes.containsKey(key) && registering) throw new IllegalStateException("two handlers for " + key);
+        routes.put(key, handler);
     }
 
     public static Reply ok(Object data) {
