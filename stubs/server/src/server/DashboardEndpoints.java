@@ -30,7 +30,7 @@ public final class DashboardEndpoints implements Server.Endpoints {
             return Server.ok(data);
         });
         server.route("api/homePage", call -> homePage(server, call));
-        server.route("api/getCartList", call -> cartList(server, call));
+        server.route("api/getCartList", call -> CartEndpoints.cartListReply(server, call));
         server.route("api/productCategoryList", call -> {
             int parent = call.integer("parent_category_id", 0);
             List<JsonObject> found = new ArrayList<>();

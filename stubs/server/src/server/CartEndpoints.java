@@ -1,0 +1,563 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The cart and orders part of the server stand-in: the cart's totals (coupon, shipping by weight,
+ * tax), its lines' quantity and removal, coupons, delivery addresses, the order's payment token and
+ * the order itself, the shop and drone-spraying orders with their details and cancellation. The
+ * cart's lines are the shop's ("carts" state, filled by api/addToCart); coupons, shipping methods
+ * and cities are seeded from data/cart.json.
+ */
+public final class CartEndpoints implements Server.Endpoints {
+    private static final AtomicInteger IDS = new AtomicInteger(5000);
+    /** Prices include this tax, in percent. */
+    private static final double TAX_PERCENT = 18;
+
+    @Override
+    public void register(Server server) {
+        server.route("api/removeCart", call -> lineChange(server, call, 0, "Product removed from cart"));
+        server.route("api/updateCartQuantity", call -> lineChange(server, call, call.integer("quantity", 0), "Cart updated"));
+        server.route("api/applyShippingCharge", call -> shipping(server, call));
+        server.route("api/userCouponList", call -> coupons(server, call));
+        server.route("api/addRemoveCartPromoCode", call -> promoCode(server, call));
+        server.route("api-ae/addRemoveCartPromoCode", call -> promoCode(server, call));
+        server.route("api/listAddress", call -> Server.ok(Map.of("address", addresses(server, owner(server, call)))));
+        server.route("api-ae/listAddress", call -> Server.ok(Map.of("address", addresses(server, owner(server, call)))));
+        server.route("api/saveAddress", call -> saveAddress(server, call));
+        server.route("api-ae/saveAddress", call -> saveAddress(server, call));
+        server.route("api/deleteAddress", call -> deleteAddress(server, call));
+        server.route("api/orderGeneratePaymentToken", call -> paymentToken(server, call));
+        server.route("api/orderCreateAfterPayment", call -> createOrder(server, call));
+        server.route("api/orderList", call -> orderList(server, call));
+        server.route("api/orderDetails", call -> Server.ok(Map.of("order", order(server, call))));
+        server.route("api/orderCancel", call -> cancel(server, call));
+        server.route("api/briteRoList", call -> droneOrderList(server, call));
+        server.route("api/briteRoDetails", call -> Server.ok(Map.of("order", droneOrder(server, call))));
+    }
+
+    // ---- the cart
+
+    private static double number(JsonElement e) {
+        if (e == null || e.isJsonNull()) return 0;
+        try {
+            return Double.parseDouble(e.getAsString().trim());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    private static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    private static List<JsonObject> seed(Server server, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement e = server.seed(key);
+        if (e != null) for (JsonElement x : e.getAsJsonArray()) out.add(x.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** The caller's lines of the cart type asked for (0, the shop's cart, when not given). */
+    static List<JsonObject> lines(Server server, Server.Call call) {
+        int type = call.integer("cart_type", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject line : ShopEndpoints.cart(server, call))
+            if ((line.has("cart_type") ? line.get("cart_type").getAsInt() : 0) == type) out.add(line);
+        return out;
+    }
+
+    private static String cartKey(Server.Call call) {
+        return ShopEndpoints.owner(call) + "/" + call.integer("cart_type", 0);
+    }
+
+    private static double weight(Server server, JsonObject line) {
+        JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
+        JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
+        double each = variant != null && variant.has("max_weight") ? number(variant.get("max_weight")) : 1;
+        return each * line.get("quantity").getAsInt();
+    }
+
+    /** A shipping method's charge for a weight: its base, and its extra charge per extra step of weight. */
+    private static double shippingCharge(JsonObject method, double weight) {
+        double charge = number(method.get("max_weight_amount"));
+        double over = weight - number(method.get("max_weight"));
+        double step = number(method.get("additional_weight"));
+        if (over > 0 && step > 0) charge += Math.ceil(over / step) * number(method.get("additional_weight_amount"));
+        return charge;
+    }
+
+    private static JsonObject coupon(Server server, String code) {
+        if (code == null) return null;
+        for (JsonObject c : seed(server, "coupons")) if (c.get("coupon_code").getAsString().equalsIgnoreCase(code.trim())) return c;
+        return null;
+    }
+
+    /** What the coupon takes off an amount: a flat amount (type 1) or a percent (type 2), up to its most. */
+    private static double couponDiscount(JsonObject coupon, double amount) {
+        double off = coupon.get("discount_type").getAsInt() == 2 ? amount * number(coupon.get("discount")) / 100 : number(coupon.get("discount"));
+        return Math.min(Math.min(off, number(coupon.get("max_discount_amount"))), amount);
+    }
+
+    /** The cart's totals and lines as the app reads them (CartList / Cart). */
+    static JsonObject cartList(Server server, Server.Call call) {
+        List<JsonObject> lines = lines(server, call);
+        Map<String, String> applied = server.state("cart.coupons", LinkedHashMap::new);
+        Map<String, Integer> plans = server.state("cart.shipping", LinkedHashMap::new);
+        JsonObject coupon = coupon(server, applied.get(cartKey(call)));
+        double mrp = 0, price = 0, weight = 0;
+        int count = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject line : lines) {
+            int q = line.get("quantity").getAsInt();
+            double p = number(line.get("price")), m = number(line.get("mrp"));
+            mrp += m * q;
+            price += p * q;
+            weight += weight(server, line);
+            count += q;
+            JsonObject item = new JsonObject();
+            item.addProperty("id", line.get("id").getAsInt());
+            item.addProperty("product_id", line.get("product_id").getAsInt());
+            item.addProperty("variant_id", line.get("product_variant_id").getAsInt());
+            item.addProperty("name", line.get("name").getAsString());
+            item.addProperty("variant_name", line.get("variant_name").getAsString());
+            item.addProperty("image", line.get("image").getAsString());
+            item.addProperty("quantity", q);
+            item.addProperty("price", money(p));
+            item.addProperty("unit_price", money(p));
+            item.addProperty("mrp", money(m));
+            item.addProperty("unit_mrp_price", money(m));
+            item.addProperty("discount", money((m - p) * q));
+            item.addProperty("discount_percent", money(m == 0 ? 0 : (m - p) * 100 / m));
+            item.addProperty("tax_percent", money(TAX_PERCENT));
+            JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
+            if (product != null) {
+                item.addProperty("category_id", product.get("category_id").getAsInt());
+                item.addProperty("sub_category_id", product.get("sub_category_id").getAsInt());
+                JsonObject variant = ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
+                if (variant != null) item.addProperty("stock", variant.get("stock").getAsInt());
+            }
+            items.add(item);
+        }
+        double couponOff = coupon == null || price < number(coupon.get("min_cart_amount")) ? 0 : couponDiscount(coupon, price);
+        if (coupon != null && couponOff == 0) coupon = null;
+        Integer plan = plans.get(cartKey(call));
+        JsonObject method = null;
+        for (JsonObject m : seed(server, "shipping_methods")) if (plan != null && m.get("id").getAsInt() == plan) method = m;
+        double delivery = method == null || lines.isEmpty() ? 0 : shippingCharge(method, weight);
+        double goods = price - couponOff;
+        double payable = goods + delivery;
+        double withoutTax = goods * 100 / (100 + TAX_PERCENT) + delivery;
+        JsonObject out = new JsonObject();
+        out.addProperty("cart_count", count);
+        out.add("cart_items", items);
+        out.addProperty("total_mrp", money(mrp));
+        out.addProperty("total_unit_price", money(price));
+        out.addProperty("total_discount", money(mrp - price));
+        out.addProperty("total_discount_percent", money(mrp == 0 ? 0 : (mrp - price) * 100 / mrp));
+        out.addProperty("coupon_code", coupon == null ? "" : coupon.get("coupon_code").getAsString());
+        out.addProperty("total_coupon_discount", money(couponOff));
+        out.addProperty("delivery_plan", method == null ? 0 : method.get("id").getAsInt());
+        out.addProperty("delivery_charge", money(delivery));
+        out.addProperty("cart_total_weight", money(weight));
+        out.addProperty("tax", money(payable - withoutTax));
+        out.addProperty("payable_amount_without_tax", money(withoutTax));
+        out.addProperty("payable_amount", money(payable));
+        return out;
+    }
+
+    /**
+     * api/getCartList: the cart's count, and unless cart_count_only is 1 its lines and totals; with
+     * include_shipping 1 also the shipping methods.
+     */
+    static Server.Reply cartListReply(Server server, Server.Call call) throws Server.Failure {
+        if (!ShopEndpoints.owner(call).startsWith("device:")) SignInEndpoints.user(server, call);
+        JsonObject list = cartList(server, call);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cart_count", list.get("cart_count").getAsInt());
+        data.put("cart_list", call.integer("cart_count_only", 0) == 1 ? null : list);
+        data.put("shipping_method", call.integer("include_shipping", 0) == 1 ? seed(server, "shipping_methods") : null);
+        return Server.ok(data);
+    }
+
+    /** Removes the line (quantity 0) or sets its quantity, within the variant's stock. */
+    private static Server.Reply lineChange(Server server, Server.Call call, int quantity, String message) throws Server.Failure {
+        int id = call.integer("id", -1);
+        List<JsonObject> cart = ShopEndpoints.cart(server, call);
+        JsonObject line = null;
+        for (JsonObject l : cart) if (l.get("id").getAsInt() == id) line = l;
+        if (line == null) return Server.refuse(1, "Product not found in cart");
+        if (quantity <= 0) {
+            cart.remove(line);
+        } else {
+            JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
+            JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
+            if (variant != null && quantity > variant.get("stock").getAsInt()) return Server.refuse(1, "Only " + variant.get("stock").getAsInt() + " in stock");
+            line.addProperty("quantity", quantity);
+        }
+        return Server.ok(cartListReply(server, call).data, message);
+    }
+
+    private static Server.Reply shipping(Server server, Server.Call call) throws Server.Failure {
+        int id = call.integer("shipping_id", -1);
+        boolean known = false;
+        for (JsonObject m : seed(server, "shipping_methods")) if (m.get("id").getAsInt() == id) known = true;
+        if (!known) return Server.refuse(1, "Shipping method not found");
+        server.<Map<String, Integer>>state("cart.shipping", LinkedHashMap::new).put(cartKey(call), id);
+        return Server.ok(Map.of("cart_list", cartList(server, call)), "Shipping method applied");
+    }
+
+    // ---- coupons
+
+    private static Map<String, Integer> usage(Server server) {
+        return server.state("cart.couponUsage", LinkedHashMap::new);
+    }
+
+    private static int remaining(Server server, String owner, JsonObject coupon) {
+        int used = usage(server).getOrDefault(owner + "/" + coupon.get("coupon_code").getAsString(), 0);
+        return Math.max(0, coupon.get("limit_per_user").getAsInt() - used);
+    }
+
+    private static boolean current(JsonObject coupon) {
+        LocalDate today = LocalDate.now();
+        return !today.isBefore(LocalDate.parse(coupon.get("start_date").getAsString()))
+                && !today.isAfter(LocalDate.parse(coupon.get("end_date").getAsString()));
+    }
+
+    /** The current coupons: those the cart qualifies for, and those its amount is too small for. */
+    private static Server.Reply coupons(Server server, Server.Call call) throws Server.Failure {
+        SignInEndpoints.user(server, call);
+        double amount = number(cartList(server, call).get("total_unit_price"));
+        JsonArray usable = new JsonArray(), other = new JsonArray();
+        for (JsonObject c : seed(server, "coupons")) {
+            if (!current(c)) continue;
+            c.addProperty("remaining_usage", remaining(server, ShopEndpoints.owner(call), c));
+            if (amount >= number(c.get("min_cart_amount"))) usable.add(c);
+            else other.add(c);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("coupons", usable);
+        data.put("non_available_offers", other);
+        return Server.ok(data);
+    }
+
+    /** Applies (add_coupon 1) or removes (0) a coupon; the answer carries the cart's new totals. */
+    private static Server.Reply promoCode(Server server, Server.Call call) throws Server.Failure {
+        SignInEndpoints.user(server, call);
+        Map<String, String> applied = server.state("cart.coupons", LinkedHashMap::new);
+        if (call.integer("add_coupon", 0) != 1) {
+            applied.remove(cartKey(call));
+            return Server.ok(Map.of("cart_list", cartList(server, call)), "Coupon removed");
+        }
+        JsonObject coupon = coupon(server, call.get("coupon_code"));
+        if (coupon == null || !current(coupon)) return Server.refuse(1, "Invalid coupon code");
+        if (remaining(server, ShopEndpoints.owner(call), coupon) == 0) return Server.refuse(1, "You have already used this coupon");
+        if (number(cartList(server, call).get("total_unit_price")) < number(coupon.get("min_cart_amount")))
+            return Server.refuse(1, "Add items worth ₹ " + coupon.get("min_cart_amount").getAsString() + " to use this coupon");
+        applied.put(cartKey(call), coupon.get("coupon_code").getAsString());
+        return Server.ok(Map.of("cart_list", cartList(server, call)), "Coupon applied successfully");
+    }
+
+    // ---- addresses
+
+    /** Whose addresses: a field agent's farmer (farmer_id), else the signed-in user. */
+    private static String owner(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        int farmer = call.integer("farmer_id", 0);
+        return farmer > 0 ? "farmer:" + farmer : user.get("id").getAsString();
+    }
+
+    private static List<JsonObject> addresses(Server server, String owner) {
+        Map<String, List<JsonObject>> all = server.state("cart.addresses", LinkedHashMap::new);
+        return all.computeIfAbsent(owner, k -> new ArrayList<>());
+    }
+
+    private static String place(Server server, String key, int id) {
+        for (JsonObject p : seed(server, key)) if (p.get("id").getAsInt() == id) return p.get("name").getAsString();
+        return null;
+    }
+
+    private static Server.Reply saveAddress(Server server, Server.Call call) throws Server.Failure {
+        List<JsonObject> list = addresses(server, owner(server, call));
+        int id = call.integer("address_id", 0);
+        JsonObject address = null;
+        if (id > 0) {
+            for (JsonObject a : list) if (a.get("id").getAsInt() == id) address = a;
+            if (address == null) return Server.refuse(1, "Address not found");
+        }
+        String phone = call.require("phone");
+        if (!phone.matches("\\d{10}")) return Server.refuse(1, "Enter a valid phone number");
+        String pincode = call.require("pincode");
+        if (!pincode.matches("\\d{6}")) return Server.refuse(1, "Enter a valid pincode");
+        int cityId = call.integer("city_id", 0), districtId = call.integer("district_id", 0), stateId = call.integer("state_id", 0);
+        if (place(server, "states", stateId) == null || place(server, "districts", districtId) == null || place(server, "cities", cityId) == null)
+            return Server.refuse(1, "Select the state, district and city");
+        boolean created = address == null;
+        if (created) {
+            address = new JsonObject();
+            address.addProperty("id", IDS.incrementAndGet());
+            list.add(address);
+        }
+        int countryId = call.integer("country_id", 1);
+        address.addProperty("address_1", call.require("address_1"));
+        address.addProperty("address_2", call.get("address_2"));
+        address.addProperty("taluk", call.get("taluk"));
+        address.addProperty("phone_code", String.valueOf(call.integer("phone_code", 91)));
+        address.addProperty("phone", phone);
+        address.addProperty("pincode", pincode);
+        address.addProperty("city_id", cityId);
+        address.addProperty("city", place(server, "cities", cityId));
+        address.addProperty("district_id", districtId);
+        address.addProperty("district", place(server, "districts", districtId));
+        address.addProperty("state_id", stateId);
+        address.addProperty("state", place(server, "states", stateId));
+        address.addProperty("country_id", countryId);
+        address.addProperty("country", place(server, "countries", countryId));
+        address.addProperty("latitude", call.get("latitude"));
+        address.addProperty("longitude", call.get("longitude"));
+        boolean makeDefault = call.integer("set_as_default_address", 0) == 1 || list.size() == 1;
+        if (makeDefault) for (JsonObject a : list) a.addProperty("is_default", a == address ? 1 : 0);
+        else if (!address.has("is_default")) address.addProperty("is_default", 0);
+        return Server.ok(null, created ? "Address added successfully" : "Address updated successfully");
+    }
+
+    private static Server.Reply deleteAddress(Server server, Server.Call call) throws Server.Failure {
+        List<JsonObject> list = addresses(server, owner(server, call));
+        int id = call.integer("address_id", -1);
+        JsonObject gone = null;
+        for (JsonObject a : list) if (a.get("id").getAsInt() == id) gone = a;
+        if (gone == null) return Server.refuse(1, "Address not found");
+        list.remove(gone);
+        if (gone.get("is_default").getAsInt() == 1 && !list.isEmpty()) list.get(0).addProperty("is_default", 1);
+        return Server.ok(null, "Address deleted successfully");
+    }
+
+    // ---- the order
+
+    /** The payment token for the cart's payable amount; online payment (mode 1) also gets a payment order. */
+    private static Server.Reply paymentToken(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        JsonObject cart = cartList(server, call);
+        if (cart.get("cart_count").getAsInt() == 0) return Server.refuse(1, "Your cart is empty");
+        int mode = call.integer("payment_mode", 0);
+        if (mode != 1 && mode != 2) return Server.refuse(1, "Select a payment method");
+        double amount = number(cart.get("payable_amount"));
+        double asked;
+        try {
+            asked = Double.parseDouble(call.require("payable_amount"));
+        } catch (NumberFormatException e) {
+            throw new Server.Failure(400, "The payable_amount field must be a number.");
+        }
+        if (Math.abs(asked - amount) > 0.01) return Server.refuse(1, "Amount mismatch, please try again");
+        int token = IDS.incrementAndGet();
+        JsonObject pending = new JsonObject();
+        pending.addProperty("owner", user.get("id").getAsString());
+        pending.addProperty("purpose", "order");
+        pending.addProperty("amount", amount);
+        pending.addProperty("mode", mode);
+        server.<Map<Integer, JsonObject>>state("payment_tokens", LinkedHashMap::new).put(token, pending);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("payment_token", token);
+        if (mode == 1) {
+            JsonObject order = new JsonObject();
+            order.addProperty("id", "order_" + token);
+            order.addProperty("entity", "order");
+            order.addProperty("amount", Math.round(amount * 100));
+            order.addProperty("amount_due", Math.round(amount * 100));
+            order.addProperty("amount_paid", 0);
+            order.addProperty("currency", "INR");
+            order.addProperty("receipt", "order");
+            order.addProperty("status", "created");
+            JsonObject notes = new JsonObject();
+            notes.addProperty("buyer_name", user.get("name").getAsString());
+            notes.addProperty("email", user.has("email") ? user.get("email").getAsString() : "");
+            notes.addProperty("phone", user.get("phone").getAsString());
+            notes.addProperty("purpose", "order");
+            order.add("notes", notes);
+            data.put("razor_pay_order", order);
+        }
+        return Server.ok(data);
+    }
+
+    private static List<JsonObject> orders(Server server) {
+        return server.state("cart.orders", ArrayList::new);
+    }
+
+    /** Places the cart's order for a token: online payment needs the payment's id, cash on delivery none. */
+    private static Server.Reply createOrder(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        Map<Integer, JsonObject> tokens = server.state("payment_tokens", LinkedHashMap::new);
+        int token = call.integer("payment_token", -1);
+        JsonObject pending = tokens.get(token);
+        if (pending == null || !pending.get("purpose").getAsString().equals("order")
+                || !pending.get("owner").getAsString().equals(user.get("id").getAsString()))
+            throw new Server.Failure(422, "Invalid payment");
+        String transaction = call.get("transaction_id");
+        int mode = pending.get("mode").getAsInt();
+        if (mode == 1 && (transaction == null || transaction.isEmpty() || transaction.equals("-")))
+            return Server.refuse(1, "Payment not received");
+        tokens.remove(token);
+        JsonObject cart = cartList(server, call);
+        if (cart.get("cart_count").getAsInt() == 0) return Server.refuse(1, "Your cart is empty");
+        int id = IDS.incrementAndGet();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("owner", user.get("id").getAsString());
+        order.addProperty("customer_order_id", "ORD" + id);
+        order.addProperty("order_date", LocalDate.now().toString());
+        order.addProperty("customer_order_status", "Placed");
+        order.addProperty("is_cancelled", 0);
+        order.addProperty("payment_mode", mode == 1 ? "Online" : "Cash on Delivery");
+        order.addProperty("transaction_id", transaction);
+        for (String k : new String[] {"name", "phone_code", "phone", "address_1", "address_2", "taluk", "pincode", "latitude", "longitude"})
+            order.addProperty(k, call.get(k));
+        order.addProperty("city", place(server, "cities", call.integer("city_id", 0)));
+        order.addProperty("district", place(server, "districts", call.integer("district_id", 0)));
+        order.addProperty("state", place(server, "states", call.integer("state_id", 0)));
+        order.addProperty("country", place(server, "countries", call.integer("country_id", 1)));
+        for (String k : new String[] {"total_mrp", "total_discount", "total_discount_percent", "total_coupon_discount", "delivery_charge", "coupon_code"})
+            order.add(k, cart.get(k));
+        order.add("total_price", cart.get("total_unit_price"));
+        order.add("paid_amount", cart.get("payable_amount"));
+        order.add("paid_amount_without_tax", cart.get("payable_amount_without_tax"));
+        order.add("total_tax_in_paid_amount", cart.get("tax"));
+        order.addProperty("total_quantity_in_order", cart.get("cart_count").getAsInt());
+        order.addProperty("invoice_link", "");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : cart.getAsJsonArray("cart_items")) {
+            JsonObject line = e.getAsJsonObject();
+            int q = line.get("quantity").getAsInt();
+            JsonObject item = new JsonObject();
+            item.addProperty("id", IDS.incrementAndGet());
+            item.addProperty("order_id", id);
+            item.addProperty("name", line.get("name").getAsString());
+            item.addProperty("variant", line.get("variant_name").getAsString());
+            item.addProperty("image", line.get("image").getAsString());
+            item.addProperty("quantity", q);
+            item.addProperty("total_price", money(number(line.get("price")) * q));
+            item.addProperty("total_mrp", money(number(line.get("mrp")) * q));
+            item.add("total_discount", line.get("discount"));
+            item.addProperty("paid_amount", money(number(line.get("price")) * q));
+            item.addProperty("order_status", "Placed");
+            item.addProperty("order_status_id", 1);
+            item.addProperty("is_cancelled", 0);
+            item.addProperty("tracking_link", "");
+            item.addProperty("order_track_link", "unassigned");
+            items.add(item);
+        }
+        order.add("items", items);
+        orders(server).add(order);
+        String coupon = cart.get("coupon_code").getAsString();
+        if (!coupon.isEmpty()) usage(server).merge(ShopEndpoints.owner(call) + "/" + coupon, 1, Integer::sum);
+        server.<Map<String, String>>state("cart.coupons", LinkedHashMap::new).remove(cartKey(call));
+        server.<Map<String, Integer>>state("cart.shipping", LinkedHashMap::new).remove(cartKey(call));
+        ShopEndpoints.cart(server, call).removeIf(l -> (l.has("cart_type") ? l.get("cart_type").getAsInt() : 0) == call.integer("cart_type", 0));
+        return Server.ok(null, "Your order " + order.get("customer_order_id").getAsString() + " has been placed successfully");
+    }
+
+    /** A page (skip, take) of rows, newest first; skip is the next page's, or -1 after the last. */
+    private static Server.Reply page(Server.Call call, List<JsonObject> rows) {
+        int skip = Math.max(0, call.integer("skip", 0)), take = Math.max(1, call.integer("take", 10));
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = skip; i < Math.min(rows.size(), skip + take); i++) out.add(rows.get(i));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("orders", out);
+        data.put("skip", skip + take < rows.size() ? skip + take : -1);
+        return Server.ok(data);
+    }
+
+    private static Server.Reply orderList(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : orders(server)) if (o.get("owner").getAsString().equals(user.get("id").getAsString())) mine.add(0, o);
+        return page(call, mine);
+    }
+
+    private static JsonObject order(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        String id = call.require("customer_order_id");
+        for (JsonObject o : orders(server))
+            if (o.get("customer_order_id").getAsString().equals(id) && o.get("owner").getAsString().equals(user.get("id").getAsString())) return o;
+        throw new Server.Failure(404, "Order not found");
+    }
+
+    /** Cancels one line (id) of an order not yet shipped, or the whole order without an id. */
+    private static Server.Reply cancel(Server server, Server.Call call) throws Server.Failure {
+        JsonObject order = order(server, call);
+        int lineId = call.integer("id", 0);
+        boolean any = false, all = true;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (lineId == 0 || item.get("id").getAsInt() == lineId) {
+                if (item.get("is_cancelled").getAsInt() == 1) continue;
+                if (item.get("order_status_id").getAsInt() > 4) return Server.refuse(1, "This order can no longer be cancelled");
+                item.addProperty("is_cancelled", 1);
+                item.addProperty("order_status", "Cancelled");
+                item.addProperty("cancelled_date", LocalDate.now().toString());
+                any = true;
+            }
+            if (item.get("is_cancelled").getAsInt() != 1) all = false;
+        }
+        if (!any) return Server.refuse(1, "Nothing to cancel");
+        if (all) {
+            order.addProperty("is_cancelled", 1);
+            order.addProperty("customer_order_status", "Cancelled");
+            order.addProperty("cancelled_date", LocalDate.now().toString());
+        }
+        return Server.ok(null, "Order cancelled successfully");
+    }
+
+    // ---- drone-spraying orders (booked through the farm part's api/briteRoCreateAfterPayment)
+
+    private static JsonObject droneRow(Server server, JsonObject booked) {
+        JsonObject row = new JsonObject();
+        int id = booked.get("id").getAsInt();
+        row.addProperty("id", id);
+        row.addProperty("customer_order_id", "DRN" + id);
+        if (!booked.has("order_date")) booked.addProperty("order_date", LocalDate.now().toString());
+        row.add("order_date", booked.get("order_date"));
+        row.add("paid_amount", booked.get("payable_amount"));
+        row.addProperty("customer_order_status", booked.has("status") ? booked.get("status").getAsString() : "Booked");
+        String provider = "";
+        for (JsonObject p : seed(server, "drone_providers"))
+            if (booked.has("provider_id") && p.get("id").getAsString().equals(booked.get("provider_id").getAsString())) provider = p.get("name").getAsString();
+        row.addProperty("drone_service_provider", provider);
+        row.add("drone_service_charge", booked.get("payable_amount"));
+        row.addProperty("is_cancelled", booked.has("is_cancelled") ? booked.get("is_cancelled").getAsInt() : 0);
+        for (String k : new String[] {"name", "phone_code", "phone", "address_1", "address_2", "taluk", "pincode"})
+            if (booked.has(k)) row.add(k, booked.get(k));
+        row.addProperty("invoice_link", "");
+        row.add("items", new JsonArray());
+        return row;
+    }
+
+    private static List<JsonObject> droneOrders(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject o : server.<List<JsonObject>>state("drone_orders", ArrayList::new))
+            if (o.get("user_id").getAsString().equals(user.get("id").getAsString())) mine.add(0, o);
+        return mine;
+    }
+
+    private static Server.Reply droneOrderList(Server server, Server.Call call) throws Server.Failure {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : droneOrders(server, call)) rows.add(droneRow(server, o));
+        return page(call, rows);
+    }
+
+    private static JsonObject droneOrder(Server server, Server.Call call) throws Server.Failure {
+        String id = call.require("customer_order_id");
+        for (JsonObject o : droneOrders(server, call)) if (("DRN" + o.get("id").getAsInt()).equals(id)) return droneRow(server, o);
+        throw new Server.Failure(404, "Order not found");
+    }
+}
