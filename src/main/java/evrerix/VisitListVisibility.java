@@ -3,8 +3,8 @@ package evrerix;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.executive_UI.visit_farmer.EvreRixActivity;
 
@@ -45,8 +45,8 @@ public final class VisitListVisibility extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    private final Unit submitVisits(EvreRixActivity evreRixActivity, CalendarEvent calendarEvent) {
-        PagedItemAdapter pagedItemAdapter = evreRixActivity.visitAdapter;
+    private final Unit submitVisits(EvreRixActivity evreRixActivity, PagedList calendarEvent) {
+        PagedListAdapter pagedItemAdapter = evreRixActivity.visitAdapter;
         // If the adapter has not been created yet, the page is dropped rather than kept for later.
         if (pagedItemAdapter != null) {
             pagedItemAdapter.submitList(calendarEvent);
@@ -60,7 +60,7 @@ public final class VisitListVisibility extends Lambda implements Function1 {
         EvreRixActivity evreRixActivity = this.activity;
         switch (i) {
             case 0:
-                return submitVisits(evreRixActivity, (CalendarEvent) obj);
+                return submitVisits(evreRixActivity, (PagedList) obj);
             default:
                 return updateEmptyState(evreRixActivity, (Integer) obj);
         }

@@ -20,9 +20,8 @@ import com.criyagen.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.paging.j0_2;
-import app.paging.o0_2;
-import app.paging.q0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import yl.p_2;
 
@@ -34,7 +33,7 @@ import java.util.ArrayList;
  * Paged adapter for labour rows; items is a second copy of the paged list, kept in step by
  * ListChangeCallback.
  */
-public final class LabourAdapter extends q0_2 {
+public final class LabourAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
     public final ArrayList items;
 
@@ -46,12 +45,12 @@ public final class LabourAdapter extends q0_2 {
         this.items = new ArrayList();
     }
 
-    @Override // l1.q0_2
-    public final void b(o0_2 pagedList) {
-        // A null list skips the copy and the registration but is still passed to super.b.
+    @Override // androidx.paging.PagedListAdapter
+    public final void submitList(PagedList pagedList) {
+        // A null list skips the copy and the registration but is still passed to super.submitList.
         if (pagedList != null) {
-            Object emptyList = pl.o_2.a;
-            j0_2 listUpdateCallback = new ListChangeCallback(this, pagedList);
+            Object emptyList = kotlin.collections.CollectionsKt.emptyList();
+            PagedList.Callback listUpdateCallback = new ListChangeCallback(this, pagedList);
             // Replays the new list against an empty snapshot before registering the callback
             if (emptyList != pagedList) {
                 // A non-empty list fires b(0, size), which fills items before any later change
@@ -60,25 +59,25 @@ public final class LabourAdapter extends q0_2 {
                 if (size > 0) {
                     int i = size - 0;
                     if (i > 0) {
-                        listUpdateCallback.b(0, i);
+                        listUpdateCallback.onInserted(0, i);
                     }
                 } else {
                     if (size > 0) {
-                        listUpdateCallback.a(0, size);
+                        listUpdateCallback.onChanged(0, size);
                     }
                     int i2 = 0 - size;
                     if (i2 != 0) {
-                        listUpdateCallback.c(size, i2);
+                        listUpdateCallback.onRemoved(size, i2);
                     }
                 }
             }
             // Registration comes after the replay, so only later changes reach the callback.
-            pagedList.a(listUpdateCallback);
+            pagedList.addWeakCallback(null, listUpdateCallback);
         }
-        super.b(pagedList);
+        super.submitList(pagedList);
     }
 
-    @Override // l1.q0_2
+    @Override // androidx.paging.PagedListAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LabourViewHolder labourViewHolder = (LabourViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(labourViewHolder, "holder");
@@ -149,7 +148,7 @@ public final class LabourAdapter extends q0_2 {
         labourViewHolder.itemView.setOnClickListener(new LabourClickListener(context, this, i, 1));
     }
 
-    @Override // l1.q0_2
+    @Override // androidx.paging.PagedListAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LabourItemBinding labourItemBinding = LabourItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);

@@ -8,7 +8,7 @@ import com.zallalia.executive_UI.labours.ExLabourActivity;
 
 import java.io.Serializable;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,16 +40,16 @@ public final class LabourClickListener implements View.OnClickListener {
         // then.
         int position = this.position;
         Context context = this.context;
-        q0_2 adapter = this.adapter;
+        PagedListAdapter adapter = this.adapter;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The extra "from" = "edit" is the only difference from the viewing path below.
-                context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getItem(position)).putExtra("from", "edit"));
+                context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getCurrentList().get(position)).putExtra("from", "edit"));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getItem(position)));
+                context.startActivity(new Intent(context, ExLabourActivity.class).putExtra("labour", (Serializable) adapter.getCurrentList().get(position)));
                 break;
         }
     }

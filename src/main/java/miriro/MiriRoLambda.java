@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 
-import app.paging.CalendarEvent;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -68,7 +68,7 @@ implements Function1 {
                 return object4;
             }
             case 2: {
-                CalendarEvent object2 = (CalendarEvent) object;
+                PagedList object2 = (PagedList) object;
                 object3.getAdapter().submitList(object2);
                 return object4;
             }

@@ -11,8 +11,8 @@ import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -40,10 +40,10 @@ public final class MiriRoObserver implements Observer {
         MiriRoActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                CalendarEvent event = (CalendarEvent) object;
+                PagedList event = (PagedList) object;
                 int n = MiriRoActivity.MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter pagedItemAdapter = activity.cropAdapter;
+                PagedListAdapter pagedItemAdapter = activity.cropAdapter;
                 if (pagedItemAdapter == null) {
                     // cropAdapter must be assigned before mode 0 receives data, otherwise an
                     // uninitialized-property exception is thrown.
@@ -70,7 +70,7 @@ public final class MiriRoObserver implements Observer {
                 return;
             }
             case 2: {
-                CalendarEvent event = (CalendarEvent) object;
+                PagedList event = (PagedList) object;
                 int n = MiriRoActivity.MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Modes 2, 4 and 6 feed getAdapter(), not cropAdapter as mode 0 does.
@@ -92,7 +92,7 @@ public final class MiriRoObserver implements Observer {
                 return;
             }
             case 4: {
-                CalendarEvent event = (CalendarEvent) object;
+                PagedList event = (PagedList) object;
                 int n = MiriRoActivity.MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getAdapter().submitList(event);
@@ -113,7 +113,7 @@ public final class MiriRoObserver implements Observer {
                 return;
             }
             case 6: {
-                CalendarEvent event = (CalendarEvent) object;
+                PagedList event = (PagedList) object;
                 int n = MiriRoActivity.MARKER;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.getAdapter().submitList(event);

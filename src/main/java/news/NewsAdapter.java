@@ -19,7 +19,7 @@ import app.ui.binding.NewsItemCellBinding;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiClient;
 
@@ -33,7 +33,7 @@ import zl.o_2;
 /**
  * Items are compared with DIFF_CALLBACK, which is passed to the superclass.
  */
-public final class NewsAdapter extends q0_2 {
+public final class NewsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
     public final Context context;
 

@@ -31,7 +31,7 @@ import app.listeners.AdapterClickListener;
 import zallalia.ui.ActivityLauncher;
 
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import views.ViewFinder;
 
@@ -43,7 +43,7 @@ import app.callbacks.ItemActionCallback;
  * Paged adapter for order history rows. Every lookup in onBindViewHolder tolerates a null item,
  * binding empty text and hiding the optional parts instead of failing.
  */
-public final class OrderHistoryAdapter extends PagedItemAdapter {
+public final class OrderHistoryAdapter extends PagedListAdapter {
     @Override
     public final void onBindViewHolder(
             RecyclerView.ViewHolder viewHolder, int position) {

@@ -30,12 +30,12 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 /**
  * Adapter listing visits, each made to a farmer or to a store.
  */
-public final class VisitAdapter extends q0_2 {
+public final class VisitAdapter extends PagedListAdapter {
 
     /**
      * One shared diff callback, used to compare visit items across list updates.

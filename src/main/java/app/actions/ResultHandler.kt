@@ -70,7 +70,7 @@ import app.listeners.ChronometerFormatter
 import app.listeners.OrdersAdapter
 import app.navigation.CropItemClickHandler
 import zallalia.ui.PurposesAdapter
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.paging.ClickHandler
 import app.background.DispatchRunnable
 import app.sync.ProductLiveLoader
@@ -591,7 +591,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      * in payload. Kind 1 targets ExVisitActivity, and any other kind targets
      * ObsaLiaFragment.
      */
-    fun addItems(items: CalendarEvent<PurposesItem>) {
+    fun addItems(items: PagedList<PurposesItem>) {
         when (kind) {
             1 -> {
                 (owner as ExVisitActivity).purposes.addAll(items)
@@ -1340,7 +1340,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             // Kind 24 reaches the else branch of addItems, so its owner must be a
             // ObsaLiaFragment.
-            1, 24 -> addItems(p1 as CalendarEvent<PurposesItem>)
+            1, 24 -> addItems(p1 as PagedList<PurposesItem>)
             // Kind 21 has no branch of its own in showFarmerDetails and lands in its else branch,
             // so its owner must be an ExSoilTestingActivity.
             3, 5, 10, 12, 13, 14, 15, 16, 20, 21 -> showFarmerDetails(p1 as FarmerListItem?)

@@ -25,7 +25,7 @@ import app.crop.deals.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
 
 import app.paging.ActiveItemBinding;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,7 @@ import views.ViewFinder;
  * Paged list of active items. Each row shows an image, name, address and phone, plus a status
  * switch that reports its item when turned on.
  */
-public final class ActiveItemAdapter extends PagedItemAdapter {
+public final class ActiveItemAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(25);
     public final Context context;
     public final Function1 onItemClick;

@@ -18,7 +18,7 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
         Intrinsics.checkNotNullParameter(activeItemAdapter, "this$0");
         // Turning the switch off reports nothing.
         if (isChecked) {
-            activeItemAdapter.onItemClick.invoke(activeItemAdapter.getItem(this.position));
+            activeItemAdapter.onItemClick.invoke(activeItemAdapter.getCurrentList().get(this.position));
         }
     }
 

@@ -41,7 +41,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Context ctx = this.context;
                 Intrinsics.checkNotNullExpressionValue(ctx, "context");
                 if (PreferencesHelper.createHelper(ctx).getBoolean("is_logged_in", false)) {
-                    Object product = adapter.getItem(position);
+                    Object product = adapter.getCurrentList().get(position);
                     Intrinsics.checkNotNull(product);
                     Integer index = position;
                     adapter.clickListener.invoke(product, index);
@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Context ctx = this.context;
                 Intrinsics.checkNotNullExpressionValue(ctx, "context");
                 if (PreferencesHelper.createHelper(ctx).getBoolean("is_logged_in", false)) {
-                    Object product = adapter.getItem(position);
+                    Object product = adapter.getCurrentList().get(position);
                     Intrinsics.checkNotNull(product);
                     Integer index = position;
                     adapter.clickListener.invoke(product, index);

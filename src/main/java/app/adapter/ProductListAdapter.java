@@ -29,7 +29,7 @@ import app.crop.deals.ItemDiffCallback;
 import app.network2.ApiClient;
 
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import pi.l_2;
 
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows two row layouts, chosen by getItemViewType. Each row is bound directly from getItem, and
  * every result is null-checked, so a null item still binds.
  */
-public final class ProductListAdapter extends PagedItemAdapter {
+public final class ProductListAdapter extends PagedListAdapter {
     /**
      * One diff callback is shared by every instance of the adapter.
      */

@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.ui.binding.ItemBinding;
 import app.crop.deals.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.farm.ui.CropActionHandler;
 import app.crops.ui.ClickHandler;
 import app.listeners.AdapterClickListener;
@@ -36,7 +36,7 @@ import java.util.List;
  * Paged list of visits. A row shows the farmer side of a visit when a farmer is set, and the store
  * side otherwise.
  */
-public final class EvreRixAdapter extends PagedItemAdapter {
+public final class EvreRixAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK;
     public final yl.p_2 listener;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.ResultHandler;
 import app.crop.deals.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.ChipBinding;
 
 import com.zallalia.data.model.FarmerListItem;
@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FarmerListAdapter extends PagedItemAdapter {
+public final class FarmerListAdapter extends PagedListAdapter {
     public final Function1 viewModel;
     /**
      * One diff callback instance is shared by every adapter instance.

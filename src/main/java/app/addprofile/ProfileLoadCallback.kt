@@ -11,8 +11,8 @@ import com.zallalia.executive_UI.add_profile.ExAddProfileActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
 import app.sync.DeviceRegisterTask2
-import app.paging.CalendarEvent
-import app.paging.PagedItemAdapter
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
 import app.crops.ui.CropAdapter
 import app.network2.ApiResult
 import app.network2.ErrorResult
@@ -29,15 +29,15 @@ import kotlinx.coroutines.Dispatchers
 class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: Int) :
     Lambda<Any>(1), Function1<Any?, Any> {
     /**
-     * callbackId 1 expects a CalendarEvent and every other id expects an ApiResult. Any other
+     * callbackId 1 expects a PagedList and every other id expects an ApiResult. Any other
      * payload type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any {
         when (callbackId) {
             0, 2 -> handleResult(p1 as ApiResult)
             1 -> {
-                val o0 = p1 as CalendarEvent
-                val adapter: PagedItemAdapter? = activity.pagedAdapter
+                val o0 = p1 as PagedList<Any>
+                val adapter: PagedListAdapter<Any, *>? = activity.pagedAdapter
                 // With no adapter attached, the event is dropped.
                 if (adapter != null) adapter.submitList(o0)
             }

@@ -46,7 +46,7 @@ import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.ui.binding.EmptyListBinding
 import app.ui.binding.FarmDetailBinding
 import kotlin.jvm.internal.Lambda
@@ -58,7 +58,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
     Lambda<Unit>(1), Function1<Any?, Unit> {
     /**
      * The value in p1 must match the branch: an ApiResult for 0, 1, 2, 5, 6, 7 and 13, a
-     * CalendarEvent for 3, 10 and 12, a EvvoMexRequest for 8 and 9, a Boolean for 11, a Location
+     * PagedList for 3, 10 and 12, a EvvoMexRequest for 8 and 9, a Boolean for 11, a Location
      * for 14 and 15, and a CropCalender otherwise. Any other type throws ClassCastException at the
      * cast.
      */
@@ -181,7 +181,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             3 -> {
                 // The same event list is appended to searchResults and submitted to the adapter.
                 activity.searchResults.addAll(
-                    p1 as CalendarEvent
+                    p1 as PagedList<Any>
                 )
                 activity.adapter?.submitList(
                     p1
@@ -486,7 +486,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             10 ->{
-                val filteredItems = p1 as CalendarEvent
+                val filteredItems = p1 as PagedList<Any>
 
                     activity.evvoMexAdapter.submitList(filteredItems)
             }
@@ -508,7 +508,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             12 -> {
-                val filteredItems = p1 as CalendarEvent
+                val filteredItems = p1 as PagedList<Any>
 
                 // New crops are appended to the existing selection. Every element must be a
                 // StoreItem, or the cast in the name mapping throws.

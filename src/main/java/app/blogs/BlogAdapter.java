@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util2.AppUtils;
 
 import bindings.BlogItemCellBinding;
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
 public final class 
-BlogAdapter extends PagedItemAdapter {
+BlogAdapter extends PagedListAdapter {
     public final Context context;
     /**
      * One diff callback instance is shared by every BlogAdapter and built once when the class

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.SummaryBinding2;
 import views.ViewFinder;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list adapter for drone orders. The diff callback is one static instance shared by all
  * adapters.
  */
-public final class BriteRoListAdapter extends PagedItemAdapter {
+public final class BriteRoListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
     public final Context context;
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,12 +27,12 @@ public final class BriteRoObserver implements Observer {
         MyBriteRoListActivity myBriteRoListActivity = this.activity;
         switch (kind) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 int listState = MyBriteRoListActivity.STATE;
                 Intrinsics.checkNotNullParameter(myBriteRoListActivity, "this$0");
                 // The adapter must be assigned before the first list arrives. Otherwise an
                 // UninitializedPropertyAccessException is thrown.
-                PagedItemAdapter pagedItemAdapter = myBriteRoListActivity.orderAdapter;
+                PagedListAdapter pagedItemAdapter = myBriteRoListActivity.orderAdapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(calendarEvent);
                     return;

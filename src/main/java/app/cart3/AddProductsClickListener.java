@@ -8,8 +8,8 @@ import app.actions.ResultHandler;
 import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
 import app.observer.FunctionObserver;
-import app.paging.PagedItemAdapter;
-import app.paging.PagedItemSnapshot;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.PagedList;
 import kotlin.jvm.internal.Intrinsics;
 import app.viewmodels.ProductsViewModel;
 
@@ -44,10 +44,10 @@ public final class AddProductsClickListener implements View.OnClickListener {
                 // The selection is rebuilt on every click, so repeated clicks do not duplicate
                 // items.
                 selectedItems.clear();
-                PagedItemAdapter pagedItemAdapter = addProductsActivity.adapter;
-                PagedItemSnapshot snapshot;
+                PagedListAdapter pagedItemAdapter = addProductsActivity.adapter;
+                PagedList snapshot;
                 if (pagedItemAdapter != null) {
-                    snapshot = pagedItemAdapter.currentList();
+                    snapshot = pagedItemAdapter.getCurrentList();
                 } else {
                     snapshot = null;
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.collections.CollectionUtils;
 import app.crop.deals.ItemDiffCallback;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.runtime.Counter;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExProductListCellBinding;
@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.List;
 
-public final class ProductAdapter extends PagedItemAdapter {
+public final class ProductAdapter extends PagedListAdapter {
 
     /**
      * One diff callback is shared by every adapter instance.

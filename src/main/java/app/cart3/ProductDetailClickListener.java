@@ -62,36 +62,36 @@ public final class ProductDetailClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
         // The item is put under the key "product" as a Serializable. A null item is passed as a
         // null extra. A non-Serializable item would fail the cast with ClassCastException.
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 
 
     static void openDetailFromName(Context context, ProductAdapter productAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 
 
     static void openDetailFromPrice(Context context, ProductAdapter productAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 
 
     static void openDetailFromMrp(Context context, ProductAdapter productAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 
 
     static void openDetailFromVariant(Context context, ProductAdapter productAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 
 
     static void openDetailFromDiscount(Context context, ProductAdapter productAdapter, int i, View view) {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getItem(i)));
+        context.startActivity(new Intent(context, ProductDetailActivity.class).putExtra("product", (Serializable) productAdapter.getCurrentList().get(i)));
     }
 }

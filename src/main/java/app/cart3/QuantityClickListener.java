@@ -52,7 +52,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
         Intrinsics.checkNotNullParameter(exProductListCellBinding, "$this_apply");
         count.value++;
-        ProductItem item = (ProductItem) productAdapter.getItem(i);
+        ProductItem item = (ProductItem) productAdapter.getCurrentList().get(i);
         if (item != null) {
             item.setCartCount(count.value);
         }
@@ -70,7 +70,7 @@ public final class QuantityClickListener implements View.OnClickListener {
         if (count.value < 0) {
             count.value = 0;
         }
-        ProductItem item = (ProductItem) productAdapter.getItem(i);
+        ProductItem item = (ProductItem) productAdapter.getCurrentList().get(i);
         if (item != null) {
             item.setCartCount(count.value);
         }

@@ -8,8 +8,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.ResultSuccess;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import toast.ToastUtils;
 import com.zallalia.api.BaseResponse;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,9 +32,9 @@ public final class ProductObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PagedItemAdapter pagedItemAdapter = this.fragment.adapter;
+                PagedListAdapter pagedItemAdapter = this.fragment.adapter;
                 // The fragment's adapter must be assigned before the first emission. If it is
                 // null, this throws instead of dropping the list.
                 if (pagedItemAdapter != null) {
@@ -45,9 +45,9 @@ public final class ProductObserver implements Observer {
                     throw null;
                 }
             case 1:
-                CalendarEvent calendarEvent2 = (CalendarEvent) obj;
+                PagedList calendarEvent2 = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PagedItemAdapter pagedItemAdapter2 = this.fragment.adapter;
+                PagedListAdapter pagedItemAdapter2 = this.fragment.adapter;
                 if (pagedItemAdapter2 != null) {
                     pagedItemAdapter2.submitList(calendarEvent2);
                     return;

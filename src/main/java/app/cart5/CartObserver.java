@@ -30,8 +30,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.collections.EmptyList;
 import collections.IndexedValue;
@@ -468,10 +468,10 @@ public final class CartObserver implements Observer {
                 return;
             }
             case 5: {
-                CalendarEvent event = (CalendarEvent) value;
+                PagedList event = (PagedList) value;
                 int tag = CartActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter pagedAdapter = activity.adapter;
+                PagedListAdapter pagedAdapter = activity.adapter;
                 if (pagedAdapter == null) {
                     // The paged adapter must be set before the first event arrives; otherwise the
                     // missing field is reported as uninitialised.

@@ -12,7 +12,7 @@ import app.cart5.CartItemChangeHandler;
 import app.cart5.CartProductHandler;
 import app.diff.ItemDiffCallback;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.ProductSavedCellBinding;
 import app.util2.AppUtils;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Ref;
  * Paged list of saved products. Each row shows an image, name, prices, likes and two toggles, and
  * gets fresh listeners on every bind.
  */
-public final class ProductAdapter extends PagedItemAdapter {
+public final class ProductAdapter extends PagedListAdapter {
     public final yl.q_2 likeListener;
     public final yl.q_2 wishlistListener;
     public final Function2 itemClickListener;

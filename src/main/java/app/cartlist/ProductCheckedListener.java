@@ -60,18 +60,18 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                         // When liking, likeListener is called before the local count changes. When
                         // unliking, the count is updated first and the listener is called after.
                         if (isChecked) {
-                            Object item = productAdapter.getItem(itemPosition);
+                            Object item = productAdapter.getCurrentList().get(itemPosition);
                             // Throws NullPointerException if getItem returns null for this
                             // position.
                             Intrinsics.checkNotNull(item);
                             itemActionCallback.invoke(item, checkedValue, itemPosition);
-                            ProductsItem item1 = (ProductsItem) productAdapter.getItem(itemPosition);
+                            ProductsItem item1 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                             // A non-null count is raised by one, so 5 becomes 6 and the text reads
                             // "6 Likes".
                             if ((item1 != null ? item1.getLike_count() : null) != null) {
-                                ProductsItem item2 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                ProductsItem item2 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                 if (item2 != null) {
-                                    ProductsItem item3 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                    ProductsItem item3 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                     Integer currentCount;
                                     Integer newCount;
                                     if (item3 != null && (currentCount = item3.getLike_count()) != null) {
@@ -81,18 +81,18 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                                     }
                                     item2.setLike_count(newCount);
                                 }
-                                ProductsItem item3 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                ProductsItem item3 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                 if (item3 != null) {
                                     likeCount = item3.getLike_count();
                                 }
                                 likesText.setText(likeCount + " Likes");
                             } else {
                                 // A null count on a like becomes 1, and the text reads "1 Likes".
-                                ProductsItem item4 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                ProductsItem item4 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                 if (item4 != null) {
                                     item4.setLike_count(checkedValue);
                                 }
-                                ProductsItem item3 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                ProductsItem item3 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                 if (item3 != null) {
                                     likeCount = item3.getLike_count();
                                 }
@@ -100,9 +100,9 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                             }
                         } else {
                             // Unliking lowers a non-null count by one, so 6 becomes 5.
-                            ProductsItem item5 = (ProductsItem) productAdapter.getItem(itemPosition);
+                            ProductsItem item5 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                             if (item5 != null) {
-                                ProductsItem item6 = (ProductsItem) productAdapter.getItem(itemPosition);
+                                ProductsItem item6 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                                 Integer currentCount;
                                 Integer newCount;
                                 if (item6 != null && (currentCount = item6.getLike_count()) != null) {
@@ -112,9 +112,9 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                                 }
                                 item5.setLike_count(newCount);
                             }
-                            ProductsItem item6 = (ProductsItem) productAdapter.getItem(itemPosition);
+                            ProductsItem item6 = (ProductsItem) productAdapter.getCurrentList().get(itemPosition);
                             likesText.setText((item6 != null ? item6.getLike_count() : likeCount) + " Likes");
-                            Object item7 = productAdapter.getItem(itemPosition);
+                            Object item7 = productAdapter.getCurrentList().get(itemPosition);
                             Intrinsics.checkNotNull(item7);
                             itemActionCallback.invoke(item7, uncheckedValue, itemPosition);
                         }
@@ -131,7 +131,7 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                 if (compoundButton.isPressed()) {
                     Object obj3 = dialogHolder.element;
                     if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
-                        Object item8 = productAdapter.getItem(itemPosition);
+                        Object item8 = productAdapter.getCurrentList().get(itemPosition);
                         Intrinsics.checkNotNull(item8);
                         // The wishlist callback receives 1 when checked or 0 when unchecked,
                         // together with the position.

@@ -41,7 +41,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 // A missing "is_logged_in" flag counts as logged out. The item callback then runs
                 // only for logged-in users, and everyone else has the context passed to d_2.k0.
                 if (PreferencesHelper.createHelper(currentContext).getBoolean("is_logged_in", false)) {
-                    Object item = adapter.getItem(position);
+                    Object item = adapter.getCurrentList().get(position);
                     // If the item at this position is null, checkNotNull throws instead of handing
                     // null to the callback.
                     Intrinsics.checkNotNull(item);
@@ -58,7 +58,7 @@ public final class ProductClickListener implements View.OnClickListener {
             default: {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                ((Context) context.element).startActivity(new Intent((Context) context.element, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)));
+                ((Context) context.element).startActivity(new Intent((Context) context.element, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)));
                 return;
             }
         }

@@ -14,7 +14,7 @@ import app.diff.ItemDiffCallback
 import app.navigation.CallbackTask
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.paging.q0_2
+import androidx.paging.PagedListAdapter
 
 class CommunityPostAdapter internal constructor(
     val context: Context,
@@ -24,8 +24,8 @@ class CommunityPostAdapter internal constructor(
     val onBookmarkClick: (Community?, Int) -> Unit,
     val onLikeClick: (Community?, Int) -> Unit,
     val videoUrl: (Community?, Int) -> Unit
-) : q0_2<Community, CommunityItemViewHolder>(
-    COMPARATOR
+) : PagedListAdapter<Community, CommunityItemViewHolder>(
+    COMPARATOR as androidx.recyclerview.widget.DiffUtil.ItemCallback<Community>
 ) {
     override fun onCreateViewHolder(
         parent: ViewGroup,

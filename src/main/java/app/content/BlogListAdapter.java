@@ -23,7 +23,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.diff.ItemDiffCallback;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of blogs, one row per item, diffed with DIFF_CALLBACK.
  */
-public final class BlogListAdapter extends PagedItemAdapter {
+public final class BlogListAdapter extends PagedListAdapter {
     public final Context context;
 
     public BlogListAdapter(FragmentActivity context) {

@@ -11,13 +11,13 @@ import app.addprofile.CropCheckListener;
 import app.chat3.CropItemBinding;
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.styles2.SuspendFunction2;
 
 import com.zallalia.data.model.CropsItem;
 import com.criyagen.R;
 
-public final class CropsAdapter extends PagedItemAdapter {
+public final class CropsAdapter extends PagedListAdapter {
     public final SuspendFunction2 onItemClick;
     /**
      * Static, so every adapter instance shares one diff callback.

@@ -110,8 +110,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import app.product.FavoritesFragment;
 import app.refs.Checks;
 import app.refs.Counter;
@@ -141,7 +141,7 @@ public final class ResultObserver implements Observer {
 
     /**
      * ApiResult values arrive as Success2, ErrorResult or Loading.INSTANCE. Cases 1, 14 and 28
-     * instead receive a paged list (CalendarEvent). A Loading value changes nothing in every
+     * instead receive a paged list (PagedList). A Loading value changes nothing in every
      * handler except bindReferAndEarn.
      */
     @Override
@@ -236,9 +236,9 @@ public final class ResultObserver implements Observer {
             }
             case 1: {
                 MeldaNexActivity activity = (MeldaNexActivity) target;
-                CalendarEvent events = (CalendarEvent) value;
+                PagedList events = (PagedList) value;
                 Checks.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter adapter = activity.adapter;
+                PagedListAdapter adapter = activity.adapter;
                 // A paged list emitted before the adapter exists is dropped, not queued.
                 if (adapter != null) {
                     adapter.submitList(events);
@@ -918,9 +918,9 @@ public final class ResultObserver implements Observer {
             }
             case 14: {
                 DorreVikPestisidesActivity activity = (DorreVikPestisidesActivity) target;
-                CalendarEvent items = (CalendarEvent) value;
+                PagedList items = (PagedList) value;
                 Checks.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter adapter = activity.adapter;
+                PagedListAdapter adapter = activity.adapter;
                 // Unlike the visit screen in case 1, a missing adapter here is reported as an
                 // uninitialized field instead of being skipped.
                 if (adapter == null) {
@@ -1367,9 +1367,9 @@ public final class ResultObserver implements Observer {
 
     private final void bindVideoComments(Object value) {
         VideoDetailActivity activity = (VideoDetailActivity) this.target;
-        CalendarEvent comments = (CalendarEvent) value;
+        PagedList comments = (PagedList) value;
         Checks.checkNotNullParameter(activity, "this$0");
-        PagedItemAdapter commentAdapter = activity.commentAdapter;
+        PagedListAdapter commentAdapter = activity.commentAdapter;
         if (commentAdapter == null) {
             Checks.throwUninitialized("commentAdapter");
             throw null;

@@ -12,8 +12,8 @@ import app.executive.visit.CommonUtils;
 
 import logging.Logger2;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -64,7 +64,7 @@ public final class DashboardHomeLambda extends j_2 implements l_2 {
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 return unit;
             default:
-                CalendarEvent it = (CalendarEvent) obj;
+                PagedList it = (PagedList) obj;
                 // An empty list shows the heading in red and any item turns it black again, so
                 // both branches must set the colour.
                 if (it.size() == 0){
@@ -76,7 +76,7 @@ public final class DashboardHomeLambda extends j_2 implements l_2 {
                     ((TextView) fragment.getBinding().upcomingVisitsText).setTextColor(h_2.b(fragment.requireContext(), R.color.black));
                 }
                 // The adapter may not exist yet. The heading is updated even then.
-                PagedItemAdapter dutyAdapter = fragment.dutyAdapter;
+                PagedListAdapter dutyAdapter = fragment.dutyAdapter;
                 if (dutyAdapter != null) {
                     dutyAdapter.submitList(it);
                 }

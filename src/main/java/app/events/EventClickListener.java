@@ -37,7 +37,7 @@ public final class EventClickListener implements View.OnClickListener {
                 Intent addIntent = new Intent(context, ExAddEventActivity.class);
                 // The item is looked up when the click happens, using the stored position. If no
                 // item is loaded at that position, the "eventId" extra is null.
-                EventItem addItem = (EventItem) eventsAdapter.getItem(this.position);
+                EventItem addItem = (EventItem) eventsAdapter.getCurrentList().get(this.position);
                 context.startActivity(addIntent.putExtra("eventId", addItem != null ? addItem.getId() : null));
                 return;
             default:
@@ -45,7 +45,7 @@ public final class EventClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(eventsAdapter2, "this$0");
                 Context context2 = this.context;
                 Intent detailIntent = new Intent(context2, ExEventDetailActivity.class);
-                EventItem detailItem = (EventItem) eventsAdapter2.getItem(this.position);
+                EventItem detailItem = (EventItem) eventsAdapter2.getCurrentList().get(this.position);
                 context2.startActivity(detailIntent.putExtra("eventId", detailItem != null ? detailItem.getId() : null));
                 return;
         }

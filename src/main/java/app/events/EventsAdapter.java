@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.crop.deals.ItemDiffCallback;
 import app.paging.ActiveItemBinding;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.data.model.EventItem;
 import com.bumptech.glide.d_2;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of EventItem rows. Each row shows title, date range, location and creation date, and
  * has an edit icon plus a whole-row click.
  */
-public final class EventsAdapter extends PagedItemAdapter {
+public final class EventsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(15);
 
     public EventsAdapter() {

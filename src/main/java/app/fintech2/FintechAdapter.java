@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
 import app.listeners.AdapterClickListener;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.ExProductListCellBinding;
 
 import com.zallalia.data.model.FintechItem;
@@ -36,7 +36,7 @@ import views.ViewFinder;
  * Paged list adapter for FintechItem rows showing loan name, purpose, amount, creation date and a
  * colored status label.
  */
-public final class FintechAdapter extends PagedItemAdapter {
+public final class FintechAdapter extends PagedListAdapter {
 
     /**
      * A single static diff callback is shared by every adapter instance.

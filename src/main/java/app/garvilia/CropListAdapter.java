@@ -25,7 +25,7 @@ import app.ui.binding.ExProductListCellBinding;
 
 import java.text.DecimalFormat;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.crop.deals.ItemDiffCallback;
 
 import views.ViewFinder;
@@ -34,7 +34,7 @@ import views.ViewFinder;
  * Paged list of ItemsFarm rows. Every field read tolerates a null item or a null user, so
  * placeholder rows still bind.
  */
-public final class CropListAdapter extends PagedItemAdapter {
+public final class CropListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
 
     public CropListAdapter() {

@@ -31,10 +31,10 @@ public final class GarviLiaClickListener implements View.OnClickListener {
             case 0:
                 // The item is looked up at click time, so it reflects the list as it is then, not
                 // as it was when bound.
-                context.startActivity(new Intent(context, ExCropCalenderActivity.class).putExtra("dataEdit", (Serializable) adapter.getItem(i2)));
+                context.startActivity(new Intent(context, ExCropCalenderActivity.class).putExtra("dataEdit", (Serializable) adapter.getCurrentList().get(i2)));
                 return;
             default:
-                context.startActivity(new Intent(context, ExCropCalenderActivity.class).putExtra("data", (Serializable) adapter.getItem(i2)));
+                context.startActivity(new Intent(context, ExCropCalenderActivity.class).putExtra("data", (Serializable) adapter.getCurrentList().get(i2)));
         }
     }
 

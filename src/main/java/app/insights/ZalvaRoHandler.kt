@@ -29,7 +29,7 @@ import app.network2.Loading
 import app.network2.Success2
 import app.model.analysis.DateListResponse
 import app.model.analysis.PlotInfoResponse
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.background.StressSpinnerListener
 import toast.ToastUtils
 import java.util.concurrent.Executor
@@ -41,7 +41,7 @@ import java.util.concurrent.Executors
  */
 class ZalvaRoHandler(val activity: ZalvaRoActivity, val kind: Int) : (Any?) -> Unit {
 
-    fun onListChanged(event: CalendarEvent) {
+    fun onListChanged(event: PagedList<Any>) {
         when (kind) {
             0 -> {
                 // Kind 0 keeps the crops on the activity and also feeds the map list. Kind 5 only
@@ -241,12 +241,12 @@ class ZalvaRoHandler(val activity: ZalvaRoActivity, val kind: Int) : (Any?) -> U
      * here opens planting.
      */
     override operator fun invoke(p1: Any?): Unit = when (kind) {
-    0 -> onListChanged(p1 as CalendarEvent)
+    0 -> onListChanged(p1 as PagedList<Any>)
     1 -> onDataResult(p1 as ApiResult<*>)
     2 -> onDataResult(p1 as ApiResult<*>)
     3 -> handleReportAction(p1 as EvvoMexFarmerItems)
     4 -> handleReportAction(p1 as EvvoMexFarmerItems)
-    5 -> onListChanged(p1 as CalendarEvent)
+    5 -> onListChanged(p1 as PagedList<Any>)
     6 -> onVisibilityChanged(p1 as Boolean)
     else -> onPlantingClick(p1 as CropCalender)
 }

@@ -9,7 +9,7 @@ import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import app.paging.PagedItems
+import androidx.paging.PagedList
 
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExMachineBean
@@ -33,7 +33,7 @@ class MachineDataCallback(
 
 
     /**
-     * Kind 2 must receive PagedItems and every other kind an ApiResult, or the cast throws
+     * Kind 2 must receive a PagedList and every other kind an ApiResult, or the cast throws
      * ClassCastException.
      */
     override fun invoke(p1: Any?) {
@@ -41,7 +41,7 @@ class MachineDataCallback(
             0 -> handleResult(p1 as ApiResult)
             1 -> handleResult(p1 as ApiResult)
             2 -> {
-                val items = p1 as PagedItems
+                val items = p1 as PagedList<Any>
                 // The activity's list keeps every page received, while the adapter is given only
                 // this page.
                 activity.pagedItems.addAll(items)

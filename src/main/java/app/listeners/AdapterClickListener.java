@@ -79,7 +79,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 2: {
                 ServiceItemsAdapter serviceItemsAdapter = (ServiceItemsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(serviceItemsAdapter, "this$0");
-                ItemsList listItem = (ItemsList) serviceItemsAdapter.getItem(itemPosition);
+                ItemsList listItem = (ItemsList) serviceItemsAdapter.getCurrentList().get(itemPosition);
                 if (listItem != null) {
                     serviceItemsAdapter.onItemClick.invoke(listItem);
                 }
@@ -88,7 +88,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 3: {
                 OrderHistoryAdapter orderHistoryAdapter = (OrderHistoryAdapter) adapter;
                 Intrinsics.checkNotNullParameter(orderHistoryAdapter, "this$0");
-                Object item = orderHistoryAdapter.getItem(itemPosition);
+                Object item = orderHistoryAdapter.getCurrentList().get(itemPosition);
                 orderHistoryAdapter.listener.invoke(item, Integer.valueOf(itemPosition));
                 return;
             }
@@ -106,7 +106,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 5: {
                 LabourAdapter labourAdapter = (LabourAdapter) adapter;
                 Intrinsics.checkNotNullParameter(labourAdapter, "this$0");
-                Object item = labourAdapter.getItem(itemPosition);
+                Object item = labourAdapter.getCurrentList().get(itemPosition);
                 labourAdapter.listener.invoke(item, Integer.valueOf(itemPosition));
                 return;
             }
@@ -154,7 +154,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 11: {
                 FintechAdapter fintechAdapter = (FintechAdapter) adapter;
                 Intrinsics.checkNotNullParameter(fintechAdapter, "this$0");
-                FintechItem fintechItem = (FintechItem) fintechAdapter.getItem(itemPosition);
+                FintechItem fintechItem = (FintechItem) fintechAdapter.getCurrentList().get(itemPosition);
                 if (fintechItem != null) {
                     fintechAdapter.listener.invoke(fintechItem);
                 }
@@ -163,7 +163,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 12: {
                 MarketAdapter marketAdapter = (MarketAdapter) adapter;
                 Intrinsics.checkNotNullParameter(marketAdapter, "this$0");
-                marketAdapter.listener.invoke(marketAdapter.getItem(itemPosition));
+                marketAdapter.listener.invoke(marketAdapter.getCurrentList().get(itemPosition));
                 return;
             }
             // Throws if the element at this position is null, so onItemClick never receives null.
@@ -181,7 +181,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 14: {
                 EvreRixAdapter evreRixAdapter = (EvreRixAdapter) adapter;
                 Intrinsics.checkNotNullParameter(evreRixAdapter, "this$0");
-                VisitItem visitItem = (VisitItem) evreRixAdapter.getItem(itemPosition);
+                VisitItem visitItem = (VisitItem) evreRixAdapter.getCurrentList().get(itemPosition);
                 evreRixAdapter.listener.invoke(3, visitItem != null ? visitItem.getId() : null);
                 return;
             }

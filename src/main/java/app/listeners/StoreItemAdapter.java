@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.crop.deals.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.data.model.StoreItem;
 import com.bumptech.glide.Glide;
@@ -25,7 +25,7 @@ import views.ViewFinder;
 /**
  * Paged list of store rows, compared using the shared DIFF_CALLBACK.
  */
-public final class StoreItemAdapter extends PagedItemAdapter {
+public final class StoreItemAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK;
 
     @Override

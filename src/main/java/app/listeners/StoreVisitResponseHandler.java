@@ -16,8 +16,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import app.prefs.PrefSingleton;
 import toast.ToastUtils;
 
@@ -49,7 +49,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Single Function1 used as an observer callback for this activity. The mode chosen at construction
- * decides how each emitted value is handled. Mode 3 takes a CalendarEvent. Every other mode takes
+ * decides how each emitted value is handled. Mode 3 takes a PagedList. Every other mode takes
  * an ApiResult and is handled by handleResponse.
  */
 public final class StoreVisitResponseHandler extends Lambda implements Function1 {
@@ -671,13 +671,13 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
             case 2:
                 handleResponse((ApiResult) obj);
                 return Unit.INSTANCE;
-            // Mode 3 receives a CalendarEvent, not an ApiResult. It is dropped when pagedAdapter
+            // Mode 3 receives a PagedList, not an ApiResult. It is dropped when pagedAdapter
             // is null.
             case 3: {
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
-                PagedItemAdapter pagedItemAdapter = this.activity.pagedAdapter;
+                PagedList calendarEvent = (PagedList) obj;
+                PagedListAdapter pagedItemAdapter = this.activity.pagedAdapter;
                 if (pagedItemAdapter != null) {
-                    pagedItemAdapter.submit(calendarEvent);
+                    pagedItemAdapter.submitList(calendarEvent);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,8 +18,8 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CartListBean;
@@ -217,12 +217,12 @@ public final class WishlistObserver implements Observer {
             case 3: {
                 // The activity's adapter must be set before this source emits, or this branch
                 // throws.
-                CalendarEvent pagedList = (CalendarEvent) obj;
+                PagedList pagedList = (PagedList) obj;
 
                 int i5 = WishlistActivity.CLASS_INIT;
 
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                PagedItemAdapter pagedItemAdapter = this.activity.adapter;
+                PagedListAdapter pagedItemAdapter = this.activity.adapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagedList);
                     return;

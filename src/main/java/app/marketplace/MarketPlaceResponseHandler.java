@@ -27,11 +27,11 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import network.Success;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 /**
- * Callback whose mode picks the work: 0, 2 and 3 take an ApiResult, 1 and 4 a CalendarEvent, and
+ * Callback whose mode picks the work: 0, 2 and 3 take an ApiResult, 1 and 4 a PagedList, and
  * any other mode a Boolean.
  */
 public final class MarketPlaceResponseHandler extends Lambda implements Function1 {
@@ -49,7 +49,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
      * Mode 1 fills the crop dropdown from the loaded items; every other mode adds to searchResults
      * and submits the data to the paged adapter when it is set.
      */
-    public final void onListResult(CalendarEvent pagingData) {
+    public final void onListResult(PagedList pagingData) {
         int mode = this.mode;
         ExMarketPlaceActivity activity = this.activity;
         switch (mode) {
@@ -86,7 +86,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
             }
             default: {
                 activity.searchResults.addAll(pagingData);
-                PagedItemAdapter pagedItemAdapter = activity.service;
+                PagedListAdapter pagedItemAdapter = activity.service;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagingData);
                 }
@@ -221,7 +221,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                 onResponse((ApiResult) obj);
                 return unit;
             case 1:
-                onListResult((CalendarEvent) obj);
+                onListResult((PagedList) obj);
                 return unit;
             case 2:
                 onResponse((ApiResult) obj);
@@ -230,7 +230,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                 onResponse((ApiResult) obj);
                 return unit;
             case 4:
-                onListResult((CalendarEvent) obj);
+                onListResult((PagedList) obj);
                 return unit;
             default:
                 // Other modes receive a Boolean; the suggestion list opens only when it is false.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemBinding;
 import app.diff.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import views.ViewFinder;
 
 import com.zallalia.data.model.MarketPriceRecord;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of MarketPriceRecord rows. Taps are forwarded through listener.
  */
-public final class MarketPriceAdapter extends PagedItemAdapter {
+public final class MarketPriceAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
     public final Context context;
     public final MarketPriceListener listener;

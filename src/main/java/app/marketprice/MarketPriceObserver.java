@@ -26,8 +26,8 @@ import app.adapter3.MultiViewAdapter;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import pl.j_2;
 
@@ -38,7 +38,7 @@ import java.util.Objects;
 // Observes the market price screen's data; kind selects which stream is handled.
 public final class MarketPriceObserver implements Observer {
     /**
-     * 0 takes a paged CalendarEvent list, 1 a Boolean, 2 the account result, 3 the setup result,
+     * 0 takes a paged PagedList list, 1 a Boolean, 2 the account result, 3 the setup result,
      * and any other value the item price result.
      */
     public final int kind;
@@ -55,12 +55,12 @@ public final class MarketPriceObserver implements Observer {
         // stream that matches its kind. Visibility 8 is View.GONE and 0 is View.VISIBLE.
         switch (kind) {
             case 0: {
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 ((CircularProgressIndicator) activity.binding.progressIndicator).setVisibility(8);
                 // The spinner is hidden and the activity notified before the list is submitted, so
                 // both happen even when the list is empty.
                 activity.onMarketPricesLoaded();
-                PagedItemAdapter pagedItemAdapter = activity.marketPriceAdapter;
+                PagedListAdapter pagedItemAdapter = activity.marketPriceAdapter;
                 pagedItemAdapter.submitList(calendarEvent);
                 break;
             }

@@ -11,13 +11,11 @@ import app.actions.NavBackStackEntry;
 import app.actions.NavState;
 import app.bookmarks.ui.BookmarkedPostsAdapter;
 import app.community.CommunityPostAdapter;
-import app.paging.PagedSource;
 import app.postactions.PostListAdapter;
 import app.network2.CallbackHolder;
 
 import java.io.IOException;
 
-import coroutine.dispatch.Dispatcher;
 import kotlin.Unit;
 import http2.Message;
 import http2.Payload;
@@ -53,7 +51,7 @@ public final class CallbackTask implements CompletionCallback {
             }
             // Type 1 is handled only here; in runTask it would fall into the default branch.
             case 1: {
-                return new PagedSource(((Dispatcher)this.target), ((CallbackHolder)this.payload).callback);
+                return ((CallbackHolder)this.payload).create();
             }
             case 2: {
                 this.runTask();

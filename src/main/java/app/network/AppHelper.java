@@ -58,8 +58,8 @@ import app.network2.CallbackHolder;
 
 import options.ItemOptions;
 
-import paging.PageConfig;
-import paging.PagedData;
+import androidx.paging.PagedList;
+import androidx.lifecycle.LiveData;
 
 import app.prefs.SummaryProvider;
 
@@ -113,7 +113,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      * Builds a pager from a ListLoader with 0 as its final argument. The holders are created per
      * call, so two pagers never share counters or flags.
      */
-    public static PagedData createListPager(Context context, String deviceId, Integer languageId, String userId,
+    public static LiveData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
             LoadCallback callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
@@ -133,10 +133,10 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
         // Same page config as the other list pagers; createJobPager uses twice these numbers.
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
-    public static PagedData createJobPager(Context context, String search, Integer languageId, String userId,
+    public static LiveData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
             LoadCallback callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
@@ -153,7 +153,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
                 device, userId, sourceId);
         CallbackAdapter callbackAdapter = new CallbackAdapter(conditionalJob);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(20, 20, 60, false));
+        return m1_2.t(holder, new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
     }
 
     public static androidx.lifecycle.m1_2 getStoreInstance() {
@@ -191,7 +191,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     /**
      * Identical to createListPager except that the ListLoader gets 1 as its final argument.
      */
-    public static PagedData createAlternateListPager(Context context, String deviceId, Integer languageId,
+    public static LiveData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
             Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
@@ -208,13 +208,13 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
     /**
      * Uses FilteredListLoader, which takes no user id, token or category.
      */
-    public static PagedData createFilteredListPager(Context context, String deviceId, Integer languageId,
+    public static LiveData createFilteredListPager(Context context, String deviceId, Integer languageId,
             Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
             MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
@@ -231,7 +231,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(filteredLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.NotificationList;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.diff.ItemDiffCallback;
 
@@ -25,7 +25,7 @@ import databinding.BlogItemCellBinding;
  * Paged adapter for notification rows that reuses the blog cell layout. Rows are compared through
  * the shared static diffCallback.
  */
-public final class NotificationAdapter extends PagedItemAdapter {
+public final class NotificationAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(12);
     public final Function1 clickListener;
 

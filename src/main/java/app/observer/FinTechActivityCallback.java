@@ -16,8 +16,8 @@ import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
 
 import logging.Logger2;
 
-import app.paging.o0_2;
-import app.paging.q0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.Unit;
 
@@ -64,11 +64,11 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                 liveData.observe(activity, new FunctionObserver(0, finTechActivityCallback));
                 break;
             case 1:
-                o0_2 pagedList = (o0_2) obj;
-                q0_2 adapter = activity.adapter;
+                PagedList pagedList = (PagedList) obj;
+                PagedListAdapter adapter = activity.adapter;
                 // A list that arrives before the adapter exists is dropped.
                 if (adapter != null) {
-                    adapter.b(pagedList);
+                    adapter.submitList(pagedList);
                 }
                 break;
             case 2:

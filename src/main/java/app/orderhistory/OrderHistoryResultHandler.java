@@ -9,8 +9,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.CropListBinding;
 
 import kotlin.Unit;
@@ -49,10 +49,10 @@ public final class OrderHistoryResultHandler extends Lambda implements Function1
                 }
                 return unit;
             default:
-                CalendarEvent pagedList = (CalendarEvent) obj;
+                PagedList pagedList = (PagedList) obj;
                 // Without an adapter the list is dropped, but the result count below still
                 // updates.
-                PagedItemAdapter pagedItemAdapter = this.activity.adapter;
+                PagedListAdapter pagedItemAdapter = this.activity.adapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagedList);
                 }

@@ -19,7 +19,7 @@ import app.diff.ItemDiffCallback;
 
 import app.listeners.ClickDispatcher;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.util2.AppUtils;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged adapter for order cells. getItem may return null, so every field below is read
  * null-tolerantly.
  */
-public final class OrderListAdapter extends PagedItemAdapter {
+public final class OrderListAdapter extends PagedListAdapter {
     /**
      * One instance is shared by every adapter and handed to the superclass for item comparison.
      */

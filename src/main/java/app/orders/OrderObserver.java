@@ -6,13 +6,13 @@ import androidx.lifecycle.Observer;
 
 import com.zallalia.ui.myOrder.MyOrdersActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData observer for the orders screen. Action 0 expects a CalendarEvent and any other value
+ * LiveData observer for the orders screen. Action 0 expects a PagedList and any other value
  * expects a Boolean; a payload of the wrong type fails at the cast.
  */
 public final class OrderObserver implements Observer {
@@ -29,10 +29,10 @@ public final class OrderObserver implements Observer {
     public void onChanged(Object obj) {
         switch (this.action) {
             case 0: {
-                CalendarEvent event = (CalendarEvent) obj;
+                PagedList event = (PagedList) obj;
                 MyOrdersActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter pagedItemAdapter = activity.orderAdapter;
+                PagedListAdapter pagedItemAdapter = activity.orderAdapter;
                 // orderAdapter must be assigned before the first page arrives; otherwise this
                 // branch throws instead of dropping the page.
                 if (pagedItemAdapter != null) {

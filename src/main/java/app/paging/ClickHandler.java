@@ -9,6 +9,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.g1_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.actions.CartActionHandler;
 import app.cart4.AddToCartCallback;
@@ -104,14 +106,14 @@ public final class ClickHandler extends Lambda implements Function2 {
                 // A(1), B(0) and C(null) give [A.id].
                 MiriRoActivity miriRoActivity = (MiriRoActivity) components;
                 miriRoActivity.selectedIds.clear();
-                PagedItemAdapter cropAdapter = miriRoActivity.cropAdapter;
+                PagedListAdapter cropAdapter = miriRoActivity.cropAdapter;
                 // cropAdapter is a late-initialised property, so reading it before assignment
                 // throws.
                 if (cropAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("cropAdapter");
                     throw null;
                 }
-                CalendarEvent currentList = cropAdapter.currentList();
+                PagedList currentList = cropAdapter.getCurrentList();
                 ArrayList selectedIds = miriRoActivity.selectedIds;
                 // With no list submitted to the adapter yet, the loop is skipped and selectedIds
                 // stays empty.
@@ -314,10 +316,10 @@ public final class ClickHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object components = this.target;
         switch (this.kind) {
-            // Kind 0 is the listener registered by PagedItemAdapter; it only fails fast if the
+            // Kind 0 was the paged adapter's list listener, unused now; it only fails fast if the
             // target is null.
             case 0:
-                ((PagedItemAdapter) components).getClass();
+                ((PagedListAdapter) components).getClass();
                 break;
             case 1:
                 onFarmSelected((FarmList) obj);

@@ -5,7 +5,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.ListAdapter;
 
 import app.adapter4.HomeProductAdapter;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.selection2.SelectedCrop;
 import app.selection2.SelectedCropLastLocation;
 import app.ui.binding.PelnoRaBinding;
@@ -48,9 +48,9 @@ public final class CropSelectionHandler implements SuspendFunction2 {
                 // The ids are rebuilt from scratch on every call, so they match the paged list as
                 // it stands now.
                 fragment.selectedCropItems.clear();
-                PagedItemAdapter pagedItemAdapter = fragment.otherCropsAdapter;
+                PagedListAdapter pagedItemAdapter = fragment.otherCropsAdapter;
                 if (pagedItemAdapter != null) {
-                    Iterable iterable = pagedItemAdapter.currentList();
+                    Iterable iterable = pagedItemAdapter.getCurrentList();
                     if (iterable != null) {
                         int indexLooping = 0;
                         for (Object object : iterable) {

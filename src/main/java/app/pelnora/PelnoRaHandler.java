@@ -16,8 +16,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import network.Success;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import app.selection2.SelectedCrop;
 
 import com.zallalia.api.BaseResponse;
@@ -63,11 +63,11 @@ public final class PelnoRaHandler implements Function1 {
                 handleResult((ApiResult) value);
                 return unit;
             case 1:
-                CalendarEvent it = (CalendarEvent) value;
+                PagedList it = (PagedList) value;
                 // The fragment must assign its adapters before any callback fires. An unassigned
                 // adapter throws an uninitialized-property exception here instead of being
                 // skipped.
-                PagedItemAdapter pagedItemAdapter = fragment.otherCropsAdapter;
+                PagedListAdapter pagedItemAdapter = fragment.otherCropsAdapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(it);
                     return unit;

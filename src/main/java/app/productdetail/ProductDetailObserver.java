@@ -15,8 +15,8 @@ import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import kk.k_2;
 
-import app.paging.o0_2;
-import app.paging.q0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,14 +94,14 @@ public final class ProductDetailObserver implements Observer {
                 }
                 return;
             case 2:
-                o0_2 pagingData = (o0_2) obj;
+                PagedList pagingData = (PagedList) obj;
                 int i4 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                q0_2 pagedItemAdapter = activity.cartDataHolder;
+                PagedListAdapter pagedItemAdapter = activity.cartDataHolder;
                 // cartDataHolder must be created before paging data arrives. While it is null,
                 // this branch ends in throw null.
                 if (pagedItemAdapter != null) {
-                    pagedItemAdapter.b(pagingData);
+                    pagedItemAdapter.submitList(pagingData);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -28,7 +28,7 @@ import app.network2.Loading
 import app.network2.Success2
 import app.observer.FunctionObserver
 import org.json.JSONObject
-import paging.PagedItems
+import androidx.paging.PagedList
 import app.soil.ui.SoilLabAdapter
 import app.sync.ConfigLoader
 import toast.ToastUtils
@@ -141,7 +141,7 @@ class EvvoMexCallback(
                 }
             }
             4 -> {
-                @Suppress("UNCHECKED_CAST") val list = value as PagedItems<CropsItem>
+                @Suppress("UNCHECKED_CAST") val list = value as PagedList<CropsItem>
                 activity.adapter?.submitList(list)
                 // The first crop becomes the default areaId. On an empty list, areaId keeps its
                 // earlier value.
@@ -257,7 +257,7 @@ class EvvoMexCallback(
                 }
             }
             else -> {
-                @Suppress("UNCHECKED_CAST") val list = value as PagedItems<CropsItem>
+                @Suppress("UNCHECKED_CAST") val list = value as PagedList<CropsItem>
                 // Items are appended, so calling this again adds to selectedCrops rather than
                 // replacing it.
                 activity.selectedCrops.addAll(list)

@@ -6,15 +6,15 @@ import app.counter.BooleanHolder
 import app.counter.Counter
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 
 suspend fun fetchTopDealsRoutine(
     context: Context,
     liveData: MutableLiveData<Boolean>,
-    fallbackTracker: FallbackEventTracker?,
-    eventTracker: EventTracker?,
+    fallbackTracker: LoadCallback<Long, Any>?,
+    eventTracker: LoadInitialCallback<Long, Any>?,
     page: Int?,
     authToken: String,
     userId: String,

@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 
 /**
  * Holds shared Ref cells owned by the caller, so the skip offset, loading flag and first-page flag
@@ -36,8 +36,8 @@ class ProductListLoader(
     private val currency: String,
     private val locale: String,
     private val source: String,
-    private val onFirstPage: EventTracker?,
-    private val onMorePages: FallbackEventTracker?,
+    private val onFirstPage: LoadInitialCallback<Long, Any>?,
+    private val onMorePages: LoadCallback<Long, Any>?,
 ) {
 
     suspend operator fun invoke() {

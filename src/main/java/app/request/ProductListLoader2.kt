@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.OnPageFailureRetry
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 
@@ -22,8 +22,8 @@ public suspend fun productListLoader2(
    smallPic:String?,
    region:String?,
    page:Int?,
-   lifecycleCheck: OnPageFailureRetry?,
-   lifecycleCheck2: EventTracker?
+   lifecycleCheck: LoadCallback<Long, Any>?,
+   lifecycleCheck2: LoadInitialCallback<Long, Any>?
 
 
 

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ProductBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -34,8 +34,8 @@ class ProductListLoader3(
     val `$queryOne`: String?,
     val `$queryTwo`: String?,
     val `$queryThree`: String?,
-    val `$typeHandler`: EventTracker?,
-    val `$pageHandler`: FallbackEventTracker?
+    val `$typeHandler`: LoadInitialCallback<Long, Any>?,
+    val `$pageHandler`: LoadCallback<Long, Any>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // An offset of 0 marks the first page. It decides the first argument to requestWithLoading

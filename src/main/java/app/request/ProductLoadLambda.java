@@ -4,8 +4,8 @@ package app.request;
 import kotlin.jvm.internal.Ref;
 import android.content.Context;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,8 +73,8 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventTracker eventTracker = (EventTracker) obj;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) obj2;
+        LoadInitialCallback eventTracker = (LoadInitialCallback) obj;
+        LoadCallback fallbackEventTracker = (LoadCallback) obj2;
         // runs only once; a skip of -1 means there is nothing more to load
         if (!this.isFirstPageRef.a) {
             this.isFirstPageRef.a = true;

@@ -2,8 +2,8 @@ package app.request;
 
 import android.content.Context;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -79,8 +79,8 @@ public final class RenvoNixSyncTask extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Both arguments must be these tracker types; anything else fails the cast.
-        EventTracker eventTracker = (EventTracker) first;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) second;
+        LoadInitialCallback eventTracker = (LoadInitialCallback) first;
+        LoadCallback fallbackEventTracker = (LoadCallback) second;
         // Launches the job at most once, and only when a state has been set.
         if (!$startedFlag.element) {
             // Set before the state check, so a first call while state is -1 uses up the single

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.crops.adapters.MediaSourceHelper;
 import app.network2.CallbackAdapter;
 import app.network2.CallbackHolder;
-import app.paging.PagingSettings;
+import androidx.paging.PagedList;
 import app.product.ProductFilterQuery;
 import app.product.ProductQuery;
 import app.productdetail.RequestParams;
@@ -72,7 +72,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 counter2.value = 10;
                 // ProductPagingSource takes the query fields out of order: b, p, m, then c to j,
                 // l, n, k, o. Keep this mapping if either side changes.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductPagingSource(booleanHolder, counter2, t, new BooleanHolder(), counter, context, mutableLiveData, str, str14, str11, str2, str3, str4, str5, str6, str7, str8, str9, num, str12, str10, str13))), new PagingSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductPagingSource(booleanHolder, counter2, t, new BooleanHolder(), counter, context, mutableLiveData, str, str14, str11, str2, str3, str4, str5, str6, str7, str8, str9, num, str12, str10, str13))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 1:
                 ProductFilterQuery productFilterQuery = (ProductFilterQuery) obj;
                 MediaSourceHelper mediaSourceHelper2 = shopViewModel.pagingHelper;
@@ -102,7 +102,7 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 counter4.value = 10;
                 // ChatUtils gets b, o, l, then c to i, k, m, j, n. This query has one string field
                 // fewer than ProductQuery.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ChatUtils(booleanHolder2, counter4, t2, new BooleanHolder(), counter3, context2, mutableLiveData2, str15, str27, str24, str16, str17, str18, str19, str20, str21, str22, num2, str25, str23, str26))), new PagingSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ChatUtils(booleanHolder2, counter4, t2, new BooleanHolder(), counter3, context2, mutableLiveData2, str15, str27, str24, str16, str17, str18, str19, str20, str21, str22, num2, str25, str23, str26))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 2:
                 RequestParams requestParams = (RequestParams) obj;
                 MediaSourceHelper mediaSourceHelper3 = shopViewModel.pagingHelper;
@@ -120,9 +120,9 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 Counter counter5 = new Counter();
                 Counter counter6 = new Counter();
                 counter6.value = 1;
-                // Uses the same PagingSettings values as the product pagers; only the variants
+                // Uses the same PagedList.Config values as the product pagers; only the variants
                 // pager uses smaller ones.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new FetchStateLambda(booleanHolder3, counter6, counter5, t3, new BooleanHolder(), context3, mutableLiveData3, h == null ? "0" : h, requestParams.b, requestParams.c, requestParams.d, requestParams.e))), new PagingSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new FetchStateLambda(booleanHolder3, counter6, counter5, t3, new BooleanHolder(), context3, mutableLiveData3, h == null ? "0" : h, requestParams.b, requestParams.c, requestParams.d, requestParams.e))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             default:
                 UserParams userParams = (UserParams) obj;
                 MediaSourceHelper mediaSourceHelper4 = shopViewModel.pagingHelper;
@@ -135,9 +135,9 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 BooleanHolder booleanHolder4 = new BooleanHolder();
                 Counter counter7 = new Counter();
                 Counter counter8 = new Counter();
-                // The variants pager passes d before b and c, plus a fixed 3. Its PagingSettings
+                // The variants pager passes d before b and c, plus a fixed 3. Its PagedList.Config
                 // of 10, 10 and 30 are half the other pagers' 20, 20 and 60.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(booleanHolder4, counter8, counter7, t4, new BooleanHolder(), context4, mutableLiveData4, h2 == null ? "0" : h2, userParams.d, userParams.b, userParams.c, 3))), new PagingSettings(10, 10, 30, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(booleanHolder4, counter8, counter7, t4, new BooleanHolder(), context4, mutableLiveData4, h2 == null ? "0" : h2, userParams.d, userParams.b, userParams.c, 3))), new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
         }
     }
 }

@@ -17,8 +17,8 @@ import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CartListBean;
 import com.zallalia.ui.search.SearchProductsActivity;
 
-import app.paging.o0_2;
-import app.paging.q0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,13 +101,13 @@ public final class SearchObserver implements Observer {
                     return;
                 }
             case 2:
-                o0_2 pagedList = (o0_2) obj;
+                PagedList pagedList = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Each new paged list goes to the adapter. The adapter must be set before this
                 // observer first fires, or this path throws.
-                q0_2 pagedItemAdapter = activity.adapter;
+                PagedListAdapter pagedItemAdapter = activity.adapter;
                 if (pagedItemAdapter != null) {
-                    pagedItemAdapter.b(pagedList);
+                    pagedItemAdapter.submitList(pagedList);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");

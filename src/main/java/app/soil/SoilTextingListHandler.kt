@@ -24,7 +24,7 @@ import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
 import app.observer.FunctionObserver
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.sync.ItemLoadScopeCall
 import app.sync.LoadDeviceBlock
 import com.zallalia.api.BaseResponse
@@ -49,7 +49,7 @@ class SoilTextingListHandler(
         when (actionType) {
             0 -> {
                 // Non-null cast: a null p1 throws here instead of reaching formFieldHolder.
-                activity.formFieldHolder?.onEvent(p1 as CalendarEvent)
+                activity.formFieldHolder?.onEvent(p1 as PagedList<Any>)
             }
 
             1 -> {

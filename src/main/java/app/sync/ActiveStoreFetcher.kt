@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.state.BooleanHolder
 import app.state.Counter
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ActiveStoreBean
 
-suspend fun fetchActiveStores(context: Context, loadingFlag: BooleanHolder, pageState: Counter, refreshingFlag: BooleanHolder, totalCountLiveData: MutableLiveData<Int?>, pageCursor: Counter, itemsEmptyLiveData: MutableLiveData<Boolean>, cropTypeId: Int?, itemsCallback: EventTracker?, itemsCallbackOther: FallbackEventTracker?) {
+suspend fun fetchActiveStores(context: Context, loadingFlag: BooleanHolder, pageState: Counter, refreshingFlag: BooleanHolder, totalCountLiveData: MutableLiveData<Int?>, pageCursor: Counter, itemsEmptyLiveData: MutableLiveData<Boolean>, cropTypeId: Int?, itemsCallback: LoadInitialCallback<Long, Any>?, itemsCallbackOther: LoadCallback<Long, Any>?) {
     // A page state of 0 means the first page, which alone shows the loading indicator.
     val isFirst = pageState.value == 0
     loadingFlag.value = isFirst

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.BlogListResponse
 import kotlin.jvm.internal.Ref
@@ -32,8 +32,8 @@ class BlogListLoader(
     private val filterText: String,
     private val district: Int?,
     private val tehsil: Int?,
-    private val pageListener: EventTracker?,
-    private val itemListener: FallbackEventTracker?
+    private val pageListener: LoadInitialCallback<Long, Any>?,
+    private val itemListener: LoadCallback<Long, Any>?
 ) {
 
     suspend fun load() {
@@ -71,10 +71,10 @@ class BlogListLoader(
                     // listener.
                     if (counterVal != 0) {
                         itemListener?.let {
-                            items.addToLiveData(counterVal, it)
+                            com.google.android.gms.internal.measurement.m1_2.v(counterVal, it, items)
                         }
                     } else {
-                        pageListener?.track(items.size, 1, items)
+                        pageListener?.let { com.google.android.gms.internal.measurement.m1_2.w(1L, it, items.size, items) }
                         liveData.value = items.isEmpty()
                     }
                 }

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExBriteRoList
 import com.zallalia.data.model.ExBriteRoListResponse
@@ -22,8 +22,8 @@ class BriteRoListLoader(
     private val pageSizeValue: Int?,
     private val offsetValue: Int?,
     private val countLiveData: MutableLiveData<Int?>,
-    private val listener: EventTracker?,
-    private val callback: FallbackEventTracker?
+    private val listener: LoadInitialCallback<Long, Any>?,
+    private val callback: LoadCallback<Long, Any>?
 ) {
 
     /**

@@ -4,16 +4,16 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 
 private class CommunityCommentsFetch(
     private val context: Context,
     private val resultLiveData: MutableLiveData<Boolean>,
-    private val itemListener: FallbackEventTracker?,
-    private val countListener: EventTracker?,
+    private val itemListener: LoadCallback<Long, Any>?,
+    private val countListener: LoadInitialCallback<Long, Any>?,
     private val startId: Int?,
     private val minValue: Int?,
     private val maxValue: Int?,

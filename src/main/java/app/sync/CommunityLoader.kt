@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CommunityListResponse
-import app.util.CommonUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun communityLoader(
@@ -27,8 +26,8 @@ suspend fun communityLoader(
     skip: String,
     searchQuery: String,
     startDate: String,
-    event: EventTracker?,
-    pagedProvider: FallbackEventTracker?
+    event: LoadInitialCallback<Long, Any>?,
+    pagedProvider: LoadCallback<Long, Any>?
 ){
     // The first-page check is computed once and used for both the flag and the loading request.
     val data1 = mPageNum.element==0
@@ -48,12 +47,12 @@ suspend fun communityLoader(
 
                 if (mPageNum.element != 0) {
                     pagedProvider?.let { provider ->
-                        CommonUtils.appendPage(mPageNum.element, provider, it)
+                        com.google.android.gms.internal.measurement.m1_2.v(mPageNum.element, provider, it)
 
                     }
                 } else {
                     event?.let { event1 ->
-                        CommonUtils.setFirstPage(
+                        com.google.android.gms.internal.measurement.m1_2.w(
                             1, event1, it!!.size, it
                         )
                     }

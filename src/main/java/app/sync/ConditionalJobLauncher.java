@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
 import java.io.Serializable;
 
@@ -87,8 +87,8 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
 
     @Override
     public final Object invoke(Object eventTracker, Object tracker) {
-        EventTracker tracker1 = (EventTracker) eventTracker;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) tracker;
+        LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
+        LoadCallback fallbackEventTracker = (LoadCallback) tracker;
 
         ol.l_2 unit = ol.l_2.a;
         switch (this.type) {
@@ -102,9 +102,9 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
     }
 
     // Starts the loader for this type at most once, when its guard counters allow it.
-    public final void launchLoader(EventTracker tracker, FallbackEventTracker tracker2) {
-        FallbackEventTracker tracker2Var;
-        EventTracker tracker1 = tracker;
+    public final void launchLoader(LoadInitialCallback tracker, LoadCallback tracker2) {
+        LoadCallback tracker2Var;
+        LoadInitialCallback tracker1 = tracker;
         tracker2Var = tracker2;
         int onViewportTouched = this.type;
         switch (onViewportTouched) {

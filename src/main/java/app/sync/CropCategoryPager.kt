@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropCategoryListResponse
 import com.google.android.gms.internal.measurement.m1_2
@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 class CropCategoryPager(
     private val context: Context,
     private val liveData: MutableLiveData<Boolean>,
-    private val cacheListener: FallbackEventTracker?,
-    private val successListener: EventTracker?,
+    private val cacheListener: LoadCallback<Long, Any>?,
+    private val successListener: LoadInitialCallback<Long, Any>?,
     private val page : Int?,
     private val limit : Int?,
     private val offset : Int?,

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.o0
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropListBean
 import com.google.android.gms.internal.measurement.m1
@@ -28,8 +28,8 @@ internal suspend fun CoroutineScope.CropListLoadTask(
     keyword: String,
     startDate: String,
     endDate: String,
-    listener: EventTracker?,
-    loadMoreTracker: FallbackEventTracker?
+    listener: LoadInitialCallback<Long, Any>?,
+    loadMoreTracker: LoadCallback<Long, Any>?
 ) {
     // A skip of 0 means the first page is being loaded
     isRefresh.element = skip.element == 0

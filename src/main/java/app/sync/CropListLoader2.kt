@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropListBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -27,8 +27,8 @@ suspend fun cropListLoader2(
     nextMinSkip: Ref.IntRef,
     liveData: MutableLiveData<Boolean>,
     regionID: String,
-    mobileOSRefreshCallback: EventTracker?,
-    listCallback: FallbackEventTracker?,
+    mobileOSRefreshCallback: LoadInitialCallback<Long, Any>?,
+    listCallback: LoadCallback<Long, Any>?,
     yearID: Int?,
     smartTopic: String,
     smartDistance: Int?,

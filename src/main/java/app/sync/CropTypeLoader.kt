@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropTypeBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Ref
  */
 class CropTypeLoader(private val context: Context,
                      private val liveData: MutableLiveData<Boolean>,
-                     private val itemsCallback: FallbackEventTracker?,
-                     private val successCallback: EventTracker?,
+                     private val itemsCallback: LoadCallback<Long, Any>?,
+                     private val successCallback: LoadInitialCallback<Long, Any>?,
                      private val typeId: Int?,
                      private val loadingFlag: Ref.BooleanRef,
                      private val emptyFlag: Ref.BooleanRef,

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
 /**
  * Callback that picks one of four loaders by type and starts it through scope. booleanHolder,
@@ -41,8 +41,8 @@ public final class DispatchedJobLauncher extends zl.j_2 implements yl.p_2 {
 
     @Override
     public final Object invoke(Object eventTracker, Object tracker) {
-        EventTracker tracker1 = (EventTracker) eventTracker;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) tracker;
+        LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
+        LoadCallback fallbackEventTracker = (LoadCallback) tracker;
 
         ol.l_2 unit = ol.l_2.a;
         // Every branch makes the same call; the type only matters inside launchLoader.
@@ -64,9 +64,9 @@ public final class DispatchedJobLauncher extends zl.j_2 implements yl.p_2 {
     }
 
     // Starts the loader for this type once, while listener does not exceed payloadSize.
-    public final void launchLoader(EventTracker tracker, FallbackEventTracker tracker2) {
-        FallbackEventTracker tracker2Var;
-        EventTracker tracker1 = tracker;
+    public final void launchLoader(LoadInitialCallback tracker, LoadCallback tracker2) {
+        LoadCallback tracker2Var;
+        LoadInitialCallback tracker1 = tracker;
         tracker2Var = tracker2;
         int onViewportTouched = this.type;
 
@@ -149,8 +149,8 @@ public final class DispatchedJobLauncher extends zl.j_2 implements yl.p_2 {
 
                         } else {
                             // Argument order differs from the other three loaders. connectionState
-                            // and listener come first, and the trackers are passed EventTracker
-                            // before FallbackEventTracker.
+                            // and listener come first, and the trackers are passed LoadInitialCallback
+                            // before LoadCallback.
                             StoreProductPager storeProductPager = new StoreProductPager(this.connectionState, this.listener,
                                     this.context, this.booleanHolder, this.payloadSize, this.lifecycleOwner,
                                     (String) this.dataBinder, tracker1, tracker2Var, null);

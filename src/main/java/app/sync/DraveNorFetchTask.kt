@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 
@@ -24,8 +24,8 @@ suspend fun DraveNorFetchTask(
     pageSize: String?,
     id: Int?,
     data: MutableLiveData<Int?>,
-    fallbackEventTracker: EventTracker?,
-    fallbackEventTracker2: FallbackEventTracker?
+    fallbackEventTracker: LoadInitialCallback<Long, Any>?,
+    fallbackEventTracker2: LoadCallback<Long, Any>?
 ) {
     // Only the first page shows the loading indicator.
     loading.element = text.element == 0

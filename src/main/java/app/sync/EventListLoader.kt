@@ -2,8 +2,8 @@ package app.sync
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.network2.ApiClient
 import app.network2.Success2
 import app.counting.BooleanHolder
@@ -15,8 +15,8 @@ class EventListLoader(
     private val context: Context,
     private val  loadingLiveData: MutableLiveData<Any?>,
     private val countLiveData: MutableLiveData<Any?>,
-    private val  pageCallback: FallbackEventTracker?,
-    private val  itemsCallback: EventTracker?,
+    private val  pageCallback: LoadCallback<Long, Any>?,
+    private val  itemsCallback: LoadInitialCallback<Long, Any>?,
     private val  requestType: Int?,
     private val  hasMoreRef: BooleanHolder,
     private val  loadingRef: BooleanHolder,

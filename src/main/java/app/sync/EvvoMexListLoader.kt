@@ -7,8 +7,8 @@ import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.network2.ApiClient
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 
 suspend fun CoroutineScope.evvoMexListLoader(
     pendingRefresh: Ref.BooleanRef,
@@ -20,8 +20,8 @@ suspend fun CoroutineScope.evvoMexListLoader(
     ownerId: Int?,
     token: Int?,
     totalCount: androidx.lifecycle.MutableLiveData,
-    success: EventTracker?,
-    failure: FallbackEventTracker?
+    success: LoadInitialCallback<Long, Any>?,
+    failure: LoadCallback<Long, Any>?
 ): Unit {
     // Only page 0 counts as a fresh load. That flag feeds both pendingRefresh and
     // requestWithLoading.

@@ -3,8 +3,8 @@ package app.sync
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.EvvoMexRequestListResponse
 import com.google.android.gms.internal.measurement.m1_2
@@ -22,8 +22,8 @@ suspend fun loadEvvoMexPage(
     orderType: String,
     shopId: String,
     productId: String,
-    successCallback: EventTracker?,
-    failureCallback: FallbackEventTracker?
+    successCallback: LoadInitialCallback<Long, Any>?,
+    failureCallback: LoadCallback<Long, Any>?
 ) {
     // Only the first page (counter 0) shows the full loading indicator. Later pages load without
     // it.

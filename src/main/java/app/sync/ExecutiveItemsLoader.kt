@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ItemsList
 import com.zallalia.data.model.ServiceExeList
@@ -24,8 +24,8 @@ class ExecutiveItemsLoader(
     private val liveData: MutableLiveData<Boolean>,
     private val categoryId: Int?,
     private val pageSize: Int?,
-    private val pageListener: EventTracker?,
-    private val itemListener: FallbackEventTracker?
+    private val pageListener: LoadInitialCallback<Long, Any>?,
+    private val itemListener: LoadCallback<Long, Any>?
 ) {
 
     suspend fun load() {
@@ -65,13 +65,13 @@ class ExecutiveItemsLoader(
                     // decides the empty state.
                     if (offsetVal != 0) {
                         itemListener?.let {
-                            items.addToLiveData(offsetVal, it)
+                            com.google.android.gms.internal.measurement.m1_2.v(offsetVal, it, items)
                         }
                     } else {
                         // The page counts as empty when no item is allowed, even if the raw list
                         // has items.
                         val isEmpty = if (newAllowedList.isNotEmpty()) {
-                            pageListener?.track(items.size, 1, newAllowedList)
+                            pageListener?.let { com.google.android.gms.internal.measurement.m1_2.w(1L, it, items.size, newAllowedList) }
                             items.isEmpty()
                         } else
                             true

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FarmerListItem
@@ -32,8 +32,8 @@ class FarmerListLoader(
     private val filter: String?,
     private val sortBy: String?,
     private val sortOrder: String?,
-    private val firstPageTracker: EventTracker?,
-    private val nextPageTracker: FallbackEventTracker<FarmerListItem>?
+    private val firstPageTracker: LoadInitialCallback<Long, Any>?,
+    private val nextPageTracker: LoadCallback<Long, FarmerListItem>?
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -93,12 +93,12 @@ class FarmerListLoader(
 
                     if (listType == null || listType != 0) {
                         if (countTracker != null) {
-                            countTracker.onPageLoaded(it.size, 1L, it)
+                            m1_2.w(1L, countTracker, it.size, it)
                         }
                     } else {
                         if (countTracker != null) {
                             val filteredList = it.filter { item -> item.getPlanId() != 1 }
-                            countTracker.onPageLoaded(filteredList.size, 1L, filteredList)
+                            m1_2.w(1L, countTracker, filteredList.size, filteredList)
                         }
                     }
 
@@ -116,7 +116,7 @@ class FarmerListLoader(
                     } else {
                         if (listTracker != null) {
                             val filteredList = it.filter { item -> item.getPlanId() != 1 }
-                            listTracker.onPageLoaded(this.offset.element.toLong(), filteredList)
+                            m1_2.v(this.offset.element, listTracker, filteredList)
                         }
                     }
                 }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import request.ProductListLoader2;
 import util2.CoroutineLauncher;
 
@@ -99,7 +99,7 @@ public final class FetchStateLambda extends Lambda implements Function2 {
     /**
      * Starts the page load once, if the requested count still allows it.
      */
-    public final void load(EventTracker eventTracker, FallbackEventTracker fallbackEventTracker) {
+    public final void load(LoadInitialCallback eventTracker, LoadCallback fallbackEventTracker) {
         boolean notStarted;
         switch (this.state) {
             case 0:
@@ -145,13 +145,13 @@ public final class FetchStateLambda extends Lambda implements Function2 {
         // All branches are identical; the state split happens inside load.
         switch (this.state) {
             case 0:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
             case 1:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
             default:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
         }
         return Unit.INSTANCE;

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.state.BooleanHolder
 import app.state.Counter
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.FintechListBean
 
-suspend fun fetchFintechList(context: Context, emptyLiveData: MutableLiveData<Boolean>, totalCountLiveData: MutableLiveData<Int?>, itemsCallbackOther: FallbackEventTracker?, itemsCallback: EventTracker?, cropTypeId: Int?, keyword: String?, sortOrder: String?, loadingFlag: BooleanHolder, refreshingFlag: BooleanHolder, pageState: Counter, pageCursor: Counter) {
+suspend fun fetchFintechList(context: Context, emptyLiveData: MutableLiveData<Boolean>, totalCountLiveData: MutableLiveData<Int?>, itemsCallbackOther: LoadCallback<Long, Any>?, itemsCallback: LoadInitialCallback<Long, Any>?, cropTypeId: Int?, keyword: String?, sortOrder: String?, loadingFlag: BooleanHolder, refreshingFlag: BooleanHolder, pageState: Counter, pageCursor: Counter) {
     // A page state of 0 marks the first page, and only the first page shows the blocking loading
     // indicator.
     val isFirst = pageState.value == 0

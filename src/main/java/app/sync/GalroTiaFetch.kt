@@ -3,8 +3,8 @@ package app.sync
 import android.content.Context
 import app.network2.ApiClient
 import app.network2.Success
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -14,8 +14,8 @@ class GalroTiaFetch(
     private val context: Context,
     private val emptyResult: androidx.lifecycle.MutableLiveData<Boolean>,
     private val totalCountResult: androidx.lifecycle.MutableLiveData<Int>,
-    private val onNextPage: FallbackEventTracker?,
-    private val onFirstPage: EventTracker?,
+    private val onNextPage: LoadCallback<Long, Any>?,
+    private val onFirstPage: LoadInitialCallback<Long, Any>?,
     private val districtId: Int?,
     private val keyword: String, private val labourType: String,
     private val refreshing: Ref.BooleanRef,

@@ -12,8 +12,8 @@ import app.network.AppHelper;
 import app.network2.CallbackAdapter;
 import app.network2.CallbackHolder;
 import app.observer.DateRangeParams;
-import paging.PageSettings;
-import paging.PagedData;
+import androidx.paging.PagedList;
+import androidx.lifecycle.LiveData;
 import app.evvomex.EvvoMexParam;
 import app.renrodex.DataListing;
 import app.util2.AppUtils;
@@ -37,19 +37,19 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
      * Only kind 2 builds the store list; kind 3, like any kind other than 2, falls to the
      * crop-list default here.
      */
-    public final PagedData createPagedSource(ListBean listBean) {
+    public final LiveData createPagedSource(ListBean listBean) {
         switch (this.kind) {
             case 2: {
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 // A new IntRef holds 0, so a starting count of 1 passes the fetch lambdas' checks:
                 // not 0, not -1, and minVersion 0 <= 1.
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             default: {
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
         }
     }
@@ -61,7 +61,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 DataListing dataListing = (DataListing) obj;
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             case 1: {
                 EvvoMexParam evvoMexParam = (EvvoMexParam) obj;
@@ -70,7 +70,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // below.
                 String deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
                 // Unlike the other kinds, requestedCount is left at 0 here.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             case 2:
                 return createPagedSource((ListBean) obj);
@@ -83,9 +83,9 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
                 // First RetryFetchLambda constructor (state 0): deviceId goes in as tag, langId as
-                // limit, videoId as pageSize, and key becomes "3". Uses PageSettings(10, 10, 30)
+                // limit, videoId as pageSize, and key becomes "3". Pages of (10, 10, 30)
                 // instead of (20, 20, 60).
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PageSettings(10, 10, 30, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
             }
             case 5: {
                 VideoParam videoParam = (VideoParam) obj;
@@ -108,7 +108,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 requestedCount.element = 1;
                 // Second RetryFetchLambda constructor (state 1): id goes in as limit, 1 as
                 // pageSize, startDate as key and endDate as tag.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PageSettings(20, 20, 60, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
         }
     }

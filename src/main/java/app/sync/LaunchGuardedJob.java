@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 
 /**
- * Callback taking an EventTracker and a FallbackEventTracker that starts a CropListLoader2 through
+ * Callback taking a LoadInitialCallback and a LoadCallback that starts a CropListLoader2 through
  * scope when its guards allow. The loader receives the same guard instances, not copies of their
  * values.
  */
@@ -60,8 +60,8 @@ public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
 
     @Override
     public final Object invoke(Object eventTracker, Object tracker) {
-        EventTracker tracker1 = (EventTracker) eventTracker;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) tracker;
+        LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
+        LoadCallback fallbackEventTracker = (LoadCallback) tracker;
         // Runs only once, and only while size is within the known position.
         zl.m_2 booleanHolder = this.booleanHolder;
         if (booleanHolder.a) {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -17,8 +17,8 @@ suspend fun CoroutineScope.loadOrderHistoryRequest(
     isFirstPage: Ref.BooleanRef,
     nextPageToken: Ref.IntRef,
     isEmptyList: MutableLiveData<Boolean>,
-    pageSizeHolder: EventTracker?,
-    ordersLiveHolder: FallbackEventTracker?
+    pageSizeHolder: LoadInitialCallback<Long, Any>?,
+    ordersLiveHolder: LoadCallback<Long, Any>?
 ) {
     // The loading indicator is only shown for the first page
     isLoading.element = currentPage.element == 0

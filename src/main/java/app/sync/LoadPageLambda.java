@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import util2.CoroutineLauncher;
 
 /**
@@ -39,7 +39,7 @@ public final class LoadPageLambda extends Lambda implements Function2 {
      * Only a requestedCount of -1 blocks a launch here. minVersion is passed on to the coroutine
      * but not compared with the count.
      */
-    public final void invoke(EventTracker eventTracker, FallbackEventTracker fallbackEventTracker) {
+    public final void invoke(LoadInitialCallback eventTracker, LoadCallback fallbackEventTracker) {
         switch (this.state) {
             case 0:
                 if (!this.started.element) {
@@ -68,8 +68,8 @@ public final class LoadPageLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventTracker eventTracker = (EventTracker) obj;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) obj2;
+        LoadInitialCallback eventTracker = (LoadInitialCallback) obj;
+        LoadCallback fallbackEventTracker = (LoadCallback) obj2;
         // Both branches are identical; the typed overload does the state split.
         switch (this.state) {
             case 0:

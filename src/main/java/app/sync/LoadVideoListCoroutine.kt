@@ -8,7 +8,7 @@ import com.zallalia.data.model.VideoListBean
 import zl.m_2
 import zl.n_2
 
-suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context, isLoading: m_2, nextSkip: n_2, isEmptyData: MutableLiveData<Boolean>, isRefresh: Boolean?, refreshDone: m_2, queryKey: String?, querySubKey: String?, queryId: Int?, querySubId: Int?, queryType: Int?, querySort: String?, eventTracker: app.paging.EventTracker?, fallbackEventTracker: app.paging.FallbackEventTracker?) {
+suspend fun loadVideoListCoroutine(isFirstLoad: m_2, skip: n_2, context: Context, isLoading: m_2, nextSkip: n_2, isEmptyData: MutableLiveData<Boolean>, isRefresh: Boolean?, refreshDone: m_2, queryKey: String?, querySubKey: String?, queryId: Int?, querySubId: Int?, queryType: Int?, querySort: String?, eventTracker: androidx.paging.PageKeyedDataSource.LoadInitialCallback<Long, Any>?, fallbackEventTracker: androidx.paging.PageKeyedDataSource.LoadCallback<Long, Any>?) {
     // skip 为 0 表示首次加载
     val firstLoad = skip.a == 0
     isFirstLoad.a = firstLoad

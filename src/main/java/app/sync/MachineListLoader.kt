@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MachineListBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -22,8 +22,8 @@ internal suspend fun MachineListLoader(
     offsetH: Ref.IntRef,
     resultLive: MutableLiveData<Boolean?>,
     nextH: Ref.IntRef,
-    successCb: EventTracker?,
-    errorCb: FallbackEventTracker?
+    successCb: LoadInitialCallback<Long, Any>?,
+    errorCb: LoadCallback<Long, Any>?
 ) {
     // The loading flag is true only when the offset is 0.
     loading.element = offsetH.element == 0

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MarketPlaceBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -16,8 +16,8 @@ class MarketPageTask(
     private val context: Context,
     private val loadingLiveData: MutableLiveData<Boolean>,
     private val totalCountLiveData: MutableLiveData<Int>,
-    private val errorCallback: FallbackEventTracker?,
-    private val successCallback: EventTracker?,
+    private val errorCallback: LoadCallback<Long, Any>?,
+    private val successCallback: LoadInitialCallback<Long, Any>?,
     private val pageSize: Int?,
     private val category: String,
     private val keyword: String,

@@ -4,11 +4,10 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MarketPriceResponse
-import app.util.CommonUtils
 import kotlin.jvm.internal.Ref
 
 suspend fun marketPriceLoader(
@@ -21,8 +20,8 @@ suspend fun marketPriceLoader(
     regionId: String,
     page: String,
     categoryId: String,
-    event: EventTracker?,
-    pagedProvider: FallbackEventTracker?
+    event: LoadInitialCallback<Long, Any>?,
+    pagedProvider: LoadCallback<Long, Any>?
 ){
     // The page-loading flag is set only for the first page (page number 0).
     isPageNumLoading!!.element= mPageNum.element==0
@@ -41,11 +40,11 @@ suspend fun marketPriceLoader(
                 // branch that updates isEmpty.
                 if (mPageNum.element!=0){
                     pagedProvider?.let { provider ->
-                        CommonUtils.appendPage(mPageNum.element,provider,it)
+                        com.google.android.gms.internal.measurement.m1_2.v(mPageNum.element,provider,it)
                     }
                 }else{
                     event?.let { event1 ->
-                        CommonUtils.setFirstPage(1,event1,it.size,it)
+                        com.google.android.gms.internal.measurement.m1_2.w(1,event1,it.size,it)
                     }
                     val result = it.isEmpty()
                     isEmpty!!.value = result

@@ -3,8 +3,8 @@ package app.sync
 import android.content.Context
 import app.network2.ApiClient
 import app.network2.Success
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.NewsListResponse
 import com.google.android.gms.internal.measurement.m1_2
@@ -24,8 +24,8 @@ class NewsListFetch(
     private val stateId: Int?, private val fromDate: String?,
     private val toDate: String?, private val language: String?,
     private val sortOrder: String?, private val limit: Int?,
-    private val offset: Int?, private val onFirstPage: EventTracker?,
-    private val onNextPage: FallbackEventTracker?) {
+    private val offset: Int?, private val onFirstPage: LoadInitialCallback<Long, Any>?,
+    private val onNextPage: LoadCallback<Long, Any>?) {
     suspend fun run() {
         // loadingFlag is cleared before the request is sent, not after it returns.
         loadingFlag.element = false

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.NotificationResponse
 import kotlin.jvm.internal.Ref
 
 class NotificationsLoader(
-    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String, val deviceId: String, val userId: String, val userToken: String, val firstPageTracker: EventTracker?, val nextPageTracker: FallbackEventTracker?
+    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String, val deviceId: String, val userId: String, val userToken: String, val firstPageTracker: LoadInitialCallback<Long, Any>?, val nextPageTracker: LoadCallback<Long, Any>?
 ) {
 
     suspend fun load() {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.OrderListResponse
 import com.google.android.gms.internal.measurement.m1_2
@@ -15,8 +15,8 @@ import zl.n_2
 class OrderListLoader2(
     private val context: Context,
     private val emptyLiveData: MutableLiveData<Boolean>,
-    private val emptyCallback: FallbackEventTracker?,
-    private val listCallback: EventTracker?,
+    private val emptyCallback: LoadCallback<Long, Any>?,
+    private val listCallback: LoadInitialCallback<Long, Any>?,
     private val categoryId: Int?,
     private val startDate: String,
     private val endDate: String,

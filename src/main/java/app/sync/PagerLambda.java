@@ -22,7 +22,7 @@ import app.news.NewsParam;
 import app.notification.NotificationParam;
 import app.observer.DateRangeParams;
 import app.orders.OrderParam;
-import app.paging.PagerResult;
+import androidx.lifecycle.LiveData;
 import app.posts.search.CommunityParam;
 import app.prefs.PreferenceProvider;
 import app.product.ProductParam;
@@ -85,7 +85,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Every pager here and in the other helpers is configured with 20, 20, 60. Only invoke
          // cases 2, 3, 11 and 25 pass 10, 10, 30. In both sets the third number is three times the
          // first.
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 7: {
          AppHelper helper = company.helper;
@@ -108,7 +108,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Unlike the other branches here, crop_id is passed before the two dates and no final int
          // is given, so this is a different IndiaDataFetchJob constructor.
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, crop_id, fromDate, toDate, storeCount);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 17: {
          AppHelper helper = company.helper;
@@ -129,7 +129,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 2);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 18: {
          AppHelper helper = company.helper;
@@ -150,7 +150,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 3);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 19: {
          AppHelper helper = company.helper;
@@ -171,7 +171,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 4);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -192,7 +192,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 5);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -235,7 +235,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // pincode is passed before address, the reverse of the order in which they are read from
          // params. Keep this order if the constructor call is edited.
          LoadPageLambda job = new LoadPageLambda(loading, page, orderScope, endReached, total, context, emptyList, name, unit, area, crop_item_id, code, state, district, pincode, address, pageNumber, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -261,7 +261,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 10;
          zl.m_2 endReached = new zl.m_2();
          LoadPageLambda job = new LoadPageLambda(loading, page, orderScope, endReached, total, context, emptyList, name, unit, area, crop_item_id, code, state, district, pincode, address, pageNumber, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -271,7 +271,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * Builds the ListBean-based pagers for caseIds 13, 16 and 28, and through default every caseId
     * that invoke does not list.
     */
-   public final PagerResult createListSource(ListBean params) {
+   public final LiveData createListSource(ListBean params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -293,7 +293,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          zl.m_2 endReached = new zl.m_2();
          // Of the four branches, only case 13 passes a storeCount holder to its job.
          UndispatchedContext job = new UndispatchedContext(loading, page, total, orderScope, endReached, context, emptyList, id, storeCount, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 16: {
          AppHelper helper = company.helper;
@@ -312,7 +312,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Cases 16 and 28 share DispatchedJobLauncher. They differ only in the emptyList field
          // and the final argument, 0 or 1.
          DispatchedJobLauncher job = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, id, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 28: {
          AppHelper helper = company.helper;
@@ -329,7 +329,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          DispatchedJobLauncher job = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, id, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -349,7 +349,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          UndispatchedContext job = new UndispatchedContext(loading, page, total, orderScope, endReached, context, emptyList, startLocation, id, 2);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -360,7 +360,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * user fields. The default job gets just context and its emptyList holder, so userId and
     * userToken have no effect for caseId 24.
     */
-   public final PagerResult createFilterSource(NotificationParam params) {
+   public final LiveData createFilterSource(NotificationParam params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -386,7 +386,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          TypedJobLauncher params1 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 23: {
          AppHelper helper = company.helper;
@@ -405,7 +405,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          TypedJobLauncher params2 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -421,7 +421,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          StartGuardJob params3 = new StartGuardJob(loading, page, total, orderScope, endReached, context, emptyList);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params3)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params3)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -495,7 +495,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = -1;
          zl.m_2 endReached = new zl.m_2();
          SettingsSyncJob params1 = new SettingsSyncJob(loading, page, orderScope, endReached, total, context, emptyList, userId, userToken, deviceId, languageId, communityId);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 3: {
          CommunityParam communityParams = (CommunityParam)param;
@@ -522,7 +522,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // orderScope.
          zl.m_2 refreshed = new zl.m_2();
          ConditionalJobLauncher params2 = new ConditionalJobLauncher(loading, page, refreshed, orderScope, endReached, total, context, emptyList, isLoggedIn, deviceId, languageId, search, type, categoryId, userToken);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 4: {
          SearchParams params = (SearchParams)param;
@@ -552,7 +552,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // The constructor order differs from the read order. categoryId, stateId, hasDroneService
          // and searchTerm come before search and type, and hasCropCalender comes before userToken.
          LaunchGuardedJob params5 = new LaunchGuardedJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, categoryId, stateId, hasDroneService, searchTerm, search, type, hasCropCalender, userToken, isCropSelected);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params5)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params5)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 5:
          AppUtils.requireType(param);
@@ -605,7 +605,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // The same CropListJob class is used in case 15 with a different argument layout. Match
          // the argument types when editing either call.
          CropListJob params33 = new CropListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, categoryId, stateId, hasDroneService, hasCropCalender, name);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params33)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params33)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 10: {
          MiriRoParams params7 = (MiriRoParams)param;
@@ -647,7 +647,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Cases 11 and 25 share ContextSyncJob. Only the emptyList field and the final argument,
          // 0 here and 1 in case 25, tell them apart.
          ContextSyncJob params8 = new ContextSyncJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, userId, userToken, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params8)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params8)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 12: {
          DroneDataListing params9 = (DroneDataListing)param;
@@ -670,7 +670,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // The final argument 0 and the storeCount holder belong to this DroneListJob constructor.
          // Case 20 uses another constructor without them.
          DroneListJob params23 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, farmerId, languageId, storeCount, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params23)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params23)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 13:
          return createListSource((ListBean)param);
@@ -701,7 +701,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // farmerCount is passed right after context, where case 9 passes emptyList. emptyList
          // follows id instead, and pageSize comes from the parameter object.
          CropListJob params41 = new CropListJob(loading, page, total, orderScope, endReached, context, farmerCount, id, emptyList, pageSize, search, type, district);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params41)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params41)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 16:
          return createListSource((ListBean)param);
@@ -731,7 +731,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // This DroneListJob constructor differs from case 12's: it takes three String filters and
          // no storeCount holder.
          DroneListJob params16 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 21:
          return createPager((DateRangeParams)param);
@@ -776,7 +776,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          zl.m_2 endReached = new zl.m_2();
          ContextSyncJob job = new ContextSyncJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, userId, userToken, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 26:
          return createSearchPager((ProductParam)param);
@@ -798,7 +798,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Same job class as createListSource cases 16 and 28, but here with a String term and
          // final argument 3.
          DispatchedJobLauncher params21 = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, term, 3);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params21)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params21)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 28:
          return createListSource((ListBean)param);

@@ -6,8 +6,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 
@@ -32,8 +32,8 @@ class ProductListLoader(
     private val pageSize: Int?,
     private val startDate: String,
     private val endDate: String,
-    private val successCallback: EventTracker?,
-    private val errorCallback: FallbackEventTracker?
+    private val successCallback: LoadInitialCallback<Long, Any>?,
+    private val errorCallback: LoadCallback<Long, Any>?
 ) {
     suspend fun invoke() {
         // A zero offset marks a fresh load. This flag is also passed as requestWithLoading's first

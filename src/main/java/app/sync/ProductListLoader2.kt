@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExProductListAllResponse
 import com.google.android.gms.internal.measurement.m1_2
@@ -28,8 +28,8 @@ suspend fun productListLoader2(
     pageSize: Int?,
     name: String,
     offsetString: String,
-    pagingCallback: EventTracker?,
-    pagingCallback2: FallbackEventTracker?
+    pagingCallback: LoadInitialCallback<Long, Any>?,
+    pagingCallback2: LoadCallback<Long, Any>?
 ) {
     // Page 0 marks a fresh load; only then is the loader shown and the flag set.
     val isFirstPage = page.element == 0

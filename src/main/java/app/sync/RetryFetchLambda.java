@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import util2.CoroutineLauncher;
 
 /**
@@ -70,7 +70,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
     /**
      * Starts the page load once, if the requested count still allows it.
      */
-    public final void load(EventTracker eventTracker, FallbackEventTracker fallbackEventTracker) {
+    public final void load(LoadInitialCallback eventTracker, LoadCallback fallbackEventTracker) {
         boolean notStarted;
         switch (this.state) {
             case 0:
@@ -101,10 +101,10 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
         // Both branches are identical; the state split happens inside load.
         switch (this.state) {
             case 0:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
             default:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import util2.CoroutineLauncher;
 
 /**
- * Invoked with an EventTracker and a FallbackEventTracker. The Ref cells are shared with the
+ * Invoked with a LoadInitialCallback and a LoadCallback. The Ref cells are shared with the
  * launched coroutine, so both see the same started, count and version values.
  */
 public final class StartFetchLambda extends Lambda implements Function2 {
@@ -38,8 +38,8 @@ public final class StartFetchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventTracker eventTracker = (EventTracker) obj;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) obj2;
+        LoadInitialCallback eventTracker = (LoadInitialCallback) obj;
+        LoadCallback fallbackEventTracker = (LoadCallback) obj2;
         // Starts the load only once, and only while more items are still expected.
         if (!this.started.element) {
             // started is set before the checks, so a call that does not launch still blocks every

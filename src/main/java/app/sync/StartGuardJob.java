@@ -1,8 +1,8 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -44,8 +44,8 @@ public final class StartGuardJob implements SuspendFunction2 {
     // Launches the order history request only once, and only while limit is within count.
     @Override
     public final Object invoke(Object trackerArg, Object fallbackArg) {
-        EventTracker tracks = (EventTracker) trackerArg;
-        FallbackEventTracker tracker = (FallbackEventTracker) fallbackArg;
+        LoadInitialCallback tracks = (LoadInitialCallback) trackerArg;
+        LoadCallback tracker = (LoadCallback) fallbackArg;
         CoroutineScope scope=this.scope;
         // started is set before the check, so a refused call still uses up the start.
         if (!started.value) {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import kotlinx.coroutines.CoroutineScope
 
 class StoreProductPager(
@@ -16,8 +16,8 @@ class StoreProductPager(
     private val nextSkip: Counter,
     private val emptyState: MutableLiveData<Boolean>,
     private val filterText: String,
-    private val firstPageTracker: EventTracker?,
-    private val nextPageTracker: FallbackEventTracker?
+    private val firstPageTracker: LoadInitialCallback<Long, Any>?,
+    private val nextPageTracker: LoadCallback<Long, Any>?
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // An offset of 0 marks the first page.
@@ -36,9 +36,9 @@ class StoreProductPager(
                     // Later pages go to nextPageTracker. Only the first page reports its count and
                     // posts emptiness.
                     if (skip.value != 0) {
-                        nextPageTracker?.track(skip.value.toLong(), it.items)
+                        nextPageTracker?.let { t -> com.google.android.gms.internal.measurement.m1_2.v(skip.value, t, it.items) }
                     } else {
-                        firstPageTracker?.track(it.items.size, 1L, it.items)
+                        firstPageTracker?.let { t -> com.google.android.gms.internal.measurement.m1_2.w(1L, t, it.items.size, it.items) }
                         emptyState.postValue(it.items.isEmpty())
                     }
                 }

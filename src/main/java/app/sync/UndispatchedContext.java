@@ -1,8 +1,8 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
     }
 
     // Launches this mode's loader only once, and only while the count is within a set limit.
-    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+    public final void runMode(LoadInitialCallback tracker, LoadCallback fallbackTracker){
         CoroutineScope scope=this.scope;
         Object value=this.value;
         switch(mode){
@@ -110,7 +110,7 @@ public final class UndispatchedContext implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object evt, Object fbTracks) {
-        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        runMode((LoadInitialCallback) evt, (LoadCallback) fbTracks);
         return Unit.INSTANCE;
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
 import kotlinx.coroutines.CoroutineScope
 
 class VisitListPager(
@@ -19,8 +19,8 @@ class VisitListPager(
     private val secondFilter: Int?,
     private val firstText: String,
     private val secondText: String,
-    private val firstPageTracker: EventTracker?,
-    private val nextPageTracker: FallbackEventTracker?
+    private val firstPageTracker: LoadInitialCallback<Long, Any>?,
+    private val nextPageTracker: LoadCallback<Long, Any>?
 ) {
     suspend operator fun CoroutineScope.invoke() {
         // An offset of 0 marks the first page, and this flag also goes into the request call.
@@ -40,23 +40,23 @@ class VisitListPager(
                         // Only a status filter of exactly 0 narrows the items. Null or any other
                         // value passes them all.
                         if (statusFilter == null || statusFilter != 0) {
-                            nextPageTracker?.track(skip.value.toLong(), it.items)
+                            nextPageTracker?.let { t -> com.google.android.gms.internal.measurement.m1_2.v(skip.value, t, it.items) }
                             return@let
                         }
                         // A status filter of 0 passes on only the items with status 0
                         val filteredItems = it.items.filter { visitItem -> visitItem.status == 0 }
                         // The page offset is passed unchanged even when fewer items remain after
                         // filtering.
-                        nextPageTracker?.track(skip.value.toLong(), filteredItems)
+                        nextPageTracker?.let { t -> com.google.android.gms.internal.measurement.m1_2.v(skip.value, t, filteredItems) }
                         return@let
                     }
                     if (statusFilter == null || statusFilter != 0) {
-                        firstPageTracker?.track(it.items.size, 1L, it.items)
+                        firstPageTracker?.let { t -> com.google.android.gms.internal.measurement.m1_2.w(1L, t, it.items.size, it.items) }
                     } else if (firstPageTracker != null) {
                         val filteredItems = it.items.filter { visitItem -> visitItem.status == 0 }
                         // The count is the number of filtered items. For example, 20 fetched with
                         // 3 at status 0 gives 3.
-                        firstPageTracker.track(it.items.filter { visitItem -> visitItem.status == 0 }.size, 1L, filteredItems)
+                        com.google.android.gms.internal.measurement.m1_2.w(1L, firstPageTracker, it.items.filter { visitItem -> visitItem.status == 0 }.size, filteredItems)
                     }
                     // Emptiness is judged on the unfiltered items, so a page with no status-0
                     // items still posts false.

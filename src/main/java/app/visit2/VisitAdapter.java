@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.LayoutBindings;
 
 import zallalia.ui.MultiTypeAdapter;
@@ -35,7 +35,7 @@ import java.util.List;
  * Paged list of visits. Each row shows the visit's farmer if present, otherwise its store. A null
  * item also takes the store branch and shows empty values.
  */
-public final class VisitAdapter extends PagedItemAdapter {
+public final class VisitAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
 
 

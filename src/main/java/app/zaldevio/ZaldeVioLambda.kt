@@ -30,7 +30,7 @@ import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
 import app.observer.FunctionObserver
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.GarviLiaListResponse
 import com.zallalia.data.model.CropCalender
@@ -397,7 +397,7 @@ class ZaldeVioLambda(
                 activity.startActivity(Intent.createChooser(sendIntent, null))
             }
             8 -> { // hands new data to the soil test adapter
-                activity.evvoMexAdapter.submitList(p1 as CalendarEvent)
+                activity.evvoMexAdapter.submitList(p1 as PagedList<Any>)
             }
             9 -> { // toggles the loader of the second section
                 val bp = p1 as Boolean

@@ -23,8 +23,8 @@ import app.ui.binding.BannerHeaderBinding;
 import java.util.Collection;
 import java.util.List;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import crops.CropAdapter;
 
@@ -51,32 +51,32 @@ public final class DraveNorObserver extends Lambda implements Function1 {
      * and loads nothing. Every other kind appends the page to act.items and submits it to
      * dealsAdapter.
      */
-    public final void onCropsUpdated(CalendarEvent events) {
+    public final void onCropsUpdated(PagedList events) {
         int kind = this.kind;
         ExDraveNorActivity act = activity;
         switch (kind) {
             case 1: {
-                PagedItemAdapter adapter = act.cropAdapter;
+                PagedListAdapter adapter = act.cropAdapter;
                 if (adapter != null) {
                     adapter.submitList(events);
                 }
-                PagedItemAdapter adapter1 = act.cropAdapter;
+                PagedListAdapter adapter1 = act.cropAdapter;
                 boolean hasCrops = false;
                 if (adapter1 != null) {
-                    Collection collection = adapter1.currentList();
+                    Collection collection = adapter1.getCurrentList();
                     if (collection != null && !collection.isEmpty()) {
                         hasCrops = true;
                     }
                 }
                 if (hasCrops) {
                     // Preselect the first crop and load its deals
-                    PagedItemAdapter adapter2 = act.cropAdapter;
-                    CalendarEvent list;
+                    PagedListAdapter adapter2 = act.cropAdapter;
+                    PagedList list;
                     CropsItem item;
                     Integer id;
                     // get(0) is reached only after the non-empty check above. A null adapter or a
                     // null first item stores a null id, but loadDraveNor still runs.
-                    if (adapter2 != null && (list = adapter2.currentList()) != null
+                    if (adapter2 != null && (list = adapter2.getCurrentList()) != null
                             && (item = (CropsItem) list.get(0)) != null) {
                         id = item.getId();
                     } else {
@@ -91,7 +91,7 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                 // act.items keeps every page received, while dealsAdapter is given only this page,
                 // not the accumulated list.
                 act.items.addAll(events);
-                PagedItemAdapter dealsAdapter = act.dealsAdapter;
+                PagedListAdapter dealsAdapter = act.dealsAdapter;
                 if (dealsAdapter != null) {
                     dealsAdapter.submitList(events);
                 }
@@ -158,7 +158,7 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1:
-                onCropsUpdated((CalendarEvent) value);
+                onCropsUpdated((PagedList) value);
                 return Unit.INSTANCE;
             // true hides both recyclerCrops and cropsSection (GONE, 8). false shows both (VISIBLE,
             // 0). A null value throws from the not-null check.
@@ -180,7 +180,7 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default:
-                onCropsUpdated((CalendarEvent) value);
+                onCropsUpdated((PagedList) value);
                 return Unit.INSTANCE;
         }
     }

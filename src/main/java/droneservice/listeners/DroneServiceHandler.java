@@ -5,8 +5,8 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.holder.CartAdapter;
 
@@ -93,7 +93,7 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
             case 2: {
                 // Index 2 fills the crop adapter; index 4 falls to the visit-list branch of
                 // onCropsResult.
-                onCropsResult((CalendarEvent) object);
+                onCropsResult((PagedList) object);
                 return unit;
             }
             case 3: { // progress visibility
@@ -110,7 +110,7 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 4: {
-                onCropsResult((CalendarEvent) object);
+                onCropsResult((PagedList) object);
                 return unit;
             }
 
@@ -236,27 +236,27 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
 
 }
 
-    public final void onCropsResult(CalendarEvent cropsItemCalendarEvent) {
+    public final void onCropsResult(PagedList cropsItemCalendarEvent) {
 
         switch (index) {
             case 2: { // crops list, remembers the first crop id
-                PagedItemAdapter cropAdapter = activity.cropAdapter;
+                PagedListAdapter cropAdapter = activity.cropAdapter;
                 if (cropAdapter != null) {
                     cropAdapter.submitList(cropsItemCalendarEvent);
                 }
                 // The list is read back from the adapter after submitList, so serviceId follows
                 // what the adapter holds rather than the incoming event.
-                PagedItemAdapter currentAdapter = activity.cropAdapter;
+                PagedListAdapter currentAdapter = activity.cropAdapter;
                 boolean z;
                 if (currentAdapter != null) {
-                    Collection currentList = currentAdapter.currentList();
+                    Collection currentList = currentAdapter.getCurrentList();
                     z = currentList != null && !currentList.isEmpty();
                 } else {
                     z = false;
                 }
                 if (z) {
-                    PagedItemAdapter adapter = activity.cropAdapter;
-                    CalendarEvent calendars = adapter != null ? adapter.currentList() : null;
+                    PagedListAdapter adapter = activity.cropAdapter;
+                    PagedList calendars = adapter != null ? adapter.getCurrentList() : null;
                     Intrinsics.checkNotNull(calendars);
                     CropsItem item = (CropsItem) calendars.get(0);
                     // serviceId takes the first crop's id, or null when that entry is null. An
@@ -270,7 +270,7 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                 // Each page is appended to visits, which is never cleared here, so the list grows
                 // across emissions.
                 activity.visits.addAll(cropsItemCalendarEvent);
-                PagedItemAdapter serviceAdapter = activity.serviceAdapter;
+                PagedListAdapter serviceAdapter = activity.serviceAdapter;
                 if (serviceAdapter != null) {
                     serviceAdapter.submitList(cropsItemCalendarEvent);
                 }

@@ -74,7 +74,7 @@ public final class AgriItemClickListener
                 Context context = (Context) extra;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "$holder");
-                PurposesItem item = (PurposesItem) adapter.getItem(position);
+                PurposesItem item = (PurposesItem) adapter.getCurrentList().get(position);
                 // isSelected() is compared to TRUE, so a null flag counts as unselected.
                 boolean selected = item != null ? Intrinsics.areEqual(item.isSelected(), Boolean.TRUE) : noItem;
                 View textView = holder.binding.textPurpose;
@@ -83,7 +83,7 @@ public final class AgriItemClickListener
                 textView.setBackground(ResourceLoader.getDrawable(context, selected ? R.drawable.chip_shape_select : R.drawable.chip_un_selected));
                 // Looked up again; without an item the callback is skipped, and it always receives
                 // FALSE as its second argument.
-                PurposesItem item1 = (PurposesItem) adapter.getItem(position);
+                PurposesItem item1 = (PurposesItem) adapter.getCurrentList().get(position);
                 if (item1 != null) {
                     adapter.onItemClick.invoke(item1, Boolean.FALSE);
                 }
@@ -99,9 +99,9 @@ public final class AgriItemClickListener
                 // the position.
                 Intent intent = new Intent((Context) dialogHolder.value, ExPremiumFarmerProfileActivity.class)
                         .putExtra("address", address);
-                FarmerListItem item2 = (FarmerListItem) adapter2.getItem(position);
+                FarmerListItem item2 = (FarmerListItem) adapter2.getCurrentList().get(position);
                 Intent intent1 = intent.putExtra("farmerName", item2 != null ? item2.getName() : null);
-                FarmerListItem item3 = (FarmerListItem) adapter2.getItem(position);
+                FarmerListItem item3 = (FarmerListItem) adapter2.getCurrentList().get(position);
                 context2.startActivity(intent1.putExtra("farmerId", item3 != null ? item3.getId() : null));
                 return;
             case 2:
@@ -190,7 +190,7 @@ public final class AgriItemClickListener
                         icon = R.drawable.ic_icon_ios_bookmark;
                     }
                     imageView2.setImageResource(icon);
-                    Object item4 = adapter6.getItem(position);
+                    Object item4 = adapter6.getCurrentList().get(position);
                     // This check runs after the icon and wishlistState have changed, and throws if
                     // no item exists at the position.
                     Intrinsics.checkNotNull(item4);

@@ -16,7 +16,7 @@ import app.ui.binding.MiriRoCellBinding;
 import androidx.core.content.ContextCompat;
 
 import paging.ItemCheckedCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.crop.deals.ItemDiffCallback;
 
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Crop list adapter whose cell behaviour depends on mode: "deals", "crop", "visit", or any other
  * value.
  */
-public final class CropsAdapter extends PagedItemAdapter {
+public final class CropsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final String mode;
     public final SuspendFunction2 onItemChecked;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProfileSectionsItemBinding;
 import app.crop.deals.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.executive.visit.PurposeSelectionHandler;
 
 import com.zallalia.data.model.PurposesItem;
@@ -19,7 +19,7 @@ import functions.SuspendFunction2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurposeAdapter
-        extends PagedItemAdapter {
+        extends PagedListAdapter {
 
     /**
      * One callback instance shared by all adapters, handed to the paging base for item comparison.

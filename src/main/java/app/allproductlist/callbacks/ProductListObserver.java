@@ -33,8 +33,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import network.Success;
 
-import paging.PageData;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,15 +89,15 @@ public final class ProductListObserver implements Observer {
                 }
             case 1:
                 {
-                    PageData pageData = (PageData) obj;
-                    PagedItemAdapter adapter = activity.adapter;
+                    PagedList pageData = (PagedList) obj;
+                    PagedListAdapter adapter = activity.adapter;
                     // The adapter is set up by the activity. A page that arrives before then
                     // throws the uninitialized-property exception rather than being dropped.
                     if (adapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    adapter.submit(pageData);
+                    adapter.submitList(pageData);
                     return;
                 }
             case 2:

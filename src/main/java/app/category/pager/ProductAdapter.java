@@ -24,7 +24,7 @@ import app.ui.binding.ProductCellBinding;
 
 import app.actions.HeaderItemBinding;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiClient;
 
@@ -42,7 +42,7 @@ import app.cart4.ProductItemActionHandler;
  * Paged product list with two row layouts: type 0 uses ProductViewHolder with the header layout,
  * and type 1 uses ComboViewHolder with the product cell.
  */
-public final class ProductAdapter extends PagedItemAdapter {
+public final class ProductAdapter extends PagedListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(21);
     public final Integer offset;

@@ -11,7 +11,7 @@ import com.zallalia.data.model.ProductsItem;
 
 import app.ui.binding.ProductCellBinding;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.functions.ItemActionCallback;
 
@@ -34,7 +34,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
      */
     public final Object owner;
 
-    public final PagedItemAdapter adapter;
+    public final PagedListAdapter adapter;
 
     /**
      * The adapter position captured when the listener was built. It is not re-read at click time,
@@ -56,7 +56,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
         int i2 = this.position;
         boolean z = isChecked;
         Object obj = this.binding;
-        PagedItemAdapter pagedItemAdapter = this.adapter;
+        PagedListAdapter pagedItemAdapter = this.adapter;
         Object obj2 = this.owner;
 
         switch (kind) {
@@ -81,42 +81,42 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         // Checking reports 1 to the callback before the local count changes.
                         // Unchecking changes the count first and then reports 0.
                         if (z) {
-                            Object item = productAdapter.getItem(i2);
+                            Object item = productAdapter.getCurrentList().get(i2);
                             Intrinsics.checkNotNull(item);
                             itemActionCallback.onAction(item, valueOf3, Integer.valueOf(i2));
-                            ProductsItem productsItem = (ProductsItem) productAdapter.getItem(i2);
+                            ProductsItem productsItem = (ProductsItem) productAdapter.getCurrentList().get(i2);
                             // A null like count becomes 1 on the first like instead of being
                             // incremented. Example: 4 becomes 5, shown as "5 Likes".
                             if ((productsItem != null ? productsItem.getLike_count() : null) != null) {
-                                ProductsItem productsItem2 = (ProductsItem) productAdapter.getItem(i2);
+                                ProductsItem productsItem2 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 if (productsItem2 != null) {
-                                    ProductsItem productsItem3 = (ProductsItem) productAdapter.getItem(i2);
+                                    ProductsItem productsItem3 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                     productsItem2.setLike_count((productsItem3 == null || (valueOf = productsItem3.getLike_count()) == null) ? null : Integer.valueOf(valueOf.intValue() + 1));
                                 }
                                 TextView textView = (TextView) productCellBinding.textLikes;
-                                ProductsItem productsItem4 = (ProductsItem) productAdapter.getItem(i2);
+                                ProductsItem productsItem4 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 textView.setText((productsItem4 != null ? productsItem4.getLike_count() : null) + str);
                             } else {
-                                ProductsItem productsItem5 = (ProductsItem) productAdapter.getItem(i2);
+                                ProductsItem productsItem5 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 if (productsItem5 != null) {
                                     productsItem5.setLike_count(valueOf3);
                                 }
                                 TextView textView2 = (TextView) productCellBinding.textLikes;
-                                ProductsItem productsItem6 = (ProductsItem) productAdapter.getItem(i2);
+                                ProductsItem productsItem6 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 textView2.setText((productsItem6 != null ? productsItem6.getLike_count() : null) + str);
                             }
                         } else {
-                            ProductsItem productsItem7 = (ProductsItem) productAdapter.getItem(i2);
+                            ProductsItem productsItem7 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                             if (productsItem7 != null) {
-                                ProductsItem productsItem8 = (ProductsItem) productAdapter.getItem(i2);
+                                ProductsItem productsItem8 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 // Decrementing keeps a null count null. Example: 5 becomes 4,
                                 // shown as "4 Likes".
                                 productsItem7.setLike_count((productsItem8 == null || (valueOf = productsItem8.getLike_count()) == null) ? null : Integer.valueOf(valueOf.intValue() - 1));
                             }
                             TextView textView3 = (TextView) productCellBinding.textLikes;
-                            ProductsItem productsItem9 = (ProductsItem) productAdapter.getItem(i2);
+                            ProductsItem productsItem9 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                             textView3.setText((productsItem9 != null ? productsItem9.getLike_count() : null) + str);
-                            Object item2 = productAdapter.getItem(i2);
+                            Object item2 = productAdapter.getCurrentList().get(i2);
                             Intrinsics.checkNotNull(item2);
                             itemActionCallback.onAction(item2, 0, Integer.valueOf(i2));
                         }
@@ -136,7 +136,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 if (buttonView.isPressed()) {
                     Intrinsics.checkNotNullExpressionValue(context2, "context");
                     if (PreferencesHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
-                        Object item3 = productAdapter2.getItem(i2);
+                        Object item3 = productAdapter2.getCurrentList().get(i2);
                         Intrinsics.checkNotNull(item3);
                         // 1 means checked and 0 unchecked. The bookmark box reports through
                         // onFavouriteChange, not onBookmarkClick.
@@ -164,7 +164,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                     // When logged out, the divider checkbox of the cart binding is unchecked again
                     // and no callback runs.
                     if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
-                        Object item4 = productListAdapter.getItem(i2);
+                        Object item4 = productListAdapter.getCurrentList().get(i2);
                         Intrinsics.checkNotNull(item4);
                         valueOf = z ? 1 : 0;
                         Integer positionValue2 = Integer.valueOf(i2);
@@ -184,7 +184,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
     /**
      * Arguments are owner, adapter, position, binding, then kind last.
      */
-    public ProductCheckListener(Object obj, PagedItemAdapter obj2, int i2, Object obj3, int i3) {
+    public ProductCheckListener(Object obj, PagedListAdapter obj2, int i2, Object obj3, int i3) {
         this.kind = i3;
         this.owner = obj;
         this.adapter = obj2;

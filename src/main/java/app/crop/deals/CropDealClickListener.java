@@ -48,13 +48,13 @@ public final class CropDealClickListener implements View.OnClickListener
                 // Edit mode is marked only by the "from" extra set to "edit"; view mode sends no
                 // "from" extra at all.
                 Intent intent = new Intent(context, (Class<?>) ExDraveNorActivity.class)
-                        .putExtra("data", (Serializable) draveNorAdapter.getItem(position))
+                        .putExtra("data", (Serializable) draveNorAdapter.getCurrentList().get(position))
                         .putExtra("from", "edit");
                 context.startActivity(intent);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(draveNorAdapter, "this$0");
-                Intent openIntent = new Intent(context, (Class<?>) ExDraveNorActivity.class).putExtra("data", (Serializable) draveNorAdapter.getItem(position));
+                Intent openIntent = new Intent(context, (Class<?>) ExDraveNorActivity.class).putExtra("data", (Serializable) draveNorAdapter.getCurrentList().get(position));
                 context.startActivity(openIntent);
                 break;
         }

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.ItemBinding2;
 
 import com.zallalia.data.model.Crop;
@@ -32,7 +32,7 @@ import views.ViewFinder;
  * Binds DraveNor items into ItemBinding2 rows. Each field reads getItem(position) again and falls
  * back separately when the item is null.
  */
-public final class DraveNorAdapter extends PagedItemAdapter {
+public final class DraveNorAdapter extends PagedListAdapter {
 
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(0);
 

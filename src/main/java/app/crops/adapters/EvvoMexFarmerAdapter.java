@@ -19,7 +19,7 @@ import zallalia.ui.ActivityLauncher;
 
 import app.ui.binding.LayoutBindings;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.executive.visit.CommonUtils;
 
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of soil test orders. onViewReport and onDownloadReport receive the row item from
  * ReportClickListener once a report file exists.
  */
-public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
+public final class EvvoMexFarmerAdapter extends PagedListAdapter {
 
     public final Context context;
     public final l_2 onViewReport;

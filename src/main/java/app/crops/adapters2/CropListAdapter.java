@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
-public final class CropListAdapter extends PagedItemAdapter {
+public final class CropListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(20);
     public final Context context;
     public final Function2 listener;

@@ -26,14 +26,14 @@ import app.diff.ItemDiffCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import miriro.MiriRoLambda;
 
 /**
  * Single-choice crop list. Selection is tracked by adapter position, not by item.
  */
-public final class CropSelectionAdapter extends PagedItemAdapter {
+public final class CropSelectionAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(21);
     public final Context context;
     public final Function1 listener;

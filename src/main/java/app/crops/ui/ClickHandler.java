@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 1: {
                 // farmerId is sent as null when the adapter has no item at this position.
-                FarmerListItem farmer = (FarmerListItem) ((FarmerListAdapter) owner).getItem(position);
+                FarmerListItem farmer = (FarmerListItem) ((FarmerListAdapter) owner).getCurrentList().get(position);
                 ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", (Serializable) (farmer != null ? farmer.getId() : null)));
 
                 break;
@@ -204,7 +204,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 4:
                 if (((CheckBox) ((CropItemBinding) target).checkBox).isChecked()) {
-                    CropsItem item = (CropsItem) ((CropsAdapter) owner).getItem(position);
+                    CropsItem item = (CropsItem) ((CropsAdapter) owner).getCurrentList().get(position);
                     // A missing item still gets its background updated, and the listener then
                     // receives null.
                     if (item != null) {
@@ -213,14 +213,14 @@ public final class ClickHandler implements View.OnClickListener {
 
                     ((CropItemBinding) target).textView.setBackgroundResource(R.drawable.light_green_bg);
                 } else {
-                    CropsItem item = (CropsItem) ((CropsAdapter) owner).getItem(position);
+                    CropsItem item = (CropsItem) ((CropsAdapter) owner).getCurrentList().get(position);
                     if (item != null) {
                         item.setSelected(false);
                     }
                     ((CropItemBinding) target).textView.setBackgroundResource(R.drawable.shape_cancel);
 
                 }
-                ((CropsAdapter) owner).onItemClick.invoke(((CropsAdapter) owner).getItem(position), ((CheckBox) ((CropItemBinding) target).checkBox).isChecked());
+                ((CropsAdapter) owner).onItemClick.invoke(((CropsAdapter) owner).getCurrentList().get(position), ((CheckBox) ((CropItemBinding) target).checkBox).isChecked());
                 break;
             case 5:
                 // The listener runs before the removal so it still receives the clicked item. Once
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 8: {
                 // Each extra falls back to null when the item, its loan or its purpose is missing.
-                FintechItem fintech = (FintechItem) ((FintechAdapter) owner).getItem(position);
+                FintechItem fintech = (FintechItem) ((FintechAdapter) owner).getCurrentList().get(position);
                 Loan loan = fintech != null ? fintech.getLoan() : null;
                 Purposes purposes = fintech != null ? fintech.getPurposes() : null;
                 ((Context) target).startActivity(new Intent((Context) target, FintechDetailActivity.class).putExtra("fintechId", fintech != null ? fintech.getId() : null).putExtra("loan", loan != null ? loan.getName() : null).putExtra("purpose", purposes != null ? purposes.getName() : null));
@@ -263,7 +263,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 9: {
                 // Unlike cases 2 and 3, status is not checked here. Having a farmer is enough to
                 // open the profile screen.
-                VisitItem visit = (VisitItem) ((EvreRixAdapter) target).getItem(position);
+                VisitItem visit = (VisitItem) ((EvreRixAdapter) target).getCurrentList().get(position);
                 if (visit != null && visit.getFarmer() != null) {
 
                     ((Context) owner).startActivity(new Intent((Context) owner, VisitProfileActivity.class).putExtra("visitId", visit.getId()).putExtra("farmer", visit.getFarmer()).putExtra("status", (Serializable) visit.getStatus()));
@@ -387,7 +387,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 }
-                ((ProductAdapter) target).likeListener.onLikeChanged(Objects.requireNonNull(((ProductAdapter) target).getItem(position)), ((ProductAdapter) target).likedState, position);
+                ((ProductAdapter) target).likeListener.onLikeChanged(Objects.requireNonNull(((ProductAdapter) target).getCurrentList().get(position)), ((ProductAdapter) target).likedState, position);
 
                 break;
             case 21:

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.agri.ui.AgriItemClickListener;
 import app.crop.deals.ItemDiffCallback;
 import app.paging.ActiveItemBinding;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.data.model.FarmerListItem;
 import com.bumptech.glide.RequestBuilder;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A paged list of farmer rows, all sharing one layout and one static diff callback.
  */
-public final class FarmerListAdapter extends PagedItemAdapter {
+public final class FarmerListAdapter extends PagedListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(4);
 

@@ -15,8 +15,8 @@ import app.ui.binding.CropListBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.Unit;
 
@@ -48,8 +48,8 @@ public final class BriteRoHandler implements Function1 {
             case 0:
                 // Kind 0 hands new paging data to the adapter, and the data is dropped if the
                 // adapter is not set yet.
-                CalendarEvent pagingData = (CalendarEvent) obj;
-                PagedItemAdapter pagedItemAdapter = ((DrownServiceListActivity) this.activity).adapter;
+                PagedList pagingData = (PagedList) obj;
+                PagedListAdapter pagedItemAdapter = ((DrownServiceListActivity) this.activity).adapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagingData);
                 }

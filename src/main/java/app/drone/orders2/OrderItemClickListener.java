@@ -24,10 +24,10 @@ public final class OrderItemClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // The item is fetched at click time using the position captured at bind time.
-                orderListAdapter.onItemClick.invoke(orderListAdapter.getItem(position));
+                orderListAdapter.onItemClick.invoke(orderListAdapter.getCurrentList().get(position));
                 return;
             default:
-                orderListAdapter.onCancelClick.invoke(orderListAdapter.getItem(position));
+                orderListAdapter.onCancelClick.invoke(orderListAdapter.getCurrentList().get(position));
                 return;
         }
     }

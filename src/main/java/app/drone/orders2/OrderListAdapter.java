@@ -22,7 +22,7 @@ import com.criyagen.R;
 
 import app.crop.deals.ItemDiffCallback;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.ui.binding.SoilTestingItemBinding;
 
@@ -32,7 +32,7 @@ import yl.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OrderListAdapter extends PagedItemAdapter {
+public final class OrderListAdapter extends PagedListAdapter {
     /**
      * One instance is shared by every adapter; 14 is passed unchanged to ItemDiffCallback.
      */

@@ -27,23 +27,23 @@ public final class EvvoMexActionClickListener implements View.OnClickListener {
             case 0:
                 // The item is read at click time for the position captured at bind, and a null
                 // item ignores the click.
-                if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    evvoMexFarmerAdapter.onDetailsClick.invoke(evvoMexFarmerAdapter.getItem(position));
+                if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    evvoMexFarmerAdapter.onDetailsClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
                 }
                 break;
             case 1:
-                if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    evvoMexFarmerAdapter.onPaymentClick.invoke(evvoMexFarmerAdapter.getItem(position));
+                if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    evvoMexFarmerAdapter.onPaymentClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
                 }
                 break;
             case 2:
-                if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    evvoMexFarmerAdapter.onCancelClick.invoke(evvoMexFarmerAdapter.getItem(position));
+                if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    evvoMexFarmerAdapter.onCancelClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
                 }
                 break;
             default:
-                if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    evvoMexFarmerAdapter.onInvoiceClick.invoke(evvoMexFarmerAdapter.getItem(position));
+                if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    evvoMexFarmerAdapter.onInvoiceClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
                 }
                 break;
         }

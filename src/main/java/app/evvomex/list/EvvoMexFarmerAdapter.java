@@ -29,7 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.ui.binding.SoilTestingItemBinding;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.crop.deals.ItemDiffCallback;
 
@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged list of soil test orders. The six callbacks come from the owner and run only through the
  * row click listeners.
  */
-public final class EvvoMexFarmerAdapter extends PagedItemAdapter {
+public final class EvvoMexFarmerAdapter extends PagedListAdapter {
     /**
      * One diff callback is shared by every instance and handed to the paged base class.
      */

@@ -35,13 +35,13 @@ public final class EvvoMexItemClickListener implements View.OnClickListener {
         EvvoMexFarmerAdapter evvoMexFarmerAdapter = this.adapter;
         switch (action) {
             case 0: {
-                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getItem(position);
+                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
                 // Only an empty string counts as missing. A null link on a present item skips the
                 // toast, and the item is still passed on.
                 if (Intrinsics.areEqual(item != null ? item.getReportFileLink() : null, "")) {
                     ToastMaker.make(context, "Report is not available", 0, 3).show();
-                } else if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    EvvoMexFarmerItems linkItem = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getItem(position);
+                } else if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    EvvoMexFarmerItems linkItem = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
                     if (linkItem != null) {
                         evvoMexFarmerAdapter.onReportLinkClick.invoke(linkItem);
                     }
@@ -49,13 +49,13 @@ public final class EvvoMexItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getItem(position);
+                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
                 // Same rule for the report file: only an empty value toasts, and a null item is
                 // ignored.
                 if (Intrinsics.areEqual(item != null ? item.getReportFile() : null, "")) {
                     ToastMaker.make(context, "Report is Not available", 0, 3).show();
-                } else if (evvoMexFarmerAdapter.getItem(position) != null) {
-                    evvoMexFarmerAdapter.onReportFileClick.invoke(evvoMexFarmerAdapter.getItem(position));
+                } else if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
+                    evvoMexFarmerAdapter.onReportFileClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
                 }
                 break;
             }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.ui.mySoilTesting.MySoilTesingActivity;
 
-import app.paging.o0_2;
-import app.paging.q0_2;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +30,14 @@ public final class SoilTestingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                o0_2 pagingData = (o0_2) obj;
+                PagedList pagingData = (PagedList) obj;
                 int i = MySoilTesingActivity.companionFlag;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                q0_2 pagedItemAdapter = this.activity.evvoMexAdapter;
+                PagedListAdapter pagedItemAdapter = this.activity.evvoMexAdapter;
                 // evvoMexAdapter must exist before paging data arrives. While it is null, this
                 // branch ends in throw null.
                 if (pagedItemAdapter != null) {
-                    pagedItemAdapter.b(pagingData);
+                    pagedItemAdapter.submitList(pagingData);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("evvoMexAdapter");

@@ -19,7 +19,7 @@ import app.diff.ItemDiffCallback;
 
 import kotlin.jvm.functions.Function1;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import strings.StringBuilderUtils;
 /**
  * Paged list of soil test requests; rows can open or share a report through the two callbacks.
  */
-public final class EvvoMexAdapter extends PagedItemAdapter {
+public final class EvvoMexAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(4);
     public final Context context;
     public final Function1 onOpenReport;

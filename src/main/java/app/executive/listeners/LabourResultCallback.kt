@@ -9,7 +9,7 @@ import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExLabourBean
 import com.zallalia.data.model.FarmerExeBean
@@ -139,7 +139,7 @@ class LabourResultCallback(val activity: ExLabourActivity, val kind: Int):(Any?)
             }
 
             3 ->{
-                val result = p1 as CalendarEvent
+                val result = p1 as PagedList<Any>
                 // results accumulates every batch, while the adapter receives only this one.
                 activity.results.addAll(result)
                 activity.dataSource?.submitList(result)

@@ -13,7 +13,7 @@ import logging.LoggerHolder
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.toast.CustomToast
 import app.ui.base.BaseActivity
 import app.ui.serviceitems.ServiceItemsAdapter
@@ -356,7 +356,7 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
             }
 
             6 -> {
-                activity.sharedViewModel?.submitList(p1 as CalendarEvent)
+                activity.sharedViewModel?.submitList(p1 as PagedList<Any>)
             }
 
             7 -> {
@@ -464,7 +464,7 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
                                     sharedViewModel = ServiceItemsAdapter(ExVisitLambda(activity, 5))
                                     recServices.adapter = sharedViewModel
 
-                                    // Each value is cast to CalendarEvent in case 6 and passed to
+                                    // Each value is cast to PagedList in case 6 and passed to
                                     // the services adapter.
                                     viewModel.satVideoUrl.observe(
                                         activity,

@@ -4,8 +4,8 @@ import app.util2.IntStringUtil;
 
 import com.zallalia.executive_UI.crop_calender_list.CropCalenderListActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,11 +29,11 @@ public final class CropCalenderResultCallback extends Lambda implements Function
     public final Object invoke(Object obj) {
         int i = this.mode;
         CropCalenderListActivity cropCalenderListActivity = this.activity;
-        // Mode 0 expects a CalendarEvent and every other mode an Integer; any other type throws
+        // Mode 0 expects a PagedList and every other mode an Integer; any other type throws
         // ClassCastException.
         if (i == 0) {
-            CalendarEvent calendarEvent = (CalendarEvent) obj;
-            PagedItemAdapter adapter = cropCalenderListActivity.adapter;
+            PagedList calendarEvent = (PagedList) obj;
+            PagedListAdapter adapter = cropCalenderListActivity.adapter;
             // Before the adapter exists, the event is dropped, not queued.
             if (adapter != null) {
                 adapter.submitList(calendarEvent);

@@ -21,12 +21,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import zl.o_2;
 
-public final class NewsAdapter extends q0_2 {
+public final class NewsAdapter extends PagedListAdapter {
     public final Context context;
     public NewsAdapter(FragmentActivity activity) {
         super(DIFF_CALLBACK);

@@ -41,8 +41,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.cpr.Manufacture2;
 import app.cpr.ManufacturerListResponse;
@@ -114,7 +114,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
         final HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                dispatchAdapterUpdate((CalendarEvent) p0);
+                dispatchAdapterUpdate((PagedList) p0);
                 return unit;
             case 1:
                 handleResult((ApiResult) p0);
@@ -133,7 +133,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 handleResult((ApiResult) p0);
                 return unit;
             case 5:
-                dispatchAdapterUpdate((CalendarEvent) p0);
+                dispatchAdapterUpdate((PagedList) p0);
                 return unit;
             // Category click. It logs an analytics event first, then navigates.
             case 6: {
@@ -164,7 +164,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 handleResult((ApiResult) p0);
                 return unit;
             case 8:
-                dispatchAdapterUpdate((CalendarEvent) p0);
+                dispatchAdapterUpdate((PagedList) p0);
                 return unit;
             case 9:
                 handleResult((ApiResult) p0);
@@ -189,33 +189,33 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
      * adapter must be assigned before the first event arrives, or
      * UninitializedPropertyAccessException is thrown.
      */
-    public final void dispatchAdapterUpdate(CalendarEvent calendarEvent) {
+    public final void dispatchAdapterUpdate(PagedList calendarEvent) {
         int i = this.kind;
         HomeFragment homeFragment = this.fragment;
         switch (i) {
             case 0:
-                PagedItemAdapter pagedItemAdapter = homeFragment.blogsAdapter;
+                PagedListAdapter pagedItemAdapter = homeFragment.blogsAdapter;
                 if (pagedItemAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("blogsAdapter");
                     throw null;
                 }
-                pagedItemAdapter.submit(calendarEvent);
+                pagedItemAdapter.submitList(calendarEvent);
                 break;
             case 5:
-                PagedItemAdapter pagedItemAdapter2 = homeFragment.newsAdapter;
+                PagedListAdapter pagedItemAdapter2 = homeFragment.newsAdapter;
                 if (pagedItemAdapter2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("newsAdapter");
                     throw null;
                 }
-                pagedItemAdapter2.submit(calendarEvent);
+                pagedItemAdapter2.submitList(calendarEvent);
                 break;
             default:
-                PagedItemAdapter pagedItemAdapter3 = homeFragment.videoAdapter;
+                PagedListAdapter pagedItemAdapter3 = homeFragment.videoAdapter;
                 if (pagedItemAdapter3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
                     throw null;
                 }
-                pagedItemAdapter3.submit(calendarEvent);
+                pagedItemAdapter3.submitList(calendarEvent);
                 break;
         }
     }

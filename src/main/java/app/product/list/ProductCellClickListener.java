@@ -40,7 +40,7 @@ public final class ProductCellClickListener implements View.OnClickListener {
                 Object obj = dialogHolder.value;
                 Intrinsics.checkNotNullExpressionValue(obj, "context");
                 if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
-                    Object item = productListAdapter.getItem(i2);
+                    Object item = productListAdapter.getCurrentList().get(i2);
                     Intrinsics.checkNotNull(item);
                     productListAdapter.favouriteListener.invoke(item, Integer.valueOf(i2));
                     return;
@@ -55,7 +55,7 @@ public final class ProductCellClickListener implements View.OnClickListener {
                 Object obj3 = dialogHolder.value;
                 Intrinsics.checkNotNullExpressionValue(obj3, "context");
                 if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
-                    Object item2 = productListAdapter.getItem(i2);
+                    Object item2 = productListAdapter.getCurrentList().get(i2);
                     Intrinsics.checkNotNull(item2);
                     productListAdapter.favouriteListener.invoke(item2, Integer.valueOf(i2));
                     return;
@@ -67,7 +67,7 @@ public final class ProductCellClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(dialogHolder, "$context");
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
-                ((Context) dialogHolder.value).startActivity(new Intent((Context) dialogHolder.value, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.getItem(i2)));
+                ((Context) dialogHolder.value).startActivity(new Intent((Context) dialogHolder.value, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.getCurrentList().get(i2)));
                 return;
         }
     }

@@ -16,7 +16,7 @@ import app.category.pager.ProductCheckListener;
 import app.cart2.CartActionLambda;
 import app.diff.ItemDiffCallback;
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.CartItemBinding;
 import app.network2.ApiClient;
 
@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ProductListAdapter extends PagedItemAdapter {
+public final class ProductListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
     public final ItemActionCallback cartListener;
     public final SuspendFunction2 favouriteListener;

@@ -19,7 +19,7 @@ import app.crop.deals.ItemDiffCallback;
 import app.executive.visit.ClickDispatcher;
 import app.network2.ApiClient;
 import app.paging.CropSelectCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.MiriRoCellBinding;
 
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged crop grid with a single selection. The constructor fixes mode to "soil".
  */
-public final class CropAdapter extends PagedItemAdapter<CropsItem, CropViewHolder> {
+public final class CropAdapter extends PagedListAdapter<CropsItem, CropViewHolder> {
     public final String mode;
     public final Function2 onCropClick;
     /**

@@ -18,14 +18,14 @@ import functions.ItemActionCallback;
 import handlers.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util2.AppUtils;
 
 /**
  * Paged list of product cells with like, wishlist and add actions. The two ItemActionCallbacks are
  * the like and wishlist handlers.
  */
-public final class ProductsAdapter extends PagedItemAdapter {
+public final class ProductsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(22);
     public final Context context;
     public final ItemActionCallback likeListener;

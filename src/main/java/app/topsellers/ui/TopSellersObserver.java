@@ -28,8 +28,8 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import toast.ToastUtils;
 
 /**
@@ -83,8 +83,8 @@ public final class TopSellersObserver implements Observer<Object> {
         return;
       }
       case 1: {
-        final CalendarEvent calendarEvent = (CalendarEvent) t;
-        final PagedItemAdapter adapter3 = this$0.topSellersAdapter;
+        final PagedList calendarEvent = (PagedList) t;
+        final PagedListAdapter adapter3 = this$0.topSellersAdapter;
         if (adapter3 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("topSellersAdapter");
           throw null;

@@ -15,7 +15,7 @@ import app.pelnora.CropSelectionHandler;
 import clicks.ClickDispatcher;
 import diff.ItemDiffCallback;
 import functions.SelectionListener;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.RequestBuilder;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pages crop items into rows with a checkbox, a name and an image. A checkbox click goes to a
  * dispatcher built fresh on every bind.
  */
-public final class CropsAdapter extends PagedItemAdapter {
+public final class CropsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(28);
     public final Context context;
     public final SelectionListener clickListener;

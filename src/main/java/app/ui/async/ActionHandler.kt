@@ -55,7 +55,7 @@ import views.ViewFinder
 import app.weather.AccuWeatherLocationItem
 import logging.LoggerHolder
 import app.crops.ResultObserver
-import paging.PagedItemList
+import androidx.paging.PagedList
 import app.visitor.ThemeUtils
 import toast.ToastUtils
 import weather2.EmitCurrentWeather
@@ -202,7 +202,7 @@ class ActionHandler(
                 return Unit
             }
             3 -> {
-                (target as FavoritesFragment).adapter.submitList(p1 as PagedItemList)
+                (target as FavoritesFragment).adapter.submitList(p1 as PagedList<Any>)
                 return Unit
             }
             4 -> {

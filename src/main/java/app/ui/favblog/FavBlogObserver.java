@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import paging.PageAdapter;
-import paging.PageData;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.PagedList;
 
 /**
  * One observer class serves two LiveData streams, and index picks the branch: 0 handles paged blog
@@ -26,7 +26,7 @@ public final class FavBlogObserver implements Observer {
         FavBlogFragment favBlogFragment = this.fragment;
         switch (index) {
             case 0:
-                PageData pageData = (PageData) obj;
+                PagedList pageData = (PagedList) obj;
                 int ignoredId = FavBlogFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(favBlogFragment, "this$0");
                 // Loading has finished, so the placeholder is swapped for the list before the page
@@ -34,11 +34,11 @@ public final class FavBlogObserver implements Observer {
                 favBlogFragment.getBinding().shimmerLayout.c();
                 favBlogFragment.getBinding().recyclerView.setVisibility(0);
                 favBlogFragment.getBinding().shimmerLayout.setVisibility(8);
-                PageAdapter pageAdapter = favBlogFragment.adapter;
+                PagedListAdapter pageAdapter = favBlogFragment.adapter;
                 // The adapter is null when the fragment had no activity at setup, and the page is
                 // then dropped.
                 if (pageAdapter != null) {
-                    pageAdapter.submit(pageData);
+                    pageAdapter.submitList(pageData);
                     return;
                 }
                 return;

@@ -11,10 +11,10 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.paging.CalendarEvent;
+import androidx.paging.PagedList;
 
 /**
- * One-argument callback whose expected argument depends on action: ApiResult for 0, CalendarEvent
+ * One-argument callback whose expected argument depends on action: ApiResult for 0, PagedList
  * for 1, Integer for anything else. A mismatched value throws ClassCastException.
  */
 public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
@@ -52,11 +52,11 @@ public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
                 }
                 return unit;
             case 1:
-                CalendarEvent it = (CalendarEvent) apiResult;
+                PagedList it = (PagedList) apiResult;
                 LabourAdapter adapter = labourListsActivity.adapter;
                 // Events that arrive before the adapter is set are dropped, not queued.
                 if (adapter != null) {
-                    adapter.update(it);
+                    adapter.submitList(it);
                 }
 
                 return unit;

@@ -45,7 +45,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only users whose stored "is_logged_in" flag is true reach the item action. The
                 // flag defaults to false, so anyone else takes the call below instead.
                 if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
-                    Object productsItem = productAdapter.getItem(i);
+                    Object productsItem = productAdapter.getCurrentList().get(i);
                     // Throws if no item exists at this position, instead of passing null to
                     // onItemClick.
                     Intrinsics.checkNotNull(productsItem);
@@ -62,7 +62,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final int i1 = position;
                 Intrinsics.checkNotNullParameter(dialogHolder1, "$context");
                 Intrinsics.checkNotNullParameter(productAdapter1, "this$0");
-                ((Context) dialogHolder1.value).startActivity(new Intent((Context) dialogHolder1.value, ProductDetailActivity.class).putExtra("pdt", (Serializable) productAdapter1.getItem(i1)));
+                ((Context) dialogHolder1.value).startActivity(new Intent((Context) dialogHolder1.value, ProductDetailActivity.class).putExtra("pdt", (Serializable) productAdapter1.getCurrentList().get(i1)));
                 return;
 
 

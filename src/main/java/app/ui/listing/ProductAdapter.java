@@ -19,7 +19,7 @@ import app.internal.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.text.TextHelper;
 import app.ui.binding.ItemBinding;
 import app.productdetail.ProductDetailCartAction;
@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.m1_2;
  * Paged product cells. likedState and wishlistState are shared by all rows and hold the values of
  * the row bound last, not of any particular item.
  */
-public final class ProductAdapter extends PagedItemAdapter {
+public final class ProductAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(18);
     public final ItemActionCallback bookmarkListener;
     public final SuspendFunction2 onItemClick;

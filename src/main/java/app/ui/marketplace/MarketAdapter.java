@@ -30,7 +30,7 @@ import app.listeners.AdapterClickListener;
 
 import app.executive.visit.CommonUtils;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.farm.ui.FarmActionHandler;
 
@@ -48,7 +48,7 @@ import views.ViewFinder;
  * Paged list of MarketItem rows. getItem may give null, so every field read checks both the item
  * and its farmer, and falls back to null.
  */
-public final class MarketAdapter extends PagedItemAdapter {
+public final class MarketAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(17);
     public final Function1 listener;
 

@@ -42,11 +42,11 @@ public final class MarketItemClickListener implements View.OnClickListener {
             case 0:
                 Intrinsics.checkNotNullParameter(marketAdapter, "this$0");
                 context.startActivity(
-                        new Intent(context, (Class<?>) ExMarketPlaceActivity.class).putExtra("data", (Serializable) marketAdapter.getItem(position)).putExtra("from", "edit"));
+                        new Intent(context, (Class<?>) ExMarketPlaceActivity.class).putExtra("data", (Serializable) marketAdapter.getCurrentList().get(position)).putExtra("from", "edit"));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(marketAdapter, "this$0");
-                context.startActivity(new Intent(context, (Class<?>) ExMarketPlaceActivity.class).putExtra("data", (Serializable) marketAdapter.getItem(position)));
+                context.startActivity(new Intent(context, (Class<?>) ExMarketPlaceActivity.class).putExtra("data", (Serializable) marketAdapter.getCurrentList().get(position)));
                 return;
         }
     }

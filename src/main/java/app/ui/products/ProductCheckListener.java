@@ -54,16 +54,16 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         // a reload.
                         if (isChecked) {
                             ItemActionCallback itemActionCallback = productsAdapter.likeListener;
-                            ProductsItem productsItem = (ProductsItem) productsAdapter.getItem(itemPosition);
+                            ProductsItem productsItem = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             // checkNotNull throws NullPointerException if getItem returns null
                             // here.
                             Intrinsics.checkNotNull(productsItem);
                             itemActionCallback.onAction(productsItem, 1, itemPosition);
-                            ProductsItem productsItem2 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                            ProductsItem productsItem2 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             if ((productsItem2 != null ? productsItem2.getLike_count() : null) != null) {
-                                ProductsItem productsItem3 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                                ProductsItem productsItem3 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                                 if (productsItem3 != null) {
-                                    ProductsItem productsItem4 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                                    ProductsItem productsItem4 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                                     Integer likeCount;
                                     Integer newLikeCount;
                                     if (productsItem4 != null && (likeCount = productsItem4.getLike_count()) != null) {
@@ -76,7 +76,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                                     productsItem3.setLike_count(newLikeCount);
                                 }
                                 TextView textView = (TextView) productCellBinding.textView;
-                                ProductsItem productsItem5 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                                ProductsItem productsItem5 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                                 if (productsItem5 != null) {
                                     num = productsItem5.getLike_count();
                                 }
@@ -84,12 +84,12 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                                 return;
                             }
                             // A missing count is treated as zero, so the first like shows 1.
-                            ProductsItem productsItem6 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                            ProductsItem productsItem6 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             if (productsItem6 != null) {
                                 productsItem6.setLike_count(1);
                             }
                             TextView textView2 = (TextView) productCellBinding.textView;
-                            ProductsItem productsItem7 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                            ProductsItem productsItem7 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             if (productsItem7 != null) {
                                 num = productsItem7.getLike_count();
                             }
@@ -98,9 +98,9 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         }
                         // Unliking decrements the local count first (for example 5 to 4) and tells
                         // the listener afterwards with action 0.
-                        ProductsItem productsItem8 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                        ProductsItem productsItem8 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         if (productsItem8 != null) {
-                            ProductsItem productsItem9 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                            ProductsItem productsItem9 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             Integer likeCount;
                             Integer newLikeCount;
                             if (productsItem9 != null && (likeCount = productsItem9.getLike_count()) != null) {
@@ -111,10 +111,10 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                             productsItem8.setLike_count(newLikeCount);
                         }
                         TextView textView3 = (TextView) productCellBinding.textView;
-                        ProductsItem productsItem10 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                        ProductsItem productsItem10 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         textView3.setText(String.valueOf(productsItem10 != null ? productsItem10.getLike_count() : num));
                         ItemActionCallback itemActionCallback2 = productsAdapter.likeListener;
-                        ProductsItem productsItem11 = (ProductsItem) productsAdapter.getItem(itemPosition);
+                        ProductsItem productsItem11 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         Intrinsics.checkNotNull(productsItem11);
                         itemActionCallback2.onAction(productsItem11, 0, itemPosition);
                         return;
@@ -133,7 +133,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 if (compoundButton.isPressed()) {
                     Context context2 = this.context;
                     if (PreferencesHelper.createHelper(context2).getBoolean("is_logged_in", false)) {
-                        ProductsItem productsItem12 = (ProductsItem) productsAdapter2.getItem(wishlistPosition);
+                        ProductsItem productsItem12 = (ProductsItem) productsAdapter2.getCurrentList().get(wishlistPosition);
                         // Throws NullPointerException if getItem returns null.
                         Intrinsics.checkNotNull(productsItem12);
                         productsAdapter2.wishlistListener.onAction(productsItem12, Integer.valueOf(isChecked ? 1 : 0), Integer.valueOf(wishlistPosition));

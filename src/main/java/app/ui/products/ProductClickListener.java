@@ -65,23 +65,23 @@ public final class ProductClickListener implements View.OnClickListener{
             Intent i;
             // The cast fails with ClassCastException if the adapter holds anything other than a
             // ProductsItem at this position.
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             // A null item and a null offer type are handled the same way. Both skip the offer
             // logic and open the plain detail screen below.
             if ((item != null ? item.getOfferType() : null) != null) {
                 // The item is fetched again rather than reused. The null guard on it is kept
                 // although the check above already proved the first fetch non-null.
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 // COMBO and BOGO both open OffersActivity with the same extra. Only the item id is
                 // passed as OFFER_ID, not the item itself.
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     // Any other non-null offer type, for example an empty string, lands here. It
@@ -91,13 +91,13 @@ public final class ProductClickListener implements View.OnClickListener{
                     // cast throws.
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
                             .putExtra("type", adapter.type)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("visitId", adapter.visitId);
                 }
             } else {
                 // No offer type, so no SPECIAL extra is added. A null item is cast without error
                 // and stored as a null pdt extra.
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             // A plain Intent built from a Context carries no FLAG_ACTIVITY_NEW_TASK. If the
             // context is not an Activity, the platform may refuse to start it.
@@ -107,26 +107,26 @@ public final class ProductClickListener implements View.OnClickListener{
         case 1 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem itemsItem = (ProductsItem) adapter.getItem(position);
+                    ProductsItem itemsItem = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", itemsItem != null ? itemsItem.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem itemsItem = (ProductsItem) adapter.getItem(position);
+                    ProductsItem itemsItem = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", itemsItem != null ? itemsItem.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
                             .putExtra("type", adapter.type)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("visitId", adapter.visitId);
                 }
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -134,27 +134,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 2 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -162,26 +162,26 @@ public final class ProductClickListener implements View.OnClickListener{
         case 3 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -189,28 +189,28 @@ public final class ProductClickListener implements View.OnClickListener{
         case 4 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
 
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -218,27 +218,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 5 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -246,27 +246,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 6 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
                             .putExtra("type", adapter.type)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -274,26 +274,26 @@ public final class ProductClickListener implements View.OnClickListener{
         case 7 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -301,27 +301,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 8 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         } case 9 -> {
@@ -337,7 +337,7 @@ public final class ProductClickListener implements View.OnClickListener{
             if (isSignedIn){
                 // The item is passed as a plain Object. Unlike the other modes it is not cast to
                 // ProductsItem here, so the callback receives exactly what the adapter holds.
-                Object item = adapter.getItem(position);
+                Object item = adapter.getCurrentList().get(position);
                 Intrinsics.checkNotNull(item);
                  // The callback gets the index this listener was built with, which may no longer
                  // match the item's current place if the list changed.
@@ -352,27 +352,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 10 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -380,27 +380,27 @@ public final class ProductClickListener implements View.OnClickListener{
         case 11 -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
 
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }
@@ -409,26 +409,26 @@ public final class ProductClickListener implements View.OnClickListener{
         default -> {
             Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intent i;
-            ProductsItem item = (ProductsItem) adapter.getItem(position);
+            ProductsItem item = (ProductsItem) adapter.getCurrentList().get(position);
             if ((item != null ? item.getOfferType() : null) != null) {
-                ProductsItem current = (ProductsItem) adapter.getItem(position);
+                ProductsItem current = (ProductsItem) adapter.getCurrentList().get(position);
                 String offerType = current != null ? current.getOfferType() : null;
                 if (Intrinsics.areEqual(offerType, "COMBO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else if (Intrinsics.areEqual(offerType, "BOGO")) {
                     Intent intent = new Intent(context, OffersActivity.class);
-                    ProductsItem it = (ProductsItem) adapter.getItem(position);
+                    ProductsItem it = (ProductsItem) adapter.getCurrentList().get(position);
                     i = intent.putExtra("OFFER_ID", it != null ? it.getId() : null);
                 } else {
                     i = CommonUtils.createExtraIntent(context, ProductDetailActivity.class, "SPECIAL", true)
-                            .putExtra("pdt", (Serializable) adapter.getItem(position))
+                            .putExtra("pdt", (Serializable) adapter.getCurrentList().get(position))
                             .putExtra("type", adapter.type)
                             .putExtra("visitId", adapter.visitId);
                 }
             } else {
-                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getItem(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
+                i = new Intent(context, ProductDetailActivity.class).putExtra("pdt", (Serializable) adapter.getCurrentList().get(position)).putExtra("type", adapter.type).putExtra("visitId", adapter.visitId);
             }
             context.startActivity(i);
         }

@@ -25,7 +25,7 @@ import app.callbacks.ItemActionCallback;
 import app.callbacks.SuspendFunction2;
 import app.diff.ItemDiffCallback;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.ProductCellBinding;
 import app.util2.AppUtils;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Paged product list with two layouts: view type 0 for COMBO and BOGO offers, 1 for everything
  * else. getItem may return null, so every field read is null-guarded.
  */
-public final class ProductsAdapter extends PagedItemAdapter {
+public final class ProductsAdapter extends PagedListAdapter {
 
     public final ItemActionCallback likeListener;
 

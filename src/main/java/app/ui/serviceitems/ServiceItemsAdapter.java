@@ -20,7 +20,7 @@ import app.ui.binding.CellItemBinding;
 
 import app.listeners.AdapterClickListener;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.crop.deals.ItemDiffCallback;
 
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * Paged list of service items; rows are diffed with the shared DIFF_CALLBACK handed to the
  * superclass.
  */
-public final class ServiceItemsAdapter extends PagedItemAdapter<ItemsList, ServiceItemViewHolder> {
+public final class ServiceItemsAdapter extends PagedListAdapter<ItemsList, ServiceItemViewHolder> {
 
     @NonNull
     @Override
