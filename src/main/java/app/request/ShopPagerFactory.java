@@ -70,9 +70,9 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 // counter at 1, and the variants pager leaves it at its default.
                 runtime.Counter counter2 = new runtime.Counter();
                 counter2.value = 10;
-                // ProductPagingSource takes the query fields out of order: b, p, m, then c to j,
+                // ProductLoadLambda takes the query fields out of order: b, p, m, then c to j,
                 // l, n, k, o. Keep this mapping if either side changes.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductPagingSource(booleanHolder, counter2, t, new BooleanHolder(), counter, context, mutableLiveData, str, str14, str11, str2, str3, str4, str5, str6, str7, str8, str9, num, str12, str10, str13))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductLoadLambda(booleanHolder, counter2, t, new BooleanHolder(), counter, context, mutableLiveData, str, str14, str11, str2, str3, str4, str5, str6, str7, str8, str9, num, str12, str10, str13))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 1:
                 ProductFilterQuery productFilterQuery = (ProductFilterQuery) obj;
                 MediaSourceHelper mediaSourceHelper2 = shopViewModel.pagingHelper;
@@ -100,9 +100,9 @@ public final class ShopPagerFactory extends runtime.FunctionBase implements func
                 Counter counter3 = new Counter();
                 runtime.Counter counter4 = new runtime.Counter();
                 counter4.value = 10;
-                // ChatUtils gets b, o, l, then c to i, k, m, j, n. This query has one string field
+                // RenvoNixSyncTask gets b, o, l, then c to i, k, m, j, n. This query has one string field
                 // fewer than ProductQuery.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ChatUtils(booleanHolder2, counter4, t2, new BooleanHolder(), counter3, context2, mutableLiveData2, str15, str27, str24, str16, str17, str18, str19, str20, str21, str22, num2, str25, str23, str26))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RenvoNixSyncTask(booleanHolder2, counter4, t2, new BooleanHolder(), counter3, context2, mutableLiveData2, str15, str27, str24, str16, str17, str18, str19, str20, str21, str22, num2, str25, str23, str26))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 2:
                 RequestParams requestParams = (RequestParams) obj;
                 MediaSourceHelper mediaSourceHelper3 = shopViewModel.pagingHelper;

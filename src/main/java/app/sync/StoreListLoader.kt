@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.CropsListAdapter
-import app.paging.IndentInfoAdapter
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.StoreListBean
 import com.google.android.gms.internal.measurement.m1_2
@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Ref
 suspend fun storeListLoader(
     context: Context,
     cache: MutableLiveData<Boolean>,
-    cropsList: CropsListAdapter?,
-    adapter: IndentInfoAdapter?,
+    cropsList: LoadCallback<Long, Any>?,
+    adapter: LoadInitialCallback<Long, Any>?,
     limit: Int?,
     isLoading: Ref.BooleanRef,
     error: Ref.BooleanRef,
