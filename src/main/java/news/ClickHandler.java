@@ -3,6 +3,9 @@ package news;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
+
+import logging.Logger2;
+import logging.LoggerHolder;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -41,6 +44,7 @@ import app.ui.binding.CartItemBinding;
 import app.ui.binding.FilterBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.LayoutBindings;
+import app.ui.binding.ActivityPackagePracticeBinding;
 import app.ui.binding.ResultPanelBinding;
 import binding.TabsBinding;
 import app.chat.card.ChatCardViewHolder2;
@@ -143,7 +147,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 4: {
-                LayoutBindings $this_apply2 = (LayoutBindings) this.first;
+                ActivityPackagePracticeBinding $this_apply2 = (ActivityPackagePracticeBinding) this.first;
                 PackagePracticeActivity this$05 = (PackagePracticeActivity) this.second;
                 int i2 = PackagePracticeActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter($this_apply2, "$this_apply");
@@ -342,8 +346,8 @@ public final class ClickHandler implements View.OnClickListener {
                     this$014.clickListener.invoke(this$014.items.get(this$1.getBindingAdapterPosition()), Integer.valueOf(this$1.getBindingAdapterPosition()));
                     return;
                 } catch (Exception e) {
-                    on.a_2.a.getClass();
-                    kk.k_2.a();
+                    LoggerHolder.logger.getClass();
+                    Logger2.error();
                     return;
                 }
             }
