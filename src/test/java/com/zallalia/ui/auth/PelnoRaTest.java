@@ -1,0 +1,70 @@
+package com.zallalia.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.PreferencesHelper;
+
+import com.criyagen.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+
+public class PelnoRaTest extends SignInTest {
+
+    @Before
+    public void built() {
+        assumeBuilt("com.zallalia.ui.auth.otp.OtpFragment", "app.listeners.ClickDispatcher", "com.zallalia.ui.auth.add_crops.PelnoRaFragment", "app.holder.ClickHandler", "app.executive.visit.ClickDispatcher", "news.ClickHandler");
+    }
+
+    private int count(int list) {
+        return ((RecyclerView) view(list)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void findsPicksAndSavesCrops() {
+        PreferencesHelper.createHelper(org.robolectric.RuntimeEnvironment.getApplication()).putString("state_id", "1");
+        signIn("9000000003");
+        assertEquals(R.id.pelnoRaFragment, destination());
+        // Gujarat's top crops, and all 25 crops 20 a page
+        idleUntil(() -> count(R.id.topCropsRecycler) == 8 && count(R.id.otherCropsRecycler) >= 20);
+        Server.Call topCrops = server.received.stream().filter(c -> "1".equals(c.get("state_id"))).findFirst().get();
+        assertEquals("10", topCrops.get("take"));
+
+        click(R.id.selectButton);
+        assertEquals("Please select at least one crop", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api/setCropsNew"));
+
+        ((EditText) view(R.id.editSearch)).setText("pot");
+        idleUntil(() -> count(R.id.otherCropsRecycler) == 1);
+        assertEquals("pot", lastCall("api/cropList").get("name"));
+
+        RecyclerView top = view(R.id.topCropsRecycler);
+        top.measure(0, 0);
+        top.layout(0, 0, 1000, 1000);
+        top.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 crops selected", ((TextView) view(R.id.selectedCountText)).getText().toString());
+        assertEquals(7, count(R.id.topCropsRecycler));
+        assertEquals(1, count(R.id.selectedCropsRecycler));
+
+        click(R.id.selectButton);
+        idleUntil(() -> lastCall("api/setCropsNew") != null && shadowOf(activity).peekNextStartedActivity() != null);
+        JsonObject body = JsonParser.parseString(lastCall("api/setCropsNew").body).getAsJsonObject();
+        assertEquals(1, body.getAsJsonArray("crops").get(0).getAsJsonObject().get("crop_id").getAsInt());
+        assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,94 @@
+package com.zallalia.ui.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.PreferencesHelper;
+
+import com.criyagen.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Server;
+import server.SignInEndpoints;
+
+public class RegisterTest extends SignInTest {
+
+    @Before
+    public void built() {
+        assumeBuilt("com.zallalia.ui.auth.otp.OtpFragment", "app.listeners.ClickDispatcher", "com.zallalia.ui.auth.register.RegisterFragment", "app.paging.ClickHandler", "app.actions.ResultHandler", "com.zallalia.ui.auth.add_crops.PelnoRaFragment");
+    }
+
+    /** Taps the row of the sheet now shown whose text is name. */
+    private void pick(String name) {
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.sheetRecycler)).getChildCount() > 0);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(R.id.sheetRecycler);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.state_district_country_tv)).getText().toString().equals(name)) row.performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void choosesStateThenDistrictFromServer() {
+        signIn("9876500001");
+        assertEquals(R.id.registerFragment, destination());
+        idleUntil(() -> lastCall("api/country-state-district-city") != null);
+        click(R.id.districtEt);
+        assertEquals("Please choose your state first", ShadowToast.getTextOfLatestToast());
+
+        click(R.id.stateEt);
+        pick("Gujarat");
+        idleUntil(() -> "3".equals(lastCall("api/country-state-district-city").get("level")));
+        Server.Call districts = lastCall("api/country-state-district-city");
+        assertEquals("3", districts.get("level"));
+        assertEquals("1", districts.get("id"));
+        pick("Rajkot");
+        assertEquals("Gujarat", ((TextView) view(R.id.stateEt)).getText().toString());
+        assertEquals("Rajkot", ((TextView) view(R.id.districtEt)).getText().toString());
+        assertEquals("1", PreferencesHelper.createHelper(activity).getString("state_id"));
+    }
+
+    @Test
+    public void registersNameStateDistrictAndPincode() {
+        signIn("9876500002");
+        idleUntil(() -> lastCall("api/country-state-district-city") != null);
+        click(R.id.submitButton);
+        assertEquals("Required", ((TextView) view(R.id.nameEt)).getError().toString());
+        click(R.id.stateEt);
+        pick("Maharashtra");
+        pick("Nashik");
+        type(R.id.nameEt, "Asha Pawar");
+        type(R.id.pinCodeEt, "4220");
+        click(R.id.submitButton);
+        assertEquals("Enter a valid 6-digit pincode", ((TextView) view(R.id.pinCodeEt)).getError().toString());
+        assertNull(lastCall("api/myAccountUpdate"));
+
+        type(R.id.pinCodeEt, "422001");
+        click(R.id.submitButton);
+        idleUntil(() -> destination() == R.id.pelnoRaFragment);
+        Server.Call update = lastCall("api/myAccountUpdate");
+        assertEquals("Asha Pawar", update.get("name"));
+        assertEquals("422001", update.get("pincode"));
+        JsonObject user = SignInEndpoints.users(server).get(update.get("user_id"));
+        assertEquals("Asha Pawar", user.get("name").getAsString());
+        assertEquals(2, user.get("state_id").getAsInt());
+        assertEquals(5, user.get("district_id").getAsInt());
+        assertEquals("Asha Pawar", PreferencesHelper.createHelper(activity).getString("name"));
+    }
+}
