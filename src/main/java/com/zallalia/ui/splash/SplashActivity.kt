@@ -19,10 +19,6 @@ import com.bumptech.glide.Glide
 import com.criyagen.R
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.GuestTokenResponse
-import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity
-import com.zallalia.ui.dashboard.DashBoardActivity
-import com.zallalia.ui.language.LanguageSelectActivity
-import com.zallalia.ui.onboarding.OnBoardingActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -107,17 +103,23 @@ class SplashActivity : AppCompatActivity() {
                 finish()
                 return
             }
-            if (prefs.getString("customer") == "customer") DashBoardActivity::class.java else ExecutiveDashboardActivity::class.java
+            if (prefs.getString("customer") == "customer") DASHBOARD else EXECUTIVE_DASHBOARD
         } else if (prefs.getString("language_code") == "0") {
-            LanguageSelectActivity::class.java
+            LANGUAGE_SELECT
         } else {
-            OnBoardingActivity::class.java
+            ON_BOARDING
         }
-        startActivity(Intent(this, next))
+        // By name: the splash starts whether or not the screen it routes to is in the build yet.
+        startActivity(Intent().setClassName(this, next))
         finish()
     }
 
     companion object {
+        const val DASHBOARD = "com.zallalia.ui.dashboard.DashBoardActivity"
+        const val EXECUTIVE_DASHBOARD = "com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity"
+        const val LANGUAGE_SELECT = "com.zallalia.ui.language.LanguageSelectActivity"
+        const val ON_BOARDING = "com.zallalia.ui.onboarding.OnBoardingActivity"
+
         /** The class's stability marker, read by the start-up helpers' generated code. */
         @JvmField
         val initFlag = 0

@@ -15,10 +15,6 @@ import android.provider.Settings;
 import app.common.PreferencesHelper;
 import app.network2.ApiClient;
 
-import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
-import com.zallalia.ui.dashboard.DashBoardActivity;
-import com.zallalia.ui.language.LanguageSelectActivity;
-import com.zallalia.ui.onboarding.OnBoardingActivity;
 
 import java.time.Duration;
 
@@ -60,7 +56,7 @@ public class SplashActivityTest extends AppTest {
 
     @Test
     public void launcherGetsGuestTokenAndOpensNextScreen() {
-        assertEquals(LanguageSelectActivity.class.getName(), nextScreen());
+        assertEquals(SplashActivity.LANGUAGE_SELECT, nextScreen());
         Server.Call call = lastCall("api/guestToken");
         assertEquals(DEVICE, call.get("device_id"));
         assertEquals("3", call.get("device_type"));
@@ -87,14 +83,14 @@ public class SplashActivityTest extends AppTest {
     public void routesByStoredFlags() {
         PreferencesHelper prefs = PreferencesHelper.createHelper(RuntimeEnvironment.getApplication());
         prefs.putString("language_code", "2");
-        assertEquals(OnBoardingActivity.class.getName(), nextScreen());
+        assertEquals(SplashActivity.ON_BOARDING, nextScreen());
         prefs.putBoolean("is_logged_in", true);
         prefs.putString("customer", "customer");
-        assertEquals(DashBoardActivity.class.getName(), nextScreen());
+        assertEquals(SplashActivity.DASHBOARD, nextScreen());
         prefs.putString("customer", "executive");
-        assertEquals(ExecutiveDashboardActivity.class.getName(), nextScreen());
+        assertEquals(SplashActivity.EXECUTIVE_DASHBOARD, nextScreen());
         prefs.putBoolean("in_auth_flow", true);
-        assertEquals(OnBoardingActivity.class.getName(), nextScreen());
+        assertEquals(SplashActivity.ON_BOARDING, nextScreen());
     }
 
     @Test
