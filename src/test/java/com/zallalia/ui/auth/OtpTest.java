@@ -15,8 +15,6 @@ import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.google.gson.JsonObject;
-import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
-import com.zallalia.ui.dashboard.DashBoardActivity;
 
 import java.time.Duration;
 
@@ -96,9 +94,9 @@ public class OtpTest extends SignInTest {
     @Test
     public void verifiedUsersAreRoutedByTypeNameStateAndCrops() {
         signIn("9000000001");
-        assertEquals(ExecutiveDashboardActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(com.zallalia.ui.splash.SplashActivity.EXECUTIVE_DASHBOARD, started().getComponent().getClassName());
         signIn("9000000002");
-        assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(com.zallalia.ui.splash.SplashActivity.DASHBOARD, started().getComponent().getClassName());
         signIn("9000000003");
         assertEquals(R.id.pelnoRaFragment, destination());
     }

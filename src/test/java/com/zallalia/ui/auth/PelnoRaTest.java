@@ -15,7 +15,6 @@ import app.common.PreferencesHelper;
 import com.criyagen.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zallalia.ui.dashboard.DashBoardActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -65,6 +64,6 @@ public class PelnoRaTest extends SignInTest {
         idleUntil(() -> lastCall("api/setCropsNew") != null && shadowOf(activity).peekNextStartedActivity() != null);
         JsonObject body = JsonParser.parseString(lastCall("api/setCropsNew").body).getAsJsonObject();
         assertEquals(1, body.getAsJsonArray("crops").get(0).getAsJsonObject().get("crop_id").getAsInt());
-        assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
+        assertEquals(com.zallalia.ui.splash.SplashActivity.DASHBOARD, started().getComponent().getClassName());
     }
 }

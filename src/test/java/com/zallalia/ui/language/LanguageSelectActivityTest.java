@@ -16,7 +16,6 @@ import app.common.PreferencesHelper;
 import com.criyagen.R;
 import com.google.gson.JsonObject;
 import com.zallalia.ui.auth.AuthenticationActivity;
-import com.zallalia.ui.dashboard.DashBoardActivity;
 
 import org.junit.Assume;
 import org.junit.Before;
@@ -93,6 +92,6 @@ public class LanguageSelectActivityTest extends AppTest {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("2", lastCall("api/setLanguage").get("language_id"));
         assertEquals(2, user.get("language_id").getAsInt());
-        assertEquals(DashBoardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(com.zallalia.ui.splash.SplashActivity.DASHBOARD, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
