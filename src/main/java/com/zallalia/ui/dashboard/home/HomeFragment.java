@@ -33,7 +33,7 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.ui.binding.MainBinding;
+import app.ui.binding.FragmentNewHomeBinding;
 import cart.CropProductsObserver;
 import app.cart4.ResponseObserver;
 import com.zallalia.data.model.Product;
@@ -57,7 +57,7 @@ import app.dashboard.FeedbackSubmitTask;
 import dashboard.ReportLoadTask;
 import app.dashboard.SoilViewModel;
 import events.EventMessage;
-import json.ImageryStore;
+import app.json.ImageryStore;
 import com.google.gson.Gson;
 import app.home.listeners.HomeCallbacks;
 import app.home.listeners.HomeClickListener;
@@ -71,10 +71,9 @@ import renvezo.ui.MultiTypeAdapter;
 import app.request.ShopViewModel;
 import app.common.SkeletonAdapter;
 import app.executive.visit.CommonUtils;
-import video.VideoAdapter;
+import app.video.adapter.VideoAdapter;
 import views.ViewFinder;
-import app.dashboard.calendar.ViewModelExtrasProvider;
-import weather.WeatherViewModel;
+import weather2.WeatherModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,19 +90,23 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class HomeFragment extends Fragment {
     public static final int DEFAULT_ID = 0;
+    public static final int CLASS_INIT = 0;
+    public static final int SCREEN_ID = 0;
     public View bottomSheet2;
     public FusedLocationProviderClient fusedLocationClient;
-    public Location location;
-    public WeatherViewModel weatherViewModel;
+    public Location currentLocation;
+    /** "<place>, <parent city>" of the weather location, shown on the weather card. */
+    public String locationName;
+    public WeatherModel weatherModel;
     public ProductsItem selectedProduct;
     public VariantsItem selectedVariant;
-    public MultiTypeAdapter manufacturerAdapter;
-    public MultiTypeAdapter categoryAdapter;
+    public MultiTypeAdapter manufacturersListAdapter;
+    public MultiTypeAdapter adapter;
     public NewsAdapter newsAdapter;
-    public BlogListAdapter blogAdapter;
+    public BlogListAdapter blogsAdapter;
     public VideoAdapter videoAdapter;
-    public CropAdapter cropAdapter;
-    public MainBinding binding;
+    public CropAdapter myCropsTabsAdapter;
+    public FragmentNewHomeBinding binding;
     public String selectedTab;
     public ShopViewModel shopModel;
     /**
@@ -115,7 +118,7 @@ public final class HomeFragment extends Fragment {
     public Product product;
     public final Lazy viewModel$delegate;
     /**
-     * This stays FALSE until onCreateView reads is_logged_in, and setupNews passes whatever value
+     * This stays FALSE until onCreateView reads is_logged_in, and loadTips passes whatever value
      * it holds.
      */
     public Boolean isLoggedIn = Boolean.FALSE;
@@ -129,29 +132,30 @@ public final class HomeFragment extends Fragment {
     public final String apiKey = "YOUR_API_KEY";
     // Replaced by the device's ANDROID_ID in onCreateView
     public String deviceId = "1";
-    public String requestMode = "";
+    /** The push token sent with the guest-token request; null when it could not be had. */
+    public String fcmToken = "";
     public Integer activityCategoryId = 0;
     public Float zoomLevel = 0.0f;
 
     public final ActivityResultLauncher permissionLauncher;
-    public final ActivityResultLauncher settingsLauncher;
+    public final ActivityResultLauncher callPermissionLauncher;
 
-    public final void submitFeedback() {
+    public final void updateFcmToken() {
         FragmentActivity hostActivity = getActivity();
         // Submission is skipped while the fragment is detached.
         if (hostActivity != null) {
             SoilViewModel currentViewModel = getViewModel();
             String key = apiKey;
             String androidId = deviceId;
-            String mode = requestMode;
+            String mode = fcmToken;
             // The result observer uses the fragment's own lifecycle, not the view's, so it can
             // outlive the current view.
-            ViewFinder.liveData(Dispatchers.getIO(), new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode, null)).observe(this, new ResponseObserver(7, hostActivity, this));
+            ViewFinder.liveData(Dispatchers.getIO(), new FeedbackSubmitTask(currentViewModel, hostActivity, key, "3", androidId, mode)).observe(this, new ResponseObserver(7, hostActivity, this));
         }
 
     }
 
-    public final void requestLocation() {
+    public final void fetchLocation() {
         // The weather is hidden only when neither fine nor coarse location is granted. Holding
         // coarse alone still goes on to the fused provider.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
@@ -181,27 +185,27 @@ public final class HomeFragment extends Fragment {
         Logger2.log(new Object[0]);
         FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient != null) {
-            Task<Location> task = fusedLocationClient.e();
-            task.b(new HomeCallbacks(this, 4));
+            Task<Location> task = fusedLocationClient.getLastLocation();
+            task.addOnCompleteListener(new HomeCallbacks(this, 4));
             return;
         }
-        // Reached only when requestLocation runs before onCreateView has assigned the client.
+        // Reached only when fetchLocation runs before onCreateView has assigned the client.
         Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
     }
 
     public HomeFragment() {
         new ArrayList<>();
         // The view model is created on the first getViewModel call, not in this constructor.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoilViewModel.class), new x1_2(this, 8), new ViewModelExtrasProvider(this, 1), new x1_2(this, 9));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoilViewModel.class), new x1_2(this, 8), new x1_2(this, 9));
         // AndroidX allows registerForActivityResult only before the fragment reaches the CREATED
         // state. That is why both launchers are registered in the constructor instead of in
         // onCreateView, where they are launched.
         ActivityResultLauncher permissionResultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new HomeCallbacks(this, 2));
         Intrinsics.checkNotNullExpressionValue(permissionResultLauncher, "registerForActivityResul…)\n            }\n        }");
         this.permissionLauncher = permissionResultLauncher;
-        ActivityResultLauncher settingsResultLauncher = this.registerForActivityResult(new d.d_2(0), new HomeCallbacks(this, 3));
+        ActivityResultLauncher settingsResultLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new HomeCallbacks(this, 3));
         Intrinsics.checkNotNullExpressionValue(settingsResultLauncher, "registerForActivityResul…)\n            }\n        }");
-        this.settingsLauncher = settingsResultLauncher;
+        this.callPermissionLauncher = settingsResultLauncher;
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -369,7 +373,7 @@ public final class HomeFragment extends Fragment {
         // The inflated root must itself be a ConstraintLayout, or this cast throws
         // ClassCastException.
         ConstraintLayout root = (ConstraintLayout) view;
-        this.binding = new MainBinding(root, addCropRvBtn, addNewCropBtn, cartBtn, cartCount, cropViewPager, fabCall, farmingTipsBlogs, farmingTipsBlogsTv, farmingTipsNews, farmingTipsNewsTv, farmingTipsVideos, farmingTipsVideosTv, forYouArticlesRv, forYouHeadingTv, homeNotificationBtn, homeSearchBtn, homeToolbar, humidityIv, humidityTv, lineSeparator, manufacturersHeadingTv, manufacturersRv, myCropsHeadingTv, myCropsTabsRv, noCropsLayout, recommendedProductsRv, seeAllRecommendedProductsBtn, shopCategoriesRv, shopHeadingTv, textView7, todayTempTv, todayTv, viewCartBg, weatherDateTv, weatherDescription, weatherInformationUnavailableTv, weatherLayout, weatherLocationTv, weatherTypeIv);
+        this.binding = new FragmentNewHomeBinding(root, addCropRvBtn, addNewCropBtn, cartBtn, cartCount, cropViewPager, fabCall, farmingTipsBlogs, farmingTipsBlogsTv, farmingTipsNews, farmingTipsNewsTv, farmingTipsVideos, farmingTipsVideosTv, forYouArticlesRv, forYouHeadingTv, homeNotificationBtn, homeSearchBtn, homeToolbar, humidityIv, humidityTv, lineSeparator, manufacturersHeadingTv, manufacturersRv, myCropsHeadingTv, myCropsTabsRv, noCropsLayout, recommendedProductsRv, seeAllRecommendedProductsBtn, shopCategoriesRv, shopHeadingTv, textView7, todayTempTv, todayTv, viewCartBg, weatherDateTv, weatherDescription, weatherInformationUnavailableTv, weatherLayout, weatherLocationTv, weatherTypeIv);
         FragmentActivity shopActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(shopActivity, "requireActivity()");
         // Both view models use the activity as owner, so they are shared with other fragments of
@@ -377,7 +381,7 @@ public final class HomeFragment extends Fragment {
         this.shopModel = (ShopViewModel) new ViewModelProvider(shopActivity).get(ShopViewModel.class);
         FragmentActivity weatherActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(weatherActivity, "requireActivity()");
-        this.weatherViewModel = (WeatherViewModel) new ViewModelProvider(weatherActivity).get(WeatherViewModel.class);
+        this.weatherModel = (WeatherModel) new ViewModelProvider(weatherActivity).get(WeatherModel.class);
         Context activity = getActivity();
 
         String androidId = Settings.Secure.getString(activity != null ? activity.getContentResolver() : null, "android_id");
@@ -409,7 +413,7 @@ public final class HomeFragment extends Fragment {
         // user is replaced only when userData is non-empty. With no stored JSON, the field keeps
         // its previous value, which is null on a new fragment.
         if (!(jsonConverter == null || jsonConverter.length() == 0)) {
-            this.user = (User) converter.fromJson(User.class, jsonConverter);
+            this.user = (User) converter.fromJson(jsonConverter, User.class);
         }
         // Ask for the location permission, or fetch the location if it is already granted
         this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
@@ -419,7 +423,7 @@ public final class HomeFragment extends Fragment {
             String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
             this.permissionLauncher.launch(permissions);
         } else {
-            this.requestLocation();
+            this.fetchLocation();
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -443,8 +447,8 @@ public final class HomeFragment extends Fragment {
      * This throws until onCreateView has assigned the binding. Any helper or listener that calls
      * it therefore needs the view to exist.
      */
-    public final MainBinding getBinding() {
-        MainBinding binding = this.binding;
+    public final FragmentNewHomeBinding getBinding() {
+        FragmentNewHomeBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -476,10 +480,10 @@ public final class HomeFragment extends Fragment {
             if (PreferencesHelper.createHelper(hostActivity).getString("guest_token", "").length() == 0) {
                 FirebaseMessaging instance = FirebaseMessaging.getInstance();
                 Task<String> task = instance.getToken();
-                task.b(new HomeCallbacks(this, 0));
-                task.c(TaskExecutors.MAIN_THREAD, new HomeCallbacks(this, 1));
+                task.addOnCompleteListener(new HomeCallbacks(this, 0));
+                task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new HomeCallbacks(this, 1));
             } else {
-                loadSoilData();
+                loadData();
             }
             PreferencesHelper.createHelper(hostActivity).getInt("NOTIF_COUNT");
         }
@@ -542,7 +546,7 @@ public final class HomeFragment extends Fragment {
         int language = languageId != null ? languageId : 1;
         LiveData products = shopViewModel.getProducts(hostActivity, deviceId == null ? "0" : deviceId, null, language, 0, 10);
         products.observe(requireActivity(), new FunctionObserver(28, new HomeFragmentCallback(this, 7)));
-        setupNews();
+        loadTips();
         getBinding().farmingTipsBlogs.setOnClickListener(new HomeClickListener(this, 6));
         getBinding().farmingTipsNews.setOnClickListener(new HomeClickListener(this, 7));
         getBinding().farmingTipsVideos.setOnClickListener(new HomeClickListener(this, 8));
@@ -642,7 +646,7 @@ public final class HomeFragment extends Fragment {
         }
     }
 
-    public final void setupNews() {
+    public final void loadTips() {
         MutableLiveData newsParams = getViewModel().newsParams;
         FragmentActivity hostActivity = getActivity();
         NewsParam newsParam;
@@ -660,7 +664,7 @@ public final class HomeFragment extends Fragment {
             // With no activity, the news parameters are set to null rather than left unchanged.
             newsParam = null;
         }
-        newsParams.k(newsParam);
+        newsParams.setValue(newsParam);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // A new adapter is created on every call and replaces the one bound to the previous view.
@@ -676,7 +680,7 @@ public final class HomeFragment extends Fragment {
         news.observe(getViewLifecycleOwner(), new FunctionObserver(28, new HomeFragmentCallback(this, 5)));
     }
 
-    public final void loadSoilData() {
+    public final void loadData() {
         // Soil data is requested only when a user is stored. Without userData, nothing is loaded
         // and no observer is added.
         if (this.user != null) {
