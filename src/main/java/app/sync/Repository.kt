@@ -3,7 +3,6 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -135,36 +134,6 @@ open class Repository : ViewModel() {
     /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
         liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
-
-    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; the flag is true for an empty first page. */
-    @JvmField
-    val briteRoParams = MutableLiveData<BriteRoParam>()
-    @JvmField
-    val briteRoOrders: LiveData<Any?> = Transformations.switchMap(briteRoParams) { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
-
-    /** Shop orders (PagerLambda 25), as the drone orders above. */
-    @JvmField
-    val orderParams = MutableLiveData<OrderParam>()
-    @JvmField
-    val orders: LiveData<Any?> = Transformations.switchMap(orderParams) { PagerLambda(this, 25).invoke(it) as LiveData<Any?> }
-
-    /** One shop order with its lines (api/orderDetails); emits the request's ApiResult. */
-    fun loadOrderDetail(context: Context, languageId: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
-        liveData(Dispatchers.IO) { loadToken(context, this@Repository, languageId, userId.toString(), userToken.toString(), customerOrderId.toString()) }
-
-    /** One drone-spraying order with its lines (api/briteRoDetails); emits the request's ApiResult. */
-    fun loadBriteRoDetail(context: Context, languageId: Int?, userId: String, userToken: String, customerOrderId: String): LiveData<Any?> =
-        liveData(Dispatchers.IO) {
-            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-            emit(ApiClient.requestWithLoading(true, context) { LoanRequestFetcher("3", deviceId, languageId, userId, userToken, customerOrderId)() })
-        }
-
-    /** Cancels the order line id of the order (api/orderCancel); emits the request's ApiResult. */
-    fun cancelOrder(context: Context, id: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
-        liveData(Dispatchers.IO) {
-            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-            emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
-        }
 
     /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
     fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
