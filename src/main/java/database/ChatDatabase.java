@@ -144,6 +144,18 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         return messages;
     }
 
+    /**
+     * Keeps a notice of a message that arrived while its chat was not on screen (SIQ_EVENTS row
+     * "notification"), for the unread notices of the chat.
+     */
+    public static void insertNotification(ContentResolver resolver, String chatId, String sender, String senderName, String message, long time) {
+        ContentValues values = new ContentValues();
+        values.put("NAME", "notification");
+        values.put("VALUE", chatId + "\n" + sender + "\n" + senderName + "\n" + message);
+        values.put("TIME", time);
+        INSTANCE.getWritableDatabase().insert("SIQ_EVENTS", null, values);
+    }
+
     // ---- chats ----
 
     private static ContentValues chatValues(ChatSession chat) {
@@ -183,7 +195,7 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         ContentValues values = chatValues(chat);
         SQLiteDatabase db = getWritableDatabase();
         if (db.update("SIQ_CONVERSATIONS", values, "CHATID=?", new String[]{chat.chatId}) == 0) {
-            chat.rowId = (int) db.insert("SIQ_CONVERSATIONS", null, values);
+            db.insert("SIQ_CONVERSATIONS", null, values);
         } else if (keepUnread) {
             values.remove("UNREAD_COUNT");
             db.update("SIQ_CONVERSATIONS", values, "CHATID=?", new String[]{chat.chatId});

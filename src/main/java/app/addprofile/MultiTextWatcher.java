@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.adapter2.StateAdapter;
 import app.chat.PreChatFormFragment;
 import app.common.CountryAdapter;
-import app.livechat.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import app.livechat.tasks.PexManager;
 import app.messaging.EglSurface;
 import app.ui.binding.ItemBinding2;

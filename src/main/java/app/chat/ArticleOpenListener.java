@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 
-import app.callback.ArticleListener;
+import app.callbacks.ArticleListener;
 import app.chat2.ChatUtils;
 import app.message.Article;
 

@@ -7,7 +7,7 @@ import com.criyagen.R;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.core.RunnableTask;
+import app.task.RunnableTask;
 import app.livechat.tasks.PexManager;
 import app.state.ChatState;
 import app.util.CommonUtils;

@@ -3,7 +3,7 @@ package app.chat;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.progress.ProgressUpdate;
+import progress.ProgressUpdate;
 import app.ui.ButtonBuilder;
 
 /**

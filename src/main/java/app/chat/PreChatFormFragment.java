@@ -47,7 +47,7 @@ import app.message.ChatSession;
 import app.message.Department;
 import text.StringUtil;
 import app.visitor.ThemeUtils;
-import time.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import app.messaging.EglSurface;
 import visitor.SdkContext;
 import app.visitor.VisitorPrefs;

@@ -25,7 +25,7 @@ import app.util.CommonUtils;
 import app.visitor.SessionManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import maps.api.CampaignFieldHolder;
-import session.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import spans.SpanPair;
 
 /**

@@ -214,6 +214,18 @@ public final class ChatUtils {
         return pref("annonid");
     }
 
+    /**
+     * The visitor id of the chat, else the session's.
+     */
+    public static String getVisitorId(String chatId) {
+        ChatSession chat = getChat(chatId);
+        return chat != null && chat.visitorId != null ? chat.visitorId : getVisitorId();
+    }
+
+    public static void openLink(Context context, String url) {
+        openLinkWithContext(context, url);
+    }
+
     public static String getVisitorToken() {
         return getVisitorId();
     }
@@ -239,8 +251,12 @@ public final class ChatUtils {
         return key == null ? getAppKey() : key;
     }
 
+    /**
+     * The chat socket's session id, given by the server when the socket connects.
+     */
     public static String getSessionId() {
-        return System.getProperty("sid");
+        String sid = pref("sid");
+        return sid != null ? sid : System.getProperty("sid");
     }
 
     /**
@@ -696,8 +712,11 @@ public final class ChatUtils {
         removeChat(chatId);
     }
 
+    /**
+     * Takes away the chat's typing row (see saveMessage).
+     */
     public static void clearChat(String chatId) {
-        ChatDatabase.delete(null, database.ChatContract.CONTENT_URI, "CHATID=?", new String[]{chatId});
+        ChatDatabase.delete(null, database.ChatContract.CONTENT_URI, "MSGID=?", new String[]{"typing_" + chatId});
     }
 
     public static ChatMessage2 findMessage(String msgId) {
@@ -734,10 +753,12 @@ public final class ChatUtils {
     }
 
     /**
-     * Stores a message of the chat sent by sender.
+     * Shows that the bot is typing its next card: a typing row (type 23) of the chat until
+     * clearChat takes it away.
      */
-    public static void saveMessage(String convId, String chatId, long time, String sender, String senderName, String text, boolean isBot) {
-        ChatDatabase.insertMessage(null, new ChatMessage2(convId, chatId, sender, senderName, String.valueOf(time), time, time, 1, text, 0, isBot, null, null, null));
+    public static void saveMessage(String title, String chatId, long time, String sender, String senderName, app.message.ChatCard card, boolean isBot) {
+        ChatSession chat = getChat(chatId);
+        ChatDatabase.insertMessage(null, new ChatMessage2(chat == null ? null : chat.convId, chatId, sender, senderName, "typing_" + chatId, time, time, 23, null, 2, isBot, null, null, null));
     }
 
     /**

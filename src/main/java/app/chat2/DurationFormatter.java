@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.visitor.SessionManager;
 import collections.ListUtils;
-import session.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import strings.StringUtil;
 
 public abstract class DurationFormatter {

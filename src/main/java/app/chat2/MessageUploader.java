@@ -33,7 +33,7 @@ import app.message.MessageMeta;
 import progress.ProgressUpdate;
 import status.MessageStatus;
 import streams.StreamUtils;
-import transfer.TransferTask;
+import callbacks.TransferTask;
 
 /**
  * Uploads one attachment message as a multipart/form-data POST on its own thread and records the

@@ -6,7 +6,7 @@ import app.util.CommonUtils;
 import coroutine.dispatch.ServerUrls;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 import listeners.TranscriptListener;
-import session.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import streams.StreamUtils;
 
 import java.net.HttpURLConnection;

@@ -22,7 +22,7 @@ import app.visitor.VisitorPrefs;
 import coroutine.dispatch.ServerUrls;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import streams.StreamUtils;
-import jj.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import pi.ViewFinder;
 import database.ChatDatabase;
 import database.ChatTable;

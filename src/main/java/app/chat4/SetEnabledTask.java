@@ -5,7 +5,7 @@ import app.chat2.ChatUtils;
 
 import app.core.AppHolder;
 
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -28,7 +28,7 @@ public final class SetEnabledTask implements Runnable {
 				return;
 			}
 			ThreadPoolExecutor executor = ChatUtils.executor;
-			h_2 operation = AppHolder.operation;
+			LauncherBubble operation = AppHolder.operation;
 			ChatState.lastState = this.enabled;
 		} catch (Exception e) {
 			ChatUtils.logException(e);

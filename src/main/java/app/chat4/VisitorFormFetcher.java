@@ -9,7 +9,7 @@ import androidx.emoji2.text.s_2;
 
 import com.criyagen.R;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
@@ -18,7 +18,7 @@ import app.util.CommonUtils;
 import app.visitor.SessionManager;
 import coroutine.dispatch.ServerUrls;
 import streams.StreamUtils;
-import kh.ChatFormData;
+import forms.ChatFormData;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -45,7 +45,7 @@ public final class VisitorFormFetcher extends Thread {
 
     /**
      * Fields are reused by mode. In fetch mode avuid and lsid hold the two query strings and owner
-     * stays null. In launcher mode owner holds the h_2, avuid the ImageView and lsid the TextView,
+     * stays null. In launcher mode owner holds the LauncherBubble, avuid the ImageView and lsid the TextView,
      * which is the pairing runLauncherPresentation casts back.
      */
     public Object owner;
@@ -61,7 +61,7 @@ public final class VisitorFormFetcher extends Thread {
     }
 
     /** Launcher-presentation constructor. */
-    public VisitorFormFetcher(h_2 owner,
+    public VisitorFormFetcher(LauncherBubble owner,
                               ImageView tabView,
                               TextView textView) {
         super();
@@ -160,7 +160,7 @@ public final class VisitorFormFetcher extends Thread {
 
     private void runLauncherPresentation() {
         try {
-            h_2 container = (h_2) owner;
+            LauncherBubble container = (LauncherBubble) owner;
             Activity hostActivity = container.f;
             ImageView tab = (ImageView) this.avuid;
             TextView headerText = (TextView) this.lsid;

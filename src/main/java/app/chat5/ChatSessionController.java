@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.canhub.cropper.CropOverlayView;
 import com.google.android.gms.internal.measurement.m1_2;
 
 import analytics.AnalyticsEventLogger;
@@ -53,12 +52,12 @@ import provider.ConfigProvider;
 import app.livechat.tasks.MessageHandlerTask;
 import app.livechat.tasks.PexManager;
 import app.livechat.tasks.ReconnectTask;
-import session.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import websocket.SocketConnection;
 import database.ChatContract;
 import database.ChatDatabase;
 import database.ChatTable;
-import storage.RunnableTask;
+import app.task.RunnableTask;
 import tasks.ChatRequest;
 import threads.ConversationThread;
 import coroutine.dispatch.ServerUrls;
@@ -1162,7 +1161,6 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
      * paint.
      */
     public static final Paint createStrokePaint(float width, int color) {
-        int overlayValue = CropOverlayView.c0;
         Paint paint = null;
         if(width > 0) {
             paint = new Paint();

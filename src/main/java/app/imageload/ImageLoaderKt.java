@@ -10,7 +10,7 @@ import ba.p_2;
 
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import app.visitor.SessionManager;
 
@@ -93,7 +93,7 @@ public abstract class ImageLoaderKt {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         o_2 cacheKeyRef = new o_2();
         cacheKeyRef.a = cacheKey;
-        h_2 operation = SessionManager.operation;
+        LauncherBubble operation = SessionManager.operation;
         // Without a session operation or its context, the method returns and imageView is left
         // untouched.
         if (operation != null) {
@@ -198,7 +198,7 @@ public abstract class ImageLoaderKt {
         r1.d_2 spinnerDrawable;
         // Prefers the session's application context and falls back to the view's context.
         if ((flags & 64) != 0) {
-            h_2 operation = SessionManager.operation;
+            LauncherBubble operation = SessionManager.operation;
             if (operation != null) {
                 Context operationContext = operation.d;
                 if (operationContext != null) {

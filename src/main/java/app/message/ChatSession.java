@@ -14,7 +14,10 @@ import app.chat2.ChatUtils;
  */
 public final class ChatSession {
 
-    public int rowId = -1;
+    /**
+     * The key of the chat's message rows (CONVID): the local conversation id.
+     */
+    public String rowId;
     public String chatId;
     public String chid;
     public String convId;
@@ -40,11 +43,16 @@ public final class ChatSession {
     public boolean botBusy;
     public boolean showQueue;
     public String flags;
+    public String typingChid;
+    public String roomId;
+    public boolean waiting;
+    public long waitTime;
+    public long sendTime;
     public String summary;
     public String details;
-    public String chatStatus;
+    public int chatStatus;
     public ArrayList items;
-    public Hashtable meta;
+    public String meta;
 
     public String department;
     public String departmentId;
@@ -75,6 +83,7 @@ public final class ChatSession {
         this.chid = chatId;
         this.convId = convId;
         this.conversationId = convId;
+        this.rowId = convId;
         this.lastModifiedTime = time;
         this.lastModified = time;
         this.lastTime = time;
@@ -92,10 +101,10 @@ public final class ChatSession {
     }
 
     public ChatSession(Cursor cursor) {
-        rowId = cursor.getInt(cursor.getColumnIndex("_id"));
         chatId = cursor.getString(cursor.getColumnIndex("CHATID"));
         chid = chatId;
         convId = cursor.getString(cursor.getColumnIndex("CONVID"));
+        rowId = convId;
         conversationId = convId;
         visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));

@@ -31,6 +31,11 @@ public final class MessageMeta
     public long userId;
     public String type;
     public String comment;
+    /**
+     * A file chosen before the chat started: its path and its mime type.
+     */
+    public String file;
+    public String fileType;
 
     public ArrayList rejectedUsers;
 

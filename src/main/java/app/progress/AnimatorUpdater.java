@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import wg.o_2;
 
@@ -66,7 +66,7 @@ public final class AnimatorUpdater implements ValueAnimator.AnimatorUpdateListen
                 // WindowManager.LayoutParams.
                 WindowManager.LayoutParams layoutParams = (WindowManager.LayoutParams) view.getLayoutParams();
                 layoutParams.x = x;
-                ((h_2) owner).K.updateViewLayout(view, layoutParams);
+                ((LauncherBubble) owner).K.updateViewLayout(view, layoutParams);
                 return;
         }
     }

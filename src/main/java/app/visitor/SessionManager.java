@@ -3,10 +3,8 @@ package app.visitor;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.o4_2;
 import androidx.emoji2.text.p_2;
 
-import app.cache.engine.BaseCacheManagerFactory;
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
 import app.chat5.ContextProvider;
@@ -17,7 +15,6 @@ import database.EventTable;
 import database.MessageTable;
 import database.VisitorTable;
 import app.errors.IdValidationException;
-import app.imageload.ImageLoaderKt;
 import app.livechat.tasks.PexManager;
 import app.pex.PexClient;
 import app.session.ChatSessionHolder;
@@ -25,27 +22,17 @@ import app.tasks.ContextTask;
 import app.tasks.WorkerThread;
 import app.util.CommonUtils;
 
-import compat.DelegateConfig;
-import compat.TaskExecutor;
-
 import coroutine.dispatch.ServerUrls;
 
 import websocket.SocketConnection;
 
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import java.util.regex.Pattern;
 
 public abstract class SessionManager
 {
-    public static h_2 operation;
-
-    // Reads these fields only to have their classes initialised
-    static
-    {
-        TaskExecutor executor = DelegateConfig.executor;
-        int widgetValue = o4_2.a;
-    }
+    public static LauncherBubble operation;
 
     /**
      * Full sign-out: also clears the fetched flag, visitor and event rows, the saved cvuid and
@@ -108,12 +95,11 @@ public abstract class SessionManager
                     {
                         ContextProvider.setValue(null, "disconnect_uts");
                     }
-                    BaseCacheManagerFactory bcmf = ImageLoaderKt.imageCache;
                     Thread thread = new Thread(new ContextTask(context, 3));
                     thread.start();
                     // Runs only after the database, prefs and socket are cleared and both threads
                     // are started.
-                    h_2 operation = SessionManager.operation;
+                    LauncherBubble operation = SessionManager.operation;
                     operation.g(operation.e);
                 }
             }
@@ -181,10 +167,9 @@ public abstract class SessionManager
                     {
                         ContextProvider.setValue(null, "disconnect_uts");
                     }
-                    BaseCacheManagerFactory bcmf = ImageLoaderKt.imageCache;
                     Thread thread = new Thread(new ContextTask(context, 3));
                     thread.start();
-                    h_2 operation = SessionManager.operation;
+                    LauncherBubble operation = SessionManager.operation;
                     operation.g(operation.e);
                 }
             }
@@ -286,7 +271,7 @@ public abstract class SessionManager
                     sessionEditor.apply();
                 }
 
-                h_2 operation = SessionManager.operation;
+                LauncherBubble operation = SessionManager.operation;
                 if(operation != null)
                 {
                     operation.a.post(new p_2(2));

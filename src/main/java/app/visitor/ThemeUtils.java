@@ -12,7 +12,7 @@ import com.criyagen.R;
 
 import app.chat2.ChatUtils;
 
-import com.zoho.livechat.android.operation.h_2;
+import com.zoho.livechat.android.operation.LauncherBubble;
 
 import java.util.HashMap;
 
@@ -34,7 +34,7 @@ public abstract class ThemeUtils
      */
     public static void clearOperation()
     {
-        h_2 bubbleManager = SessionManager.operation;
+        LauncherBubble bubbleManager = SessionManager.operation;
         if(bubbleManager != null)
         {
             ChatUtils.refreshActivity(bubbleManager.e);
@@ -47,7 +47,7 @@ public abstract class ThemeUtils
      */
     public static void applyTheme(int themeResId)
     {
-        h_2 bubbleManager = SessionManager.operation;
+        LauncherBubble bubbleManager = SessionManager.operation;
         if(bubbleManager != null)
         {
             ThemeUtils.themeResId = themeResId;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiTypeAdapter;
-import app.callbacks.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.imageload.ImageLoaderKt;

@@ -19,7 +19,7 @@ import com.zoho.livechat.android.ui.customviews.CircularProgressView;
 import app.util.CommonUtils;
 import downloads.ButtonBuilder;
 import app.message.ChatMessage2;
-import models.ChatSession;
+import app.message.ChatSession;
 import app.message.MessageMeta;
 import coroutine.dispatch.ServerUrls;
 import app.visitor.SessionManager;

@@ -15,11 +15,11 @@ import app.chat.ui.MessageAdapter;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import app.util.CommonUtils;
-import data.RunnableTask;
+import app.task.RunnableTask;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
-import models.ChatSession;
+import app.message.ChatSession;
 import app.message.RichCard;
 import app.visitor.ThemeUtils;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;

@@ -42,7 +42,7 @@ import app.chat3.AppDialog;
 import app.message.Article;
 import message.ArticleCategory;
 import app.message.ChatCard;
-import message.ChatMessage;
+import app.message.ChatMessage2;
 import app.message.ChatSession;
 import message.CountryCode;
 import app.message.Department;
@@ -253,7 +253,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 ArticlesCardHolder articlesCardHolder = (ArticlesCardHolder) target;
-                ChatMessage chatMessage2 = (ChatMessage) payload;
+                ChatMessage2 chatMessage2 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks2 = articlesCardHolder.cardListener;
                 ((ChatFragment) cardCallbacks2).openBotCardImage(chatMessage2);
                 break;
@@ -271,13 +271,13 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 13:
                 CalendarCardHolder calendarCardHolder = (CalendarCardHolder) target;
-                ChatMessage chatMessage = (ChatMessage) payload;
+                ChatMessage2 chatMessage = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks3 = calendarCardHolder.cardActionListener;
                 ((ChatFragment) cardCallbacks3).openBotCardImage(chatMessage);
                 break;
             case 14:
                 DropdownCardViewHolder dropdownCardViewHolder = (DropdownCardViewHolder) target;
-                ChatMessage chatMessage3 = (ChatMessage) payload;
+                ChatMessage2 chatMessage3 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks4 = dropdownCardViewHolder.callback;
                 ((ChatFragment) cardCallbacks4).openBotCardImage(chatMessage3);
                 break;
@@ -347,7 +347,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 16:
                 HappinessRatingHolder happinessRatingHolder = (HappinessRatingHolder) target;
-                ChatMessage chatMessage4 = (ChatMessage) payload;
+                ChatMessage2 chatMessage4 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks5 = happinessRatingHolder.listener;
                 ((ChatFragment) cardCallbacks5).openBotCardImage(chatMessage4);
                 break;
@@ -356,7 +356,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 MediaCardViewHolder mediaCardViewHolder = (MediaCardViewHolder) target;
-                ChatMessage chatMessage5 = (ChatMessage) payload;
+                ChatMessage2 chatMessage5 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks6 = mediaCardViewHolder.listener;
                 if (cardCallbacks6 != null) {
                     // Image cards, and any card whose attachment has a URL, open through the
@@ -378,7 +378,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 EmailInputHolder emailInputHolder = (EmailInputHolder) target;
-                ChatMessage chatMessage6 = (ChatMessage) payload;
+                ChatMessage2 chatMessage6 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks7 = emailInputHolder.callbacks;
                 ((ChatFragment) cardCallbacks7).openBotCardImage(chatMessage6);
                 break;
@@ -404,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 22:
                 InputNameHolder inputNameHolder = (InputNameHolder) target;
-                ChatMessage chatMessage7 = (ChatMessage) payload;
+                ChatMessage2 chatMessage7 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks8 = inputNameHolder.callbacks;
                 ((ChatFragment) cardCallbacks8).openBotCardImage(chatMessage7);
                 break;
@@ -436,13 +436,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 24:
                 PasswordInputHolder passwordInputHolder = (PasswordInputHolder) target;
-                ChatMessage chatMessage8 = (ChatMessage) payload;
+                ChatMessage2 chatMessage8 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks9 = passwordInputHolder.callbacks;
                 ((ChatFragment) cardCallbacks9).openBotCardImage(chatMessage8);
                 break;
             case 25:
                 PhoneInputViewHolder phoneInputViewHolder2 = (PhoneInputViewHolder) target;
-                ChatMessage chatMessage9 = (ChatMessage) payload;
+                ChatMessage2 chatMessage9 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks10 = phoneInputViewHolder2.listener;
                 ((ChatFragment) cardCallbacks10).openBotCardImage(chatMessage9);
                 break;
@@ -501,7 +501,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 28:
                 UrlCardHolder urlCardHolder = (UrlCardHolder) target;
-                ChatMessage chatMessage10 = (ChatMessage) payload;
+                ChatMessage2 chatMessage10 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks11 = urlCardHolder.callbacks;
                 ((ChatFragment) cardCallbacks11).openBotCardImage(chatMessage10);
                 break;

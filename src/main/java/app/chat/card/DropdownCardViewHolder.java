@@ -13,8 +13,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.util.CommonUtils;
-import listeners.CardCallbacks;
-import listeners.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.visitor.ThemeUtils;
 import views.ViewUtils;
 

@@ -17,7 +17,7 @@ import callbacks.CardCallbacks;
 import app.util.CommonUtils;
 import downloads.ButtonBuilder;
 import app.message.ChatMessage2;
-import models.ChatSession;
+import app.message.ChatSession;
 import app.message.MessageMeta;
 import coroutine.dispatch.ServerUrls;
 import app.visitor.ThemeUtils;

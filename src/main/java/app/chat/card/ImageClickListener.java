@@ -11,7 +11,7 @@ import java.io.File;
 
 import app.chat.ChatFragment;
 import format.TextFormatter;
-import listeners.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.message.ChatMessage2;
 import app.message.MessageMeta;
 import app.chat2.ChatUtils;

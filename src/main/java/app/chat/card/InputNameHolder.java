@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callbacks.CardCallbacks;
-import app.callbacks.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat.ui.MessageAdapter;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.MessageAdapter;
 import app.adapter3.MultiTypeAdapter;
-import app.callbacks.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat2.ChatUtils;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ArticleActions;
-import app.callbacks.CardCallbacks;
-import app.callbacks.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat.ChatSearchFragment;
 import app.chat.ui.MessageAdapter;
 import app.imageload.ImageLoaderKt;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
 import app.message.ChatCard;

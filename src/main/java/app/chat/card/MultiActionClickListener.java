@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import database.ChatDatabase;
 import app.message.ChatMessage2;
-import models.ChatSession;
+import app.message.ChatSession;
 import app.message.MessageMeta;
 import app.visitor.SessionManager;
 import app.util2.MultiHandler;

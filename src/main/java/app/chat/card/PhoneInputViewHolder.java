@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.card.ActionHandler;
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
 import app.imageload.ImageLoaderKt;

@@ -20,7 +20,7 @@ import app.imageload.ImageLoaderKt;
 import models.CardImage;
 import models.CardMeta;
 import app.message.ChatMessage2;
-import models.ChatSession;
+import app.message.ChatSession;
 import app.visitor.ThemeUtils;
 import app.chat2.ChatUtils;
 import views.ViewUtils;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callbacks.ChatActionHandler;
+import callbacks.ChatActionHandler;
 import app.chat2.ChatUtils;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;

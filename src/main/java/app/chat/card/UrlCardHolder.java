@@ -24,7 +24,7 @@ import callbacks.ChatActionHandler;
 import com.criyagen.R;
 import androidx.core.view.ViewCompat;
 import compat.ViewTags;
-import tasks.RunnableTask;
+import app.task.RunnableTask;
 import app.visitor.ThemeUtils;
 import views.ViewUtils;
 

@@ -3,14 +3,14 @@ package app.chat.card;
 import callbacks.UpdateListener;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.customviews.CircularProgressView;
-import message.ChatMessage;
+import app.message.ChatMessage2;
 import app.message.ChatSession;
 
 // Passes load results and progress to a message holder while its activity is alive and the holder is still bound.
 public final class ViewUpdateTask implements UpdateListener {
     public final BaseChatMessageViewHolder holder;
     public final ChatSession chat;
-    public final ChatMessage item;
+    public final ChatMessage2 item;
     public final boolean expanded;
     /**
      * 0 selects the file holder, 1 the audio holder, and any other value the image holder. The
@@ -18,7 +18,7 @@ public final class ViewUpdateTask implements UpdateListener {
      */
     public final int kind;
 
-    public ViewUpdateTask(BaseChatMessageViewHolder baseChatMessageViewHolder, ChatSession session, ChatMessage message, boolean isExpanded, int kind) {
+    public ViewUpdateTask(BaseChatMessageViewHolder baseChatMessageViewHolder, ChatSession session, ChatMessage2 message, boolean isExpanded, int kind) {
         this.kind = kind;
         this.holder = baseChatMessageViewHolder;
         this.chat = session;
@@ -30,7 +30,7 @@ public final class ViewUpdateTask implements UpdateListener {
         int i = this.kind;
         ChatSession session = this.chat;
         boolean isExpanded = this.expanded;
-        ChatMessage message = this.item;
+        ChatMessage2 message = this.item;
         BaseChatMessageViewHolder baseChatMessageViewHolder = this.holder;
         switch (i) {
             case 0:
@@ -75,7 +75,7 @@ public final class ViewUpdateTask implements UpdateListener {
         int i = this.kind;
         ChatSession session = this.chat;
         boolean isExpanded = this.expanded;
-        ChatMessage message = this.item;
+        ChatMessage2 message = this.item;
         BaseChatMessageViewHolder baseChatMessageViewHolder = this.holder;
         switch (i) {
             case 0:

@@ -10,8 +10,8 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callbacks.CardCallbacks;
-import app.callbacks.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat.ChatClickListener2;
 import app.chat.ChatFragment;
 import app.chat.card.ChoiceAdapter;
@@ -123,7 +123,7 @@ public final class MessageActionListener implements View.OnClickListener {
                         ContentResolver contentResolver = chatFragment2.getActivity().getContentResolver();
                         // Read once so the id text and both time fields share one value.
                         long currentTimestamp = ChatSessionHolder.currentTimestamp();
-                        ChatMessage2 chatMessage2 = new ChatMessage2(chatFragment2.chat.rowId, chatFragment2.chat.chatId, ChatUtils.getSenderId(), ChatUtils.getDisplayName(true), app.executive.visit.CommonUtils.concatLong("", currentTimestamp), currentTimestamp, currentTimestamp, 2, text, 0, false, (String) null, (String) null, (String) null);
+                        ChatMessage2 chatMessage2 = new ChatMessage2(chatFragment2.chat.rowId, chatFragment2.chat.chatId, ChatUtils.getSenderId(), ChatUtils.getDisplayName(true), String.valueOf(currentTimestamp), currentTimestamp, currentTimestamp, 2, text, 0, false, null, null, null);
                         // Inserted before the refresh so the refreshed list already contains the
                         // new message.
                         ChatDatabase.insertMessage(contentResolver, chatMessage2, false);

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import app.callback.CardCallbacks;
-import app.callback.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.util.CommonUtils;

@@ -11,7 +11,7 @@ import app.callbacks.ArticleListener;
 import app.chat.card.ArticleSearchHolder;
 import app.chat.card.ClickHandler2;
 import app.chat2.ChatUtils;
-import app.executive.visit.CommonUtils;
+import app.util.CommonUtils;
 import app.message.Article;
 
 import java.util.ArrayList;

@@ -34,7 +34,7 @@ public final class ChatCallbackTask implements Runnable {
                 ChatViewCallbacks callbacks = (ChatViewCallbacks) handlerObj.payload;
                 if (callbacks != null) {
                     // Uses the listener session's chatId for the department request.
-                    String chatId = ((ChatSession) handlerObj.listener).chatId;
+                    String chatId = ((ChatSession) handlerObj.target).chatId;
                     ((ChatFragment) callbacks).requestChatForDepartment(messageObj, chatId);
                     return;
                 }
@@ -42,7 +42,7 @@ public final class ChatCallbackTask implements Runnable {
             default:
                 ChatViewCallbacks mainCallbacks = (ChatViewCallbacks) handlerObj.payload;
                 if (mainCallbacks != null) {
-                    String compChatId = ((ChatSession) handlerObj.listener).chatId;
+                    String compChatId = ((ChatSession) handlerObj.target).chatId;
                     ((ChatFragment) mainCallbacks).requestChatForDepartment(messageObj, compChatId);
                     return;
                 }

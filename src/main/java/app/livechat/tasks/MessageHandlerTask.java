@@ -18,12 +18,12 @@ import app.message.ChatSession;
 import app.message.ChatMessage2;
 import app.message.ChatCard;
 
-import app.chat3.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 import app.visitor.SessionManager;
 import app.visitor.VisitorChat;
-import app.visitor.VisitorNotifier;
+import app.NotificationHelper;
 
-import app.executive.visit.StringHelper;
+import text.StringHelper;
 
 import database.ChatDatabase;
 import database.ChatTable;
@@ -195,7 +195,7 @@ public final class MessageHandlerTask implements Runnable {
                                 String resolverString1 = ChatUtils.emptyIfNull(senderNameValue);
                                 String isAudios1 = ChatUtils.emptyIfNull(messageText);
                                 String.valueOf(chatSession.unreadCount);
-                                VisitorNotifier.showNotification(appContext, chatSessions1, chatSession.sessionRowId, resolverString1, isAudios1);
+                                NotificationHelper.showNotification(appContext, chatSessions1, chatSession.sessionRowId, resolverString1, isAudios1);
                             }
                             // In chatStatus 4 the count is not raised, but the session is still
                             // saved.

@@ -13,8 +13,6 @@ import app.pex.PexMessage;
 
 import app.pex.request.PexRequest;
 
-import app.tasks.TaskRunnable;
-
 import app.util.CommonUtils;
 
 import app.visitor.SessionManager;
@@ -140,7 +138,7 @@ public abstract class PexManager {
                 PexClient pexClient = client;
                 message.addHeader("X-PEX-MOBILE", "true");
                 try {
-                    pexClient.executor.submit(new TaskRunnable(6, pexClient, message));
+                    pexClient.executor.submit(() -> pexClient.send(message));
                 } catch (Exception e) { ChatUtils.logException(e); }
             } catch (Exception e) { ChatUtils.logException(e); }
         }

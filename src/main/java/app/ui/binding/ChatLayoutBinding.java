@@ -104,6 +104,20 @@ public final class ChatLayoutBinding {
 
   public final TextView transferYesText;
 
+  // The chat screen's handlers name some of these views differently; these fields point at the
+  // same views.
+  public RecyclerView recyclerView;
+
+  public View inputLayout;
+
+  public TextView timerText;
+
+  public View endTimerLayout;
+
+  public View waitingTimerLayout;
+
+  public View startChatLayout;
+
   // Binds another layout through the same fields; the views passed as the "other" parameters are not kept.
   public ChatLayoutBinding(NestedScrollView newMessageLayout, ImageView actionButton, TextView timerClockText, TextView newMessageText, View otherView, TextView offlineMessage, TextView transferContent, TextView transferYesText, TextView recordingTime, TextView otherText1, ConstraintLayout recordButtonLayout, Guideline recordAudioAnimView, ImageView sendButton, ImageView recordCancelSwipeIcon, ImageView recordButton, ConstraintLayout slideCancelView, RecyclerView chatMessagesList, RecyclerView reopenParent, TabLayout reopenButtonLayout, TextView otherText2, TextView otherText3, TextView queueSubtitle, TextView queuePosition, TextView otherText4, TextView bottomLayout, TextView timerLayout, TextView chatLayout, CustomAutoCompleteTextView advertiseBadgeParent, CustomAutoCompleteTextView advertiseBadgeLayout, CustomAutoCompleteTextView queueParent, EditText messageInput, TextView actionLayout, TextView sendLayout, TextView messagesProgress, TextView chatMessagesParent, TextView textFileInput, TextView transferOperatorLayout, TextView noInternetLayout, TextView otherText5, TextView transferYes, TextView audioInput, ViewPager2 queuePositionParent, CardView bottomLayoutSeparator) {
     // Unlike the View constructor, this one only stores references. It does no lookup, no null
@@ -237,5 +251,11 @@ public final class ChatLayoutBinding {
     // This is the only lookup without a cast, so any view type is accepted. A missing ID leaves
     // this field null without an error, since nothing is called on it here.
     this.bottomLayoutSeparator = rootView.findViewById(R.id.siq_bottom_layout_separator);
+    this.recyclerView = this.chatMessagesList;
+    this.inputLayout = this.textFileInput;
+    this.timerText = this.timerClockText;
+    this.endTimerLayout = this.timerLayout;
+    this.waitingTimerLayout = this.timerLayout;
+    this.startChatLayout = this.reopenParent;
   }
 }

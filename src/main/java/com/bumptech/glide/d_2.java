@@ -224,4 +224,32 @@ public final class d_2 {
             }
         }
     }
+
+    /**
+     * The live chat's queue event (module "chat_queue"): the chat's place in the operators' queue.
+     */
+    public static void r0(String chatId, java.util.Hashtable data) {
+        app.message.ChatSession chat = app.chat2.ChatUtils.getChat(chatId);
+        if (chat != null) {
+            chat.updateQueue(data);
+            chat.status = 6;
+            database.ChatDatabase.INSTANCE.saveConversation(null, chat, true);
+        }
+    }
+
+    /**
+     * The live chat home's tabs: conversations when the chat is on, help articles when the app's
+     * configuration has them.
+     */
+    public static java.util.List<app.support.SupportTab> M() {
+        java.util.List<app.support.SupportTab> tabs = new java.util.ArrayList<>();
+        if (app.chat2.ChatUtils.isConversationsEnabled()) {
+            tabs.add(app.support.SupportTab.Conversations);
+        }
+        java.util.Hashtable config = app.chat2.ChatUtils.getAppConfig();
+        if (config == null || config.get("faq") == null || app.chat2.ChatUtils.toBoolean(((java.util.Hashtable) config.get("faq")).getOrDefault("enabled", true))) {
+            tabs.add(app.support.SupportTab.FAQ);
+        }
+        return tabs;
+    }
 }

@@ -13,7 +13,7 @@ import core.ThemeSettings;
 
 import java.util.WeakHashMap;
 
-import launcher.ChatSessionHolder;
+import app.session.ChatSessionHolder;
 
 import n0.e1_2;
 import n0.l0_2;

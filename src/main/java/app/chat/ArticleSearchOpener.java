@@ -1,0 +1,29 @@
+package app.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import app.callbacks.ArticleListener;
+import app.chat2.ChatUtils;
+import app.message.Article;
+
+/**
+ * Opens an article found by the home's search, after marking it as viewed.
+ */
+public final class ArticleSearchOpener implements ArticleListener {
+
+    public final Activity activity;
+
+    public ArticleSearchOpener(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onArticleClick(Article article) {
+        ChatUtils.markArticleViewed(article.id);
+        Intent intent = new Intent();
+        intent.setClassName(activity, "com.zoho.livechat.android.ui.activities.ArticlesActivity");
+        intent.putExtra("article_id", article.id);
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,462 @@
+package app.chat;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.util.Hashtable;
+import java.util.Timer;
+import java.util.UUID;
+
+import app.callbacks.ChatViewCallbacks;
+import app.chat.ui.MessageAdapter;
+import app.chat2.ChatUtils;
+import app.chat4.SendMessageTask;
+import app.message.ChatMessage;
+import app.message.ChatMessage2;
+import app.message.ChatSession;
+import app.message.Department;
+import app.ui.binding.ChatLayoutBinding;
+import app.util.CommonUtils;
+
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
+
+import database.ChatDatabase;
+
+/**
+ * The conversation screen: the chat's messages (newest at the bottom), the input with its send
+ * button, and the chat's state (queue position, timers, transfer, no-internet bar). Arguments:
+ * "chid" (the chat's id, "temp_chid" for a chat not yet started), "convID", "mode", and
+ * "join_proactive_chat". The visitor's messages are stored at once (status 5, sending) and sent by
+ * SendMessageTask, which starts the chat on the server first when needed.
+ */
+public class ChatFragment extends Fragment implements CardCallbacks, ChatActionHandler, ChatViewCallbacks {
+
+    public static final int ZERO = 0;
+
+    /**
+     * The input's view, for the cards that hide the keyboard.
+     */
+    public static final class InputHolder {
+        public final EditText inputView;
+
+        public InputHolder(EditText inputView) {
+            this.inputView = inputView;
+        }
+    }
+
+    public ChatSession chat;
+    public String chatId;
+    public String convId;
+    public ChatLayoutBinding binding;
+    public ChatTitleBar actionBar;
+    public LinearLayoutManager layoutManager;
+    public MessageAdapter adapter;
+    public InputHolder inputHolder;
+    public Timer reopenTimer;
+    public Timer queueTimer;
+    public Timer endChatTimer;
+    public final Handler timerHandler = new Handler(Looper.getMainLooper());
+    public int elapsedTicks;
+    public int maxSeconds = 120;
+    public boolean recordingActive;
+    public long recordStartTime;
+    public String pendingText = "";
+    public String lastSessionId;
+    public boolean chatStarted;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.siq_fragment_chat, container, false);
+        binding = new ChatLayoutBinding(view);
+        actionBar = new ChatTitleBar(this);
+        inputHolder = new InputHolder(binding.messageInput);
+        Bundle args = getArguments();
+        if (args != null) {
+            chatId = args.getString("chid");
+            convId = args.getString("convID");
+        }
+        chat = chatId != null ? ChatUtils.getChat(chatId) : null;
+        if (chat == null && convId != null) {
+            chat = ChatUtils.getConversationByConvId(convId);
+        }
+        if (chat != null) {
+            chatId = chat.chatId;
+        }
+        layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, true);
+        binding.chatMessagesList.setLayoutManager(layoutManager);
+        adapter = new MessageAdapter(queryMessages(), chat, true, this);
+        adapter.actionListener = this;
+        binding.chatMessagesList.setAdapter(adapter);
+        binding.sendButton.setOnClickListener(v -> {
+            String text = binding.messageInput.getText().toString().trim();
+            if (text.length() > 0) {
+                binding.messageInput.setText("");
+                routeChatMessage(text, null);
+            }
+        });
+        actionBar.v(R.string.livechat_messages_title);
+        updateInputState();
+        return view;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        refreshChatUi();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (adapter != null && adapter.cursor != null) {
+            adapter.cursor.close();
+        }
+    }
+
+    /**
+     * The chat's messages, newest first (the list is drawn from the bottom).
+     */
+    private Cursor queryMessages() {
+        String id = chat != null ? chat.chatId : chatId;
+        return ChatDatabase.INSTANCE.getReadableDatabase().query("SIQ_MESSAGES", null, "CHATID=?", new String[]{String.valueOf(id)}, null, null, "STIME DESC, _id DESC");
+    }
+
+    // ---- the screen's state ----
+
+    public void refreshChatUi() {
+        if (chatId != null) {
+            ChatSession stored = ChatUtils.getChat(chatId);
+            if (stored != null) {
+                chat = stored;
+            }
+        }
+        refreshChatView();
+        updateInputState();
+        updateSubtitle();
+    }
+
+    public void refreshChatView() {
+        if (adapter == null) {
+            return;
+        }
+        Cursor old = adapter.cursor;
+        adapter.cursor = queryMessages();
+        adapter.session = chat;
+        adapter.notifyDataSetChanged();
+        if (old != null) {
+            old.close();
+        }
+        layoutManager.scrollToPosition(0);
+    }
+
+    /**
+     * The input shows while the chat can take messages: not ended (3, 4) or missed (5).
+     */
+    public void updateInputState() {
+        if (binding == null) {
+            return;
+        }
+        boolean ended = chat != null && (chat.status == 3 || chat.status == 4 || chat.status == 5);
+        binding.bottomLayout.setVisibility(ended ? View.GONE : View.VISIBLE);
+        binding.reopenParent.setVisibility(ended ? View.VISIBLE : View.GONE);
+        binding.noInternetLayout.setVisibility(CommonUtils.isNetworkConnected() ? View.GONE : View.VISIBLE);
+        updateVoiceButton();
+    }
+
+    public void updateVoiceButton() {
+        if (binding == null) {
+            return;
+        }
+        boolean voice = isVoiceNoteEnabled() && binding.messageInput.getText().length() == 0;
+        binding.recordButtonLayout.setVisibility(voice ? View.VISIBLE : View.GONE);
+        binding.sendLayout.setVisibility(voice ? View.GONE : View.VISIBLE);
+    }
+
+    public boolean isVoiceNoteEnabled() {
+        Hashtable config = ChatUtils.getAppConfig();
+        return config != null && ChatUtils.toBoolean(((Hashtable) config.getOrDefault("chat", new Hashtable())).get("voice_notes"));
+    }
+
+    /**
+     * The subtitle: the attender's name, the queue position, or waiting for an operator.
+     */
+    public void updateSubtitle() {
+        if (chat == null || actionBar == null || getContext() == null) {
+            return;
+        }
+        if (chat.attenderName != null) {
+            actionBar.setSubtitle(chat.attenderName);
+        } else if (chat.queuePosition > 0) {
+            actionBar.setSubtitle(getString(R.string.livechat_conversation_subtitle_queue_position, String.valueOf(chat.queuePosition)));
+        } else if (chat.status == 1 || chat.status == 6) {
+            actionBar.setSubtitle(getString(R.string.livechat_conversation_subtitle_waiting_details));
+        } else {
+            actionBar.setSubtitle(null);
+        }
+    }
+
+    public void updateTypingState(boolean typing) {
+        if (actionBar == null) {
+            return;
+        }
+        if (typing) {
+            actionBar.showTypingIndicator();
+        } else {
+            actionBar.hideTypingIndicator(null);
+        }
+    }
+
+    public void startQueueTimer(int durationSeconds, long startTime) {
+        if (chat != null) {
+            chat.waitingTimerStartTime = startTime;
+            chat.waitTime = durationSeconds;
+        }
+        updateSubtitle();
+    }
+
+    /**
+     * The chat has ended: the input gives way to the reopen bar.
+     */
+    public void processEndedChat() {
+        if (chat != null) {
+            chat.status = 4;
+        }
+        updateInputState();
+    }
+
+    public void processPendingImage() {
+        refreshChatView();
+    }
+
+    public void onChatError() {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), R.string.livechat_messages_alert_chatreqfailure, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void onChatError(int code, String message) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), message != null ? message : getString(R.string.livechat_messages_alert_chatreqfailure), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // ---- sending ----
+
+    /**
+     * Sends text; data carries a card's answer (its type and value) when the text answers one.
+     */
+    public void routeChatMessage(String text, Hashtable data) {
+        sendMessage(text, data);
+    }
+
+    public void sendChatMessage(String text, Hashtable data) {
+        sendMessage(text, data);
+    }
+
+    public void sendMessageWithData(String text, Hashtable data) {
+        sendMessage(text, data);
+    }
+
+    public void sendBotMessage(String text, Hashtable data) {
+        sendMessage(text, data);
+    }
+
+    public void sendInitialMessage(String text) {
+        sendMessage(text, null);
+    }
+
+    public void sendActiveChatMessage(String text) {
+        sendMessage(text, null);
+    }
+
+    public void sendNewMessage(String text) {
+        sendMessage(text, null);
+    }
+
+    /**
+     * Stores the visitor's message as sending (status 5), shows it, and sends it. A chat not yet
+     * known locally is created first (status 1, waiting for its first message).
+     */
+    public void sendMessage(String text, Hashtable data) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        if (chat == null) {
+            chat = createNewConversation(text, null, null);
+        }
+        long time = System.currentTimeMillis();
+        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 5, false, data, null, null);
+        dispatchMessage(chat, message, false, false);
+    }
+
+    public void sendVisitorMessage(ChatSession session, String text, String sessionId, boolean isDefaultDepartment, Hashtable data) {
+        if (session != null) {
+            chat = session;
+        }
+        lastSessionId = sessionId;
+        sendMessage(text, data);
+    }
+
+    public void sendQueuedMessage(ChatSession session, ChatMessage2 message, boolean fromCache, boolean forced) {
+        dispatchMessage(session, message, fromCache, forced);
+    }
+
+    /**
+     * Stores the message, shows it, and sends it in the background.
+     */
+    public void dispatchMessage(ChatSession session, ChatMessage2 message, boolean fromCache, boolean forced) {
+        chat = session;
+        chatId = session.chatId;
+        message.status = 5;
+        ChatDatabase.insertMessage(null, message);
+        session.lastMessage = message.text;
+        session.lastMessageTime = message.sendTime;
+        session.lastModifiedTime = message.sendTime;
+        ChatDatabase.INSTANCE.saveConversation(null, session, true);
+        chatStarted = true;
+        refreshChatView();
+        new SendMessageTask(session, message, message.respondedValue).start();
+    }
+
+    /**
+     * A new local chat waiting for its first message (status 1); department and visitor are the
+     * chosen department's id and the visitor's id, or null.
+     */
+    public ChatSession createNewConversation(String question, String department, String visitor) {
+        String localChatId = chatId != null ? chatId : "temp_chid";
+        ChatSession session = new ChatSession(convId != null ? convId : UUID.randomUUID().toString(), localChatId, visitor, System.currentTimeMillis(), 1);
+        session.question = question;
+        session.departmentId = department;
+        ChatDatabase.INSTANCE.saveConversation(null, session, false);
+        chatId = localChatId;
+        return session;
+    }
+
+    public void startDepartmentChat(Department department) {
+        if (chat == null) {
+            chat = createNewConversation(null, department.id, null);
+        } else {
+            chat.departmentId = department.id;
+            chat.departmentName = department.name;
+            ChatDatabase.INSTANCE.saveConversation(null, chat, true);
+        }
+        if (chat.question != null) {
+            sendMessage(chat.question, null);
+        }
+    }
+
+    public void requestChatForDepartment(Department department, String requestedChatId) {
+        if (requestedChatId != null && chatId != null && !requestedChatId.equals(chatId)) {
+            return;
+        }
+        startDepartmentChat(department);
+    }
+
+    /**
+     * Fills the input with the text the offline form asked for.
+     */
+    public void prefillFormField(ChatMessage message) {
+        if (binding != null && message != null && message.formInput != null) {
+            binding.messageInput.setText(message.formInput);
+        }
+    }
+
+    public static void scheduleProactiveQuestion(ChatSession session) {
+        if (session != null && session.question != null) {
+            session.proactiveState = 1;
+            ChatDatabase.INSTANCE.saveConversation(null, session, true);
+        }
+    }
+
+    /**
+     * Keeps the visitor's consent to chat, so the consent is not asked again.
+     */
+    public void saveGdprConsent() {
+        if (CommonUtils.getSessionPrefs() != null) {
+            CommonUtils.getSessionPrefs().edit().putBoolean("gdpr_chat_consent", true).apply();
+        }
+    }
+
+    public static void setInputText(EditText input, String text) {
+        input.setText(text);
+    }
+
+    /**
+     * Puts the text in the input with the cursor after it.
+     */
+    public static void setTextAndCursor(EditText input, String text) {
+        input.setText(text);
+        input.setSelection(text == null ? 0 : text.length());
+    }
+
+    public void startWaitingTimer(long startTime, long duration) {
+        if (chat != null) {
+            chat.waitingTimerStartTime = startTime;
+            chat.waitTime = duration;
+        }
+        updateSubtitle();
+    }
+
+    // ---- messages and attachments ----
+
+    public void copyMessageToClipboard(ChatMessage2 message) {
+        ClipboardManager clipboard = (ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("message", message.text));
+        Toast.makeText(getContext(), R.string.livechat_messages_action_copy_success, Toast.LENGTH_SHORT).show();
+    }
+
+    public void openFile(File file) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
+    }
+
+    /**
+     * Opens the card's image full screen.
+     */
+    public void openBotCardImage(ChatMessage2 message) {
+        openBotCardItem(message, 0);
+    }
+
+    public void openBotCardItem(ChatMessage2 message, int position) {
+        Intent intent = new Intent();
+        intent.setClassName(requireContext(), "com.zoho.livechat.android.ViewBotCardImageActivity");
+        intent.putExtra("msgid", message.msgId);
+        intent.putExtra("position", position);
+        startActivity(intent);
+    }
+
+    public void uploadImage(File file, String name, String mimeType, long size) {
+        refreshChatView();
+    }
+
+    public void uploadFile(String name, String mimeType, InputStream stream, long size, boolean isImage) {
+        refreshChatView();
+    }
+}

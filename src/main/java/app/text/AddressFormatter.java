@@ -1,0 +1,15 @@
+package app.text;
+
+/**
+ * Finishes a text built in a StringBuilder: appends the value and the closing text and returns
+ * the whole.
+ */
+public final class AddressFormatter {
+
+    private AddressFormatter() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, String value, String closing) {
+        return builder.append(value).append(closing).toString();
+    }
+}

@@ -1,0 +1,71 @@
+package app.util3;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.RippleDrawable;
+import android.view.View;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+
+import app.chat2.ChatUtils;
+import app.message.ChatSession;
+import app.visitor.ThemeUtils;
+
+import database.ChatDatabase;
+
+/**
+ * The live-chat helpers for the app's screens: the unread count of all chats (shown on the
+ * launcher), the touch ripple of list rows, and the app's own log lines (sent when an operator
+ * asks for the app's log).
+ */
+public final class InAppMessageHelper {
+
+    public static int unreadCount;
+
+    private InAppMessageHelper() {
+    }
+
+    public static int getUnreadCount() {
+        int count = 0;
+        for (ChatSession chat : ChatDatabase.getChats()) {
+            count += Math.max(0, chat.unreadCount);
+        }
+        unreadCount = count;
+        return count;
+    }
+
+    public static void refreshUnreadCount() {
+        getUnreadCount();
+        ChatUtils.refreshConversations();
+    }
+
+    /**
+     * The row's background in the theme colour attr, with a ripple on touch.
+     */
+    public static void applyRippleTint(int colorAttr, View view) {
+        Context context = view.getContext();
+        int color = ThemeUtils.getThemeColor(context, colorAttr);
+        view.setBackground(new RippleDrawable(ColorStateList.valueOf(ThemeUtils.withAlpha(ThemeUtils.getDefaultTextColor(context), 20)), new ColorDrawable(color), null));
+    }
+
+    /**
+     * The app's log lines (logcat of this process).
+     */
+    public static ArrayList readLogcatLines() {
+        ArrayList lines = new ArrayList();
+        try {
+            Process process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "-v", "time", "--pid=" + android.os.Process.myPid()});
+            BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
+            String line;
+            while ((line = reader.readLine()) != null) {
+                lines.add(line);
+            }
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
+        return lines;
+    }
+}
