@@ -58,7 +58,7 @@ import app.message.Department;
 import app.chat.model.TimeslotItem;
 import app.chat.slots.TimeSlotAdapter;
 import app.chat2.ChatUtils;
-import app.chatcore.ButtonBuilder;
+import downloads.ButtonBuilder;
 import app.chatcore.LocaleStrings;
 import app.clicks.DropdownClickHandler;
 import app.clock.ServerClock;

@@ -3,7 +3,7 @@ package app.chat;
 import android.content.DialogInterface;
 import android.widget.Button;
 
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
 
@@ -16,7 +16,7 @@ import com.criyagen.R;
 public final class ButtonColorListener implements DialogInterface.OnShowListener {
     public final int mode;
     public final ChatFragment fragment;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onShow(DialogInterface dialogInterface) {
@@ -128,7 +128,7 @@ public final class ButtonColorListener implements DialogInterface.OnShowListener
     /**
      * The mode is stored as given, and values with no case fall to the default branch.
      */
-    public ButtonColorListener(ChatFragment chatFragment, AppDialog appDialog, int i) {
+    public ButtonColorListener(ChatFragment chatFragment, AlertDialog appDialog, int i) {
         this.mode = i;
         this.fragment = chatFragment;
         this.dialog = appDialog;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import progress.ProgressUpdate;
-import app.ui.ButtonBuilder;
+import downloads.ButtonBuilder;
 
 /**
  * Dispatches on kind: 0 does nothing, 1 finishes the chat activity, and any other value reports

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import app.chat2.ChatUtils;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import database.ChatDatabase;
 import app.message.ChatSession;
 import app.message.Department;
@@ -21,7 +21,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
     public final ListView listView;
     public final boolean persistSelection;
     public final Hashtable params;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
@@ -39,7 +39,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         this.dialog.dismiss();
     }
 
-    public ItemClickListener(ChatFragment chatFragment, ListView listView, boolean z, Hashtable hashtable, AppDialog appDialog) {
+    public ItemClickListener(ChatFragment chatFragment, ListView listView, boolean z, Hashtable hashtable, AlertDialog appDialog) {
         this.fragment = chatFragment;
         this.listView = listView;
         this.persistSelection = z;

@@ -31,9 +31,8 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import app.util.CommonUtils;
-import app.chat3.AlertDialogBuilder;
 import components.AppBar;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.chat3.ClickDispatcher;
 import database.ChatDatabase;
 import forms.ChatFormData;
@@ -495,7 +494,7 @@ public class PreChatFormFragment extends BaseArticlesFragment {
                 // Mode 1 without stored consent shows the dialog and returns before anything is
                 // saved. The keyboard is not hidden on this path.
                 if (mode == 1 && !consent) {
-                    AlertDialogBuilder builder2= new AlertDialogBuilder(getActivity());
+                    AlertDialog.Builder builder2= new AlertDialog.Builder(getActivity());
 
                     View content = getActivity().getLayoutInflater().inflate(R.layout.siq_dialog_textview, null);
                     builder2.setView(content);
@@ -522,7 +521,7 @@ public class PreChatFormFragment extends BaseArticlesFragment {
                     builder2.setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, new GdprConsentListener(this,0));
                     builder2.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, new GdprConsentListener(this,1));
 
-                    AppDialog dialog = builder2.create();
+                    AlertDialog dialog = builder2.create();
 
                     dialog.setOnShowListener(new DialogColorListener(2,dialog,this));
                     dialog.show();

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.Map;
 
 import app.chat.card.ViewUpdateTask;
-import buttons.ButtonBuilder;
+import downloads.ButtonBuilder;
 
 /**
  * After a download, notifies the ViewUpdateTask registered under the task's URL, then drops that

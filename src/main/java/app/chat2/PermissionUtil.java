@@ -6,9 +6,8 @@ import android.content.SharedPreferences;
 import com.criyagen.R;
 
 import androidx.fragment.app.FragmentActivity;
-import app.chat3.AlertDialogBuilder;
 import app.chat3.AlertParams;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.visitor.SessionManager;
 
 public abstract class PermissionUtil {
@@ -23,8 +22,8 @@ public abstract class PermissionUtil {
      * The positive button opens app settings under requestCode. The negative button only dismisses
      * the dialog.
      */
-    public static AppDialog buildPermissionDialog(FragmentActivity activity, int requestCode, String message) {
-        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+    public static AlertDialog buildPermissionDialog(FragmentActivity activity, int requestCode, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setMessage(message);
         String okLabel = activity.getResources().getString(R.string.livechat_permission_positive);
         builder.setPositiveButton(okLabel, new SettingsClickListener(activity, requestCode));

@@ -1,5 +1,7 @@
 package app.chat3;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -507,7 +509,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                             if (intent.getBooleanExtra("istranslated", false)) {
                                 String languageCode = intent.getStringExtra("lang");
                                 FragmentActivity activity = ((ChatFragment) target).getActivity();
-                                AppDialog.Builder builder = new AppDialog.Builder(activity);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 View textViewLayout = ((ChatFragment) target).getActivity().getLayoutInflater().inflate(R.layout.siq_dialog_textview, null);
                                 builder.setView(textViewLayout);
                                 builder.setTitle(((ChatFragment) target).getString(R.string.livechat_gdpr_googletranslate_concent_title));
@@ -551,7 +553,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     builder.setCancelable(false);
                                     builder.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, new ActionClickListener2(ActionReceiver.this,languageCode,1));
                                 }
-                                AppDialog alertDialog = builder.create();
+                                AlertDialog alertDialog = builder.create();
                                 alertDialog.setOnShowListener(new DialogColorListener(0,alertDialog,ActionReceiver.this));
                                 alertDialog.setCanceledOnTouchOutside(false);
                                 alertDialog.show();

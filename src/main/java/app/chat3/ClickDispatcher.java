@@ -1,5 +1,7 @@
 package app.chat3;
 
+import androidx.appcompat.app.AlertDialog;
+
 import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
@@ -212,7 +214,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ItemPicker picker = new ItemPicker(frag2.getActivity(), new ChatDialogHost(2, frag2, readLogcatLines));
                             picker.setItems(readLogcatLines);
                             RelativeLayout container = picker.layout;
-                            AppDialog appDialog = picker.dialog;
+                            AlertDialog appDialog = picker.dialog;
                             appDialog.panel.customView = container;
                             appDialog.panel.contentGravity = 0;
                             picker.dialog.panel.fullWidth = false;

@@ -27,7 +27,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
 import app.visitor.ThemeUtils;
 
-import text.TextFormatter;
+import app.text.TextFormatter;
 
 import navigation.SupportTab;
 

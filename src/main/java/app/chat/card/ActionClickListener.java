@@ -5,7 +5,7 @@ import android.view.View;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
-import app.tracking.ButtonBuilder;
+import downloads.ButtonBuilder;
 import app.util2.MultiHandler;
 
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.criyagen.R;
 
-import attachments.ButtonBuilder;
+import downloads.ButtonBuilder;
 import app.util.CommonUtils;
 import app.message.ChatMessage2;
 import app.message.ChatSession;

@@ -6,7 +6,7 @@ import app.chat2.FileUtils;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
-import app.tracking.ButtonBuilder;
+import downloads.ButtonBuilder;
 
 import com.criyagen.R;
 

@@ -22,7 +22,7 @@ import app.message.RichCard;
 import app.scroll.ScrollingIndicatorListener;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.visitor.ChatBuffer;
 
 import com.criyagen.R;

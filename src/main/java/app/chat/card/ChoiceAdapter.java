@@ -13,7 +13,7 @@ import app.chat2.ChatUtils;
 import listeners.PositionedClickListener;
 import app.message.Department;
 import app.visitor.ThemeUtils;
-import ui.LayoutUtils;
+import app.view.LayoutUtils;
 
 import java.util.ArrayList;
 

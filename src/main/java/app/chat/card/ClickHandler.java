@@ -37,14 +37,13 @@ import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import database.ChatDatabase;
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.message.Article;
 import message.ArticleCategory;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
-import message.CountryCode;
+import model.CountryCode;
 import app.message.Department;
 import app.util2.AppUtils;
 import app.visitor.ThemeUtils;
@@ -96,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 hashtable_1.put("ccode", countryCode.code);
                 phoneInputViewHolder.inputState.values = hashtable_1;
-                ((AppDialog) customActionCallback.callback).dismiss();
+                ((AlertDialog) customActionCallback.callback).dismiss();
                 break;
             case 1:
                 AdvisorDetails advisorDetails = (AdvisorDetails) target;
@@ -289,7 +288,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value, if non-empty, is preselected.
                 arrayList.clear();
                 AppCompatActivity context2 = (AppCompatActivity) view.getContext();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context2);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
                 View inflate = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_dropdown, null);
                 alertDialogBuilder.setView(inflate);
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.siq_dialog_dropdown_parent);
@@ -317,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextView emptyText = inflate.findViewById(R.id.siq_dropdown_emptyview_text);
                 emptyText.setVisibility(View.GONE);
                 RecyclerView dropdownRecyclerView = inflate.findViewById(R.id.siq_dialog_dropdown_recyclerview);
-                AppDialog appDialog = alertDialogBuilder.create();
+                AlertDialog appDialog = alertDialogBuilder.create();
                 if (appDialog.getWindow() != null) {
                     // A transparent window background means only the inflated layout's own tinted
                     // background shows.
@@ -385,7 +384,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 21:
                 EmailInputHolder emailInputHolder2 = (EmailInputHolder) target;
                 ChatCard chatCard2 = (ChatCard) payload;
-                Hashtable hashtable2 = emailInputHolder2.inputState.values;
+                Hashtable hashtable2 = emailInputHolder2.inputState.extras;
                 String string4 = hashtable2 != null ? (String) hashtable2.get("value") : null;
                 // A blank or malformed address shows the card's error. The address is trimmed both
                 // before matching and before sending.
@@ -399,7 +398,7 @@ public final class ClickHandler implements View.OnClickListener {
                     String str2 = string4.trim();
                     ((ChatFragment) emailInputHolder2.chatActions).routeChatMessage(str2, ht);
                     // Stored input is cleared only after a send and kept after an error.
-                    emailInputHolder2.inputState.values = null;
+                    emailInputHolder2.inputState.extras = null;
                     break;
                 }
             case 22:
@@ -481,13 +480,13 @@ public final class ClickHandler implements View.OnClickListener {
                 PhoneInputViewHolder phoneInputViewHolder4 = (PhoneInputViewHolder) target;
                 ArrayList arrayList4 = (ArrayList) payload;
                 AppCompatActivity context3 = (AppCompatActivity) view.getContext();
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context3);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context3);
                 View view2 = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_phone_countries, null);
                 dialogBuilder.setView(view2);
                 EditText editText2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries_search);
                 editText2.setTypeface(CommonUtils.regularTypeface);
                 RecyclerView recyclerView2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries);
-                AppDialog appDialog2 = dialogBuilder.create();
+                AlertDialog appDialog2 = dialogBuilder.create();
                 // The dialog goes into the callback so that picking a country in case 0 can
                 // dismiss it.
                 CustomActionCallback customActionCallback2 = new CustomActionCallback(this, appDialog2);

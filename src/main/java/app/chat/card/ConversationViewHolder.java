@@ -30,7 +30,7 @@ import app.listener.ConversationTaskCallback;
 import streams.StreamUtils;
 import app.session.ChatSessionHolder;
 import app.visitor.ThemeUtils;
-import app.formatter.TextFormatter;
+import app.text.TextFormatter;
 import database.ChatDatabase;
 import app.actions.ChatActions;
 

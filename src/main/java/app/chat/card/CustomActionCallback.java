@@ -2,7 +2,7 @@ package app.chat.card;
 
 import android.view.View;
 
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.util2.AppUtils;
 import com.zoho.livechat.android.listeners.SalesIQCustomActionListener;
 
@@ -14,7 +14,7 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
     public final View.OnClickListener listener;
     public final Object callback;
 
-    public CustomActionCallback(View.OnClickListener clickListener, AppDialog dialog) {
+    public CustomActionCallback(View.OnClickListener clickListener, AlertDialog dialog) {
         this.listener = clickListener;
         this.callback = dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.chat.ChatFragment;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.util.CommonUtils;
 
 import java.util.Hashtable;
@@ -17,13 +17,13 @@ import java.util.Hashtable;
 public final class DropDownClickListener implements View.OnClickListener {
     public final int action;
     public final ClickListener holder;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
 
     @Override
     public void onClick(View v) {
         switch (action) {
             case 0:
-                DropdownCardHolder target = (DropdownCardHolder) holder.target;
+                DropdownCardViewHolder target = (DropdownCardViewHolder) holder.target;
                 // With nothing selected the click is ignored and the dialog stays open.
                 if (target.selectedLabels.size() > 0) {
                     // visibleCount is the minimum number of labels. Fewer shows a toast and keeps
@@ -44,13 +44,13 @@ public final class DropDownClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((DropdownCardHolder) holder.target).selectedLabels.clear();
+                ((DropdownCardViewHolder) holder.target).selectedLabels.clear();
                 dialog.dismiss();
                 break;
         }
     }
 
-    public DropDownClickListener(ClickListener holder, AppDialog dialog, int action) {
+    public DropDownClickListener(ClickListener holder, AlertDialog dialog, int action) {
         this.action = action;
         this.holder = holder;
         this.dialog = dialog;

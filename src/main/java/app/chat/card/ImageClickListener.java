@@ -10,7 +10,7 @@ import com.zoho.livechat.android.ViewChatImagesActivity;
 import java.io.File;
 
 import app.chat.ChatFragment;
-import format.TextFormatter;
+import app.text.TextFormatter;
 import callbacks.CardCallbacks;
 import app.message.ChatMessage2;
 import app.message.MessageMeta;

@@ -35,7 +35,7 @@ import app.message.MessageMeta;
 import app.util.CommonUtils;
 import app.util2.MultiHandler;
 import app.imageload.ImageLoaderKt;
-import download.ButtonBuilder;
+import downloads.ButtonBuilder;
 import callbacks.CardCallbacks;
 import coroutine.dispatch.ServerUrls;
 import app.visitor.ThemeUtils;

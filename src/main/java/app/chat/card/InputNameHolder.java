@@ -20,7 +20,7 @@ import app.message.ChatSession;
 import app.task.RunnableTask;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import androidx.core.view.ViewCompat;
 
 import com.criyagen.R;

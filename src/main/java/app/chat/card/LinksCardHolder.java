@@ -22,7 +22,7 @@ import app.message.ChatSession;
 import app.message.RichCard;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.visitor.ChatBuffer;
 
 import com.criyagen.R;

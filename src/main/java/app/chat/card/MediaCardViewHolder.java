@@ -24,7 +24,7 @@ import app.message.ChatSession;
 import app.message.RichCard;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 import java.net.MalformedURLException;
 import java.net.URL;

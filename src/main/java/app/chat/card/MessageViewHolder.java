@@ -18,7 +18,7 @@ import app.message.ChatSession;
 import app.text.TextFormatter;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.criyagen.R;
 

@@ -23,7 +23,7 @@ public final class OptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ArrayList<String> selectedList;
-        DropdownCardHolder owner = (DropdownCardHolder) holder.owner;
+        DropdownCardViewHolder owner = (DropdownCardViewHolder) holder.owner;
 
         switch (action) {
             case 0:

@@ -18,7 +18,7 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.imageload.ImageLoaderKt;
 
 import com.criyagen.R;

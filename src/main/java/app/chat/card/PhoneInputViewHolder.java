@@ -22,7 +22,7 @@ import app.message.ChatSession;
 import app.task.RunnableTask;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.criyagen.R;
 

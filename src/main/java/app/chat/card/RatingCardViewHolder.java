@@ -20,7 +20,7 @@ import app.message.ChatSession;
 import app.message.RichCard;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import viewutil.ViewUtils;
+import views.ViewUtils;
 
 /**
  * Rating card with text, an optional image and a row of 3 to 10 tappable stars. Taps are handled

@@ -22,7 +22,7 @@ import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.util.CommonUtils;
 import streams.StreamUtils;
-import app.handler.ItemFactory;
+import items.ItemFactory;
 import app.imageload.ImageLoaderKt;
 import app.text.TextFormatter;
 import app.visitor.ThemeUtils;

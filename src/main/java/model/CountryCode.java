@@ -1,0 +1,15 @@
+package model;
+
+/**
+ * A telephone country code ("+91") and its country's name.
+ */
+public final class CountryCode {
+
+    public final String code;
+    public final String country;
+
+    public CountryCode(String code, String country) {
+        this.code = code;
+        this.country = country;
+    }
+}
