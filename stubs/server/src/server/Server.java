@@ -145,6 +145,7 @@ public final class Server {
         list.add(new SignInEndpoints());
         list.add(new DashboardEndpoints());
         list.add(new FarmEndpoints());
+        list.add(new ChatEndpoints());
         return list;
     }
 
@@ -228,6 +229,10 @@ public final class Server {
             received.add(call);
             log(call.toString());
             Handler h = routes.get(path);
+            // A route ending in "*" takes every path under it (paths with ids in them).
+            for (Map.Entry<String, Handler> r : routes.entrySet()) {
+                if (h == null && r.getKey().endsWith("*") && path.startsWith(r.getKey().substring(0, r.getKey().length() - 1))) h = r.getValue();
+            }
             if (h == null) {
                 send(ex, 404, "application/json", json(Map.of("message", "Not found: " + path)));
                 return;
