@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.MessageAdapter;
 import app.adapter3.MultiTypeAdapter;
-import app.callbacks.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat2.ChatUtils;
 import app.imageload.ImageLoaderKt;
 import app.message.ChatCard;
@@ -22,7 +22,7 @@ import app.message.ChatSession;
 import app.message.RichCard;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.visitor.ChatBuffer;
 
 import com.criyagen.R;

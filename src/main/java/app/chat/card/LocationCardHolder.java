@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.actions.ArticleActions;
-import app.callbacks.CardCallbacks;
-import app.callbacks.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat.ChatSearchFragment;
 import app.chat.ui.MessageAdapter;
 import app.imageload.ImageLoaderKt;
@@ -24,7 +24,7 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.criyagen.R;
 
