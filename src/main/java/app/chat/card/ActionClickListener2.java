@@ -8,8 +8,8 @@ import com.criyagen.R;
 
 import app.ui.binding.ChatLayoutBinding;
 import callbacks.ChatActionHandler;
-import common.CommonUtils;
-import data.ChatDatabase;
+import app.util.CommonUtils;
+import database.ChatDatabase;
 import app.message.ChatMessage2;
 import models.ChatSession;
 import state.ChatSessionHolder;
