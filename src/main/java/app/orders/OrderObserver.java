@@ -12,7 +12,7 @@ import androidx.paging.PagedListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * LiveData observer for the orders screen. Action 0 expects a CalendarEvent and any other value
+ * LiveData observer for the orders screen. Action 0 expects a PagedList and any other value
  * expects a Boolean; a payload of the wrong type fails at the cast.
  */
 public final class OrderObserver implements Observer {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
@@ -22,7 +22,7 @@ import app.message.RichCard;
 import app.scroll.ScrollingIndicatorListener;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.util.ViewUtils;
+import views.ViewUtils;
 import app.visitor.ChatBuffer;
 
 import com.criyagen.R;

@@ -29,7 +29,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 import androidx.paging.PagedList;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import toast.ToastUtils;
 
 /**
@@ -84,7 +84,7 @@ public final class TopSellersObserver implements Observer<Object> {
       }
       case 1: {
         final PagedList calendarEvent = (PagedList) t;
-        final PagedItemAdapter adapter3 = this$0.topSellersAdapter;
+        final PagedListAdapter adapter3 = this$0.topSellersAdapter;
         if (adapter3 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("topSellersAdapter");
           throw null;
