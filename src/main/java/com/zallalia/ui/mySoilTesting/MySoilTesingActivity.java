@@ -1,12 +1,13 @@
 package com.zallalia.ui.mySoilTesting;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.chat3.ActionReceiver;
@@ -51,7 +52,12 @@ public final class MySoilTesingActivity extends AppCompatActivity {
         binding.btnNewTest.setOnClickListener(new SoilTestingClickListener(this, 1));
         evvoMexAdapter = new EvvoMexAdapter(this, new EvvoMexActionHandler(this, 0), new EvvoMexActionHandler(this, 1));
         binding.evvoMexList.setAdapter(evvoMexAdapter);
-        ContextCompat.registerReceiver(this, downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED);
+        IntentFilter downloads = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(downloadReceiver, downloads, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(downloadReceiver, downloads);
+        }
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         viewModel.getEvvoMexRequests().observe(this, new SoilTestingObserver(this, 0));
         viewModel.emptyList23.observe(this, new SoilTestingObserver(this, 1));
