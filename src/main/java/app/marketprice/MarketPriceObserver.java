@@ -29,7 +29,15 @@ import app.network2.Success2;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 
-import pl.j_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,7 +269,7 @@ public final class MarketPriceObserver implements Observer {
                         MarketItemPriceList marketItemPriceList2 = activity.marketItemPriceList;
                         Objects.requireNonNull(marketItemPriceList2);
                         List<MarketItemPrice> prices3 = marketItemPriceList2.getPrices();
-                        List<MarketItemPrice> priceList = prices3 != null ? pl.m_2.l0((Iterable) prices3) : null;
+                        List<MarketItemPrice> priceList = prices3 != null ? CollectionsKt.toList((Iterable) prices3) : null;
                         Objects.requireNonNull(priceList);
                         ArrayList arrayList3 = new ArrayList();
                         int size = priceList.size();
@@ -270,45 +278,40 @@ public final class MarketPriceObserver implements Observer {
                             // Each point's x value is its position in the list. A null modal price
                             // is plotted as 0, and a non-numeric one makes Float.parseFloat throw
                             // NumberFormatException.
-                            arrayList3.add(new kb.e_2(i6, modalPrice != null ? Float.parseFloat(modalPrice) : 0.0f));
+                            arrayList3.add(new Entry(i6, modalPrice != null ? Float.parseFloat(modalPrice) : 0.0f));
                         }
-                        kb.g_2 dataSet = new kb.g_2(arrayList3);
+                        LineDataSet dataSet = new LineDataSet(arrayList3, "");
                         int rgb = Color.rgb(41, 87, 64);
-                        if (dataSet.a == null) {
-                            dataSet.a = new ArrayList<>();
-                        }
-                        dataSet.a.clear();
-                        dataSet.a.add(Integer.valueOf(rgb));
-                        dataSet.x = rb.f_2.c(3.0F);
-                        dataSet.j = true;
-                        dataSet.E = true;
-                        kb.f_2 lineData = new kb.f_2(dataSet);
+                        dataSet.setColor(rgb);
+                        dataSet.setLineWidth(3.0F);
+                        dataSet.setDrawValues(true);
+                        dataSet.setDrawFilled(true);
+                        LineData lineData = new LineData(dataSet);
                         LineChart chart = (LineChart) activity.binding.lineChart;
                         chart.setData(lineData);
-                        jb.a_2 xAxis = chart.getXAxis();
-                        ArrayList dateLabels = new ArrayList<>(j_2.V((Iterable) priceList));
+                        XAxis xAxis = chart.getXAxis();
+                        ArrayList dateLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) priceList, 10));
                         for (MarketItemPrice price : priceList) {
                             String arrivalDate = price.getArrivalDate();
                             String label;
                             if (arrivalDate != null) {
                                 // first six characters of the arrival date
-                                dm.c_2 range = new dm.c_2(0, 5);
-                                label = arrivalDate.substring(range.d().intValue(), Integer.valueOf(range.b).intValue() + 1);
+                                IntRange range = new IntRange(0, 5);
+                                label = arrivalDate.substring(range.getStart().intValue(), Integer.valueOf(range.getLast()).intValue() + 1);
                             } else {
                                 label = "";
                             }
                             dateLabels.add(label);
                         }
-                        xAxis.f = new lb.b_2(dateLabels);
-                        jb.a_2 xAxis1 = chart.getXAxis();
-                        xAxis1.o = 1.0F;
-                        xAxis1.p = true;
-                        chart.getXAxis().p = true;
-                        chart.getXAxis().A = 2;
-                        chart.getXAxis().i = Color.rgb(0, 0, 0);
-                        chart.getAxisLeft().i = Color.rgb(0, 0, 0);
-                        chart.getDescription().a = false;
-                        chart.getLegend().a = false;
+                        xAxis.setValueFormatter(new IndexAxisValueFormatter(dateLabels));
+                        XAxis xAxis1 = chart.getXAxis();
+                        xAxis1.setGranularity(1.0F);
+                        chart.getXAxis().setGranularityEnabled(true);
+                        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+                        chart.getXAxis().setTextColor(Color.rgb(0, 0, 0));
+                        chart.getAxisLeft().setTextColor(Color.rgb(0, 0, 0));
+                        chart.getDescription().setEnabled(false);
+                        chart.getLegend().setEnabled(false);
                         // This parses prices the same way as the points, so a null modal price
                         // counts as 0 and pulls the axis minimum down to 0.
                         float minPrice = Float.MAX_VALUE;
@@ -321,30 +324,28 @@ public final class MarketPriceObserver implements Observer {
                         }
                         // left axis starts 10% below the lowest price, never below zero
                         float max = Math.max(0.0F, minPrice - 0.1F * minPrice);
-                        jb.a_2 axisLeft = chart.getAxisLeft();
+                        YAxis axisLeft = chart.getAxisLeft();
                         // For example, prices 2500, 2000 and 2200 give a minimum of 2000 and an
                         // axis start of 1800.
                         float axisMinimum = 0.0F;
                         if (max != Float.MAX_VALUE) {
                             axisMinimum = max;
                         }
-                        axisLeft.v = true;
-                        axisLeft.x = axisMinimum;
-                        axisLeft.y = Math.abs(axisLeft.w - axisMinimum);
-                        chart.getAxisRight().a = false;
-                        chart.getXAxis().q = false;
-                        chart.getAxisLeft().q = false;
+                        axisLeft.setAxisMinimum(axisMinimum);
+                        chart.getAxisRight().setEnabled(false);
+                        chart.getXAxis().setDrawGridLines(false);
+                        chart.getAxisLeft().setDrawGridLines(false);
                         // The chart is display-only: touch, pinch zoom and double-tap zoom are all
                         // off.
                         chart.setTouchEnabled(false);
                         chart.setPinchZoom(false);
                         chart.setDoubleTapToZoomEnabled(false);
                         chart.invalidate();
-                        ((AppCompatTextView) activity.binding.commodityText).setText(((MarketItemPrice) pl.m_2.g0(priceList)).getCommodity());
-                        ((AppCompatTextView) activity.binding.arrivalDateText).setText(((MarketItemPrice) pl.m_2.g0(priceList)).getArrivalDate());
-                        ((AppCompatTextView) activity.binding.marketText).setText(((MarketItemPrice) pl.m_2.g0(priceList)).getMarket());
+                        ((AppCompatTextView) activity.binding.commodityText).setText(((MarketItemPrice) CollectionsKt.last(priceList)).getCommodity());
+                        ((AppCompatTextView) activity.binding.arrivalDateText).setText(((MarketItemPrice) CollectionsKt.last(priceList)).getArrivalDate());
+                        ((AppCompatTextView) activity.binding.marketText).setText(((MarketItemPrice) CollectionsKt.last(priceList)).getMarket());
                         ((AppCompatTextView) activity.binding.modalPriceText)
-                                .setText("\u20b9 " + ((MarketItemPrice) pl.m_2.g0(priceList)).getModalPrice() + " / Q");
+                                .setText("\u20b9 " + ((MarketItemPrice) CollectionsKt.last(priceList)).getModalPrice() + " / Q");
                         // The adapter's items were replaced above, and this redraws the history
                         // list with them.
                         activity.marketItemAdapter.notifyDataSetChanged();
