@@ -3,8 +3,8 @@ package app.chat;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.progress.ProgressUpdate;
-import app.ui.ButtonBuilder;
+import progress.ProgressUpdate;
+import downloads.ButtonBuilder;
 
 /**
  * Dispatches on kind: 0 does nothing, 1 finishes the chat activity, and any other value reports

@@ -3,7 +3,7 @@ package app.network2;
 import androidx.paging.DataSource;
 
 /**
- * Wraps exactly one CallbackAdapter, fixed at construction.
+ * Data source factory that wraps exactly one CallbackAdapter, fixed at construction.
  */
 public final class CallbackHolder extends DataSource.Factory {
    public final CallbackAdapter callback;

@@ -3,7 +3,6 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -136,36 +135,6 @@ open class Repository : ViewModel() {
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
         liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
 
-    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; the flag is true for an empty first page. */
-    @JvmField
-    val briteRoParams = MutableLiveData<BriteRoParam>()
-    @JvmField
-    val briteRoOrders: LiveData<Any?> = Transformations.switchMap(briteRoParams) { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
-
-    /** Shop orders (PagerLambda 25), as the drone orders above. */
-    @JvmField
-    val orderParams = MutableLiveData<OrderParam>()
-    @JvmField
-    val orders: LiveData<Any?> = Transformations.switchMap(orderParams) { PagerLambda(this, 25).invoke(it) as LiveData<Any?> }
-
-    /** One shop order with its lines (api/orderDetails); emits the request's ApiResult. */
-    fun loadOrderDetail(context: Context, languageId: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
-        liveData(Dispatchers.IO) { loadToken(context, this@Repository, languageId, userId.toString(), userToken.toString(), customerOrderId.toString()) }
-
-    /** One drone-spraying order with its lines (api/briteRoDetails); emits the request's ApiResult. */
-    fun loadBriteRoDetail(context: Context, languageId: Int?, userId: String, userToken: String, customerOrderId: String): LiveData<Any?> =
-        liveData(Dispatchers.IO) {
-            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-            emit(ApiClient.requestWithLoading(true, context) { LoanRequestFetcher("3", deviceId, languageId, userId, userToken, customerOrderId)() })
-        }
-
-    /** Cancels the order line id of the order (api/orderCancel); emits the request's ApiResult. */
-    fun cancelOrder(context: Context, id: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
-        liveData(Dispatchers.IO) {
-            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-            emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
-        }
-
     /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
     fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
         liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { DeviceEventJob(context, languageId, search) }) }
@@ -192,5 +161,52 @@ open class Repository : ViewModel() {
     fun getMarketPriceDetails(context: Context, state: String?, commodity: String?, district: String?, market: String?, variety: String?): LiveData<ApiResult<BaseResponse<MarketItemPriceList>>> =
         liveData(Dispatchers.IO) {
             emit(ApiClient.requestWithLoading(false, context) { CredentialUploadJob(context, state, commodity, district, market, variety) })
+        }
+
+    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; emptyList11 is true for an empty first page. */
+    @JvmField
+    val briteRoParams = MutableLiveData<BriteRoParam>()
+    @JvmField
+    val briteRoOrders: LiveData<Any?> = briteRoParams.switchMap { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
+
+    /** Shop orders (PagerLambda 25) and emptyList25, as the drone orders above. */
+    @JvmField
+    val orderParams = MutableLiveData<OrderParam>()
+    @JvmField
+    val orders: LiveData<Any?> = orderParams.switchMap { PagerLambda(this, 25).invoke(it) as LiveData<Any?> }
+
+    /** One shop order with its lines (api/orderDetails); emits the request's ApiResult. */
+    fun loadOrderDetail(context: Context, languageId: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { loadToken(context, this@Repository, languageId, userId.toString(), userToken.toString(), customerOrderId.toString()) }
+
+    /** One drone-spraying order with its lines (api/briteRoDetails); emits the request's ApiResult. */
+    fun loadBriteRoDetail(context: Context, languageId: Int?, userId: String, userToken: String, customerOrderId: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { LoanRequestFetcher("3", deviceId, languageId, userId, userToken, customerOrderId)() })
+        }
+
+    /** Saves an address, as [RegisterDeviceJob]: posts it and emits the request's ApiResult. */
+    fun saveAddress(
+        context: Context, userId: String?, userToken: String?, addressId: Int?, phoneCode: Int?, phone: String?,
+        address1: String?, address2: String?, taluk: String?, cityId: Int?, districtId: Int?, stateId: Int?,
+        countryId: Int?, pincode: String?, setAsDefault: Int?, latitude: String?, longitude: String?, farmerId: Int?,
+        isAe: Boolean?
+    ): LiveData<Any?> = liveData(Dispatchers.IO) {
+        registerDeviceJob(context, userId, userToken, addressId, phoneCode, phone, address1, address2, taluk, cityId,
+            districtId, stateId, countryId, pincode, setAsDefault, latitude, longitude, farmerId, isAe)
+    }
+
+    /** The places of a level (1 countries, 2 states, 3 districts, 4 cities) under the place id (api/country-state-district-city). */
+    fun getRegions(context: Context, level: Int?, id: Int?, languageId: String?): LiveData<Any?> = liveData(Dispatchers.IO) {
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+        emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.getCountryStateDistrictCity("3", deviceId, level, id, languageId) })
+    }
+
+    /** Cancels the order line id of the order (api/orderCancel); emits the request's ApiResult. */
+    fun cancelOrder(context: Context, id: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
         }
 }

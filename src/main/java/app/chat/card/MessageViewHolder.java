@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
 import app.message.ChatCard;
@@ -18,7 +18,7 @@ import app.message.ChatSession;
 import app.text.TextFormatter;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.criyagen.R;
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.card.ActionHandler;
-import app.card.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
 import app.imageload.ImageLoaderKt;
@@ -22,7 +22,7 @@ import app.message.ChatSession;
 import app.task.RunnableTask;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 
 import com.criyagen.R;
 

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-import app.callback.CardCallbacks;
-import app.callback.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.util.CommonUtils;
 import streams.StreamUtils;
-import app.handler.ItemFactory;
+import items.ItemFactory;
 import app.imageload.ImageLoaderKt;
 import app.text.TextFormatter;
 import app.visitor.ThemeUtils;
