@@ -65,7 +65,7 @@ import holders.ValueHolder;
 import iamlogging.InAppLog;
 import inject.ProviderHandler;
 import inject.ValueProvider;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.ObjectReference;
 import mapping.MapHandle;
 import media.ImageSliderFragment;
@@ -153,8 +153,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.target;
                     b2_2 operation = (b2_2) this.payload;
-                    Checks.checkParameterNotNull(transitionInfo, "$transitionInfo");
-                    Checks.checkParameterNotNull(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfo.a();
                     if (androidx.fragment.app.d1_2.K(2)) {
                         Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -165,7 +165,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     String fragmentName = (String) this.target;
                     PolicyViolation violation = (PolicyViolation) this.payload;
-                    Checks.checkParameterNotNull(violation, "$violation");
+                    Intrinsics.checkNotNullParameter(violation, "$violation");
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                     // This branch always throws. The violation is logged first, so the fragment
                     // name is recorded, and is then thrown on this thread.
@@ -198,7 +198,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ExVisitActivity activity = (ExVisitActivity) this.target;
                     List list2 = (List) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     androidx.recyclerview.widget.z0_2 adapter = activity.getBinding().imagePager.getAdapter();
                     int adapterSize;
                     if (adapter != null) {
@@ -229,8 +229,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ExVisitStartActivity activity = (ExVisitStartActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     ArrayList points = activity.boundaryPoints;
                     points.clear();
                     List<FeatureData> features = geoData.getFeatures();
@@ -288,7 +288,7 @@ public final class RunnableDispatcher implements Runnable {
                         // Throws if the map was never initialized. This check runs only on a
                         // redraw; the one below runs on every call.
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
@@ -314,11 +314,11 @@ public final class RunnableDispatcher implements Runnable {
 
                     MapHandle map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -327,8 +327,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     FieldMapFragment fragment = (FieldMapFragment) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(fragment, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this fragment's
                     // points, polygon and map.
                     ArrayList points = fragment.boundaryPoints;
@@ -373,7 +373,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (fragment.boundaryPolygon != null) {
                         MapHandle map = fragment.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
@@ -393,11 +393,11 @@ public final class RunnableDispatcher implements Runnable {
 
                     MapHandle map = fragment.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     PolygonShape polygon = fragment.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) fragment.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -406,8 +406,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZalvaRoActivity activity = (ZalvaRoActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this activity's
                     // points, polygon and map.
                     ArrayList points = activity.boundaryPoints;
@@ -452,7 +452,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (activity.boundaryPolygon != null) {
                         MapHandle map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
@@ -472,11 +472,11 @@ public final class RunnableDispatcher implements Runnable {
 
                     MapHandle map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -485,7 +485,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ImageSliderFragment fragment = (ImageSliderFragment) this.target;
                     List recentMediaList = (List) this.payload;
-                    Checks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.recyclerview.widget.z0_2 adapter = ((ViewPager2) fragment.getBinding().imagePager).getAdapter();
                     int itemCount;
                     if (adapter != null) {
@@ -513,8 +513,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZaldeVioActivity activity = (ZaldeVioActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this activity's
                     // points, polygon and map.
                     ArrayList points = activity.boundaryPoints;
@@ -559,7 +559,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (activity.boundaryPolygon != null) {
                         MapHandle map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
@@ -579,17 +579,17 @@ public final class RunnableDispatcher implements Runnable {
 
                     MapHandle map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     // Here the progress bar is reached through the binding field, which must have
                     // been set or this throws.
                     ActivityCropDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.mapLayout.progressBar).setVisibility(8);
@@ -599,8 +599,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZaldeVioOldFlowActivity activity = (ZaldeVioOldFlowActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch. Only the way the progress bar
                     // is reached differs.
                     ArrayList points = activity.boundaryPoints;
@@ -645,7 +645,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (activity.boundaryPolygon != null) {
                         MapHandle map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
@@ -665,11 +665,11 @@ public final class RunnableDispatcher implements Runnable {
 
                     MapHandle map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ProgressBar progressBar = (ProgressBar) ((n4_2) activity.getBinding().mapProgress).e;
                     progressBar.setVisibility(8);
@@ -679,13 +679,13 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     DashBoardActivity activity = (DashBoardActivity) this.target;
                     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(appUpdateInfo, "$appUpdateInfo");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(appUpdateInfo, "$appUpdateInfo");
 
                     try {
                         // Fails before any launch when appUpdateManager has not been set.
                         if (activity.appUpdateManager == null) {
-                            Checks.throwUninitialized("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         AppUpdateOptions options = AppUpdateOptions.defaults();
@@ -711,8 +711,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     SliderViewHolder holder = (SliderViewHolder) this.target;
                     SliderAdapter adapter = (SliderAdapter) this.payload;
-                    Checks.checkParameterNotNull(holder, "$holder");
-                    Checks.checkParameterNotNull(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     SliderItemBinding binding = holder.binding;
                     androidx.recyclerview.widget.z0_2 pagerAdapter = ((ViewPager2) binding.pager).getAdapter();
                     int count;

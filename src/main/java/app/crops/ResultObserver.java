@@ -113,7 +113,7 @@ import app.network2.Success2;
 import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 import app.product.FavoritesFragment;
-import app.refs.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.refs.Counter;
 import app.refs.DialogHolder;
 import app.tabs.TabPagerLinker;
@@ -159,7 +159,7 @@ public final class ResultObserver implements Observer {
                 String fallbackAddress = null;
                 ExecutiveDashboardActivity activity = (ExecutiveDashboardActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     // Each setting goes through its own helper and reads getData() again, so the
                     // writes don't depend on each other's order. With null data, every key gets
@@ -230,14 +230,14 @@ public final class ResultObserver implements Observer {
                     SettingsResponse data18 = (SettingsResponse) response.getData();
                     prefs18.putString("AGRI_ADDRESS", data18 != null ? data18.getAddress() : fallbackAddress);
                 } else if (!(apiResult instanceof ErrorResult)) {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 1: {
                 MeldaNexActivity activity = (MeldaNexActivity) target;
                 CalendarEvent events = (CalendarEvent) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedItemAdapter adapter = activity.adapter;
                 // A paged list emitted before the adapter exists is dropped, not queued.
                 if (adapter != null) {
@@ -248,7 +248,7 @@ public final class ResultObserver implements Observer {
             case 2: {
                 DrownServiceListActivity activity = (DrownServiceListActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     // The success message is shown before the list reloads. Toast duration 0 is
                     // Toast.LENGTH_SHORT.
@@ -257,14 +257,14 @@ public final class ResultObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     Toast.makeText(activity, ((ErrorResult) apiResult).exception, 0).show();
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 3: {
                 RecProductlistActivity activity = (RecProductlistActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -361,7 +361,7 @@ public final class ResultObserver implements Observer {
                                 // Unlike the calls above, which skip their update when the bar is
                                 // missing, this step checks the bar before attaching the change
                                 // listener.
-                                Checks.checkNotNull(rangeSeekBar);
+                                Intrinsics.checkNotNull(rangeSeekBar);
                                 rangeSeekBar.setSeekBarChangeListener(new ScrollInterceptDisabler(activity, 0));
                                 // selectedCrops is replaced rather than appended to, so a repeated
                                 // Success does not double it. It ends up holding every crop from
@@ -400,7 +400,7 @@ public final class ResultObserver implements Observer {
                                     } else {
                                         cropCount = null;
                                     }
-                                    Checks.checkNotNull(cropCount);
+                                    Intrinsics.checkNotNull(cropCount);
                                     // More than 10 crops shows the first 11 (indices 0 to 10), not
                                     // 10. So 25 crops give 11 rows, 11 crops give all 11, and 10
                                     // crops take the else path and give 10. This path skips null
@@ -454,7 +454,7 @@ public final class ResultObserver implements Observer {
                                     } else {
                                         diseaseCount = null;
                                     }
-                                    Checks.checkNotNull(diseaseCount);
+                                    Intrinsics.checkNotNull(diseaseCount);
                                     // Same cap as for crops: more than 10 diseases shows the first
                                     // 11. Null entries are skipped only on this path.
                                     if (diseaseCount.intValue() > 10) {
@@ -504,14 +504,14 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 4: {
                 Activity activity = (ExSoilTestingActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     // Closes on any Success without checking errorcode, unlike the address
                     // screens. Type 1 goes with success messages and 3 with errors in every
@@ -521,14 +521,14 @@ public final class ResultObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 5: {
                 SoilTestingServiceListActivity activity = (SoilTestingServiceListActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     SoilTextServiceListResponse data = (SoilTextServiceListResponse) ((BaseResponse) success.response).getData();
@@ -578,20 +578,20 @@ public final class ResultObserver implements Observer {
                         exsoilTestPlans = null;
                     }
                     // The plan list is required here even when the banner list is absent.
-                    Checks.checkNotNull(exsoilTestPlans);
+                    Intrinsics.checkNotNull(exsoilTestPlans);
                     SoilTestingClickHandler listClickHandler = new SoilTestingClickHandler(activity, 1);
                     planList.setAdapter(new HomeAdapter(activity, exsoilTestPlans, listClickHandler, 1));
                 } else if (apiResult instanceof ErrorResult) {
                     Toast.makeText(activity, ((ErrorResult) apiResult).exception, 0).show();
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 6: {
                 SoilTextingListActivity activity = (SoilTextingListActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String message;
                 if (apiResult instanceof Success2) {
                     // The list reloads before the toast. Success and ErrorResult both end with one
@@ -600,7 +600,7 @@ public final class ResultObserver implements Observer {
                     message = ((BaseResponse) ((Success2) apiResult).response).getMessage();
                 } else {
                     if (!(apiResult instanceof ErrorResult)) {
-                        Checks.areEqual(apiResult, loading);
+                        Intrinsics.areEqual(apiResult, loading);
                         return;
                     }
                     message = ((ErrorResult) apiResult).exception;
@@ -611,7 +611,7 @@ public final class ResultObserver implements Observer {
             case 7: {
                 Activity activity = (AddAddressActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -627,14 +627,14 @@ public final class ResultObserver implements Observer {
                         ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                         return;
                     }
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 8: {
                 BlogActivity activity = (BlogActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     if (data != null) {
@@ -656,14 +656,14 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 9: {
                 BlogDetailActivity activity = (BlogDetailActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String message;
                 int toastType;
                 // Only a toast is shown, and the screen stays open on both outcomes.
@@ -672,7 +672,7 @@ public final class ResultObserver implements Observer {
                     toastType = 1;
                 } else {
                     if (!(apiResult instanceof ErrorResult)) {
-                        Checks.areEqual(apiResult, loading);
+                        Intrinsics.areEqual(apiResult, loading);
                         return;
                     }
                     message = ((ErrorResult) apiResult).exception;
@@ -684,7 +684,7 @@ public final class ResultObserver implements Observer {
             case 10: {
                 FavBlogsActivity activity = (FavBlogsActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     if (data != null) {
@@ -707,14 +707,14 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 11: {
                 Activity activity = (ContactUsActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Closes on any Success, without checking errorcode.
                 if (apiResult instanceof Success2) {
                     ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) ((Success2) apiResult).response).getMessage()), 0, 1).show();
@@ -724,14 +724,14 @@ public final class ResultObserver implements Observer {
                         ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                         return;
                     }
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 12: {
                 DashBoardActivity activity = (DashBoardActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     // Writes the same settings as case 0, then compares the installed version with
                     // the one the server requires.
@@ -820,8 +820,8 @@ public final class ResultObserver implements Observer {
                     SettingsResponse data20 = (SettingsResponse) response.getData();
                     // Only the exact string "1" forces the update. Null, "0" or any other text
                     // makes the prompt optional.
-                    boolean forceUpdate = Checks.areEqual(data20 != null ? data20.getApp_force_update() : null, "1");
-                    Checks.checkNotNull(defaultInteger);
+                    boolean forceUpdate = Intrinsics.areEqual(data20 != null ? data20.getApp_force_update() : null, "1");
+                    Intrinsics.checkNotNull(defaultInteger);
                     boolean shouldUpdate;
                     // Both branches return when the installed version is at least the required
                     // one. With installed 41 and required 42 the prompt appears, and it is forced
@@ -839,14 +839,14 @@ public final class ResultObserver implements Observer {
                     }
                     activity.promptUpdate(shouldUpdate);
                 } else if (!(apiResult instanceof ErrorResult)) {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 13: {
                 CropCalanderFragment fragment = (CropCalanderFragment) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -860,7 +860,7 @@ public final class ResultObserver implements Observer {
                         }
                         // A Success with errorcode 0 but no cart data reaches this check with a
                         // null count.
-                        Checks.checkNotNull(cartCount);
+                        Intrinsics.checkNotNull(cartCount);
                         ContentBinding2 binding;
                         int visibility;
                         // A count of 0 or less hides both the count text and panelFirst, and a
@@ -870,14 +870,14 @@ public final class ResultObserver implements Observer {
                         if (cartCount.intValue() > 0) {
                             ContentBinding2 binding1 = fragment.binding;
                             if (binding1 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String cartText = String.valueOf(data.getCartCount());
                             binding1.titleText.setText(cartText);
                             ContentBinding2 binding2 = fragment.binding;
                             if (binding2 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding2.titleText.setVisibility(0);
@@ -885,13 +885,13 @@ public final class ResultObserver implements Observer {
                             if (binding != null) {
                                 visibility = 0;
                             } else {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             ContentBinding2 binding3 = fragment.binding;
                             if (binding3 == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             binding3.titleText.setVisibility(8);
@@ -899,7 +899,7 @@ public final class ResultObserver implements Observer {
                             if (binding != null) {
                                 visibility = 8;
                             } else {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -912,19 +912,19 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 14: {
                 DorreVikPestisidesActivity activity = (DorreVikPestisidesActivity) target;
                 CalendarEvent items = (CalendarEvent) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PagedItemAdapter adapter = activity.adapter;
                 // Unlike the visit screen in case 1, a missing adapter here is reported as an
                 // uninitialized field instead of being skipped.
                 if (adapter == null) {
-                    Checks.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 adapter.submitList(items);
@@ -933,7 +933,7 @@ public final class ResultObserver implements Observer {
             case 15: {
                 Activity activity = (EditAddressActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -948,14 +948,14 @@ public final class ResultObserver implements Observer {
                         ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                         return;
                     }
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 16: {
                 NewsActivity activity = (NewsActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     if (data != null) {
@@ -974,14 +974,14 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 17: {
                 NewsBookmarkedActivity activity = (NewsBookmarkedActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     if (data != null) {
@@ -1011,14 +1011,14 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
             case 18: {
                 RenvoNixActivity activity = (RenvoNixActivity) target;
                 ApiResult apiResult = (ApiResult) value;
-                Checks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
                     if (data != null) {
@@ -1046,7 +1046,7 @@ public final class ResultObserver implements Observer {
                     logger.getClass();
                     Logger2.log(args);
                 } else {
-                    Checks.areEqual(apiResult, loading);
+                    Intrinsics.areEqual(apiResult, loading);
                 }
                 return;
             }
@@ -1093,7 +1093,7 @@ public final class ResultObserver implements Observer {
     private final void bindCropCategories(Object value) {
         PackagePracticeActivity activity = (PackagePracticeActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             PopCropCategoryListResponse data = (PopCropCategoryListResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
             List<PopCropCategory> cropCategory;
@@ -1111,14 +1111,14 @@ public final class ResultObserver implements Observer {
             recyclerView.setVisibility(8);
             ((TextView) activity.getBinding().emptyText).setVisibility(0);
         } else {
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void handlePaymentResult(Object value) {
         PaymentWebviewActivity activity = (PaymentWebviewActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             // The thank-you screen gets "From" (the activity's source) and "msg". It is started
             // before finishAffinity, so going back from it does not return to the payment screen.
@@ -1128,7 +1128,7 @@ public final class ResultObserver implements Observer {
         } else if (apiResult instanceof ErrorResult) {
             activity.showError(((ErrorResult) apiResult).exception);
         } else {
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
@@ -1139,7 +1139,7 @@ public final class ResultObserver implements Observer {
     private final void handlePlantingResult(Object value) {
         PlantingActivity activity = (PlantingActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             Success2 success = (Success2) apiResult;
             Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -1155,14 +1155,14 @@ public final class ResultObserver implements Observer {
                 Logger2.log(args);
                 return;
             }
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void handleFragmentResult(Object value) {
         Fragment fragment = (FavoritesFragment) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (apiResult instanceof Success2) {
             Success2 success = (Success2) apiResult;
             Integer errorcode = ((BaseResponse) success.response).getErrorcode();
@@ -1180,14 +1180,14 @@ public final class ResultObserver implements Observer {
                 Logger2.log(args);
                 return;
             }
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void bindReferAndEarn(Object value) {
         ReferEarnActivity activity = (ReferEarnActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             RequestManager requestManager = Glide.with(activity);
             // Reads the base image URL that the settings handlers in cases 0 and 12 store from the
@@ -1229,7 +1229,7 @@ public final class ResultObserver implements Observer {
             }
         } else if (apiResult instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
-        } else if (Checks.areEqual(apiResult, Loading.INSTANCE)) {
+        } else if (Intrinsics.areEqual(apiResult, Loading.INSTANCE)) {
             throw new CoroutinesInternalError("An operation is not implemented.");
         }
     }
@@ -1237,7 +1237,7 @@ public final class ResultObserver implements Observer {
     private final void handleFeedbackResult(Object value) {
         BrineDorActivity activity = (BrineDorActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) apiResult).response).getMessage(), 0, 1).show();
             // Keys are used as they stand, "calender_id" included. String.valueOf turns a missing
@@ -1260,14 +1260,14 @@ public final class ResultObserver implements Observer {
         } else if (apiResult instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
         } else {
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void handleSharePostResult(Object value) {
         SharePostActivity activity = (SharePostActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) apiResult).response).getMessage(), 0, 1).show();
             // finishAffinity runs before PostActivity is started, the reverse of the order in the
@@ -1277,14 +1277,14 @@ public final class ResultObserver implements Observer {
         } else if (apiResult instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
         } else {
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void bindEvvoMexPlans(Object value) {
         SoilTestingActivity activity = (SoilTestingActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             Success2 success = (Success2) apiResult;
             EvvoMexPlansResponse data = (EvvoMexPlansResponse) ((BaseResponse) success.response).getData();
@@ -1333,14 +1333,14 @@ public final class ResultObserver implements Observer {
         } else if (apiResult instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
         } else {
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void bindVideoCategories(Object value) {
         VideoActivity activity = (VideoActivity) this.target;
         ApiResult apiResult = (ApiResult) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (apiResult instanceof Success2) {
             ContentCategoryResponse data = (ContentCategoryResponse) ((BaseResponse) ((Success2) apiResult).response).getData();
             if (data != null) {
@@ -1361,17 +1361,17 @@ public final class ResultObserver implements Observer {
                 Logger2.log(args);
                 return;
             }
-            Checks.areEqual(apiResult, Loading.INSTANCE);
+            Intrinsics.areEqual(apiResult, Loading.INSTANCE);
         }
     }
 
     private final void bindVideoComments(Object value) {
         VideoDetailActivity activity = (VideoDetailActivity) this.target;
         CalendarEvent comments = (CalendarEvent) value;
-        Checks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         PagedItemAdapter commentAdapter = activity.commentAdapter;
         if (commentAdapter == null) {
-            Checks.throwUninitialized("commentAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("commentAdapter");
             throw null;
         }
         commentAdapter.submitList(comments);
@@ -1387,7 +1387,7 @@ public final class ResultObserver implements Observer {
         try {
             WeatherActivity activity = (WeatherActivity) this.target;
             ApiResult apiResult = (ApiResult) value;
-            Checks.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
             if (apiResult instanceof Success2) {
                 activity.forecast = (Forecast) ((Success2) apiResult).response;
                 String json = new Gson().toJson(activity.forecast);
@@ -1460,7 +1460,7 @@ public final class ResultObserver implements Observer {
                 }
                 // The early return guarantees the list is not empty, but its first element can
                 // still be null here.
-                Checks.checkNotNull(firstDay);
+                Intrinsics.checkNotNull(firstDay);
                 optionAList.setAdapter(new MultiTypeAdapter(firstDay));
             } else if (apiResult instanceof ErrorResult) {
                 Logger2 logger = LoggerHolder.logger;
@@ -1469,7 +1469,7 @@ public final class ResultObserver implements Observer {
                 logger.getClass();
                 Logger2.log(args);
             } else {
-                Checks.areEqual(apiResult, Loading.INSTANCE);
+                Intrinsics.areEqual(apiResult, Loading.INSTANCE);
             }
         } catch (Throwable thrown) {
             // sneakyThrow never returns. The throw here only tells the compiler that this path

@@ -76,7 +76,7 @@ import requests.ProfileUploadRequest;
 import app.sync.UpdateProfileRequest;
 
 import runtime.BooleanHolder;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Counter;
 
 import solver.LinearSolver;
@@ -118,8 +118,8 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
             LoadCallback callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
         // passed on as given.
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
         Counter counterRef = new Counter();
         Counter counterRef2 = new Counter();
@@ -139,8 +139,8 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     public static PagedData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
             LoadCallback callback, MutableLiveData emptyListLiveData) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
         Counter counterRef = new Counter();
         Counter counterRef2 = new Counter();
@@ -162,7 +162,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
             androidx.lifecycle.m1_2.a = new androidx.lifecycle.m1_2();
         }
         androidx.lifecycle.m1_2 instance = androidx.lifecycle.m1_2.a;
-        Checks.checkNotNull(instance);
+        Intrinsics.checkNotNull(instance);
         return instance;
     }
 
@@ -170,7 +170,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      * Can be called more than once per activity without adding a second fragment.
      */
     public static void initLifecycleDispatcher(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // From API 29 callbacks are also registered on the activity itself, in addition to the
         // fragment below.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -194,8 +194,8 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     public static PagedData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
             Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
         Counter counterRef = new Counter();
         Counter counterRef2 = new Counter();
@@ -217,8 +217,8 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     public static PagedData createFilteredListPager(Context context, String deviceId, Integer languageId,
             Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
             MutableLiveData emptyListLiveData) {
-        Checks.checkParameter(context, "context");
-        Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
         BooleanHolder flagRef = new BooleanHolder();
         Counter counterRef = new Counter();
         Counter counterRef2 = new Counter();
@@ -245,10 +245,10 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     /** Resolves all addresses of a host; a platform NullPointerException is reported as an unknown host. */
     public List resolveHost(String hostname) {
         try {
-            Checks.checkParameter(hostname, "hostname");
+            Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
                 InetAddress[] addresses = InetAddress.getAllByName(hostname);
-                Checks.checkExpression(addresses, "getAllByName(hostname)");
+                Intrinsics.checkNotNullExpressionValue(addresses, "getAllByName(hostname)");
                 // No addresses gives the shared empty list, one gives a single-element list, and
                 // more are copied into a new ArrayList.
                 int length = addresses.length;
@@ -296,8 +296,8 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     public static void dispatch(Activity activity, androidx.lifecycle.t_2 event) {
-        Checks.checkParameter(activity, "activity");
-        Checks.checkParameter(event, "event");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // The event is only forwarded when the activity's lifecycle is a d0_2; otherwise it is
         // dropped without an error.
@@ -344,7 +344,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     /** Returns the resource name for a resource id, or the number itself when it is no resource id. */
     public static String getResourceName(Context context, int id) {
-        Checks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String name;
         // 16777215 is 0xFFFFFF. Ids at or below it have no package byte, so they are returned as
         // digits without a lookup. Negative ids take this branch too.
@@ -358,7 +358,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
             } catch (Resources.NotFoundException notFound) {
                 name = String.valueOf(id);
             }
-            Checks.checkExpression(name, "try {\n                co\u2026.toString()\n            }");
+            Intrinsics.checkNotNullExpressionValue(name, "try {\n                co\u2026.toString()\n            }");
         }
         return name;
     }

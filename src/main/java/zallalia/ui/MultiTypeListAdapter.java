@@ -63,7 +63,7 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import lists.ListUtils;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ValueRef;
 import views.ViewFinder;
 
@@ -95,40 +95,40 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
         this.viewType = viewType;
         int type = this.viewType;
         if (type == 0) {
-            NullChecks.checkParameter(list, "cropList");
+            Intrinsics.checkNotNullParameter(list, "cropList");
             this.items = list;
         } else if (type == 1) {
-            NullChecks.checkParameter(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.items = list;
         } else if (type == 2) {
-            NullChecks.checkParameter(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.items = list;
         } else if (type == 3) {
-            NullChecks.checkParameter(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.items = list;
         } else if (type == 4) {
-            NullChecks.checkParameter(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             this.items = list;
         } else if (type == 5) {
-            NullChecks.checkParameter(list, "imagePath");
+            Intrinsics.checkNotNullParameter(list, "imagePath");
             this.items = list;
         } else if (type == 6) {
-            NullChecks.checkParameter(list, "categoryList");
+            Intrinsics.checkNotNullParameter(list, "categoryList");
             this.items = list;
         } else if (type == 7) {
-            NullChecks.checkParameter(list, "summaryList");
+            Intrinsics.checkNotNullParameter(list, "summaryList");
             this.items = list;
         } else if (type == 8) {
-            NullChecks.checkParameter(list, "summaryList");
+            Intrinsics.checkNotNullParameter(list, "summaryList");
             this.items = list;
         } else if (type == 9) {
-            NullChecks.checkParameter(list, "summaryList");
+            Intrinsics.checkNotNullParameter(list, "summaryList");
             this.items = list;
         } else if (type == 10) {
-            NullChecks.checkParameter(list, "summaryList");
+            Intrinsics.checkNotNullParameter(list, "summaryList");
             this.items = list;
         } else {
-            NullChecks.checkParameter(list, "cropList");
+            Intrinsics.checkNotNullParameter(list, "cropList");
             this.items = list;
         }
     }
@@ -183,7 +183,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             Object defaultCount = "0";
             if (type == 0) {
                 CropViewHolder cropViewHolder = (CropViewHolder) holder;
-                NullChecks.checkParameter(cropViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(cropViewHolder, "holder");
                 // The crop image is resolved against ApiClient.baseUrl with plant_icon as the
                 // drawable. Category images below use the "base_image_url" value instead.
                 RequestManager requestManager = Glide.with(cropViewHolder.itemView.getContext());
@@ -197,7 +197,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 // 0 is View.VISIBLE and 8 is View.GONE. The name is hidden when it is null.
                 productText.setVisibility(hasName ? 0 : 8);
                 View checkView = miriRoCellBinding.imageCheck;
-                NullChecks.checkExpression(checkView, "holder.binding.imageCheck");
+                Intrinsics.checkNotNullExpressionValue(checkView, "holder.binding.imageCheck");
                 Integer isActive = ((FarmList) this.items.get(position)).isActive();
                 // The check mark shows only when isActive is exactly 1. Null and any other number
                 // hide it.
@@ -205,7 +205,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 cropViewHolder.itemView.setOnClickListener(new ActivityLauncher(0));
             } else if (type == 1) {
                 CropMatricesHolder cropMatricesHolder = (CropMatricesHolder) holder;
-                NullChecks.checkParameter(cropMatricesHolder, "holder");
+                Intrinsics.checkNotNullParameter(cropMatricesHolder, "holder");
                 TextView visitsText = (TextView) cropMatricesHolder.binding.imgDownload;
                 CropMatriceItem cropMatriceItem = (CropMatriceItem) this.items.get(position);
                 // Each count falls back to "0" when the item or that field is null. Which metric
@@ -253,7 +253,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 targetedRevenueText.setText(String.valueOf(defaultCount));
             } else if (type == 2) {
                 ProfileHolder profileHolder = (ProfileHolder) holder;
-                NullChecks.checkParameter(profileHolder, "holder");
+                Intrinsics.checkNotNullParameter(profileHolder, "holder");
                 // Rows whose createdAt is null leave every view untouched. Nothing in this branch
                 // runs for them.
                 if (((DutiesItem) this.items.get(position)).getCreatedAt() != null) {
@@ -288,7 +288,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                         // When an end time exists, a start time is required. The start is checked
                         // before it is subtracted from the end.
                         Long start = startDate != null ? Long.valueOf(startDate.getTime()) : null;
-                        NullChecks.checkNotNull(start);
+                        Intrinsics.checkNotNull(start);
                         time = endDate.getTime() - start;
                     } else {
                         time = 0L;
@@ -331,7 +331,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 }
             } else if (type == 3) {
                 SalesMatricesHolder salesMatricesHolder = (SalesMatricesHolder) holder;
-                NullChecks.checkParameter(salesMatricesHolder, "holder");
+                Intrinsics.checkNotNullParameter(salesMatricesHolder, "holder");
                 ((TextView) salesMatricesHolder.binding.checkBox).setText(this.items.get(position) != null ? ((MatriceItem) this.items.get(position)).getTargetOrderCount() : null);
                 TextView orderAchievedText = salesMatricesHolder.binding.txtStatus;
                 MatriceItem matriceItem = (MatriceItem) this.items.get(position);
@@ -351,19 +351,19 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 averageAchievedText.setText((String) value);
             } else if (type == 4) {
                 ViewBindingHolder viewBindingHolder = (ViewBindingHolder) holder;
-                NullChecks.checkParameter(viewBindingHolder, "holder");
+                Intrinsics.checkNotNullParameter(viewBindingHolder, "holder");
                 ((EditText) viewBindingHolder.binding.childView).setText((CharSequence) this.items.get(position));
             } else if (type != 5) {
                 if (type == 6) {
                     CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                    NullChecks.checkParameter(categoryViewHolder, "holder");
+                    Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
                     // The context is stored in a ValueRef so the same object reaches both the
                     // image load and the click handler.
                     ValueRef contextRef = new ValueRef();
                     Context context = categoryViewHolder.itemView.getContext();
                     contextRef.value = context;
                     RequestManager requestManager = Glide.with(context);
-                    NullChecks.checkExpression(contextRef.value, "context");
+                    Intrinsics.checkNotNullExpressionValue(contextRef.value, "context");
                     ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper((Context) contextRef.value).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
                     categoryViewHolder.binding.text.setText(((CategoryItem) this.items.get(position)).getName());
                     // The listener keeps the position from this bind. Items moved without a rebind
@@ -371,7 +371,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     categoryViewHolder.itemView.setOnClickListener(new ClickHandler(contextRef, this, position, 13));
                 } else if (type == 7) {
                     ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                    NullChecks.checkParameter(itemViewHolder, "holder");
+                    Intrinsics.checkNotNullParameter(itemViewHolder, "holder");
                     itemViewHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding = itemViewHolder.binding;
                     ((TextView) headerItemBinding.labelText).setText(((PriceSummary) this.items.get(position)).name);
@@ -385,14 +385,14 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     priceText.setText(price);
                 } else if (type == 8) {
                     SubRowViewHolder subRowViewHolder = (SubRowViewHolder) holder;
-                    NullChecks.checkParameter(subRowViewHolder, "holder");
+                    Intrinsics.checkNotNullParameter(subRowViewHolder, "holder");
                     subRowViewHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding2 = subRowViewHolder.binding;
                     ((TextView) headerItemBinding2.labelText).setText(((Summary) this.items.get(position)).name);
                     ((TextView) headerItemBinding2.valueText).setText(((Summary) this.items.get(position)).price);
                 } else if (type != 9) {
                     TrackingHolder trackingHolder = (TrackingHolder) holder;
-                    NullChecks.checkParameter(trackingHolder, "holder");
+                    Intrinsics.checkNotNullParameter(trackingHolder, "holder");
                     trackingHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding3 = trackingHolder.binding;
                     ((TextView) headerItemBinding3.labelText).setText(((OrderSummaryRow) this.items.get(position)).name);
@@ -405,7 +405,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     priceText.setText(price);
                 } else {
                     OrderSummaryViewHolder orderSummaryViewHolder = (OrderSummaryViewHolder) holder;
-                    NullChecks.checkParameter(orderSummaryViewHolder, "holder");
+                    Intrinsics.checkNotNullParameter(orderSummaryViewHolder, "holder");
                     orderSummaryViewHolder.itemView.getContext();
                     HeaderItemBinding headerItemBinding4 = orderSummaryViewHolder.binding;
                     ((TextView) headerItemBinding4.labelText).setText(((PaymentSummary) this.items.get(position)).name);
@@ -420,7 +420,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
-                NullChecks.checkParameter(actionViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(actionViewHolder, "holder");
                 actionViewHolder.itemView.getContext();
                 // the extra position after the last image shows no image
                 if (position >= 0 && position <= ListUtils.lastIndex(this.items)) {
@@ -447,7 +447,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         int type = this.viewType;
         if (type == 0) {
-            NullChecks.checkParameter(viewGroup, "parent");
+            Intrinsics.checkNotNullParameter(viewGroup, "parent");
             MiriRoCellBinding miriRoCellBinding = MiriRoCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
             return new CropViewHolder(miriRoCellBinding);
         }
@@ -699,22 +699,22 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
             } else if (type == 7) {
                 // Types 7 to 10 share the same inflated layout. Only the holder class differs, and
                 // it must match the cast used when binding.
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 HeaderItemBinding headerItemBinding = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 ItemViewHolder itemViewHolder = new ItemViewHolder(headerItemBinding);
                 return itemViewHolder;
             } else if (type == 8) {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 HeaderItemBinding headerItemBinding2 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 SubRowViewHolder subRowViewHolder = new SubRowViewHolder(headerItemBinding2);
                 return subRowViewHolder;
             } else if (type != 9) {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 HeaderItemBinding headerItemBinding3 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 TrackingHolder trackingHolder = new TrackingHolder(headerItemBinding3);
                 return trackingHolder;
             } else {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 HeaderItemBinding headerItemBinding4 = HeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 OrderSummaryViewHolder orderSummaryViewHolder = new OrderSummaryViewHolder(headerItemBinding4);
                 return orderSummaryViewHolder;
