@@ -20,11 +20,11 @@ import app.network2.CallbackAdapter;
 import app.network2.CallbackHolder;
 import app.news.NewsParam;
 import app.notification.NotificationParam;
-import app.observer.DateRangeParams;
+import app.observer.ListingBean;
 import app.orders.OrderParam;
-import app.paging.PagerResult;
+import androidx.lifecycle.LiveData;
 import app.posts.search.CommunityParam;
-import app.prefs.PreferenceProvider;
+import androidx.preference.PreferenceManager;
 import app.product.ProductParam;
 import app.util2.AppUtils;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +53,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * in which owner LiveData fields they pass and in the job's final int. Case 7 also differs in
     * argument order.
     */
-   public final androidx.lifecycle.LiveData createPager(DateRangeParams params) {
+   public final androidx.lifecycle.LiveData createPager(ListingBean params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -63,7 +63,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList6;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount6;
          // Dereferences helper, so a null helper throws NullPointerException here, before any
@@ -72,20 +72,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          // total and page are IntRef holders, so the job can keep updating them after this method
          // returns. Every call creates fresh holders, so two pagers never share a counter.
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Apart from the owner fields, the final int is the only job argument that separates the
          // IndiaDataFetchJob branches: 0 for case 6, 2 for 17, 3 for 18, 4 for 19 and 5 for 21.
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 0);
          // Every pager here and in the other helpers is configured with 20, 20, 60. Only invoke
          // cases 2, 3, 11 and 25 pass 10, 10, 30. In both sets the third number is three times the
          // first.
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 7: {
          AppHelper helper = company.helper;
@@ -93,22 +93,22 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList7;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount7;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Unlike the other branches here, crop_id is passed before the two dates and no final int
          // is given, so this is a different IndiaDataFetchJob constructor.
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, crop_id, fromDate, toDate, storeCount);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 17: {
          AppHelper helper = company.helper;
@@ -116,20 +116,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount17;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 2);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 18: {
          AppHelper helper = company.helper;
@@ -137,20 +137,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList17;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount18;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 3);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 19: {
          AppHelper helper = company.helper;
@@ -158,20 +158,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList19;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount19;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 4);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -179,20 +179,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          String fromDate = params.startDate;
          String toDate = params.endDate;
          Integer crop_id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList21;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount21;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 5);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -210,7 +210,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       case 1: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -225,22 +225,22 @@ public final class PagerLambda extends Lambda implements Function1 {
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          // The counter starts at 10 here, where most other pagers start at 1. Both search branches
          // use the same start value.
          page.element = 10;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // pincode is passed before address, the reverse of the order in which they are read from
          // params. Keep this order if the constructor call is edited.
          LoadPageLambda job = new LoadPageLambda(loading, page, orderScope, endReached, total, context, emptyList, name, unit, area, crop_item_id, code, state, district, pincode, address, pageNumber, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          String name = params.name;
          String unit = params.cropType;
          String area = params.area;
@@ -255,13 +255,13 @@ public final class PagerLambda extends Lambda implements Function1 {
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 10;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          LoadPageLambda job = new LoadPageLambda(loading, page, orderScope, endReached, total, context, emptyList, name, unit, area, crop_item_id, code, state, district, pincode, address, pageNumber, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -271,7 +271,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * Builds the ListBean-based pagers for caseIds 13, 16 and 28, and through default every caseId
     * that invoke does not list.
     */
-   public final PagerResult createListSource(ListBean params) {
+   public final LiveData createListSource(ListBean params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -279,57 +279,57 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList13;
          androidx.lifecycle.MutableLiveData storeCount = company.storeCount13;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Of the four branches, only case 13 passes a storeCount holder to its job.
          UndispatchedContext job = new UndispatchedContext(loading, page, total, orderScope, endReached, context, emptyList, id, storeCount, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 16: {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList16;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Cases 16 and 28 share DispatchedJobLauncher. They differ only in the emptyList field
          // and the final argument, 0 or 1.
          DispatchedJobLauncher job = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, id, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 28: {
          AppHelper helper = company.helper;
          Context context = params.context;
          Integer id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList28;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          DispatchedJobLauncher job = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, id, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
@@ -338,18 +338,18 @@ public final class PagerLambda extends Lambda implements Function1 {
          // argument 2.
          Integer startLocation = params.code;
          Integer id = params.id;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyListDefault;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          UndispatchedContext job = new UndispatchedContext(loading, page, total, orderScope, endReached, context, emptyList, startLocation, id, 2);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -360,7 +360,7 @@ public final class PagerLambda extends Lambda implements Function1 {
     * user fields. The default job gets just context and its emptyList holder, so userId and
     * userToken have no effect for caseId 24.
     */
-   public final PagerResult createFilterSource(NotificationParam params) {
+   public final LiveData createFilterSource(NotificationParam params) {
       int caseId = this.caseId;
       Repository company = this.owner;
       switch(caseId) {
@@ -374,19 +374,19 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList14;
          helper.getClass();
          // Only the emptyList holder is checked here. context is passed to the preference read
          // above without its own check.
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          TypedJobLauncher params1 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 23: {
          AppHelper helper = company.helper;
@@ -395,33 +395,33 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList23;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          TypedJobLauncher params2 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 1);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList24;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          StartGuardJob params3 = new StartGuardJob(loading, page, total, orderScope, endReached, context, emptyList);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params3)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params3)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
 
@@ -452,7 +452,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params.categoryId;
          Integer stateId = params.stateId;
          Boolean isLoggedIn = params.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList0;
          helper.getClass();
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
@@ -467,35 +467,35 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = order.helper;
          Context context = commentsParams.context;
          Intrinsics.checkNotNullParameter(context, "mContext");
-         SharedPreferences preferences = PreferenceProvider.getDefaultSharedPreferences(context);
+         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
          Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
          // In this case user_id and user_token come from shared preferences, not from the
          // parameter object. Missing keys give 0 and "0".
          Integer userId = preferences.getInt("user_id", 0);
-         SharedPreferences tokenPreferences = PreferenceProvider.getDefaultSharedPreferences(context);
+         SharedPreferences tokenPreferences = PreferenceManager.getDefaultSharedPreferences(context);
          Intrinsics.checkNotNullExpressionValue(tokenPreferences, "getDefaultSharedPreferences(mContext)");
          String storedToken = tokenPreferences.getString("user_token", "0");
          // A null token is mapped to "0", the same value as a missing key, so userToken is never
          // null.
          String userToken = storedToken == null ? "0" : storedToken;
-         SharedPreferences devicePreferences = PreferenceProvider.getDefaultSharedPreferences(context);
+         SharedPreferences devicePreferences = PreferenceManager.getDefaultSharedPreferences(context);
          Intrinsics.checkNotNullExpressionValue(devicePreferences, "getDefaultSharedPreferences(mContext)");
          String storedId = devicePreferences.getString("device_id", "0");
          String deviceId = storedId == null ? "0" : storedId;
          Integer languageId = commentsParams.languageId;
          Integer communityId = commentsParams.communityId;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList2;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          // The counter starts at -1, unlike the 1 used by most pagers. Case 3 also starts at -1.
          page.element = -1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          SettingsSyncJob params1 = new SettingsSyncJob(loading, page, orderScope, endReached, total, context, emptyList, userId, userToken, deviceId, languageId, communityId);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 3: {
          CommunityParam communityParams = (CommunityParam)param;
@@ -506,23 +506,23 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = communityParams.languageId;
          String search = communityParams.search;
          String type = communityParams.type;
-         String categoryId = communityParams.categoryId;
+         String categoryId = communityParams.userId;
          String userToken = communityParams.userToken;
          Boolean isLoggedIn = communityParams.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList3;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = -1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Case 3 is the only one that creates a third m_2 instance. It is passed between page and
          // orderScope.
-         zl.m_2 refreshed = new zl.m_2();
+         Ref.BooleanRef refreshed = new Ref.BooleanRef();
          ConditionalJobLauncher params2 = new ConditionalJobLauncher(loading, page, refreshed, orderScope, endReached, total, context, emptyList, isLoggedIn, deviceId, languageId, search, type, categoryId, userToken);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 4: {
          SearchParams params = (SearchParams)param;
@@ -540,19 +540,19 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer userToken = params.userToken;
          Integer hasCropCalender = params.hasCropCalender;
          Integer isCropSelected = params.isCropSelected;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList4;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // The constructor order differs from the read order. categoryId, stateId, hasDroneService
          // and searchTerm come before search and type, and hasCropCalender comes before userToken.
          LaunchGuardedJob params5 = new LaunchGuardedJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, categoryId, stateId, hasDroneService, searchTerm, search, type, hasCropCalender, userToken, isCropSelected);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params5)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params5)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 5:
          AppUtils.requireType(param);
@@ -567,9 +567,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          }
          }
       case 6:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 7:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 8:
          AppUtils.requireType(param);
          switch(caseId) {
@@ -592,20 +592,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer hasDroneService = params6.hasDroneService;
          Integer hasCropCalender = params6.hasCropCalender;
          String name = params6.name;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList9;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // The same CropListJob class is used in case 15 with a different argument layout. Match
          // the argument types when editing either call.
          CropListJob params33 = new CropListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, categoryId, stateId, hasDroneService, hasCropCalender, name);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params33)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params33)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 10: {
          MiriRoParams params7 = (MiriRoParams)param;
@@ -620,7 +620,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer dronService = params7.dronService;
          Integer hasCropCalender = params7.hasCropCalender;
          String searchTerm = params7.searchTerm;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList10;
          helper.getClass();
          return AppHelper.createMiriRoPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
@@ -655,22 +655,22 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params9.context;
          Integer farmerId = params9.farmerId;
          Integer languageId = params9.languageId;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList12;
          androidx.lifecycle.MutableLiveData storeCount = order.storeCount12;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(storeCount, "storeListCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // The final argument 0 and the storeCount holder belong to this DroneListJob constructor.
          // Case 20 uses another constructor without them.
          DroneListJob params23 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, farmerId, languageId, storeCount, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params23)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params23)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 13:
          return createListSource((ListBean)param);
@@ -685,56 +685,56 @@ public final class PagerLambda extends Lambda implements Function1 {
          String type = farmerParams.type;
          Integer pageSize = farmerParams.pageSize;
          String district = farmerParams.district;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList15;
          androidx.lifecycle.MutableLiveData farmerCount = order.farmerCount15;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
          Intrinsics.checkNotNullParameter(farmerCount, "farmerCount");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          // The counter starts at 20 here, not 1.
          page.element = 20;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // farmerCount is passed right after context, where case 9 passes emptyList. emptyList
          // follows id instead, and pageSize comes from the parameter object.
          CropListJob params41 = new CropListJob(loading, page, total, orderScope, endReached, context, farmerCount, id, emptyList, pageSize, search, type, district);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params41)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params41)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 16:
          return createListSource((ListBean)param);
       case 17:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 18:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 19:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 20: {
          MarketParam params13 = (MarketParam)param;
          AppHelper helper = order.helper;
          Context context = params13.context;
-         String langId = params13.langId;
-         String cropId = params13.cropId;
+         String langId = params13.state;
+         String cropId = params13.crop;
          String market = params13.market;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList20;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // This DroneListJob constructor differs from case 12's: it takes three String filters and
          // no storeCount holder.
          DroneListJob params16 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 21:
-         return createPager((DateRangeParams)param);
+         return createPager((ListingBean)param);
       case 22: {
          NewsParam params15 = (NewsParam)param;
          AppHelper helper = order.helper;
@@ -749,7 +749,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params15.categoryId;
          Integer stateId = params15.stateId;
          Boolean isLoggedIn = params15.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
          return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
@@ -785,20 +785,20 @@ public final class PagerLambda extends Lambda implements Function1 {
          AppHelper helper = order.helper;
          Context context = params20.context;
          String term = params20.term;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList27;
          helper.getClass();
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Same job class as createListSource cases 16 and 28, but here with a String term and
          // final argument 3.
          DispatchedJobLauncher params21 = new DispatchedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, term, 3);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params21)), new l1.l0_2(20, 20, 60, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params21)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 28:
          return createListSource((ListBean)param);
