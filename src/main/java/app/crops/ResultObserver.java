@@ -71,7 +71,7 @@ import com.zallalia.ui.video.VideoActivity;
 import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import com.zallalia.ui.weather.WeatherActivity;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.math.MathKt;
 import com.google.android.material.tabs.TabLayout;
@@ -87,17 +87,16 @@ import java.util.TimeZone;
 import java.util.Timer;
 
 import app.adapter3.MultiViewAdapter;
-import app.analytics.AnalyticsHolder;
 import app.blogs.ContentPagerAdapter;
 import app.callbacks.ActionHandler;
 import app.cart4.ScrollInterceptDisabler;
 import app.cart4.SelectionChangeHandler;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.common.PreferencesHelper;
 import app.crops.adapters.MultiTypeAdapter;
 import app.crops.ui.CropAdapter;
 import logging.LoggerHolder;
-import app.errors.CoroutinesInternalError;
+import kotlin.NotImplementedError;
 import app.farm.ui.TabSelectionListener;
 import app.handler.PostingTimerTask;
 import app.handler.SoilTestingClickHandler;
@@ -114,9 +113,8 @@ import app.paging.CalendarEvent;
 import app.paging.PagedItemAdapter;
 import app.product.FavoritesFragment;
 import kotlin.jvm.internal.Intrinsics;
-import app.refs.Counter;
-import app.refs.DialogHolder;
-import app.tabs.TabPagerLinker;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.tabs.TabLayoutMediator;
 import toast.ToastUtils;
 import app.ui.binding.ActivityVideoDetailsBinding;
 import app.ui.binding.ContentBinding2;
@@ -282,10 +280,10 @@ public final class ResultObserver implements Observer {
                             // and maxHolder to the disease handler. Neither has anything to do
                             // with the price bounds. Both start as new empty lists on every
                             // Success.
-                            DialogHolder minHolder = new DialogHolder();
-                            minHolder.value = new ArrayList();
-                            DialogHolder maxHolder = new DialogHolder();
-                            maxHolder.value = new ArrayList();
+                            Ref.ObjectRef minHolder = new Ref.ObjectRef();
+                            minHolder.element = new ArrayList();
+                            Ref.ObjectRef maxHolder = new Ref.ObjectRef();
+                            maxHolder.element = new ArrayList();
                             Filters filters = data.getFilters();
                             activity.filters = filters;
                             // The whole filter setup, crops and diseases included, runs only when
@@ -378,7 +376,7 @@ public final class ResultObserver implements Observer {
                                             // Integer.MAX_VALUE items, so this guard never fires
                                             // for real lists.
                                             if (index < 0) {
-                                                CollectionUtils.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                             }
                                             Crops crops1 = (Crops) cropItem;
@@ -424,7 +422,7 @@ public final class ResultObserver implements Observer {
                                             for (Object cropItem : selectedCrops2) {
                                                 int next = index + 1;
                                                 if (index < 0) {
-                                                    CollectionUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 cropsToShow.add((Crops) cropItem);
@@ -476,7 +474,7 @@ public final class ResultObserver implements Observer {
                                             for (Object diseaseItem : diseaseList3) {
                                                 int next = index + 1;
                                                 if (index < 0) {
-                                                    CollectionUtils.throwIndexOverflow();
+                                                    CollectionsKt.throwIndexOverflow();
                                                     throw null;
                                                 }
                                                 diseasesToShow.add((DiseasesItem) diseaseItem);
@@ -555,13 +553,13 @@ public final class ResultObserver implements Observer {
                             bannerAdapter = null;
                         }
                         ((ViewPager2) activity.getBinding().bannerPager).setAdapter(bannerAdapter);
-                        DialogHolder dialogHolder = new DialogHolder();
+                        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                         // The banner item count is captured once here and handed to the timer
                         // task. Later changes to the adapter don't update it.
-                        dialogHolder.value = bannerAdapter != null ? Integer.valueOf(bannerAdapter.getItemCount()) : null;
+                        dialogHolder.element = bannerAdapter != null ? Integer.valueOf(bannerAdapter.getItemCount()) : null;
                         Looper mainLooper = Looper.getMainLooper();
                         Handler handler = new Handler(mainLooper);
-                        Counter counter = new Counter();
+                        Ref.IntRef counter = new Ref.IntRef();
                         androidx.emoji2.text.n_2 timerTask = new androidx.emoji2.text.n_2(counter, dialogHolder, activity, 10);
                         // The task first runs after 500 ms, then every 3000 ms. The Timer is not
                         // kept in a field, so nothing in this class cancels it, and each Success
@@ -693,11 +691,11 @@ public final class ResultObserver implements Observer {
                         // list leaves any earlier pager content in place.
                         if (contentCategory != null && !contentCategory.isEmpty()) {
                             ((ViewPager2) activity.getBinding().pager).setAdapter(new ContentPagerAdapter(activity, contentCategory, 0));
-                            ((TabLayout) activity.getBinding().tabs).a(new TabSelectionListener(activity, 3));
+                            ((TabLayout) activity.getBinding().tabs).addOnTabSelectedListener(new TabSelectionListener(activity, 3));
                             TabLayout tabs = (TabLayout) activity.getBinding().tabs;
                             ViewPager2 pager = (ViewPager2) activity.getBinding().pager;
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(6, contentCategory, activity);
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -995,13 +993,13 @@ public final class ResultObserver implements Observer {
                             activity.getBinding().pager.setOffscreenPageLimit(2);
                             TabPagerBinding2 pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 5);
-                            pagerBinding1.tabs.a(tabListener);
+                            pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
                             TabPagerBinding2 pagerBinding3 = activity.getBinding();
                             TabPagerBinding2 pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(10, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -1030,13 +1028,13 @@ public final class ResultObserver implements Observer {
                             activity.getBinding().pager.setOffscreenPageLimit(2);
                             TabPagerBinding2 pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 6);
-                            pagerBinding1.tabs.a(tabListener);
+                            pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
                             TabPagerBinding2 pagerBinding3 = activity.getBinding();
                             TabPagerBinding2 pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(11, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -1230,7 +1228,7 @@ public final class ResultObserver implements Observer {
         } else if (apiResult instanceof ErrorResult) {
             ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
         } else if (Intrinsics.areEqual(apiResult, Loading.INSTANCE)) {
-            throw new CoroutinesInternalError("An operation is not implemented.");
+            throw new NotImplementedError("An operation is not implemented.");
         }
     }
 
@@ -1251,8 +1249,11 @@ public final class ResultObserver implements Observer {
             String name = user != null ? user.getName() : null;
             User user2 = activity.user;
             String stateId = String.valueOf(user2 != null ? user2.getStateId() : null);
-            f1_2 analytics = AnalyticsHolder.getInstance().analytics;
-            AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, cropIdText, 0), "Name", name, "Location", stateId).a(bundle, "view_cc_feedback_added");
+            FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+            analytics.setUserId(cropIdText);
+            analytics.setUserProperty("Name", name);
+            analytics.setUserProperty("Location", stateId);
+            analytics.logEvent("view_cc_feedback_added", bundle);
             // -1 is Activity.RESULT_OK, and the intent that opened this screen is returned as the
             // result data.
             activity.setResult(-1, activity.getIntent());
@@ -1310,10 +1311,10 @@ public final class ResultObserver implements Observer {
                     bannerAdapter = null;
                 }
                 ((ViewPager2) activity.getBinding().bannerPager).setAdapter(bannerAdapter);
-                DialogHolder dialogHolder = new DialogHolder();
-                dialogHolder.value = bannerAdapter != null ? Integer.valueOf(bannerAdapter.getItemCount()) : null;
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                dialogHolder.element = bannerAdapter != null ? Integer.valueOf(bannerAdapter.getItemCount()) : null;
                 Handler handler = new Handler(Looper.getMainLooper());
-                Counter counter = new Counter();
+                Ref.IntRef counter = new Ref.IntRef();
                 androidx.emoji2.text.n_2 timerTask = new androidx.emoji2.text.n_2(counter, dialogHolder, activity, 16);
                 new Timer().schedule(new PostingTimerTask(handler, timerTask, 2), 500L, 3000L);
             }
