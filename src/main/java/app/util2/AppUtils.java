@@ -11,12 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.t0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsHolder;
-import prefs.ClassLoaderHolder;
+import androidx.preference.PreferenceManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,24 +30,22 @@ public abstract class AppUtils {
 	}
 
 	/**
-	 * The getClass() call throws NullPointerException on a null firebaseAnalytics before any event
-	 * is queued; the result is the shared instance, not an argument.
+	 * Sets the user id (eventName) on firebaseAnalytics; a null firebaseAnalytics throws
+	 * NullPointerException. The result is the second instance.
 	 */
-	public static FirebaseAnalytics logAnalyticsEvent(final f1_2 firebaseAnalytics, final f1_2 analytics, final String eventName, final int value) {
-		firebaseAnalytics.getClass();
-		firebaseAnalytics.b(new t0_2(analytics, eventName, value));
-		FirebaseAnalytics result = AnalyticsHolder.get();
+	public static FirebaseAnalytics logAnalyticsEvent(final FirebaseAnalytics firebaseAnalytics, final FirebaseAnalytics analytics, final String eventName, final int value) {
+		firebaseAnalytics.setUserId(eventName);
+		FirebaseAnalytics result = analytics;
 		return result;
 	}
 
 	/**
-	 * The first property goes on the passed instance and the second on the shared one, so they
-	 * differ when homeParent is another instance.
+	 * Both properties go on the passed instance, which is returned.
 	 */
 	public static FirebaseAnalytics loggingAnalyticsProperty(final FirebaseAnalytics homeParent, final String key, final String age, final String genderProperty, final String gender) {
 		homeParent.setUserProperty(key, age);
-		AnalyticsHolder.get().setUserProperty(genderProperty, gender);
-		return AnalyticsHolder.get();
+		homeParent.setUserProperty(genderProperty, gender);
+		return homeParent;
 	}
 
 	/**
@@ -59,13 +54,13 @@ public abstract class AppUtils {
 	 */
 	public static String getStringPref(Context mContext, String tag, Context requireContext, String workshop_time_key, String timeKey, String s) {
 		Intrinsics.checkNotNullParameter(mContext, tag);
-		SharedPreferences homePrefs = ClassLoaderHolder.getPreferences(requireContext);
+		SharedPreferences homePrefs = PreferenceManager.getDefaultSharedPreferences(requireContext);
 		Intrinsics.checkNotNullExpressionValue(homePrefs, workshop_time_key);
 		return homePrefs.getString(timeKey, s);
 	}
 
 	public static String appendExceptionLabel(RecyclerView object, StringBuilder stringBuilder) {
-		return(stringBuilder.append(object.exceptionLabel()).toString());
+		return(stringBuilder.append(" " + object + ", adapter:" + object.getAdapter() + ", layout:" + object.getLayoutManager() + ", context:" + object.getContext()).toString());
 	}
 
 	/**
@@ -84,6 +79,17 @@ public abstract class AppUtils {
 
 	public static String buildFragmentString(String str, Fragment fragment, String str2) {
 		return new StringBuilder(str).append(fragment).append(str2).toString();
+	}
+
+	/**
+	 * The parts joined as text, a null part as "null": "by ", "Ravi" gives "by Ravi".
+	 */
+	public static String concat(Object... parts) {
+		StringBuilder builder = new StringBuilder();
+		for (Object part : parts) {
+			builder.append(part);
+		}
+		return builder.toString();
 	}
 
 	public static String concatTwoStrings(String str, String str2) {
@@ -207,21 +213,21 @@ public abstract class AppUtils {
 						if (ordinal != 3) {
 							return;
 						}
-						if (FragmentManager.isLoggingEnabled(2)) {
+						if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
 							Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to INVISIBLE");
 						}
 						// 4, 8 and 0 are View.INVISIBLE, View.GONE and View.VISIBLE.
 						view.setVisibility(4);
 						return;
 					} else {
-						if (FragmentManager.isLoggingEnabled(2)) {
+						if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
 							Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to GONE");
 						}
 						view.setVisibility(8);
 						return;
 					}
 				} else {
-					if (FragmentManager.isLoggingEnabled(2)) {
+					if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
 						Log.v("FragmentManager", "SpecialEffectsController: Setting view " + view + " to VISIBLE");
 					}
 					view.setVisibility(0);
@@ -236,7 +242,7 @@ public abstract class AppUtils {
 					viewGroup = (ViewGroup) parent;
 				}
 				if (viewGroup != null) {
-					if (FragmentManager.isLoggingEnabled(2)) {
+					if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
 						Log.v("FragmentManager", "SpecialEffectsController: Removing view " + view + " from container " + viewGroup);
 					}
 					viewGroup.removeView(view);

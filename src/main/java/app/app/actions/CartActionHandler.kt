@@ -3,7 +3,7 @@ package app.actions
 import app.common.PreferencesHelper
 
 import app.cartlist.MultiViewAdapter
-import analytics.AnalyticsProvider
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.cart4.CartTotalsUpdater
-import catalog.CatalogFragment
+import app.cart4.CategoryFragment
 import app.cart4.DialogClickListener
 import channels.BufferedQueue
 import channels.ChannelMarkers
@@ -45,22 +45,20 @@ import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.material.textfield.TextInputEditText
 import coroutines.ExecutionContext
-import feedback.FeedbackAdapter
+import app.adapter3.MultiTypeAdapter
 import filters.DateFilterFragment
-import linking.ShortLink
-import linking.ShortLinkData
+import com.google.firebase.dynamiclinks.ShortDynamicLink
 import logging.Logger2
 import navigation.FragmentEntryTracker
-import products.ProductsFragment
+import app.product.FavoritesFragment
 import app.product.VariantOrderClickListener
 import app.product.VariantTotalsUpdater
 import app.network2.ApiResult
 import app.network2.ErrorResult
-import results.Success
+import app.network2.Success2
 import selects.SelectHandle
 import sheets.CartBottomSheet
 import survey.FeedbackListFragment
-import text.TextJoiner
 import toast.ToastUtils
 import app.util2.AppUtils
 import app.meldanex.CartConfirmListener
@@ -140,12 +138,12 @@ class CartActionHandler(
             }
             // Index 15 has no branch of its own in shareLink and falls to its video branch.
             7, 9, 10, 11, 12, 13, 15 -> {
-                shareLink(o as ShortLink)
+                shareLink(o as ShortDynamicLink)
                 return Unit
             }
             // Index 16 has no branch of its own in handleResult and falls to its wishlist branch.
             2, 3, 4, 5, 6, 14, 16 -> {
-                handleResult(o as ApiResult)
+                handleResult(o as ApiResult<*>)
                 return Unit
             }
             else -> {
@@ -161,7 +159,7 @@ class CartActionHandler(
      * publish the short link through the payload ref, then open a share chooser. The caller can
      * read the link from the ref after this returns.
      */
-    fun shareLink(link: ShortLink) {
+    fun shareLink(link: ShortDynamicLink) {
         val e = host
         val d = payload
         val c = target
@@ -169,7 +167,7 @@ class CartActionHandler(
         when (caseIndex) {
             7 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 val sendIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -180,7 +178,7 @@ class CartActionHandler(
 
             9 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -196,7 +194,7 @@ class CartActionHandler(
 
             10 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 (e as OffersActivity).startActivity(
                     Intent.createChooser(
                         Intent().apply {
@@ -212,7 +210,7 @@ class CartActionHandler(
 
             11 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 (e as PackageDetailActivity).startActivity(
                     Intent.createChooser(
                         Intent().apply {
@@ -231,7 +229,7 @@ class CartActionHandler(
             // type.
             12 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 (e as Context).startActivity(Intent.createChooser(Intent().apply {
                     action = Intent.ACTION_SEND
                     type = "text/plain"
@@ -241,14 +239,14 @@ class CartActionHandler(
 
             13 -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 (e as ProductDetailActivity).startActivity(
                     Intent.createChooser(
                         Intent().apply {
                             action = "android.intent.action.SEND"
                             type = "text/plain"
                             putExtra(
-                                "android.intent.extra.TEXT", TextJoiner.append(m1_2.s("Take a look at ", e.productItem?.manufacture, " ", e.productItem?.name, " for plants - "), e.productItem?.variantName, " on Agri app") + "\n\n" + d.element
+                                "android.intent.extra.TEXT", AppUtils.concat(m1_2.s("Take a look at ", e.productItem?.manufacture, " ", e.productItem?.name, " for plants - "), e.productItem?.variantName, " on Agri app") + "\n\n" + d.element
                             )
                         },
                         "Share link!"
@@ -258,7 +256,7 @@ class CartActionHandler(
 
             else -> {
                 ((c as Ref.ObjectRef<*>).element as Dialog?)?.dismiss()
-                (d as Ref.ObjectRef<String>).element = (link as ShortLinkData).shortLink.toString()
+                (d as Ref.ObjectRef<String>).element = link.shortLink.toString()
                 // This branch serves index 15 and any other index routed to shareLink; host must
                 // be a VideoDetailActivity.
                 val sendIntent = Intent().apply {
@@ -289,14 +287,14 @@ class CartActionHandler(
      * the cart-analytics cases, the product id and the clicked item for the bottom-sheet cases,
      * and the list and adapter for the feedback cases.
      */
-    fun handleResult(o: ApiResult) {
+    fun handleResult(o: ApiResult<*>) {
         val d = payload
         val e = host
         when (caseIndex) {
             2 -> {
                 val result = o
                 val toast: Toast
-                if (result is Success) {
+                if (result is Success2<*>) {
                     val response = result.response as BaseResponse<*>
                     val errcode = response.errorcode
                     // Only errorcode 0 continues. A null or non-zero code returns without any
@@ -342,10 +340,11 @@ class CartActionHandler(
                     val from_statee: String = activity.user_id.toString()
                     val from_name = activity.userBean?.name
                     val from_state = activity.userBean?.stateId.toString()
-                    val analytics = AnalyticsProvider.getInstance().a
-                    val tracker = AppUtils.setUserId(analytics, analytics, from_statee, 0)
-                    AppUtils.setUserProperties(tracker, "Name", from_name, "Location", from_state)
-                        .a(plan_params, "add_to_cart")
+                    val analytics = FirebaseAnalytics.getInstance(activity)
+                    analytics.setUserId(from_statee)
+                    analytics.setUserProperty("Name", from_name)
+                    analytics.setUserProperty("Location", from_state)
+                    analytics.logEvent("add_to_cart", plan_params)
 
                     // Any payload other than "cart", null included, navigates away and skips the
                     // message toast.
@@ -387,7 +386,7 @@ class CartActionHandler(
 
             3 -> {
                 val result = o
-                if (result is Success) {
+                if (result is Success2<*>) {
                     val response = result.response as BaseResponse<*>
                     val errcode = response.errorcode
                     if (errcode != null && errcode == 0) {
@@ -626,13 +625,13 @@ class CartActionHandler(
                 if (result1 is ErrorResult) {
                     Toast.makeText((target as FeedbackListFragment).requireContext(), result1.exception.toString(), Toast.LENGTH_SHORT)
                         .show()
-                } else if (result1 is Success) {
+                } else if (result1 is Success2<*>) {
                     val response = result1.response as BaseResponse<*>
                     val list_item = response.data as FarmerFeedbackBean?
                     val items = (response.data as FarmerFeedbackBean?)?.items
                     if (items != null) {
                         val list = d as ArrayList<FeedbackItem>
-                        val elements = e as FeedbackAdapter
+                        val elements = e as MultiTypeAdapter
                         // Items are appended without clearing, so repeated responses accumulate.
                         // errorcode is not checked.
                         list.addAll(items)
@@ -648,11 +647,11 @@ class CartActionHandler(
             5 -> {
                 val result = o
 
-                if (result is Success) {
+                if (result is Success2<*>) {
                     val response = result.response as BaseResponse<*>
                     val errcode = response.errorcode
                     if (errcode != null && errcode == 0) {
-                        val fragment = target as CatalogFragment
+                        val fragment = target as CategoryFragment
                         fragment.itemProduct = (response.data as ProductDetailBean?)?.product
                         if (fragment.itemProduct != null) {
                             for ((count, item) in fragment.itemProduct?.variants?.withIndex()
@@ -852,13 +851,13 @@ class CartActionHandler(
                 if (result1 is ErrorResult) {
                     Toast.makeText((target as SoilTextingListActivity), result1.exception.toString(), Toast.LENGTH_SHORT)
                         .show()
-                } else if (result1 is Success) {
+                } else if (result1 is Success2<*>) {
                     val response = result1.response as BaseResponse<*>
                     val list_item = response.data as FarmerFeedbackBean?
                     val items = (response.data as FarmerFeedbackBean?)?.items
                     if (items != null) {
                         val list = d as ArrayList<FeedbackItem>
-                        val element = e as FeedbackAdapter
+                        val element = e as MultiTypeAdapter
                         // Same accumulation as the fragment case: nothing is cleared, and the
                         // rating row is appended after the items.
                         list.addAll(items)
@@ -873,11 +872,11 @@ class CartActionHandler(
                 val result = o
                 // This case has no ErrorResult branch, so a failed request leaves the screen
                 // unchanged.
-                if (result is Success) {
+                if (result is Success2<*>) {
                     val response = result.response as BaseResponse<*>
                     val errcode = response.errorcode
                     if (errcode != null && errcode == 0) {
-                        val fragment = target as ProductsFragment
+                        val fragment = target as FavoritesFragment
                         val product = response.data as ProductDetailBean?
                         fragment.itemProduct = product?.product
                         if (fragment.itemProduct != null) {
@@ -1077,7 +1076,7 @@ class CartActionHandler(
 
             else -> {
                 val result = o
-                if (result is Success) {
+                if (result is Success2<*>) {
 
                     val response = result.response as BaseResponse<*>
                     val errcode = response.errorcode
@@ -1123,15 +1122,11 @@ class CartActionHandler(
                         val from_statee: String = activity.user_id.toString()
                         val from_name = activity.userBean?.name
                         val from_state = activity.userBean?.stateId.toString()
-                        val analytics = AnalyticsProvider.getInstance().a
-                        val tracker = AppUtils.setUserId(
-                            analytics,
-                            analytics,
-                            from_statee,
-                            0
-                        )
-                        AppUtils.setUserProperties(tracker, "Name", from_name, "Location", from_state)
-                            .a(plan_params, "add_to_cart")
+                        val analytics = FirebaseAnalytics.getInstance(activity)
+                        analytics.setUserId(from_statee)
+                        analytics.setUserProperty("Name", from_name)
+                        analytics.setUserProperty("Location", from_state)
+                        analytics.logEvent("add_to_cart", plan_params)
 
                         // Only "cart" stays on the wishlist: it shows the message and reloads. Any
                         // other payload, null included, opens checkout.
