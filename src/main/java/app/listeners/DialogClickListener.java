@@ -41,8 +41,7 @@ import com.zallalia.ui.sideMenu.SideMenuActivity;
 import com.zallalia.ui.splash.SplashActivity;
 import com.zallalia.ui.weather.WeatherActivity;
 
-import permissions.PermissionRequester;
-import prefs.AppPreference;
+import androidx.core.app.ActivityCompat;
 
 /**
  * One dialog-button handler for many screens. type decides both how target is cast and what runs.
@@ -65,17 +64,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 StoreVisitActivity activity=(StoreVisitActivity)target;
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.locationRequestCode);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity.locationRequestCode);
                 break;
             case 1:
                 ExVisitActivity activity1=(ExVisitActivity)target;
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity1, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity1.permissionRequestCode);
+                ActivityCompat.requestPermissions(activity1, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity1.permissionRequestCode);
                 break;
             case 2:
                 ExVisitStartActivity activity2=(ExVisitStartActivity)target;
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity2, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity2.locationRequestCode);
+                ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity2.locationRequestCode);
                 break;
             case 3:
                 ExFarmersFragment fragment=(ExFarmersFragment)target;
@@ -117,24 +116,24 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 // Uses the fixed request code 42 rather than a field, so the permission result
                 // must be matched against 42.
-                PermissionRequester.requestPermissions(activity5, new String[]{"android.permission.CALL_PHONE"}, 42);
+                ActivityCompat.requestPermissions(activity5, new String[]{"android.permission.CALL_PHONE"}, 42);
                 break;
             case 7:
                 FarmerProfileFragment activity6=(FarmerProfileFragment)target;
                 dialog.dismiss();
                 // requireActivity throws if the fragment is detached. The request is made on the
                 // host activity.
-                PermissionRequester.requestPermissions(activity6.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity6.permissionRequestCode);
+                ActivityCompat.requestPermissions(activity6.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity6.permissionRequestCode);
                 break;
             case 8:
                 VisitProfileActivity activity7=(VisitProfileActivity)target;
 
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity7, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity7.permissionRequestCode);
+                ActivityCompat.requestPermissions(activity7, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity7.permissionRequestCode);
                 break;
             case 9:
                 AddFramMarkArea addFramMarkArea=(AddFramMarkArea)target;
-                PermissionRequester.requestPermissions(addFramMarkArea, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, addFramMarkArea.locationRequestCode);
+                ActivityCompat.requestPermissions(addFramMarkArea, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, addFramMarkArea.locationRequestCode);
                 break;
             case 10:
                 CheckoutActivity activity8=(CheckoutActivity) target;
@@ -161,7 +160,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 String oldFlowDeviceId = PreferencesHelper.createHelper(activity10).getString("device_id");
                 ZaldeVioViewModel viewModel = activity10.getCropViewModel();
-                viewModel.fetchCropDetails(activity10, activity10.farmId, oldFlowDeviceId, activity10.userId, activity10.userToken).e(activity10, new ZaldeVioObserver ( activity10, 5));
+                viewModel.fetchCropDetails(activity10, activity10.farmId, oldFlowDeviceId, activity10.userId, activity10.userToken).observe(activity10, new ZaldeVioObserver ( activity10, 5));
 
 
                 break;
@@ -172,8 +171,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If the fragment has no activity, only the dialog is dismissed.
                 FragmentActivity settingsActivity = fragment1.getActivity();
                 if (settingsActivity != null) {
-                    AppPreference preference = PreferencesHelper.createHelper(settingsActivity);
-                    preference.clear();
+                    PreferencesHelper preference = PreferencesHelper.createHelper(settingsActivity);
+                    preference.clearAll();
                     SessionManager.logout(fragment1.getContext());
                     SessionManager.logout(fragment1.getContext());
                     SessionManager.endSession(fragment1.getContext());
@@ -191,7 +190,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 15:
                 DorreVikLocationActivity activity13=(DorreVikLocationActivity)target;
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity13, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity13.locationRequestCode);
+                ActivityCompat.requestPermissions(activity13, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity13.locationRequestCode);
                 break;
             case 16:
 
@@ -219,8 +218,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SideMenuActivity activity18=(SideMenuActivity)target;
 
                 dialog.dismiss();
-                AppPreference menuPreference = PreferencesHelper.createHelper(activity18);
-                menuPreference.clear();
+                PreferencesHelper menuPreference = PreferencesHelper.createHelper(activity18);
+                menuPreference.clearAll();
                 SessionManager.logout(activity18);
                 SessionManager.logout(activity18);
                 SessionManager.endSession(activity18);
@@ -233,7 +232,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 WeatherActivity activity19=(WeatherActivity)target;
 
                 dialog.dismiss();
-                PermissionRequester.requestPermissions(activity19, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity19.locationRequestCode);
+                ActivityCompat.requestPermissions(activity19, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, activity19.locationRequestCode);
                 break;
         }
     }
