@@ -151,7 +151,7 @@ public final class MiriRoClickListener implements View.OnClickListener {
                     // The save runs on Dispatchers.IO. Its result is observed with the activity as
                     // lifecycle owner, and MiriRoObserver mode 8 lands in that class's default
                     // branch.
-                    ViewFinder.liveData(Dispatchers.IO, new DeviceRegisterCoroutine(viewModel, activity, cropIds, null)).observe(activity, new MiriRoObserver(activity, 8));
+                    ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegisterCoroutine(viewModel, activity, cropIds, null)).observe(activity, new MiriRoObserver(activity, 8));
                     return;
                 }
                 // This is the isPickMode branch. Without a selected crop it shows the same toast

@@ -152,7 +152,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                             // The save runs on the IO dispatcher. Its result goes to
                             // AddFarmObserver with action 1, which shows the message and closes
                             // the screen on success.
-                            ViewFinder.liveData(Dispatchers.IO, new ListingSaveTask(farmActivity, viewModel, languageId, null, selectedCropId, "3", deviceId, userId, userToken, extraText, area, surveyNumber, null, emptyName, emptyTitle, null)).observe(farmActivity, new AddFarmObserver(farmActivity, 1));
+                            ViewFinder.liveData(Dispatchers.getIO(), new ListingSaveTask(farmActivity, viewModel, languageId, null, selectedCropId, "3", deviceId, userId, userToken, extraText, area, surveyNumber, null, emptyName, emptyTitle, null)).observe(farmActivity, new AddFarmObserver(farmActivity, 1));
                             return;
                         }
                         ToastUtils.makeToast(farmActivity, "Acre should be in three digit", 0, 3).show();

@@ -94,7 +94,7 @@ public final class BriteRoHandler implements Function1 {
                 Integer valueOf = exBriteRoList != null ? Integer.valueOf(exBriteRoList.getId()) : null;
                 // Any kind other than 2 loads the order's details by id on the IO dispatcher and
                 // observes them with the activity as lifecycle owner.
-                views.ViewFinder.liveData(Dispatchers.IO, new CategoryDetailLoader(zaldeVioViewModel, (drownServiceListActivity), (valueOf), null)).observe(drownServiceListActivity, new ResultObserver(2, drownServiceListActivity));
+                views.ViewFinder.liveData(Dispatchers.getIO(), new CategoryDetailLoader(zaldeVioViewModel, (drownServiceListActivity), (valueOf), null)).observe(drownServiceListActivity, new ResultObserver(2, drownServiceListActivity));
                 return;
         }
     }

@@ -213,7 +213,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                         // Otherwise user stays null and loadCrops receives a
                                                                                         // null language id.
                                                                                         if (!Intrinsics.areEqual(userJson, "")) {
-                                                                                            this.user = (User) converter.fromJson(User.class, userJson);
+                                                                                            this.user = (User) converter.fromJson(userJson, User.class);
                                                                                         }
 
                                                                                         if (Intrinsics.areEqual(this.userId, "0")) {

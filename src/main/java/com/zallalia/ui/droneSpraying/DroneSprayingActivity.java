@@ -1,5 +1,6 @@
 package com.zallalia.ui.droneSpraying;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.common.PreferencesHelper;
 
 import app.util2.AppUtils;
@@ -346,8 +347,8 @@ public final class DroneSprayingActivity extends AppCompatActivity {
             // The content view comes from the binding's root, so the binding must be assigned
             // first; getBinding throws if called before this point.
             setContentView(getBinding().root);
-            viewModel = new CropItemBinding(this).get(ZaldeVioViewModel.class);
-            shopViewModel = new CropItemBinding(this).get(ShopViewModel.class);
+            viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+            shopViewModel = new ViewModelProvider(this).get(ShopViewModel.class);
             userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
             userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
             isLoggedIn = PreferencesHelper.createHelper(this).getBoolean("is_logged_in", false);
@@ -358,12 +359,12 @@ public final class DroneSprayingActivity extends AppCompatActivity {
             // stays null, the name and phone fields are set to null, and language lookups fall
             // back to 1.
             if (!userDataJson.isEmpty()) {
-                user = (User) jsonConverter.fromJson(User.class, userDataJson);
+                user = (User) jsonConverter.fromJson(userDataJson, User.class);
             }
 
             // Language id 1 is used whenever there is no user or the user has no language id. The
             // same fallback appears in loadItems and loadData.
-            ViewFinder.liveData(Dispatchers.IO, new CategoryUpdateSaver(getViewModel(), this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, "3", PreferencesHelper.createHelper(this).getString("device_id"), 4, null))
+            ViewFinder.liveData(Dispatchers.getIO(), new CategoryUpdateSaver(getViewModel(), this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, "3", PreferencesHelper.createHelper(this).getString("device_id"), 4, null))
                     .observe(this, new AddressObserver(this, 4));
 
             if (Intrinsics.areEqual(isLoggedIn, true)) {
@@ -409,7 +410,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
         if (Intrinsics.areEqual(isLoggedIn, true)) {
             loadData();
             ViewFinder.liveData(
-                    Dispatchers.IO,
+                    Dispatchers.getIO(),
                     new UpdateAccountBlock(
                             this,
                             getViewModel(),
@@ -426,7 +427,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
         // Unlike the cart calls below, this request never sends a null language id; it falls back
         // to 1.
         ViewFinder.liveData(
-                        Dispatchers.IO,
+                        Dispatchers.getIO(),
                         new ServiceRequestLoader(getViewModel(), this, userId, userToken, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, 0, 0, 1, null))
                 .observe(this, new ObserverWrapper(0, new DroneSprayingHandler(this, 2)));
     }

@@ -138,14 +138,14 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
         val gson = Gson()
         val userJson = ColorStateListReader.get(this).getString("userData", "")
         if (userJson != "") {
-            user = gson.fromJson(User::class.java, userJson)
+            user = gson.fromJson(userJson, User::class.java)
         }
 
         val weatherJson = ColorStateListReader.get(this).getString("weather", "")
         if (weatherJson != "") {
             val forecast = gson.fromJson(
-                Forecast::class.java,
-                weatherJson
+                weatherJson,
+                Forecast::class.java
             )
         }
         satVideoUrl = ColorStateListReader.get(this)
@@ -176,18 +176,18 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
         var javaStress = ColorStateListReader.get(this).getString("FarmStress", "")
         // An empty string means nothing is stored, so the field stays null.
         if (javaStress != "") farmStress = gson.fromJson(
-            FarmSatImageryContent::class.java,
-            javaStress
+            javaStress,
+            FarmSatImageryContent::class.java
         )
         var javaVeg = ColorStateListReader.get(this).getString("FarmVegetation", "")
         if (javaVeg != "") farmVegetation = gson.fromJson(
-            FarmSatImageryContent::class.java,
-            javaVeg
+            javaVeg,
+            FarmSatImageryContent::class.java
         )
         var javaMoist = ColorStateListReader.get(this).getString("FarmMoisture", "")
         if (javaMoist != "") farmMoisture = gson.fromJson(
-            FarmSatImageryContent::class.java,
-            javaMoist
+            javaMoist,
+            FarmSatImageryContent::class.java
         )
 
         val calendarAdapter = SharedCallbacks.create(this)

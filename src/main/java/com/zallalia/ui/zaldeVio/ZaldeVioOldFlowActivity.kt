@@ -144,16 +144,16 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         val userDataStr = PreferencesHelper.createHelper(this).getString("userData", "")
         if (userDataStr.isNotEmpty()) {
             user = gson.fromJson(
-                User::class.java,
-                userDataStr
+                userDataStr,
+                User::class.java
             ) as User?
 
         }
         val weatherStr = PreferencesHelper.createHelper(this).getString("weather", "")
         if (weatherStr.isNotEmpty()) {
             val weatherData = gson.fromJson(
-                Forecast::class.java,
-                weatherStr
+                weatherStr,
+                Forecast::class.java
             ) as Forecast?
 
         }
@@ -207,8 +207,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         // rule holds for vegetation and moisture.
         if (farmStressData.isNotEmpty()) {
             stressImagery = stressConverter.fromJson(
-                FarmSatImageryContent::class.java,
-                farmStressData
+                farmStressData,
+                FarmSatImageryContent::class.java
             ) as FarmSatImageryContent?
 
         }
@@ -216,8 +216,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         val farmVegetationData = PreferencesHelper.createHelper(this).getString("FarmVegetation", "")
         if (farmVegetationData.isNotEmpty()) {
             vegetationImagery = vegetationConverter.fromJson(
-                FarmSatImageryContent::class.java,
-                farmVegetationData
+                farmVegetationData,
+                FarmSatImageryContent::class.java
             ) as FarmSatImageryContent?
 
         }
@@ -226,8 +226,8 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         val farmMoistureData = PreferencesHelper.createHelper(this).getString("FarmMoisture", "")
         if (farmMoistureData.isNotEmpty()) {
             moistureImagery = moistureConverter.fromJson(
-                FarmSatImageryContent::class.java,
-                farmMoistureData
+                farmMoistureData,
+                FarmSatImageryContent::class.java
             ) as FarmSatImageryContent?
 
         }
