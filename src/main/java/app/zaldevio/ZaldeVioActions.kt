@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.view.LayoutInflater
 import android.view.View
-import app.chat3.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog
 import app.network2.ApiClient
 import com.zallalia.data.model.CropCalender
 import com.zallalia.data.model.FarmList
@@ -34,7 +34,7 @@ class ZaldeVioActions(private val activity: ZaldeVioOldFlowActivity, private val
             // that base.
             val downloadUrl: String =
                 ApiClient.baseUrl + request.reportFile
-            val builder = AlertDialogBuilder(hostActivity)
+            val builder = AlertDialog.Builder(hostActivity)
             builder.setCancelable(true)
             val view: View =
                 LayoutInflater.from(hostActivity)

@@ -33,8 +33,7 @@ import app.evvomex.ui.EvvoMexAdapter;
 
 import app.evvomex.EvvoMexParam;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.chat3.CropItemBinding;
 
 /**
@@ -94,14 +93,14 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 companion = ZaldeVioOldFlowActivity.companionId;
                 // "Yes" goes to DialogClickListener and "No" to DismissClickListener. Because the
                 // dialog is cancelable, back or an outside touch just closes it.
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, R.style.MyDialogTheme);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.MyDialogTheme);
                 builder.setTitle("CropMate");
                 builder.setMessage("Are you sure want to delete this farm?");
                 builder.setCancelable(true);
                 builder.setPositiveButton("Yes", new DialogClickListener(12, activity));
                 builder.setNegativeButton("No", new DismissClickListener(4));
                 ZaldeVioOldFlowActivity context = activity;
-                AppDialog alertDialog = builder.create();
+                AlertDialog alertDialog = builder.create();
                 // Set before show() so the listener runs when the dialog first appears.
                 alertDialog.setOnShowListener(new ImageTarget(3, alertDialog, context));
                 alertDialog.setCancelable(true);

@@ -16,8 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.chat3.CropItemBinding;
 import app.drone.checkout.DroneCheckoutClickListener;
 import app.drone.checkout.DroneCheckoutObserver;
@@ -522,12 +521,12 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
     public void onPaymentError(int errorCode, String response, com.razorpay.PaymentData paymentData) {
         String message = String.valueOf(response);
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("CropCare");
             builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton("OK", new DialogClickListener(14, this));
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
 
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(getResources().getColor(android.R.color.black));

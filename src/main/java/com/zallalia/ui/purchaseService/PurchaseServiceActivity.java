@@ -29,7 +29,7 @@ import app.sync.ZaldeVioViewModel;
 import app.sync.FormSubmitLiveData;
 import app.cart3.SharedCallbacks;
 import app.chat3.CropItemBinding;
-import app.chat3.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ProfileScreenBinding;
 import app.listeners.DialogClickListener;
 import app.renrodex.RadioCheckListener;
@@ -517,7 +517,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
         // Any exception while building or showing the dialog is dropped, so a failed payment never
         // crashes the screen. In that case the user sees no message.
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("FarmDesk");
             builder.setMessage("Payment Failed!!");
             builder.setPositiveButton("OK", new DialogClickListener(18, this));

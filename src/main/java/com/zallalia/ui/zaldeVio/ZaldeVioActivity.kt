@@ -25,7 +25,7 @@ import com.zallalia.ui.addFarm.MySupportMapFragment
 import com.bumptech.glide.VideoLinks
 import com.criyagen.R
 import app.chat3.ActionReceiver
-import app.chat3.AppDialog
+import androidx.appcompat.app.AlertDialog
 import app.ui.binding.DetailBinding
 import app.background.DismissDialogListener
 import app.actions.ResultHandler
@@ -52,7 +52,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
 
     var dispatcher: ButtonBuilder? = null
     var mapManager: ActionPanel? = null
-    var pickerLauncher: AppDialog? = null
+    var pickerLauncher: AlertDialog? = null
 
     // Satellite data values for different parameters (stress, vegetation, moisture)
     var farmStress: FarmSatImageryContent? = null

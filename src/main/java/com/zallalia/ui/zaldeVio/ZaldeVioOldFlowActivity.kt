@@ -28,7 +28,7 @@ import com.bumptech.glide.d_2
 import com.criyagen.R
 import app.sync.ZaldeVioViewModel
 import app.chat3.ActionReceiver
-import app.chat3.AppDialog
+import androidx.appcompat.app.AlertDialog
 import app.ui.binding.MainBinding
 import fd.ActivityHelper
 import com.google.gson.Gson
@@ -59,7 +59,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
     private var videoDialog: Dialog? = null
     private var weather: ButtonBuilder? = null
     private var dialogHolder: PolygonOptions? = null
-    private var launcher: AppDialog? = null
+    private var launcher: AlertDialog? = null
     private var extraId: Long? = null
     private val items = ArrayList<Any>()
     private var garviLiaAdapter: EvvoMexAdapter? = null
