@@ -98,7 +98,7 @@ class CartActivity : AppCompatActivity() {
         @JvmStatic
         fun onCartItemAction(ref: CartActivity, item: CartItemsItem, request: Int) {
             ref.viewModelOrThrow().loadProductDetails(
-                ref, ref.user?.getLanguageId() ?: 1, ref.userId, ref.userToken, item.getId(), request
+                ref, ref.user?.languageId ?: 1, ref.userId, ref.userToken, item.id, request
             ).observe(ref, CartObserver(ref, 1))
         }
 
@@ -108,7 +108,7 @@ class CartActivity : AppCompatActivity() {
             // sends the request with language id 1.
             ref.user?.let {
                 ref.viewModelOrThrow().loadProductDetails(
-                    ref, it.getLanguageId(), ref.userId, ref.userToken, item.getId(), request
+                    ref, it.languageId, ref.userId, ref.userToken, item.id, request
                 ).observe(ref, FunctionObserver(ACTION_DETAILS, CartItemHandler(ref, 0)))
             }
         }
@@ -117,7 +117,7 @@ class CartActivity : AppCompatActivity() {
         fun onProductAction(ref: CartActivity, item: ProductsItem, request: Int) {
             ref.user?.let {
                 ref.viewModelOrThrow().loadCartSummary(
-                    ref, it.getLanguageId(), ref.userId, ref.userToken, item.getId(), request
+                    ref, it.languageId, ref.userId, ref.userToken, item.id, request
                 ).observe(ref, ResponseObserver(ACTION_ADD_SHEET, item, ref))
             }
         }
@@ -140,7 +140,7 @@ class CartActivity : AppCompatActivity() {
             // A null giftCardQty reaches the request as the text "null", not as an absent value.
             ref.viewModelOrThrow().loadVariants(
                 ref,
-                ref.user?.getLanguageId() ?: 1,
+                ref.user?.languageId ?: 1,
                 giftCardQty.toString(),
                 1,
                 1,
@@ -166,9 +166,9 @@ class CartActivity : AppCompatActivity() {
         fun onCartItemSelected(ref: CartActivity, actual: CartItemsItem) {
             ref.viewModelOrThrow().loadOffers(
                 ref,
-                actual.getVariantId(),
-                actual.getId(),
-                ref.user?.getLanguageId(),
+                actual.variantId,
+                actual.id,
+                ref.user?.languageId,
                 0,
                 ref.userId,
                 ref.userToken
@@ -181,10 +181,10 @@ class CartActivity : AppCompatActivity() {
                 ref,
                 ref.userId,
                 ref.userToken,
-                actual.getVariantId(),
-                actual.getId(),
+                actual.variantId,
+                actual.id,
                 submission,
-                ref.user?.getLanguageId(),
+                ref.user?.languageId,
                 0
             ).observe(ref, CartObserver(ref, 3))
         }
@@ -230,15 +230,15 @@ class CartActivity : AppCompatActivity() {
             cart.let {
                 // Only an explicit count of 0 shows the empty-cart view. A null count is treated
                 // as a non-empty cart, so the prices and the item list are shown.
-                if (it.getCartCount() == null || it.getCartCount() != 0) {
+                if (it.cartCount == null || it.cartCount != 0) {
                     (bindingOrThrow().emptyCart).visibility = View.GONE
                     (bindingOrThrow().priceLay).visibility = View.VISIBLE
                     // cartCount may become null here when the Cart has no count.
-                    cartCount = cart.getCartCount()
-                    (bindingOrThrow().labelOne as TextView).text = "₹ " + it.getTotalDiscount()
-                    (bindingOrThrow().labelSeven as TextView).text = "₹ " + cart.getPayableAmount()
+                    cartCount = cart.cartCount
+                    (bindingOrThrow().labelOne as TextView).text = "₹ " + it.totalDiscount
+                    (bindingOrThrow().labelSeven as TextView).text = "₹ " + cart.payableAmount
                     (bindingOrThrow().recCart).adapter =
-                        it.getCartItems()?.let {
+                        it.cartItems?.let {
                             CartAdapter(
                                 it,
                                 CartItemHandler(this, 2),
@@ -282,7 +282,7 @@ class CartActivity : AppCompatActivity() {
             defaultId,
             userId,
             userToken,
-            user?.getStateId() ?: 0
+            user?.stateId ?: 0
         ).observe(this, CartObserver(this, 2))
         LoadingPlaceholder.of(this).let {
             it.itemLayout = R.layout.layout_product_saved_cell
@@ -291,7 +291,7 @@ class CartActivity : AppCompatActivity() {
         if (user != null) {
             viewModelOrThrow().loadWishlistData(
                 this,
-                user?.getLanguageId(),
+                user?.languageId,
                 userId,
                 userToken
             ).observe(this, CartObserver(this, 4))
@@ -317,7 +317,7 @@ class CartActivity : AppCompatActivity() {
             viewModelOrThrow().detailsInput.setValue(
                 RequestParams(
                     this,
-                    user?.getLanguageId() ?: 1,
+                    user?.languageId ?: 1,
                     userId,
                     userToken,
                     1
@@ -361,7 +361,7 @@ class CartActivity : AppCompatActivity() {
         viewModelOrThrow().loadProducts(
             this,
             null,
-            user?.getLanguageId() ?: 1,
+            user?.languageId ?: 1,
             0,
             userId,
             userToken,
