@@ -1,0 +1,80 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.checkout.CheckoutActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
+public class CartActivityTest extends CartTest {
+    private CartActivity open() {
+        return Robolectric.buildActivity(CartActivity.class).setup().get();
+    }
+
+    @Test
+    public void cartShowsItsLinesAndTotals() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CartActivity activity = open();
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("₹ 200.00", ((TextView) activity.findViewById(R.id.txtTotalDiscount)).getText().toString());
+        assertEquals("₹ 1600.00", ((TextView) activity.findViewById(R.id.txtPayable)).getText().toString());
+        assertEquals("2", lastCall("api/getCartList").get("user_id"));
+    }
+
+    @Test
+    public void changingAQuantityRefreshesTheTotals() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity activity = open();
+        idleUntil(() -> activity.cartListBean != null);
+        CartActivity.onCartItemUpdated(activity, activity.cartListBean.getCartList().getCartItems().get(0), 3);
+        idleUntil(() -> lastCall("api/updateCartQuantity") != null && "₹ 2400.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
+        assertEquals("3", lastCall("api/updateCartQuantity").get("quantity"));
+        assertEquals("Cart updated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void removingTheLastLineShowsTheEmptyCart() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity activity = open();
+        idleUntil(() -> activity.cartListBean != null);
+        CartActivity.onCartItemSelected(activity, activity.cartListBean.getCartList().getCartItems().get(0));
+        idleUntil(() -> activity.findViewById(R.id.layEmptyCart).getVisibility() == View.VISIBLE);
+        assertEquals("Product removed from cart", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkoutOfAnEmptyCartIsRefusedAndOfAFullOneOpensCheckout() {
+        signIn("2");
+        CartActivity empty = open();
+        idleUntil(() -> lastCall("api/getCartList") != null);
+        shadowIdle();
+        empty.findViewById(R.id.txtCheckout).performClick();
+        assertEquals("Your cart is empty", ShadowToast.getTextOfLatestToast());
+
+        inCart("2", 1, 12, 1);
+        CartActivity full = open();
+        idleUntil(() -> full.cartCount != null && full.cartCount == 1);
+        full.findViewById(R.id.txtCheckout).performClick();
+        assertEquals(CheckoutActivity.class.getName(), Shadows.shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void shadowIdle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,77 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.razorpay.Checkout;
+import com.zallalia.ui.checkout.CheckoutActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C7 to C11: review the order, shipping picked by weight, address and payment, place and pay, thank-you. */
+public class CheckoutActivityTest extends CartTest {
+    private CheckoutActivity open() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        address("2", "Home", 1);
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> activity.isShippingSelected && lastCall("api/applyShippingCharge") != null && activity.selectedAddress != null);
+        return activity;
+    }
+
+    @Test
+    public void reviewPicksTheDefaultAddressAndTheLightestShipping() {
+        CheckoutActivity activity = open();
+        assertEquals("Home", activity.selectedAddress.getAddress1());
+        assertEquals("1", lastCall("api/applyShippingCharge").get("shipping_id"));
+        idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        RecyclerView items = activity.findViewById(R.id.recCart);
+        assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void placingWithoutAPaymentMethodIsRefused() {
+        CheckoutActivity activity = open();
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        assertEquals("Please select any payment method to proceed", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api/orderGeneratePaymentToken"));
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderAndThanks() {
+        CheckoutActivity activity = open();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString().equals("₹ 1660.00"));
+        RecyclerView payments = activity.findViewById(R.id.recPayment);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 1000);
+        payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("msg").contains("has been placed successfully"));
+        assertEquals("2", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
+    }
+
+    @Test
+    public void onlinePaymentNotPaidPlacesNoOrder() {
+        CheckoutActivity activity = open();
+        activity.paymentMethodId = 1;
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Checkout.lastOptions != null && ShadowToast.getTextOfLatestToast() != null);
+        assertNotNull(lastCall("api/orderGeneratePaymentToken"));
+        assertNull(lastCall("api/orderCreateAfterPayment"));
+    }
+}

@@ -1,0 +1,85 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.myOrder.MyOrdersActivity;
+import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** C11, C16 to C18: the thank-you message, the orders list, an order's detail and its cancellation. */
+public class OrdersTest extends CartTest {
+    /** Places an order of the cart through the server as the checkout would. */
+    private String placeOrder() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        address("2", "Home", 1);
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        order.addProperty("id", 7001);
+        order.addProperty("owner", "2");
+        order.addProperty("customer_order_id", "ORD7001");
+        order.addProperty("order_date", "2026-01-02");
+        order.addProperty("customer_order_status", "Placed");
+        order.addProperty("paid_amount", "860.00");
+        order.addProperty("total_quantity_in_order", 1);
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        item.addProperty("id", 7002);
+        item.addProperty("name", "Cotton Shield");
+        item.addProperty("variant", "1 litre");
+        item.addProperty("quantity", 1);
+        item.addProperty("paid_amount", "800.00");
+        item.addProperty("order_status", "Placed");
+        item.addProperty("order_status_id", 1);
+        item.addProperty("is_cancelled", 0);
+        item.addProperty("tracking_link", "");
+        item.addProperty("order_track_link", "unassigned");
+        items.add(item);
+        order.add("items", items);
+        server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).add(order);
+        return "ORD7001";
+    }
+
+    @Test
+    public void thankYouShowsTheServersMessage() {
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class,
+                new Intent(context(), ThankyouActivity.class).putExtra("msg", "Your order ORD1 has been placed successfully")).setup().get();
+        assertEquals("Your order ORD1 has been placed successfully", ((TextView) activity.findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    @Test
+    public void ordersAreListedAndEmptyListsOfferTheShop() {
+        signIn("2");
+        MyOrdersActivity empty = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        idleUntil(() -> empty.findViewById(R.id.layEmpty).getVisibility() == View.VISIBLE);
+        placeOrder();
+        MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recOrders);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("0", lastCall("api/orderList").get("skip"));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItsLinesAndCancellingRefreshesIt() {
+        String id = placeOrder();
+        MyOrderDetailActivity activity = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
+        assertEquals("₹ 860.00", ((TextView) activity.findViewById(R.id.txtPaid)).getText().toString());
+        new app.orderdetail.OrderItemActionHandler(activity, 1).invoke(new com.google.gson.Gson().fromJson("{\"id\":7002}", com.zallalia.data.model.OrderItem.class));
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7002", lastCall("api/orderCancel").get("id"));
+    }
+}
