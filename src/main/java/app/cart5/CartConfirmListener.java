@@ -6,7 +6,7 @@ import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.cart.CartActivity;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import ae.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -71,7 +71,7 @@ public final class CartConfirmListener implements View.OnClickListener {
                 if (!(arrayList == null || arrayList.isEmpty())) {
                     cartActivity.submitVariants(num, "buy");
                 }
-                ((f_2) dialogHolder.element).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
             }
             default: {
@@ -97,7 +97,7 @@ public final class CartConfirmListener implements View.OnClickListener {
                 if (!(arrayList == null || arrayList.isEmpty())) {
                     cartActivity.submitVariants(num, "cart");
                 }
-                ((f_2) dialogHolder.element).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
             }
         }

@@ -16,7 +16,7 @@ import logging.Logger2;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
-import network.Success;
+import app.network2.Success2;
 
 import toast.ToastUtils;
 
@@ -65,17 +65,17 @@ public final class CartItemHandler extends Lambda implements Function1 {
         switch (this.action) {
             case 0:
                 ApiResult apiResult = (ApiResult) obj;
-                if (apiResult instanceof Success) {
-                    Success success = (Success) apiResult;
-                    Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                if (apiResult instanceof Success2) {
+                    Success2 success = (Success2) apiResult;
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     // The server message is toasted only when errorcode is exactly 0. A null or
                     // non-zero code shows nothing.
                     if (errorcode != null && errorcode.intValue() == 0) {
-                        ToastUtils.makeToast(this.activity, ((BaseResponse) success.data).getMessage(), 0, 1).show();
+                        ToastUtils.makeToast(this.activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
-                    String message = ((ErrorResult) apiResult).message;
+                    String message = ((ErrorResult) apiResult).exception;
                     Object[] args = new Object[0];
                     logger.getClass();
                     Logger2.log(args);

@@ -389,8 +389,8 @@ public final class CartObserver implements Observer {
                         Iterator indexed = new IndexingIterator(iterator);
                         while (indexed.hasNext()) {
                             IndexedValue indexedItem = (IndexedValue) indexed.next();
-                            int index = indexedItem.index;
-                            CartItemsItem item = (CartItemsItem) indexedItem.value;
+                            int index = indexedItem.getIndex();
+                            CartItemsItem item = (CartItemsItem) indexedItem.getValue();
                             // Keys are 1-based: the first item's id goes under "cart_item_1_id".
                             int position = index + 1;
                             bundle1.putString(m1_2.l("cart_item_", position, "_name"), item.getName());

@@ -20,8 +20,9 @@ import app.adapters2.ToolbarViewHolder;
 import address2.AddressClickListener;
 import address2.AddressViewHolder;
 import app.agri.ui.AgriItemClickListener;
-import app.cart.CartCallback;
-import app.cart.CartHost;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import app.cartlist.CartItemViewHolder;
 import app.cartlist.QuantityItemClickListener;
 import app.cartlist.ShowDropDownClickListener;
@@ -76,7 +77,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
     // Selects which of the list layouts this adapter instance serves.
     public final int viewType;
     /**
-     * Holds an Integer in mode 0, a CartHost in mode 3 and an activity otherwise. Only mode 1
+     * Holds an Integer in mode 0, the line handler in mode 3 and an activity otherwise. Only mode 1
      * reads it, cast to Context.
      */
     public final Object context;
@@ -103,7 +104,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
     /**
      * Cart mode (3) shows one product cell per cart entry.
      */
-    public CartAdapter(List items, CartHost host, CartCallback callback, CartCallback extra) {
+    public CartAdapter(List items, Function1 host, Function2 callback, Function2 extra) {
         this.viewType = 3;
         this.items = items;
         this.context = host;
@@ -347,21 +348,21 @@ public final class CartAdapter extends RecyclerView.Adapter {
             }
             case 3: {
                 CartItemViewHolder cartItemViewHolder = (CartItemViewHolder) holder;
-                o_2 contextRef = new o_2();
-                contextRef.a = cartItemViewHolder.itemView.getContext();
-                o_2 quantitiesRef = new o_2();
+                Ref.ObjectRef contextRef = new Ref.ObjectRef();
+                contextRef.element = cartItemViewHolder.itemView.getContext();
+                Ref.ObjectRef quantitiesRef = new Ref.ObjectRef();
                 // The quantity choices in the drop-down are 1 to 10.
-                quantitiesRef.a = pl.i_2.a(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
-                n_2 maxWeightRef = new n_2();
+                quantitiesRef.element = java.util.Arrays.asList(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+                Ref.IntRef maxWeightRef = new Ref.IntRef();
                 List list = (List) this.items;
                 String maxWeight = ((CartItemsItem) list.get(position)).getMaxWeight();
                 // A null max weight becomes 0. A value that isn't a number throws
                 // NumberFormatException from parseDouble.
-                maxWeightRef.a = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
-                RequestManager requestManager = Glide.with((Context) contextRef.a);
+                maxWeightRef.element = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
+                RequestManager requestManager = Glide.with((Context) contextRef.element);
                 // Cart images use the base URL stored in preferences under "base_image_url", not
                 // ApiClient.baseUrl as the crop modes do.
-                RequestBuilder request = AppUtils.buildRequest(PrefsHelper.getInstance((Context) contextRef.a).getString("base_image_url"),
+                RequestBuilder request = AppUtils.buildRequest(app.common.PreferencesHelper.createHelper((Context) contextRef.element).getString("base_image_url"),
                         ((CartItemsItem) list.get(position)).getImage(), requestManager);
                 ProductCellBinding binding = cartItemViewHolder.binding;
                 request.into((ImageView) binding.imageProduct);
@@ -378,8 +379,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 ((TextView) binding.imageBookmark).setOnClickListener(new AdapterClickListener(this, position, 21));
                 // This drop-down is backed by the ten quantity values. The listeners below receive
                 // the same holders, so they see the list and weight limit built above.
-                ArrayAdapter adapter = new ArrayAdapter<>((Context) contextRef.a, R.layout.layout_spinner_item,
-                        (List) quantitiesRef.a);
+                ArrayAdapter adapter = new ArrayAdapter<>((Context) contextRef.element, R.layout.layout_spinner_item,
+                        (List) quantitiesRef.element);
                 ((AutoCompleteTextView) binding.inputQuantity).setAdapter(adapter);
                 ((AutoCompleteTextView) binding.inputQuantity).setOnClickListener(new ShowDropDownClickListener(binding, 0));
                 ((AutoCompleteTextView) binding.inputQuantity).setSelection(0);

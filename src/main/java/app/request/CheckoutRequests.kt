@@ -8,10 +8,19 @@ import app.network2.ApiClient
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The checkout's requests, each as a LiveData that emits the request's ApiResult once: the coupon
- * (applied or removed), the shipping charge, the payment token and the order after payment.
+ * The cart's and checkout's requests, each as a LiveData that emits the request's ApiResult once: the
+ * past purchases, the coupons, the coupon (applied or removed), the shipping charge, the payment token
+ * and the order after payment.
  */
 private fun deviceId(context: Context): String = PreferencesHelper.createHelper(context).getString("device_id")
+
+/** The products the user bought before (api/pastPurchaseList), for the cart's strip. */
+fun pastPurchasesRequest(context: Context, languageId: Int?, userId: String?, userToken: String?): LiveData<Any?> =
+    liveData(Dispatchers.IO) {
+        emit(ApiClient.requestWithLoading(false, context) {
+            ApiClient.apiService.getPastPurchases("3", deviceId(context), languageId, userId, userToken)
+        })
+    }
 
 /** The user's coupons and the offers the cart does not qualify for (api/userCouponList). */
 fun couponsRequest(context: Context, languageId: Int?, userId: String?, userToken: String?): LiveData<Any?> =

@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.util2.AppUtils
+import kotlin.coroutines.Continuation
 
 public suspend fun LiveDataScope<Any?>.deviceRegistration(
-   repo: PageItemBinding?,
+   repo: Any?,
    mContext:Context,
    orderInfo:String?,
    isWebType:String?,
@@ -22,4 +23,24 @@ public suspend fun LiveDataScope<Any?>.deviceRegistration(
    emit(ApiClient.requestWithLoading(true,mContext) {
       ApiClient.apiService.updateCartQuantity("3", reg,orderInfo,isWebType,staffId,showLoading,visitorSkip,isApp,adSkip)
    })
+}
+
+/**
+ * A cart line's new quantity (api/updateCartQuantity) as a liveData block: the user's id and token,
+ * the line's variant and id, the quantity, the language and the cart type, in that order.
+ */
+class DeviceRegistration(
+   private val repo: ShopViewModel?,
+   private val mContext: Context,
+   private val orderInfo: String?,
+   private val isWebType: String?,
+   private val staffId: Int?,
+   private val showLoading: Int?,
+   private val visitorSkip: Int?,
+   private val isApp: Int?,
+   private val adSkip: Int?,
+   continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+   override suspend fun invoke(scope: LiveDataScope<Any?>) =
+      scope.deviceRegistration(repo, mContext, orderInfo, isWebType, staffId, showLoading, visitorSkip, isApp, adSkip)
 }

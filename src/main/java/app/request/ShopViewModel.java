@@ -161,6 +161,11 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return CheckoutRequestsKt.paymentTokenRequest(context, userId, userToken, paymentMode, amount, cityId, districtId, stateId, countryId, differentBilling, billingCityId, billingDistrictId, billingStateId, billingCountryId, latitude, longitude, cartType, visitId);
     }
 
+    /** The products the user bought before, for the cart's past-purchases strip. */
+    public final LiveData loadWishlistData(Context context, Integer languageId, String userId, String userToken) {
+        return CheckoutRequestsKt.pastPurchasesRequest(context, languageId, userId, userToken);
+    }
+
     /** Applies (addCoupon 1) or removes (0) the coupon on the cart; isAe picks the agents' endpoint. */
     public final LiveData checkout(Context context, Integer languageId, String userId, String userToken, String couponCode, Integer addCoupon, Integer cartType, Integer visitId, Boolean isAe) {
         return CheckoutRequestsKt.promoCodeRequest(context, languageId, userId, userToken, couponCode, addCoupon, cartType, visitId, isAe);

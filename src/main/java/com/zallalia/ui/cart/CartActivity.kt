@@ -194,7 +194,7 @@ class CartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val b = ScreenProviderBinding.inflateCart(layoutInflater)
         binding = b
-        setContentView(b.root)
+        setContentView(b.root as View)
 
         viewModel = ViewModelProvider(this)[ShopViewModel::class.java]
         analytics = FirebaseAnalytics.getInstance(this)
