@@ -261,7 +261,7 @@ public final class AddressObserver implements Observer {
                         // java.util.Timer runs its task on its own thread, so the runnable goes
                         // through a handler on the main looper to reach the pager.
                         Handler handler = new Handler(Looper.getMainLooper());
-                        zl.n_2 counterRef = new zl.n_2();
+                        Ref.IntRef counterRef = new Ref.IntRef();
                         // Runnable posted on the main thread by the timer to advance the banner pager
                         androidx.emoji2.text.n_2 autoScroll = new androidx.emoji2.text.n_2(counterRef, itemCount, droneSprayingActivity, 15);
                         // The first advance comes after 500 ms and then every 3000 ms. A new Timer
