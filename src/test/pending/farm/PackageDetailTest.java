@@ -1,0 +1,29 @@
+package farm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.criyagen.R;
+import com.zallalia.ui.packageDetail.PackageDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** F19, F20: view a crop's package of practices and favourite it. */
+public class PackageDetailTest extends FarmTest {
+    @Test
+    public void thePackageShowsAndTheFavouriteIsSent() {
+        signIn("2");
+        Intent intent = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 1).putExtra("CROP_NAME", "Cotton");
+        PackageDetailActivity activity = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
+        idleUntil(() -> activity.lessonAdapter != null);
+        assertEquals("Cotton package of practices", ((TextView) activity.findViewById(R.id.packageName)).getText().toString());
+        ((CheckBox) activity.findViewById(R.id.favoriteCheckBox)).setPressed(true);
+        ((CheckBox) activity.findViewById(R.id.favoriteCheckBox)).setChecked(true);
+        idleUntil(() -> lastCall("api/popFavoritePost") != null);
+        assertEquals("1", lastCall("api/popFavoritePost").get("status"));
+    }
+}

@@ -1,0 +1,34 @@
+package farm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.purchaseService.PurchaseServiceActivity;
+import com.zallalia.ui.soilTesting.SoilTestingActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/** F28: choose a soil-test plan. */
+public class SoilTestingTest extends FarmTest {
+    @Test
+    public void plansAreListedAndAPlanOpensTheBookingWithItsLabs() {
+        signIn("2");
+        SoilTestingActivity activity = Robolectric.buildActivity(SoilTestingActivity.class).setup().get();
+        RecyclerView plans = activity.findViewById(R.id.planList);
+        idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 1);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        plans.getChildAt(0).performClick();
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(PurchaseServiceActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(next.getSerializableExtra("Plan"));
+        assertEquals(1, next.getParcelableArrayListExtra("LabList").size());
+    }
+}
