@@ -32,6 +32,7 @@ public final class FarmEndpoints implements Server.Endpoints {
     @Override
     public void register(Server server) {
         server.route("api/farmPost", call -> addFarm(server, call));
+        server.route("api/setCrops", call -> setCrops(server, call));
         server.route("api/farmMapPost", call -> saveMap(server, call));
         server.route("api/farmRemove", call -> {
             JsonObject farm = farm(server, call);
@@ -644,5 +645,25 @@ public final class FarmEndpoints implements Server.Endpoints {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** My crops from the crop list: crop_id holds their ids joined by commas; they replace the user's crops. */
+    private static Server.Reply setCrops(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        String ids = call.get("crop_id") == null ? "" : call.get("crop_id").trim();
+        if (ids.isEmpty()) throw new Server.Failure(400, "The crop id field is required.");
+        JsonArray crops = new JsonArray();
+        for (String id : ids.split(",")) {
+            JsonObject crop = new JsonObject();
+            try {
+                crop.addProperty("crop_id", Integer.parseInt(id.trim()));
+            } catch (NumberFormatException e) {
+                throw new Server.Failure(400, "The selected crop is invalid.");
+            }
+            crop.addProperty("acer", 0.0);
+            crops.add(crop);
+        }
+        user.add("crops", crops);
+        return Server.ok(null, "Crops saved successfully");
     }
 }
