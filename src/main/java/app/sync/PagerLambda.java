@@ -728,9 +728,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         // This DroneListJob constructor differs from case 12's: it takes three String filters and
-         // no storeCount holder.
-         DroneListJob params16 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
+         // The market-price launcher: the state, crop and market filters reach MarketPriceLoader.
+         TypedJobLauncher params16 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, langId, cropId, market);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params16)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 21:

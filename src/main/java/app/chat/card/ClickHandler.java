@@ -37,14 +37,13 @@ import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import database.ChatDatabase;
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.message.Article;
 import message.ArticleCategory;
 import app.message.ChatCard;
-import message.ChatMessage;
+import app.message.ChatMessage2;
 import app.message.ChatSession;
-import message.CountryCode;
+import model.CountryCode;
 import app.message.Department;
 import app.util2.AppUtils;
 import app.visitor.ThemeUtils;
@@ -96,7 +95,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 hashtable_1.put("ccode", countryCode.code);
                 phoneInputViewHolder.inputState.values = hashtable_1;
-                ((AppDialog) customActionCallback.callback).dismiss();
+                ((AlertDialog) customActionCallback.callback).dismiss();
                 break;
             case 1:
                 AdvisorDetails advisorDetails = (AdvisorDetails) target;
@@ -253,7 +252,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 10:
                 ArticlesCardHolder articlesCardHolder = (ArticlesCardHolder) target;
-                ChatMessage chatMessage2 = (ChatMessage) payload;
+                ChatMessage2 chatMessage2 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks2 = articlesCardHolder.cardListener;
                 ((ChatFragment) cardCallbacks2).openBotCardImage(chatMessage2);
                 break;
@@ -271,13 +270,13 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 13:
                 CalendarCardHolder calendarCardHolder = (CalendarCardHolder) target;
-                ChatMessage chatMessage = (ChatMessage) payload;
+                ChatMessage2 chatMessage = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks3 = calendarCardHolder.cardActionListener;
                 ((ChatFragment) cardCallbacks3).openBotCardImage(chatMessage);
                 break;
             case 14:
                 DropdownCardViewHolder dropdownCardViewHolder = (DropdownCardViewHolder) target;
-                ChatMessage chatMessage3 = (ChatMessage) payload;
+                ChatMessage2 chatMessage3 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks4 = dropdownCardViewHolder.callback;
                 ((ChatFragment) cardCallbacks4).openBotCardImage(chatMessage3);
                 break;
@@ -289,7 +288,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // value, if non-empty, is preselected.
                 arrayList.clear();
                 AppCompatActivity context2 = (AppCompatActivity) view.getContext();
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context2);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(context2);
                 View inflate = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_dropdown, null);
                 alertDialogBuilder.setView(inflate);
                 RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.siq_dialog_dropdown_parent);
@@ -317,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 TextView emptyText = inflate.findViewById(R.id.siq_dropdown_emptyview_text);
                 emptyText.setVisibility(View.GONE);
                 RecyclerView dropdownRecyclerView = inflate.findViewById(R.id.siq_dialog_dropdown_recyclerview);
-                AppDialog appDialog = alertDialogBuilder.create();
+                AlertDialog appDialog = alertDialogBuilder.create();
                 if (appDialog.getWindow() != null) {
                     // A transparent window background means only the inflated layout's own tinted
                     // background shows.
@@ -347,7 +346,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 16:
                 HappinessRatingHolder happinessRatingHolder = (HappinessRatingHolder) target;
-                ChatMessage chatMessage4 = (ChatMessage) payload;
+                ChatMessage2 chatMessage4 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks5 = happinessRatingHolder.listener;
                 ((ChatFragment) cardCallbacks5).openBotCardImage(chatMessage4);
                 break;
@@ -356,7 +355,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 18:
                 MediaCardViewHolder mediaCardViewHolder = (MediaCardViewHolder) target;
-                ChatMessage chatMessage5 = (ChatMessage) payload;
+                ChatMessage2 chatMessage5 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks6 = mediaCardViewHolder.listener;
                 if (cardCallbacks6 != null) {
                     // Image cards, and any card whose attachment has a URL, open through the
@@ -378,14 +377,14 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 20:
                 EmailInputHolder emailInputHolder = (EmailInputHolder) target;
-                ChatMessage chatMessage6 = (ChatMessage) payload;
+                ChatMessage2 chatMessage6 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks7 = emailInputHolder.callbacks;
                 ((ChatFragment) cardCallbacks7).openBotCardImage(chatMessage6);
                 break;
             case 21:
                 EmailInputHolder emailInputHolder2 = (EmailInputHolder) target;
                 ChatCard chatCard2 = (ChatCard) payload;
-                Hashtable hashtable2 = emailInputHolder2.inputState.values;
+                Hashtable hashtable2 = emailInputHolder2.inputState.extras;
                 String string4 = hashtable2 != null ? (String) hashtable2.get("value") : null;
                 // A blank or malformed address shows the card's error. The address is trimmed both
                 // before matching and before sending.
@@ -399,12 +398,12 @@ public final class ClickHandler implements View.OnClickListener {
                     String str2 = string4.trim();
                     ((ChatFragment) emailInputHolder2.chatActions).routeChatMessage(str2, ht);
                     // Stored input is cleared only after a send and kept after an error.
-                    emailInputHolder2.inputState.values = null;
+                    emailInputHolder2.inputState.extras = null;
                     break;
                 }
             case 22:
                 InputNameHolder inputNameHolder = (InputNameHolder) target;
-                ChatMessage chatMessage7 = (ChatMessage) payload;
+                ChatMessage2 chatMessage7 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks8 = inputNameHolder.callbacks;
                 ((ChatFragment) cardCallbacks8).openBotCardImage(chatMessage7);
                 break;
@@ -436,13 +435,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 24:
                 PasswordInputHolder passwordInputHolder = (PasswordInputHolder) target;
-                ChatMessage chatMessage8 = (ChatMessage) payload;
+                ChatMessage2 chatMessage8 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks9 = passwordInputHolder.callbacks;
                 ((ChatFragment) cardCallbacks9).openBotCardImage(chatMessage8);
                 break;
             case 25:
                 PhoneInputViewHolder phoneInputViewHolder2 = (PhoneInputViewHolder) target;
-                ChatMessage chatMessage9 = (ChatMessage) payload;
+                ChatMessage2 chatMessage9 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks10 = phoneInputViewHolder2.listener;
                 ((ChatFragment) cardCallbacks10).openBotCardImage(chatMessage9);
                 break;
@@ -481,13 +480,13 @@ public final class ClickHandler implements View.OnClickListener {
                 PhoneInputViewHolder phoneInputViewHolder4 = (PhoneInputViewHolder) target;
                 ArrayList arrayList4 = (ArrayList) payload;
                 AppCompatActivity context3 = (AppCompatActivity) view.getContext();
-                AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(context3);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context3);
                 View view2 = ((AppCompatActivity) view.getContext()).getLayoutInflater().inflate(R.layout.siq_dialog_phone_countries, null);
                 dialogBuilder.setView(view2);
                 EditText editText2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries_search);
                 editText2.setTypeface(CommonUtils.regularTypeface);
                 RecyclerView recyclerView2 = view2.findViewById(R.id.siq_chat_card_input_phone_countries);
-                AppDialog appDialog2 = dialogBuilder.create();
+                AlertDialog appDialog2 = dialogBuilder.create();
                 // The dialog goes into the callback so that picking a country in case 0 can
                 // dismiss it.
                 CustomActionCallback customActionCallback2 = new CustomActionCallback(this, appDialog2);
@@ -501,7 +500,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 28:
                 UrlCardHolder urlCardHolder = (UrlCardHolder) target;
-                ChatMessage chatMessage10 = (ChatMessage) payload;
+                ChatMessage2 chatMessage10 = (ChatMessage2) payload;
                 CardCallbacks cardCallbacks11 = urlCardHolder.callbacks;
                 ((ChatFragment) cardCallbacks11).openBotCardImage(chatMessage10);
                 break;
