@@ -79,7 +79,7 @@ import app.ui.binding.CellItemBinding;
 import app.ui.binding.FormRowBinding;
 import app.chat3.CropItemBinding;
 import app.util.CommonUtils;
-import app.views.ViewFinder;
+import views.ViewFinder;
 
 import com.zallalia.data.model.CategoryItem;
 import com.zallalia.data.model.FeedbackItem;
@@ -559,7 +559,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         String[] options;
                         // options stays null when the question has no dropdown text.
                         if (dropdown != null) {
-                           options = (String[]) ((Collection) gm.l_2.k0(dropdown, new String[]{","}))
+                           options = (String[]) ((Collection) kotlin.text.StringsKt.split(dropdown, new String[]{","}, false, 0))
                                    .toArray(new String[0]);
                         } else {
                            options = null;
@@ -574,7 +574,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            for (Object element : (ArrayList) this.source) {
                               int nextIndex = index + 1;
                               if (index < 0) {
-                                 pl.i_2.Q();
+                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                               FeedbackItem item = (FeedbackItem) element;
@@ -633,7 +633,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            for (Object element : (ArrayList) this.source) {
                               int nextIndex = index + 1;
                               if (index < 0) {
-                                 pl.i_2.Q();
+                                 kotlin.collections.CollectionsKt.throwIndexOverflow();
                                  throw null;
                               }
                               FeedbackItem item = (FeedbackItem) element;
@@ -665,7 +665,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         for (Object element : (ArrayList) this.source) {
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              pl.i_2.Q();
+                              kotlin.collections.CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            FeedbackItem item = (FeedbackItem) element;
@@ -691,7 +691,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            Object element = iterator.next();
                            int nextIndex = index + 1;
                            if (index < 0) {
-                              pl.i_2.Q();
+                              kotlin.collections.CollectionsKt.throwIndexOverflow();
                               throw null;
                            }
                            FeedbackItem item = (FeedbackItem) element;
@@ -712,7 +712,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                   String dropdown = ((QuestionItem) ((ArrayList) this.items).get(position)).getQuestionRadioDropdown();
                   String[] options;
                   if (dropdown != null) {
-                     options = (String[]) ((Collection) gm.l_2.k0(dropdown, new String[]{","}))
+                     options = (String[]) ((Collection) kotlin.text.StringsKt.split(dropdown, new String[]{","}, false, 0))
                              .toArray(new String[0]);
                   } else {
                      options = null;
@@ -738,7 +738,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         Object element = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                           pl.i_2.Q();
+                           kotlin.collections.CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
                         FeedbackItem item = (FeedbackItem) element;
@@ -800,11 +800,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                View itemView;
                ClickActionHandler clickHandler;
                if (this.getItemViewType(position) == 0) {
-                  zl.o_2 holderRef = new zl.o_2();
+                  kotlin.jvm.internal.Ref.ObjectRef holderRef = new kotlin.jvm.internal.Ref.ObjectRef();
                   MediaViewHolder brandHolder = (MediaViewHolder) holder;
-                  holderRef.a = brandHolder;
+                  holderRef.element = brandHolder;
                   ((TextView) brandHolder.binding.h).setText((CharSequence) ((ArrayList) this.items).get(position));
-                  TextView nameView = (TextView) ((MediaViewHolder) holderRef.a).binding.f;
+                  TextView nameView = (TextView) ((MediaViewHolder) holderRef.element).binding.f;
                   Product product = (Product) this.source;
                   Manufacture manufacture;
                   String name;
@@ -814,7 +814,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      name = null;
                   }
                   nameView.setText(name);
-                  TextView descriptionView = (TextView) ((MediaViewHolder) holderRef.a).binding.g;
+                  TextView descriptionView = (TextView) ((MediaViewHolder) holderRef.element).binding.g;
                   Product product1 = (Product) this.source;
                   Manufacture manufacture1;
                   String description;
@@ -835,13 +835,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      }
                   }
                   ((com.bumptech.glide.RequestBuilder) m1_2.u(baseImageUrl, image, requestManager, R.drawable.ic_menu_shop))
-                          .into((ImageView) ((MediaViewHolder) holderRef.a).binding.c);
-                  itemView = ((MediaViewHolder) holderRef.a).itemView;
+                          .into((ImageView) ((MediaViewHolder) holderRef.element).binding.c);
+                  itemView = ((MediaViewHolder) holderRef.element).itemView;
                   clickHandler = new ClickActionHandler(19, holderRef);
                } else {
-                  zl.o_2 holderRef = new zl.o_2();
+                  kotlin.jvm.internal.Ref.ObjectRef holderRef = new kotlin.jvm.internal.Ref.ObjectRef();
                   SecondaryToolbarViewHolder sectionHolder = (SecondaryToolbarViewHolder) holder;
-                  holderRef.a = sectionHolder;
+                  holderRef.element = sectionHolder;
                   n4_2 binding = sectionHolder.binding;
                   ((TextView) binding.d).setText((CharSequence) ((ArrayList) this.items).get(position));
                   String section = (String) ((ArrayList) this.items).get(position);
@@ -854,8 +854,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                   switch (section) {
                      case "Method Of Use":
                         {
-                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.a).binding.h).setVisibility(0);
-                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.a).binding.g).setVisibility(8);
+                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(0);
+                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(8);
                            Product product = (Product) this.source;
                            // Only a non-null method is written, turned into text by
                            // String.valueOf.
@@ -873,8 +873,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         }
                      case "Recommended Crops":
                         {
-                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.a).binding.h).setVisibility(0);
-                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.a).binding.g).setVisibility(8);
+                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(0);
+                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(8);
                            // Null crop names are dropped before names goes to pl.m_2.f0 with ", ".
                            // A missing product or crop list gives an empty names list.
                            names = new ArrayList<>();
@@ -886,7 +886,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  for (Object element : recommendedCrops) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                       pl.i_2.Q();
+                                       kotlin.collections.CollectionsKt.throwIndexOverflow();
                                        throw null;
                                     }
                                     String name = ((SuitableCropsItem) element).getName();
@@ -897,15 +897,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  }
                               }
                            }
-                           content = pl.m_2.f0(names, ", ", null, null, null, 62);
+                           content = kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                            contentView = (ReadMoreTextView) binding.h;
                            contentView.setText(content);
                            break;
                         }
                      case "Description":
                         {
-                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.a).binding.h).setVisibility(0);
-                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.a).binding.g).setVisibility(8);
+                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(0);
+                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(8);
                            Product product = (Product) this.source;
                            if ((product != null ? product.getDescription() : null) != null) {
                               contentView = (ReadMoreTextView) binding.h;
@@ -921,8 +921,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         }
                      case "Suitable Crops":
                         {
-                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.a).binding.h).setVisibility(0);
-                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.a).binding.g).setVisibility(8);
+                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(0);
+                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(8);
                            names = new ArrayList<>();
                            Product product = (Product) this.source;
                            if (product != null) {
@@ -932,7 +932,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  for (Object element : suitableCrops) {
                                     int nextIndex = index + 1;
                                     if (index < 0) {
-                                       pl.i_2.Q();
+                                       kotlin.collections.CollectionsKt.throwIndexOverflow();
                                        throw null;
                                     }
                                     String name = ((SuitableCropsItem) element).getName();
@@ -943,15 +943,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  }
                               }
                            }
-                           content = pl.m_2.f0(names, ", ", null, null, null, 62);
+                           content = kotlin.collections.CollectionsKt.joinToString(names, ", ", "", "", -1, "...", null);
                            contentView = (ReadMoreTextView) binding.h;
                            contentView.setText(content);
                            break;
                         }
                      case "Diseases/Pests":
                         {
-                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.a).binding.h).setVisibility(8);
-                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.a).binding.g).setVisibility(0);
+                           ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(8);
+                           ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(0);
                            RecyclerView recyclerView = (RecyclerView) binding.g;
                            List<SuitableCropsItem> diseases = null;
                            Product product = (Product) this.source;
@@ -967,7 +967,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      default:
                         break;
                   }
-                  itemView = ((SecondaryToolbarViewHolder) holderRef.a).itemView;
+                  itemView = ((SecondaryToolbarViewHolder) holderRef.element).itemView;
                   clickHandler = new ClickActionHandler(20, holderRef);
                }
                itemView.setOnClickListener(clickHandler);
