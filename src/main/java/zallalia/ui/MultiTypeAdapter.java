@@ -179,9 +179,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // A path starting with "http", which also covers "https", is loaded as given.
                     // Any other path, including a null one, goes to m1_2.m together with
                     // ApiClient.baseUrl.
-                    if (!(image != null && StringsKt.startsWith(image, "http"))) {
+                    if (!(image != null && StringsKt.startsWith(image, "http", false))) {
                         String image2 = ((CartItemBean) list.get(i)).getImage();
-                        if (!(image2 != null && StringsKt.startsWith(image2, "https"))) {
+                        if (!(image2 != null && StringsKt.startsWith(image2, "https", false))) {
                             requestManager = Glide.with(context3);
                             imageSource = m1_2.m(ApiClient.baseUrl, ((CartItemBean) list.get(i)).getImage());
                         } else {
@@ -200,7 +200,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     TextView textView3 = (TextView) source.i;
                     // Size, price and MRP text go through CommonUtils.setPrefixedText with their
                     // label, while the quantity line is built here instead.
-                    CommonUtils.setPrefixedText("Size : ", ((CartItemBean) list.get(i)).getWeight(), textView3);
+                    CommonUtils.setConcatText("Size : ", ((CartItemBean) list.get(i)).getWeight(), textView3);
                     TextView textView4 = (TextView) source.h;
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append("Quantity : ");
@@ -209,12 +209,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     sb2.append(cartItemBean2 != null ? cartItemBean2.getQuantity() : null);
                     textView4.setText(sb2.toString());
                     TextView textView5 = (TextView) source.f;
-                    CommonUtils.setPrefixedText("₹ ", ((CartItemBean) list.get(i)).getPrice(), textView5);
+                    CommonUtils.setConcatText("₹ ", ((CartItemBean) list.get(i)).getPrice(), textView5);
                     TextView textView6 = (TextView) source.e;
                     // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the MRP shows struck
                     // through. OR keeps the other flags, and setting it again on a recycled row
                     // changes nothing.
-                    CommonUtils.setPrefixedText("₹ ", ((CartItemBean) list.get(i)).getMrp(), textView6);
+                    CommonUtils.setConcatText("₹ ", ((CartItemBean) list.get(i)).getMrp(), textView6);
                     ((TextView) cartAdapter.source.e).setPaintFlags(((TextView) cartAdapter.source.e).getPaintFlags() | 16);
                     break;
                 }

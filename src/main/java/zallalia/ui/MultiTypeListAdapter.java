@@ -40,7 +40,7 @@ import app.ui.binding.MiriRoCellBinding;
 import app.ui.binding.CellItemBinding;
 import app.chat3.CropItemBinding;
 import app.actions.HeaderItemBinding;
-import chip.ChipBinding;
+import app.ui.binding.ChipBinding;
 import app.network2.ApiClient;
 
 import com.zallalia.data.model.CategoryItem;
@@ -62,9 +62,9 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ValueRef;
+import kotlin.jvm.internal.Ref;
 import views.ViewFinder;
 
 /**
@@ -359,12 +359,12 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNullParameter(categoryViewHolder, "holder");
                     // The context is stored in a ValueRef so the same object reaches both the
                     // image load and the click handler.
-                    ValueRef contextRef = new ValueRef();
+                    Ref.ObjectRef contextRef = new Ref.ObjectRef();
                     Context context = categoryViewHolder.itemView.getContext();
-                    contextRef.value = context;
+                    contextRef.element = context;
                     RequestManager requestManager = Glide.with(context);
-                    Intrinsics.checkNotNullExpressionValue(contextRef.value, "context");
-                    ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper((Context) contextRef.value).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
+                    Intrinsics.checkNotNullExpressionValue(contextRef.element, "context");
+                    ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper((Context) contextRef.element).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
                     categoryViewHolder.binding.text.setText(((CategoryItem) this.items.get(position)).getName());
                     // The listener keeps the position from this bind. Items moved without a rebind
                     // keep their old index in it.
@@ -423,7 +423,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(actionViewHolder, "holder");
                 actionViewHolder.itemView.getContext();
                 // the extra position after the last image shows no image
-                if (position >= 0 && position <= ListUtils.lastIndex(this.items)) {
+                if (position >= 0 && position <= CollectionsKt.getLastIndex(this.items)) {
                     // The extra slot from getItemCount is skipped, so value stays null there and
                     // no image is set.
                     value = this.items.get(position);
