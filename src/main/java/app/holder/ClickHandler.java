@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
         // ClassCastException on the first click, not when the listener is built.
         switch (id) {
             case 0:
-                ((yl.a_2) ((PanelHolder) callback).onAction).e();
+                ((kotlin.jvm.functions.Function0) ((PanelHolder) callback).onAction).invoke();
                 break;
             case 1:
                 ((FintechDetailActivity) callback).onBackPressed();
@@ -146,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((SoilTestingServiceListActivity) callback).onBackPressed();
                 break;
             case 10:
-                ((yl.a_2) ((MultiTypeAdapter) callback).onAction).e();
+                ((kotlin.jvm.functions.Function0) ((MultiTypeAdapter) callback).onAction).invoke();
                 break;
             case 11:
                 ((VisitImagesFragment) callback).openImagePicker();
