@@ -30,7 +30,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import async.PendingCall;
 import calendar.DateSelector;
 import campaigns.ExperimentPayload;
-import collections.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import com.zallalia.apiPrakshep.ApiCallHandler;
 import com.zallalia.data.model.FeatureData;
 import com.zallalia.data.model.GeoJsonData;
@@ -59,7 +59,6 @@ import delivery.ForcedSendTask;
 import fieldmap.FieldMapFragment;
 import fonts.TypefaceReceiver;
 import futures.SettableResult;
-import geo.Coordinate;
 import headless.ExperimentActivator;
 import holders.ValueHolder;
 import iamlogging.InAppLog;
@@ -67,11 +66,11 @@ import inject.ProviderHandler;
 import inject.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.ObjectReference;
-import mapping.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import media.ImageSliderFragment;
 import profiles.AsyncHandlers;
 import profiles.ProfileInstallTask;
-import shapes.PolygonShape;
+import com.google.android.gms.maps.model.PolygonOptions;
 import slider.SliderAdapter;
 import slider.SliderViewHolder;
 import strictmode.PolicyViolation;
@@ -256,7 +255,7 @@ public final class RunnableDispatcher implements Runnable {
                             // The index only detects overflow: after Integer.MAX_VALUE entries it
                             // wraps negative and the loop throws. It has no other use.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // GeoJSON positions are [longitude, latitude]
@@ -266,9 +265,9 @@ public final class RunnableDispatcher implements Runnable {
                             // polygon can have fewer points than the ring.
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -284,7 +283,7 @@ public final class RunnableDispatcher implements Runnable {
                     // leaves existing map content alone. A redraw removes everything on the map,
                     // not only the old polygon.
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         // Throws if the map was never initialized. This check runs only on a
                         // redraw; the one below runs on every call.
                         if (map == null) {
@@ -294,30 +293,30 @@ public final class RunnableDispatcher implements Runnable {
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
                     // -65536 is 0xFFFF0000, opaque red. The fill is the same red with alpha 100 of
                     // 255, about 39 percent opaque.
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     // The new shape replaces the previous one before points are added, so
                     // boundaryPolygon is set by the time addPolygon runs below.
                     activity.boundaryPolygon = shape;
                     // The points are the ones just rebuilt from the ring. If no position was
                     // usable, the polygon is added with no points.
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
+                    PolygonOptions polygon = activity.boundaryPolygon;
                     Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
@@ -350,15 +349,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -371,7 +370,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (fragment.boundaryPolygon != null) {
-                        MapHandle map = fragment.map;
+                        GoogleMap map = fragment.map;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -379,24 +378,24 @@ public final class RunnableDispatcher implements Runnable {
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     fragment.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = fragment.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = fragment.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = fragment.map;
+                    GoogleMap map = fragment.map;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = fragment.boundaryPolygon;
+                    PolygonOptions polygon = fragment.boundaryPolygon;
                     Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) fragment.getBinding().mapProgress).progressBar.setVisibility(8);
@@ -429,15 +428,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -450,7 +449,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -458,24 +457,24 @@ public final class RunnableDispatcher implements Runnable {
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
+                    PolygonOptions polygon = activity.boundaryPolygon;
                     Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
@@ -536,15 +535,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -557,7 +556,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -565,24 +564,24 @@ public final class RunnableDispatcher implements Runnable {
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
+                    PolygonOptions polygon = activity.boundaryPolygon;
                     Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     // Here the progress bar is reached through the binding field, which must have
@@ -622,15 +621,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -643,7 +642,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -651,24 +650,24 @@ public final class RunnableDispatcher implements Runnable {
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
+                    PolygonOptions polygon = activity.boundaryPolygon;
                     Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ProgressBar progressBar = (ProgressBar) ((n4_2) activity.getBinding().mapProgress).e;
