@@ -15,7 +15,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.g1_2
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -130,7 +129,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                                 activity, activity.getViewModel(), activity.visitId, activity.storeId,
                                 activity.endLat, activity.endLng, distance.toString(), null
                             )
-                        ).e(activity, g1_2(3, StoreVisitResponseHandler(activity, 7)))
+                        ).e(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 7)))
                     } else {
                         Toast.makeText(activity, "Please add products", Toast.LENGTH_SHORT).show()
                     }
@@ -176,7 +175,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                                 activity.getBinding().textAmount.text.toString(),
                                 activity.getBinding().textRemarks.text.toString(), null
                             )
-                        ).e(activity, g1_2(3, StoreVisitResponseHandler(activity, 8)))
+                        ).e(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 8)))
                     }
                 }
             }
@@ -256,7 +255,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                             null,
                             activity.currentLat.toString(),
                             activity.currentLng.toString()
-                        ).e(activity, g1_2(5, VisitStartResponseHandler(activity, 1)))
+                        ).e(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 1)))
                     } else {
                         val teamIds = mutableListOf<Int>()
                         teams.forEachIndexed { _, team ->
@@ -278,7 +277,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                                 activity.currentLng.toString(),
                                 null
                             )
-                        ).e(activity, g1_2(5, VisitStartResponseHandler(activity, 0)))
+                        ).e(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 0)))
                     }
                 }
             }
@@ -330,7 +329,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val locations = activity.locations
                 // A null list and an empty list get the same message, and no dropdown is shown.
                 if (locations.isNullOrEmpty()) {
-                    ej.a_2.a(activity, "No Items in the selected area", 0, 3).show()
+                    ToastUtils.makeToast(activity, "No Items in the selected area", 0, 3).show()
                 } else {
                     binding.selectLocation.showDropDown()
                     val names = mutableListOf<String>()
@@ -378,7 +377,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             10 -> {
-                val dialog = target as ae.f_2
+                val dialog = target as com.google.android.material.bottomsheet.BottomSheetDialog
                 val activity = arg as RecProductlistActivity
                 dialog.dismiss()
                 // The pager position is used directly as an index into categories. Pages and
@@ -387,7 +386,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val selectedPosition = activity.getBinding().viewPager.currentItem
                 // The event carries every current filter, not only the category of the visible
                 // page.
-                hn.e_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductFilterEvent(
                         activity.categories[selectedPosition].getId(), activity.brandFilter, activity.cropFilter,
                         activity.priceFilter, activity.sortOrder, activity.discountFilter
@@ -397,13 +396,13 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             11 -> {
                 val fragment = target as VisitPurposeFragment
-                val dialog = arg as ae.f_2
+                val dialog = arg as com.google.android.material.bottomsheet.BottomSheetDialog
                 // The activity's selection is added to the fragment's list rather than replacing
                 // it, so entries already present stay.
                 fragment.selectedPurposes.addAll((fragment.activity as VisitProfileActivity).selectedPurposes)
                 val activity = fragment.activity as VisitProfileActivity
                 val purposeIds = mutableListOf<Int>()
-                pl.m_2.b0(activity.selectedPurposes).forEachIndexed { _, purpose ->
+                activity.selectedPurposes.toList().forEachIndexed { _, purpose ->
                     purpose.getId()?.let { purposeIds.add(it.toInt()) }
                 }
                 // Purpose ids go out as a list, and purposes with a null id are skipped above.
@@ -419,12 +418,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     activity.storeId,
                     null,
                     activity.remarks,
-                    pl.m_2.b0(purposeIds),
+                    purposeIds.toList(),
                     activity.startLat,
                     activity.startLng
                 ).e(activity, ObserverAdapter(15, ResultHandler(22, "purpose", activity)))
                 (fragment.getBinding().recyclerPurposes as RecyclerView).adapter = PurposeAdapter(
-                    pl.m_2.b0((fragment.activity as VisitProfileActivity).selectedPurposes),
+                    (fragment.activity as VisitProfileActivity).selectedPurposes.toList(),
                     0
                 )
                 dialog.dismiss()
@@ -475,7 +474,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 } catch (e: java.lang.Exception) {
                     // Any exception from the lookup or the listener is caught here, so a failed
                     // click does not propagate out of onClick.
-                    kk.k_2.a()
+                    logging.Logger2.log()
                 }
             }
 
@@ -587,8 +586,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             21 -> {
                 val activity = target as ZaldeVioActivity
                 val myLocation = arg as LatLng
-                activity.mMap.K(xc.f_2.L(myLocation))
-                activity.mMap.i(xc.f_2.P(18.2f))
+                activity.mMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLng(myLocation))
+                activity.mMap.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(18.2f))
             }
 
             22 -> {
