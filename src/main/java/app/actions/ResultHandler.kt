@@ -56,11 +56,10 @@ import com.zallalia.ui.dashboard.DashBoardActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
 import app.callbacks.DeepLinkLambdas
-import androidx.lifecycle.g1_2
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
-import app.observer.ObserverAdapter
+import app.observer.FunctionObserver
 import toast.ToastUtils
 import app.obsalia.ObsaLiaFragment
 import app.obsalia.EmptyClickHandler
@@ -229,7 +228,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                     }
                 }
             }
-            is ErrorResult -> kk.k_2.b(arrayOfNulls<Any>(0))
+            is ErrorResult -> logging.Logger2.b(*arrayOfNulls<Any>(0))
             Loading -> {
             }
         }
@@ -420,8 +419,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                     deals.binding.recyclerDeals.adapter = deals.dealsAdapter
                     // Both observers are registered here, so each farmer pick adds another pair of
                     // observers.
-                    deals.viewModel.dealsList.observe(deals, g1_2(24, DraveNorObserver(deals, 1)))
-                    deals.viewModel.dealsStatus.observe(deals, g1_2(24, DraveNorObserver(deals, 2)))
+                    deals.viewModel.dealsList.observe(deals, FunctionObserver(24, DraveNorObserver(deals, 1)))
+                    deals.viewModel.dealsStatus.observe(deals, FunctionObserver(24, DraveNorObserver(deals, 2)))
                 }
 
                 (payload as Dialog).dismiss()
@@ -457,11 +456,11 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val viewModel = droneServiceActivity.viewModel
                 // Loads the farmer's crops and the drone services off the main thread. Each result
                 // is delivered to its own observer.
-                pi.l_2.s(im.c0_2.b, FarmerCropsLoader(viewModel, droneServiceActivity, farmerId, null))
+                views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.IO, FarmerCropsLoader(viewModel, droneServiceActivity, farmerId, null))
                     .observe(droneServiceActivity, ProviderResponseObserver(droneServiceActivity, 2))
                 val viewModel1 = droneServiceActivity.viewModel
-                pi.l_2.s(im.c0_2.b, DroneServicesLoader(viewModel1, droneServiceActivity, null))
-                    .observe(droneServiceActivity, g1_2(26, DroneServiceHandler(droneServiceActivity, 5)))
+                views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.IO, DroneServicesLoader(viewModel1, droneServiceActivity, null))
+                    .observe(droneServiceActivity, FunctionObserver(26, DroneServiceHandler(droneServiceActivity, 5)))
 
                 (payload as Dialog).dismiss()
             }
@@ -579,8 +578,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val viewModel = soilTesting.viewModel
                 // The farmer's crops are observed with EvvoMexCallback mode 6 once a farmer is
                 // picked.
-                pi.l_2.s(im.c0_2.b, FarmerCropsLoader(viewModel, soilTesting, farmerId, null))
-                    .observe(soilTesting, ObserverAdapter(11, EvvoMexCallback(soilTesting, 6)))
+                views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.IO, FarmerCropsLoader(viewModel, soilTesting, farmerId, null))
+                    .observe(soilTesting, FunctionObserver(11, EvvoMexCallback(soilTesting, 6)))
 
                 (payload as Dialog).dismiss()
             }
@@ -612,31 +611,31 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 val pos: Int = actv.binding.viewPager.currentItem
                 // The label shows "Sort" followed by the option name in small red text.
                 actv.binding.txtSort.text = Html.fromHtml(
-                    "Sort <font color='#FF0000'><small>" + option.label
+                    "Sort <font color='#FF0000'><small>" + option.sortName
                             + "</small></font>"
                 )
-                actv.sortBy = option.key.toString()
+                actv.sortBy = option.sortId.toString()
                 val categories = actv.categories
                 // Reposts the product query for the category of the current tab, carrying the
                 // existing filters and the new sort key. Nothing is posted when categories is null
                 // or empty, but the dialog still closes.
-                if (categories != null && categories.isNotEmpty()) hn.e_2.b().e(
+                if (categories != null && categories.isNotEmpty()) org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductList(
                         categories[pos].id, actv.brandFilter, actv.cropFilter, actv.minPrice, actv.maxPrice,
                         actv.sortBy
                     )
                 )
-                (payload as ae.f_2).dismiss()
+                (payload as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             }
             else -> {
                 val activity = owner as AllProductListActivity
                 activity.binding.txtSort.text = Html.fromHtml(
-                    "Sort <font color='#FF0000'><small>" + option.label
+                    "Sort <font color='#FF0000'><small>" + option.sortName
                             + "</small></font>"
                 )
                 // Reloads with only the sort key set and all other filters empty.
-                activity.loadProducts("", "", "", "", option.key.toString(), "")
-                ((payload as Ref.ObjectRef<*>).element as ae.f_2).dismiss()
+                activity.loadProducts("", "", "", "", option.sortId.toString(), "")
+                ((payload as Ref.ObjectRef<*>).element as com.google.android.material.bottomsheet.BottomSheetDialog).dismiss()
             }
         }
     }
@@ -881,8 +880,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 (response.data as CreateFarmResponse?)?.amount ?: "0"
                             val viewModel = addFarmActivity.viewModel
                             val deviceId = PreferencesHelper.createHelper(addFarmActivity).getString("device_id")
-                            pi.l_2.s(
-                                im.c0_2.b,
+                            views.ViewFinder.liveData(
+                                kotlinx.coroutines.Dispatchers.IO,
                                 FarmOrderLoader(
                                     addFarmActivity,
                                     viewModel,
@@ -895,7 +894,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     addFarmActivity.amount,
                                     null
                                 )
-                            ).observe(addFarmActivity, g1_2(16, FarmMarkCallback(addFarmActivity, 0)))
+                            ).observe(addFarmActivity, FunctionObserver(16, FarmMarkCallback(addFarmActivity, 0)))
                         }
                     }
                     is ErrorResult ->
@@ -958,7 +957,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             9 -> {
                 when (result) {
-                    is ErrorResult -> kk.k_2.b(arrayOfNulls<Any>(0))
+                    is ErrorResult -> logging.Logger2.b(*arrayOfNulls<Any>(0))
                     is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {

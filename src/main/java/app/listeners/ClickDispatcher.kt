@@ -78,7 +78,6 @@ import app.ui.adapters.MultiTypeAdapter
 import toast.ToastUtils
 import app.news2.NewsAdapter
 import app.notifications.NotificationAdapter
-import observers.ObserverAdapter
 import app.orders.OrderListAdapter
 import app.auth.otp.OtpResponseHandler
 import app.auth.otp.SendOtpRequest
@@ -124,12 +123,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                             activity.startLat.toDouble(), activity.startLng.toDouble(),
                             activity.endLat.toDouble(), activity.endLng.toDouble()
                         )
-                        pi.l_2.s(
-                            im.c0_2.b, StoreVisitProductsTask(
+                        views.ViewFinder.liveData(
+                            kotlinx.coroutines.Dispatchers.IO, StoreVisitProductsTask(
                                 activity, activity.getViewModel(), activity.visitId, activity.storeId,
                                 activity.endLat, activity.endLng, distance.toString(), null
                             )
-                        ).e(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 7)))
+                        ).observe(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 7)))
                     } else {
                         Toast.makeText(activity, "Please add products", Toast.LENGTH_SHORT).show()
                     }
@@ -167,15 +166,15 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                             activity.endLat.toDouble(), activity.endLng.toDouble()
                         )
                         // The cheque text is sent for every collection mode, not only for cheque.
-                        pi.l_2.s(
-                            im.c0_2.b, StoreVisitCollectionTask(
+                        views.ViewFinder.liveData(
+                            kotlinx.coroutines.Dispatchers.IO, StoreVisitCollectionTask(
                                 activity.getViewModel(), activity, activity.visitId, activity.endLat, activity.endLng,
                                 distance.toString(), activity.storeId, activity.dealerId, activity.executiveId,
                                 activity.getBinding().textCheque.text.toString(),
                                 activity.getBinding().textAmount.text.toString(),
                                 activity.getBinding().textRemarks.text.toString(), null
                             )
-                        ).e(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 8)))
+                        ).observe(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 8)))
                     }
                 }
             }
@@ -255,14 +254,14 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                             null,
                             activity.currentLat.toString(),
                             activity.currentLng.toString()
-                        ).e(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 1)))
+                        ).observe(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 1)))
                     } else {
                         val teamIds = mutableListOf<Int>()
                         teams.forEachIndexed { _, team ->
                             team.getId()?.let { teamIds.add(it.toInt()) }
                         }
-                        pi.l_2.s(
-                            im.c0_2.b, StartVisitTask(
+                        views.ViewFinder.liveData(
+                            kotlinx.coroutines.Dispatchers.IO, StartVisitTask(
                                 activity.getViewModel(),
                                 activity,
                                 activity.visitTypeId,
@@ -277,7 +276,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                                 activity.currentLng.toString(),
                                 null
                             )
-                        ).e(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 0)))
+                        ).observe(activity, FunctionObserver(5, VisitStartResponseHandler(activity, 0)))
                     }
                 }
             }
@@ -421,7 +420,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     purposeIds.toList(),
                     activity.startLat,
                     activity.startLng
-                ).e(activity, ObserverAdapter(15, ResultHandler(22, "purpose", activity)))
+                ).observe(activity, FunctionObserver(15, ResultHandler(22, "purpose", activity)))
                 (fragment.getBinding().recyclerPurposes as RecyclerView).adapter = PurposeAdapter(
                     (fragment.activity as VisitProfileActivity).selectedPurposes.toList(),
                     0
