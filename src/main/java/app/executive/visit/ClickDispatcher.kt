@@ -45,9 +45,8 @@ import app.crops.adapters2.CropListAdapter
 import app.obsalia.ObsaLiaFragment
 
 import clock.Clock
-import app.ui.adapters.CropsAdapter
 import cropselect.CropSelectAdapter
-import sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import storage.MessageStore
 import toast.ToastUtils
 
@@ -91,7 +90,7 @@ class ClickDispatcher(
             2 -> {
                 val exAddEventActivity = owner as ExAddEventActivity
                 val activeItemBinding = payload as ActiveItemBinding
-                val bottomSheetDialog = extra as SheetDialog
+                val bottomSheetDialog = extra as BottomSheetDialog
                 // The list adapter is rebuilt over the whole list so the new entry appears.
                 exAddEventActivity.eventItems.add(activeItemBinding.editText.text.toString())
                 exAddEventActivity.binding.recyclerView.adapter =
@@ -102,7 +101,7 @@ class ClickDispatcher(
             3 -> {
                 val contactBinding = owner as NameDesignationBinding
                 val exAddEventActivity2 = payload as ExAddEventActivity
-                val bottomSheetDialog2 = extra as SheetDialog
+                val bottomSheetDialog2 = extra as BottomSheetDialog
                 // The event is saved only when both fields pass the check. The dialog closes
                 // either way, so failing input just discards the sheet.
                 if (d_2.Q(contactBinding.etName) && d_2.Q(contactBinding.etDesignation)) {
@@ -123,7 +122,7 @@ class ClickDispatcher(
 
             4 -> {
                 val cropAdapter = owner as CropAdapter
-                val bottomSheetDialog3 = payload as SheetDialog
+                val bottomSheetDialog3 = payload as BottomSheetDialog
                 val exAddProfileActivity = extra as ExAddProfileActivity
                 // Only crops flagged isSelected == true are added. A null flag counts as not
                 // selected.
@@ -172,7 +171,7 @@ class ClickDispatcher(
             }
 
             7 -> {
-                val compatAdapter = owner as CropsAdapter
+                val compatAdapter = owner as app.ui.adapters.CropsAdapter
                 val cropsItem4 = payload as CropsItem?
                 val binding4 = extra as n4_2
                 // The checkbox state is read from the binding's e view, which must be a CheckBox.
@@ -235,7 +234,7 @@ class ClickDispatcher(
                         )
                     )
                 }
-                (dialogHolder.element as SheetDialog).dismiss()
+                (dialogHolder.element as BottomSheetDialog).dismiss()
             }
 
             9 -> {
@@ -256,7 +255,7 @@ class ClickDispatcher(
                 }
                 // The whole list is redrawn, because any row's count may have changed.
                 multiViewAdapter?.notifyDataSetChanged()
-                (dialogHolder2.element as SheetDialog).dismiss()
+                (dialogHolder2.element as BottomSheetDialog).dismiss()
             }
 
             10 -> {
@@ -310,7 +309,7 @@ class ClickDispatcher(
                         ).show()
                     }
                 }
-                (dialogHolder3.element as SheetDialog).dismiss()
+                (dialogHolder3.element as BottomSheetDialog).dismiss()
             }
 
             11 -> {
@@ -340,7 +339,7 @@ class ClickDispatcher(
             else -> {
                 val chatFragment = owner as ChatFragment
                 val message = payload as ChatMessage
-                val bottomSheetDialog4 = extra as SheetDialog
+                val bottomSheetDialog4 = extra as BottomSheetDialog
                 // Status and timestamp are set before saving, so the stored copy carries them
                 // whether the message is sent or only shown.
                 message.status = 5
