@@ -57,7 +57,7 @@ import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Success2
 import selects.SelectHandle
-import sheets.CartBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import survey.FeedbackListFragment
 import toast.ToastUtils
 import app.util2.AppUtils
@@ -412,8 +412,8 @@ class CartActionHandler(
                         activity.listOfVariants.clear()
                         // The dialog is held in a ref so the click listeners below, created before
                         // show(), can reach and dismiss it.
-                        val mBottomSheetDialog = Ref.ObjectRef<CartBottomSheet>()
-                        mBottomSheetDialog.element = CartBottomSheet(
+                        val mBottomSheetDialog = Ref.ObjectRef<BottomSheetDialog>()
+                        mBottomSheetDialog.element = BottomSheetDialog(
                             activity,
                             R.style.BottomSheetDialogueStyle
                         )
@@ -667,8 +667,8 @@ class CartActionHandler(
                         fragment.selectedList.clear()
                         fragment.filterlist.clear()
                         fragment.listOfVariants.clear()
-                        val mBottomSheetDialog = Ref.ObjectRef<CartBottomSheet>()
-                        mBottomSheetDialog.element = CartBottomSheet(
+                        val mBottomSheetDialog = Ref.ObjectRef<BottomSheetDialog>()
+                        mBottomSheetDialog.element = BottomSheetDialog(
                             fragment.requireContext(),
                             R.style.BottomSheetDialogueStyle
                         )
@@ -892,8 +892,8 @@ class CartActionHandler(
                         fragment.selectedList.clear()
                         fragment.filterlist.clear()
                         fragment.listOfVariants.clear()
-                        val mBottomSheetDialog = Ref.ObjectRef<CartBottomSheet>()
-                        mBottomSheetDialog.element = CartBottomSheet(
+                        val mBottomSheetDialog = Ref.ObjectRef<BottomSheetDialog>()
+                        mBottomSheetDialog.element = BottomSheetDialog(
                             fragment.requireContext(),
                             R.style.BottomSheetDialogueStyle
                         )
