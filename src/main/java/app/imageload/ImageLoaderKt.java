@@ -6,9 +6,19 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import ba.p_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 import com.criyagen.R;
 import com.zoho.livechat.android.operation.LauncherBubble;
 
@@ -20,8 +30,6 @@ import app.visitor.ThemeUtils;
 
 import app.util.CommonUtils;
 
-import ia.v_2;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -29,15 +37,11 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.util.LinkedHashSet;
 
-import na.g_2;
-
-import pl.m_2;
-
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 public abstract class ImageLoaderKt {
-    public static final pa.a_2 imageCache = new pa.a_2(300, true);
+    public static final DrawableCrossFadeFactory imageCache = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
     /**
      * Read once when the class loads, and every signature embeds it; later session changes do not
      * reach this field.
@@ -52,17 +56,15 @@ public abstract class ImageLoaderKt {
 
     public static File downloadFile(Context context, String model) {
 
-        RequestBuilder fileRequest = ((ImageRequestManager) Glide.with(context)).e(File.class);
-        // Built on first use and shared by later calls.
-        if (g_2.W == null) {
-            g_2.W = (g_2) ((g_2) new g_2().z(true)).c();
-        }
-        g_2 options = g_2.W;
-        RequestBuilder request = (ImageRequestBuilder) ((ImageRequestBuilder) fileRequest).b(options).T(model);
-        na.e_2 target = new na.e_2();
-        request.N(target, target, request, com.bumptech.glide.util.Executors.directExecutor());
+        RequestBuilder<File> fileRequest = Glide.with(context).asFile();
+        RequestBuilder<File> request = fileRequest.load(model);
         // Blocks the calling thread until the download finishes.
-        Object file = target.get();
+        Object file;
+        try {
+            file = request.submit().get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         Intrinsics.checkNotNullExpressionValue(file, "with(context).asFile().load(model).submit().get()");
         return (File) file;
     }
@@ -70,29 +72,28 @@ public abstract class ImageLoaderKt {
     public static final void loadCircularDrawable(Context context, String model, ImageLoadListener listener, Integer size) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(model, "model");
-        ImageRequestBuilder requestBuilder = (ImageRequestBuilder) ((ImageRequestBuilder) ((ImageRequestManager) Glide.with(context)).o().d()).T(model);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable().circleCrop().load(model);
         Intrinsics.checkNotNullExpressionValue(requestBuilder, "with(context).asDrawable\u2026.circleCrop().load(model)");
         if (size != null) {
             int sizePx = size;
             // Square override: size 48 requests 48 x 48.
-            requestBuilder.b((g_2) new g_2().q(sizePx, sizePx));
+            requestBuilder.apply(new RequestOptions().override(sizePx, sizePx));
         }
         // Same "model_cacheTime" signature as loadImage, so a new cacheTime makes a new cache
         // entry instead of reusing the old one.
-        ImageRequestBuilder signedBuilder = requestBuilder.y(new qa.d_2(model + "_" + cacheTime));
+        RequestBuilder<Drawable> signedBuilder = requestBuilder.signature(new ObjectKey(model + "_" + cacheTime));
         Intrinsics.checkNotNullExpressionValue(signedBuilder, "requestBuilder.signature\u2026model + \"_\" + cacheTime))");
-        RequestBuilder request = signedBuilder.O(listener);
-        na.e_2 target = new na.e_2();
+        RequestBuilder<Drawable> request = signedBuilder.listener(listener);
         // The target is not kept, so the image reaches the caller only through the listener.
-        request.N(target, target, request, com.bumptech.glide.util.Executors.directExecutor());
+        request.submit();
     }
 
-    public static final void loadImage(ImageView imageView, Object model, Float cornerRadius, boolean useCacheSignature, boolean circleCrop, na.f_2 listener, Drawable drawable, String cacheKey) {
-        ImageRequestBuilder bVar;
+    public static final void loadImage(ImageView imageView, Object model, Float cornerRadius, boolean useCacheSignature, boolean circleCrop, RequestListener<Drawable> listener, Drawable drawable, String cacheKey) {
+        RequestBuilder<Drawable> bVar;
         Context applicationContext;
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        o_2 cacheKeyRef = new o_2();
-        cacheKeyRef.a = cacheKey;
+        Ref.ObjectRef<Object> cacheKeyRef = new Ref.ObjectRef<>();
+        cacheKeyRef.element = cacheKey;
         LauncherBubble operation = SessionManager.operation;
         // Without a session operation or its context, the method returns and imageView is left
         // untouched.
@@ -101,27 +102,27 @@ public abstract class ImageLoaderKt {
             if (context == null || (applicationContext = context.getApplicationContext()) == null) {
                 return;
             }
-            na.a_2 requestOptions = new g_2().g(p_2.a);
+            RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
 
             Intrinsics.checkNotNullExpressionValue(requestOptions, "RequestOptions().diskCac\u2026gy(DiskCacheStrategy.ALL)");
-            ImageRequestManager requestManager = (ImageRequestManager) Glide.with(applicationContext);
+            RequestManager requestManager = Glide.with(applicationContext);
 
             Intrinsics.checkNotNullExpressionValue(requestManager, "with(context)");
             if (circleCrop) {
-                requestOptions = ((g_2) requestOptions).d();
+                requestOptions = requestOptions.circleCrop();
                 Intrinsics.checkNotNullExpressionValue(requestOptions, "requestOptions.circleCrop()");
             }
             if (cornerRadius != null) {
                 // cornerRadius is given in dp and is converted here.
                 float radius = CommonUtils.dpToPx(cornerRadius);
-                ((g_2) requestOptions).F(new ia.h_2(), new v_2(radius, radius));
+                requestOptions = requestOptions.transform(new CenterCrop(), new RoundedCorners((int) radius));
             }
-            ImageRequestBuilder requestBuilder = requestManager.s(model).b(requestOptions);
+            RequestBuilder<Drawable> requestBuilder = requestManager.load(model).apply(requestOptions);
             Intrinsics.checkNotNullExpressionValue(requestBuilder, "requestManager.load(mode\u2026   .apply(requestOptions)");
             if (listener != null) {
-                requestBuilder.H(listener);
+                requestBuilder = requestBuilder.listener(listener);
             }
-            o_2 currentKeyRef = new o_2();
+            Ref.ObjectRef<Object> currentKeyRef = new Ref.ObjectRef<>();
 
             // Only String models get signatures, thumbnails and key tracking; other models get
             // just the placeholder.
@@ -130,23 +131,23 @@ public abstract class ImageLoaderKt {
                 boolean placeholderOnly = false;
                 // An explicit cacheKey always gets a signature; useCacheSignature matters only
                 // when the model doubles as the key.
-                if (cacheKeyRef.a == null) {
-                    cacheKeyRef.a = model;
+                if (cacheKeyRef.element == null) {
+                    cacheKeyRef.element = model;
                     placeholderOnly = !useCacheSignature;
                 }
                 if (placeholderOnly) {
-                    bVar = requestBuilder.t(drawable);
+                    bVar = requestBuilder.placeholder(drawable);
                     Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
                 } else {
-                    String currentCacheKey = cacheKeyRef.a + "_" + cacheTime;
-                    currentKeyRef.a = currentCacheKey;
-                    bVar = requestBuilder.y(new qa.d_2(currentCacheKey));
+                    String currentCacheKey = cacheKeyRef.element + "_" + cacheTime;
+                    currentKeyRef.element = currentCacheKey;
+                    bVar = requestBuilder.signature(new ObjectKey(currentCacheKey));
                     Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.signature\u2026jectKey(currentCacheKey))");
                     // On the first load of a signed key in this process, the copy cached under the
                     // previous cache time is shown as a thumbnail. Example: key "a.png", cacheTime
                     // 7 and stored time "5" give main "a.png_7" and thumbnail "a.png_5"; with no
                     // stored time, "a.png_0".
-                    if (!readyKeys.contains(currentKeyRef.a)) {
+                    if (!readyKeys.contains(currentKeyRef.element)) {
                         SharedPreferences sessionPrefs = CommonUtils.getSessionPrefs();
                         String previousCacheTime = "0";
                         if (sessionPrefs != null) {
@@ -155,32 +156,31 @@ public abstract class ImageLoaderKt {
                                 previousCacheTime = storedTime;
                             }
                         }
-                        String thumbnailCacheKey = cacheKeyRef.a + "_" + previousCacheTime;
-                        ImageRequestBuilder thumbnailRequestBuilder = requestManager.t((String) model).t(drawable).b(requestOptions).y(new qa.d_2(thumbnailCacheKey));
+                        String thumbnailCacheKey = cacheKeyRef.element + "_" + previousCacheTime;
+                        RequestBuilder<Drawable> thumbnailRequestBuilder = requestManager.load((String) model).placeholder(drawable).apply(requestOptions).signature(new ObjectKey(thumbnailCacheKey));
                         Intrinsics.checkNotNullExpressionValue(thumbnailRequestBuilder, "requestManager.load(mode\u2026ctKey(thumbnailCacheKey))");
-                        ImageRequestBuilder withThumbnail = bVar.W(thumbnailRequestBuilder);
+                        RequestBuilder<Drawable> withThumbnail = bVar.thumbnail(thumbnailRequestBuilder);
                         Intrinsics.checkNotNullExpressionValue(withThumbnail, "requestBuilder.thumbnail(thumbnailRequestBuilder)");
-                        bVar = withThumbnail.H(new ImageLoadListener(cacheKeyRef, currentKeyRef));
+                        bVar = withThumbnail.listener(new ImageLoadListener(cacheKeyRef, currentKeyRef));
                         Intrinsics.checkNotNullExpressionValue(bVar, "var cacheKey = cacheKey\n\u2026 }\n                    })");
                     }
                 }
             } else {
-                bVar = requestBuilder.t(drawable);
+                bVar = requestBuilder.placeholder(drawable);
                 Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
             }
-            CharSequence currentKey = (CharSequence) currentKeyRef.a;
+            CharSequence currentKey = (CharSequence) currentKeyRef.element;
             // Signed keys not yet ready also get the placeholder; ready keys load without one.
-            if (currentKey != null && currentKey.length() != 0 && !readyKeys.contains(currentKeyRef.a)) {
-                bVar = bVar.t(drawable);
+            if (currentKey != null && currentKey.length() != 0 && !readyKeys.contains(currentKeyRef.element)) {
+                bVar = bVar.placeholder(drawable);
                 Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
             }
-            Object loadedKey = cacheKeyRef.a;
+            Object loadedKey = cacheKeyRef.element;
             // A key that failed before is not requested again, and the view keeps its current
             // content.
-            if (loadedKey == null || !m_2.a0(failedKeys, loadedKey)) {
-                ja.d_2 transitionOptions = new ja.d_2();
-                transitionOptions.a = imageCache;
-                bVar.X(transitionOptions).M(imageView);
+            if (loadedKey == null || !failedKeys.contains(loadedKey)) {
+                DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(imageCache);
+                bVar.transition(transitionOptions).into(imageView);
             }
         }
     }
@@ -195,7 +195,7 @@ public abstract class ImageLoaderKt {
             cornerRadius = null;
         }
         boolean useCacheSignature = (flags & 8) != 0;
-        r1.d_2 spinnerDrawable;
+        CircularProgressDrawable spinnerDrawable;
         // Prefers the session's application context and falls back to the view's context.
         if ((flags & 64) != 0) {
             LauncherBubble operation = SessionManager.operation;
@@ -208,23 +208,15 @@ public abstract class ImageLoaderKt {
             if (context == null) {
                 context = imageView.getContext();
             }
-            spinnerDrawable = new r1.d_2(context);
+            spinnerDrawable = new CircularProgressDrawable(context);
             float dpToPx = CommonUtils.dpToPx(2.0f);
-            r1.c_2 ringState = spinnerDrawable.a;
-            ringState.h = dpToPx;
-            ringState.b.setStrokeWidth(dpToPx);
-            // invalidateSelf follows each setting so the drawable redraws with it.
-            spinnerDrawable.invalidateSelf();
-            ringState.q = CommonUtils.dpToPx(16.0f);
-            spinnerDrawable.invalidateSelf();
-            ringState.g = 0.5f;
-            spinnerDrawable.invalidateSelf();
+            // Each setter redraws the drawable with the new value.
+            spinnerDrawable.setStrokeWidth(dpToPx);
+            spinnerDrawable.setCenterRadius(CommonUtils.dpToPx(16.0f));
+            spinnerDrawable.setArrowScale(0.5f);
             int color = ThemeUtils.resolveColor(context, R.attr.siq_chat_image_loader_color);
             int[] colors = {color};
-            ringState.i = colors;
-            ringState.j = 0;
-            ringState.s = colors[0];
-            spinnerDrawable.invalidateSelf();
+            spinnerDrawable.setColorSchemeColors(colors);
             // Started before it is passed in as the placeholder.
             spinnerDrawable.start();
         } else {

@@ -52,6 +52,15 @@ public final class ChatSessionHolder {
         return System.currentTimeMillis();
     }
 
+    /**
+     * The time the chat's images were last cleared (the images' cache key adds it), kept in the
+     * session preferences.
+     */
+    public static Long getCacheTime() {
+        android.content.SharedPreferences prefs = app.util.CommonUtils.getSessionPrefs();
+        return prefs == null ? 0L : Long.valueOf(prefs.getString("image_cache_time", "0"));
+    }
+
     public static long getTime() {
         return System.currentTimeMillis();
     }
