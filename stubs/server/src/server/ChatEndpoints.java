@@ -44,6 +44,17 @@ public final class ChatEndpoints implements Server.Endpoints {
         return server.state("chat_left_messages", ArrayList::new);
     }
 
+    /** The chat's socket, started with the endpoints. */
+    public static ChatSocketServer socket(Server server) {
+        return server.state("chat_socket", () -> {
+            try {
+                return new ChatSocketServer();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     static JsonObject body(Server.Call call) throws Server.Failure {
         try {
             JsonElement e = call.body == null || call.body.isEmpty() ? new JsonObject() : JsonParser.parseString(call.body);
@@ -73,14 +84,19 @@ public final class ChatEndpoints implements Server.Endpoints {
 
     @Override
     public void register(Server server) {
+        socket(server);
         server.route("visitor/v2/*", call -> {
             // visitor/v2/{screen}/{resource}/...
             String[] parts = call.path.split("/");
             if (parts.length < 4) throw new Server.Failure(404, "Not found: " + call.path);
             String resource = parts[3];
             switch (resource) {
-                case "appconfig":
-                    return data(server.seed("chat_config"));
+                case "appconfig": {
+                    JsonObject config = server.seed("chat_config").getAsJsonObject().deepCopy();
+                    // The socket is this machine's, on the port it was given.
+                    config.addProperty("wms_server_url", "127.0.0.1:" + socket(server).port());
+                    return data(config);
+                }
                 case "articles":
                     return articles(server, call, parts);
                 case "conversations":
@@ -194,7 +210,13 @@ public final class ChatEndpoints implements Server.Endpoints {
                 // The operator on duty answers every message of the visitor.
                 JsonObject operator = server.seed("chat_operators").getAsJsonArray().get(0).getAsJsonObject();
                 conversation.addProperty("attender_name", operator.get("name").getAsString());
-                messages.add(message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Thanks, " + operator.get("name").getAsString() + " here. We got your message: " + text));
+                JsonObject reply = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Thanks, " + operator.get("name").getAsString() + " here. We got your message: " + text);
+                messages.add(reply);
+                // The reply reaches the app over the chat's socket as a chat message (mtype 12).
+                JsonObject event = new JsonObject();
+                event.addProperty("mtype", 12);
+                event.add("msg", reply);
+                socket(server).push(event.toString());
                 return data(sent);
             }
             case "end":

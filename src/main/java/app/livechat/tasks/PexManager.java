@@ -111,7 +111,7 @@ public abstract class PexManager {
                 // 60 × 1000 = 60000 ms.
                 client.reconnectInterval = 60 * 1000L;
                 try {
-                    if (getWebSocketUrl() == null || getWebSocketUrl().equalsIgnoreCase("wss://")) {
+                    if (getWebSocketUrl() == null || getWebSocketUrl().endsWith("://")) {
                         state = 2;
                     } else {
                         client.connect(getWebSocketUrl() + "/pconnect", pReq, headers);
@@ -146,7 +146,7 @@ public abstract class PexManager {
 
     public static String getWebSocketUrl() {
         if (CommonUtils.getSessionPrefs() != null) {
-            return "wss://" + CommonUtils.getSessionPrefs().getString("wms_server_url", "");
+            return System.getProperty("chat.ws.scheme", "wss") + "://" + CommonUtils.getSessionPrefs().getString("wms_server_url", "");
         }
         return null;
     }
