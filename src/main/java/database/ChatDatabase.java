@@ -202,6 +202,10 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         }
     }
 
+    public void updateConversation(ContentResolver resolver, ChatSession chat, boolean keepUnread) {
+        saveConversation(resolver, chat, keepUnread);
+    }
+
     public void updateSession(ContentResolver resolver, ChatSession chat, boolean keepUnread) {
         saveConversation(resolver, chat, keepUnread);
     }

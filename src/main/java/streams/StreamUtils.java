@@ -81,9 +81,9 @@ public final class StreamUtils {
 
     /**
      * Bold for *text*, the link colour for [label](url) labels, the quote colour for lines
-     * starting with "> ".
+     * starting with "> ", and with bullets the bullet colour for lines starting with "- ".
      */
-    public static void applyStyles(SpannableStringBuilder text, int linkColor, int quoteColor) {
+    public static void applyStyles(SpannableStringBuilder text, int linkColor, int quoteColor, int bulletColor, boolean bullets) {
         String plain = text.toString();
         int start = plain.indexOf('*');
         while (start != -1) {
@@ -98,6 +98,8 @@ public final class StreamUtils {
         for (String part : plain.split("\n", -1)) {
             if (part.startsWith("> ")) {
                 text.setSpan(new ForegroundColorSpan(quoteColor), line, line + part.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } else if (bullets && part.startsWith("- ")) {
+                text.setSpan(new ForegroundColorSpan(bulletColor), line, line + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             line += part.length() + 1;
         }
@@ -112,8 +114,8 @@ public final class StreamUtils {
         }
     }
 
-    public static SpannableStringBuilder applySpans(SpannableStringBuilder text, int linkColor, int quoteColor) {
-        applyStyles(text, linkColor, quoteColor);
+    public static SpannableStringBuilder applySpans(SpannableStringBuilder text, int linkColor, int quoteColor, int bulletColor, boolean bullets) {
+        applyStyles(text, linkColor, quoteColor, bulletColor, bullets);
         return text;
     }
 }

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.m3_2;
 import androidx.fragment.app.t_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z0_2;
 
 import app.adapter3.MultiTypeAdapter;
 import app.callback.TimezoneListener;
@@ -162,7 +161,7 @@ public class TimezonePickerFragment extends t_2 implements m3_2 {
         // The adapter was built with this fragment. It is told to redraw after the list field is
         // replaced.
         this.timezones = arrayList;
-        final z0_2 timezoneAdapter = this.timezoneAdapter;
+        final RecyclerView.Adapter timezoneAdapter = this.timezoneAdapter;
         if (timezoneAdapter != null) {
             timezoneAdapter.notifyDataSetChanged();
         }

@@ -554,7 +554,8 @@ public final class ChatUtils {
     /**
      * The sender id without its "$" (visitor) or "b-" (bot) mark.
      */
-    public static String normalizeSender(String sender) {
+    public static String normalizeSender(Object value) {
+        String sender = asString(value);
         if (sender == null) {
             return "";
         }

@@ -52,6 +52,10 @@ public final class ChatActionThread extends Thread {
 	public final String text;
 	public Object payload;
 	public Serializable extra;
+	/**
+	 * The answer a chat action carries (type and value), sent with it.
+	 */
+	public Hashtable result;
 
 	/**
 	 * Mail form: text is the conversation in the URL, chatId goes into the broadcast, and payload

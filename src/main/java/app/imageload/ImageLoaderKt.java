@@ -264,7 +264,7 @@ public abstract class ImageLoaderKt {
         loadImageWithSpinner(imageView, str, null, 252);
     }
 
-    public static final void showImageWithSize(ImageView imageView, String str, Float f) {
+    public static final void showImageWithSize(ImageView imageView, String str, float f) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         // 248 is binary 11111000: like 252 but with bit 4 clear, so f is kept as the corner
         // radius.

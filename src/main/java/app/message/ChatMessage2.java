@@ -28,6 +28,10 @@ public final class ChatMessage2
     public final long sendTime;
     public int type;
     public int status;
+    /**
+     * The folder of the chat's files an attachment is kept in (null: the chat's own).
+     */
+    public String folderName;
 
     /**
      * Reads the row at the cursor's current position, so the caller must position the cursor

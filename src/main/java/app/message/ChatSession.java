@@ -25,6 +25,10 @@ public final class ChatSession {
     public String visitorId;
     public String sessionId;
     public String sessionRowId;
+    /**
+     * The key of the chat's message rows, as the chat actions name it (the conversation id).
+     */
+    public String sessionKey;
     public String wmsChatId;
     public String userToken;
     public String title;
@@ -84,6 +88,7 @@ public final class ChatSession {
         this.convId = convId;
         this.conversationId = convId;
         this.rowId = convId;
+        this.sessionKey = convId;
         this.lastModifiedTime = time;
         this.lastModified = time;
         this.lastTime = time;
@@ -105,6 +110,7 @@ public final class ChatSession {
         chid = chatId;
         convId = cursor.getString(cursor.getColumnIndex("CONVID"));
         rowId = convId;
+        sessionKey = convId;
         conversationId = convId;
         visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));

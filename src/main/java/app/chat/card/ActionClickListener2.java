@@ -53,7 +53,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         ContentResolver contentResolver = chatFragment.getActivity().getContentResolver();
                         ChatSession chatSession = chatFragment.chat;
                         // The draft is cleared and saved before the input field is emptied.
-                        chatSession.draftText = "";
+                        chatSession.draft = "";
                         chatSession.lastModifiedTime = ChatSessionHolder.currentTime();
                         ChatDatabase.INSTANCE.updateConversation(contentResolver, chatFragment.chat, false);
                         chatFragment.binding.messageInput.setText("");

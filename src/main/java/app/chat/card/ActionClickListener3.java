@@ -33,18 +33,18 @@ public final class ActionClickListener3 implements View.OnClickListener {
 				// The name must match the one ImageClickListener builds, or the downloaded file
 				// would not be found when opened.
 				ButtonBuilder.getInstance().download(text, FileUtils.buildFileName(chat.fileName, message.sendTime), chat.size);
-				owner.imageAction.setImageResource(R.drawable.salesiq_vector_cancel_light);
+				owner.actionImage.setImageResource(R.drawable.salesiq_vector_cancel_light);
 				int padding = CommonUtils.dpToPx(4.0f);
-				owner.imageAction.setPadding(padding, padding, padding, padding);
+				owner.actionImage.setPadding(padding, padding, padding, padding);
 				owner.bindMessage(listener, message, flag);
 				return;
 			}
 			default: {
 				String text = this.text;
 				ButtonBuilder.getInstance().download(text, FileUtils.buildFileName(chat.fileName, message.sendTime), chat.size);
-				owner.imageAction.setImageResource(R.drawable.salesiq_vector_cancel_light);
+				owner.actionImage.setImageResource(R.drawable.salesiq_vector_cancel_light);
 				int padding = CommonUtils.dpToPx(4.0f);
-				owner.imageAction.setPadding(padding, padding, padding, padding);
+				owner.actionImage.setPadding(padding, padding, padding, padding);
 				owner.bindMessage(listener, message, flag);
 			}
 		}

@@ -23,7 +23,11 @@ import callbacks.ChatActionHandler;
  */
 public class BaseChatMessageViewHolder extends RecyclerView.ViewHolder {
 
-    public final boolean isIncoming;
+    public boolean isIncoming;
+    /**
+     * The row is the operator's or the bot's (the name some rows use for isIncoming).
+     */
+    public final boolean isOperator;
     public ChatActionHandler chatSettings;
     public ChatActionHandler actionHandler;
     public final ImageView senderAvatar;
@@ -39,6 +43,7 @@ public class BaseChatMessageViewHolder extends RecyclerView.ViewHolder {
     public BaseChatMessageViewHolder(View itemView, boolean isIncoming) {
         super(itemView);
         this.isIncoming = isIncoming;
+        this.isOperator = isIncoming;
         senderAvatar = itemView.findViewById(R.id.siq_msg_sender_avatar);
         mainMessageLayout = itemView.findViewById(R.id.siq_msg_main_layout);
         messageStateLayout = itemView.findViewById(R.id.siq_msg_state_layout);

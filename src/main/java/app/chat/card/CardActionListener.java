@@ -2,7 +2,7 @@ package app.chat.card;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import forms.VisitorInfoStore;
 import app.message.ChatMessage2;
@@ -22,9 +22,9 @@ public final class CardActionListener implements View.OnClickListener {
    public final String lookupType;
    public final String lookupValue;
    public final int kind;
-   public final z0_2 parent;
+   public final RecyclerView.Adapter parent;
 
-   public CardActionListener(z0_2 parent,
+   public CardActionListener(RecyclerView.Adapter parent,
                              ChatMessage2 msg,
                              String key,
                              String type,

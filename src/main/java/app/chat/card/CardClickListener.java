@@ -73,7 +73,7 @@ public final class CardClickListener implements View.OnClickListener {
             // Any other mode toggles the tapped chip's text in the selection list: it is added if
             // absent and removed if present.
             default:
-                ((DropdownCardViewHolder) ((ChipsPopulator) this.holder).owner.viewHolder).adapter.notifyDataSetChanged();
+                ((DropdownCardViewHolder) ((ChipsPopulator) this.holder).owner.target).adapter.notifyDataSetChanged();
                 if (!((ArrayList) this.data).contains(ChatUtils.asString(((TextView) this.extra).getText()))) {
                     ((ArrayList) this.data).add(ChatUtils.asString(((TextView) this.extra).getText()));
                 }else {

@@ -22,7 +22,7 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
     @Override
     public final void onSuccess() {
         CardActionListener actionListener = (CardActionListener) listener;
-        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.owner;
+        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         // Success and failure both clear the pending action for the same message, so the outcome
         // does not change this step.
@@ -33,7 +33,7 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
     @Override
     public final void onSuccess(String data) {
         CardActionListener actionListener = (CardActionListener) listener;
-        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.owner;
+        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
         throw null;
@@ -42,7 +42,7 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
     @Override
     public final void onFailure() {
         CardActionListener actionListener = (CardActionListener) listener;
-        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.owner;
+        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
         throw null;
@@ -51,7 +51,7 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
     @Override
     public final void onFailure(String data) {
         CardActionListener actionListener = (CardActionListener) listener;
-        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.owner;
+        WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
         throw null;

@@ -172,7 +172,7 @@ public final class FileMessageHolder extends BaseChatMessageViewHolder {
                // The listener is stored under meta.url and replaces any earlier one for that key,
                // so progress reaches whichever holder bound this message last.
                if (handler.containsName(meta.url)) {
-                  ((Map) handler.callbacks).put(meta.url, progressListener);
+                  ((Map) handler.listeners).put(meta.url, progressListener);
                }
                downloadListener = new ActionClickListener(this, meta, session, msg, selected, 1);
             } else {

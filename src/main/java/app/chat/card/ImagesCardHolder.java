@@ -80,7 +80,7 @@ public final class ImagesCardHolder extends BaseChatMessageViewHolder {
     public void bindMessage(ChatSession chatInfo, ChatMessage2 message, boolean isFormAfter) {
         super.bindMessage(chatInfo, message, isFormAfter);
         MessageAdapter.setLinkedText(textView, message.text, isIncoming);
-        ChatCard messageCard = message.card;
+        ChatCard messageCard = message.msgMeta;
 
         if (messageCard != null) {
             RichCard richCard = messageCard.richCard;

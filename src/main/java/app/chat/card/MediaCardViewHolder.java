@@ -97,7 +97,7 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 		fileProviderTitleParent.setVisibility(View.GONE);
 		fileProviderIcon.setVisibility(View.GONE);
 		fileProviderParent.setVisibility(View.GONE);
-		MessageAdapter.setMessageText(messageText, msgItem.text, true);
+		MessageAdapter.setLinkedText(messageText, msgItem.text, true);
 		ChatCard meta = msgItem.msgMeta;
 		RichCard content;
 		if (meta != null && (content = meta.richCard) != null)

@@ -23,12 +23,16 @@ import views.ViewUtils;
 import com.criyagen.R;
 
 /**
- * Shows either a plain text message or, when isEnabled is set, a thin divider line in place of the
+ * Shows either a plain text message or, when isSeparator is set, a thin divider line in place of the
  * text. Every bind sets the visibility of all three views again so that a recycled holder carries
  * no state over from its previous message.
  */
 public final class MessageViewHolder extends BaseChatMessageViewHolder {
     public final CardCallbacks listener;
+    /**
+     * Set by the adapter when the text is only a *** or --- rule.
+     */
+    public boolean isSeparator;
     public final TextView messageText;
     public final View lineBreak;
     public final LinearLayout systemIconLayout;
@@ -46,7 +50,7 @@ public final class MessageViewHolder extends BaseChatMessageViewHolder {
     @Override
     public final void bindMessage(ChatSession chatSession, ChatMessage2 chatMessage, boolean active) {
         super.bindMessage(chatSession, chatMessage, active);
-        if (this.isEnabled) {
+        if (this.isSeparator) {
             // Divider mode: the text and the system icon are hidden, and the divider is sized to
             // the bubble's usable width (the suggestion max width less 28dp), 2dp tall, with 10dp
             // above and below.

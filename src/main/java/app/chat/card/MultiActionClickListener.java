@@ -47,7 +47,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         Object obj4 = this.target;
         switch (i) {
             case 0:
-                ((DropdownCardViewHolder) ((ChipsPopulator) obj4).owner.holder).adapter.notifyDataSetChanged();
+                ((DropdownCardViewHolder) ((ChipsPopulator) obj4).owner.target).adapter.notifyDataSetChanged();
                 ArrayList arrayList = (ArrayList) obj3;
                 // Tapping a chip toggles its plain text in the selection list. The chips are then
                 // rebuilt from the updated list.

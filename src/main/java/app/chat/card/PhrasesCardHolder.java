@@ -66,7 +66,7 @@ public final class PhrasesCardHolder extends BaseChatMessageViewHolder implement
         // The text is kept 28dp (7 * 4) narrower than the suggestion width. Example: 300px max
         // width at density 1 gives 272px.
         textView.setMaxWidth(getSuggestionMaxWidth() - CommonUtils.dpToPx(7 * 4));
-        ChatCard messageCard = message.card;
+        ChatCard messageCard = message.msgMeta;
         // Stays true only when neither an image nor any phrase is shown. It picks the bubble width
         // below.
         boolean isDefault = true;

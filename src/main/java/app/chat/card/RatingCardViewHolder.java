@@ -79,7 +79,7 @@ public final class RatingCardViewHolder extends BaseChatMessageViewHolder implem
 	{
 		super.bindMessage(session, msgItem, isLastClickable);
 		boolean imageNotFound = false;
-		MessageAdapter.setMessageText(text, msgItem.text, isIncoming);
+		MessageAdapter.setLinkedText(text, msgItem.text, isIncoming);
 		// Leaves 28 dp of the suggestion width for the space around the text.
 		text.setMaxWidth(getSuggestionMaxWidth() - CommonUtils.dpToPx(28.0F));
 		ChatCard meta = msgItem.msgMeta;

@@ -50,11 +50,11 @@ public final class SearchWatcher implements TextWatcher {
                     ClickHandler clickHandler = (ClickHandler) listener;
                     // filterItems runs twice per change: once here to size the empty-state label,
                     // and again below for the adapter.
-                    int size = DropdownCardViewHolder.filterItems(charSequence, ((DropdownCardViewHolder) clickHandler.target).items).size();
+                    int size = DropdownCardViewHolder.filterItems(charSequence, ((DropdownCardViewHolder) clickHandler.target).options).size();
                     ((TextView) target).setVisibility(size == 0 ? View.VISIBLE : View.GONE);
                     clickHandler = (ClickHandler) listener;
                     adapter = ((DropdownCardViewHolder) clickHandler.target).adapter;
-                    filteredItems = DropdownCardViewHolder.filterItems(charSequence, ((DropdownCardViewHolder) clickHandler.target).items);
+                    filteredItems = DropdownCardViewHolder.filterItems(charSequence, ((DropdownCardViewHolder) clickHandler.target).options);
                 } else {
                     ClickHandler clickHandler = (ClickHandler) listener;
                     adapter = ((DropdownCardViewHolder) clickHandler.target).adapter;

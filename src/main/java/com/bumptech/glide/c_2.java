@@ -1,0 +1,41 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+
+import app.chat2.ChatUtils;
+import app.message.MessageMeta;
+
+/**
+ * The live chat's info rows: the text an info message shows, from its meta (the operator it
+ * names and what happened: joined, transferred, left, ended).
+ */
+public final class c_2 {
+
+    private c_2() {
+    }
+
+    public static String v(Context context, MessageMeta meta) {
+        if (meta.content != null) {
+            return meta.content;
+        }
+        String name = meta.operationUser != null ? ChatUtils.asString(meta.operationUser.get("dname")) : null;
+        String who = name != null ? name : "The operator";
+        if (meta.mode == null) {
+            return null;
+        }
+        switch (meta.mode.toUpperCase()) {
+            case "JOIN_SUPPORT":
+            case "PICKUP":
+                return who + " joined the chat";
+            case "TRANSFER":
+            case "FORWARD_SUPPORT":
+                return "The chat was transferred to " + who;
+            case "LEAVE_SUPPORT":
+                return who + " left the chat";
+            case "END_SUPPORT":
+                return "The chat has ended";
+            default:
+                return meta.mode;
+        }
+    }
+}
