@@ -1,5 +1,6 @@
 package app.cart4;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -355,8 +356,11 @@ public final class ResponseObserver implements Observer {
                         String name = user != null ? user.getName() : null;
                         User user1 = area.user;
                         String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                        f1_2 measurement = AnalyticsHolder.get().measurement;
-                        AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "crop_map_added");
+                        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(area);
+                        measurement.setUserId(userId);
+                        measurement.setUserProperty("Name", name);
+                        measurement.setUserProperty("Location", location);
+                        measurement.logEvent("crop_map_added", bundle);
                         // The crop plan screen opens only when map points were given. This screen
                         // finishes either way, so with no points the user returns to the previous
                         // screen.
@@ -833,8 +837,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -909,8 +916,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_cart");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_cart", bundle);
                             ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
                             // The cart is refreshed only after a zero errorcode, once the event
                             // and toast are done.
@@ -947,8 +957,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {

@@ -1,8 +1,8 @@
 package app.pelvavex;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.common.PreferencesHelper;
 
-import app.util2.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -10,7 +10,6 @@ import android.view.View;
 import com.zallalia.data.model.CreateFarmResponse;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.miriRoPlan.MiriRoPlanActivity;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import app.sync.ZaldeVioViewModel;
 import app.sync.FarmPaymentTokenLoader;
@@ -19,7 +18,6 @@ import kotlinx.coroutines.Dispatchers;
 
 import views.ViewFinder;
 
-import sf.AnalyticsHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +56,11 @@ public final class PelvaVexClickListener implements View.OnClickListener {
                 String name = user != null ? user.getName() : null;
                 User stateUser = activity.user;
                 String location = String.valueOf(stateUser != null ? stateUser.getStateId() : null);
-                f1_2 analytics = AnalyticsHolder.getInstance().a;
-                AppUtils.setUserProperties(AppUtils.setUserId(analytics, analytics, analyticsUserId, 0), "Name", name, "Location", location)
-                        .a(bundle, "crop_map_payment_initiated");
+                FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                analytics.setUserId(analyticsUserId);
+                analytics.setUserProperty("Name", name);
+                analytics.setUserProperty("Location", location);
+                analytics.logEvent("crop_map_payment_initiated", bundle);
                 ZaldeVioViewModel viewModel = activity.viewModel;
                 // This check comes after the analytics call, so the payment-start event is
                 // recorded even if the request below is never made.

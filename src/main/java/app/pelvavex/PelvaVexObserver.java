@@ -1,6 +1,6 @@
 package app.pelvavex;
 
-import app.util2.AppUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +17,6 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.miriRoPlan.MiriRoPlanActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.f1_2;
 import com.razorpay.Checkout;
 
 import org.json.JSONObject;
@@ -27,7 +26,6 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import sf.AnalyticsHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,9 +62,11 @@ public final class PelvaVexObserver implements Observer<Object> {
                     String name = user != null ? user.getName() : null;
                     User stateUser = activity.user;
                     String location = String.valueOf(stateUser != null ? stateUser.getStateId() : null);
-                    f1_2 analytics = AnalyticsHolder.getInstance().a;
-                    AppUtils.setUserProperties(AppUtils.setUserId(analytics, analytics, analyticsUserId, 0), "Name", name, "Location", location)
-                            .a(bundle, "crop_map_satellite_added");
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(activity);
+                    analytics.setUserId(analyticsUserId);
+                    analytics.setUserProperty("Name", name);
+                    analytics.setUserProperty("Location", location);
+                    analytics.logEvent("crop_map_satellite_added", bundle);
                     // The thank-you screen receives From = CROP_PLAN and the server's response
                     // message.
                     activity.startActivity(new Intent(activity, ThankyouActivity.class).putExtra("From", "CROP_PLAN")

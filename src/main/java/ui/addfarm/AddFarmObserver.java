@@ -1,8 +1,8 @@
 package ui.addfarm;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import app.holder.CartAdapter;
 
-import analytics.AnalyticsHolder;
 
 import android.os.Bundle;
 import android.widget.EditText;
@@ -16,9 +16,7 @@ import com.zallalia.data.model.CreateFarmResponse;
 import com.zallalia.data.model.CropListBean;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.addFarm.AddFarmActivity;
-import com.google.android.gms.internal.measurement.f1_2;
 
-import common.Outlines;
 
 import app.ui.binding.ContentBinding;
 
@@ -115,8 +113,11 @@ public final class AddFarmObserver implements Observer {
                     String userName = user != null ? user.getName() : null;
                     User user2 = farmActivity.user;
                     String stateId = String.valueOf(user2 != null ? user2.getStateId() : null);
-                    f1_2 analytics = AnalyticsHolder.getAnalytics().a;
-                    Outlines.withUserProperties(Outlines.withUserId(analytics, analytics, userId, 0), "Name", userName, "Location", stateId).a(bundle, "crop_added");
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(farmActivity);
+                    analytics.setUserId(userId);
+                    analytics.setUserProperty("Name", userName);
+                    analytics.setUserProperty("Location", stateId);
+                    analytics.logEvent("crop_added", bundle);
                     // Only success closes the screen. An error shows a toast and leaves the form
                     // as entered.
                     farmActivity.finish();

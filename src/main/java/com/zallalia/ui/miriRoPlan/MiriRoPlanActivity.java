@@ -47,7 +47,7 @@ public final class MiriRoPlanActivity extends AppCompatActivity implements Payme
     /** The stored user token, which the payment-token request sends as user_token. */
     public String selectedPlan;
     /** The token of the pending payment, sent back with the checkout's transaction id. */
-    public String paymentToken;
+    public Integer paymentToken;
 
     public final ActivityMiriRoPlanBinding getBinding() {
         return binding;
@@ -81,13 +81,7 @@ public final class MiriRoPlanActivity extends AppCompatActivity implements Payme
     }
 
     /** Records the paid plan with the checkout's transaction id and the pending payment token. */
-    public final void completePayment(String transactionId, String token) {
-        Integer paymentTokenId = null;
-        try {
-            paymentTokenId = token != null ? Integer.valueOf(token) : null;
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
+    public final void completePayment(String transactionId, Integer paymentTokenId) {
         String deviceId = PreferencesHelper.createHelper(this).getString("device_id");
         Integer farmId = createFarmResponse != null ? createFarmResponse.getFarmId() : null;
         String amount = createFarmResponse != null ? createFarmResponse.getAmount() : null;
