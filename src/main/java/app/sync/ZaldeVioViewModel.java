@@ -359,4 +359,14 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final void launchZaldeVio(ZaldeVioActivity context, Long id, String name, String remark, Integer typeId, Integer statusId) {
         ScopeLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null), 3);
     }
+
+    /** One page of crops with or without drone service or a crop calendar, for a form's crop choice. */
+    public final androidx.lifecycle.LiveData loadCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
+        return ViewFinder.liveData(WorkDispatchers.background, new CropListLoader(this, context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take, null));
+    }
+
+    /** The soil-test booking's crop choice: the same crop list. */
+    public final androidx.lifecycle.LiveData fetchCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
+        return loadCrops(context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take);
+    }
 }

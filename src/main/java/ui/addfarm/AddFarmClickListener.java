@@ -26,7 +26,7 @@ import toast.ToastUtils;
 import views.ViewFinder;
 
 import app.sync.ListingSaveTask;
-import viewmodel.Repository;
+import app.sync.ZaldeVioViewModel;
 
 /**
  * One click handler shared by several views of the add-farm screen. action picks the behaviour: 0
@@ -48,14 +48,14 @@ public final class AddFarmClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AddFarmActivity farmActivity = this.activity;
-                int defaultId = AddFarmActivity.DEFAULT_ID;
+                int defaultId = AddFarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 farmActivity.finish();
                 return;
             }
             case 1: {
                 AddFarmActivity farmActivity = this.activity;
-                int defaultId = AddFarmActivity.DEFAULT_ID;
+                int defaultId = AddFarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 Integer cropId = farmActivity.selectedCropId;
                 // A crop id of 0 counts as no selection, the same as null. Only this failure shows
@@ -123,7 +123,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
                             }
                             formatArgs[0] = Double.parseDouble(((EditText) binding6.separatorTop).getText().toString());
                             Intrinsics.checkNotNullExpressionValue(String.format("%.2f", Arrays.copyOf(formatArgs, 1)), "format(format, *args)");
-                            Repository viewModel = farmActivity.viewModel;
+                            ZaldeVioViewModel viewModel = farmActivity.viewModel;
                             if (viewModel == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
@@ -134,7 +134,8 @@ public final class AddFarmClickListener implements View.OnClickListener {
                             String userId = farmActivity.userId;
                             String userToken = farmActivity.userToken;
                             Integer selectedCropId = farmActivity.selectedCropId;
-                            String extraText = farmActivity.extraText;
+                            // The sowing date entered and checked above is the one sent.
+                            String extraText = ((EditText) farmActivity.binding.separatorMiddle).getText().toString();
                             ContentBinding binding7 = farmActivity.binding;
                             if (binding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +165,7 @@ public final class AddFarmClickListener implements View.OnClickListener {
             }
             default: {
                 AddFarmActivity farmActivity = this.activity;
-                int defaultId = AddFarmActivity.DEFAULT_ID;
+                int defaultId = AddFarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is
                 // zero-based, which is the form DatePickerDialog expects, so the picker opens on

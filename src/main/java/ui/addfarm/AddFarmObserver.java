@@ -49,7 +49,7 @@ public final class AddFarmObserver implements Observer {
         switch (this.action) {
             case 0: {
                 ApiResult apiResult = (ApiResult) obj;
-                int defaultId = AddFarmActivity.DEFAULT_ID;
+                int defaultId = AddFarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 if (apiResult instanceof Success2) {
                     ContentBinding contentBinding = farmActivity.binding;
@@ -76,7 +76,7 @@ public final class AddFarmObserver implements Observer {
             }
             default: {
                 ApiResult apiResult = (ApiResult) obj;
-                int defaultId = AddFarmActivity.DEFAULT_ID;
+                int defaultId = AddFarmActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(farmActivity, "this$0");
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;

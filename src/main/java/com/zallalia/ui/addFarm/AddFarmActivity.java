@@ -262,7 +262,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                         cropViewModel.loadCrops(this,
                                                                                                 currentUser != null ? currentUser.getLanguageId()
                                                                                                 : null, this.userId, this.userToken, zero, 1, zero, 10)
-                                                                                                .e(this, new AddFarmObserver(this, 0));
+                                                                                                .observe(this, new AddFarmObserver(this, 0));
                                                                                         contentBinding = this.binding;
                                                                                         if (contentBinding == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
