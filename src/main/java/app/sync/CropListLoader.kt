@@ -1,32 +1,59 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.LiveDataScope
-import app.common.PreferencesHelper
+import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
-import kotlin.coroutines.Continuation
+import app.network2.ApiResult
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropLstBean
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.jvm.internal.Ref
 
-/**
- * One page of the crop list (api/cropList) for a form's crop choice, with or without drone service
- * or a crop calendar, and emits the result.
- */
-class CropListLoader(
-    private val viewModel: ZaldeVioViewModel,
-    private val context: Context,
-    private val languageId: Int?,
-    private val userId: String?,
-    private val userToken: String?,
-    private val hasDroneService: Int?,
-    private val hasCropCalender: Int?,
-    private val skip: Int?,
-    private val take: Int?,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (LiveDataScope<Any?>) -> Unit {
-    override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
-        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-        val response = ApiClient.requestWithLoading(false, context) {
-            ApiClient.getApiService().getCropList("3", deviceId, languageId, null, hasDroneService, hasCropCalender, null, skip, take, userId, userToken)
+internal suspend fun CropListLoader(
+    ctx: Context,
+    approve: Int?,
+    statusFilter: Int?,
+    type: Int?,
+    typeBooklet: Int?,
+    est: Int?,
+    orgId: String,
+    loading: Ref.BooleanRef,
+    refresh: Ref.BooleanRef,
+    offsetH: Ref.IntRef,
+    resultLive: MutableLiveData<Boolean>,
+    nextH: Ref.IntRef,
+    successCb: LoadInitialCallback<Long, Any>?,
+    errorCb: LoadCallback<Long, Any>?
+) {
+    // The loading flag is true only for the first page, when the offset is 0.
+    loading.element = offsetH.element == 0
+    // The loader runs with startLoading false, so no loading indicator is requested for any page.
+    val result = ApiClient.requestWithLoading(
+        startLoading = false,
+        context = ctx,
+        api = { AltApi(app = ctx, approve, statusFilter, type, typeBooklet, est, orgId) }
+    )
+    // The refresh flag is cleared whatever the outcome.
+    refresh.element = false
+    when (result) {
+        is ApiResult.Success -> {
+            // A missing data or skip gives -1 as the next offset.
+            nextH.element = (result.response as BaseResponse<CropLstBean>).data?.skip ?: -1
+            (result.response as BaseResponse<CropLstBean>).data?.items?.let { items ->
+                // the first page replaces the list, later pages are appended at the offset
+                if (offsetH.element == 0) {
+                    successCb?.let { m1_2.w(1L, it, items.size, items) }
+                    // True here marks an empty first page.
+                    resultLive.value = items.isEmpty()
+                } else {
+                    errorCb?.let { m1_2.v(offsetH.element, it, items) }
+                }
+            }
         }
-        liveDataScope.emit(response)
+        else -> resultLive.value = true
     }
+    // The offset always takes nextH; after a failure nextH still holds its earlier value.
+    offsetH.element = nextH.element
 }

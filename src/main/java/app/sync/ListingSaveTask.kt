@@ -5,33 +5,41 @@ import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import kotlin.coroutines.Continuation
 
-/**
- * Adds a farm for a crop (api/farmPost) with the add-farm form's values in its order: language,
- * farmer, crop, device type and id, user id and token, sowing date, acres, survey number, map,
- * latitude and longitude; emits the result for AddFarmObserver kind 1.
- */
 class ListingSaveTask(
     private val context: Context,
-    private val viewModel: ZaldeVioViewModel,
-    private val languageId: Int?,
-    private val farmerId: Int?,
-    private val cropId: Int?,
-    private val deviceType: String?,
-    private val deviceId: String?,
-    private val userId: String?,
-    private val userToken: String?,
-    private val sowingDate: String?,
-    private val area: String?,
-    private val surveyNumber: String?,
-    private val mapData: String?,
-    private val latitude: String?,
-    private val longitude: String?,
+    private val appHelper: ZaldeVioViewModel,
+    private val pageNum: Int?,
+    private val skip: Int?,
+    private val categoryId: Int?,
+    private val mUserName: String?,
+    private val mUserToken: String?,
+    private val mCropId: String?,
+    private val mAddress: String?,
+    private val mCropName: String?,
+    private val mAreaSize: String?,
+    private val mRegionName: String?,
+    private val mRequestId: String?,
+    private val mServiceName: String?,
+    private val mScheduleDate: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
-        val response = ApiClient.requestWithLoading(true, context) {
-            ApiClient.getApiService().createFarm(deviceType, deviceId, languageId, farmerId, userId, userToken, cropId, sowingDate, area, surveyNumber, mapData, latitude, longitude, null)
-        }
-        liveDataScope.emit(response)
+    // The order differs from the parameters: pageNum and skip follow the token, categoryId follows
+    // mAddress, and the last argument is null.
+    val request = ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().createFarm(mUserName, mUserToken,
+        pageNum,
+        skip,
+        mCropId, mAddress,
+        categoryId,
+        mCropName,
+        mAreaSize,
+        mRegionName,
+        mRequestId,
+        mServiceName,
+        mScheduleDate,
+        null
+    ) }
+    // Emits whatever the farm request returns, without checking it.
+    liveDataScope.emit(request)
     }
 }

@@ -362,7 +362,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
 
     /** One page of crops with or without drone service or a crop calendar, for a form's crop choice. */
     public final androidx.lifecycle.LiveData loadCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
-        return ViewFinder.liveData(WorkDispatchers.background, new CropListLoader(this, context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take, null));
+        return ViewFinder.liveData(WorkDispatchers.background, new CropChoiceLoader(this, context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take, null));
     }
 
     /** The soil-test booking's crop choice: the same crop list. */
