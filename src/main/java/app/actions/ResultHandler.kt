@@ -15,6 +15,9 @@ import android.os.SystemClock
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import com.applandeo.materialcalendarview.CalendarView
+import android.widget.Chronometer
+import android.widget.ImageView
 import android.widget.Toast
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CreateFarmResponse
@@ -736,20 +739,20 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 val timeView: TextView
                                 val timeText: String?
                                 if (item.type != 1) {
-                                    val preferences = vc.a_2.m(home1.requireContext())
+                                    val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(home1.requireContext())
                                     val editor = preferences.edit()
                                     // Stores 2 under "duty" for a completed duty. The ongoing
                                     // branch stores 1.
                                     editor.putInt("duty", 2)
                                     editor.apply()
-                                    home1.binding.imgDuty.setImageResource(R.drawable.ic_play)
-                                    home1.binding.txtDutyStatus.text = "Completed"
+                                    (home1.binding.imageDelete as ImageView).setImageResource(R.drawable.ic_play)
+                                    (home1.binding.imageView28 as TextView).text = "Completed"
 
-                                    home1.binding.layTimer.visibility = View.GONE
-                                    home1.binding.chronometer.visibility = View.GONE
-                                    home1.binding.txtDutyTime.visibility = View.VISIBLE
+                                    home1.binding.textPhone.visibility = View.GONE
+                                    home1.binding.imgStory.visibility = View.GONE
+                                    home1.binding.imgArrow.visibility = View.VISIBLE
 
-                                    timeView = home1.binding.txtDutyTime
+                                    timeView = home1.binding.imgArrow as TextView
                                     val startTime = com.bumptech.glide.d_2.t(
                                         0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm"
                                     )
@@ -784,13 +787,13 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     home1.startLat = item.lat ?: "0"
                                     home1.startLng = item.lng ?: "0"
 
-                                    val preferences = vc.a_2.m(home1.requireContext())
+                                    val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(home1.requireContext())
                                     val editor = preferences.edit()
                                     editor.putInt("duty", 1)
                                     editor.apply()
 
-                                    home1.binding.imgDuty.setImageResource(R.drawable.ic_stop_play)
-                                    home1.binding.txtDutyStatus.text = "End Duty"
+                                    (home1.binding.imageDelete as ImageView).setImageResource(R.drawable.ic_stop_play)
+                                    (home1.binding.imageView28 as TextView).text = "End Duty"
 
                                     val df1 = SimpleDateFormat("hh:mm:ss aa")
                                     val dateStr2 = df1.format(Calendar.getInstance().time)
@@ -823,22 +826,22 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     val minitue = calendar1.get(Calendar.MINUTE)
                                     val sec1 = calendar1.get(Calendar.SECOND)
 
-                                    home1.binding.chronometer.text = "00:00:00"
+                                    (home1.binding.imgStory as Chronometer).text = "00:00:00"
                                     // Setting base to now minus the elapsed duration makes the
                                     // chronometer show the time already spent on duty and keep
                                     // counting from there. With 1:30:30 the base is
                                     // elapsedRealtime() - 5,430,000.
-                                    home1.binding.chronometer.base =
+                                    (home1.binding.imgStory as Chronometer).base =
                                         SystemClock.elapsedRealtime() - (sec1 * 1000 + (minitue * 60000 + h * 60000 * 60))
 
-                                    home1.binding.chronometer.start()
-                                    home1.binding.chronometer.onChronometerTickListener = ChronometerFormatter(1)
-                                    home1.binding.layTimer.visibility = View.VISIBLE
+                                    (home1.binding.imgStory as Chronometer).start()
+                                    (home1.binding.imgStory as Chronometer).onChronometerTickListener = ChronometerFormatter(1)
+                                    home1.binding.textPhone.visibility = View.VISIBLE
 
-                                    home1.binding.txtTimerLabel.visibility = View.VISIBLE
-                                    home1.binding.textClock.visibility = View.INVISIBLE
-                                    home1.binding.txtDutyTime.visibility = View.GONE
-                                    timeView = home1.binding.txtStartTime
+                                    home1.binding.textName.visibility = View.VISIBLE
+                                    home1.binding.imgDownload.visibility = View.INVISIBLE
+                                    home1.binding.imgArrow.visibility = View.GONE
+                                    timeView = home1.binding.imgShare as TextView
                                     timeText = com.bumptech.glide.d_2.t(
                                         0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                                     )
@@ -848,7 +851,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         }
                         // Applied once after the loop, so the calendar shows every duty date
                         // gathered in this pass together with any dates already in the list.
-                        home1.binding.calendarView.selectedDates = calendar
+                        (home1.binding.cardView as CalendarView).selectedDates = calendar
                     }
                     is ErrorResult -> Toast.makeText(
                         (owner as ExHomeFragment).requireContext(),

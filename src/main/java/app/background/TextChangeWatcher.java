@@ -3,9 +3,8 @@ package app.background;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.state.MutableValue;
-import app.state.ValueSink;
-import app.state.ValueState;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Only afterTextChanged acts, so the sink sees the finished text once per edit rather than each
@@ -13,9 +12,9 @@ import app.state.ValueState;
  */
 public final class TextChangeWatcher implements TextWatcher {
     public final int kind;
-    public final MutableValue listener;
+    public final SendChannel listener;
 
-    public TextChangeWatcher(ValueState state, int kind) {
+    public TextChangeWatcher(SendChannel state, int kind) {
         this.kind = kind;
         this.listener = state;
     }
@@ -23,12 +22,12 @@ public final class TextChangeWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Every kind forwards the new text, or an empty string when there is none.
-        ValueSink sink = this.listener;
+        SendChannel sink = this.listener;
         String text = null;
         if (editable != null) {
             text = editable.toString();
         }
-        sink.update(text != null ? text : "");
+        ChannelsKt.trySendBlocking(sink, text != null ? text : "");
     }
 
     @Override

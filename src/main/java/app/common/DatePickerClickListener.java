@@ -38,7 +38,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 // The binding is read from the ref at click time, so it must be set before the
                 // first click.
-                DateDialogBinding dateDialogBinding = (DateDialogBinding) dialogBinding.a;
+                DateDialogBinding dateDialogBinding = (DateDialogBinding) dialogBinding.element;
                 Calendar calendar = Calendar.getInstance();
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, as
                 // DatePickerDialog expects; March is 2.
@@ -53,7 +53,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(dialogBinding, "$dialogBinding");
                 Intrinsics.checkNotNullParameter(context, "$context");
-                DateDialogBinding dateDialogBinding2 = (DateDialogBinding) dialogBinding.a;
+                DateDialogBinding dateDialogBinding2 = (DateDialogBinding) dialogBinding.element;
                 Calendar calendar2 = Calendar.getInstance();
                 int year2 = calendar2.get(1);
                 int month2 = calendar2.get(2);

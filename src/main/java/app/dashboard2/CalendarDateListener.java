@@ -2,6 +2,9 @@ package app.dashboard2;
 
 import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 import com.applandeo.materialcalendarview.CalendarView;
+import com.applandeo.materialcalendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both modes run identical code, so the mode value does not change behavior here.
  */
-public final class CalendarDateListener implements v9.d_2, v9.c_2 {
+public final class CalendarDateListener implements OnCalendarPageChangeListener, OnDayClickListener {
     public final int mode;
     public final ExHomeFragment fragment;
 
@@ -22,7 +25,7 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
 
     // Reloads duties from the shown calendar page up to today.
     @Override
-    public final void a() {
+    public final void onChange() {
         int mode = this.mode;
         ExHomeFragment fragment = this.fragment;
         switch (mode) {
@@ -30,7 +33,7 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The range starts at the date of the page the calendar currently shows.
-                Calendar currentPageDate = ((CalendarView) fragment.getBinding().calendarView).getCurrentPageDate();
+                Calendar currentPageDate = ((CalendarView) fragment.getBinding().cardView).getCurrentPageDate();
                 long pageMillis = currentPageDate.getTimeInMillis();
                 // Formatting uses the default time zone and yields yyyy-MM-dd strings.
                 SimpleDateFormat pageFormatter = new SimpleDateFormat("yyyy-MM-dd");
@@ -56,7 +59,7 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
             default: {
                 int defaultValue = ExHomeFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Calendar currentPageDate = ((CalendarView) fragment.getBinding().calendarView).getCurrentPageDate();
+                Calendar currentPageDate = ((CalendarView) fragment.getBinding().cardView).getCurrentPageDate();
                 long pageMillis = currentPageDate.getTimeInMillis();
                 SimpleDateFormat pageFormatter = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar pageCalendar = Calendar.getInstance();
@@ -74,5 +77,11 @@ public final class CalendarDateListener implements v9.d_2, v9.c_2 {
                 break;
             }
         }
+    }
+
+    // A tapped day reloads the same range as a page change.
+    @Override
+    public final void onDayClick(EventDay eventDay) {
+        onChange();
     }
 }

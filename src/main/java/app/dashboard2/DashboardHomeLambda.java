@@ -12,7 +12,7 @@ import app.executive.visit.CommonUtils;
 
 import logging.Logger2;
 
-import app.paging.CalendarEvent;
+import androidx.paging.PagedList;
 import app.paging.PagedItemAdapter;
 
 import app.network2.ApiResult;
@@ -20,25 +20,26 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import d0.h_2;
+import androidx.core.content.ContextCompat;
 
-import yl.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class serves two observers of ExHomeFragment. Type 0 takes the profile ApiResult,
  * and any other type takes the upcoming-visits list.
  */
-public final class DashboardHomeLambda extends j_2 implements l_2 {
+public final class DashboardHomeLambda extends Lambda implements Function1 {
     public final int type;
 
     public final ExHomeFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
-        ol.l_2 unit = ol.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.type;
         ExHomeFragment fragment = this.fragment;
         switch (i) {
@@ -53,7 +54,7 @@ public final class DashboardHomeLambda extends j_2 implements l_2 {
                     if (errorcode != null && errorcode.intValue() == 0) {
                         EXProfileBean data = (EXProfileBean) ((BaseResponse) success2.response).getData();
                         ProfileItem item = data != null ? data.getItem() : null;
-                        TextView helloText = (TextView) fragment.getBinding().helloText;
+                        TextView helloText = (TextView) fragment.getBinding().imgMedal;
                         CommonUtils.setConcatText("Hi ",item != null ? item.getName() : null, helloText);
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -64,16 +65,16 @@ public final class DashboardHomeLambda extends j_2 implements l_2 {
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 return unit;
             default:
-                CalendarEvent it = (CalendarEvent) obj;
+                PagedList it = (PagedList) obj;
                 // An empty list shows the heading in red and any item turns it black again, so
                 // both branches must set the colour.
                 if (it.size() == 0){
-                    ((TextView) fragment.getBinding().upcomingVisitsText).setText("No Upcoming Visits");
-                    ((TextView) fragment.getBinding().upcomingVisitsText).setTextColor(h_2.b(fragment.requireContext(), R.color.red_light));
+                    ((TextView) fragment.getBinding().imgPrint).setText("No Upcoming Visits");
+                    ((TextView) fragment.getBinding().imgPrint).setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.red_light));
                 }
                 else {
-                    ((TextView) fragment.getBinding().upcomingVisitsText).setText("Upcoming Visits");
-                    ((TextView) fragment.getBinding().upcomingVisitsText).setTextColor(h_2.b(fragment.requireContext(), R.color.black));
+                    ((TextView) fragment.getBinding().imgPrint).setText("Upcoming Visits");
+                    ((TextView) fragment.getBinding().imgPrint).setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
                 }
                 // The adapter may not exist yet. The heading is updated even then.
                 PagedItemAdapter dutyAdapter = fragment.dutyAdapter;

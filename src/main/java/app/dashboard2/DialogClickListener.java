@@ -2,7 +2,7 @@ package app.dashboard2;
 
 import android.content.DialogInterface;
 
-import c0.k_2;
+import androidx.core.app.ActivityCompat;
 
 import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 
@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The dialog is dismissed before the fine-location step, with
                 // LOCATION_REQUEST_CODE passed alongside the permission name.
                 dialog.dismiss();
-                k_2.e(fragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.LOCATION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.LOCATION_REQUEST_CODE);
                 break;
             }
         }

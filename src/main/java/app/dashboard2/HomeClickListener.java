@@ -4,15 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import app.lanvazo.DialogShowListener;
+import display.DialogShowListener;
 import app.network2.DismissClickListener;
 
 import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
 import com.criyagen.R;
 
-import app.chat3.m_2;
-import app.chat3.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,19 +37,19 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Branches on the button's exact label text. A label other than "Start Duty" or
                 // "End Duty" does nothing, so renaming or translating the button breaks this.
-                if (Intrinsics.areEqual(((TextView) fragment.getBinding().dutyButton).getText(), "Start Duty")) {
+                if (Intrinsics.areEqual(((TextView) fragment.getBinding().imageView28).getText(), "Start Duty")) {
                     // 1 is the start-duty call. Ending passes 2, but only after the confirmation
                     // below.
                     fragment.fetchDutyDistance(1);
-                } else if (Intrinsics.areEqual(((TextView) fragment.getBinding().dutyButton).getText(), "End Duty")) {
-                    m_2 alertDialogBuilder = new m_2(fragment.requireContext(), R.style.MyDialogTheme);
-                    alertDialogBuilder.k("Fieldwise");
-                    alertDialogBuilder.f("Are You sure want to end duty?");
-                    alertDialogBuilder.e(true);
+                } else if (Intrinsics.areEqual(((TextView) fragment.getBinding().imageView28).getText(), "End Duty")) {
+                    AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext(), R.style.MyDialogTheme);
+                    alertDialogBuilder.setTitle("Fieldwise");
+                    alertDialogBuilder.setMessage("Are You sure want to end duty?");
+                    alertDialogBuilder.setCancelable(true);
                     // "Yes" reaches DialogClickListener mode 0, which calls fetchDutyDistance(2).
-                    alertDialogBuilder.j("Yes", new DialogClickListener(fragment, 0));
-                    alertDialogBuilder.h("No", new DismissClickListener(2));
-                    n_2 dialog = alertDialogBuilder.d();
+                    alertDialogBuilder.setPositiveButton("Yes", new DialogClickListener(fragment, 0));
+                    alertDialogBuilder.setNegativeButton("No", new DismissClickListener(2));
+                    AlertDialog dialog = alertDialogBuilder.create();
                     // The show listener is registered before show(), so it fires for this display.
                     dialog.setOnShowListener(new DialogShowListener(1, dialog, fragment));
                     dialog.setCancelable(true);

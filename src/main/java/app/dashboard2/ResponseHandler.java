@@ -52,7 +52,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.prefs.ClassLoaderHolder;
+import android.preference.PreferenceManager;
 import app.ui.async.LocationSearchWatcher;
 
 import java.text.DateFormat;
@@ -111,7 +111,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // Argument 1 starts duty and any other value ends it. The stored "duty" flag
                     // is 1 while on duty and 2 once completed.
                     if (argument == 1) {
-                        SharedPreferences preferences = ClassLoaderHolder.getPreferences(requireContext);
+                        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext);
                         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
                         SharedPreferences.Editor editorEdit = preferences.edit();
                         editorEdit.putInt("duty", 1);
@@ -124,18 +124,18 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Context requireContext3 = exHomeFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                         PreferencesHelper.createHelper(requireContext3).putString("start lng", exHomeFragment.currentLng);
-                        ((ImageView) exHomeFragment.getBinding().dutyIcon).setImageResource(R.drawable.ic_stop_play);
-                        ((TextView) exHomeFragment.getBinding().dutyStatus).setText("End Duty");
-                        ((ConstraintLayout) exHomeFragment.getBinding().timerLayout).setVisibility(0);
-                        ((TextView) exHomeFragment.getBinding().timerTitle).setVisibility(0);
-                        ((TextClock) exHomeFragment.getBinding().textClock).setVisibility(4);
-                        ((TextView) exHomeFragment.getBinding().clockTitle).setVisibility(4);
+                        ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_stop_play);
+                        ((TextView) exHomeFragment.getBinding().imageView28).setText("End Duty");
+                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(0);
+                        ((TextView) exHomeFragment.getBinding().textName).setVisibility(0);
+                        ((TextClock) exHomeFragment.getBinding().imgDownload).setVisibility(4);
+                        ((TextView) exHomeFragment.getBinding().textStatus).setVisibility(4);
                         // The setVisibility values above are Android constants: 0 is VISIBLE and 4
                         // is INVISIBLE, so the clock keeps its space while the timer shows. Next
                         // comes the start time in 12-hour form, e.g. 14:05:09 shows as "02:05:09
                         // PM". Then the chronometer base is set to elapsedRealtime so it counts up
                         // from zero, and "00:00:00" fills the gap until the first tick.
-                        TextView textView = (TextView) exHomeFragment.getBinding().startTime;
+                        TextView textView = (TextView) exHomeFragment.getBinding().imgShare;
                         long timeInMillis = Calendar.getInstance().getTimeInMillis();
                         // SimpleDateFormat is built per call and uses the default locale for the
                         // AM/PM marker.
@@ -143,9 +143,9 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(timeInMillis);
                         textView.setText(simpleDateFormat.format(calendar.getTime()));
-                        ((Chronometer) exHomeFragment.getBinding().chronometer).setText("00:00:00");
-                        ((Chronometer) exHomeFragment.getBinding().chronometer).setBase(SystemClock.elapsedRealtime());
-                        ((Chronometer) exHomeFragment.getBinding().chronometer).start();
+                        ((Chronometer) exHomeFragment.getBinding().imgStory).setText("00:00:00");
+                        ((Chronometer) exHomeFragment.getBinding().imgStory).setBase(SystemClock.elapsedRealtime());
+                        ((Chronometer) exHomeFragment.getBinding().imgStory).start();
                     } else {
                         // Ending duty resets the stored start coordinates to "0". In the other
                         // branch they hold the fragment's current position.
@@ -155,19 +155,19 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         PreferencesHelper.createHelper(requireContext4).putString("start lng", "0");
                         Context requireContext5 = exHomeFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext()");
-                        SharedPreferences preferences2 = ClassLoaderHolder.getPreferences(requireContext5);
+                        SharedPreferences preferences2 = PreferenceManager.getDefaultSharedPreferences(requireContext5);
                         Intrinsics.checkNotNullExpressionValue(preferences2, "getDefaultSharedPreferences(mContext)");
                         SharedPreferences.Editor editorEdit2 = preferences2.edit();
                         editorEdit2.putInt("duty", 2);
                         editorEdit2.apply();
-                        ((ImageView) exHomeFragment.getBinding().dutyIcon).setImageResource(R.drawable.ic_play);
-                        ((TextView) exHomeFragment.getBinding().dutyStatus).setText("Completed");
-                        ((ConstraintLayout) exHomeFragment.getBinding().timerLayout).setVisibility(8);
-                        ((Chronometer) exHomeFragment.getBinding().chronometer).setVisibility(8);
+                        ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_play);
+                        ((TextView) exHomeFragment.getBinding().imageView28).setText("Completed");
+                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(8);
+                        ((Chronometer) exHomeFragment.getBinding().imgStory).setVisibility(8);
                     }
                 } else if (result instanceof ErrorResult) {
                     // Duty errors are shown to the user as a toast, and no stored state changes.
-                    Toast.makeText(((ExHomeFragment) obj2).requireContext(), ((ErrorResult) result).message.toString(), 0).show();
+                    Toast.makeText(((ExHomeFragment) obj2).requireContext(), ((ErrorResult) result).exception.toString(), 0).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }

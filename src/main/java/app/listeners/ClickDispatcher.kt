@@ -285,7 +285,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             3 -> {
                 val fragment = target as ExVisitFragment
-                val dialog = arg as f.n_2
+                val dialog = arg as android.app.Dialog
                 // Both ends of the range are required. With either one empty, the dialog stays
                 // open and only a toast is shown.
                 if (fragment.fromDate.isNotEmpty() && fragment.toDate.isNotEmpty()) {

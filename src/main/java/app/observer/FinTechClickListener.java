@@ -34,7 +34,7 @@ public final class FinTechClickListener implements View.OnClickListener {
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                com.bumptech.glide.d_2.s(activity, "ExFinTechActivity");
+                app.agri.ui.DateRangeDialog.show(activity, "ExFinTechActivity");
                 break;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

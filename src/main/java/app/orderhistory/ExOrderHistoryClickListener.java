@@ -29,7 +29,7 @@ public final class ExOrderHistoryClickListener implements View.OnClickListener {
                 exOrderHistoryActivity.onBackPressed();
                 return;
             case 1:
-                com.bumptech.glide.d_2.s(exOrderHistoryActivity, "ExOrderHistoryActivity");
+                app.agri.ui.DateRangeDialog.show(exOrderHistoryActivity, "ExOrderHistoryActivity");
                 return;
             default:
                 // The product list is always opened with the "shop" extra set to true from here.

@@ -29,7 +29,7 @@ public final class SoilListClickListener implements View.OnClickListener {
                 soilTextingListActivity.onBackPressed();
                 return;
             case 1:
-                com.bumptech.glide.d_2.s(soilTextingListActivity, "SoilTextingListActivity");
+                app.agri.ui.DateRangeDialog.show(soilTextingListActivity, "SoilTextingListActivity");
                 return;
             default:
                 // Unlike the order history listener, this passes no extras to the next screen.

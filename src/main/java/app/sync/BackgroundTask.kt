@@ -3,16 +3,17 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 /**
- * Runs the device-info job once, with the loading indicator, and emits its result into the scope.
+ * Runs the executive-profile job once, with the loading indicator, and emits its result into the scope.
  */
 class BackgroundTask(
-    private val mNewtaskId: LiveDataScope<Any?>,
-    private val newLogin: Repository,
-    private val mContext: Context
-) {
-    suspend fun run() {
-        mNewtaskId.emit(ApiClient.requestWithLoading(true, mContext, SendDeviceInfoJob(mContext)))
+    private val newLogin: ZaldeVioViewModel,
+    private val mContext: Context,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(mNewtaskId: LiveDataScope<Any?>) {
+        mNewtaskId.emit(ApiClient.requestWithLoading(true, mContext) { sendDeviceInfoJob(mContext) })
     }
 }

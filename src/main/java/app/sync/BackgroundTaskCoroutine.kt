@@ -3,12 +3,20 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
-suspend fun LiveDataScope<Any?>.BackgroundTaskCoroutine(repository: Repository, context: Context) {
+/** The executive's crop figures (api-ae/AeCropMatrices). */
+class BackgroundTaskCoroutine(
+    private val repository: ZaldeVioViewModel,
+    private val context: Context,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
     // Loading is enabled, and the result from requestWithLoading is emitted to observers.
-    emit(ApiClient.requestWithLoading(
-        isLoadingNeed = true,
+    scope.emit(ApiClient.requestWithLoading(
+        showLoading = true,
         context = context,
-        task = ShopItemClickListener(context)
+        call = { ApiClient.apiService.getCropMatrices("3", context.deviceId(), context.userId(), context.userToken()) }
     ))
+    }
 }

@@ -4,7 +4,8 @@ import app.common.PreferencesHelper
 
 import android.content.Context
 import app.network2.ApiClient
-import app.network2.ApiResult
+import com.zallalia.api.BaseResponse
+import retrofit2.Response
 import com.google.android.gms.internal.measurement.m1_2
 
 suspend fun fetchStoreListByRegion(
@@ -14,7 +15,7 @@ suspend fun fetchStoreListByRegion(
     category: String,
     crop: String,
     limit: Int?
-): ApiResult {
+): Response<BaseResponse<Any>> {
     val apiService = ApiClient.getApiService()
     val helper = PreferencesHelper.createHelper(context)
     val deviceId = helper.getString("device_id")

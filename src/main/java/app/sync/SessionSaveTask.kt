@@ -3,19 +3,24 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
-internal suspend fun Repository.SessionSaveTask(
-    scope: LiveDataScope<Any?>,
-    context: Context,
-    userId: String,
-    token: String
-) {
+/** The executive's duties between two dates (yyyy-MM-dd), for the home calendar. */
+class SessionSaveTask(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val fromDate: String?,
+    private val toDate: String?,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
     // Emits the wrapper returned by requestWithLoading, showing the loading indicator while the
-    // user info request runs.
+    // duties request runs.
     scope.emit(
         ApiClient.requestWithLoading(
-            isShowLoading = true,
+            showLoading = true,
             context = context,
-            fn = { ApiClient.getApiService().getUserInfo(userId, token) })
+            call = { DeviceInfoRequest(context, fromDate, toDate)() })
     )
+    }
 }

@@ -199,6 +199,14 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData standaloneState = new androidx.lifecycle.MutableLiveData();
 
     /**
+     * The executive home's upcoming visits: a DateRangeParams in downloadReceiver gives the paged
+     * visits of that range in responseLiveData; DEFAULT_ID tells whether the first page was empty.
+     */
+    public final androidx.lifecycle.MutableLiveData downloadReceiver = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData DEFAULT_ID = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData responseLiveData = androidx.lifecycle.TransformationsKt.switchMap(downloadReceiver, params -> ExecRequests.visits((app.observer.DateRangeParams) params, DEFAULT_ID));
+
+    /**
      * Runs only after every field initializer above, so all fields are set by the time the
      * PagerLambda objects receive this. Their indices are 5 and 8.
      */

@@ -14,13 +14,13 @@ import chat.ChatUtils;
 
 import message.AdvisorDetails;
 
-import app.dashboard2.CalendarDateListener;
+import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener;
 
 import app.util.CommonUtils;
 
 import com.applandeo.materialcalendarview.CalendarView;
 import com.bumptech.glide.ColorStateListReader;
-import com.bumptech.glide.ShopItemClickListener;
+import com.applandeo.materialcalendarview.utils.DateUtils;
 import com.criyagen.R;
 import com.zoho.livechat.android.ViewChatImagesActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
@@ -36,7 +36,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import listeners.DateListener;
 
 import viewpager.OnPageChangeListener;
 
@@ -73,12 +72,12 @@ public final class PageChangeListener implements OnPageChangeListener {
                     outOfRange = false;
                 } else {
                     Calendar calendar2 = (Calendar) calendarView.properties.minimumDate.clone();
-                    ShopItemClickListener.normalize(calendar2);
+                    DateUtils.setMidnight(calendar2);
                     // Both sides get the same normalize call and day 1 (field 5), so the day
                     // within the month plays no part in the comparison.
                     calendar2.set(5, 1);
                     Calendar calendar3 = (Calendar) calendar.clone();
-                    ShopItemClickListener.normalize(calendar3);
+                    DateUtils.setMidnight(calendar3);
                     calendar3.set(5, 1);
                     outOfRange = calendar3.before(calendar2);
                 }
@@ -92,10 +91,10 @@ public final class PageChangeListener implements OnPageChangeListener {
                         outOfRange = false;
                     } else {
                         Calendar calendar4 = (Calendar) calendarView.properties.maximumDate.clone();
-                        ShopItemClickListener.normalize(calendar4);
+                        DateUtils.setMidnight(calendar4);
                         calendar4.set(5, 1);
                         Calendar calendar5 = (Calendar) calendar.clone();
-                        ShopItemClickListener.normalize(calendar5);
+                        DateUtils.setMidnight(calendar5);
                         calendar5.set(5, 1);
                         outOfRange = calendar5.after(calendar4);
                     }
@@ -106,21 +105,19 @@ public final class PageChangeListener implements OnPageChangeListener {
                     }
                 }
                 if (!pageCorrected) {
-                    calendarView.monthTitle.setText(ShopItemClickListener.getMonthLabel(calendarView.context, calendar));
+                    calendarView.monthTitle.setText(DateUtils.getMonthAndYearDate(calendarView.context, calendar));
                     // Direction is judged against the previous currentPage, so reselecting the
                     // same position fires neither listener.
                     if (position > calendarView.currentPage) {
-                        // Any listener set here must be a CalendarDateListener, or the cast below
-                        // throws.
-                        DateListener forwardListener = calendarView.properties.forwardPageListener;
+                        OnCalendarPageChangeListener forwardListener = calendarView.properties.forwardPageListener;
                         if (forwardListener != null) {
-                            ((CalendarDateListener) forwardListener).onDatesChanged();
+                            forwardListener.onChange();
                         }
                     }
                     if (position < calendarView.currentPage) {
-                        DateListener previousListener = calendarView.properties.previousPageListener;
+                        OnCalendarPageChangeListener previousListener = calendarView.properties.previousPageListener;
                         if (previousListener != null) {
-                            ((CalendarDateListener) previousListener).onDatesChanged();
+                            previousListener.onChange();
                         }
                     }
                     // Updated only after both comparisons, which need the old value.

@@ -38,7 +38,7 @@ public final class ExVelsaNixClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The screen name is passed as a fixed string, so renaming the activity class does
                 // not change what the helper receives.
-                d_2.s(activity, "ExVelsaNixActivity");
+                app.agri.ui.DateRangeDialog.show(activity, "ExVelsaNixActivity");
                 return;
         }
     }

@@ -58,13 +58,13 @@ public final class VisitAdapter extends PagedItemAdapter {
             // position.
             VisitItem photoItem = (VisitItem) getItem(position);
             FarmerListItem photoFarmer = photoItem != null ? photoItem.getFarmer() : null;
-            ((RequestBuilder) glide.load(photoFarmer != null ? photoFarmer.getPhoto() : null).r(R.drawable.dummy_profile)).into((CircleImageView) elAdapterRevised.binding.recycler);
+            ((RequestBuilder) glide.load(photoFarmer != null ? photoFarmer.getPhoto() : null).placeholder(R.drawable.dummy_profile)).into((CircleImageView) elAdapterRevised.binding.container);
             VisitItem nameItem = (VisitItem) getItem(position);
             FarmerListItem nameFarmer = nameItem != null ? nameItem.getFarmer() : null;
-            ((TextView) elAdapterRevised.binding.dateText).setText(nameFarmer != null ? nameFarmer.getName() : null);
+            ((TextView) elAdapterRevised.binding.secondaryView).setText(nameFarmer != null ? nameFarmer.getName() : null);
             VisitItem addressItem = (VisitItem) getItem(position);
             FarmerListItem addressFarmer = addressItem != null ? addressItem.getFarmer() : null;
-            ((TextView) elAdapterRevised.binding.textPlace).setText(addressFarmer != null ? addressFarmer.getDefaultAddress() : null);
+            ((TextView) elAdapterRevised.binding.bottomView).setText(addressFarmer != null ? addressFarmer.getDefaultAddress() : null);
             VisitItem codeItem = (VisitItem) getItem(position);
             FarmerListItem codeFarmer = codeItem != null ? codeItem.getFarmer() : null;
             String phoneCode = codeFarmer != null ? codeFarmer.getPhoneCode() : null;
@@ -78,12 +78,12 @@ public final class VisitAdapter extends PagedItemAdapter {
             if (phone == null) {
                 phone = "";
             }
-            m1_2.A(phoneCode, " ", phone, (TextView) elAdapterRevised.binding.textPhone);
+            m1_2.A(phoneCode, " ", phone, (TextView) elAdapterRevised.binding.inputText);
             VisitItem dateItem = (VisitItem) getItem(position);
-            ((TextView) elAdapterRevised.binding.placeText).setText(d_2.t(0, String.valueOf(dateItem != null ? dateItem.getCreatedAt() : null), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy"));
-            ((ImageView) elAdapterRevised.binding.imageThird).setVisibility(View.GONE);
+            ((TextView) elAdapterRevised.binding.titleText).setText(d_2.t(0, String.valueOf(dateItem != null ? dateItem.getCreatedAt() : null), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy"));
+            ((ImageView) elAdapterRevised.binding.trailingImage).setVisibility(View.GONE);
 
-            TextView textView = (TextView) elAdapterRevised.binding.textPhone;
+            TextView textView = (TextView) elAdapterRevised.binding.inputText;
 
             VisitItem phoneVisibilityItem = (VisitItem) getItem(position);
             FarmerListItem phoneVisibilityFarmer = phoneVisibilityItem != null ? phoneVisibilityItem.getFarmer() : null;
@@ -91,7 +91,7 @@ public final class VisitAdapter extends PagedItemAdapter {
             // Visibility depends on the raw phone only. A phone code without a phone is still
             // hidden, and an empty phone is still shown.
             textView.setVisibility(DateToday2 != null ? View.VISIBLE : View.GONE);
-            TextView textView2 = (TextView) elAdapterRevised.binding.textPlace;
+            TextView textView2 = (TextView) elAdapterRevised.binding.bottomView;
             VisitItem placeVisibilityItem = (VisitItem) getItem(position);
             FarmerListItem placeVisibilityFarmer = placeVisibilityItem != null ? placeVisibilityItem.getFarmer() : null;
             String DateToday = placeVisibilityFarmer != null ? placeVisibilityFarmer.getDefaultAddress() : null;
@@ -105,10 +105,10 @@ public final class VisitAdapter extends PagedItemAdapter {
 
             VisitItem imageItem = (VisitItem) getItem(position);
             StoreDataBean imageStore = imageItem != null ? imageItem.getStore() : null;
-            ((RequestBuilder) glide.load(imageStore != null ? imageStore.getImageUrl() : null).r(R.drawable.dummy_profile)).into((CircleImageView) elAdapterRevised.binding.recycler);
+            ((RequestBuilder) glide.load(imageStore != null ? imageStore.getImageUrl() : null).placeholder(R.drawable.dummy_profile)).into((CircleImageView) elAdapterRevised.binding.container);
             VisitItem nameItem = (VisitItem) getItem(position);
             StoreDataBean nameStore = nameItem != null ? nameItem.getStore() : null;
-            ((TextView) elAdapterRevised.binding.dateText).setText(nameStore != null ? nameStore.getName() : null);
+            ((TextView) elAdapterRevised.binding.secondaryView).setText(nameStore != null ? nameStore.getName() : null);
             VisitItem codeItem = (VisitItem) getItem(position);
             StoreDataBean codeStore = codeItem != null ? codeItem.getStore() : null;
             String phoneCode = codeStore != null ? codeStore.getPhoneCode() : null;
@@ -121,7 +121,7 @@ public final class VisitAdapter extends PagedItemAdapter {
             if (phone == null) {
                 phone = "";
             }
-            m1_2.A(phoneCode, " ", phone, (TextView) elAdapterRevised.binding.textPhone);
+            m1_2.A(phoneCode, " ", phone, (TextView) elAdapterRevised.binding.inputText);
             VisitItem addressItem = (VisitItem) getItem(position);
             StoreDataBean addressStore = addressItem != null ? addressItem.getStore() : null;
             String address1 = addressStore != null ? addressStore.getAddress1() : null;
@@ -130,18 +130,18 @@ public final class VisitAdapter extends PagedItemAdapter {
             if (address1 == null) {
                 address1 = "";
             }
-            ((TextView) elAdapterRevised.binding.textPlace).setText(address1);
+            ((TextView) elAdapterRevised.binding.bottomView).setText(address1);
             VisitItem dateItem = (VisitItem) getItem(position);
-            ((TextView) elAdapterRevised.binding.placeText).setText(d_2.t(0, String.valueOf(dateItem != null ? dateItem.getCreatedAt() : null), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy"));
-            ((ImageView) elAdapterRevised.binding.imageThird).setVisibility(View.GONE);
+            ((TextView) elAdapterRevised.binding.titleText).setText(d_2.t(0, String.valueOf(dateItem != null ? dateItem.getCreatedAt() : null), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy"));
+            ((ImageView) elAdapterRevised.binding.trailingImage).setVisibility(View.GONE);
 
-            TextView textView = (TextView) elAdapterRevised.binding.textPhone;
+            TextView textView = (TextView) elAdapterRevised.binding.inputText;
 
             VisitItem phoneVisibilityItem = (VisitItem) getItem(position);
             StoreDataBean phoneVisibilityStore = phoneVisibilityItem != null ? phoneVisibilityItem.getStore() : null;
             String DateToday2 = phoneVisibilityStore != null ? phoneVisibilityStore.getPhone() : null;
             textView.setVisibility(DateToday2 != null ? View.VISIBLE : View.GONE);
-            TextView textView2 = (TextView) elAdapterRevised.binding.textPlace;
+            TextView textView2 = (TextView) elAdapterRevised.binding.bottomView;
             VisitItem placeVisibilityItem = (VisitItem) getItem(position);
             StoreDataBean placeVisibilityStore = placeVisibilityItem != null ? placeVisibilityItem.getStore() : null;
             String DateToday = placeVisibilityStore != null ? placeVisibilityStore.getAddress1() : null;
@@ -150,9 +150,9 @@ public final class VisitAdapter extends PagedItemAdapter {
             textView2.setVisibility(textPlaceVisibility);
         }
 
-        ((RecyclerView) elAdapterRevised.binding.phoneText).setVisibility(View.VISIBLE);
+        ((RecyclerView) elAdapterRevised.binding.list).setVisibility(View.VISIBLE);
 
-        RecyclerView purposesList = (RecyclerView) elAdapterRevised.binding.phoneText;
+        RecyclerView purposesList = (RecyclerView) elAdapterRevised.binding.list;
         VisitItem purposesItem = (VisitItem) getItem(position);
         List<PurposesItem> purposes = purposesItem != null ? purposesItem.getPurposes() : null;
         // A new adapter is built on each bind. With no purposes the list gets no adapter and shows

@@ -39,7 +39,7 @@ action: Int): View.OnClickListener {
             0 -> {
                 activity.onBackPressed()
             }
-            1 -> d_2.s(activity, "ExDraveNorActivity")
+            1 -> app.agri.ui.DateRangeDialog.show(activity, "ExDraveNorActivity")
             else -> {
                 // Clears any earlier pick before a new one is chosen.
                 activity.selectedItem = null

@@ -89,15 +89,15 @@ public final class AgriItemClickListener
                 }
                 return;
             case 1:
-                DialogHolder dialogHolder = (DialogHolder) owner;
+                kotlin.jvm.internal.Ref.ObjectRef dialogHolder = (kotlin.jvm.internal.Ref.ObjectRef) owner;
                 String address = (String) target;
                 FarmerListAdapter adapter2 = (FarmerListAdapter) extra;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$context");
                 Intrinsics.checkNotNullParameter(adapter2, "this$0");
-                Context context2 = (Context) dialogHolder.value;
+                Context context2 = (Context) dialogHolder.element;
                 // Address is passed as given; name and id extras are null when no item exists at
                 // the position.
-                Intent intent = new Intent((Context) dialogHolder.value, ExPremiumFarmerProfileActivity.class)
+                Intent intent = new Intent((Context) dialogHolder.element, ExPremiumFarmerProfileActivity.class)
                         .putExtra("address", address);
                 FarmerListItem item2 = (FarmerListItem) adapter2.getItem(position);
                 Intent intent1 = intent.putExtra("farmerName", item2 != null ? item2.getName() : null);

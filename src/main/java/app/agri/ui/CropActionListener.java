@@ -21,8 +21,8 @@ import com.criyagen.R;
 
 import app.ui.binding.MiriRoCellBinding;
 import androidx.core.content.ContextCompat;
-import dialogs.DownloadDialog;
-import runtime.DialogHolder;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.soil.ui.CropAdapter;
 import app.executive.visit.CommonUtils;
@@ -112,9 +112,9 @@ public final class CropActionListener implements View.OnClickListener {
             default:
                 // Here target holds the chosen range, data names the calling screen, and context
                 // must be that screen's activity.
-                DialogHolder dialogHolder = (DialogHolder) this.target;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.target;
                 String str = (String) this.data;
-                DownloadDialog downloadDialog = (DownloadDialog) this.owner;
+                AlertDialog downloadDialog = (AlertDialog) this.owner;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$selectedDate");
                 Intrinsics.checkNotNullParameter(str, "$from");
                 Intrinsics.checkNotNullParameter(this.context, "$context");
@@ -124,13 +124,13 @@ public final class CropActionListener implements View.OnClickListener {
                 if (com.bumptech.glide.d_2.h.length() > 0 && com.bumptech.glide.d_2.i.length() > 0) {
                     // Stored before the switch so every case reads the same value. It stays in the
                     // holder after the dialog closes.
-                    dialogHolder.value = com.google.android.gms.internal.measurement.m1_2.n(com.bumptech.glide.d_2.h, " to ", com.bumptech.glide.d_2.i);
+                    dialogHolder.element = com.google.android.gms.internal.measurement.m1_2.n(com.bumptech.glide.d_2.h, " to ", com.bumptech.glide.d_2.i);
                     // Each case casts context to the activity named by from. If the two disagree,
                     // the cast throws ClassCastException.
                     switch (str) {
                         case "LabourListsActivity":
                             LabourListsActivity labourListsActivity = (LabourListsActivity) this.context;
-                            String str3 = (String) dialogHolder.value;
+                            String str3 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str3, "date");
                             labourListsActivity.getBinding().textDate.setText(str3);
                             labourListsActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(labourListsActivity, R.color.blue2));
@@ -139,7 +139,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "MachinesListActivity":
                             MachinesListActivity machinesListActivity = (MachinesListActivity) this.context;
-                            String str4 = (String) dialogHolder.value;
+                            String str4 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str4, "date");
                             machinesListActivity.getBinding().textDate.setText(str4);
                             machinesListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(machinesListActivity, R.color.blue2));
@@ -151,7 +151,7 @@ public final class CropActionListener implements View.OnClickListener {
                         // reloadData call is made from this listener.
                         case "ExEventsActivity":
                             ExEventsActivity exEventsActivity = (ExEventsActivity) this.context;
-                            String str5 = (String) dialogHolder.value;
+                            String str5 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str5, "date");
                             exEventsActivity.getBinding().textDate.setText(str5);
                             exEventsActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(exEventsActivity, R.color.blue2));
@@ -159,7 +159,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "ExFinTechActivity":
                             ExFinTechActivity exFinTechActivity = (ExFinTechActivity) this.context;
-                            String str6 = (String) dialogHolder.value;
+                            String str6 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str6, "date");
                             exFinTechActivity.getBinding().textDate.setText(str6);
                             exFinTechActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(exFinTechActivity, R.color.blue2));
@@ -173,7 +173,7 @@ public final class CropActionListener implements View.OnClickListener {
                         // textDate and imageDate.
                         case "ExecutiveProfileActivity":
                             ExecutiveProfileActivity executiveProfileActivity = (ExecutiveProfileActivity) this.context;
-                            String str7 = (String) dialogHolder.value;
+                            String str7 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str7, "date");
                             executiveProfileActivity.getBinding().textView46.setText(str7);
                             executiveProfileActivity.getBinding().textView46.setTextColor(ContextCompat.getColor(executiveProfileActivity, R.color.blue2));
@@ -182,7 +182,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "DrownServiceListActivity":
                             DrownServiceListActivity drownServiceListActivity = (DrownServiceListActivity) this.context;
-                            String str8 = (String) dialogHolder.value;
+                            String str8 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str8, "date");
                             drownServiceListActivity.getBinding().textDate.setText(str8);
                             drownServiceListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(drownServiceListActivity, R.color.blue2));
@@ -190,7 +190,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "SoilTextingListActivity":
                             SoilTextingListActivity soilTextingListActivity = (SoilTextingListActivity) this.context;
-                            String str9 = (String) dialogHolder.value;
+                            String str9 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str9, "date");
                             soilTextingListActivity.getBinding().textDate.setText(str9);
                             soilTextingListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(soilTextingListActivity, R.color.blue2));
@@ -198,7 +198,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "CropCalenderListActivity":
                             CropCalenderListActivity cropCalenderListActivity = (CropCalenderListActivity) this.context;
-                            String str10 = (String) dialogHolder.value;
+                            String str10 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str10, "date");
                             cropCalenderListActivity.getBinding().textDate.setText(str10);
                             cropCalenderListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(cropCalenderListActivity, R.color.blue2));
@@ -207,7 +207,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "ExVelsaNixActivity":
                             ExVelsaNixActivity exVelsaNixActivity = (ExVelsaNixActivity) this.context;
-                            String str11 = (String) dialogHolder.value;
+                            String str11 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str11, "date");
                             ((TextView) exVelsaNixActivity.getBinding().textDateRange).setText(str11);
                             ((TextView) exVelsaNixActivity.getBinding().textDateRange).setTextColor(ContextCompat.getColor(exVelsaNixActivity, R.color.blue2));
@@ -215,7 +215,7 @@ public final class CropActionListener implements View.OnClickListener {
                             break;
                         case "DraveNorListActivity":
                             DraveNorListActivity draveNorListActivity = (DraveNorListActivity) this.context;
-                            String str12 = (String) dialogHolder.value;
+                            String str12 = (String) dialogHolder.element;
                             Intrinsics.checkNotNullParameter(str12, "date");
                             draveNorListActivity.getBinding().textDate.setText(str12);
                             draveNorListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(draveNorListActivity, R.color.blue2));

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.CategoryItem;
 import com.zallalia.data.model.CouponsItem;
@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
      * The arguments map as follows: t to position, owner to ownerIndex, vh to target, and dp to
      * owner.
      */
-    public ClickHandler(int t, int owner, z0_2 vh, Object dp) {
+    public ClickHandler(int t, int owner, RecyclerView.Adapter vh, Object dp) {
         this.ownerIndex = owner;
         this.target = vh;
         this.position = t;
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 // farmerId is sent as null when the adapter has no item at this position.
                 FarmerListItem farmer = (FarmerListItem) ((FarmerListAdapter) owner).getItem(position);
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", (Serializable) (farmer != null ? farmer.getId() : null)));
+                ((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element, ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", (Serializable) (farmer != null ? farmer.getId() : null)));
 
                 break;
             }

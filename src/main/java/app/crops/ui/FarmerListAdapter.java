@@ -25,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import views.ViewFinder;
 
-import internal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,9 +48,9 @@ public final class FarmerListAdapter extends PagedItemAdapter {
         FarmerViewHolder farmerViewHolder = (FarmerViewHolder) holder;
         Intrinsics.checkNotNullParameter(farmerViewHolder, "holder");
         // One holder carries the context to both click listeners bound at the end.
-        DialogHolder dialogHolder = new DialogHolder();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         Context context = farmerViewHolder.itemView.getContext();
-        dialogHolder.value = context;
+        dialogHolder.element = context;
         RequestManager requestManager = Glide.with(context);
         FarmerListItem item = (FarmerListItem) getItem(position);
         ((RequestBuilder) requestManager.load(item != null ? item.getPhoto() : null).placeholder(R.drawable.placeholder_farmer)).into((CircleImageView) farmerViewHolder.binding.imgStory);

@@ -18,16 +18,17 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import yl.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for one profile request. type 0 reads an ExCropMatriceBean and shows it with adapter
  * view type 1. Any other type reads an ExDutiesBean and uses view type 3.
  */
-public final class DutiesResultCollector extends j_2 implements l_2 {
+public final class DutiesResultCollector extends Lambda implements Function1 {
     public final ArrayList $duties;
     public final ExecutiveProfileActivity $this_run;
     public final int type;
@@ -45,10 +46,10 @@ public final class DutiesResultCollector extends j_2 implements l_2 {
         switch (this.type) {
             case 0:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
             default:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -61,13 +62,13 @@ public final class DutiesResultCollector extends j_2 implements l_2 {
             case 0:
                 if (result instanceof ErrorResult) {
                     // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(activity, ((ErrorResult) result).message.toString(), 0).show();
+                    Toast.makeText(activity, ((ErrorResult) result).exception.toString(), 0).show();
                 } else if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    ExCropMatriceBean data = (ExCropMatriceBean) ((BaseResponse) success.data).getData();
+                    ExCropMatriceBean data = (ExCropMatriceBean) ((BaseResponse) success.response).getData();
                     // Only a non-null item is added, so this path never puts null into the list.
                     if ((data != null ? data.getItem() : null) != null) {
-                        ExCropMatriceBean latestData = (ExCropMatriceBean) ((BaseResponse) success.data).getData();
+                        ExCropMatriceBean latestData = (ExCropMatriceBean) ((BaseResponse) success.response).getData();
                         // The list is the one handed in by the loader, so it grows by one item per
                         // successful emission. A new adapter replaces the old one each time.
                         duties.add(latestData != null ? latestData.getItem() : null);
@@ -81,12 +82,12 @@ public final class DutiesResultCollector extends j_2 implements l_2 {
             // Every type other than 0 is treated as duties data.
             default:
                 if (result instanceof ErrorResult) {
-                    Toast.makeText(activity, ((ErrorResult) result).message.toString(), 0).show();
+                    Toast.makeText(activity, ((ErrorResult) result).exception.toString(), 0).show();
                 } else if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    ExDutiesBean data = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                    ExDutiesBean data = (ExDutiesBean) ((BaseResponse) success.response).getData();
                     if ((data != null ? data.getItem() : null) != null) {
-                        ExDutiesBean latestData = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                        ExDutiesBean latestData = (ExDutiesBean) ((BaseResponse) success.response).getData();
                         duties.add(latestData != null ? latestData.getItem() : null);
                         ((RecyclerView) activity.getBinding().recyclerView).setAdapter(new MultiTypeListAdapter(duties, 3));
                     }

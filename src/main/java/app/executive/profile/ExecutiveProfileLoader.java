@@ -3,7 +3,7 @@ package app.executive.profile;
 import com.bumptech.glide.Glide;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
+import app.observer.FunctionObserver;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import app.sync.BackgroundTaskCoroutine;
 import app.sync.ContextEmitter;
 import app.sync.ZaldeVioViewModel;
 
-import app.ui.binding.OrderProductCellBinding;
+import app.ui.binding.ActivityExecutiveProfileBinding;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.DutiesItem;
@@ -25,28 +25,30 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import zallalia.ui.MultiTypeListAdapter;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kk.k_2;
+import logging.Logger2;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import yl.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * type 0 handles the duties list and type 1 the profile. Any other type receives the selected tab
  * number instead of an ApiResult.
  */
-public final class ExecutiveProfileLoader extends j_2 implements l_2 {
+public final class ExecutiveProfileLoader extends Lambda implements Function1 {
     public final ExecutiveProfileActivity $this_run;
     public final int type;
 
@@ -61,10 +63,10 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
         switch (this.type) {
             case 0:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
             case 1:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // The cast fails unless this instance was built for tab selection, with a type
                 // other than 0 or 1.
@@ -87,9 +89,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                                 throw null;
                             }
                             // Tab 3 results go to a collector of type 0, the crop-matrix branch.
-                            LiveData liveData = pi.l_2.s(c0_2.b, new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
+                            LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new BackgroundTaskCoroutine(zaldeVioViewModel, executiveProfileActivity, null));
                             DutiesResultCollector collector = new DutiesResultCollector(executiveProfileActivity, arrayList, 0);
-                            liveData.observe(executiveProfileActivity, new g1_2(11, collector));
+                            liveData.observe(executiveProfileActivity, new FunctionObserver(11, collector));
                         }
                     } else {
                         ArrayList arrayList2 = new ArrayList();
@@ -98,15 +100,15 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        LiveData liveData2 = pi.l_2.s(c0_2.b, new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
+                        LiveData liveData2 = ViewFinder.liveData(Dispatchers.getIO(), new ContextEmitter(zaldeVioViewModel2, executiveProfileActivity, null));
                         // Tab 2 results go to a collector of type 1, the duties branch.
                         DutiesResultCollector collector2 = new DutiesResultCollector(executiveProfileActivity, arrayList2, 1);
-                        liveData2.observe(executiveProfileActivity, new g1_2(11, collector2));
+                        liveData2.observe(executiveProfileActivity, new FunctionObserver(11, collector2));
                     }
                 } else {
                     executiveProfileActivity.loadDuties();
                 }
-                return ol.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -120,7 +122,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
             case 0:
                 if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    ExDutiesBean data = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                    ExDutiesBean data = (ExDutiesBean) ((BaseResponse) success.response).getData();
                     if (data != null) {
                         List<DutiesItem> items = data.getItems();
                         if (items != null && !items.isEmpty()) {
@@ -129,7 +131,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                     }
                     // An empty or missing list leaves the adapter and both filters unchanged.
                     if (hasItems) {
-                        ExDutiesBean latestData = (ExDutiesBean) ((BaseResponse) success.data).getData();
+                        ExDutiesBean latestData = (ExDutiesBean) ((BaseResponse) success.response).getData();
                         if (latestData != null) {
                             List<DutiesItem> items = latestData.getItems();
                             if (items != null) {
@@ -144,7 +146,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                         activity.secondFilter = null;
                     }
                 } else if (result instanceof ErrorResult) {
-                    Toast.makeText(activity, ((ErrorResult) result).message.toString(), 0).show();
+                    Toast.makeText(activity, ((ErrorResult) result).exception.toString(), 0).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -152,11 +154,11 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
             default:
                 if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     // The profile is applied only when errorcode is exactly 0. A null or non-zero
                     // code is ignored, and duties are not loaded.
                     if (errorcode != null && errorcode.intValue() == 0) {
-                        EXProfileBean data = (EXProfileBean) ((BaseResponse) success.data).getData();
+                        EXProfileBean data = (EXProfileBean) ((BaseResponse) success.response).getData();
                         ProfileItem item;
                         if (data != null) {
                             item = data.getItem();
@@ -165,7 +167,7 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                         }
                         // A null item still starts the image load with a null URL, and
                         // R.drawable.dummy_profile is passed to r.
-                        OrderProductCellBinding binding = activity.getBinding();
+                        ActivityExecutiveProfileBinding binding = activity.getBinding();
                         ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
                                 .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.dummy_profile))
                                 .into((CircleImageView) binding.profileImage);
@@ -192,9 +194,9 @@ public final class ExecutiveProfileLoader extends j_2 implements l_2 {
                     }
                 } else if (result instanceof ErrorResult) {
                     // The message is read but not shown.
-                    String message = ((ErrorResult) result).message;
+                    String message = ((ErrorResult) result).exception;
                     Object[] args = new Object[0];
-                    k_2.b(args);
+                    Logger2.log(args);
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }

@@ -2,7 +2,7 @@ package app.executive.profile;
 
 import android.view.View;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
 
@@ -21,7 +21,7 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int action = this.action;
-        j_2 componentActivity = this.activity;
+        ComponentActivity componentActivity = this.activity;
         // Action 0 acts as the back button. Every other value passes the activity and its name
         // string to d_2.s.
         switch (action) {
@@ -29,7 +29,7 @@ public final class ProfileToolbarClickListener implements View.OnClickListener {
                 componentActivity.onBackPressed();
                 return;
             default:
-                com.bumptech.glide.d_2.s(componentActivity, "ExecutiveProfileActivity");
+                app.agri.ui.DateRangeDialog.show(componentActivity, "ExecutiveProfileActivity");
                 return;
         }
     }

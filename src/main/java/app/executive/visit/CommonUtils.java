@@ -13,7 +13,7 @@ import app.dispatch.DefaultNetworkProvider;
 import app.dispatch.DefaultSearchProvider;
 import app.ui.binding.FragmentNewHomeBinding;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.dashboard.home.HomeFragment;
@@ -77,7 +77,7 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final void addTextWatcher(EventChannel channel, int id, EditText target) {
+    public static final void addTextWatcher(SendChannel channel, int id, EditText target) {
         target.addTextChangedListener(new TextChangeWatcher(channel, id));
     }
 

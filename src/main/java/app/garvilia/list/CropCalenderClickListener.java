@@ -33,7 +33,7 @@ public final class CropCalenderClickListener implements View.OnClickListener {
                 return;
             default:
                 // Receives the activity and this screen's name.
-                d_2.s(this.activity, "CropCalenderListActivity");
+                app.agri.ui.DateRangeDialog.show(this.activity, "CropCalenderListActivity");
                 return;
         }
     }

@@ -43,7 +43,7 @@ public final class GalroTiaClickListener implements View.OnClickListener {
             default:
                 i = LabourListsActivity.flag;
                 Intrinsics.checkNotNullParameter(labourListsActivity, "this$0");
-                d_2.s(labourListsActivity, "LabourListsActivity");
+                app.agri.ui.DateRangeDialog.show(labourListsActivity, "LabourListsActivity");
                 break;
         }
     }

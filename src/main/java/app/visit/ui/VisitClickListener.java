@@ -11,7 +11,7 @@ import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
 import com.zallalia.executive_UI.E_dashboard.fragments.visit.ExVisitFragment;
 import com.zallalia.executive_UI.notifications.ExNotificationActivity;
 
-import app.chat3.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.binding.DateDialogBinding;
 
@@ -53,8 +53,8 @@ public final class VisitClickListener implements View.OnClickListener{
                 // as the dialog.
                 final Ref.ObjectRef dialogBinding = new Ref.ObjectRef();
                 dialogBinding.element = DateDialogBinding.inflate(LayoutInflater.from(fragment.requireActivity()));
-                final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(fragment.requireContext());
-                alertDialogBuilder.setView(((DateDialogBinding) dialogBinding.element).rootView);
+                final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(fragment.requireContext());
+                alertDialogBuilder.setView(((DateDialogBinding) dialogBinding.element).root);
                 alertDialogBuilder.setCancelable(true);
                 final Dialog d = alertDialogBuilder.create();
 

@@ -48,11 +48,11 @@ public final class VisitDateSetListener implements DatePickerDialog.OnDateSetLis
                 if (Intrinsics.areEqual(from, "from_date")) {
                     binding.tvFromDate.setText(displayFormat.format(date));
                     formatted = valueFormat.format(date);
-                    visitFragment.farmId = formatted;
+                    visitFragment.fromDate = formatted;
                 } else {
                     binding.tvToDate.setText(displayFormat.format(date));
                     formatted = valueFormat.format(date);
-                    visitFragment.farm = formatted;
+                    visitFragment.toDate = formatted;
                 }
             }
 

@@ -8,6 +8,8 @@ import android.content.Context;
  * the device): its client answers from the device's LocationManager, which Robolectric provides.
  */
 public final class LocationServices {
+    public static final com.google.android.gms.common.api.Api API = new com.google.android.gms.common.api.Api();
+
     private LocationServices() {
     }
 

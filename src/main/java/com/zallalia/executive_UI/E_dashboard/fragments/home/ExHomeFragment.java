@@ -18,18 +18,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.FunctionObserver;
+import app.observer.FunctionObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ObserverCallbacks;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.applandeo.materialcalendarview.CalendarView;
-import com.bumptech.glide.DistanceCalculator;
+import com.bumptech.glide.d_2;
 import com.criyagen.R;
 import com.google.android.gms.location.LocationRequest;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
 import app.sync.BackgroundTask;
 import app.sync.ZaldeVioViewModel;
@@ -40,13 +40,13 @@ import app.ui.binding.LabourItemBinding;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fused.FusedLocationProviderClient;
+import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.actions.ResultHandler;
 
 import app.listeners.LocationUpdateHandler;
 
-import locationservices.LocationServices;
+import com.google.android.gms.location.LocationServices;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -71,6 +71,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.observer.DateRangeParams;
 
+import com.zallalia.data.model.DutiesItem;
+
 import app.executive.visit.CommonUtils;
 
 import androidx.core.app.ActivityCompat;
@@ -94,6 +96,9 @@ public final class ExHomeFragment extends Fragment {
     public LabourItemBinding binding;
     public ZaldeVioViewModel viewModel;
     public final ArrayList events = new ArrayList();
+    /** The duties loaded for the calendar, and today's date as they are compared with it. */
+    public final ArrayList<DutiesItem> duties = new ArrayList<>();
+    public String todayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     /**
      * Coordinates and distance are kept as decimal text because fetchDutyDistance parses them with
      * Double.parseDouble, so they must stay numeric.
@@ -103,6 +108,8 @@ public final class ExHomeFragment extends Fragment {
     public String distance = "0";
     public String currentLat = "0";
     public String currentLng = "0";
+    public String startLat = "0";
+    public String startLng = "0";
     /**
      * Every permission request here uses this code, and onRequestPermissionsResult acts only on
      * it.
@@ -301,7 +308,7 @@ public final class ExHomeFragment extends Fragment {
         Context context = this.requireContext();
         // This runs on the IO dispatcher and is observed with the view's lifecycle, so the
         // callback stops when the view is destroyed.
-        LiveData backgroundData = ViewFinder.liveData(Dispatchers.IO, new BackgroundTask(currentViewModel, context, null));
+        LiveData backgroundData = ViewFinder.liveData(Dispatchers.getIO(), new BackgroundTask(currentViewModel, context, null));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         DashboardHomeLambda homeCallback = new DashboardHomeLambda(this, DEFAULT_VALUE);
         backgroundData.observe(owner, new FunctionObserver(7, homeCallback));
@@ -362,13 +369,13 @@ public final class ExHomeFragment extends Fragment {
     public final void fetchDutyDistance(int id) {
         // Coordinates are parsed here, and any non-numeric text throws NumberFormatException.
         // While the fields hold their "0" defaults, both points are 0.0, 0.0.
-        this.distance = String.valueOf(DistanceCalculator.calculateDistance(Double.parseDouble(this.currentLat),
+        this.distance = String.valueOf(d_2.v(Double.parseDouble(this.currentLat),
                 Double.parseDouble(this.currentLng), Double.parseDouble(this.destLat),
                 Double.parseDouble(this.destLng)));
         ZaldeVioViewModel currentViewModel = this.getViewModel();
         Context context = this.requireContext();
         Integer boxedId = id;
-        LiveData resultData = ViewFinder.liveData(Dispatchers.IO,
+        LiveData resultData = ViewFinder.liveData(Dispatchers.getIO(),
                 new FetchWithLifecycle(context, currentViewModel, boxedId, this.dutyId,
                         this.destLat, this.destLng, this.distance, null));
         LifecycleOwner owner = this.getViewLifecycleOwner();
@@ -411,7 +418,7 @@ public final class ExHomeFragment extends Fragment {
         Context context = this.requireContext();
         String rangeStart = this.startDate;
         String rangeEnd = this.endDate;
-        LiveData sessionData = ViewFinder.liveData(Dispatchers.IO,
+        LiveData sessionData = ViewFinder.liveData(Dispatchers.getIO(),
                 new SessionSaveTask(currentViewModel, context, rangeStart, rangeEnd, null));
         LifecycleOwner owner = this.getViewLifecycleOwner();
         ResultHandler handler = new ResultHandler(4, this, duties);

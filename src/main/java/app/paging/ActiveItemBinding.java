@@ -1,0 +1,46 @@
+package app.paging;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * One hand-written view binding for the row layouts that the shrinker merged under this name: each
+ * caller passes the row's root, its eight views in the layout's order, and the kind that says which
+ * layout it is; the views are kept under their ids' names. Kind 7: the agent's farmer row
+ * (layout_ex_farmer_result_items).
+ */
+public final class ActiveItemBinding {
+    public final ViewGroup root;
+    public final int kind;
+    public View imageView18;
+    public View imageView19;
+    public View imgArrow;
+    public View imgMedal;
+    public View imgStory;
+    public View textName;
+    public View textPhone;
+    public View textPlace;
+
+    public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
+        this.root = root;
+        this.kind = kind;
+        switch (kind) {
+            case 7:
+                this.imageView18 = first;
+                this.imageView19 = second;
+                this.imgArrow = third;
+                this.imgMedal = fourth;
+                this.imgStory = fifth;
+                this.textName = sixth;
+                this.textPhone = seventh;
+                this.textPlace = eighth;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public ViewGroup getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,96 @@
+@file:JvmName("ExecRequests")
+
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
+import app.common.PreferencesHelper
+import app.network2.ApiClient
+import app.observer.DateRangeParams
+import com.google.android.gms.internal.measurement.m1_2
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.FarmerExeBean
+import com.zallalia.data.model.VisitListBean
+import kotlinx.coroutines.runBlocking
+import retrofit2.Response
+
+/*
+ * The executive screens' paged lists, on the paging library: every api-ae list answers with the
+ * skip of its next page (-1 or none at the end), and is asked for with skip and take.
+ */
+
+/** The device, user and token fields that every executive request sends after device_type "3". */
+internal fun Context.deviceId(): String = PreferencesHelper.createHelper(this).getString("device_id")
+
+internal fun Context.userId(): String = m1_2.k(this, "user_id")
+
+internal fun Context.userToken(): String = PreferencesHelper.createHelper(this).getString("user_token", "")
+
+/**
+ * A paged list: pages of [pageSize], each asked for with the skip that the last page's answer
+ * named. [empty] receives whether the first page came back empty (or failed).
+ */
+fun <T : Any> pagedList(
+    empty: MutableLiveData<*>?,
+    pageSize: Int,
+    load: suspend (skip: Int, take: Int) -> Response<*>,
+    items: (Any?) -> Pair<List<T>?, Int?>
+): LiveData<PagedList<T>> {
+    val factory = object : DataSource.Factory<Int, T>() {
+        override fun create(): DataSource<Int, T> = object : PageKeyedDataSource<Int, T>() {
+            private fun page(skip: Int): Pair<List<T>, Int?> {
+                val response = try {
+                    runBlocking { load(skip, pageSize) }
+                } catch (e: Exception) {
+                    null
+                }
+                val body = response?.body() as BaseResponse<*>?
+                val (list, next) = if (response != null && response.isSuccessful && body?.errorcode == 0) items(body.data) else Pair(null, null)
+                return Pair(list ?: emptyList(), if (next == null || next <= skip || list.isNullOrEmpty()) null else next)
+            }
+
+            override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, T>) {
+                val (list, next) = page(0)
+                @Suppress("UNCHECKED_CAST")
+                (empty as MutableLiveData<Boolean>?)?.postValue(list.isEmpty())
+                callback.onResult(list, null, next)
+            }
+
+            override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+                val (list, next) = page(params.key)
+                callback.onResult(list, next)
+            }
+
+            override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
+            }
+        }
+    }
+    val config = PagedList.Config.Builder().setPageSize(pageSize).setInitialLoadSizeHint(pageSize).setEnablePlaceholders(false).build()
+    return LivePagedListBuilder(factory, config).build()
+}
+
+/**
+ * The executive's visits between two dates (api-ae/visits), newest first; [empty] tells an empty
+ * list. A filter id of 0 keeps only the visits not yet started (status 0), as the home's upcoming
+ * visits are.
+ */
+fun visits(params: DateRangeParams, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> {
+    val context = params.context
+    return pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getVisits("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take, params.id, params.startDate, params.endDate)
+    }) { data ->
+        val items = (data as VisitListBean?)?.items
+        Pair(if (params.id == 0) items?.filter { it.status == 0 } else items, data?.skip?.toIntOrNull())
+    }
+}
+
+/** The executive's farmers (api-ae/farmers), searched by name or phone. */
+fun farmers(context: Context, search: String?, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getFarmers("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take, null, null, null, search)
+    }) { data -> Pair((data as FarmerExeBean?)?.items, data?.skip?.toIntOrNull()) }

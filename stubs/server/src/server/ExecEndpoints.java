@@ -1,0 +1,299 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * Stand-in for the server's field-agent endpoints (api-ae/*): the agent's profile and figures, the
+ * duty started and ended with its place and distance, the duties between two dates, the agent's
+ * visits and farmers, searched, filtered by date and paged as the request asks. The agent is a
+ * signed-in user of the sign-in endpoints whose user_type is not "customer"; what an agent does is
+ * kept per agent. Seed: stubs/server/data/exec.json.
+ */
+public final class ExecEndpoints implements Server.Endpoints {
+    /** The server's time stamps, as the app reads them. */
+    static final String STAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+
+    @Override
+    public void register(Server server) {
+        server.route("api-ae/executiveProfile", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", agent.get("id").getAsInt());
+            item.addProperty("name", text(agent, "name"));
+            item.addProperty("email", text(agent, "email"));
+            JsonObject profile = seedObject(server, "ex_profiles", agent.get("id").getAsString());
+            item.addProperty("designation", profile == null ? "Field Executive" : text(profile, "designation"));
+            item.addProperty("image_url", profile == null ? null : text(profile, "image_url"));
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/duty", call -> duty(server, call));
+        server.route("api-ae/aeDuties", call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject d : duties(server, agent)) {
+                Date at = stamp(text(d, "created_at"));
+                if (inRange(at, from, to)) found.add(d);
+            }
+            found.sort(Comparator.comparing(d -> text(d, "created_at")));
+            return Server.ok(Map.of("items", found));
+        });
+        server.route("api-ae/AeSalesMatrices", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = copy(seedObject(server, "ex_sales_targets", agent.get("id").getAsString()));
+            // What was achieved is counted from the agent's placed orders.
+            List<JsonObject> orders = list(server, "ex.orders." + agent.get("id").getAsString());
+            double revenue = 0;
+            for (JsonObject o : orders) revenue += o.has("amount") ? o.get("amount").getAsDouble() : 0;
+            item.addProperty("order_achieve_count", orders.size());
+            item.addProperty("revenue_achieve_count", Math.round(revenue));
+            item.addProperty("average_order_value_achieve_count", orders.isEmpty() ? 0 : Math.round(revenue / orders.size()));
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/AeCropMatrices", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = copy(seedObject(server, "ex_crop_targets", agent.get("id").getAsString()));
+            item.addProperty("visits_count", visits(server, agent).size());
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/visits", call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject v : visits(server, agent)) {
+                if (inRange(stamp(text(v, "created_at")), from, to)) found.add(v);
+            }
+            // Newest first.
+            found.sort(Comparator.comparing((JsonObject v) -> text(v, "created_at")).reversed());
+            return page(call, found);
+        });
+        server.route("api-ae/farmers", call -> {
+            JsonObject agent = agent(server, call);
+            String search = lower(call.get("search"));
+            int id = call.integer("id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject f : farmers(server, agent)) {
+                if (id != 0 && f.get("id").getAsInt() != id) continue;
+                if (!search.isEmpty() && !lower(text(f, "name")).contains(search) && !text(f, "phone").contains(search)) continue;
+                found.add(f);
+            }
+            found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
+            return page(call, found);
+        });
+    }
+
+    /** The signed-in agent that the call names; a farmer is refused. */
+    static JsonObject agent(Server server, Server.Call call) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
+        if ("customer".equalsIgnoreCase(text(user, "user_type"))) throw new Server.Failure(403, "Only field executives may do this.");
+        return user;
+    }
+
+    /** Starts (type 1) or ends (type 2, with duty_id) the agent's duty of the day. */
+    private static Server.Reply duty(Server server, Server.Call call) throws Server.Failure {
+        JsonObject agent = agent(server, call);
+        List<JsonObject> duties = duties(server, agent);
+        int type = call.integer("type", 0);
+        String now = now();
+        synchronized (duties) {
+            JsonObject open = null;
+            for (JsonObject d : duties) if (d.get("type").getAsInt() == 1) open = d;
+            if (type == 1) {
+                if (open != null) return Server.refuse(1, "Your duty has already started.");
+                JsonObject d = new JsonObject();
+                d.addProperty("id", nextId(server, "duties"));
+                d.addProperty("type", 1);
+                d.addProperty("created_at", now);
+                d.addProperty("updated_at", now);
+                d.addProperty("visits_count", 0);
+                d.addProperty("distance", "0");
+                d.addProperty("lat", call.get("lat"));
+                d.addProperty("lng", call.get("lng"));
+                duties.add(d);
+                return Server.ok(d, "Duty started successfully");
+            }
+            if (type == 2) {
+                JsonObject d = null;
+                int id = call.integer("duty_id", 0);
+                for (JsonObject x : duties) if (x.get("id").getAsInt() == id) d = x;
+                if (d == null) d = open;
+                if (d == null || d.get("type").getAsInt() != 1) return Server.refuse(1, "No duty is going on.");
+                d.addProperty("type", 2);
+                d.addProperty("updated_at", now);
+                d.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+                int visits = 0;
+                for (JsonObject v : visits(server, agent))
+                    if (text(v, "created_at").compareTo(text(d, "created_at")) >= 0) visits++;
+                d.addProperty("visits_count", visits);
+                return Server.ok(d, "Duty ended successfully");
+            }
+        }
+        throw new Server.Failure(400, "The type field must be 1 or 2.");
+    }
+
+    static List<JsonObject> duties(Server server, JsonObject agent) {
+        return perAgent(server, "duties", agent);
+    }
+
+    static List<JsonObject> visits(Server server, JsonObject agent) {
+        List<JsonObject> visits = perAgent(server, "visits", agent);
+        synchronized (visits) {
+            // A seeded visit names its farmer or store by id; the answer carries the whole record.
+            for (JsonObject v : visits) {
+                if (v.has("farmer_id") && !v.has("farmer")) v.add("farmer", find(farmers(server, agent), v.get("farmer_id").getAsInt()));
+                if (v.has("store_id") && !v.has("store")) v.add("store", find(seedList(server, "ex_stores"), v.get("store_id").getAsInt()));
+            }
+        }
+        return visits;
+    }
+
+    static JsonObject find(List<JsonObject> list, int id) {
+        synchronized (list) {
+            for (JsonObject o : list) if (o.has("id") && o.get("id").getAsInt() == id) return o;
+        }
+        return null;
+    }
+
+    static List<JsonObject> farmers(Server server, JsonObject agent) {
+        return perAgent(server, "farmers", agent);
+    }
+
+    /**
+     * The agent's records of one kind, kept in state: first the seed's records of that kind
+     * ("ex_" + kind) whose ae_id is the agent's.
+     */
+    static List<JsonObject> perAgent(Server server, String kind, JsonObject agent) {
+        String id = agent.get("id").getAsString();
+        return server.state("ex." + kind + "." + id, () -> {
+            List<JsonObject> out = java.util.Collections.synchronizedList(new ArrayList<>());
+            for (JsonObject o : seedList(server, "ex_" + kind)) {
+                if (o.has("ae_id") && !o.get("ae_id").getAsString().equals(id)) continue;
+                // A seed dated "in_days" from today is stamped when first read.
+                if (o.has("in_days")) {
+                    String at = stampIn(o.get("in_days").getAsInt());
+                    o.addProperty("created_at", at);
+                    o.addProperty("updated_at", at);
+                    o.remove("in_days");
+                }
+                out.add(o);
+            }
+            return out;
+        });
+    }
+
+    static List<JsonObject> list(Server server, String key) {
+        return server.state(key, () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    static int nextId(Server server, String kind) {
+        Map<String, Integer> ids = server.state("ex.ids", LinkedHashMap::new);
+        synchronized (ids) {
+            int next = ids.getOrDefault(kind, 1000) + 1;
+            ids.put(kind, next);
+            return next;
+        }
+    }
+
+    /** One page of found, as skip and take ask; "skip" in the answer is the next page's, -1 at the end. */
+    static Server.Reply page(Server.Call call, List<JsonObject> found) {
+        int skip = Math.max(0, call.integer("skip", 0));
+        int take = call.integer("take", 0) <= 0 ? found.size() : call.integer("take", 0);
+        int end = Math.min(skip + take, found.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", new ArrayList<>(found.subList(Math.min(skip, found.size()), end)));
+        data.put("skip", end < found.size() ? end : -1);
+        data.put("take", take);
+        data.put("total_count", found.size());
+        return Server.ok(data);
+    }
+
+    static List<JsonObject> seedList(Server server, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement seed = server.seed(key);
+        if (seed != null) for (JsonElement e : seed.getAsJsonArray()) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** The seed object under key whose "ae_id" (or "id") is id. */
+    static JsonObject seedObject(Server server, String key, String id) {
+        for (JsonObject o : seedList(server, key)) {
+            String own = o.has("ae_id") ? o.get("ae_id").getAsString() : o.has("id") ? o.get("id").getAsString() : null;
+            if (id.equals(own)) return o;
+        }
+        return null;
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o == null ? new JsonObject() : o.deepCopy();
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String lower(String s) {
+        return s == null ? "" : s.trim().toLowerCase(Locale.ROOT);
+    }
+
+    static double number(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String now() {
+        SimpleDateFormat f = new SimpleDateFormat(STAMP, Locale.ROOT);
+        return f.format(new Date());
+    }
+
+    /** The time stamp of this hour, days from today. */
+    static String stampIn(int days) {
+        return new SimpleDateFormat(STAMP, Locale.ROOT).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
+    static Date stamp(String s) {
+        try {
+            return new SimpleDateFormat(STAMP, Locale.ROOT).parse(s);
+        } catch (ParseException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A day as the app's screens send it (2025-03-05, 05-03-2025, 05 Mar 2025, March-05-2025); null for none. */
+    static Date day(String s) {
+        if (s == null || s.trim().isEmpty() || s.equals("null")) return null;
+        for (String pattern : new String[] {"yyyy-MM-dd", "dd-MM-yyyy", "dd MMM yyyy", "MMMM-dd-yyyy", "dd/MM/yyyy"}) {
+            SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+            f.setLenient(false);
+            try {
+                return f.parse(s.trim());
+            } catch (ParseException e) {
+                // the next pattern
+            }
+        }
+        return null;
+    }
+
+    /** Whether at falls on a day from from to to (both included; either may be open). */
+    static boolean inRange(Date at, Date from, Date to) {
+        if (at == null) return from == null && to == null;
+        if (from != null && at.before(from)) return false;
+        return to == null || at.before(new Date(to.getTime() + 86_400_000L));
+    }
+}
