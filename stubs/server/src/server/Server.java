@@ -52,6 +52,8 @@ public final class Server {
         public final int errorCode;
         public final String message;
         public final Object data;
+        /** True for an answer sent as data alone, not in the BaseResponse shape (another host's). */
+        public boolean raw;
 
         Reply(int errorCode, String message, Object data) {
             this.errorCode = errorCode;
@@ -184,6 +186,13 @@ public final class Server {
         return new Reply(0, message, data);
     }
 
+    /** An answer of another host that the stand-in serves: data alone, as its JSON. */
+    public static Reply raw(Object data) {
+        Reply reply = new Reply(0, null, data);
+        reply.raw = true;
+        return reply;
+    }
+
     /** An answer that the app reads as refused: its errorcode is set and data is empty. */
     public static Reply refuse(int errorCode, String message) {
         return new Reply(errorCode, message, null);
@@ -240,6 +249,10 @@ public final class Server {
                 reply = h.handle(call);
             } catch (Failure f) {
                 send(ex, f.status, "application/json", json(Map.of("message", f.getMessage())));
+                return;
+            }
+            if (reply.raw) {
+                send(ex, 200, "application/json", json(reply.data));
                 return;
             }
             Map<String, Object> out = new LinkedHashMap<>();
