@@ -58,7 +58,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dynamiclinks.LinkBuilder;
 import dynamiclinks.PendingLinkData;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +96,7 @@ import app.product.SortOption;
 
 import app.cartlist.MultiViewAdapter;
 
-import sortsheet.SortBottomSheet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import toast.ToastUtils;
 
@@ -284,9 +284,9 @@ public final class CallbackLambda implements Function1 {
                 // With no categories no event is posted. The label and sortId are already updated,
                 // and the sheet is still dismissed.
                 if (!arrayList.isEmpty()) {
-                    EventDispatcher.getDefault().post(new ProductList(arrayList.get(currentItem).getId(), productListActivity.minPrice, productListActivity.maxPrice, productListActivity.cropId, productListActivity.diseaseId, productListActivity.sortId));
+                    EventBus.getDefault().post(new ProductList(arrayList.get(currentItem).getId(), productListActivity.minPrice, productListActivity.maxPrice, productListActivity.cropIds, productListActivity.diseaseIds, productListActivity.sortId));
                 }
-                ((SortBottomSheet) captured).dismiss();
+                ((BottomSheetDialog) captured).dismiss();
                 return unit;
             case 11:
                 onCountryFetched((CountryList) obj);

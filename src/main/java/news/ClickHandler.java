@@ -319,17 +319,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 12: {
-                m0_2 $dialog = (ae.f_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog $dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 ProductListActivity this$013 = (ProductListActivity) this.second;
-                int i10 = ProductListActivity.defaultFlag;
+                int i10 = ProductListActivity.REQUEST_ID;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 $dialog.dismiss();
                 // The event uses the category of the tab on screen. The tab index must exist in
                 // categories, or get throws IndexOutOfBoundsException.
-                int currentSelectedTab = this$013.getBinding().viewPager.getCurrentItem();
+                int currentSelectedTab = this$013.getBinding().pager.getCurrentItem();
                 // All current filter values travel together in one ProductList object.
-                hn.e_2.b().e(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.sortType, this$013.priceFilter, this$013.brandFilter, this$013.cropFilter, this$013.typeFilter));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.minPrice, this$013.maxPrice, this$013.cropIds, this$013.diseaseIds, this$013.sortId));
                 return;
             }
             case 13: {

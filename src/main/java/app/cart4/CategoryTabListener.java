@@ -12,12 +12,17 @@ import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
 // Keeps the pager in step with the category tabs and logs the selected sub-category.
-public final class CategoryTabListener implements we.d_2 {
-    public final androidx.appcompat.app.a_2 host;
+public final class CategoryTabListener implements TabLayout.OnTabSelectedListener {
+    public final AppCompatActivity host;
     public final List items;
     public final int caseIndex;
 
@@ -25,7 +30,7 @@ public final class CategoryTabListener implements we.d_2 {
      * items must line up with the tabs, because the selected tab position indexes into it
      * directly.
      */
-    public CategoryTabListener(androidx.appcompat.app.a_2 host, List items, int i) {
+    public CategoryTabListener(AppCompatActivity host, List items, int i) {
         this.caseIndex = i;
         this.host = host;
         this.items = items;
@@ -36,11 +41,11 @@ public final class CategoryTabListener implements we.d_2 {
      * Both branches do the same work.
      */
     @Override
-    public final void b(we.g_2 tabItem) {
+    public final void onTabSelected(TabLayout.Tab tabItem) {
         int caseIndex = this.caseIndex;
         List items = this.items;
         Integer none = null;
-        androidx.appcompat.app.a_2 host = this.host;
+        AppCompatActivity host = this.host;
 
         switch (caseIndex) {
             case 0: {
@@ -113,7 +118,7 @@ public final class CategoryTabListener implements we.d_2 {
                 TextView textView = null;
                 View tabView;
                 if (tabItem != null) {
-                    tabView = tabItem.e;
+                    tabView = tabItem.getCustomView();
                 } else {
                     tabView = null;
                 }
@@ -121,7 +126,7 @@ public final class CategoryTabListener implements we.d_2 {
                     textView = (TextView) tabView;
                 }
                 if (textView != null) {
-                    textView.setTextColor(d0.h_2.b(activity, R.color.text));
+                    textView.setTextColor(ContextCompat.getColor(activity, R.color.text));
                 }
 
                 Bundle bundle = new Bundle();
@@ -147,29 +152,26 @@ public final class CategoryTabListener implements we.d_2 {
                 // As in case 0, a missing user turns Location into the text "null".
                 String text2 = String.valueOf(none);
 
-                f1_2 firebaseAnalytics = sf.a_2.a().a;
-                ag.k_2.g(
-                    ag.k_2.f(firebaseAnalytics, firebaseAnalytics, activityId, 0),
-                    "Name",
-                    value,
-                    "Location",
-                    text2
-                ).a(bundle, "sub_category_click");
+                FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
+                firebaseAnalytics.setUserId(activityId);
+                firebaseAnalytics.setUserProperty("Name", value);
+                firebaseAnalytics.setUserProperty("Location", text2);
+                firebaseAnalytics.logEvent("sub_category_click", bundle);
             }
         }
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
      * Unlike b, this method reads item.e without a null check, so item must not be null.
      */
     @Override
-    public final void c(we.g_2 item) {
+    public final void onTabUnselected(TabLayout.Tab item) {
         int caseIndex = this.caseIndex;
-        androidx.appcompat.app.a_2 host = this.host;
+        AppCompatActivity host = this.host;
         TextView textView = null;
         switch (caseIndex) {
             case 0: {
@@ -186,12 +188,12 @@ public final class CategoryTabListener implements we.d_2 {
                 return;
             }
             default: {
-                View view = item.e;
+                View view = item.getCustomView();
                 if (view instanceof TextView) {
                     textView = (TextView) view;
                 }
                 if (textView != null) {
-                    textView.setTextColor(d0.h_2.b((ProductListActivity) host, R.color.text));
+                    textView.setTextColor(ContextCompat.getColor((ProductListActivity) host, R.color.text));
                 }
             }
         }

@@ -106,12 +106,12 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
                     String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
-                    this.this$0.getBinding().viewPager.getCurrentItem();
+                    this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.cropIds = ids;
                     // A fresh adapter is built over the same selectedCrops list on each toggle.
                     // Its removal callback uses handler 0 to match crops.
                     this.this$0.selectedCropAdapter = new SelectedItemAdapter(this.this$0.selectedCrops, new ItemRemovalHandler(this.this$0, 0), 0);
-                    RecyclerView recyclerView2 = this.this$0.selectedCropRecyclerView;
+                    RecyclerView recyclerView2 = this.this$0.selectedCropsRecycler;
                     if (recyclerView2 != null) {
                         recyclerView2.setAdapter(this.this$0.selectedCropAdapter);
                     }
@@ -142,10 +142,10 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
                     String ids2 = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
-                    this.this$0.getBinding().viewPager.getCurrentItem();
+                    this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.diseaseIds = ids2;
                     this.this$0.selectedDiseaseAdapter = new SelectedItemAdapter(this.this$0.selectedDiseases, new ItemRemovalHandler(this.this$0, 1), 1);
-                    RecyclerView recyclerView3 = this.this$0.selectedDiseaseRecyclerView;
+                    RecyclerView recyclerView3 = this.this$0.selectedPestsRecycler;
                     if (recyclerView3 != null) {
                         recyclerView3.setAdapter(this.this$0.selectedDiseaseAdapter);
                     }

@@ -44,10 +44,10 @@ public final class ProductListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 // Enters search mode by showing the input and its container and hiding the title
                 // and action icons. Case 1 reverses exactly these four views.
-                listActivity.getBinding().searchInput.setVisibility(View.VISIBLE);
-                listActivity.getBinding().searchContainer.setVisibility(View.VISIBLE);
-                listActivity.getBinding().titleView.setVisibility(View.GONE);
-                listActivity.getBinding().actionIcons.setVisibility(View.GONE);
+                listActivity.getBinding().inputField.setVisibility(View.VISIBLE);
+                listActivity.getBinding().imageF.setVisibility(View.VISIBLE);
+                listActivity.getBinding().titleA.setVisibility(View.GONE);
+                listActivity.getBinding().imageD.setVisibility(View.GONE);
                 break;
 
             case 1:
@@ -56,11 +56,11 @@ public final class ProductListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 // The text is cleared before hiding the input. The empty query then reloads the
                 // full list for the current categories.
-                listActivity.getBinding().searchInput.getText().clear();
-                listActivity.getBinding().searchInput.setVisibility(View.GONE);
-                listActivity.getBinding().searchContainer.setVisibility(View.GONE);
-                listActivity.getBinding().titleView.setVisibility(View.VISIBLE);
-                listActivity.getBinding().actionIcons.setVisibility(View.VISIBLE);
+                listActivity.getBinding().inputField.getText().clear();
+                listActivity.getBinding().inputField.setVisibility(View.GONE);
+                listActivity.getBinding().imageF.setVisibility(View.GONE);
+                listActivity.getBinding().titleA.setVisibility(View.VISIBLE);
+                listActivity.getBinding().imageD.setVisibility(View.VISIBLE);
                 listActivity.searchProducts("", listActivity.categories);
                 break;
 
@@ -120,9 +120,9 @@ public final class ProductListClickListener implements View.OnClickListener {
                 listActivity.pestsRecycler = view2.findViewById(R.id.recPests);
                 listActivity.minPriceText = view2.findViewById(R.id.textSt);
                 listActivity.maxPriceText = view2.findViewById(R.id.textEnd);
-                listActivity.priceValueText = view2.findViewById(R.id.textValue);
+                listActivity.priceRangeText = view2.findViewById(R.id.textValue);
                 TextView txtTitle = view2.findViewById(R.id.textTitle2);
-                listActivity.distanceSeekBar = view2.findViewById(R.id.distanceProgress);
+                listActivity.priceSeekBar = view2.findViewById(R.id.distanceProgress);
                 View txtAllCrops = view2.findViewById(R.id.textAllCrops);
                 View txtAllPest = view2.findViewById(R.id.textAllPests);
                 View clearView = view2.findViewById(R.id.textClear);
@@ -166,7 +166,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(listActivity, "this$0");
                 // The pager position is used as an index into categories. categories must have an
                 // entry at that position, or get() throws.
-                int currentPosition = listActivity.getBinding().viewPager.getCurrentItem();
+                int currentPosition = listActivity.getBinding().pager.getCurrentItem();
                 listActivity.setupFilterLists();
 
                 // These recyclers are set only once the filter sheet has been opened, so they can
@@ -181,7 +181,7 @@ public final class ProductListClickListener implements View.OnClickListener {
 
                 // The reset carries only the current category id. All five other values are empty
                 // strings.
-                hn.e_2.b().e(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                         new ProductList(
                                 ((CategoryItem) listActivity.categories.get(currentPosition)).getId(),
                                 "", "", "", "", ""
@@ -193,7 +193,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                  REQUEST_ID = ProductListActivity.REQUEST_ID;
                 listActivity = this.activity;
                 Intrinsics.checkNotNullParameter(listActivity, "this$0");
-                List cropData = listActivity.crops;
+                List cropData = listActivity.cropList;
                 // Restores the full crop list. Nothing happens until both the crop data and its
                 // adapter exist.
                 if (cropData != null && listActivity.cropAdapter != null) {
@@ -206,9 +206,9 @@ public final class ProductListClickListener implements View.OnClickListener {
                  REQUEST_ID = ProductListActivity.REQUEST_ID;
                 listActivity = this.activity;
                 Intrinsics.checkNotNullParameter(listActivity, "this$0");
-                List pestData = listActivity.pests;
-                if (pestData != null && listActivity.pestAdapter != null) {
-                    listActivity.pestAdapter.refreshItems(pestData);
+                List pestData = listActivity.diseaseList;
+                if (pestData != null && listActivity.diseaseAdapter != null) {
+                    listActivity.diseaseAdapter.refreshItems(pestData);
                 }
                 break;
         }

@@ -19,7 +19,7 @@ import com.innovattic.rangeseekbar.RangeSeekBar;
 
 import app.crops.ui.CropAdapter;
 import app.ui.binding.PagerBinding;
-import app.listeners.ActivityListener;
+import listeners.PriceRangeListener;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -77,11 +77,11 @@ public final class ProductListResponseHandler extends Lambda implements Function
             case 0:
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
-                    Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     // The payload is used only when errorcode is exactly 0. A null or non-zero
                     // code leaves the badge untouched.
                     if (errorcode != null && errorcode.intValue() == 0) {
-                        CartListBean c = (CartListBean) ((BaseResponse) success.data).getData();
+                        CartListBean c = (CartListBean) ((BaseResponse) success.response).getData();
                         Integer cartCount = c != null ? c.getCartCount() : null;
                         View textView;
                         // A positive count is shown on the badge. Zero or less hides it with GONE,
@@ -90,10 +90,10 @@ public final class ProductListResponseHandler extends Lambda implements Function
                         if (cartCount.intValue() > 0) {
                             PagerBinding l = this.this$0.getBinding();
                             String valueOf = c.getCartCount().toString();
-                            l.cartBadge.setText(valueOf);
-                            textView = this.this$0.getBinding().cartBadge;
+                            l.labelA.setText(valueOf);
+                            textView = this.this$0.getBinding().labelA;
                         } else {
-                            textView = this.this$0.getBinding().cartBadge;
+                            textView = this.this$0.getBinding().labelA;
                             visibility = View.GONE;
                         }
                         textView.setVisibility(visibility);
@@ -105,9 +105,9 @@ public final class ProductListResponseHandler extends Lambda implements Function
             case 1:
                 if (apiResult instanceof Success2) {
                     Success2 success2 = (Success2) apiResult;
-                    Integer errorcode2 = ((BaseResponse) success2.data).getErrorcode();
+                    Integer errorcode2 = ((BaseResponse) success2.response).getErrorcode();
                     if (errorcode2 != null && errorcode2.intValue() == 0) {
-                        FilterBean filterBean = (FilterBean) ((BaseResponse) success2.data).getData();
+                        FilterBean filterBean = (FilterBean) ((BaseResponse) success2.response).getData();
                         if (filterBean != null) {
                             ProductListActivity productListActivity = this.this$0;
                             // All previous crop and disease selections are dropped before the new
@@ -180,7 +180,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                                     textView11.setText(append2.append(rangeSeekBar4 != null ? Integer.valueOf(rangeSeekBar4.getMaxThumbValue()) : null).toString());
                                 }
                                 RangeSeekBar rangeSeekBar5 = productListActivity.priceSeekBar;
-                                rangeSeekBar5.setSeekBarChangeListener(new ActivityListener(productListActivity, 2));
+                                rangeSeekBar5.setSeekBarChangeListener(new PriceRangeListener(productListActivity, 2));
 
                                 // The crop list is replaced rather than appended, so each response
                                 // starts fresh. It stays empty when the filters carry no crops.
@@ -243,7 +243,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                                 // The adapter gets the trimmed copy, so its positions index that
                                 // copy. The selection handlers walk the full cropList.
                                 productListActivity.cropAdapter = new CropAdapter(arrayList, new ItemSelectionHandler(productListActivity, dialogHolder, 0), 3);
-                                RecyclerView recyclerView = productListActivity.cropRecyclerView;
+                                RecyclerView recyclerView = productListActivity.cropsRecycler;
                                 if (recyclerView != null) {
                                     recyclerView.setAdapter(productListActivity.cropAdapter);
                                 }
@@ -285,7 +285,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                                     }
                                 }
                                 productListActivity.diseaseAdapter = new CropAdapter(arrayList2, new ItemSelectionHandler(productListActivity, dialogHolder2, 1), 4);
-                                RecyclerView queryapp = productListActivity.diseaseRecyclerView;
+                                RecyclerView queryapp = productListActivity.pestsRecycler;
                                 if (queryapp != null) {
                                     queryapp.setAdapter(productListActivity.diseaseAdapter);
                                 }
@@ -300,16 +300,16 @@ public final class ProductListResponseHandler extends Lambda implements Function
                 // This branch does not check errorcode, unlike the other two.
                 if (apiResult instanceof Success2) {
                     Success2 success3 = (Success2) apiResult;
-                    ProductCategoryBean categorylistbean = (ProductCategoryBean) ((BaseResponse) success3.data).getData();
+                    ProductCategoryBean categorylistbean = (ProductCategoryBean) ((BaseResponse) success3.response).getData();
                     if (categorylistbean != null) {
                         List<CategoryItem> category = categorylistbean.getCategory();
                         if (category != null) {
                             // Categories accumulate, because categoryList is only appended to
                             // here. A repeated response adds the same entries again.
-                            this.this$0.categoryList.addAll((Collection) category);
+                            this.this$0.categories.addAll((Collection) category);
                         }
                     }
-                    BaseResponse response = (BaseResponse) success3.data;
+                    BaseResponse response = (BaseResponse) success3.response;
                     ProductCategoryBean data1 = (ProductCategoryBean) response.getData();
                     Collection collection = data1 != null ? data1.getCategory() : null;
                     // showCategories is called with "" and only when the category list is
