@@ -3,6 +3,9 @@ package news;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
+
+import logging.Logger2;
+import logging.LoggerHolder;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -316,17 +319,17 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 12: {
-                m0_2 $dialog = (ae.f_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog $dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 ProductListActivity this$013 = (ProductListActivity) this.second;
-                int i10 = ProductListActivity.defaultFlag;
+                int i10 = ProductListActivity.REQUEST_ID;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 $dialog.dismiss();
                 // The event uses the category of the tab on screen. The tab index must exist in
                 // categories, or get throws IndexOutOfBoundsException.
-                int currentSelectedTab = this$013.getBinding().viewPager.getCurrentItem();
+                int currentSelectedTab = this$013.getBinding().pager.getCurrentItem();
                 // All current filter values travel together in one ProductList object.
-                hn.e_2.b().e(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.sortType, this$013.priceFilter, this$013.brandFilter, this$013.cropFilter, this$013.typeFilter));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.minPrice, this$013.maxPrice, this$013.cropIds, this$013.diseaseIds, this$013.sortId));
                 return;
             }
             case 13: {
@@ -342,8 +345,8 @@ public final class ClickHandler implements View.OnClickListener {
                     this$014.clickListener.invoke(this$014.items.get(this$1.getBindingAdapterPosition()), Integer.valueOf(this$1.getBindingAdapterPosition()));
                     return;
                 } catch (Exception e) {
-                    on.a_2.a.getClass();
-                    kk.k_2.a();
+                    LoggerHolder.logger.getClass();
+                    Logger2.error();
                     return;
                 }
             }

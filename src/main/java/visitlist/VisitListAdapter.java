@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.LayoutBindings;
 import app.visit2.VisitViewHolder;
 
@@ -30,7 +30,7 @@ import zallalia.ui.MultiTypeAdapter;
  * The visits tab's paged list: each row shows the visit's farmer, or its store when it has none,
  * the visit's date and purposes, and whether it is still going on; a tap opens it (ClickHandler 3).
  */
-public final class VisitListAdapter extends PagedItemAdapter {
+public final class VisitListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
 
     public VisitListAdapter() {

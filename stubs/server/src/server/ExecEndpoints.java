@@ -136,7 +136,7 @@ public final class ExecEndpoints implements Server.Endpoints {
                 d.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
                 int visits = 0;
                 for (JsonObject v : visits(server, agent))
-                    if (text(v, "created_at").compareTo(text(d, "created_at")) >= 0) visits++;
+                    if (text(v, "created_at").compareTo(text(d, "created_at")) >= 0 && text(v, "created_at").compareTo(now) <= 0) visits++;
                 d.addProperty("visits_count", visits);
                 return Server.ok(d, "Duty ended successfully");
             }

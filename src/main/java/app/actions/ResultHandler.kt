@@ -74,7 +74,7 @@ import app.listeners.ChronometerFormatter
 import app.listeners.OrdersAdapter
 import app.navigation.CropItemClickHandler
 import zallalia.ui.PurposesAdapter
-import app.paging.CalendarEvent
+import androidx.paging.PagedList
 import app.paging.ClickHandler
 import app.background.DispatchRunnable
 import app.sync.ProductLiveLoader
@@ -120,7 +120,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      */
     private fun bindVisitDetails(result: ApiResult<*>) {
         when (result) {
-            is Success2 -> {
+            is Success2<*> -> {
                 val response = result.response as BaseResponse<*>
                 if (response.errorcode == 0) {
                     val data = response.data as VisitSingleDataBean?
@@ -243,7 +243,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      */
     private fun bindRecommendedProducts(result: ApiResult<*>) {
         when (result) {
-            is Success2 -> {
+            is Success2<*> -> {
                 val response = result.response as BaseResponse<*>
                 if (response.errorcode == 0) {
                     val model = response.data as VisitRecommendedPdt?
@@ -595,7 +595,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
      * in payload. Kind 1 targets ExVisitActivity, and any other kind targets
      * ObsaLiaFragment.
      */
-    fun addItems(items: CalendarEvent<PurposesItem>) {
+    fun addItems(items: PagedList<PurposesItem>) {
         when (kind) {
             1 -> {
                 (owner as ExVisitActivity).purposes.addAll(items)
@@ -652,7 +652,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
         when (kind) {
             2 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             // owner carries the action string here. "stop" stops the visit, and
                             // any other value just closes the screen.
@@ -676,7 +676,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             4 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         // Duties are appended, never replaced, so each successful response adds to
                         // whatever home1.duties already holds.
@@ -864,7 +864,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             6 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val addFarmActivity = owner as AddFarmMarkActivity
                         val response = result.response as BaseResponse<*>
                         Toast.makeText(
@@ -910,7 +910,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             7 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val eventDetail = owner as ExAddEventActivity
                         // The visitor is removed only after the server confirms. The whole list is
                         // then redrawn.
@@ -937,7 +937,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             3
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val che = owner as ExAddProfileActivity
@@ -962,7 +962,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             9 -> {
                 when (result) {
                     is ErrorResult -> kk.k_2.b(arrayOfNulls<Any>(0))
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val that = owner as ECheckoutActivity
@@ -1022,7 +1022,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             11 -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val garviLiaActivity = owner as ExCropCalenderActivity
                         // Crops are appended to the activity's list. A null response sets the
                         // adapter to null, which clears the list on screen.
@@ -1073,7 +1073,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             } else 3
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val profileFragment = owner as FarmerProfileFragment
                         val profileActivity = profileFragment.activity as ExPremiumFarmerProfileActivity
                         val response = result.response as BaseResponse<*>
@@ -1125,7 +1125,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         result.exception,
                         Toast.LENGTH_SHORT, 3
                     ).show()
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = result.response as BaseResponse<*>
                         if (response.errorcode == 0) {
                             val items = ArrayList<Bundle>()
@@ -1197,7 +1197,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             val action = owner as String
                             // "stop" ends the visit, and "purpose" leaves both screens open. Any
@@ -1236,7 +1236,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         result.exception,
                         Toast.LENGTH_SHORT, 3
                     ).show()
-                    is Success2 -> {
+                    is Success2<*> -> {
                         if ((result.response as BaseResponse<*>).errorcode == 0) {
                             val fragment = owner as RegisterFragment
                             // The name is saved before either navigation path, so it is stored
@@ -1264,7 +1264,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 try {
                                     navController.navigate(R.id.action_registerFragment_to_pelnoRaFragment, bundle, null)
                                 } catch (e: IllegalArgumentException) {
-                                    kk.k_2.a()
+                                    logging.Logger2.error()
                                 }
                             }
                         }
@@ -1275,7 +1275,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             else -> {
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val binding = (owner as ZaldeVioActivity).binding
                         // The progress bar is shown before the response is processed on a single
                         // background thread. The main-looper handler lets DispatchRunnable post
@@ -1344,7 +1344,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             }
             // Kind 24 reaches the else branch of addItems, so its owner must be a
             // ObsaLiaFragment.
-            1, 24 -> addItems(p1 as CalendarEvent<PurposesItem>)
+            1, 24 -> addItems(p1 as PagedList<PurposesItem>)
             // Kind 21 has no branch of its own in showFarmerDetails and lands in its else branch,
             // so its owner must be an ExSoilTestingActivity.
             3, 5, 10, 12, 13, 14, 15, 16, 20, 21 -> showFarmerDetails(p1 as FarmerListItem?)

@@ -13,7 +13,7 @@ import app.executive.visit.CommonUtils;
 import logging.Logger2;
 
 import androidx.paging.PagedList;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -77,7 +77,7 @@ public final class DashboardHomeLambda extends Lambda implements Function1 {
                     ((TextView) fragment.getBinding().imgPrint).setTextColor(ContextCompat.getColor(fragment.requireContext(), R.color.black));
                 }
                 // The adapter may not exist yet. The heading is updated even then.
-                PagedItemAdapter dutyAdapter = fragment.dutyAdapter;
+                PagedListAdapter dutyAdapter = fragment.dutyAdapter;
                 if (dutyAdapter != null) {
                     dutyAdapter.submitList(it);
                 }
