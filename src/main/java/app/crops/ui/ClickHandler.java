@@ -306,7 +306,7 @@ public final class ClickHandler implements View.OnClickListener {
             // holds the previous selection.
             case 14:
                 ((ShippingMethodAdapter) target).listener.invoke(((ShippingMethodAdapter) target).items.get(position));
-                ((ShippingMethodAdapter) target).selectedId = ((ShippingMethodItem) ((ShippingMethodAdapter) target).items.get(position)).getId();
+                ((ShippingMethodAdapter) target).setSelMethodId(((ShippingMethodItem) ((ShippingMethodAdapter) target).items.get(position)).getId());
                 // selectedPosition is static, so every ShippingMethodAdapter shares it. The full
                 // refresh then redraws all rows to match.
                 ShippingMethodAdapter.selectedPosition = ((ShippingViewHolder) owner).getAbsoluteAdapterPosition();
@@ -316,7 +316,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
 
             case 15:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, EditAddressActivity.class).putExtra("ADDRESS", (Serializable) ((AddressAdapter) owner).addresses.get(position)));
+                ((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element, EditAddressActivity.class).putExtra("ADDRESS", (Serializable) ((AddressAdapter) owner).addresses.get(position)));
 
                 break;
             case 16:

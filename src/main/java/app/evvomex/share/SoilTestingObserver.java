@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallalia.ui.mySoilTesting.MySoilTesingActivity;
 
 import androidx.paging.PagedList;
-import androidx.paging.PagedListAdapter;
+import app.evvomex.ui.EvvoMexAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class SoilTestingObserver implements Observer {
                 PagedList pagingData = (PagedList) obj;
                 int i = MySoilTesingActivity.companionFlag;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                PagedListAdapter pagedItemAdapter = this.activity.evvoMexAdapter;
+                EvvoMexAdapter pagedItemAdapter = this.activity.evvoMexAdapter;
                 // evvoMexAdapter must exist before paging data arrives. While it is null, this
                 // branch ends in throw null.
                 if (pagedItemAdapter != null) {

@@ -1,10 +1,7 @@
 package com.google.android.gms.location;
 
-/** Stand-in for Play services' location callback: receives each update that a client delivers. */
+/** Stand-in for Play services' location callback: the app's subclass receives each result. */
 public abstract class LocationCallback {
-    public LocationCallback() {
-    }
-
     public void onLocationResult(LocationResult result) {
     }
 }

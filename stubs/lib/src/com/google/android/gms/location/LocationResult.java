@@ -2,15 +2,16 @@ package com.google.android.gms.location;
 
 import android.location.Location;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Stand-in for Play services' location result: the fixes delivered in one update, oldest first. */
+/** Stand-in for Play services' location result: the locations delivered, oldest first. */
 public final class LocationResult {
     private final List<Location> locations;
 
-    public LocationResult(List<Location> locations) {
-        this.locations = locations;
+    private LocationResult(List<Location> locations) {
+        this.locations = Collections.unmodifiableList(new ArrayList<>(locations));
     }
 
     public static LocationResult create(List<Location> locations) {
@@ -18,7 +19,7 @@ public final class LocationResult {
     }
 
     public List<Location> getLocations() {
-        return Collections.unmodifiableList(locations);
+        return locations;
     }
 
     public Location getLastLocation() {
