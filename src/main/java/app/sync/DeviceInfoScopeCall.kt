@@ -4,21 +4,23 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.util2.AppUtils
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
-internal suspend fun LiveDataScope<Any?>.deviceInfoScopeCall(
-    repository: Repository,
-    context: Context,
-    deviceType: String,
-    deviceToken: String,
-    country: String
-) {
+class DeviceInfoScopeCall(
+    private val repository: Repository,
+    private val context: Context,
+    private val deviceType: String,
+    private val deviceToken: String,
+    private val country: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+  override suspend fun invoke(scope: LiveDataScope<Any?>) {
     // Stays "0" unless a stored device_id is found.
     var deviceId = "0"
-    val pref = AppUtils
     val mContext = context
-    val userMap = pref.getStringPref(
-        mContext, mContext,
-        "device_id", "0"
+    val userMap = AppUtils.getStringPref(
+        mContext, "mContext", mContext,
+        "getDefaultSharedPreferences(mContext)", "device_id", "0"
     )
     // A null lookup keeps the "0" default.
     if (userMap != null) {
@@ -38,5 +40,6 @@ internal suspend fun LiveDataScope<Any?>.deviceInfoScopeCall(
         )
     )
     // Emits the one result per call.
-    emit(data)
+    scope.emit(data)
+  }
 }

@@ -3,8 +3,6 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
-import app.network2.ApiResult
-import app.repository.Repository
 import app.util2.AppUtils
 
 class ItemDetailLoader(
@@ -14,7 +12,7 @@ class ItemDetailLoader(
     private val phone: String,
     private val greeting: String
 ) {
-    suspend fun load(scope: LiveDataScope<ApiResult>) {
+    suspend fun load(scope: LiveDataScope<Any?>) {
         // Device id from the default shared preferences, "0" when missing
         val deviceId = AppUtils.getStringPref(
             context,
@@ -28,8 +26,7 @@ class ItemDetailLoader(
         // then emits the result once.
         val result = ApiClient.requestWithLoading(
             true, context,
-            CropSubmitContinuation(this.ward, "3", deviceId, this.phone, this.greeting)
-        )
+        ) { CropSubmitContinuation("3", deviceId, this.ward, this.phone, this.greeting) }
         scope.emit(result)
     }
 }

@@ -140,4 +140,10 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
         }
+
+    // ==================== Content and community ====================
+
+    /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
+    fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
 }

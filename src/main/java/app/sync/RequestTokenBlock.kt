@@ -1,6 +1,8 @@
 package app.sync
 
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import retrofit2.Response
 
 /**
  * Returns the raw service result instead of emitting it.
@@ -11,11 +13,11 @@ class RequestTokenBlock(
     private val fullName: String,
     private val password: String,
     private val confirmPassword: String,
-) : suspend () -> Any {
+) : suspend () -> Response<BaseResponse<Any>> {
     /**
      * All five arguments are Strings, so their order must match submitContactUs.
      */
-    override suspend operator fun invoke(): Any = ApiClient.getApiService()
+    override suspend operator fun invoke(): Response<BaseResponse<Any>> = ApiClient.getApiService()
         .submitContactUs(
             grantType,
             email,

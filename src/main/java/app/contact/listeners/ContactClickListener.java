@@ -13,9 +13,9 @@ import com.bumptech.glide.d_2;
 import app.sync.DeviceInfoScopeCall;
 import app.sync.Repository;
 
-import coroutine.dispatch.c0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import pi.l_2;
+import views.ViewFinder;
 
 import app.crops.ResultObserver;
 
@@ -78,7 +78,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     String obj = ((EditText) contactUsActivity.getBinding().editPersonName).getText().toString();
                     String obj2 = ((EditText) contactUsActivity.getBinding().editMail).getText().toString();
                     String obj3 = ((EditText) contactUsActivity.getBinding().editIssue).getText().toString();
-                    l_2.s(c0_2.b, new DeviceInfoScopeCall(repository, contactUsActivity, obj, obj2, obj3, null)).e(contactUsActivity, new ResultObserver(11, contactUsActivity));
+                    ViewFinder.liveData(Dispatchers.getIO(), new DeviceInfoScopeCall(repository, contactUsActivity, obj, obj2, obj3, null)).observe(contactUsActivity, new ResultObserver(11, contactUsActivity));
                     return;
                 }
                 return;
