@@ -10,15 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.callbacks.CardCallbacks;
-import app.callbacks.ChatActionHandler;
+import callbacks.CardCallbacks;
+import callbacks.ChatActionHandler;
 import app.chat.ui.MessageAdapter;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.imageload.ImageLoaderKt;
 
 import com.criyagen.R;
