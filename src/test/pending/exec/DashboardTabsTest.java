@@ -1,0 +1,57 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E1, E2, E6, E7: the agent's dashboard, its greeting and upcoming visits, the farmers and visits tabs. */
+public class DashboardTabsTest extends ExecTest {
+    @Test
+    public void homeGreetsAndListsUpcomingVisits() {
+        signInAgent();
+        ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        idleUntil(() -> lastCall("api-ae/executiveProfile") != null && lastCall("api/settings") != null);
+        assertEquals("Hi Field Agent", ((TextView) a.findViewById(R.id.textName)).getText().toString());
+        // Seeded: two visits not yet started, in the coming month.
+        idleUntil(() -> count(a, R.id.recHomeDuty) == 2);
+        assertEquals("Upcoming Visits", ((TextView) a.findViewById(R.id.textResentDuties)).getText().toString());
+    }
+
+    @Test
+    public void farmersTabSearchesByName() {
+        signInAgent();
+        ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) a.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_farmers);
+        idleUntil(() -> count(a, R.id.recFarmers) == 5);
+        ((EditText) a.findViewById(R.id.editSearch)).setText("Bhav");
+        idleUntil(() -> count(a, R.id.recFarmers) == 1);
+        assertEquals("Bhav", lastCall("api-ae/farmers").get("search"));
+    }
+
+    @Test
+    public void visitsTabListsEveryVisitNewestFirst() {
+        signInAgent();
+        ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) a.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        idleUntil(() -> count(a, R.id.recVisits) == 5);
+        assertNotNull(lastCall("api-ae/visits"));
+        assertTrue(lastCall("api-ae/visits").get("from_date") == null);
+    }
+
+    static int count(ExecutiveDashboardActivity a, int id) {
+        RecyclerView list = a.findViewById(id);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,39 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.location.Location;
+import android.location.LocationManager;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E3: start the duty where the agent stands; the server keeps it, the home shows it going on. */
+public class DutyTest extends ExecTest {
+    @Test
+    public void startingTheDutySendsThePlaceAndStoresTheFlag() {
+        signInAgent();
+        Application app = (Application) context();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.03);
+        here.setLongitude(72.58);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        idleUntil(() -> lastCall("api-ae/aeDuties") != null);
+        a.findViewById(R.id.startDutyLay).performClick();
+        idleUntil(() -> "End Duty".contentEquals(((TextView) a.findViewById(R.id.textStartDuty)).getText()));
+        assertEquals("1", lastCall("api-ae/duty").get("type"));
+        assertEquals("23.03", lastCall("api-ae/duty").get("lat"));
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("duty", 0));
+    }
+}
