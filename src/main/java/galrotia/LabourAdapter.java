@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,9 +37,9 @@ public final class LabourAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
     public final ArrayList items;
 
-    public final p_2 listener;
+    public final Function2 listener;
 
-    public LabourAdapter(p_2 listener) {
+    public LabourAdapter(Function2 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
         this.items = new ArrayList();
@@ -87,13 +87,13 @@ public final class LabourAdapter extends PagedListAdapter {
         // getItem is read again for each field; a null item or farmer leaves each value null.
         RequestBuilder requestBuilder = (RequestBuilder) glide.load(item != null ? item.getFarmer() != null ? item.getFarmer().getPhoto() : null : null).placeholder(R.drawable.dummy_profile);
         LabourItemBinding labourItemBinding = labourViewHolder.binding;
-        requestBuilder.into(labourItemBinding.imgStory);
+        requestBuilder.into((ImageView) labourItemBinding.imgStory);
 
         TextView textView = labourItemBinding.textName;
         LabourItem item2 = (LabourItem) getItem(i);
         textView.setText(item2 != null ? item2.getFarmer() != null ? item2.getFarmer().getName() : null : null);
 
-        TextView textView2 = labourItemBinding.textPlace;
+        TextView textView2 = (TextView) labourItemBinding.textPlace;
         LabourItem item3 = (LabourItem) getItem(i);
         textView2.setText(item3 != null ? item3.getLocation() : null);
 
@@ -102,14 +102,14 @@ public final class LabourAdapter extends PagedListAdapter {
         // A status that is null or not 0, 1 or 2 leaves the text and tint as the recycled row last
         // had them.
         if (status != null && status.intValue() == 0) {
-            labourItemBinding.textStatus.setText("Pending");
-            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.pending)));
+            ((TextView) labourItemBinding.textStatus).setText("Pending");
+            ((ImageView) labourItemBinding.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.pending)));
         } else if (status != null && status.intValue() == 1) {
-            labourItemBinding.textStatus.setText("Confirmed");
-            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.green)));
+            ((TextView) labourItemBinding.textStatus).setText("Confirmed");
+            ((ImageView) labourItemBinding.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.green)));
         } else if (status != null && status.intValue() == 2) {
-            labourItemBinding.textStatus.setText("Rejected");
-            labourItemBinding.imageView33.setImageTintList(ColorStateList.valueOf(ContextCompat.b(context, R.color.redCount)));
+            ((TextView) labourItemBinding.textStatus).setText("Rejected");
+            ((ImageView) labourItemBinding.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.redCount)));
         }
 
         LabourItem item5 = (LabourItem) getItem(i);
@@ -124,13 +124,13 @@ public final class LabourAdapter extends PagedListAdapter {
         LabourItem item7 = (LabourItem) getItem(i);
         textView5.setText(item7 != null ? item7.getLabourpurpose() != null ? item7.getLabourpurpose().getName() : null : null);
 
-        ImageView imageView = labourItemBinding.imgMedal2;
+        ImageView imageView = (ImageView) labourItemBinding.imgMedal;
 
         LabourItem item8 = (LabourItem) getItem(i);
         // The medal shows (0, VISIBLE) only when the farmer has a plan; otherwise it is GONE (8).
         imageView.setVisibility((item8 != null ? item8.getFarmer() != null && item8.getFarmer().getPlan() != null : false) ? 0 : 8);
 
-        TextView textView6 = labourItemBinding.textPhone;
+        TextView textView6 = (TextView) labourItemBinding.textPhone;
 
         LabourItem item9 = (LabourItem) getItem(i);
         String phoneCode = item9 != null ? item9.getFarmer() != null ? item9.getFarmer().getPhoneCode() : null : null;

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.zallalia.executive_UI.MachinesList.MachinesListActivity;
 import com.zallalia.executive_UI.machines.ExMachinesActivity;
-import com.bumptech.glide.ColorStateListReader;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +44,7 @@ public final class MachinesListClickListener implements View.OnClickListener {
             default: {
                 int stateFlag = MachinesListActivity.stateFlag;
                 Intrinsics.checkNotNullParameter(machinesListActivity, "this$0");
-                ColorStateListReader.launch(machinesListActivity, "MachinesListActivity");
+                app.agri.ui.DateRangeDialog.show(machinesListActivity, "MachinesListActivity");
                 return;
             }
         }

@@ -6,7 +6,7 @@ import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
-import app.ui.binding.CropListBinding;
+import app.ui.binding.ActivityExListBinding;
 import app.util2.AppUtils;
 
 import com.zallalia.executive_UI.MachinesList.MachinesListActivity;
@@ -57,7 +57,7 @@ public final class MachinesListObserver extends Lambda implements Function1 {
                 // For non-zero types the value must be an Integer, or this cast throws
                 // ClassCastException.
                 Integer count = (Integer) obj;
-                CropListBinding binding = machinesListActivity.getBinding();
+                ActivityExListBinding binding = machinesListActivity.getBinding();
                 binding.titleText.setText(AppUtils.concatIntegerString(count, " Results"));
                 return unit;
         }

@@ -346,9 +346,9 @@ public final class ClickHandler extends Lambda implements Function2 {
                 }
                 // A null labour item sends a request with a null id.
                 Integer labourId = labourItem != null ? labourItem.getId() : null;
-                LiveData labourLiveData = LiveDataBuilder.liveData(im.c0_2.b, new LabourDetailsRequest(labourViewModel, labourActivity, labourId, null));
+                LiveData labourLiveData = views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.getIO(), new LabourDetailsRequest(labourViewModel, labourActivity, labourId, null));
                 GalroTiaStateHandler labourHandler = new GalroTiaStateHandler(labourActivity, 0);
-                labourLiveData.observe(labourActivity, new g1_2(14, labourHandler));
+                labourLiveData.observe(labourActivity, new app.observer.FunctionObserver(14, labourHandler));
                 break;
             }
             case 4: {
@@ -361,9 +361,9 @@ public final class ClickHandler extends Lambda implements Function2 {
                 }
                 // A null machine item sends a request with a null id.
                 Integer machineId = machineItem != null ? machineItem.getId() : null;
-                LiveData machineLiveData = LiveDataBuilder.liveData(im.c0_2.b, new MachineDetailsRequest(machineViewModel, machinesActivity, machineId, null));
+                LiveData machineLiveData = views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.getIO(), new MachineDetailsRequest(machineViewModel, machinesActivity, machineId, null));
                 MachinesListObserver machineHandler = new MachinesListObserver(machinesActivity, 0);
-                machineLiveData.observe(machinesActivity, new g1_2(15, machineHandler));
+                machineLiveData.observe(machinesActivity, new app.observer.FunctionObserver(15, machineHandler));
                 break;
             }
             case 5:

@@ -14,7 +14,9 @@ import app.network2.ApiClient
 import app.observer.DateRangeParams
 import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ExGalroTiaBean
 import com.zallalia.data.model.FarmerExeBean
+import com.zallalia.data.model.MachineListBean
 import com.zallalia.data.model.VisitListBean
 import kotlinx.coroutines.runBlocking
 import retrofit2.Response
@@ -33,13 +35,16 @@ internal fun Context.userToken(): String = PreferencesHelper.createHelper(this).
 
 /**
  * A paged list: pages of [pageSize], each asked for with the skip that the last page's answer
- * named. [empty] receives whether the first page came back empty (or failed).
+ * named. [empty] receives whether the first page came back empty (or failed), [count] the number
+ * of items that [total] reads from the first answer.
  */
 fun <T : Any> pagedList(
     empty: MutableLiveData<*>?,
     pageSize: Int,
     load: suspend (skip: Int, take: Int) -> Response<*>,
-    items: (Any?) -> Pair<List<T>?, Int?>
+    items: (Any?) -> Pair<List<T>?, Int?>,
+    count: MutableLiveData<Int>? = null,
+    total: (Any?) -> Int? = { null }
 ): LiveData<PagedList<T>> {
     val factory = object : DataSource.Factory<Int, T>() {
         override fun create(): DataSource<Int, T> = object : PageKeyedDataSource<Int, T>() {
@@ -50,6 +55,7 @@ fun <T : Any> pagedList(
                     null
                 }
                 val body = response?.body() as BaseResponse<*>?
+                if (skip == 0) count?.postValue(if (body?.errorcode == 0) total(body.data) ?: 0 else 0)
                 val (list, next) = if (response != null && response.isSuccessful && body?.errorcode == 0) items(body.data) else Pair(null, null)
                 return Pair(list ?: emptyList(), if (next == null || next <= skip || list.isNullOrEmpty()) null else next)
             }
@@ -94,3 +100,15 @@ fun farmers(context: Context, search: String?, empty: MutableLiveData<*>?): Live
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getFarmers("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take, null, null, null, search)
     }) { data -> Pair((data as FarmerExeBean?)?.items, data?.skip?.toIntOrNull()) }
+
+/** The labour requests the executive made (api-ae/galroTia), between two dates when given. */
+fun labours(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getGalroTia("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
+    }, { data -> Pair((data as ExGalroTiaBean?)?.items?.filterNotNull(), data?.skip?.toIntOrNull()) }, count) { (it as ExGalroTiaBean?)?.totalCount }
+
+/** The machine-hire requests the executive made (api-ae/machine/lists), between two dates when given. */
+fun machines(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getMachineList("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
+    }, { data -> Pair((data as MachineListBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as MachineListBean?)?.totalCount }

@@ -4,7 +4,7 @@ package app.ui.labour;
 import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
-import app.ui.binding.CropListBinding;
+import app.ui.binding.ActivityExListBinding;
 import com.zallalia.executive_UI.GalroTia.LabourListsActivity;
 import galrotia.LabourAdapter;
 import app.network2.ApiResult;
@@ -17,7 +17,7 @@ import androidx.paging.PagedList;
  * One-argument callback whose expected argument depends on action: ApiResult for 0, PagedList
  * for 1, Integer for anything else. A mismatched value throws ClassCastException.
  */
-public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
+public final class GalroTiaStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final LabourListsActivity activity;
 
@@ -30,7 +30,7 @@ public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
     @Override
     public final Object invoke(Object apiResult) {
         int i = this.action;
-        ol.l_2 unit = ol.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LabourListsActivity labourListsActivity = this.activity;
 
         switch (i) {
@@ -62,8 +62,8 @@ public final class GalroTiaStateHandler extends zl.j_2 implements yl.l_2 {
                 return unit;
             default:
                 Integer count = (Integer) apiResult;
-                CropListBinding binding = labourListsActivity.getBinding();
-                String text = ag.k_2.j(count, " Results");
+                ActivityExListBinding binding = labourListsActivity.getBinding();
+                String text = com.google.android.gms.internal.measurement.m1_2.m(count, " Results");
                 binding.titleText.setText(text);
                 return unit;
         }
