@@ -80,6 +80,11 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing((JsonObject v) -> text(v, "created_at")).reversed());
             return page(call, found);
         });
+        // The agent's requests for farmers: labour, machines, loans. Each list is filtered by the
+        // request's own date (or the day it was made), by farmer, and paged; delete removes one.
+        requests(server, "api-ae/galroTia", "api-ae/labourDelete", "api-ae/labourDetail", "labours", "labour_id", "labour_date");
+        requests(server, "api-ae/machine/lists", "api-ae/machine/delete", "api-ae/machine/detail", "machines", "machine_id", "machine_date");
+        requests(server, "api-ae/fintechList", "api-ae/fintechDelete", "api-ae/fintechDetail", "fintechs", "fintech_id", null);
         server.route("api-ae/farmers", call -> {
             JsonObject agent = agent(server, call);
             String search = lower(call.get("search"));
@@ -95,9 +100,56 @@ public final class ExecEndpoints implements Server.Endpoints {
         });
     }
 
-    /** The signed-in agent that the call names; a farmer is refused. */
+    /**
+     * A kind of request the agent keeps for farmers: its list (newest first; between from_date and
+     * to_date on dateField, or on the day it was made; of farmer_id when given; paged), its delete
+     * and its detail by idField. A record carries its farmer.
+     */
+    static void requests(Server server, String listPath, String deletePath, String detailPath, String kind, String idField, String dateField) {
+        server.route(listPath, call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            int farmer = call.integer("farmer_id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject r : withFarmers(server, agent, kind)) {
+                Date at = dateField != null && r.has(dateField) ? day(text(r, dateField)) : stamp(text(r, "created_at"));
+                if (!inRange(at, from, to)) continue;
+                if (farmer != 0 && r.get("farmer_id").getAsInt() != farmer) continue;
+                found.add(r);
+            }
+            found.sort(Comparator.comparing((JsonObject r) -> text(r, "created_at")).reversed());
+            return page(call, found);
+        });
+        server.route(deletePath, call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> all = perAgent(server, kind, agent);
+            JsonObject r = find(all, call.integer(idField, 0));
+            if (r == null) return Server.refuse(1, "Not found.");
+            all.remove(r);
+            return Server.ok(null, "Deleted successfully");
+        });
+        server.route(detailPath, call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject r = find(withFarmers(server, agent, kind), call.integer(idField, 0));
+            if (r == null) return Server.refuse(1, "Not found.");
+            return Server.ok(Map.of("items", r, "item", r));
+        });
+    }
+
+    /** The agent's records of a kind, each with its farmer's record. */
+    static List<JsonObject> withFarmers(Server server, JsonObject agent, String kind) {
+        List<JsonObject> all = perAgent(server, kind, agent);
+        synchronized (all) {
+            for (JsonObject r : all)
+                if (r.has("farmer_id") && !r.has("farmer")) r.add("farmer", find(farmers(server, agent), r.get("farmer_id").getAsInt()));
+            return new ArrayList<>(all);
+        }
+    }
+
+    /** The signed-in agent that the call names (user_id, or ae_id on some paths); a farmer is refused. */
     static JsonObject agent(Server server, Server.Call call) throws Server.Failure {
-        JsonObject user = SignInEndpoints.user(server, call);
+        String id = call.get("user_id") != null ? call.get("user_id") : call.get("ae_id");
+        JsonObject user = SignInEndpoints.user(server, id, call.get("user_token"));
         if ("customer".equalsIgnoreCase(text(user, "user_type"))) throw new Server.Failure(403, "Only field executives may do this.");
         return user;
     }

@@ -20,7 +20,7 @@ import app.ui.binding.ExProductListCellBinding;
 import com.zallalia.data.model.FintechItem;
 import com.zallalia.data.model.Loan;
 import com.zallalia.data.model.Purposes;
-import com.bumptech.glide.ColorStateListReader;
+import com.bumptech.glide.d_2;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
@@ -202,7 +202,7 @@ public final class FintechAdapter extends PagedListAdapter {
         // input pattern expects an ISO timestamp with milliseconds and a literal Z. The output is
         // day, short month name and four-digit year.
         String formattedDate =
-                ColorStateListReader.formatDate(
+                d_2.t(
                         0,
                         String.valueOf(dateItem != null ? dateItem.getCreatedAt() : null),
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",

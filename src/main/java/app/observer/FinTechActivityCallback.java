@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData;
 
 import app.sync.ZaldeVioViewModel;
 import app.sync.FarmerFetchTask;
-import app.ui.binding.CropListBinding;
-import app.util2.AppUtils;
+import app.ui.binding.ActivityExListBinding;
+import com.google.android.gms.internal.measurement.m1_2;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
@@ -57,7 +59,7 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
-                LiveData liveData = pi.l_2.s(im.c0_2.b, new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
+                LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new FarmerFetchTask(zaldeVioViewModel, activity, fintechItem.getId(), null));
                 // Each click starts a fresh fetch whose results come back through kind 3, the
                 // request-state branch.
                 FinTechActivityCallback finTechActivityCallback = new FinTechActivityCallback(activity, 3);
@@ -72,8 +74,8 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                 }
                 break;
             case 2:
-                CropListBinding binding = activity.getBinding();
-                String resultsText = AppUtils.concat((Integer) obj, " Results");
+                ActivityExListBinding binding = activity.getBinding();
+                String resultsText = m1_2.m((Integer) obj, " Results");
                 binding.titleText.setText(resultsText);
                 break;
             default:

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
 import com.zallalia.data.model.FarmerExeBean
+import com.zallalia.data.model.FintechListBean
 import com.zallalia.data.model.MachineListBean
 import com.zallalia.data.model.VisitListBean
 import kotlinx.coroutines.runBlocking
@@ -112,3 +113,9 @@ fun machines(context: Context, fromDate: String?, toDate: String?, empty: Mutabl
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getMachineList("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
     }, { data -> Pair((data as MachineListBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as MachineListBean?)?.totalCount }
+
+/** The loan applications the executive made (api-ae/fintechList), between two dates when given. */
+fun fintechs(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getFintechList("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
+    }, { data -> Pair((data as FintechListBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as FintechListBean?)?.totalCount }
