@@ -27,9 +27,9 @@ class FintechDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fintech_detail)
-        findViewById<ImageView>(R.id.imgBack).setOnClickListener(ClickHandler(1, this))
-        findViewById<TextView>(R.id.textHead).text = intent.getStringExtra("loan")
-        findViewById<TextView>(R.id.textFarming).text = intent.getStringExtra("purpose")
+        findViewById<ImageView>(R.id.imgBack)!!.setOnClickListener(ClickHandler(1, this))
+        findViewById<TextView>(R.id.textHead)!!.text = intent.getStringExtra("loan")
+        findViewById<TextView>(R.id.textFarming)!!.text = intent.getStringExtra("purpose")
         val id = intent.getSerializableExtra("fintechId") as Int?
         val prefs = PreferencesHelper.createHelper(this)
         liveData(Dispatchers.IO) {
@@ -47,9 +47,9 @@ class FintechDetailActivity : AppCompatActivity() {
 
     private fun show(data: FintechDataBean?) {
         val item = data?.items ?: return
-        findViewById<TextView>(R.id.textAmount).text = "\u20b9 ${item.amt ?: 0}"
-        findViewById<TextView>(R.id.textAssignedDate).text = d_2.t(0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy")
-        findViewById<TextView>(R.id.textDate).text = when (item.status) {
+        findViewById<TextView>(R.id.textAmount)!!.text = "\u20b9 ${item.amt ?: 0}"
+        findViewById<TextView>(R.id.textAssignedDate)!!.text = d_2.t(0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd MMM yyyy")
+        findViewById<TextView>(R.id.textDate)!!.text = when (item.status) {
             0 -> "Pending"
             1 -> "Active"
             else -> "Rejected"
@@ -58,6 +58,6 @@ class FintechDetailActivity : AppCompatActivity() {
             R.id.imageAdhaarFront to item.adhaarFrontUrl, R.id.imageAdhaarBack to item.adhaarBackUrl, R.id.imagePanCard to item.panCardUrl,
             R.id.imagePassbookFront to item.bankPassbookFrontUrl, R.id.imagePassbookBack to item.bankPassbookBackUrl
         )
-        for ((view, url) in images) Glide.with(this).load(url).placeholder(R.drawable.feedback_placeholder).into(findViewById<ImageView>(view))
+        for ((view, url) in images) Glide.with(this).load(url).placeholder(R.drawable.feedback_placeholder).into(findViewById<ImageView>(view)!!)
     }
 }
