@@ -85,6 +85,16 @@ public final class ExecEndpoints implements Server.Endpoints {
         requests(server, "api-ae/galroTia", "api-ae/labourDelete", "api-ae/labourDetail", "labours", "labour_id", "labour_date");
         requests(server, "api-ae/machine/lists", "api-ae/machine/delete", "api-ae/machine/detail", "machines", "machine_id", "machine_date");
         requests(server, "api-ae/fintechList", "api-ae/fintechDelete", "api-ae/fintechDetail", "fintechs", "fintech_id", null);
+        server.route("api-ae/events/list", call -> {
+            List<JsonObject> found = new ArrayList<>(perAgent(server, "events", agent(server, call)));
+            found.sort(Comparator.comparing((JsonObject e) -> text(e, "created_at")).reversed());
+            return page(call, found);
+        });
+        server.route("api-ae/events/details", call -> {
+            JsonObject event = find(perAgent(server, "events", agent(server, call)), call.integer("id", 0));
+            if (event == null) return Server.refuse(1, "Not found.");
+            return Server.ok(Map.of("item", event));
+        });
         server.route("api-ae/farmers", call -> {
             JsonObject agent = agent(server, call);
             String search = lower(call.get("search"));

@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 /**
  * One hand-written view binding for the row layouts that the shrinker merged under this name: each
  * caller passes the row's root, its eight views in the layout's order, and the kind that says which
- * layout it is; the views are kept under their ids' names. Kind 7: the agent's farmer row
- * (layout_ex_farmer_result_items).
+ * layout it is; the views are kept under their ids' names, or under the roles the rows' adapters
+ * read. Kind 6: the agent's event row (layout_ex_events_result_items); kind 7: the agent's farmer
+ * row (layout_ex_farmer_result_items).
  */
 public final class ActiveItemBinding {
     public final ViewGroup root;
@@ -20,11 +21,24 @@ public final class ActiveItemBinding {
     public View textName;
     public View textPhone;
     public View textPlace;
+    /** Kind 6: the event's dates, the day it was made, its title, its place, and its edit icon. */
+    public View firstLabel;
+    public View secondLabel;
+    public View thirdLabel;
+    public View fourthLabel;
+    public View actionIcon;
 
     public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
         this.root = root;
         this.kind = kind;
         switch (kind) {
+            case 6:
+                this.actionIcon = fourth;
+                this.secondLabel = fifth;
+                this.firstLabel = sixth;
+                this.thirdLabel = seventh;
+                this.fourthLabel = eighth;
+                break;
             case 7:
                 this.imageView18 = first;
                 this.imageView19 = second;

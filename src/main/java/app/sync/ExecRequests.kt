@@ -15,6 +15,7 @@ import app.observer.DateRangeParams
 import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
+import com.zallalia.data.model.ExEventListBean
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FintechListBean
 import com.zallalia.data.model.MachineListBean
@@ -119,3 +120,9 @@ fun fintechs(context: Context, fromDate: String?, toDate: String?, empty: Mutabl
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getFintechList("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
     }, { data -> Pair((data as FintechListBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as FintechListBean?)?.totalCount }
+
+/** The events and meetings the executive held (api-ae/events/list), newest first. */
+fun events(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getEvents("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
+    }, { data -> Pair((data as ExEventListBean?)?.items, data?.skip) })
