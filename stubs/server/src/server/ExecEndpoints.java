@@ -85,6 +85,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         requests(server, "api-ae/galroTia", "api-ae/labourDelete", "api-ae/labourDetail", "labours", "labour_id", "labour_date");
         requests(server, "api-ae/machine/lists", "api-ae/machine/delete", "api-ae/machine/detail", "machines", "machine_id", "machine_date");
         requests(server, "api-ae/fintechList", "api-ae/fintechDelete", "api-ae/fintechDetail", "fintechs", "fintech_id", null);
+        requests(server, "api-ae/draveNor", null, null, "deals", "deal_id", null);
         server.route("api-ae/events/list", call -> {
             List<JsonObject> found = new ArrayList<>(perAgent(server, "events", agent(server, call)));
             found.sort(Comparator.comparing((JsonObject e) -> text(e, "created_at")).reversed());
@@ -130,7 +131,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing((JsonObject r) -> text(r, "created_at")).reversed());
             return page(call, found);
         });
-        server.route(deletePath, call -> {
+        if (deletePath != null) server.route(deletePath, call -> {
             JsonObject agent = agent(server, call);
             List<JsonObject> all = perAgent(server, kind, agent);
             JsonObject r = find(all, call.integer(idField, 0));
@@ -138,7 +139,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             all.remove(r);
             return Server.ok(null, "Deleted successfully");
         });
-        server.route(detailPath, call -> {
+        if (detailPath != null) server.route(detailPath, call -> {
             JsonObject agent = agent(server, call);
             JsonObject r = find(withFarmers(server, agent, kind), call.integer(idField, 0));
             if (r == null) return Server.refuse(1, "Not found.");

@@ -15,6 +15,7 @@ import app.observer.DateRangeParams
 import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
+import com.zallalia.data.model.DraveNorBean
 import com.zallalia.data.model.ExEventListBean
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FintechListBean
@@ -126,3 +127,9 @@ fun events(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getEvents("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
     }, { data -> Pair((data as ExEventListBean?)?.items, data?.skip) })
+
+/** The crop-growing deals the executive offered (api-ae/draveNor), between two dates when given. */
+fun deals(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getDraveNor("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
+    }, { data -> Pair((data as DraveNorBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as DraveNorBean?)?.totalCount }
