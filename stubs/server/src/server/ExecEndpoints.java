@@ -86,6 +86,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         requests(server, "api-ae/machine/lists", "api-ae/machine/delete", "api-ae/machine/detail", "machines", "machine_id", "machine_date");
         requests(server, "api-ae/fintechList", "api-ae/fintechDelete", "api-ae/fintechDetail", "fintechs", "fintech_id", null);
         requests(server, "api-ae/draveNor", null, null, "deals", "deal_id", null);
+        requests(server, "api-ae/farmList", null, null, "farms", "farm_id", "cultivation_date");
         server.route("api-ae/events/list", call -> {
             List<JsonObject> found = new ArrayList<>(perAgent(server, "events", agent(server, call)));
             found.sort(Comparator.comparing((JsonObject e) -> text(e, "created_at")).reversed());
@@ -153,6 +154,8 @@ public final class ExecEndpoints implements Server.Endpoints {
         synchronized (all) {
             for (JsonObject r : all)
                 if (r.has("farmer_id") && !r.has("farmer")) r.add("farmer", find(farmers(server, agent), r.get("farmer_id").getAsInt()));
+                // A farm names its farmer "user".
+                if (r.has("farmer_id") && kind.equals("farms") && !r.has("user")) r.add("user", r.get("farmer"));
             return new ArrayList<>(all);
         }
     }

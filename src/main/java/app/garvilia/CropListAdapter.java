@@ -1,5 +1,6 @@
 package app.garvilia;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.View;
@@ -8,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
 
 import com.zallalia.data.model.FarmList;
 import com.zallalia.data.model.ItemsFarm;
@@ -42,7 +42,7 @@ public final class CropListAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CropListViewHolder cropListViewHolder = (CropListViewHolder) viewHolder;
         Context context = cropListViewHolder.itemView.getContext();
         RequestManager requestManager = Glide.with(context);
@@ -85,7 +85,7 @@ public final class CropListAdapter extends PagedListAdapter {
         TextView textView4 = cropListViewHolder.binding.textCount;
         ItemsFarm itemsFarm8 = (ItemsFarm) getItem(i);
         textView4.setText(m1_2.n(format, " ", itemsFarm8 != null ? itemsFarm8.getAreaType() : null));
-        ImageView imgMedal = (ImageView) cropListViewHolder.binding.imgMedal;
+        ImageView imgMedal = (ImageView) cropListViewHolder.binding.imageProduct;
         ItemsFarm itemsFarm9 = (ItemsFarm) getItem(i);
         UserData user5;
         Integer planId;
@@ -99,7 +99,7 @@ public final class CropListAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = m1_2.f(viewGroup, "parent", R.layout.layout_ex_crop_list_items, viewGroup, false);
         // i2 always holds the id being looked up, so the exception below names the first view
         // missing from the layout.

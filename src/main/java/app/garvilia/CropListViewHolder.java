@@ -1,13 +1,13 @@
 package app.garvilia;
 
-import androidx.recyclerview.widget.f2_2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ExProductListCellBinding;
 
 /**
  * Keeps the row binding so binds need no view lookups. The binding's root becomes itemView.
  */
-public final class CropListViewHolder extends f2_2 {
+public final class CropListViewHolder extends RecyclerView.ViewHolder {
     public final ExProductListCellBinding binding;
 
     public CropListViewHolder(ExProductListCellBinding exProductListCellBinding) {

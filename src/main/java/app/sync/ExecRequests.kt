@@ -15,6 +15,7 @@ import app.observer.DateRangeParams
 import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
+import com.zallalia.data.model.CropFarmList
 import com.zallalia.data.model.DraveNorBean
 import com.zallalia.data.model.ExEventListBean
 import com.zallalia.data.model.FarmerExeBean
@@ -133,3 +134,9 @@ fun deals(context: Context, fromDate: String?, toDate: String?, empty: MutableLi
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getDraveNor("3", context.deviceId(), context.userId(), context.userToken(), fromDate, toDate, skip, take, null)
     }, { data -> Pair((data as DraveNorBean?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as DraveNorBean?)?.totalCount }
+
+/** The farms with crop calendars that the executive made for farmers (api-ae/farmList), between two dates when given. */
+fun farms(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getFarmList("3", context.deviceId(), context.userId(), context.userToken(), null, fromDate, toDate, skip, take)
+    }, { data -> Pair((data as CropFarmList?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as CropFarmList?)?.totalCount }

@@ -1,6 +1,6 @@
 package app.garvilia.list;
 
-import app.util2.IntStringUtil;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import com.zallalia.executive_UI.crop_calender_list.CropCalenderListActivity;
 
@@ -40,7 +40,7 @@ public final class CropCalenderResultCallback extends Lambda implements Function
             }
         } else {
             Integer count = (Integer) obj;
-            cropCalenderListActivity.getBinding().titleText.setText(IntStringUtil.concatIntegerString(count, " Results"));
+            cropCalenderListActivity.getBinding().titleText.setText(m1_2.m(count, " Results"));
         }
         return Unit.INSTANCE;
     }
