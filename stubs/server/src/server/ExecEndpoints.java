@@ -152,10 +152,11 @@ public final class ExecEndpoints implements Server.Endpoints {
     static List<JsonObject> withFarmers(Server server, JsonObject agent, String kind) {
         List<JsonObject> all = perAgent(server, kind, agent);
         synchronized (all) {
-            for (JsonObject r : all)
+            for (JsonObject r : all) {
                 if (r.has("farmer_id") && !r.has("farmer")) r.add("farmer", find(farmers(server, agent), r.get("farmer_id").getAsInt()));
                 // A farm names its farmer "user".
                 if (r.has("farmer_id") && kind.equals("farms") && !r.has("user")) r.add("user", r.get("farmer"));
+            }
             return new ArrayList<>(all);
         }
     }
