@@ -93,17 +93,17 @@ fun visits(params: DateRangeParams, empty: MutableLiveData<*>?): LiveData<PagedL
     val context = params.context
     return pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getVisits("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take, params.id, params.startDate, params.endDate)
-    }) { data ->
+    }, { data ->
         val items = (data as VisitListBean?)?.items
         Pair(if (params.id == 0) items?.filter { it.status == 0 } else items, data?.skip?.toIntOrNull())
-    }
+    })
 }
 
 /** The executive's farmers (api-ae/farmers), searched by name or phone. */
 fun farmers(context: Context, search: String?, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getFarmers("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take, null, null, null, search)
-    }) { data -> Pair((data as FarmerExeBean?)?.items, data?.skip?.toIntOrNull()) }
+    }, { data -> Pair((data as FarmerExeBean?)?.items, data?.skip?.toIntOrNull()) })
 
 /** The labour requests the executive made (api-ae/galroTia), between two dates when given. */
 fun labours(context: Context, fromDate: String?, toDate: String?, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =

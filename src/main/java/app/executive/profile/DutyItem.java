@@ -1,6 +1,6 @@
 package app.executive.profile;
 
-import t.AddressFormatter;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,6 +35,6 @@ public final class DutyItem {
 
     @Override
     public final String toString() {
-        return AddressFormatter.appendAndClose(new StringBuilder("DutyItems(name="), this.name, ")");
+        return m1_2.o(new StringBuilder("DutyItems(name="), this.name, ")");
     }
 }

@@ -28,7 +28,7 @@ class ExecutiveDashboardActivity : AppCompatActivity() {
         setContentView(R.layout.activity_executive_dashboard)
         navigateTo = intent.getStringExtra("navigateTo")
         val navHost = supportFragmentManager.findFragmentById(R.id.exFrameLayout) as NavHostFragment
-        val bottomNav = findViewById<BottomNavigationView>(R.id.exBottomNav)
+        val bottomNav = findViewById<BottomNavigationView>(R.id.exBottomNav)!!
         NavigationUI.setupWithNavController(bottomNav, navHost.navController)
         when (navigateTo) {
             "all" -> bottomNav.selectedItemId = R.id.ex_navigation_visits
