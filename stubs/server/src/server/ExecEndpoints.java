@@ -97,6 +97,22 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (event == null) return Server.refuse(1, "Not found.");
             return Server.ok(Map.of("item", event));
         });
+        server.route("api-ae/userNotificationList", call -> {
+            List<JsonObject> found = new ArrayList<>(perAgent(server, "notifications", agent(server, call)));
+            found.sort(Comparator.comparing((JsonObject n) -> text(n, "created_at")).reversed());
+            Server.Reply reply = page(call, found);
+            // This list answers under "notifications".
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) reply.data;
+            data.put("notifications", data.remove("items"));
+            return reply;
+        });
+        server.route("api-ae/userNotificationStatusUpdate", call -> {
+            JsonObject n = find(perAgent(server, "notifications", agent(server, call)), call.integer("notification_id", 0));
+            if (n == null) return Server.refuse(1, "Not found.");
+            n.addProperty("is_read", 1);
+            return Server.ok(null, "Notification read");
+        });
         server.route("api-ae/farmers", call -> {
             JsonObject agent = agent(server, call);
             String search = lower(call.get("search"));

@@ -1,7 +1,12 @@
 package app.blog;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.criyagen.R;
+
+import views.ViewFinder;
 
 /**
  * Hand-written view binding shared by the layouts made of a root and five views. The kind names
@@ -9,6 +14,7 @@ import android.view.ViewGroup;
  * <ul>
  * <li>9, layout_language_item: cardView (the root comes twice), iconText, optionBg, primaryText,
  * secondaryView (the tick).</li>
+ * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView.</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -21,6 +27,9 @@ public final class BlogItemCellBinding {
     public View optionBg;
     public View primaryText;
     public View secondaryView;
+    public View titleView;
+    public View descriptionView;
+    public View dateView;
 
     public BlogItemCellBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, int kind) {
         this.root = root;
@@ -33,6 +42,11 @@ public final class BlogItemCellBinding {
                 this.primaryText = fourth;
                 this.secondaryView = fifth;
                 break;
+            case 10:
+                this.titleView = first;
+                this.descriptionView = second;
+                this.dateView = third;
+                break;
             default:
                 break;
         }
@@ -40,5 +54,12 @@ public final class BlogItemCellBinding {
 
     public ViewGroup getRoot() {
         return root;
+    }
+
+    /** An agent's notification row (kind 10). */
+    public static BlogItemCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.layout_ex_notification_items, parent, false);
+        return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.textTitle, root),
+                ViewFinder.findChildViewById(R.id.textDescription, root), ViewFinder.findChildViewById(R.id.textDate, root), null, null, 10);
     }
 }

@@ -364,7 +364,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             8 -> {
                 val adapter = target as NotificationAdapter
                 val item = arg as NotificationList
-                adapter.onItemClick.invoke(item)
+                adapter.clickHandler.invoke(item)
             }
 
             9 -> {

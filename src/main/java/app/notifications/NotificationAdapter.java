@@ -14,7 +14,7 @@ import app.crop.deals.ItemDiffCallback;
 
 import androidx.paging.PagedListAdapter;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import kotlin.jvm.functions.Function1;
 

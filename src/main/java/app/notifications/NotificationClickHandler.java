@@ -85,7 +85,7 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 // The device-id task runs on the IO dispatcher for every click, before any type or
                 // target check. It therefore runs even when nothing opens. Its result is routed to
                 // a handler of type 3, which lands in the default branch.
-                ViewFinder.liveData(Dispatchers.IO, new SendDeviceIdTask(exNotificationActivity, zaldeVioViewModel, notificationId, userId, userToken, null)).observe(exNotificationActivity, new FunctionObserver(4, new NotificationClickHandler(exNotificationActivity, 3)));
+                ViewFinder.liveData(Dispatchers.getIO(), new SendDeviceIdTask(exNotificationActivity, zaldeVioViewModel, notificationId, userId, userToken, null)).observe(exNotificationActivity, new FunctionObserver(4, new NotificationClickHandler(exNotificationActivity, 3)));
                 Integer notificationType;
                 // Notifications of type 2 do not open any screen
                 if ((notificationList == null || (notificationType = notificationList.getType()) == null || notificationType.intValue() != 2) ? false : true) {

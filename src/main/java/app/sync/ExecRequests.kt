@@ -21,6 +21,7 @@ import com.zallalia.data.model.ExEventListBean
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FintechListBean
 import com.zallalia.data.model.MachineListBean
+import com.zallalia.data.model.NotificationResponse
 import com.zallalia.data.model.VisitListBean
 import kotlinx.coroutines.runBlocking
 import retrofit2.Response
@@ -140,3 +141,9 @@ fun farms(context: Context, fromDate: String?, toDate: String?, empty: MutableLi
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getFarmList("3", context.deviceId(), context.userId(), context.userToken(), null, fromDate, toDate, skip, take)
     }, { data -> Pair((data as CropFarmList?)?.items, data?.skip?.toIntOrNull()) }, count) { (it as CropFarmList?)?.totalCount }
+
+/** The executive's notifications (api-ae/userNotificationList), newest first. */
+fun notifications(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getNotificationsAe("3", context.deviceId(), context.userId(), context.userToken(), skip, take)
+    }, { data -> Pair((data as NotificationResponse?)?.notifications, data?.skip) })
