@@ -23,7 +23,7 @@ import app.cart4.BooleanObserver;
 import app.common.PreferencesHelper;
 import app.crops.ResultObserver;
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.product.list.ProductListAdapter;
 import app.rentavel.DorreVikClickListener;
 import app.request.ShopViewModel;
@@ -44,7 +44,7 @@ public final class DorreVikPestisidesActivity extends AppCompatActivity {
 
     private ActivityDorreVikPestisidesBinding binding;
     public ShopViewModel viewModel;
-    public PagedItemAdapter adapter;
+    public PagedListAdapter adapter;
     public User user;
     public String userId;
     public String userToken;
