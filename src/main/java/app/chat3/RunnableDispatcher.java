@@ -30,7 +30,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import async.PendingCall;
 import calendar.DateSelector;
 import campaigns.ExperimentPayload;
-import collections.CollectionErrors;
+import kotlin.collections.CollectionsKt;
 import com.zallalia.apiPrakshep.ApiCallHandler;
 import com.zallalia.data.model.FeatureData;
 import com.zallalia.data.model.GeoJsonData;
@@ -59,19 +59,18 @@ import delivery.ForcedSendTask;
 import fieldmap.FieldMapFragment;
 import fonts.TypefaceReceiver;
 import futures.SettableResult;
-import geo.Coordinate;
 import headless.ExperimentActivator;
 import holders.ValueHolder;
 import iamlogging.InAppLog;
 import inject.ProviderHandler;
 import inject.ValueProvider;
-import kotlinsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinsupport.ObjectReference;
-import mapping.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import media.ImageSliderFragment;
 import profiles.AsyncHandlers;
 import profiles.ProfileInstallTask;
-import shapes.PolygonShape;
+import com.google.android.gms.maps.model.PolygonOptions;
 import slider.SliderAdapter;
 import slider.SliderViewHolder;
 import strictmode.PolicyViolation;
@@ -153,8 +152,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.j_2) this.target;
                     b2_2 operation = (b2_2) this.payload;
-                    Checks.checkParameterNotNull(transitionInfo, "$transitionInfo");
-                    Checks.checkParameterNotNull(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(transitionInfo, "$transitionInfo");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
                     transitionInfo.a();
                     if (androidx.fragment.app.d1_2.K(2)) {
                         Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -165,7 +164,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     String fragmentName = (String) this.target;
                     PolicyViolation violation = (PolicyViolation) this.payload;
-                    Checks.checkParameterNotNull(violation, "$violation");
+                    Intrinsics.checkNotNullParameter(violation, "$violation");
                     Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + fragmentName, violation);
                     // This branch always throws. The violation is logged first, so the fragment
                     // name is recorded, and is then thrown on this thread.
@@ -198,7 +197,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ExVisitActivity activity = (ExVisitActivity) this.target;
                     List list2 = (List) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     androidx.recyclerview.widget.z0_2 adapter = activity.getBinding().imagePager.getAdapter();
                     int adapterSize;
                     if (adapter != null) {
@@ -229,8 +228,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ExVisitStartActivity activity = (ExVisitStartActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     ArrayList points = activity.boundaryPoints;
                     points.clear();
                     List<FeatureData> features = geoData.getFeatures();
@@ -256,7 +255,7 @@ public final class RunnableDispatcher implements Runnable {
                             // The index only detects overflow: after Integer.MAX_VALUE entries it
                             // wraps negative and the loop throws. It has no other use.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // GeoJSON positions are [longitude, latitude]
@@ -266,9 +265,9 @@ public final class RunnableDispatcher implements Runnable {
                             // polygon can have fewer points than the ring.
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -284,41 +283,41 @@ public final class RunnableDispatcher implements Runnable {
                     // leaves existing map content alone. A redraw removes everything on the map,
                     // not only the old polygon.
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         // Throws if the map was never initialized. This check runs only on a
                         // redraw; the one below runs on every call.
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
                     // -65536 is 0xFFFF0000, opaque red. The fill is the same red with alpha 100 of
                     // 255, about 39 percent opaque.
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     // The new shape replaces the previous one before points are added, so
                     // boundaryPolygon is set by the time addPolygon runs below.
                     activity.boundaryPolygon = shape;
                     // The points are the ones just rebuilt from the ring. If no position was
                     // usable, the polygon is added with no points.
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    PolygonOptions polygon = activity.boundaryPolygon;
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -327,8 +326,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     FieldMapFragment fragment = (FieldMapFragment) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(fragment, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this fragment's
                     // points, polygon and map.
                     ArrayList points = fragment.boundaryPoints;
@@ -350,15 +349,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -371,33 +370,33 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (fragment.boundaryPolygon != null) {
-                        MapHandle map = fragment.map;
+                        GoogleMap map = fragment.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     fragment.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = fragment.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = fragment.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = fragment.map;
+                    GoogleMap map = fragment.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = fragment.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    PolygonOptions polygon = fragment.boundaryPolygon;
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) fragment.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -406,8 +405,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZalvaRoActivity activity = (ZalvaRoActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this activity's
                     // points, polygon and map.
                     ArrayList points = activity.boundaryPoints;
@@ -429,15 +428,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -450,33 +449,33 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    PolygonOptions polygon = activity.boundaryPolygon;
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ((LayoutMapProgressBinding) activity.getBinding().mapProgress).progressBar.setVisibility(8);
                     return;
@@ -485,7 +484,7 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ImageSliderFragment fragment = (ImageSliderFragment) this.target;
                     List recentMediaList = (List) this.payload;
-                    Checks.checkParameterNotNull(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.recyclerview.widget.z0_2 adapter = ((ViewPager2) fragment.getBinding().imagePager).getAdapter();
                     int itemCount;
                     if (adapter != null) {
@@ -513,8 +512,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZaldeVioActivity activity = (ZaldeVioActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch, applied to this activity's
                     // points, polygon and map.
                     ArrayList points = activity.boundaryPoints;
@@ -536,15 +535,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -557,39 +556,39 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    PolygonOptions polygon = activity.boundaryPolygon;
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     // Here the progress bar is reached through the binding field, which must have
                     // been set or this throws.
                     ActivityCropDetailBinding binding = activity.binding;
                     if (binding == null) {
-                        Checks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.mapLayout.progressBar).setVisibility(8);
@@ -599,8 +598,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     ZaldeVioOldFlowActivity activity = (ZaldeVioOldFlowActivity) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(geoData, "$geoData");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(geoData, "$geoData");
                     // Same steps as the ExVisitStartActivity branch. Only the way the progress bar
                     // is reached differs.
                     ArrayList points = activity.boundaryPoints;
@@ -622,15 +621,15 @@ public final class RunnableDispatcher implements Runnable {
                         for (ArrayList<Double> pair : ring) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             Double latitude = pair.get(1);
                             if (latitude != null) {
                                 Double longitude = pair.get(0);
-                                Coordinate coordinate;
+                                LatLng coordinate;
                                 if (longitude != null) {
-                                    coordinate = new Coordinate(latitude, longitude);
+                                    coordinate = new LatLng(latitude, longitude);
                                 } else {
                                     coordinate = null;
                                 }
@@ -643,33 +642,33 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        MapHandle map = activity.map;
+                        GoogleMap map = activity.map;
                         if (map == null) {
-                            Checks.throwUninitialized("mMap");
+                            Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
                         }
                         map.clear();
                     }
 
-                    PolygonShape shape = new PolygonShape();
-                    shape.strokeWidth = 2.0F;
-                    shape.strokeColor = -65536;
-                    shape.fillColor = Color.argb(100, 255, 0, 0);
+                    PolygonOptions shape = new PolygonOptions();
+                    shape.strokeWidth(2.0F);
+                    shape.strokeColor(-65536);
+                    shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
-                    for (Coordinate coordinate : (ArrayList<Coordinate>) points) {
-                        PolygonShape polygon = activity.boundaryPolygon;
+                    for (LatLng coordinate : (ArrayList<LatLng>) points) {
+                        PolygonOptions polygon = activity.boundaryPolygon;
                         if (polygon != null) {
-                            polygon.addPoint(new LatLng(coordinate.latitude, coordinate.longitude));
+                            polygon.add(new LatLng(coordinate.latitude, coordinate.longitude));
                         }
                     }
 
-                    MapHandle map = activity.map;
+                    GoogleMap map = activity.map;
                     if (map == null) {
-                        Checks.throwUninitialized("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    PolygonShape polygon = activity.boundaryPolygon;
-                    Checks.checkNotNull(polygon);
+                    PolygonOptions polygon = activity.boundaryPolygon;
+                    Intrinsics.checkNotNull(polygon);
                     map.addPolygon(polygon);
                     ProgressBar progressBar = (ProgressBar) ((n4_2) activity.getBinding().mapProgress).e;
                     progressBar.setVisibility(8);
@@ -679,13 +678,13 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     DashBoardActivity activity = (DashBoardActivity) this.target;
                     AppUpdateInfo appUpdateInfo = (AppUpdateInfo) this.payload;
-                    Checks.checkParameterNotNull(activity, "this$0");
-                    Checks.checkParameterNotNull(appUpdateInfo, "$appUpdateInfo");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(appUpdateInfo, "$appUpdateInfo");
 
                     try {
                         // Fails before any launch when appUpdateManager has not been set.
                         if (activity.appUpdateManager == null) {
-                            Checks.throwUninitialized("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         AppUpdateOptions options = AppUpdateOptions.defaults();
@@ -711,8 +710,8 @@ public final class RunnableDispatcher implements Runnable {
                 {
                     SliderViewHolder holder = (SliderViewHolder) this.target;
                     SliderAdapter adapter = (SliderAdapter) this.payload;
-                    Checks.checkParameterNotNull(holder, "$holder");
-                    Checks.checkParameterNotNull(adapter, "this$0");
+                    Intrinsics.checkNotNullParameter(holder, "$holder");
+                    Intrinsics.checkNotNullParameter(adapter, "this$0");
                     SliderItemBinding binding = holder.binding;
                     androidx.recyclerview.widget.z0_2 pagerAdapter = ((ViewPager2) binding.pager).getAdapter();
                     int count;

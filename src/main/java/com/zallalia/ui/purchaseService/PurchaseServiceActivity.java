@@ -1,5 +1,6 @@
 package com.zallalia.ui.purchaseService;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.common.PreferencesHelper;
 
 import app.util2.AppUtils;
@@ -28,7 +29,7 @@ import app.sync.ZaldeVioViewModel;
 import app.sync.FormSubmitLiveData;
 import app.cart3.SharedCallbacks;
 import app.chat3.CropItemBinding;
-import app.chat3.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ProfileScreenBinding;
 import app.listeners.DialogClickListener;
 import app.renrodex.RadioCheckListener;
@@ -329,7 +330,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // stored user and listeners are set up. Every later
                                                                                                                                                                 // step reads views through this binding.
                                                                                                                                                                 setContentView(getBinding().rootLayout);
-                                                                                                                                                                this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+                                                                                                                                                                this.viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
                                                                                                                                                                 // String.valueOf always yields a string. If the
                                                                                                                                                                 // stored value is null, userId holds the text "null"
                                                                                                                                                                 // instead of null.
@@ -344,7 +345,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // then all null.
                                                                                                                                                                 boolean isEmpty = userJson.length() == 0;
                                                                                                                                                                 if (!isEmpty) {
-                                                                                                                                                                    this.user = (User) jsonConverter.fromJson(User.class, userJson);
+                                                                                                                                                                    this.user = (User) jsonConverter.fromJson(userJson, User.class);
                                                                                                                                                                 }
                                                                                                                                                                 // Preload runs before the Checkout instance is
                                                                                                                                                                 // created, so the payment screen is prepared ahead
@@ -516,7 +517,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
         // Any exception while building or showing the dialog is dropped, so a failed payment never
         // crashes the screen. In that case the user sees no message.
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("FarmDesk");
             builder.setMessage("Payment Failed!!");
             builder.setPositiveButton("OK", new DialogClickListener(18, this));
