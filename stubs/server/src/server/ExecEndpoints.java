@@ -113,6 +113,91 @@ public final class ExecEndpoints implements Server.Endpoints {
             n.addProperty("is_read", 1);
             return Server.ok(null, "Notification read");
         });
+        // The lists the agent's forms pick from.
+        lookup(server, "api-ae/labourType", "ex_labour_types");
+        lookup(server, "api-ae/labourPurpose", "ex_labour_purposes");
+        lookup(server, "api-ae/labourExperience", "ex_labour_experience");
+        lookup(server, "api-ae/machine/purpose", "ex_machine_purposes");
+        lookup(server, "api-ae/machine/workcat", "ex_machine_categories");
+        lookup(server, "api-ae/machine/marketplace", "ex_machine_marketplace");
+        lookup(server, "api-ae/fintechType", "ex_fintech_types");
+        lookup(server, "api-ae/fintechPurpose", "ex_fintech_purposes");
+        server.route("api-ae/visits/purpose", call -> {
+            agent(server, call);
+            return page(call, seedList(server, "ex_visit_purposes"));
+        });
+        // The agent's forms: a labour or machine request, a loan application, an event. A given
+        // id (labour_id, id) edits that record; otherwise a new one is kept.
+        server.route("api-ae/labourCreate", call -> save(server, call, "labours", "labour_id",
+                "farmer_id", "labour_type", "location", "gender", "labour_date", "labour_time", "no_of_days", "no_of_labours", "purpose", "experience_level", "latitude", "longitude"));
+        server.route("api-ae/machine/create", call -> save(server, call, "machines", "id",
+                "farmer_id", "work_category", "market_place", "location", "machine_date", "machine_time", "no_of_days", "no_of_machines", "purpose", "machine_hours", "latitude", "longitude"));
+        server.route("api-ae/fintechCreate", call -> save(server, call, "fintechs", "id",
+                "farmer_id", "loan_type", "purpose", "amt"));
+        server.route("api-ae/events/create", call -> save(server, call, "events", "id",
+                "title", "location", "contact_number", "email", "description", "start_date", "end_date"));
+        server.route("api-ae/events/visitor/remove", call -> {
+            JsonObject event = find(perAgent(server, "events", agent(server, call)), call.integer("event_id", 0));
+            if (event == null) return Server.refuse(1, "Not found.");
+            JsonArray kept = new JsonArray();
+            for (JsonElement v : event.getAsJsonArray("visitors"))
+                if (v.getAsJsonObject().get("id").getAsInt() != call.integer("visitor_id", 0)) kept.add(v);
+            event.add("visitors", kept);
+            return Server.ok(null, "Visitor removed");
+        });
+        // A visit: started (created with its farmer or store, purposes and start point), read,
+        // and stopped with its end point and distance.
+        server.route("api-ae/visits/create", call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> visits = visits(server, agent);
+            JsonObject visit = call.integer("id", 0) != 0 ? find(visits, call.integer("id", 0)) : null;
+            if (visit == null) {
+                visit = new JsonObject();
+                visit.addProperty("id", nextId(server, "visits"));
+                visit.addProperty("ae_id", agent.get("id").getAsString());
+                visit.addProperty("status", 1);
+                visit.addProperty("created_at", now());
+                visits.add(visit);
+            }
+            for (String f : new String[] {"farmer_id", "crop_id", "service_id", "mode_id", "type", "visit_category_id", "virtual_mode_type", "notes", "start_lat", "start_lng"})
+                if (call.get(f) != null) {
+                    if (f.endsWith("_id")) visit.addProperty(f, call.integer(f, 0));
+                    else visit.addProperty(f, call.get(f));
+                }
+            visit.addProperty("updated_at", now());
+            JsonArray purposes = new JsonArray();
+            for (String id : call.all("purpose_ids[]")) {
+                JsonObject p = find(seedList(server, "ex_visit_purposes"), (int) number(id));
+                if (p != null) purposes.add(p);
+            }
+            if (!call.all("purpose_ids[]").isEmpty()) visit.add("purposes", purposes);
+            visit.remove("farmer");
+            visits(server, agent);
+            return Server.ok(Map.of("visit", visit), "Visit started successfully");
+        });
+        server.route("api-ae/visits/single", call -> {
+            String id = call.get("user_id");
+            JsonObject visit = null;
+            for (JsonObject user : SignInEndpoints.users(server).values())
+                if (text(user, "user_token").equals(call.get("user_token")) && (id == null || id.equals(text(user, "id"))))
+                    visit = find(visits(server, user), call.integer("id", 0));
+            if (visit == null) return Server.refuse(1, "Not found.");
+            JsonObject single = visit.deepCopy();
+            single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            return Server.ok(Map.of("visit", single));
+        });
+        server.route("api-ae/visits/stop", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject visit = find(visits(server, agent), call.integer("visit_id", 0));
+            if (visit == null) return Server.refuse(1, "Not found.");
+            if (visit.get("status").getAsInt() != 1) return Server.refuse(1, "The visit is not going on.");
+            visit.addProperty("status", 2);
+            visit.addProperty("end_lat", call.get("end_lat"));
+            visit.addProperty("end_lng", call.get("end_lng"));
+            visit.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+            visit.addProperty("updated_at", now());
+            return Server.ok(null, "Visit ended successfully");
+        });
         server.route("api-ae/farmers", call -> {
             JsonObject agent = agent(server, call);
             String search = lower(call.get("search"));
@@ -175,6 +260,56 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
             return new ArrayList<>(all);
         }
+    }
+
+    /** One of the seed's lists the forms pick from, as {"items": [...]}. */
+    static void lookup(Server server, String path, String key) {
+        server.route(path, call -> {
+            agent(server, call);
+            return Server.ok(Map.of("items", seedList(server, key)));
+        });
+    }
+
+    /**
+     * Keeps the form's fields as a record of the kind: the record that idField names, edited, or a
+     * new one. A farmer that the form names must be one of the agent's.
+     */
+    static Server.Reply save(Server server, Server.Call call, String kind, String idField, String... fields) throws Server.Failure {
+        JsonObject agent = agent(server, call);
+        if (call.get("farmer_id") != null && find(farmers(server, agent), call.integer("farmer_id", 0)) == null)
+            throw new Server.Failure(422, "The selected farmer is invalid.");
+        List<JsonObject> all = perAgent(server, kind, agent);
+        int id = call.integer(idField, 0);
+        JsonObject r = id != 0 ? find(all, id) : null;
+        boolean created = r == null;
+        if (created) {
+            r = new JsonObject();
+            r.addProperty("id", nextId(server, kind));
+            r.addProperty("ae_id", agent.get("id").getAsString());
+            r.addProperty("status", 0);
+            r.addProperty("created_at", now());
+            if (kind.equals("events")) {
+                r.add("visitors", new JsonArray());
+                r.add("highlights", new JsonArray());
+            }
+            all.add(r);
+        }
+        for (String f : fields) {
+            String v = call.get(f);
+            if (v == null) continue;
+            if (f.endsWith("_id") || f.equals("purpose") || f.equals("loan_type") || f.equals("labour_type") || f.equals("work_category") || f.equals("market_place")) r.addProperty(f, call.integer(f, 0));
+            else r.addProperty(f, v);
+        }
+        if (kind.equals("events") && !call.all("highlights[]").isEmpty()) {
+            JsonArray highlights = new JsonArray();
+            for (String h : call.all("highlights[]")) highlights.add(h);
+            r.add("highlights", highlights);
+        }
+        for (String file : call.files.keySet()) r.addProperty(file + "_url", "images/uploads/" + r.get("id").getAsInt() + "-" + file + ".png");
+        r.addProperty("updated_at", now());
+        r.remove("farmer");
+        r.remove("user");
+        return Server.ok(Map.of("item", r), created ? "Saved successfully" : "Updated successfully");
     }
 
     /** The signed-in agent that the call names (user_id, or ae_id on some paths); a farmer is refused. */
