@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.CategoryItem;
 import com.zallalia.data.model.CouponsItem;
@@ -138,14 +138,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 // farmerId is sent as null when the adapter has no item at this position.
                 FarmerListItem farmer = (FarmerListItem) ((FarmerListAdapter) owner).getCurrentList().get(position);
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", (Serializable) (farmer != null ? farmer.getId() : null)));
+                ((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element, ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", (Serializable) (farmer != null ? farmer.getId() : null)));
 
                 break;
             }
 
 
             case 2: {
-                VisitItem visit = (VisitItem) ((VisitAdapter) target).getItem(position);
+                VisitItem visit = (VisitItem) ((VisitAdapter) target).getCurrentList().get(position);
                 Integer status = visit != null ? visit.getStatus() : null;
                 // A null status takes the else branch, just like any status other than 1.
                 if (status != null && status == 1) {
@@ -177,7 +177,7 @@ public final class ClickHandler implements View.OnClickListener {
             // This routes the same way as case 2, except that a status-1 visit without a farmer
             // also passes from=edit.
             case 3: {
-                VisitItem visit = (VisitItem) ((VisitListAdapter) target).getItem(position);
+                VisitItem visit = (VisitItem) ((VisitListAdapter) target).getCurrentList().get(position);
                 Integer status = visit != null ? visit.getStatus() : null;
                 if (status != null && status == 1) {
 
