@@ -3,7 +3,10 @@ package app.imageload;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 
-import ba.a0_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import app.chat.ArticleDetailFragment;
 
@@ -13,13 +16,13 @@ import app.messaging.TaskRunnable;
 
 import app.util.CommonUtils;
 
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener type with two behaviours chosen by kind: 0 records cache keys for loadImage, 1
  * hands the loaded drawable to a farm list row.
  */
-public final class ImageLoadListener implements na.f_2 {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final int kind;
 
     public final Object owner;
@@ -30,7 +33,7 @@ public final class ImageLoadListener implements na.f_2 {
      * For kind 0, payload holds the base key and owner the signed key, so success and failure
      * record different keys.
      */
-    public ImageLoadListener(o_2 cacheKeyRef, o_2 currentKeyRef) {
+    public ImageLoadListener(Ref.ObjectRef cacheKeyRef, Ref.ObjectRef currentKeyRef) {
 
         this.kind = 0;
         this.payload = cacheKeyRef;
@@ -51,7 +54,7 @@ public final class ImageLoadListener implements na.f_2 {
             case 0: {
                 // Records the signed key, such as "a.png_7"; loadImage then skips the thumbnail
                 // and placeholder for it.
-                ImageLoaderKt.readyKeys.add(((o_2) this.owner).a);
+                ImageLoaderKt.readyKeys.add(((Ref.ObjectRef) this.owner).element);
                 return false;
             }
             default: {
@@ -63,13 +66,13 @@ public final class ImageLoadListener implements na.f_2 {
 
 
     @Override
-    public final boolean d(a0_2 error, Object model) {
+    public final boolean onLoadFailed(GlideException error, Object model, Target<Drawable> target, boolean isFirstResource) {
 
         switch(this.kind) {
             case 0: {
                 // A failure records the base key, such as "a.png", so loadImage skips that key
                 // whatever the cache time.
-                String key = (String) ((o_2) this.payload).a;
+                String key = (String) ((Ref.ObjectRef) this.payload).element;
                 if (key != null) {
                     ImageLoaderKt.failedKeys.add(key);
                 }
@@ -82,7 +85,7 @@ public final class ImageLoadListener implements na.f_2 {
     }
 
     @Override
-    public final boolean e(Object resource, Object model, oa.f_2 target, z9.a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
         switch(this.kind) {
             case 0: {

@@ -20,6 +20,11 @@ public final class Article {
     public int views;
     public int likes;
     public int dislikes;
+    /**
+     * The vote counts as the article screen names them (likes and dislikes).
+     */
+    public int likeCount;
+    public int dislikeCount;
     public long createdTime;
     public long modifiedTime;
 
@@ -41,6 +46,8 @@ public final class Article {
         views = ChatUtils.toInteger(counts.get("viewed"));
         likes = ChatUtils.toInteger(counts.get("liked"));
         dislikes = ChatUtils.toInteger(counts.get("disliked"));
+        likeCount = likes;
+        dislikeCount = dislikes;
         createdTime = ChatUtils.toLong(data.get("created_time"));
         modifiedTime = ChatUtils.toLong(data.get("modified_time"));
     }
@@ -55,6 +62,8 @@ public final class Article {
         views = cursor.getInt(cursor.getColumnIndex("VIEWS"));
         likes = cursor.getInt(cursor.getColumnIndex("LIKES"));
         dislikes = cursor.getInt(cursor.getColumnIndex("DISLIKES"));
+        likeCount = likes;
+        dislikeCount = dislikes;
         createdTime = cursor.getLong(cursor.getColumnIndex("CREATED_TIME"));
         modifiedTime = cursor.getLong(cursor.getColumnIndex("MODIFIED_TIME"));
     }

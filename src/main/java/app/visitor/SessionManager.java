@@ -33,6 +33,10 @@ import java.util.regex.Pattern;
 public abstract class SessionManager
 {
     public static LauncherBubble operation;
+    /**
+     * The same hold on the app, under the name the article and chat screens use.
+     */
+    public static LauncherBubble instance;
 
     /**
      * Full sign-out: also clears the fetched flag, visitor and event rows, the saved cvuid and

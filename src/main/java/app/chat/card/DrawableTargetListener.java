@@ -4,16 +4,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageerror.LoadException;
-import imagerequest.LoadListener;
-import imagesource.LoadSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Image load listener for two holder kinds. Mode 0 targets a ConversationViewHolder's imageView,
  * and mode 1 targets a message holder's sender avatar. Which constructor is used fixes the mode.
  */
-public final class DrawableTargetListener implements LoadListener {
+public final class DrawableTargetListener implements RequestListener<Drawable> {
 
     public final Drawable drawable;
     public final String tag;
@@ -35,7 +35,7 @@ public final class DrawableTargetListener implements LoadListener {
     }
 
     @Override
-    public boolean onResourceReady(Object obj, Object model, ImageTarget target, LoadSource dataSource, boolean z) {
+    public boolean onResourceReady(Drawable obj, Object model, Target<Drawable> target, DataSource dataSource, boolean z) {
         switch (this.mode) {
             case 0:
                 apply((Drawable) obj, model);
@@ -64,7 +64,7 @@ public final class DrawableTargetListener implements LoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadException exception, Object model) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 if (model == this.tag) {

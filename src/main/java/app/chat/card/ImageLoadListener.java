@@ -2,21 +2,21 @@ package app.chat.card;
 
 import android.graphics.drawable.Drawable;
 
-import imageerror.LoadException;
-import imagerequest.LoadListener;
-import imagesource.LoadSource;
-import imagetarget.ImageTarget;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Load listener for ResourceHolder's creator icon.
  */
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
 
     public final ResourceHolder owner;
     public final Drawable placeholder;
 
     @Override
-    public boolean onLoadFailed(LoadException exception, Object model) {
+    public boolean onLoadFailed(GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
         // A failed load puts back the default drawable that ResourceHolder also uses as the
         // placeholder.
         this.owner.creatorIcon.setImageDrawable(this.placeholder);
@@ -29,7 +29,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public boolean onResourceReady(Object resource, Object model, ImageTarget target, LoadSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

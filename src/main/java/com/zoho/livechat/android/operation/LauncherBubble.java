@@ -67,6 +67,8 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
         this.handler = this.a;
         application.registerActivityLifecycleCallbacks(this);
         AppContext.instance = this;
+        app.visitor.SessionManager.operation = this;
+        app.visitor.SessionManager.instance = this;
         AppHolder.operation = this;
     }
 
