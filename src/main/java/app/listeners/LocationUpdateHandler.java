@@ -33,7 +33,6 @@ import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-import lists.TypedListAdapter;
 
 import maps.api.CampaignFieldHolder;
 
@@ -300,7 +299,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             // String.valueOf turns a missing address line into the text "null", not null.
-            activity.addressText = String.valueOf(addressLine);
+            activity.address = String.valueOf(addressLine);
             activity.latitude = String.valueOf(location.getLatitude());
             activity.longitude = String.valueOf(location.getLongitude());
             addresses = activity.addresses;
@@ -330,9 +329,9 @@ public final class LocationUpdateHandler extends LocationCallback {
             // The arguments are zoom 15, tilt 0 and bearing 0. The map must be ready before the
             // first result, or checkNotNull throws.
             CameraPosition position = new CameraPosition(latLng, 15.0F, 0.0F, 0.0F);
-            CampaignFieldHolder map = activity.map;
+            com.google.android.gms.maps.GoogleMap map = activity.map;
             Intrinsics.checkNotNull(map);
-            map.moveCamera(CameraUpdates.fromPosition(position));
+            map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newCameraPosition(position));
          }
          break;
       }
@@ -401,10 +400,10 @@ public final class LocationUpdateHandler extends LocationCallback {
                            displayFormat.setTimeZone(TimeZone.getDefault());
                            if (firstDate != null) {
                               String formattedDate = displayFormat.format(inputFormat.parse(firstDate));
-                              activity.getBinding().textDate.setText(formattedDate);
+                              activity.getBinding().title.setText(formattedDate);
                            }
 
-                           TextView condition = activity.getBinding().textCondition;
+                           TextView condition = activity.getBinding().optionD;
                            list = activity.dailyForecasts;
                            DayForecastDetail day;
                            String iconPhrase;
@@ -416,12 +415,12 @@ public final class LocationUpdateHandler extends LocationCallback {
                            }
 
                            condition.setText(iconPhrase);
-                           activity.updateViews();
-                           RecyclerView actions = activity.getBinding().recyclerActions;
-                           actions.setAdapter(new MultiTypeAdapter(ActionHandler.DEFAULT_ID));
-                           RecyclerView daily = (RecyclerView)activity.getBinding().recyclerDaily;
-                           daily.setAdapter(new TypedListAdapter(activity.dailyForecasts, 13));
-                           RecyclerView details = (RecyclerView)activity.getBinding().recyclerDetails;
+                           activity.refreshPanels();
+                           RecyclerView actions = activity.getBinding().list;
+                           actions.setAdapter(new MultiTypeAdapter(ActionHandler.numberHandlerTwo));
+                           RecyclerView daily = (RecyclerView)activity.getBinding().editor;
+                           daily.setAdapter(new zallalia.ui.MultiTypeAdapter(activity.dailyForecasts, 13));
+                           RecyclerView details = (RecyclerView)activity.getBinding().optionA;
                            list = activity.dailyForecasts;
                            DailyForecast today = null;
                            if (list != null) {

@@ -3,21 +3,26 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import app.britero.BriteRoParam
 import app.common.PreferencesHelper
+import app.marketprice.MarketParam
 import app.network.AppHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.notification.NotificationParam
 import app.orders.OrderParam
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.MarketItemPriceList
+import com.zallalia.data.model.MarketPriceSetUpBean
+import com.zallalia.data.model.MyAccountResponse
+import com.zallalia.data.model.POPResponse
 import com.zallalia.data.model.PopCropCategoryListResponse
 import kotlinx.coroutines.Dispatchers
+import miriro.MiriRoParams
 
 /**
  * The view model that the farm-services screens and their loaders share under this name (the
@@ -26,6 +31,10 @@ import kotlinx.coroutines.Dispatchers
 open class Repository : ViewModel() {
     @JvmField
     val helper = AppHelper(null)
+
+    /** The same request helper, under the name the request tasks read. */
+    @JvmField
+    val appHelper = helper
 
     // The paged lists' "nothing found" flags and counters, one per PagerLambda case that reads them.
     @JvmField
@@ -108,21 +117,63 @@ open class Repository : ViewModel() {
 
     fun getEvvoMexRequests(): LiveData<PagedList<Any?>> = evvoMexRequests
 
+    /** The crop list (PagerLambda case 10), paged as its search parameters are set. */
+    @JvmField
+    val cropListParams = MutableLiveData<MiriRoParams>()
+    private val cropList: LiveData<PagedList<Any?>> = cropListParams.switchMap { PagerLambda(this, 10).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getCropList(): LiveData<PagedList<Any?>> = cropList
+
+    /** Mandi prices (PagerLambda case 20), paged as the state, crop and market are set. */
+    @JvmField
+    val marketPriceParams = MutableLiveData<MarketParam>()
+    private val marketPrices: LiveData<PagedList<Any?>> = marketPriceParams.switchMap { PagerLambda(this, 20).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getMarketPrices(): LiveData<PagedList<Any?>> = marketPrices
+
     /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
     fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
         liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
 
-    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; the flag is true for an empty first page. */
+    /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
+    fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { DeviceEventJob(context, languageId, search) }) }
+
+    /** One crop's package of practices: images, lessons, favourite mark (PackageDetailObserver kind 1). */
+    fun getPopList(context: Context, languageId: Int?, cropId: Int?, userId: String?, userToken: String?): LiveData<ApiResult<BaseResponse<POPResponse>>> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { deviceRequest(context, languageId, cropId, null, userId, userToken, null) }) }
+
+    /** The signed-in user's account, whose state the mandi prices start from (MarketPriceObserver kind 2). */
+    fun getMyAccount(context: Context, languageId: Int?, userId: String?, userToken: String?): LiveData<ApiResult<BaseResponse<MyAccountResponse>>> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { ApiClient.getApiService().getMyAccount("3", deviceId, languageId, userId, userToken) })
+        }
+
+    /** A state's crops and markets (MarketPriceObserver kind 3). */
+    fun getMarketPriceSetup(context: Context, state: String?): LiveData<ApiResult<BaseResponse<MarketPriceSetUpBean>>> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { OrderCancelQuery("3", deviceId, state)() })
+        }
+
+    /** One crop's prices at one market, for its chart and history (MarketPriceObserver default kind). */
+    fun getMarketPriceDetails(context: Context, state: String?, commodity: String?, district: String?, market: String?, variety: String?): LiveData<ApiResult<BaseResponse<MarketItemPriceList>>> =
+        liveData(Dispatchers.IO) {
+            emit(ApiClient.requestWithLoading(false, context) { CredentialUploadJob(context, state, commodity, district, market, variety) })
+        }
+
+    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; emptyList11 is true for an empty first page. */
     @JvmField
     val briteRoParams = MutableLiveData<BriteRoParam>()
     @JvmField
-    val briteRoOrders: LiveData<Any?> = Transformations.switchMap(briteRoParams) { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
+    val briteRoOrders: LiveData<Any?> = briteRoParams.switchMap { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
 
-    /** Shop orders (PagerLambda 25), as the drone orders above. */
+    /** Shop orders (PagerLambda 25) and emptyList25, as the drone orders above. */
     @JvmField
     val orderParams = MutableLiveData<OrderParam>()
     @JvmField
-    val orders: LiveData<Any?> = Transformations.switchMap(orderParams) { PagerLambda(this, 25).invoke(it) as LiveData<Any?> }
+    val orders: LiveData<Any?> = orderParams.switchMap { PagerLambda(this, 25).invoke(it) as LiveData<Any?> }
 
     /** One shop order with its lines (api/orderDetails); emits the request's ApiResult. */
     fun loadOrderDetail(context: Context, languageId: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
@@ -135,14 +186,27 @@ open class Repository : ViewModel() {
             emit(ApiClient.requestWithLoading(true, context) { LoanRequestFetcher("3", deviceId, languageId, userId, userToken, customerOrderId)() })
         }
 
+    /** Saves an address, as [RegisterDeviceJob]: posts it and emits the request's ApiResult. */
+    fun saveAddress(
+        context: Context, userId: String?, userToken: String?, addressId: Int?, phoneCode: Int?, phone: String?,
+        address1: String?, address2: String?, taluk: String?, cityId: Int?, districtId: Int?, stateId: Int?,
+        countryId: Int?, pincode: String?, setAsDefault: Int?, latitude: String?, longitude: String?, farmerId: Int?,
+        isAe: Boolean?
+    ): LiveData<Any?> = liveData(Dispatchers.IO) {
+        registerDeviceJob(context, userId, userToken, addressId, phoneCode, phone, address1, address2, taluk, cityId,
+            districtId, stateId, countryId, pincode, setAsDefault, latitude, longitude, farmerId, isAe)
+    }
+
+    /** The places of a level (1 countries, 2 states, 3 districts, 4 cities) under the place id (api/country-state-district-city). */
+    fun getRegions(context: Context, level: Int?, id: Int?, languageId: String?): LiveData<Any?> = liveData(Dispatchers.IO) {
+        val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+        emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.getCountryStateDistrictCity("3", deviceId, level, id, languageId) })
+    }
+
     /** Cancels the order line id of the order (api/orderCancel); emits the request's ApiResult. */
     fun cancelOrder(context: Context, id: Int?, userId: String?, userToken: String?, customerOrderId: String?): LiveData<Any?> =
         liveData(Dispatchers.IO) {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
         }
-
-    /** Crop categories with packages of practices, searched by name (ResultObserver kind 19). */
-    fun getPopCropCategories(context: Context, languageId: Int?, search: String?): LiveData<ApiResult<BaseResponse<PopCropCategoryListResponse>>> =
-        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { DeviceEventJob(context, languageId, search) }) }
 }
