@@ -1,0 +1,517 @@
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+
+/**
+ * Stand-in for the server's field-agent endpoints (api-ae/*): the agent's profile and figures, the
+ * duty started and ended with its place and distance, the duties between two dates, the agent's
+ * visits and farmers, searched, filtered by date and paged as the request asks. The agent is a
+ * signed-in user of the sign-in endpoints whose user_type is not "customer"; what an agent does is
+ * kept per agent. Seed: stubs/server/data/exec.json.
+ */
+public final class ExecEndpoints implements Server.Endpoints {
+    /** The server's time stamps, as the app reads them. */
+    static final String STAMP = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
+
+    @Override
+    public void register(Server server) {
+        server.route("api-ae/executiveProfile", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = new JsonObject();
+            item.addProperty("id", agent.get("id").getAsInt());
+            item.addProperty("name", text(agent, "name"));
+            item.addProperty("email", text(agent, "email"));
+            JsonObject profile = seedObject(server, "ex_profiles", agent.get("id").getAsString());
+            item.addProperty("designation", profile == null ? "Field Executive" : text(profile, "designation"));
+            item.addProperty("image_url", profile == null ? null : text(profile, "image_url"));
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/duty", call -> duty(server, call));
+        server.route("api-ae/aeDuties", call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject d : duties(server, agent)) {
+                Date at = stamp(text(d, "created_at"));
+                if (inRange(at, from, to)) found.add(d);
+            }
+            found.sort(Comparator.comparing(d -> text(d, "created_at")));
+            return Server.ok(Map.of("items", found));
+        });
+        server.route("api-ae/AeSalesMatrices", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = copy(seedObject(server, "ex_sales_targets", agent.get("id").getAsString()));
+            // What was achieved is counted from the agent's placed orders.
+            List<JsonObject> orders = list(server, "ex.orders." + agent.get("id").getAsString());
+            double revenue = 0;
+            for (JsonObject o : orders) revenue += o.has("amount") ? o.get("amount").getAsDouble() : 0;
+            item.addProperty("order_achieve_count", orders.size());
+            item.addProperty("revenue_achieve_count", Math.round(revenue));
+            item.addProperty("average_order_value_achieve_count", orders.isEmpty() ? 0 : Math.round(revenue / orders.size()));
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/AeCropMatrices", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject item = copy(seedObject(server, "ex_crop_targets", agent.get("id").getAsString()));
+            item.addProperty("visits_count", visits(server, agent).size());
+            return Server.ok(Map.of("item", item));
+        });
+        server.route("api-ae/visits", call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject v : visits(server, agent)) {
+                if (inRange(stamp(text(v, "created_at")), from, to)) found.add(v);
+            }
+            // Newest first.
+            found.sort(Comparator.comparing((JsonObject v) -> text(v, "created_at")).reversed());
+            return page(call, found);
+        });
+        // The agent's requests for farmers: labour, machines, loans. Each list is filtered by the
+        // request's own date (or the day it was made), by farmer, and paged; delete removes one.
+        requests(server, "api-ae/galroTia", "api-ae/labourDelete", "api-ae/labourDetail", "labours", "labour_id", "labour_date");
+        requests(server, "api-ae/machine/lists", "api-ae/machine/delete", "api-ae/machine/detail", "machines", "machine_id", "machine_date");
+        requests(server, "api-ae/fintechList", "api-ae/fintechDelete", "api-ae/fintechDetail", "fintechs", "fintech_id", null);
+        requests(server, "api-ae/draveNor", null, null, "deals", "deal_id", null);
+        requests(server, "api-ae/farmList", null, null, "farms", "farm_id", "cultivation_date");
+        server.route("api-ae/events/list", call -> {
+            List<JsonObject> found = new ArrayList<>(perAgent(server, "events", agent(server, call)));
+            found.sort(Comparator.comparing((JsonObject e) -> text(e, "created_at")).reversed());
+            return page(call, found);
+        });
+        server.route("api-ae/events/details", call -> {
+            JsonObject event = find(perAgent(server, "events", agent(server, call)), call.integer("id", 0));
+            if (event == null) return Server.refuse(1, "Not found.");
+            return Server.ok(Map.of("item", event));
+        });
+        server.route("api-ae/userNotificationList", call -> {
+            List<JsonObject> found = new ArrayList<>(perAgent(server, "notifications", agent(server, call)));
+            found.sort(Comparator.comparing((JsonObject n) -> text(n, "created_at")).reversed());
+            Server.Reply reply = page(call, found);
+            // This list answers under "notifications".
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) reply.data;
+            data.put("notifications", data.remove("items"));
+            return reply;
+        });
+        server.route("api-ae/userNotificationStatusUpdate", call -> {
+            JsonObject n = find(perAgent(server, "notifications", agent(server, call)), call.integer("notification_id", 0));
+            if (n == null) return Server.refuse(1, "Not found.");
+            n.addProperty("is_read", 1);
+            return Server.ok(null, "Notification read");
+        });
+        // The lists the agent's forms pick from.
+        lookup(server, "api-ae/labourType", "ex_labour_types");
+        lookup(server, "api-ae/labourPurpose", "ex_labour_purposes");
+        lookup(server, "api-ae/labourExperience", "ex_labour_experience");
+        lookup(server, "api-ae/machine/purpose", "ex_machine_purposes");
+        lookup(server, "api-ae/machine/workcat", "ex_machine_categories");
+        lookup(server, "api-ae/machine/marketplace", "ex_machine_marketplace");
+        lookup(server, "api-ae/fintechType", "ex_fintech_types");
+        lookup(server, "api-ae/fintechPurpose", "ex_fintech_purposes");
+        server.route("api-ae/visits/purpose", call -> {
+            agent(server, call);
+            return page(call, seedList(server, "ex_visit_purposes"));
+        });
+        // The agent's forms: a labour or machine request, a loan application, an event. A given
+        // id (labour_id, id) edits that record; otherwise a new one is kept.
+        server.route("api-ae/labourCreate", call -> save(server, call, "labours", "labour_id",
+                "farmer_id", "labour_type", "location", "gender", "labour_date", "labour_time", "no_of_days", "no_of_labours", "purpose", "experience_level", "latitude", "longitude"));
+        server.route("api-ae/machine/create", call -> save(server, call, "machines", "id",
+                "farmer_id", "work_category", "market_place", "location", "machine_date", "machine_time", "no_of_days", "no_of_machines", "purpose", "machine_hours", "latitude", "longitude"));
+        server.route("api-ae/fintechCreate", call -> save(server, call, "fintechs", "id",
+                "farmer_id", "loan_type", "purpose", "amt"));
+        server.route("api-ae/events/create", call -> save(server, call, "events", "id",
+                "title", "location", "contact_number", "email", "description", "start_date", "end_date"));
+        server.route("api-ae/events/visitor/remove", call -> {
+            JsonObject event = find(perAgent(server, "events", agent(server, call)), call.integer("event_id", 0));
+            if (event == null) return Server.refuse(1, "Not found.");
+            JsonArray kept = new JsonArray();
+            for (JsonElement v : event.getAsJsonArray("visitors"))
+                if (v.getAsJsonObject().get("id").getAsInt() != call.integer("visitor_id", 0)) kept.add(v);
+            event.add("visitors", kept);
+            return Server.ok(null, "Visitor removed");
+        });
+        // A visit: started (created with its farmer or store, purposes and start point), read,
+        // and stopped with its end point and distance.
+        server.route("api-ae/visits/create", call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> visits = visits(server, agent);
+            JsonObject visit = call.integer("id", 0) != 0 ? find(visits, call.integer("id", 0)) : null;
+            if (visit == null) {
+                visit = new JsonObject();
+                visit.addProperty("id", nextId(server, "visits"));
+                visit.addProperty("ae_id", agent.get("id").getAsString());
+                visit.addProperty("status", 1);
+                visit.addProperty("created_at", now());
+                visits.add(visit);
+            }
+            for (String f : new String[] {"farmer_id", "crop_id", "service_id", "mode_id", "type", "visit_category_id", "virtual_mode_type", "notes", "start_lat", "start_lng"})
+                if (call.get(f) != null) {
+                    if (f.endsWith("_id")) visit.addProperty(f, call.integer(f, 0));
+                    else visit.addProperty(f, call.get(f));
+                }
+            visit.addProperty("updated_at", now());
+            JsonArray purposes = new JsonArray();
+            for (String id : call.all("purpose_ids[]")) {
+                JsonObject p = find(seedList(server, "ex_visit_purposes"), (int) number(id));
+                if (p != null) purposes.add(p);
+            }
+            if (!call.all("purpose_ids[]").isEmpty()) visit.add("purposes", purposes);
+            visit.remove("farmer");
+            visits(server, agent);
+            return Server.ok(Map.of("visit", visit), "Visit started successfully");
+        });
+        server.route("api-ae/visits/single", call -> {
+            String id = call.get("user_id");
+            JsonObject visit = null;
+            for (JsonObject user : SignInEndpoints.users(server).values())
+                if (text(user, "user_token").equals(call.get("user_token")) && (id == null || id.equals(text(user, "id"))))
+                    visit = find(visits(server, user), call.integer("id", 0));
+            if (visit == null) return Server.refuse(1, "Not found.");
+            JsonObject single = visit.deepCopy();
+            single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            return Server.ok(Map.of("visit", single));
+        });
+        server.route("api-ae/visits/stop", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject visit = find(visits(server, agent), call.integer("visit_id", 0));
+            if (visit == null) return Server.refuse(1, "Not found.");
+            if (visit.get("status").getAsInt() != 1) return Server.refuse(1, "The visit is not going on.");
+            visit.addProperty("status", 2);
+            visit.addProperty("end_lat", call.get("end_lat"));
+            visit.addProperty("end_lng", call.get("end_lng"));
+            visit.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+            visit.addProperty("updated_at", now());
+            return Server.ok(null, "Visit ended successfully");
+        });
+        server.route("api-ae/farmers", call -> {
+            JsonObject agent = agent(server, call);
+            String search = lower(call.get("search"));
+            int id = call.integer("id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject f : farmers(server, agent)) {
+                if (id != 0 && f.get("id").getAsInt() != id) continue;
+                if (!search.isEmpty() && !lower(text(f, "name")).contains(search) && !text(f, "phone").contains(search)) continue;
+                found.add(f);
+            }
+            found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
+            return page(call, found);
+        });
+    }
+
+    /**
+     * A kind of request the agent keeps for farmers: its list (newest first; between from_date and
+     * to_date on dateField, or on the day it was made; of farmer_id when given; paged), its delete
+     * and its detail by idField. A record carries its farmer.
+     */
+    static void requests(Server server, String listPath, String deletePath, String detailPath, String kind, String idField, String dateField) {
+        server.route(listPath, call -> {
+            JsonObject agent = agent(server, call);
+            Date from = day(call.get("from_date")), to = day(call.get("to_date"));
+            int farmer = call.integer("farmer_id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject r : withFarmers(server, agent, kind)) {
+                Date at = dateField != null && r.has(dateField) ? day(text(r, dateField)) : stamp(text(r, "created_at"));
+                if (!inRange(at, from, to)) continue;
+                if (farmer != 0 && r.get("farmer_id").getAsInt() != farmer) continue;
+                found.add(r);
+            }
+            found.sort(Comparator.comparing((JsonObject r) -> text(r, "created_at")).reversed());
+            return page(call, found);
+        });
+        if (deletePath != null) server.route(deletePath, call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> all = perAgent(server, kind, agent);
+            JsonObject r = find(all, call.integer(idField, 0));
+            if (r == null) return Server.refuse(1, "Not found.");
+            all.remove(r);
+            return Server.ok(null, "Deleted successfully");
+        });
+        if (detailPath != null) server.route(detailPath, call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject r = find(withFarmers(server, agent, kind), call.integer(idField, 0));
+            if (r == null) return Server.refuse(1, "Not found.");
+            return Server.ok(Map.of("items", r, "item", r));
+        });
+    }
+
+    /** The agent's records of a kind, each with its farmer's record. */
+    static List<JsonObject> withFarmers(Server server, JsonObject agent, String kind) {
+        List<JsonObject> all = perAgent(server, kind, agent);
+        synchronized (all) {
+            for (JsonObject r : all) {
+                if (r.has("farmer_id") && !r.has("farmer")) r.add("farmer", find(farmers(server, agent), r.get("farmer_id").getAsInt()));
+                // A farm names its farmer "user".
+                if (r.has("farmer_id") && kind.equals("farms") && !r.has("user")) r.add("user", r.get("farmer"));
+            }
+            return new ArrayList<>(all);
+        }
+    }
+
+    /** One of the seed's lists the forms pick from, as {"items": [...]}. */
+    static void lookup(Server server, String path, String key) {
+        server.route(path, call -> {
+            agent(server, call);
+            return Server.ok(Map.of("items", seedList(server, key)));
+        });
+    }
+
+    /**
+     * Keeps the form's fields as a record of the kind: the record that idField names, edited, or a
+     * new one. A farmer that the form names must be one of the agent's.
+     */
+    static Server.Reply save(Server server, Server.Call call, String kind, String idField, String... fields) throws Server.Failure {
+        JsonObject agent = agent(server, call);
+        if (call.get("farmer_id") != null && find(farmers(server, agent), call.integer("farmer_id", 0)) == null)
+            throw new Server.Failure(422, "The selected farmer is invalid.");
+        List<JsonObject> all = perAgent(server, kind, agent);
+        int id = call.integer(idField, 0);
+        JsonObject r = id != 0 ? find(all, id) : null;
+        boolean created = r == null;
+        if (created) {
+            r = new JsonObject();
+            r.addProperty("id", nextId(server, kind));
+            r.addProperty("ae_id", agent.get("id").getAsString());
+            r.addProperty("status", 0);
+            r.addProperty("created_at", now());
+            if (kind.equals("events")) {
+                r.add("visitors", new JsonArray());
+                r.add("highlights", new JsonArray());
+            }
+            all.add(r);
+        }
+        for (String f : fields) {
+            String v = call.get(f);
+            if (v == null) continue;
+            if (f.endsWith("_id") || f.equals("purpose") || f.equals("loan_type") || f.equals("labour_type") || f.equals("work_category") || f.equals("market_place")) r.addProperty(f, call.integer(f, 0));
+            else r.addProperty(f, v);
+        }
+        if (kind.equals("events") && !call.all("highlights[]").isEmpty()) {
+            JsonArray highlights = new JsonArray();
+            for (String h : call.all("highlights[]")) highlights.add(h);
+            r.add("highlights", highlights);
+        }
+        for (String file : call.files.keySet()) r.addProperty(file + "_url", "images/uploads/" + r.get("id").getAsInt() + "-" + file + ".png");
+        r.addProperty("updated_at", now());
+        r.remove("farmer");
+        r.remove("user");
+        return Server.ok(Map.of("item", r), created ? "Saved successfully" : "Updated successfully");
+    }
+
+    /** The signed-in agent that the call names (user_id, or ae_id on some paths); a farmer is refused. */
+    static JsonObject agent(Server server, Server.Call call) throws Server.Failure {
+        String id = call.get("user_id") != null ? call.get("user_id") : call.get("ae_id");
+        JsonObject user = SignInEndpoints.user(server, id, call.get("user_token"));
+        if ("customer".equalsIgnoreCase(text(user, "user_type"))) throw new Server.Failure(403, "Only field executives may do this.");
+        return user;
+    }
+
+    /** Starts (type 1) or ends (type 2, with duty_id) the agent's duty of the day. */
+    private static Server.Reply duty(Server server, Server.Call call) throws Server.Failure {
+        JsonObject agent = agent(server, call);
+        List<JsonObject> duties = duties(server, agent);
+        int type = call.integer("type", 0);
+        String now = now();
+        synchronized (duties) {
+            JsonObject open = null;
+            for (JsonObject d : duties) if (d.get("type").getAsInt() == 1) open = d;
+            if (type == 1) {
+                if (open != null) return Server.refuse(1, "Your duty has already started.");
+                JsonObject d = new JsonObject();
+                d.addProperty("id", nextId(server, "duties"));
+                d.addProperty("type", 1);
+                d.addProperty("created_at", now);
+                d.addProperty("updated_at", now);
+                d.addProperty("visits_count", 0);
+                d.addProperty("distance", "0");
+                d.addProperty("lat", call.get("lat"));
+                d.addProperty("lng", call.get("lng"));
+                duties.add(d);
+                return Server.ok(d, "Duty started successfully");
+            }
+            if (type == 2) {
+                JsonObject d = null;
+                int id = call.integer("duty_id", 0);
+                for (JsonObject x : duties) if (x.get("id").getAsInt() == id) d = x;
+                if (d == null) d = open;
+                if (d == null || d.get("type").getAsInt() != 1) return Server.refuse(1, "No duty is going on.");
+                d.addProperty("type", 2);
+                d.addProperty("updated_at", now);
+                d.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+                int visits = 0;
+                for (JsonObject v : visits(server, agent))
+                    if (text(v, "created_at").compareTo(text(d, "created_at")) >= 0 && text(v, "created_at").compareTo(now) <= 0) visits++;
+                d.addProperty("visits_count", visits);
+                return Server.ok(d, "Duty ended successfully");
+            }
+        }
+        throw new Server.Failure(400, "The type field must be 1 or 2.");
+    }
+
+    static List<JsonObject> duties(Server server, JsonObject agent) {
+        return perAgent(server, "duties", agent);
+    }
+
+    static List<JsonObject> visits(Server server, JsonObject agent) {
+        List<JsonObject> visits = perAgent(server, "visits", agent);
+        synchronized (visits) {
+            // A seeded visit names its farmer or store by id; the answer carries the whole record.
+            for (JsonObject v : visits) {
+                if (v.has("farmer_id") && !v.has("farmer")) v.add("farmer", find(farmers(server, agent), v.get("farmer_id").getAsInt()));
+                if (v.has("store_id") && !v.has("store")) v.add("store", find(seedList(server, "ex_stores"), v.get("store_id").getAsInt()));
+            }
+        }
+        return visits;
+    }
+
+    static JsonObject find(List<JsonObject> list, int id) {
+        synchronized (list) {
+            for (JsonObject o : list) if (o.has("id") && o.get("id").getAsInt() == id) return o;
+        }
+        return null;
+    }
+
+    static List<JsonObject> farmers(Server server, JsonObject agent) {
+        return perAgent(server, "farmers", agent);
+    }
+
+    /**
+     * The agent's records of one kind, kept in state: first the seed's records of that kind
+     * ("ex_" + kind) whose ae_id is the agent's.
+     */
+    static List<JsonObject> perAgent(Server server, String kind, JsonObject agent) {
+        String id = agent.get("id").getAsString();
+        return server.state("ex." + kind + "." + id, () -> {
+            List<JsonObject> out = java.util.Collections.synchronizedList(new ArrayList<>());
+            for (JsonObject o : seedList(server, "ex_" + kind)) {
+                if (o.has("ae_id") && !o.get("ae_id").getAsString().equals(id)) continue;
+                // A seed dated "in_days" from today is stamped when first read.
+                if (o.has("in_days")) {
+                    String at = stampIn(o.get("in_days").getAsInt());
+                    o.addProperty("created_at", at);
+                    o.addProperty("updated_at", at);
+                    o.remove("in_days");
+                }
+                out.add(o);
+            }
+            return out;
+        });
+    }
+
+    static List<JsonObject> list(Server server, String key) {
+        return server.state(key, () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+    }
+
+    static int nextId(Server server, String kind) {
+        Map<String, Integer> ids = server.state("ex.ids", LinkedHashMap::new);
+        synchronized (ids) {
+            int next = ids.getOrDefault(kind, 1000) + 1;
+            ids.put(kind, next);
+            return next;
+        }
+    }
+
+    /** One page of found, as skip and take ask; "skip" in the answer is the next page's, -1 at the end. */
+    static Server.Reply page(Server.Call call, List<JsonObject> found) {
+        int skip = Math.max(0, call.integer("skip", 0));
+        int take = call.integer("take", 0) <= 0 ? found.size() : call.integer("take", 0);
+        int end = Math.min(skip + take, found.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("items", new ArrayList<>(found.subList(Math.min(skip, found.size()), end)));
+        data.put("skip", end < found.size() ? end : -1);
+        data.put("take", take);
+        data.put("total_count", found.size());
+        return Server.ok(data);
+    }
+
+    static List<JsonObject> seedList(Server server, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement seed = server.seed(key);
+        if (seed != null) for (JsonElement e : seed.getAsJsonArray()) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    /** The seed object under key whose "ae_id" (or "id") is id. */
+    static JsonObject seedObject(Server server, String key, String id) {
+        for (JsonObject o : seedList(server, key)) {
+            String own = o.has("ae_id") ? o.get("ae_id").getAsString() : o.has("id") ? o.get("id").getAsString() : null;
+            if (id.equals(own)) return o;
+        }
+        return null;
+    }
+
+    static JsonObject copy(JsonObject o) {
+        return o == null ? new JsonObject() : o.deepCopy();
+    }
+
+    static String text(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    static String lower(String s) {
+        return s == null ? "" : s.trim().toLowerCase(Locale.ROOT);
+    }
+
+    static double number(String s) {
+        try {
+            return s == null ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String now() {
+        SimpleDateFormat f = new SimpleDateFormat(STAMP, Locale.ROOT);
+        return f.format(new Date());
+    }
+
+    /** The time stamp of this hour, days from today. */
+    static String stampIn(int days) {
+        return new SimpleDateFormat(STAMP, Locale.ROOT).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+    }
+
+    static Date stamp(String s) {
+        try {
+            return new SimpleDateFormat(STAMP, Locale.ROOT).parse(s);
+        } catch (ParseException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A day as the app's screens send it (2025-03-05, 05-03-2025, 05 Mar 2025, March-05-2025); null for none. */
+    static Date day(String s) {
+        if (s == null || s.trim().isEmpty() || s.equals("null")) return null;
+        for (String pattern : new String[] {"yyyy-MM-dd", "dd-MM-yyyy", "dd MMM yyyy", "MMMM-dd-yyyy", "dd/MM/yyyy"}) {
+            SimpleDateFormat f = new SimpleDateFormat(pattern, Locale.ENGLISH);
+            f.setLenient(false);
+            try {
+                return f.parse(s.trim());
+            } catch (ParseException e) {
+                // the next pattern
+            }
+        }
+        return null;
+    }
+
+    /** Whether at falls on a day from from to to (both included; either may be open). */
+    static boolean inRange(Date at, Date from, Date to) {
+        if (at == null) return from == null && to == null;
+        if (from != null && at.before(from)) return false;
+        return to == null || at.before(new Date(to.getTime() + 86_400_000L));
+    }
+}
