@@ -184,7 +184,7 @@ public final class LocationUpdateHandler extends LocationCallback {
                }
 
                List addresses = fragment.addresses;
-               if (addresses != null) {
+               if (addresses != null && !addresses.isEmpty()) {
                   Address address = (Address)addresses.get(0);
                   if (address != null) {
                      address.getAddressLine(0);
