@@ -2,6 +2,9 @@ package app.request
 
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ProductBean
 
 class DetailRequestCall(
     val `$token`: String?,
@@ -21,8 +24,8 @@ class DetailRequestCall(
     val `$queryTwo`: String?,
     val `$queryThree`: String?,
     val `$pageHolder`: Ref.IntRef
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Response<BaseResponse<ProductBean>> {
+    override suspend fun invoke(): Response<BaseResponse<ProductBean>> {
         val apiService = ApiClient.getApiService()
         // $osName fills the third slot only when $deviceId equals "ae", otherwise null; it is also
         // always passed further down the list.

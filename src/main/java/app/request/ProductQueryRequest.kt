@@ -1,6 +1,8 @@
 package app.request
 
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
 /**
  * Wraps one postProductWishlist call with its arguments fixed at construction.
@@ -13,11 +15,11 @@ class ProductQueryRequest(
     private val locale: String,
     private val farmId: Int?,
     private val pageId: Int?,
-) {
+) : suspend () -> Response<BaseResponse<Any>> {
     /**
      * Returns the service result directly and forwards arguments in their declared order.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Response<BaseResponse<Any>> =
         ApiClient.apiService.postProductWishlist(
             deviceId,
             deviceName,

@@ -2,6 +2,9 @@ package app.request
 
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ProductBean
 
 class ProductRequestCall(
     val `$token`: String?,
@@ -20,8 +23,8 @@ class ProductRequestCall(
     val `$filterField`: String?,
     val `$keywordText`: String?,
     val `$pageHolder`: Ref.IntRef
-) : suspend () -> Any? {
-    override suspend operator fun invoke(): Any? {
+) : suspend () -> Response<BaseResponse<ProductBean>> {
+    override suspend fun invoke(): Response<BaseResponse<ProductBean>> {
         val apiService = ApiClient.getApiService()
         // The third argument carries $userId only when $deviceId equals "ae" and is null
         // otherwise; $userId is still passed unconditionally further down.

@@ -1,13 +1,16 @@
 package app.sync
 
 import app.network2.ApiResult
-import rm.x_2
+import okhttp3.MultipartBody
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.FeedbackBean
 
 /**
  * Sends whatever source.c() returns to createVisitFeedback, unchanged.
  */
-suspend fun collectFlowCoroutine(source: x_2): ApiResult? =
+suspend fun collectFlowCoroutine(source: MultipartBody.Builder): Response<BaseResponse<FeedbackBean>> =
     source
-        .c().let { body ->
+        .build().let { body ->
             app.network2.ApiClient.apiService.createVisitFeedback(body)
         }

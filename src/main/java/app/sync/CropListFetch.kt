@@ -5,9 +5,12 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.VisitCategoryBean
 
-class CropListFetch(private val context: Context, private val categoryId: Int?) {
-    suspend fun run(): Any? {
+class CropListFetch(private val context: Context, private val categoryId: Int?) : suspend () -> Response<BaseResponse<VisitCategoryBean>> {
+    override suspend fun invoke(): Response<BaseResponse<VisitCategoryBean>> {
         // Always fetches the first 20 entries from offset 0; nothing here advances through later
         // pages.
         return ApiClient.getApiService().getVisitPurposeTypes(
@@ -15,6 +18,6 @@ class CropListFetch(private val context: Context, private val categoryId: Int?) 
             deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
             userId = m1_2.k(context, "user_id"),
             userToken = PreferencesHelper.createHelper(context).getString("user_token",""),
-            categoryId = categoryId, offset = 0, limit = 20)
+            id = categoryId, skip = 0, take = 20)
     }
 }

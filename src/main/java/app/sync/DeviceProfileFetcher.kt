@@ -4,18 +4,20 @@ import app.common.PreferencesHelper
 
 import android.content.Context
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
 class DeviceProfileFetcher(
     private val context: Context,
     private val categoryId: Int?,
     private val subCategoryId: Int?
-) {
+) : suspend () -> Response<BaseResponse<Any>> {
 
     /**
      * Credentials are read from preferences on each call, not at construction. A missing token is
      * sent as an empty string.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Response<BaseResponse<Any>> =
         ApiClient.getApiService().removeEventVisitor(
             device_type = "3",
             device_id = PreferencesHelper.createHelper(context).getString("device_id"),

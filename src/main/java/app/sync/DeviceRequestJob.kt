@@ -5,15 +5,18 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropDealPlans
 
 class DeviceRequestJob(
 
     private val context: Context,
     private val secondInt: Int?
 
-) {
+) : suspend () -> Response<BaseResponse<CropDealPlans>> {
   // 发起网络请求
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(): Response<BaseResponse<CropDealPlans>> {
         val api = ApiClient.getApiService()
         // device_id and user_token come from MediaSourceHelper; user_token is empty when absent.
         val device_id = PreferencesHelper.createHelper(context).getString("device_id")

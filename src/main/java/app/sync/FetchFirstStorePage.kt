@@ -6,8 +6,10 @@ import android.content.Context
 import app.network2.ApiClient
 import app.network2.ApiResult
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
-suspend fun fetchFirstStorePage(context: Context, page: Int?): ApiResult {
+suspend fun fetchFirstStorePage(context: Context, page: Int?): Response<BaseResponse<Any>> {
     val apiService = ApiClient.getApiService()
     val helper = PreferencesHelper.createHelper(context)
     val deviceId = helper.getString("device_id")

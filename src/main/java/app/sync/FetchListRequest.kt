@@ -3,6 +3,8 @@ package app.sync
 import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
+import retrofit2.Response
+import com.zallalia.data.model.AddCartBean
 
 suspend fun fetchListRequest(
     page: String?,
@@ -14,7 +16,7 @@ suspend fun fetchListRequest(
     startDate: String?,
     endDate: Int?,
     offset: Int?
-): ApiResult<BaseResponse<out Any?>?> {
+): Response<BaseResponse<AddCartBean>> {
 
     // Arguments are forwarded to addToCartAe unchanged and in order. Nulls pass through without
     // defaults.

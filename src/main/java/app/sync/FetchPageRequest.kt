@@ -4,6 +4,8 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.data.model.CropListBean
 
 suspend fun fetchPageRequest(
     farmId: String?,
@@ -16,7 +18,7 @@ suspend fun fetchPageRequest(
     page: Ref.IntRef,
     farmerId: String?,
     orderId: String?
-): ApiResult<BaseResponse<out Any?>?> {
+): Response<BaseResponse<CropListBean>> {
     // The page is read from the shared IntRef when the call is made. The page size is always 20.
     return ApiClient.getApiService().getCropList(
         farmId,

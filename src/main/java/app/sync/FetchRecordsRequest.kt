@@ -4,6 +4,8 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.data.model.NotificationResponse
 
 suspend fun fetchRecordsRequest(
     farmId: String?,
@@ -11,7 +13,7 @@ suspend fun fetchRecordsRequest(
     categoryId: String?,
     deviceId: String?,
     page: Ref.IntRef
-): ApiResult<BaseResponse<out Any?>?> {
+): Response<BaseResponse<NotificationResponse>> {
     // The page is read from the IntRef when the call is made. The page size is always 20.
     return ApiClient.getApiService().getNotifications(
         farmId, companyId,

@@ -2,6 +2,8 @@ package app.sync
 
 import app.network2.ApiClient
 import app.network2.ApiResult
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
 /**
  * Keys and value go to the service in exactly this order.
@@ -12,4 +14,4 @@ suspend fun fetchStoreCountQuery(
     keyC: String,
     keyD: String,
     value: Int,
-): ApiResult = ApiClient.getApiService().resendOtp(keyA, keyB, keyC, keyD, value)
+): Response<BaseResponse<Any>> = ApiClient.getApiService().resendOtp(keyA, keyB, keyC, keyD, value)

@@ -7,6 +7,9 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.DraveNorBean
 
 suspend fun fetchStoreListByKeyword(
     context: Context,
@@ -14,7 +17,7 @@ suspend fun fetchStoreListByKeyword(
     keyword: String,
     category: String,
     callback: Ref.IntRef
-): ApiResult {
+): Response<BaseResponse<DraveNorBean>> {
     val apiService = ApiClient.getApiService()
     val helper = PreferencesHelper.createHelper(context)
     val deviceId = helper.getString("device_id")

@@ -5,6 +5,9 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.VisitListBean
 
 class FilteredListFetcher(
     private val context: Context,
@@ -13,13 +16,13 @@ class FilteredListFetcher(
     private val categoryId: Int?,
     private val sortBy: String,
     private val sortAs: String
-) {
+) : suspend () -> Response<BaseResponse<VisitListBean>> {
 
     /**
      * The offset Ref is read at call time, and each page holds 20 rows. A filterId of null or 0
      * both send filter_id as null.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Response<BaseResponse<VisitListBean>> =
         ApiClient.getApiService().getVisits(
             device_type = "3",
             device_id = PreferencesHelper.createHelper(context).getString("device_id"),

@@ -2,13 +2,15 @@ package app.sync
 
 import android.content.Context
 import app.network2.ApiClient
-import app.network2.Success
+import app.network2.Success2
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExGalroTiaBean
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class GalroTiaFetch(
     private val context: Context,
@@ -17,12 +19,12 @@ class GalroTiaFetch(
     private val onNextPage: LoadCallback<Long, Any>?,
     private val onFirstPage: LoadInitialCallback<Long, Any>?,
     private val districtId: Int?,
-    private val keyword: String, private val labourType: String,
+    private val keyword: String?, private val labourType: String?, continuation: Continuation<*>?,
     private val refreshing: Ref.BooleanRef,
     private val loadingMore: Ref.BooleanRef,
     private val page: Ref.IntRef,
-    private val nextSkip: Ref.IntRef) {
-    suspend fun run() {
+    private val nextSkip: Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A load counts as a refresh only for page 0; later pages pass false to the request as a
         // load-more.
         refreshing.element = page.element == 0
@@ -32,15 +34,14 @@ class GalroTiaFetch(
             context,
             FetchHistoryPage(
                 context,
-                districtId = districtId,
-                keyword = keyword,
-                labourType = labourType,
-                cropName = null,
-                page = page
+                limit = districtId,
+                name = keyword,
+                token = labourType,
+                paging = page
             ))
         loadingMore.element = false
         when (result) {
-            is Success -> {
+            is Success2 -> {
                 // A missing skip becomes -1, and page copies nextSkip at the end, so the next run
                 // sends page -1. On failure nextSkip keeps its earlier value.
                 nextSkip.element = (result.response as BaseResponse<ExGalroTiaBean>).data?.skip?.toInt() ?: -1

@@ -6,18 +6,26 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Callback taking a LoadInitialCallback and a LoadCallback that starts a CropListLoader2 through
  * scope when its guards allow. The loader receives the same guard instances, not copies of their
  * values.
  */
-public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
-    public final zl.m_2 booleanHolder;
-    public final zl.n_2 position;
-    public final zl.n_2 size;
-    public final im.t_2 scope;
-    public final zl.m_2 loadedHolder;
+public final class LaunchGuardedJob extends Lambda implements Function2 {
+    public final Ref.BooleanRef booleanHolder;
+    public final Ref.IntRef position;
+    public final Ref.IntRef size;
+    public final CoroutineScope scope;
+    public final Ref.BooleanRef loadedHolder;
     public final Context context;
     public final MutableLiveData lifecycleOwner;
     /**
@@ -36,7 +44,7 @@ public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
     public final Integer rateValue;
     public final Integer warehouse;
 
-    public LaunchGuardedJob(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, MutableLiveData lifecycleOwner, String inventory, Integer warehouse, String pledgeNumber, Integer round, Integer phase, String quotation, String orderId, String pledgeStatus, Integer taskId, Integer customerId, Integer rateValue) {
+    public LaunchGuardedJob(Ref.BooleanRef booleanHolder, Ref.IntRef position, Ref.IntRef size, CoroutineScope scope, Ref.BooleanRef loadedHolder, Context context, MutableLiveData lifecycleOwner, String inventory, Integer warehouse, String pledgeNumber, Integer round, Integer phase, String quotation, String orderId, String pledgeStatus, Integer taskId, Integer customerId, Integer rateValue) {
         super(2);
         this.booleanHolder = booleanHolder;
         this.position = position;
@@ -63,31 +71,31 @@ public final class LaunchGuardedJob extends zl.j_2 implements yl.p_2 {
         LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
         LoadCallback fallbackEventTracker = (LoadCallback) tracker;
         // Runs only once, and only while size is within the known position.
-        zl.m_2 booleanHolder = this.booleanHolder;
-        if (booleanHolder.a) {
-            return ol.l_2.a;
+        Ref.BooleanRef booleanHolder = this.booleanHolder;
+        if (booleanHolder.element) {
+            return Unit.INSTANCE;
         }
 
         // The flag is set before the position and size checks, so a call that returns early still
         // leaves it true and later calls stop at the check above.
-        booleanHolder.a = true;
+        booleanHolder.element = true;
 
-        zl.n_2 counter = this.position;
+        Ref.IntRef counter = this.position;
         int currentPage = counter.a;
-        zl.n_2 counterA = this.size;
+        Ref.IntRef counterA = this.size;
         if (currentPage == -1) {
-            return ol.l_2.a;
+            return Unit.INSTANCE;
         }
 
         // Equal values still launch: with position 3, size 3 proceeds and size 4 returns.
         if (counterA.a > currentPage) {
-            return ol.l_2.a;
+            return Unit.INSTANCE;
         }
 
         CropListLoader2 function2 = new CropListLoader2(
                 this.loadedHolder, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner, this.code, this.inventory, this.warehouse, this.pledgeNumber, this.round, this.phase, this.quotation, this.orderId, this.pledgeStatus, this.taskId, this.customerId, this.rateValue, tracker1, fallbackEventTracker, null);
 
-        ag.f_2.O(this.scope, null, function2, 3);
-        return ol.l_2.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
+import app.network2.Success2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
@@ -14,8 +17,8 @@ import kotlin.jvm.internal.Ref
 internal suspend fun MachineListLoader(
     ctx: Context,
     approve: Int?,
-    statusFilter: String,
-    type: String,
+    statusFilter: String?,
+    type: String?,
     totalItems: MutableLiveData<Int?>,
     loading: Ref.BooleanRef,
     refresh: Ref.BooleanRef,
@@ -29,13 +32,13 @@ internal suspend fun MachineListLoader(
     loading.element = offsetH.element == 0
     // The loading indicator is requested only for the first page.
     val result = ApiClient.requestWithLoading(
-        startLoading = offsetH.element == 0,
+        showLoading = offsetH.element == 0,
         context = ctx,
-        api = { ReportApi(app = ctx, approve, statusFilter, type, offsetH) }
+        call = { reportRequest(ctx, statusFilter, type, offsetH, approve) }
     )
     refresh.element = false
     when (result) {
-        is ApiResult.Success -> {
+        is Success2 -> {
             // The server's skip is narrowed to Int; -1 when data or skip is absent.
             nextH.element = (result.response as BaseResponse<MachineListBean>)
                 .data?.skip?.toInt() ?: -1
@@ -60,4 +63,24 @@ internal suspend fun MachineListLoader(
     }
     // The offset always moves to nextH; a failed request leaves nextH unchanged.
     offsetH.element = nextH.element
+}
+
+/** The machine-hire pages between two dates (LifecycleLoadJob mode 4), with the job's holders in its order. */
+class MachineListLoader(
+    private val context: Context,
+    private val emptyList: MutableLiveData<Boolean?>,
+    private val totalCount: MutableLiveData<Int?>,
+    private val laterPages: LoadCallback<Long, Any>?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val farmerId: Int?,
+    private val fromDate: String?,
+    private val toDate: String?,
+    continuation: Continuation<*>?,
+    private val loading: Ref.BooleanRef,
+    private val started: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val nextSkip: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        MachineListLoader(context, farmerId, fromDate, toDate, totalCount, loading, started, skip, emptyList, nextSkip, firstPage, laterPages)
 }

@@ -2,6 +2,9 @@ package app.sync
 
 import app.network2.ApiClient
 import ref.Counter
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.EvvoMexRequestListResponse
 
 class MarketQueryTask(
     private val year: Int?,
@@ -10,8 +13,8 @@ class MarketQueryTask(
     private val cropId: String,
     private val stationId: String,
     private val pageState: Counter
-) {
-    suspend fun execute(): Any? {
+) : suspend () -> Response<BaseResponse<EvvoMexRequestListResponse>> {
+    override suspend fun invoke(): Response<BaseResponse<EvvoMexRequestListResponse>> {
         // The counter is only read as the skip offset, and paging by 20 relies on the caller
         // advancing it.
         val skipIndex = pageState.value

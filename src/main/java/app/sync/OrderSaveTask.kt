@@ -1,6 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropListBean
 
 class OrderSaveTask(
     private val orderNo: String?,
@@ -14,12 +17,12 @@ class OrderSaveTask(
     private val pageSize: Int?,
     private val offset: String?,
     private val startDate: String?
-) {
+) : suspend () -> Response<BaseResponse<CropListBean>> {
     /**
      * Returns the raw API result with no loading indicator or LiveData emission. Any exception
      * from the call reaches the caller. Nulls are passed through unchanged.
      */
-    suspend fun save(): Any? {
+    override suspend fun invoke(): Response<BaseResponse<CropListBean>> {
         return call(orderNo, name, typeId, phone, status, farmId, remark, userId, pageSize, offset, startDate)
     }
 

@@ -8,6 +8,8 @@ import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.data.model.MachineListBean
 
 suspend fun reportRequest(
     context: Context,
@@ -15,7 +17,7 @@ suspend fun reportRequest(
     size: String?,
     offset: Ref.IntRef,
     listType: Int?
-): ApiResult<BaseResponse<out Any?>?> {
+): Response<BaseResponse<MachineListBean>> {
     // Identity values are read again from storage on every call.
     val deviceId: String = PreferencesHelper.createHelper(context).getString("device_id")
     val userId: String? = m1_2.k(context, "user_id")

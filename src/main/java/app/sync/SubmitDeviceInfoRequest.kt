@@ -7,6 +7,8 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.data.model.CropLstBean
 
 suspend fun submitDeviceInfoRequest(
     context: Context,
@@ -16,7 +18,7 @@ suspend fun submitDeviceInfoRequest(
     automationMode: Int?,
     uiLanguageCode: Int?,
     firmwareVersion: String?
-): ApiResult<BaseResponse<out Any?>?> {
+): Response<BaseResponse<CropLstBean>> {
     // Device id, user id and token are read from storage on every call rather than passed in.
     val deviceId: String = PreferencesHelper.createHelper(context).getString("device_id")
     val userId: String? = m1_2.k(context, "user_id")

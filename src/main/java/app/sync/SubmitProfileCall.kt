@@ -5,6 +5,8 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
 /**
  * Every field is nullable and passed on unchanged, so a null reaches editEvvoMex as null and
@@ -35,11 +37,11 @@ internal class SubmitProfileCall(private val context: Context,
                                  private val pageSize: Int?,
                                  private val imagePath: String?,
                                  private val sortOrder: Int?,
-                                 private val limit: Int?){
+                                 private val limit: Int?) : suspend () -> Response<BaseResponse<Any>> {
     // Device id, user id and token are read on each call, so a token saved after construction is
     // still used. The arguments after the token must follow editEvvoMex's parameter order; many
     // neighbours share Int? or String?, so a swap still compiles.
-    suspend operator fun invoke(): Any {
+    override suspend fun invoke(): Response<BaseResponse<Any>> {
         return ApiClient.getApiService().editEvvoMex("3", PreferencesHelper.createHelper(
             context).getString("device_id"),
             m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString(

@@ -2,6 +2,9 @@ package app.sync
 
 import app.network2.ApiClient
 import app.network2.ApiResult
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.PaymentTokenBean
 
 /**
  * Forwards every argument unchanged and in order. Nullable numbers are sent as given.
@@ -14,7 +17,7 @@ suspend fun submitStoreQuery(
     debugModeNo: Int?,
     phoneNumber: Int?,
     status: String
-): ApiResult = ApiClient.getApiService().generateFarmPaymentTokenAe(
+): Response<BaseResponse<PaymentTokenBean>> = ApiClient.getApiService().generateFarmPaymentTokenAe(
     txnId,
     txnAmount,
     customerName,

@@ -6,18 +6,26 @@ import androidx.lifecycle.MutableLiveData;
 
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Callback that starts a BriteRoListLoader, EvvoMexListLoader or MarketPriceLoader through
  * scope by type. It shares its guard objects with the loader it creates.
  */
-public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
+public final class TypedJobLauncher extends Lambda implements Function2 {
     public final int type;
-    public final zl.m_2 booleanHolder;
-    public final zl.n_2 size;
-    public final zl.n_2 listener;
-    public final im.t_2 scope;
-    public final zl.m_2 connectionState;
+    public final Ref.BooleanRef booleanHolder;
+    public final Ref.IntRef size;
+    public final Ref.IntRef listener;
+    public final CoroutineScope scope;
+    public final Ref.BooleanRef connectionState;
     public final Context context;
     public final MutableLiveData lifecycleOwner;
     /**
@@ -32,7 +40,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
      * Only 0 and 1 suit this constructor. Any other value falls to the default branch, whose
      * String casts fail on non-null Integer or MutableLiveData values.
      */
-    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, MutableLiveData lifecycleOwner, Integer pledgeNumber, Integer round, MutableLiveData phase, int i) {
+    public TypedJobLauncher(Ref.BooleanRef booleanHolder, Ref.IntRef size, Ref.IntRef listener, CoroutineScope scope, Ref.BooleanRef connectionState, Context context, MutableLiveData lifecycleOwner, Integer pledgeNumber, Integer round, MutableLiveData phase, int i) {
         super(2);
         this.type = i;
         this.booleanHolder = booleanHolder;
@@ -50,7 +58,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
     /**
      * Always type 2; phase, pledgeNumber and round reach MarketPriceLoader in that order.
      */
-    public TypedJobLauncher(zl.m_2 booleanHolder, zl.n_2 size, zl.n_2 listener, im.t_2 scope, zl.m_2 connectionState, Context context, MutableLiveData lifecycleOwner, String phase, String pledgeNumber, String round) {
+    public TypedJobLauncher(Ref.BooleanRef booleanHolder, Ref.IntRef size, Ref.IntRef listener, CoroutineScope scope, Ref.BooleanRef connectionState, Context context, MutableLiveData lifecycleOwner, String phase, String pledgeNumber, String round) {
         super(2);
         this.type = 2;
         this.booleanHolder = booleanHolder;
@@ -70,7 +78,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
         LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
         LoadCallback fallbackEventTracker = (LoadCallback) tracker;
 
-        ol.l_2 unit = ol.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 launchLoader(tracker1, fallbackEventTracker);
@@ -93,19 +101,19 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
         int onViewportTouched = this.type;
         switch (onViewportTouched) {
             case 0:
-                if (this.booleanHolder.a) {
+                if (this.booleanHolder.element) {
 
                 } else {
                     // Set before the checks, so a skipped launch still blocks later calls on the
                     // same holder.
-                    this.booleanHolder.a = true;
+                    this.booleanHolder.element = true;
                     // A size of -1 never launches. listener may equal size: size 2 launches with
                     // listener 2 but not with listener 3.
-                    if (this.size.a == -1) {
+                    if (this.size.element == -1) {
 
                     } else {
-                        zl.n_2 counterD = this.listener;
-                        if (counterD.a > this.size.a) {
+                        Ref.IntRef counterD = this.listener;
+                        if (counterD.element > this.size.element) {
 
                         } else {
                             BriteRoListLoader visitListLoadTask = new BriteRoListLoader(this.connectionState, this.listener,
@@ -113,22 +121,22 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
                                     (Integer) this.pledgeNumber, (Integer) this.round, (MutableLiveData) this.phase,
                                     tracker1, tracker2Var, null);
 
-                            ag.f_2.O(this.scope, null, visitListLoadTask, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, visitListLoadTask);
                         }
 
                     }
                 }
                 return;
             case 1:
-                if (this.booleanHolder.a) {
+                if (this.booleanHolder.element) {
 
                 } else {
-                    this.booleanHolder.a = true;
-                    if (this.size.a == -1) {
+                    this.booleanHolder.element = true;
+                    if (this.size.element == -1) {
 
                     } else {
-                        zl.n_2 counterD2 = this.listener;
-                        if (counterD2.a > this.size.a) {
+                        Ref.IntRef counterD2 = this.listener;
+                        if (counterD2.element > this.size.element) {
 
                         } else {
                             EvvoMexListLoader visitListLoadTask2 = new EvvoMexListLoader(this.connectionState, this.listener,
@@ -136,22 +144,22 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
                                     (Integer) this.pledgeNumber, (Integer) this.round, (MutableLiveData) this.phase,
                                     tracker1, tracker2Var, null);
 
-                            ag.f_2.O(this.scope, null, visitListLoadTask2, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, visitListLoadTask2);
                         }
 
                     }
                 }
                 return;
             default:
-                if (this.booleanHolder.a) {
+                if (this.booleanHolder.element) {
 
                 } else {
-                    this.booleanHolder.a = true;
-                    if (this.size.a == -1) {
+                    this.booleanHolder.element = true;
+                    if (this.size.element == -1) {
 
                     } else {
-                        zl.n_2 counterD3 = this.listener;
-                        if (counterD3.a > this.size.a) {
+                        Ref.IntRef counterD3 = this.listener;
+                        if (counterD3.element > this.size.element) {
 
                         } else {
                             MarketPriceLoader visitListLoaderD = new MarketPriceLoader(this.connectionState, this.listener,
@@ -159,7 +167,7 @@ public final class TypedJobLauncher extends zl.j_2 implements yl.p_2 {
                                     (String) this.phase, (String) this.pledgeNumber, (String) this.round,
                                     tracker1, tracker2Var, null);
 
-                            ag.f_2.O(this.scope, null, visitListLoaderD, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, visitListLoaderD);
 
                         }
 

@@ -6,15 +6,17 @@ import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import runtime.BooleanHolder;
-import runtime.Counter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts at most one loader chosen by mode. What value holds depends on mode, and value is cast
  * only when runMode launches, never in a constructor.
  */
-public final class UndispatchedContext implements SuspendFunction2 {
+public final class UndispatchedContext extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -24,18 +26,18 @@ public final class UndispatchedContext implements SuspendFunction2 {
     // Holds an androidx.lifecycle.MutableLiveData in modes 0 and 1, an Integer otherwise.
     public final Object value;
 
-    public final BooleanHolder flagRef;
+    public final Ref.BooleanRef flagRef;
     public final CoroutineScope scope;
-    public final BooleanHolder started;
-    public final Counter count;
-    public final Counter limit;
+    public final Ref.BooleanRef started;
+    public final Ref.IntRef count;
+    public final Ref.IntRef limit;
 
     /**
      * Fixes mode at 1, so value is always a lifecycle owner here and ActiveStoreFetcher is the
      * loader.
      */
-    public UndispatchedContext(BooleanHolder started, Counter limit, Counter count,
-                               CoroutineScope scope, BooleanHolder flagRef,
+    public UndispatchedContext(Ref.BooleanRef started, Ref.IntRef limit, Ref.IntRef count,
+                               CoroutineScope scope, Ref.BooleanRef flagRef,
                                Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, androidx.lifecycle.MutableLiveData value, Integer sizeHint) {
         super(2);
         mode=1;
@@ -55,8 +57,8 @@ public final class UndispatchedContext implements SuspendFunction2 {
      * mismatch throws ClassCastException from runMode after started has already been set. Null
      * passes either cast.
      */
-    public UndispatchedContext(BooleanHolder started, Counter limit, Counter count,
-                               CoroutineScope scope, BooleanHolder flagRef,
+    public UndispatchedContext(Ref.BooleanRef started, Ref.IntRef limit, Ref.IntRef count,
+                               CoroutineScope scope, Ref.BooleanRef flagRef,
                                Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, Integer sizeHint, Object value, int mode) {
         super(2);
         this.scope = scope;
@@ -77,30 +79,30 @@ public final class UndispatchedContext implements SuspendFunction2 {
         Object value=this.value;
         switch(mode){
             case 0: {
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // limit -1 blocks launching. A count equal to limit still launches.
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new EventListLoader(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventListLoader(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             case 1: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new ActiveStoreFetcher(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveStoreFetcher(context, lifecycleOwner, (androidx.lifecycle.MutableLiveData) value, fallbackTracker, tracker, sizeHint, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             // Any mode other than 0 or 1 takes this branch and casts value to Integer.
             default: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new ExecutiveItemsLoader(flagRef, count, context, started, limit, lifecycleOwner, sizeHint, (Integer) value, tracker, fallbackTracker,  null), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecutiveItemsLoader(flagRef, count, context, started, limit, lifecycleOwner, sizeHint, (Integer) value, tracker, fallbackTracker,  null));
                     }
                 }
                 return;

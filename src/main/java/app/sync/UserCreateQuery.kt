@@ -1,6 +1,8 @@
 package app.sync
 
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
 
 private class UserCreateQuery(
     private val accessToken: String?,
@@ -8,10 +10,10 @@ private class UserCreateQuery(
     private val name: String?,
     private val mobile: String?,
     private val role: Int?
-) {
+) : suspend () -> Response<BaseResponse<Any>> {
     /**
      * Arguments are positional; the result is returned, not emitted.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Response<BaseResponse<Any>> =
         ApiClient.apiService.removeFarm(accessToken, userId, name, mobile, role)
 }

@@ -5,6 +5,9 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.PaymentTokenBean
 
 class UserInfoFetcher2(
     private val context: Context,
@@ -12,12 +15,12 @@ class UserInfoFetcher2(
     private val month: Int?,
     private val year: Int?,
     private val capital: String?
-) {
+) : suspend () -> Response<BaseResponse<PaymentTokenBean>> {
     /**
      * Device id, user id and token are read from storage on every call, so a newer login is used
      * without rebuilding this object.
      */
-    suspend fun fetch(): Any? {
+    override suspend fun invoke(): Response<BaseResponse<PaymentTokenBean>> {
         val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")
         // Falls back to an empty token when none is stored.

@@ -6,6 +6,9 @@ import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.FarmerExeBean
 
 class UserInfoLoader(
     private val context: Context,
@@ -15,9 +18,9 @@ class UserInfoLoader(
     private val keyword: String?,
     private val pageSize: String?,
     private val startDate: String?
-) {
+) : suspend () -> Response<BaseResponse<FarmerExeBean>> {
 
-    suspend fun load(): Any? {
+    override suspend fun invoke(): Response<BaseResponse<FarmerExeBean>> {
         val api = ApiClient.getApiService()
         // device_id is read with no default, unlike user_token.
         val device_id: String = PreferencesHelper.createHelper(context).getString("device_id")

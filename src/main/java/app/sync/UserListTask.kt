@@ -5,12 +5,15 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.CropTypeBean
 
 class UserListTask(
     private val context: Context,
     private val cropType: Int?
-) {
-    suspend fun execute(): Any? {
+) : suspend () -> Response<BaseResponse<CropTypeBean>> {
+    override suspend fun invoke(): Response<BaseResponse<CropTypeBean>> {
         val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")
         val userToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", "")
