@@ -11,6 +11,8 @@ import com.zallalia.data.model.ExBriteRoList
 import com.zallalia.data.model.ExBriteRoListResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class BriteRoListLoader(
     private val loadingFlag: Ref.BooleanRef,
@@ -23,42 +25,43 @@ class BriteRoListLoader(
     private val offsetValue: Int?,
     private val countLiveData: MutableLiveData<Int?>,
     private val listener: LoadInitialCallback<Long, Any>?,
-    private val callback: LoadCallback<Long, Any>?
-) {
+    private val callback: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * skipState is the paging cursor: 0 means the first page. After every load it is replaced by
      * the value in skipHolder.
      */
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading indicator is only shown for the first page
         loadingFlag.element = skipState.element == 0
         val response = ApiClient.requestWithLoading(
             loadingFlag.element,
             context,
-            DeviceInfoSyncTask(
+            { deviceInfoSyncTask(
                 context,
-                pageSizeValue,
                 offsetValue,
+                pageSizeValue,
                 skipState
-            )
+            ) }
         )
         // Cleared on both success and failure.
         refreshing.element = false
 
         if (response is Success2) {
             // A missing data body or skip stores -1 in skipHolder.
-            val data = (response.response as BaseResponse).data as ExBriteRoListResponse?
+            val data = (response.response as BaseResponse<*>).data as ExBriteRoListResponse?
             skipHolder.element = data?.skip ?: -1
-            val list = (response.response as BaseResponse).data as ExBriteRoListResponse?
+            val list = (response.response as BaseResponse<*>).data as ExBriteRoListResponse?
             val orderList: List<ExBriteRoList>? = list?.exBriteRoList
             // A successful response with no list leaves the count and empty flags untouched.
             if (orderList != null) {
                 // Prefers the server's totalCount and falls back to this page's size.
-                val total = (response.response as BaseResponse).data as ExBriteRoListResponse?
+                val total = (response.response as BaseResponse<*>).data as ExBriteRoListResponse?
                 countLiveData.postValue(
                     total?.totalCount
-                        ?: ((response.response as BaseResponse).data as ExBriteRoListResponse?)?.exBriteRoList?.size
+                        ?: ((response.response as BaseResponse<*>).data as ExBriteRoListResponse?)?.exBriteRoList?.size
                 )
                 val skip = skipState.element
                 // The first page goes to listener and sets the empty flag. Later pages go to

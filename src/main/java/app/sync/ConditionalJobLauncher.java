@@ -125,8 +125,8 @@ public final class ConditionalJobLauncher extends Lambda implements Function2 {
                     // Type 0 is gated by position and loadedHolder rather than by size. Any
                     // position but 0 passes, including -1, and a true loadedHolder stops the
                     // launch.
-                    if (this.position.a != 0) {
-                        if (this.loadedHolder.a) {
+                    if (this.position.element != 0) {
+                        if (this.loadedHolder.element) {
 
                         } else {
                             CommunityLoader taskB = new CommunityLoader((Ref.BooleanRef) this.firstExtra, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,
@@ -144,13 +144,13 @@ public final class ConditionalJobLauncher extends Lambda implements Function2 {
 
                 } else {
                     this.booleanHolder.element = true;
-                    if (this.position.a == -1) {
+                    if (this.position.element == -1) {
 
                     } else {
                         Ref.IntRef counterD = this.size;
                         // Same bound as the other launchers: position 3 with size 3 launches, size
                         // 4 does not, and position -1 never does.
-                        if (counterD.element > this.position.a) {
+                        if (counterD.element > this.position.element) {
 
                         } else {
                             CropListLoadTask task = new CropListLoadTask(this.loadedHolder, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,

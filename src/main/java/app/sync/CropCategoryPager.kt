@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropCategoryListResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * State lives in Ref objects shared with the caller, so it carries over from one load() call to
@@ -26,20 +28,21 @@ class CropCategoryPager(
     private val query : String?,
     private val region : String?,
     private val language : String?,
+    continuation: Continuation<*>?,
     private val isFirstLoad: Ref.BooleanRef,
     private val isLoading: Ref.BooleanRef,
     private val attemptCounter: Ref.IntRef,
     private val skipValue: Ref.IntRef
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The call counts as a first load only while attemptCounter is still 0.
         isFirstLoad.element = attemptCounter.element == 0
         val response =
             ApiClient.requestWithLoading(
-                firstLoad = isFirstLoad.element,
+                showLoading = isFirstLoad.element,
                 context = context,
-                request = ProductPageFetcher(page, limit, offset, query, region, language, attemptCounter)
+                call = ProductPageFetcher(page, limit, offset, query, region, language, attemptCounter)
             )
         // Cleared before the response is checked, so it resets after success and failure alike.
         isLoading.element = false

@@ -19,6 +19,6 @@ class CropListPagedFetch(private val context: Context, private val categoryId: I
             deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
             userId = m1_2.k(context, "user_id"),
             userToken = PreferencesHelper.createHelper(context).getString("user_token",""),
-            categoryId = categoryId, offset = offset.element, limit = 20)
+            id = categoryId, skip = offset.element, take = 20)
     }
 }

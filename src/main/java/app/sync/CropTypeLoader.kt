@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropTypeBean
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The Ref holders are shared with the caller, which sees their new values after each invoke.
@@ -19,15 +21,16 @@ class CropTypeLoader(private val context: Context,
                      private val itemsCallback: LoadCallback<Long, Any>?,
                      private val successCallback: LoadInitialCallback<Long, Any>?,
                      private val typeId: Int?,
+                     continuation: Continuation<*>?,
                      private val loadingFlag: Ref.BooleanRef,
                      private val emptyFlag: Ref.BooleanRef,
                      private val resultHolder: Ref.IntRef,
-                     private val countHolder: Ref.IntRef){
-    suspend operator fun invoke() {
+                     private val countHolder: Ref.IntRef) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // True only on the first load, while the offset in resultHolder is still 0.
         loadingFlag.element = resultHolder.element == 0
         val result = ApiClient.requestWithLoading(false, context,
-            FetchVideoPageCoroutine(context, typeId, resultHolder))
+            ) { fetchVideoPageCoroutine(context, typeId, resultHolder) }
         emptyFlag.element = false
         // Any result that is not Success2 posts true to liveData, the same as an empty first page.
         when (result) {

@@ -6,13 +6,16 @@ import android.content.Context
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.ExBriteRoListResponse
 
 suspend fun deviceInfoSyncTask(
     appContext: Context,
     userId: Int?,
     section: Int?,
     counter: Ref.IntRef
-): Any? {
+): Response<BaseResponse<ExBriteRoListResponse>> {
     val deviceId2 = PreferencesHelper.createHelper(appContext).getString("device_id")
     val userId2 = m1_2.k(appContext, "user_id")
     // A missing user token is sent as an empty string. The counter is read but not advanced, and

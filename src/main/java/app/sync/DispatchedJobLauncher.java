@@ -88,11 +88,11 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     this.booleanHolder.element = true;
                     // A payloadSize of -1 never launches. Otherwise listener may equal it:
                     // payloadSize 5 with listener 5 launches, and listener 6 does not.
-                    if (this.payloadSize.a == -1) {
+                    if (this.payloadSize.element == -1) {
                         break;
                     } else {
                         Ref.IntRef counterD = this.listener;
-                        if (counterD.element > this.payloadSize.a) {
+                        if (counterD.element > this.payloadSize.element) {
 
                         } else {
                             VisitListLoader task = new VisitListLoader(this.context, this.lifecycleOwner, tracker2Var, tracker1, (Integer) this.dataBinder,
@@ -109,11 +109,11 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     break;
                 } else {
                     this.booleanHolder.element = true;
-                    if (this.payloadSize.a == -1) {
+                    if (this.payloadSize.element == -1) {
                         break;
                     } else {
                         Ref.IntRef counterD2 = this.listener;
-                        if (counterD2.element > this.payloadSize.a) {
+                        if (counterD2.element > this.payloadSize.element) {
 
                         } else {
                             CropTypeLoader taskD = new CropTypeLoader(this.context, this.lifecycleOwner,
@@ -129,11 +129,11 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     break;
                 } else {
                     this.booleanHolder.element = true;
-                    if (this.payloadSize.a == -1) {
+                    if (this.payloadSize.element == -1) {
                         break;
                     } else {
                         Ref.IntRef counterD3 = this.listener;
-                        if (counterD3.element > this.payloadSize.a) {
+                        if (counterD3.element > this.payloadSize.element) {
 
                         } else {
                             StoreListLoader task2 = new StoreListLoader(this.context, this.lifecycleOwner, tracker2Var, tracker1, (Integer) this.dataBinder,
@@ -149,11 +149,11 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     break;
                 } else {
                     this.booleanHolder.element = true;
-                    if (this.payloadSize.a == -1) {
+                    if (this.payloadSize.element == -1) {
                         break;
                     } else {
                         Ref.IntRef taskD4 = this.listener;
-                        if (taskD4.a > this.payloadSize.a) {
+                        if (taskD4.element > this.payloadSize.element) {
 
                         } else {
                             // Argument order differs from the other three loaders. connectionState

@@ -6,9 +6,10 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import app.network2.ApiClient
 import app.network2.Success2
-import app.counting.BooleanHolder
-import app.counting.Counter
+import kotlin.jvm.internal.Ref
 import com.google.android.gms.internal.measurement.m1_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class EventListLoader(
 
@@ -18,36 +19,32 @@ class EventListLoader(
     private val  pageCallback: LoadCallback<Long, Any>?,
     private val  itemsCallback: LoadInitialCallback<Long, Any>?,
     private val  requestType: Int?,
-    private val  hasMoreRef: BooleanHolder,
-    private val  loadingRef: BooleanHolder,
-    private val  pageRef: Counter,
-    private val  offsetRef: Counter,
+    continuation: Continuation<*>?,
+    private val  hasMoreRef: Ref.BooleanRef,
+    private val  loadingRef: Ref.BooleanRef,
+    private val  pageRef: Ref.IntRef,
+    private val  offsetRef: Ref.IntRef,
 
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Page 0 marks a first load. Only then is loading shown and hasMoreRef set true; later
         // pages set it false.
-        val isFirst = pageRef.value == 0
-        hasMoreRef.value = isFirst
+        val isFirst = pageRef.element == 0
+        hasMoreRef.element = isFirst
         val result = ApiClient.requestWithLoading(isFirst, context) {
-            FarmPageFetcher(
-                context,
-                requestType,
-                pageRef,
-                null
-            ).invoke()
+            ApiClient.getApiService().getFarmerVisits("3", context.deviceId(), context.userId(), context.userToken(), requestType, pageRef.element, 20)
         }
         // 处理结果
-        loadingRef.value = false
+        loadingRef.element = false
         // loadingRef is already cleared here, whether the request succeeded or not.
         when (result) {
             is Success2 -> {
 
-                val fallback =  result.data
-                val endData = fallback.getData()
+                val fallback =  result.response
+                val endData = fallback.data
                 // A missing skip stores -1, which is copied into pageRef at the end.
-                offsetRef.value = endData?.skip?.toInt() ?: -1
-                val items = fallback.getData()?.items
+                offsetRef.element = endData?.skip?.toInt() ?: -1
+                val items = fallback.data?.items
                 if (items != null) {
                     if (endData != null) {
                         var totalCount = endData.totalCount
@@ -63,7 +60,7 @@ class EventListLoader(
 
                     val emptyList = items.isEmpty()
 
-                    val ref = pageRef.value
+                    val ref = pageRef.element
                     val cb = pageCallback
                     // A null page value skips both callbacks and the empty-state update.
                     ref?.let { safeRef ->
@@ -97,10 +94,10 @@ class EventListLoader(
         }
 
 
-        val newOffset = offsetRef.value
+        val newOffset = offsetRef.element
         // pageRef takes the server's skip value, not page+1: skip 20 makes the next call fetch
         // from 20. After a failure it reuses the last stored offset.
-        pageRef.value = newOffset
+        pageRef.element = newOffset
 
 
     }

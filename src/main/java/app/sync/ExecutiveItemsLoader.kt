@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ItemsList
 import com.zallalia.data.model.ServiceExeList
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Pages through executive items. The offset, nextOffset, loading and refreshing refs are shared
@@ -25,19 +27,20 @@ class ExecutiveItemsLoader(
     private val categoryId: Int?,
     private val pageSize: Int?,
     private val pageListener: LoadInitialCallback<Long, Any>?,
-    private val itemListener: LoadCallback<Long, Any>?
-) {
+    private val itemListener: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The loading indicator shows only for the first page, when offset is 0.
         loading.element = (offset.element == 0)
 
         val result = ApiClient.requestWithLoading(loading.element, context,
             ProductListFetcher(
                 context,
-                categoryId = categoryId,
-                pageSize = pageSize,
-                pageIndex = offset
+                firstFilter = categoryId,
+                secondFilter = pageSize,
+                skip = offset
             ))
 
         refreshing.element = false
@@ -53,7 +56,7 @@ class ExecutiveItemsLoader(
             (result.response as BaseResponse<ServiceExeList>).data?.let { itemList ->
                 itemList.items?.let { items ->
                     items.forEachIndexed { index, item ->
-                        if (item.allowExecutive != null && item.allowExecutive == 1) {
+                        if (item?.allowExecutive != null && item.allowExecutive == 1) {
                             // Only items whose allowExecutive is exactly 1 are kept. A null or any
                             // other value drops the item.
                             newAllowedList = newAllowedList + item

@@ -81,14 +81,14 @@ public final class LaunchGuardedJob extends Lambda implements Function2 {
         booleanHolder.element = true;
 
         Ref.IntRef counter = this.position;
-        int currentPage = counter.a;
+        int currentPage = counter.element;
         Ref.IntRef counterA = this.size;
         if (currentPage == -1) {
             return Unit.INSTANCE;
         }
 
         // Equal values still launch: with position 3, size 3 proceeds and size 4 returns.
-        if (counterA.a > currentPage) {
+        if (counterA.element > currentPage) {
             return Unit.INSTANCE;
         }
 

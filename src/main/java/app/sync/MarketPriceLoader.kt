@@ -9,6 +9,8 @@ import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MarketPriceResponse
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun marketPriceLoader(
     isPageNumLoading: Ref.BooleanRef,
@@ -17,16 +19,16 @@ suspend fun marketPriceLoader(
     isRefreshing: Ref.BooleanRef,
     mSkip: Ref.IntRef,
     isEmpty: MutableLiveData<Boolean>,
-    regionId: String,
-    page: String,
-    categoryId: String,
+    regionId: String?,
+    page: String?,
+    categoryId: String?,
     event: LoadInitialCallback<Long, Any>?,
     pagedProvider: LoadCallback<Long, Any>?
 ){
     // The page-loading flag is set only for the first page (page number 0).
     isPageNumLoading!!.element= mPageNum.element==0
     val request = ApiClient.requestWithLoading(mPageNum.element==0,context){
-        SendTokenJob(context,regionId,page,categoryId,mPageNum!!)
+        ApiClient.getApiService().getMarketPrices("3", context.deviceId(), regionId, page, categoryId, mPageNum.element, 20)
 
     }
     isRefreshing!!.element= (false)
@@ -58,4 +60,23 @@ suspend fun marketPriceLoader(
     }
     // On failure mSkip is not updated, so the page number takes its previous value.
     mPageNum!!.element = mSkip.element
+}
+
+/** Mandi prices of a state, crop and market (TypedJobLauncher type 2), with the job's holders in its order. */
+class MarketPriceLoader(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val state: String?,
+    private val crop: String?,
+    private val market: String?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        marketPriceLoader(loading, skip, context, started, nextSkip, emptyList, state, crop, market, firstPage, laterPages)
 }

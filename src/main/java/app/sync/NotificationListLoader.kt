@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
+import app.network2.Success2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
@@ -13,10 +16,10 @@ import kotlin.jvm.internal.Ref
 
 internal suspend fun NotificationListLoader(
     ctx: Context,
-    userId: String,
-    notifyType: String,
-    page: String,
-    type: String,
+    userId: String?,
+    notifyType: String?,
+    page: String?,
+    type: String?,
     loading: Ref.BooleanRef,
     refresh: Ref.BooleanRef,
     offsetH: Ref.IntRef,
@@ -29,14 +32,14 @@ internal suspend fun NotificationListLoader(
     loading.element = offsetH.element == 0
     // The loading indicator is requested only when the offset is 0.
     val result = ApiClient.requestWithLoading(
-        startLoading = offsetH.element == 0,
+        showLoading = offsetH.element == 0,
         context = ctx,
-        api = { NotificationApi(userId, notifyType, page, type, offsetH) }
+        call = { ApiClient.getApiService().getNotificationsAe(userId, notifyType, page, type, offsetH.element, 20) }
     )
     // The refresh flag is cleared on success and on failure.
     refresh.element = false
     when (result) {
-        is ApiResult.Success -> {
+        is Success2 -> {
             // A missing data or skip gives -1 as the next offset.
             nextH.element = (result.response as BaseResponse<NotificationResponse>)
                 .data?.skip ?: -1
@@ -56,4 +59,24 @@ internal suspend fun NotificationListLoader(
     }
     // The offset always takes nextH, which a failure leaves unchanged.
     offsetH.element = nextH.element
+}
+
+/** The agent's notifications (ContextSyncBatchJob's other mode), with the job's holders in its order. */
+class NotificationListLoader(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val deviceType: String?,
+    private val deviceId: String?,
+    private val userId: String?,
+    private val userToken: String?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        NotificationListLoader(context, deviceType, deviceId, userId, userToken, loading, started, skip, emptyList, nextSkip, firstPage, laterPages)
 }

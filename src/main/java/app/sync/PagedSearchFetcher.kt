@@ -11,7 +11,7 @@ import com.zallalia.data.model.VisitStoreProductBean
 
 class PagedSearchFetcher(
     private val context: Context,
-    private val id: String,
+    private val id: String?,
     private val offset: Ref.IntRef
 ) : suspend () -> Response<BaseResponse<VisitStoreProductBean>> {
 
@@ -21,13 +21,13 @@ class PagedSearchFetcher(
      */
     override suspend fun invoke(): Response<BaseResponse<VisitStoreProductBean>> =
         ApiClient.getApiService().getPurchaseOrderProducts(
-            device_type = "3",
-            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
-            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = PreferencesHelper.createHelper(context)
+            deviceType = "3",
+            deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
+            userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            userToken = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
-            id = id,
-            offset = offset.element,
-            limit = 20
+            name = id,
+            skip = offset.element,
+            take = 20
         )
 }

@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.StoreListBean
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun storeListLoader(
     context: Context,
@@ -26,12 +28,12 @@ suspend fun storeListLoader(
     isLoading.element = page.element == 0
 
     val result = ApiClient.requestWithLoading(showLoading = false, context) {
-        ItemsPageFetcher(context, limit, page)
+        ItemsPageFetcher(context, limit, page)()
     }
     error.element = false
     when (result) {
         is Success2 -> {
-            val data = (result.response as BaseResponse<StoreListBean, Any>).data
+            val data = (result.response as BaseResponse<StoreListBean>).data
             // A missing skip becomes -1. Since page takes skip at the end, the next request then
             // uses page -1.
             skip.element = data?.skip?.toInt() ?: -1
@@ -58,4 +60,21 @@ suspend fun storeListLoader(
     }
     // This also runs on failure, where skip is unchanged, so page keeps the previous skip value.
     page.element = skip.element
+}
+
+/** The agent's stores as DispatchedJobLauncher type 2 launches them, with the job's holders in its order. */
+class StoreListLoader(
+    private val context: Context,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val laterPages: LoadCallback<Long, Any>?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val id: Int?,
+    continuation: Continuation<*>?,
+    private val loading: Ref.BooleanRef,
+    private val started: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val nextSkip: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        storeListLoader(context, emptyList, laterPages, firstPage, id, loading, started, skip, nextSkip)
 }

@@ -17,4 +17,4 @@ suspend fun userPagedRequest(
     userId: Int?,
 
     mSkip: Ref.IntRef
-) = ApiClient.getApiService().getEvvoMexFarmerRequests("3", PreferencesHelper.createHelper(context).getString("device_id"),CommonUtils.getPrefString(context,"user_id"), PreferencesHelper.createHelper(context).getStringOrDefault("user_token",""),cropId,userId, mSkip.element,20)
+) = ApiClient.getApiService().getEvvoMexFarmerRequests("3", PreferencesHelper.createHelper(context).getString("device_id"),com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getStringOrDefault("user_token",""),cropId,userId, mSkip.element,20)
