@@ -3,7 +3,6 @@ package app.request
 import app.network2.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Response
-import com.zallalia.api.BaseResponse
 
 suspend fun eventDispatcher(
     appId: String,
@@ -13,7 +12,7 @@ suspend fun eventDispatcher(
     string1: String,
     digit3: Int?,
     digit4: Int?
-):Response<BaseResponse<Any>>{
+):Response<ResponseBody>{
     // Arguments pass through in declared order, and null ints are forwarded unchanged.
     return ApiClient.getApiService().postProductFavorite(appId,appKey,digit1,string,string1,digit3,digit4)
 }

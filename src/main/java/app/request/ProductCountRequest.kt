@@ -1,9 +1,6 @@
 package app.request
 
 import app.network2.ApiClient
-import retrofit2.Response
-import com.zallalia.api.BaseResponse
-import com.zallalia.data.model.BogoBean
 
 /**
  * Wraps one getProductOfferDetails call with its arguments fixed at construction.
@@ -15,11 +12,11 @@ class ProductCountRequest(
     private val appVersion: String,
     private val locale: String,
     private val farmId: Int?,
-) : suspend () -> Response<BaseResponse<BogoBean>> {
+) {
     /**
      * Returns the service result directly and passes arguments in declared order.
      */
-    override suspend fun invoke(): Response<BaseResponse<BogoBean>> =
+    suspend operator fun invoke() =
         ApiClient.apiService.getProductOfferDetails(
             deviceId, deviceName, userId, appVersion,
             locale, farmId,

@@ -1,8 +1,6 @@
 package app.request
 
 import app.network2.ApiClient
-import retrofit2.Response
-import com.zallalia.api.BaseResponse
 
 /**
  * Wraps one postProductWishlist call with its arguments fixed at construction.
@@ -15,11 +13,11 @@ class ProductQueryRequest(
     private val locale: String,
     private val farmId: Int?,
     private val pageId: Int?,
-) : suspend () -> Response<BaseResponse<Any>> {
+) {
     /**
      * Returns the service result directly and forwards arguments in their declared order.
      */
-    override suspend fun invoke(): Response<BaseResponse<Any>> =
+    suspend operator fun invoke() =
         ApiClient.apiService.postProductWishlist(
             deviceId,
             deviceName,

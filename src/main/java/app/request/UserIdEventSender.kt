@@ -5,8 +5,6 @@ import com.google.android.gms.internal.measurement.m1_2
 import app.network2.ApiClient
 import okhttp3.ResponseBody
 import retrofit2.Response
-import com.zallalia.api.BaseResponse
-import com.zallalia.data.model.FilterBean
 
 suspend fun userIdEventSender(
     appId: String,
@@ -14,7 +12,7 @@ suspend fun userIdEventSender(
     app: Context,
     string: String,
     digit3: Int?
-):Response<BaseResponse<FilterBean>>{
+):Response<ResponseBody>{
     // The m1_2.k "user_id" value goes third, and app itself is not forwarded.
     return ApiClient.getApiService().getProductFilters(appId,appKey,m1_2.k(app, "user_id"),string,digit3)
 }

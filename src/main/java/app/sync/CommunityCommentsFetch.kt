@@ -8,10 +8,8 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
-class CommunityCommentsFetch(
+private class CommunityCommentsFetch(
     private val context: Context,
     private val resultLiveData: MutableLiveData<Boolean>,
     private val itemListener: LoadCallback<Long, Any>?,
@@ -22,29 +20,27 @@ class CommunityCommentsFetch(
     private val searchText: String?,
     private val sortOrder: String?,
     private val region: String?,
-    continuation: Continuation<*>?,
     private val refreshFlag: Ref.BooleanRef,
-    private val loadingFlag: Ref.BooleanRef,
     private val offsetRef: Ref.IntRef,
+    private val loadingFlag: Ref.BooleanRef,
     private val nextCursorRef: Ref.IntRef
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) {
+    suspend operator fun invoke() {
         // Offset 0 marks a first page, so only a first-page fetch shows the loading view and
         // counts as a refresh.
         refreshFlag.element = (offsetRef.element == 0)
         val result = ApiClient.requestWithLoading(
             context = context,
-            showLoading = refreshFlag.element,
-            call = {
+            isShowLoadingView = refreshFlag.element,
+            request = {
                 ApiClient.apiService.getCommunityComments(
-                    userId = startId,
-                    languageId = minValue,
-                    communityId = maxValue,
-                    userToken = searchText,
-                    deviceType = sortOrder,
-                    deviceId = region,
-                    skipId = offsetRef.element,
-                    take = 10
+                    continueId = startId,
+                    longitude = minValue,
+                    latitude = maxValue,
+                    address = searchText,
+                    searchType = sortOrder,
+                    graduatingClassTag = region,
+                    offset = offsetRef.element
                 )
             }
         )

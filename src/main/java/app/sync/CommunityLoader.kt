@@ -9,8 +9,6 @@ import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CommunityListResponse
 import kotlin.jvm.internal.Ref
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 suspend fun communityLoader(
     isPageNumLoading: Ref.BooleanRef,
@@ -21,13 +19,13 @@ suspend fun communityLoader(
     isEmpty: MutableLiveData<Boolean>,
     active: Boolean?,
     mIsEmpty: Ref.BooleanRef,
-    regionId: String?,
-    page: String?,
+    regionId: String,
+    page: String,
     userId: Int?,
-    pageNum: String?,
-    skip: String?,
-    searchQuery: String?,
-    startDate: String?,
+    pageNum: String,
+    skip: String,
+    searchQuery: String,
+    startDate: String,
     event: LoadInitialCallback<Long, Any>?,
     pagedProvider: LoadCallback<Long, Any>?
 ){
@@ -35,7 +33,7 @@ suspend fun communityLoader(
     val data1 = mPageNum.element==0
     isPageNumLoading!!.element= data1
     val request = ApiClient.requestWithLoading(data1,context){
-       ApiClient.getApiService().getCommunityList(regionId,page,userId,pageNum,skip, searchQuery,startDate, mPageNum.element, 10
+       upgradePlanChangePayment(regionId,page,userId,pageNum,skip, searchQuery,startDate, mPageNum!!
        )
 
     }
@@ -76,29 +74,4 @@ suspend fun communityLoader(
     if (active==false) {
         mIsEmpty!!.element = true
     }
-}
-
-/** The community posts (ConditionalJobLauncher type 0), with the job's holders in its order. */
-class CommunityLoader(
-    private val loading: Ref.BooleanRef,
-    private val skip: Ref.IntRef,
-    private val context: Context,
-    private val started: Ref.BooleanRef,
-    private val nextSkip: Ref.IntRef,
-    private val emptyList: MutableLiveData<Boolean>,
-    private val isLoggedIn: Boolean?,
-    private val refreshed: Ref.BooleanRef,
-    private val deviceType: String?,
-    private val deviceId: String?,
-    private val languageId: Int?,
-    private val search: String?,
-    private val type: String?,
-    private val userId: String?,
-    private val userToken: String?,
-    private val firstPage: LoadInitialCallback<Long, Any>?,
-    private val laterPages: LoadCallback<Long, Any>?,
-    continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) =
-        communityLoader(loading, skip, context, started, nextSkip, emptyList, isLoggedIn, refreshed, deviceType, deviceId, languageId, search, type, userId, userToken, firstPage, laterPages)
 }

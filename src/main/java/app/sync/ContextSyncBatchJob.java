@@ -6,17 +6,15 @@ import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
 
 /**
  * Starts at most one notifications loader per shared started flag. Unlike ContextSyncJob it
  * carries no sizeHint, and its loaders take their arguments in a different order.
  */
-public final class ContextSyncBatchJob extends Lambda implements Function2 {
+public final class ContextSyncBatchJob implements SuspendFunction2 {
 
     public final int mode;
 
@@ -27,14 +25,14 @@ public final class ContextSyncBatchJob extends Lambda implements Function2 {
     public final String tag;
     public final String accountName;
 
-    public final Ref.BooleanRef flagRef;
+    public final BooleanHolder flagRef;
     public final CoroutineScope scope;
-    public final Ref.BooleanRef started;
-    public final Ref.IntRef count;
-    public final Ref.IntRef limit;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
 
-    public ContextSyncBatchJob(Ref.BooleanRef started, Ref.IntRef limit, Ref.IntRef count,
-                          CoroutineScope scope, Ref.BooleanRef flagRef,
+    public ContextSyncBatchJob(BooleanHolder started, Counter limit, Counter count,
+                          CoroutineScope scope, BooleanHolder flagRef,
                           Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, String tag, String key, int mode) {
         super(2);
         this.mode=mode;
@@ -60,22 +58,22 @@ public final class ContextSyncBatchJob extends Lambda implements Function2 {
             case 0: {
                 // started flips before the limit check, so a refused launch still consumes the
                 // start.
-                if (!started.element) {
-                    started.element = true;
+                if (!started.value) {
+                    started.value = true;
                     // limit -1 blocks launching. Otherwise count may equal limit: count 4 with
                     // limit 4 launches, count 5 with limit 4 does not.
-                    if (limit.element != -1 && count.element <= limit.element) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null));
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new NotificationsLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null), 3);
                     }
                 }
                 return;
             }
             // Every mode except 0 launches NotificationListLoader.
             default: {
-                if (!started.element) {
-                    started.element = true;
-                    if (limit.element != -1 && count.element <= limit.element) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationListLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null));
+                if (!started.value) {
+                    started.value = true;
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new NotificationListLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null), 3);
                     }
                 }
                 return;

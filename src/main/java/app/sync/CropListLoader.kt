@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.ApiResult
+import app.network2.Success2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
@@ -18,7 +21,7 @@ internal suspend fun CropListLoader(
     type: Int?,
     typeBooklet: Int?,
     est: Int?,
-    orgId: String,
+    orgId: String?,
     loading: Ref.BooleanRef,
     refresh: Ref.BooleanRef,
     offsetH: Ref.IntRef,
@@ -31,14 +34,14 @@ internal suspend fun CropListLoader(
     loading.element = offsetH.element == 0
     // The loader runs with startLoading false, so no loading indicator is requested for any page.
     val result = ApiClient.requestWithLoading(
-        startLoading = false,
+        showLoading = false,
         context = ctx,
-        api = { AltApi(app = ctx, approve, statusFilter, type, typeBooklet, est, orgId) }
+        call = { ApiClient.getApiService().getCrops("3", ctx.deviceId(), ctx.userId(), ctx.userToken(), approve, statusFilter, type, typeBooklet, est, orgId, offsetH.element, 20) }
     )
     // The refresh flag is cleared whatever the outcome.
     refresh.element = false
     when (result) {
-        is ApiResult.Success -> {
+        is Success2 -> {
             // A missing data or skip gives -1 as the next offset.
             nextH.element = (result.response as BaseResponse<CropLstBean>).data?.skip ?: -1
             (result.response as BaseResponse<CropLstBean>).data?.items?.let { items ->
@@ -56,4 +59,26 @@ internal suspend fun CropListLoader(
     }
     // The offset always takes nextH; after a failure nextH still holds its earlier value.
     offsetH.element = nextH.element
+}
+
+/** The agent's crop list (FetchStateLambda state 1), with the job's holders and filters in its order. */
+class CropListLoader(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val languageId: Int?,
+    private val categoryId: Int?,
+    private val stateId: Int?,
+    private val hasDroneService: Int?,
+    private val hasCropCalender: Int?,
+    private val name: String?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        CropListLoader(context, languageId, categoryId, stateId, hasDroneService, hasCropCalender, name, loading, started, skip, emptyList, nextSkip, firstPage, laterPages)
 }

@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropListBean
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 作物数据加载
@@ -26,18 +28,18 @@ suspend fun cropListLoader2(
     selectedMobileState: Ref.BooleanRef,
     nextMinSkip: Ref.IntRef,
     liveData: MutableLiveData<Boolean>,
-    regionID: String,
+    regionID: String?,
     mobileOSRefreshCallback: LoadInitialCallback<Long, Any>?,
     listCallback: LoadCallback<Long, Any>?,
     yearID: Int?,
-    smartTopic: String,
+    smartTopic: String?,
     smartDistance: Int?,
-    sourceId: String,
-    beautySentence: String,
+    sourceId: String?,
+    beautySentence: String?,
     winterKey: Int?,
     monthID: Int?,
-    cityLocation: String,
-    fuzzySearchPhrase: String,
+    cityLocation: String?,
+    fuzzySearchPhrase: String?,
     pageSize: Int?,
     filterType: Int?,
 ) {
@@ -45,10 +47,10 @@ suspend fun cropListLoader2(
     // A zero anchor marks the first page. The flag is set before the request, so it describes the
     // page being fetched.
     hasCropList.element = nextNewestSave.element == 0
-    val result = ApiClient.requestWithLoading(isFetchByPage = false,
+    val result = ApiClient.requestWithLoading(false,
         context,
-        request = {
-            ApiClient.getApiService().getNotificationList(
+        call = {
+            ApiClient.getApiService().getCropsByFarmer(
                 smartTopic,
                 sourceId,
                 smartDistance,
@@ -57,6 +59,7 @@ suspend fun cropListLoader2(
                 monthID,
                 cityLocation,
                 nextNewestSave.element,
+                20,
                 fuzzySearchPhrase,
                 regionID,
                 pageSize,
@@ -91,4 +94,33 @@ suspend fun cropListLoader2(
     // This runs on every path. After a failure the anchor takes the value nextMinSkip already
     // held, not -1.
     nextNewestSave.element = nextMinSkip.element
+}
+
+/** A farmer's crops to choose from (LaunchGuardedJob), with the job's holders and fields in its order. */
+class CropListLoader2(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val deviceType: String?,
+    private val deviceId: String?,
+    private val languageId: Int?,
+    private val categoryId: String?,
+    private val stateId: Int?,
+    private val hasDroneService: Int?,
+    private val name: String?,
+    private val userId: String?,
+    private val userToken: String?,
+    private val hasCropCalender: Int?,
+    private val farmerId: Int?,
+    private val isCropSelected: Int?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        cropListLoader2(loading, skip, context, started, nextSkip, emptyList, userToken, firstPage, laterPages, farmerId, deviceType,
+            languageId, deviceId, categoryId, hasDroneService, hasCropCalender, name, userId, stateId, isCropSelected)
 }

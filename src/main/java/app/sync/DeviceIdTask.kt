@@ -6,15 +6,13 @@ import android.content.Context
 import app.network2.ApiClient
 import app.util2.AppUtils
 import com.google.android.gms.internal.measurement.m1_2
-import retrofit2.Response
-import com.zallalia.api.BaseResponse
 
 class DeviceIdTask(
     private val context: Context,
     private val blockType: Int?,
     private val postId: String?
-) : suspend () -> Response<BaseResponse<Any>> {
-    override suspend fun invoke(): Response<BaseResponse<Any>> {
+) {
+    suspend fun execute(): Any? {
         // A missing device id is sent as "0".
         val deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         val userId = m1_2.k(context, "user_id")

@@ -13,6 +13,7 @@ import com.zallalia.data.model.FarmerListItem
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of farmers, publishes the count and the empty state and hands the items
@@ -33,10 +34,11 @@ class FarmerListLoader(
     private val sortBy: String?,
     private val sortOrder: String?,
     private val firstPageTracker: LoadInitialCallback<Long, Any>?,
-    private val nextPageTracker: LoadCallback<Long, FarmerListItem>?
-) {
+    private val nextPageTracker: LoadCallback<Long, FarmerListItem>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // The loading indicator shows only for the first page (offset 0). Later pages load without
         // it.
         this.showLoading.element = this.offset.element == 0
@@ -78,7 +80,7 @@ class FarmerListLoader(
                 // Only items whose plan id is not 1 are counted
                 (((result.response as BaseResponse<*>).data as FarmerExeBean?)?.items?.let { list ->
                     list.count { item ->
-                        item.getPlanId() != 1
+                        item.planId != 1
                     }
                 })
             }
@@ -97,7 +99,7 @@ class FarmerListLoader(
                         }
                     } else {
                         if (countTracker != null) {
-                            val filteredList = it.filter { item -> item.getPlanId() != 1 }
+                            val filteredList = it.filter { item -> item.planId != 1 }
                             m1_2.w(1L, countTracker, filteredList.size, filteredList)
                         }
                     }
@@ -115,7 +117,7 @@ class FarmerListLoader(
                         }
                     } else {
                         if (listTracker != null) {
-                            val filteredList = it.filter { item -> item.getPlanId() != 1 }
+                            val filteredList = it.filter { item -> item.planId != 1 }
                             m1_2.v(this.offset.element, listTracker, filteredList)
                         }
                     }

@@ -4,8 +4,6 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import kotlin.jvm.internal.Ref
-import retrofit2.Response
-import com.zallalia.data.model.NotificationResponse
 
 suspend fun fetchRecordsRequest(
     farmId: String?,
@@ -13,7 +11,7 @@ suspend fun fetchRecordsRequest(
     categoryId: String?,
     deviceId: String?,
     page: Ref.IntRef
-): Response<BaseResponse<NotificationResponse>> {
+): ApiResult<BaseResponse<out Any?>?> {
     // The page is read from the IntRef when the call is made. The page size is always 20.
     return ApiClient.getApiService().getNotifications(
         farmId, companyId,

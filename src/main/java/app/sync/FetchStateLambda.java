@@ -10,7 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
 import request.ProductListLoader2;
-import util2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each constructor fixes state: 0 for FarmerListLoader, 1 for CropListLoader, 2 for
@@ -113,7 +115,7 @@ public final class FetchStateLambda extends Lambda implements Function2 {
                     // These casts rely on the state-0 constructor's parameter types: extraA is a
                     // MutableLiveData, extraB and extraC are Strings. Changing one side means
                     // changing the other.
-                    CoroutineLauncher.launch(this.scope, null, new FarmerListLoader(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.limit, (MutableLiveData) this.extraA, this.pageSize, this.key, (String) this.extraB, (String) this.extraC, eventTracker, fallbackEventTracker, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FarmerListLoader(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.limit, (MutableLiveData) this.extraA, this.pageSize, this.key, (String) this.extraB, (String) this.extraC, eventTracker, fallbackEventTracker, null));
                     return;
                 }
                 return;
@@ -123,7 +125,7 @@ public final class FetchStateLambda extends Lambda implements Function2 {
                 if (notStarted && this.requestedCount.element != -1 && this.minVersion.element <= this.requestedCount.element) {
                     // These casts rely on the state-1 constructor storing Integers in all three
                     // extras.
-                    CoroutineLauncher.launch(this.scope, null, new CropListLoader(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.limit, this.pageSize, (Integer) this.extraA, (Integer) this.extraB, (Integer) this.extraC, this.key, eventTracker, fallbackEventTracker, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropListLoader(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.limit, this.pageSize, (Integer) this.extraA, (Integer) this.extraB, (Integer) this.extraC, this.key, eventTracker, fallbackEventTracker, null));
                     return;
                 }
                 return;
@@ -133,7 +135,7 @@ public final class FetchStateLambda extends Lambda implements Function2 {
                 if (notStarted && this.requestedCount.element != -1 && this.minVersion.element <= this.requestedCount.element) {
                     // ProductListLoader2 receives key, extraB, limit, extraC, extraA, pageSize,
                     // the same order the state-2 constructor takes them in.
-                    CoroutineLauncher.launch(this.scope, null, new ProductListLoader2(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.key, (String) this.extraB, this.limit, (String) this.extraC, (String) this.extraA, this.pageSize, eventTracker, fallbackEventTracker, null), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductListLoader2(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.key, (String) this.extraB, this.limit, (String) this.extraC, (String) this.extraA, this.pageSize, eventTracker, fallbackEventTracker, null));
                     return;
                 }
                 return;

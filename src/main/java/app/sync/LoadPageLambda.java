@@ -9,7 +9,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
-import util2.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * State 0 launches ProductListLoader2Coroutine; any other state launches
@@ -48,7 +50,7 @@ public final class LoadPageLambda extends Lambda implements Function2 {
                     this.started.element = true;
                     int count = this.requestedCount.element;
                     if (count != -1) {
-                        CoroutineLauncher.launch(this.scope, null, new ProductListLoader2Coroutine(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.keyword, this.sortOrder, this.brand, this.color, this.size, this.priceRange, this.region, this.pageSize, this.extraOne, this.extraTwo, eventTracker, fallbackEventTracker, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductListLoader2Coroutine(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.keyword, this.sortOrder, this.brand, this.color, this.size, this.priceRange, this.region, this.pageSize, this.extraOne, this.extraTwo, eventTracker, fallbackEventTracker, null));
                         break;
                     }
                 }
@@ -58,7 +60,7 @@ public final class LoadPageLambda extends Lambda implements Function2 {
                     this.started.element = true;
                     int count = this.requestedCount.element;
                     if (count != -1) {
-                        CoroutineLauncher.launch(this.scope, null, new ProductListLoaderCoroutine(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.keyword, this.sortOrder, this.brand, this.color, this.size, this.priceRange, this.region, this.pageSize, this.extraOne, this.extraTwo, eventTracker, fallbackEventTracker, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductListLoaderCoroutine(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.keyword, this.sortOrder, this.brand, this.color, this.size, this.priceRange, this.region, this.pageSize, this.extraOne, this.extraTwo, eventTracker, fallbackEventTracker, null));
                         break;
                     }
                 }

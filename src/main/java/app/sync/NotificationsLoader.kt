@@ -9,14 +9,12 @@ import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.NotificationResponse
 import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 class NotificationsLoader(
-    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String?, val deviceId: String?, val userId: String?, val userToken: String?, val firstPageTracker: LoadInitialCallback<Long, Any>?, val nextPageTracker: LoadCallback<Long, Any>?, continuation: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
+    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String, val deviceId: String, val userId: String, val userToken: String, val firstPageTracker: LoadInitialCallback<Long, Any>?, val nextPageTracker: LoadCallback<Long, Any>?
+) {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun load() {
         // A skip of 0 marks the first page, and that flag is written into the shared Ref so the
         // caller can tell which kind of load ran.
         val isFirstPage = (skip.element == 0)
@@ -25,13 +23,13 @@ class NotificationsLoader(
         val response = ApiClient.requestWithLoading(
             isFirstPage,
             context,
-            { fetchRecordsRequest(
+            NotificationsRequest(
                 deviceType,
                 deviceId,
                 userId,
                 userToken,
                 skip
-            ) }
+            )
         )
 
         // This is cleared before the response is checked, so a failed request also releases the

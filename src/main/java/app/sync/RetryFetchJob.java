@@ -6,22 +6,20 @@ import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
 
 /**
  * Variant that also carries offsetHint, countHint, a path, a label and an enabled flag, and passes
  * all of them through to the launched list loader. Launching additionally requires the flagRef
  * holder to be false.
  */
-public final class RetryFetchJob extends Lambda implements Function2 {
+public final class RetryFetchJob implements SuspendFunction2 {
 
 
     public final int mode;
-    public final Ref.BooleanRef flagRef2;
+    public final BooleanHolder flagRef2;
     public final Context context;
     public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final String version;
@@ -35,18 +33,18 @@ public final class RetryFetchJob extends Lambda implements Function2 {
     public final String label;
     public final Boolean enabled;
 
-    public final Ref.BooleanRef flagRef;
+    public final BooleanHolder flagRef;
     public final CoroutineScope scope;
-    public final Ref.BooleanRef started;
-    public final Ref.IntRef count;
-    public final Ref.IntRef limit;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
 
-    public RetryFetchJob(Ref.BooleanRef started,
-                         Ref.IntRef limit,
-                         Ref.BooleanRef flagRef2,
-                         Ref.IntRef count,
+    public RetryFetchJob(BooleanHolder started,
+                         Counter limit,
+                         BooleanHolder flagRef2,
+                         Counter count,
                               CoroutineScope scope,
-                              Ref.BooleanRef flagRef,
+                              BooleanHolder flagRef,
                               Context context,
                               androidx.lifecycle.MutableLiveData lifecycleOwner,
                               Boolean enabled,
@@ -90,21 +88,21 @@ public final class RetryFetchJob extends Lambda implements Function2 {
             case 0:
                 // The start is claimed before the checks. If flagRef is true or the limit refuses,
                 // nothing launches, and later calls stay no-ops while started remains true.
-                if (!started.element) {
-                    started.element = true;
+                if (!started.value) {
+                    started.value = true;
                     // All three must hold: limit not -1, flagRef false, and count at most limit.
                     // With limit 3, counts up to 3 launch.
-                    if (limit.element != -1 && !flagRef.element && count.element <= limit.element) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlogListLoader(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null));
+                    if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new BlogListLoader(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
                     }
                 }
                 return;
             // Every mode other than 0 launches NewsListFetch.
             default:
-                    if (!started.element) {
-                        started.element = true;
-                            if (limit.element != -1 && !flagRef.element && count.element <= limit.element) {
-                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsListFetch(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null));
+                    if (!started.value) {
+                        started.value = true;
+                            if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
+                                BuildersKt.launch(scope, null, new NewsListFetch(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
                             }
                 }
                 return;

@@ -2,9 +2,6 @@ package app.sync
 
 import app.network2.ApiClient
 import ref.Counter
-import retrofit2.Response
-import com.zallalia.api.BaseResponse
-import com.zallalia.data.model.VideoCommentBean
 
 class SearchTask(
     private val videoId: String,
@@ -12,8 +9,8 @@ class SearchTask(
     private val parentId: Int?,
     private val replyId: Int?,
     private val pageState: Counter
-) : suspend () -> Response<BaseResponse<VideoCommentBean>> {
-    override suspend fun invoke(): Response<BaseResponse<VideoCommentBean>> {
+) {
+    suspend fun execute(): Any? {
         // Reads pageState as the offset for pages of 10 and never advances it.
         return ApiClient.getApiService().getVideoComments(videoId, sourceId, parentId, replyId, pageState.value, 10)
     }

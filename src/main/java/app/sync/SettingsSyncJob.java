@@ -6,17 +6,15 @@ import androidx.paging.PageKeyedDataSource.LoadCallback;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Lambda;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import functions.SuspendFunction2;
+import runtime.BooleanHolder;
+import runtime.Counter;
 
 /**
  * Starts either a comments fetch or a crop category pager. Both receive sizeHint, minHint and
  * maxHint along with the shared holders.
  */
-public final class SettingsSyncJob extends Lambda implements Function2 {
+public final class SettingsSyncJob implements SuspendFunction2 {
 
     public final int mode;
 
@@ -29,18 +27,18 @@ public final class SettingsSyncJob extends Lambda implements Function2 {
     public final String key;
     public final String tag;
 
-    public final Ref.BooleanRef flagRef;
+    public final BooleanHolder flagRef;
     public final CoroutineScope scope;
-    public final Ref.BooleanRef started;
-    public final Ref.IntRef count;
-    public final Ref.IntRef limit;
+    public final BooleanHolder started;
+    public final Counter count;
+    public final Counter limit;
 
     /**
      * Mode is fixed at 0, so this constructor always leads to CommunityCommentsFetch. count comes
      * after flagRef in this parameter list.
      */
-    public SettingsSyncJob(Ref.BooleanRef started, Ref.IntRef limit,
-                                CoroutineScope scope, Ref.BooleanRef flagRef, Ref.IntRef count,
+    public SettingsSyncJob(BooleanHolder started, Counter limit,
+                                CoroutineScope scope, BooleanHolder flagRef, Counter count,
                                 Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, Integer sizeHint, String tag, String key, Integer minHint, Integer maxHint) {
         super(2);
         mode=0;
@@ -66,22 +64,22 @@ public final class SettingsSyncJob extends Lambda implements Function2 {
         switch(mode){
             case 0: {
                 // started flips before the test, so a refused call still consumes the start.
-                if (!started.element) {
-                    started.element = true;
+                if (!started.value) {
+                    started.value = true;
                     // Mode 0 ignores count entirely and launches even when limit is -1. Only a
                     // limit of exactly 0 blocks it.
-                    if (limit.element != 0) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCommentsFetch(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit));
+                    if (limit.value != 0) {
+                        BuildersKt.launch(scope, null, new CommunityCommentsFetch(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
                     }
                 }
                 return;
             }
             default: {
-                if (!started.element) {
-                    started.element = true;
+                if (!started.value) {
+                    started.value = true;
                     // Other modes use the stricter rule: limit not -1 and count at most limit.
-                    if (limit.element != -1 && count.element <= limit.element) {
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropCategoryPager(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit));
+                    if (limit.value != -1 && count.value <= limit.value) {
+                        BuildersKt.launch(scope, null, new CropCategoryPager(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
                     }
                 }
                 return;
