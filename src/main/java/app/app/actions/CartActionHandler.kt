@@ -44,19 +44,21 @@ import com.bumptech.glide.Glide
 import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.android.material.textfield.TextInputEditText
-import coroutines.ExecutionContext
+import kotlin.coroutines.CoroutineContext
 import app.adapter3.MultiTypeAdapter
 import filters.DateFilterFragment
 import com.google.firebase.dynamiclinks.ShortDynamicLink
 import logging.Logger2
 import navigation.FragmentEntryTracker
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
 import app.product.FavoritesFragment
 import app.product.VariantOrderClickListener
 import app.product.VariantTotalsUpdater
 import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Success2
-import selects.SelectHandle
+import kotlinx.coroutines.selects.SelectInstance
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import survey.FeedbackListFragment
 import toast.ToastUtils
@@ -91,14 +93,15 @@ class CartActionHandler(
     override fun invoke(o: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val backStackEntry = o as BackStackEntry
+                val backStackEntry = o as NavBackStackEntry
                 // An entry whose destination is not a Destination is skipped by returning null,
                 // before target or payload are read.
-                val destination = backStackEntry.destination as? Destination ?: return null
+                val destination = backStackEntry.destination as? NavDestination ?: return null
                 val navigator = target as DestinationNavigator
                 val arguments = backStackEntry.arguments
-                val options = payload as NavigationOptions?
-                AppUtils.checkExtras(host)
+                val options = payload as NavOptions?
+                // This navigator takes no extras: any given ones fail here.
+                AppUtils.requireNull(host)
                 val navigated = navigator.navigate(destination, arguments, options)
                 // A null from navigate means nothing to push. If the navigator substituted another
                 // destination, a new entry is built for it with its defaults merged into the
@@ -117,7 +120,7 @@ class CartActionHandler(
                         // viewLifecycleOwner is read only when a LifecycleOwner was passed. The
                         // observer is attached only once the view lifecycle has reached CREATED.
                         if (lifecycle.currentState >= Lifecycle.State.CREATED) {
-                            lifecycle.addObserver(tracker.viewObserverFor(host as BackStackEntry) as LifecycleObserver)
+                            lifecycle.addObserver(tracker.viewObserverFor(host as NavBackStackEntry) as LifecycleObserver)
                         }
                     }
                 }
@@ -276,9 +279,9 @@ class CartActionHandler(
         when (caseIndex) {
             17 -> if (target != ChannelMarkers.sentinel)
                 com.bumptech.glide.c_2.c((payload as BufferedQueue).onUndeliveredElement, target,
-                    (host as SelectHandle).context)
+                    (host as SelectInstance<*>).context)
             else ->
-                com.bumptech.glide.c_2.c(target as (Any?) -> Any?, payload, host as ExecutionContext)
+                com.bumptech.glide.c_2.c(target as (Any?) -> Any?, payload, host as CoroutineContext)
         }
     }
 

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.chat2.ChatUtils;
 import app.message.MessageMeta;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * The live chat's info rows: the text an info message shows, from its meta (the operator it
@@ -36,6 +39,19 @@ public final class c_2 {
                 return "The chat has ended";
             default:
                 return meta.mode;
+        }
+    }
+
+    /**
+     * Hands an element that no receiver took back to the channel's onUndeliveredElement. A failure
+     * there goes to the context's exception handler, not to the caller.
+     */
+    public static void c(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable e) {
+            CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new RuntimeException("Exception in undelivered element handler for " + element, e));
         }
     }
 }
