@@ -5,7 +5,8 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.binding.ExProductListCellBinding;
+import app.ui.binding.ActivityBlogDetailBinding;
+import app.ui.binding.ActivityNewsDetailsBinding;
 
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
@@ -30,7 +31,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
         switch (i) {
             case 0:
                 NewsDetailsActivity newsDetailsActivity = (NewsDetailsActivity) appCompatActivity;
-                ExProductListCellBinding this_apply = (ExProductListCellBinding) obj;
+                ActivityNewsDetailsBinding this_apply = (ActivityNewsDetailsBinding) obj;
                 int i2 = NewsDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(newsDetailsActivity, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
@@ -55,7 +56,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
             // Same flow as case 0, but for the bookmark box and updateBookmark.
             case 1:
                 NewsDetailsActivity newsDetailsActivity2 = (NewsDetailsActivity) appCompatActivity;
-                ExProductListCellBinding this_apply2 = (ExProductListCellBinding) obj;
+                ActivityNewsDetailsBinding this_apply2 = (ActivityNewsDetailsBinding) obj;
                 int i3 = NewsDetailsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(newsDetailsActivity2, "this$0");
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
@@ -74,15 +75,15 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
                 } else {
                     return;
                 }
-            // Same flow on the blog screen. The box is the binding's e view.
+            // Same flow on the blog screen. The box is the binding's favourite view.
             default:
                 BlogDetailActivity blogDetailActivity = (BlogDetailActivity) appCompatActivity;
-                android.support.v4.media.b_2 blogBinding = (android.support.v4.media.b_2) obj;
+                ActivityBlogDetailBinding blogBinding = (ActivityBlogDetailBinding) obj;
                 int i4 = BlogDetailActivity.initMarker;
                 Intrinsics.checkNotNullParameter(blogDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(blogBinding, "$this_apply");
                 if (!Intrinsics.areEqual(blogDetailActivity.isLoggedIn, Boolean.TRUE)) {
-                    ((CheckBox) blogBinding.e).setChecked(false);
+                    ((CheckBox) blogBinding.favourite).setChecked(false);
                     com.bumptech.glide.d_2.k0(blogDetailActivity);
                     return;
                 } else if (compoundButton.isPressed()) {

@@ -19,7 +19,7 @@ import app.ui.binding.NewsItemCellBinding;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiClient;
 
@@ -28,12 +28,12 @@ import app.diff.ItemDiffCallback;
 import app.executive.visit.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Items are compared with DIFF_CALLBACK, which is passed to the superclass.
  */
-public final class NewsAdapter extends q0_2 {
+public final class NewsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(10);
     public final Context context;
 
@@ -51,37 +51,37 @@ public final class NewsAdapter extends q0_2 {
             Intrinsics.checkNotNullParameter(holder, "holder");
             // The bound item is wrapped so the click handler created below opens the same news
             // entry that this cell shows.
-            o_2 item = new o_2();
-            News news = (News) (item.a = getItem(i));
+            Ref.ObjectRef item = new Ref.ObjectRef();
+            News news = (News) (item.element = getItem(i));
             String image = news != null ? news.getImage() : null;
             NewsItemCellBinding newsItemCellBinding = holder.binding;
             // A null or empty image path skips the image load for this cell.
             if (image != null && image.length() != 0) {
                 RequestManager requestManager = Glide.with(this.context);
                 String baseUrl = ApiClient.baseUrl;
-                News imageNews = (News) item.a;
-                AppUtils.buildRequest(baseUrl, imageNews != null ? imageNews.getImage() : null, requestManager).M(newsItemCellBinding.image);
+                News imageNews = (News) item.element;
+                AppUtils.buildRequest(baseUrl, imageNews != null ? imageNews.getImage() : null, requestManager).into(newsItemCellBinding.image);
             }
             TextView tvSource = newsItemCellBinding.source;
-            News sourceNews = (News) item.a;
+            News sourceNews = (News) item.element;
             CommonUtils.setConcatText("Source : ", sourceNews != null ? sourceNews.getSource() : null, tvSource);
-            News titleNews = (News) item.a;
+            News titleNews = (News) item.element;
             String title = titleNews != null ? titleNews.getName() : null;
             newsItemCellBinding.title.setText(title);
             // Both patterns use hh, the 12-hour field, and neither shows an AM/PM marker.
             SimpleDateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
             SimpleDateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
-            News dateNews = (News) item.a;
+            News dateNews = (News) item.element;
             // Date text that does not match the input pattern makes parse throw; the catch below
             // rethrows it unchanged.
             String format = dateFormate2.format(localDateFormat.parse(dateNews != null ? dateNews.getDate() : null));
             Intrinsics.checkNotNullExpressionValue(format, "dateFormate2.format(d)");
-            News placeNews = (News) item.a;
+            News placeNews = (News) item.element;
             // The location and formatted time are joined with spaces, and a fixed " IST" suffix is
             // added. A null location prints as "null".
             String datePlace = (placeNews != null ? placeNews.getLocation() : null) + " " + format + " IST";
             newsItemCellBinding.newsDatePlace.setText(datePlace);
-            News descriptionNews = (News) item.a;
+            News descriptionNews = (News) item.element;
             String description = descriptionNews != null ? descriptionNews.getDescription() : null;
             newsItemCellBinding.description.setText(description);
             // A new listener is attached on every bind, so the click always uses the item bound

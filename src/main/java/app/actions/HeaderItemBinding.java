@@ -14,7 +14,10 @@ import com.criyagen.R;
  * <ul>
  * <li>3, layout_add_crop_item: card, imageView, textView (the root comes twice);</li>
  * <li>15, layout_selected_crops: card, imageView, textView, button;</li>
- * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton.</li>
+ * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton;</li>
+ * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
+ * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
+ * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
  * </ul>
  */
 public final class HeaderItemBinding {
@@ -31,6 +34,14 @@ public final class HeaderItemBinding {
     public View indicatorsContainer;
     public View skipButton;
     public View nextButton;
+
+    public View firstView;
+    public View secondView;
+    public View thirdView;
+    public View titleText;
+    public View dateText;
+    public View textTitle;
+    public View textDate;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -53,6 +64,21 @@ public final class HeaderItemBinding {
                 this.skipButton = third;
                 this.nextButton = fourth;
                 break;
+            case 5:
+                this.firstView = second;
+                this.secondView = third;
+                this.thirdView = fourth;
+                break;
+            case 30:
+                this.imageView = first;
+                this.titleText = second;
+                this.dateText = third;
+                break;
+            case 31:
+                this.imageView = first;
+                this.textTitle = second;
+                this.textDate = third;
+                break;
             default:
                 break;
         }
@@ -68,5 +94,19 @@ public final class HeaderItemBinding {
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.viewPager),
                 view.findViewById(R.id.indicatorsContainer), view.findViewById(R.id.skipButton),
                 view.findViewById(R.id.nextButton), 20);
+    }
+
+    /** A row of the blog list (layout_blog_list_cell): image, title and date. */
+    public static HeaderItemBinding inflateBlogListCell(LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_blog_list_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.imageView),
+                view.findViewById(R.id.titleText), view.findViewById(R.id.dateText), null, 30);
+    }
+
+    /** A row of the news list (layout_news_list_cell): image, title and date. */
+    public static HeaderItemBinding inflateNewsListCell(LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_news_list_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.imageView),
+                view.findViewById(R.id.textTitle), view.findViewById(R.id.textDate), null, 31);
     }
 }

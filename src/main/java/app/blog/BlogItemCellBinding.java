@@ -1,14 +1,19 @@
 package app.blog;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.criyagen.R;
 
 /**
  * Hand-written view binding shared by the layouts made of a root and five views. The kind names
  * the layout, and so which fields hold its views; the fields of other layouts stay null.
  * <ul>
  * <li>9, layout_language_item: cardView (the root comes twice), iconText, optionBg, primaryText,
- * secondaryView (the tick).</li>
+ * secondaryView (the tick);</li>
+ * <li>8, layout_blogs_item_cell: datePlace, description, image, likedCount, title;</li>
+ * <li>32, layout_notification_cell: titleText, descriptionText, dateText.</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -22,6 +27,15 @@ public final class BlogItemCellBinding {
     public View primaryText;
     public View secondaryView;
 
+    public View datePlace;
+    public View description;
+    public View image;
+    public View likedCount;
+    public View title;
+    public View titleText;
+    public View descriptionText;
+    public View dateText;
+
     public BlogItemCellBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, int kind) {
         this.root = root;
         this.kind = kind;
@@ -33,6 +47,18 @@ public final class BlogItemCellBinding {
                 this.primaryText = fourth;
                 this.secondaryView = fifth;
                 break;
+            case 8:
+                this.datePlace = first;
+                this.description = second;
+                this.image = third;
+                this.likedCount = fourth;
+                this.title = fifth;
+                break;
+            case 32:
+                this.titleText = first;
+                this.descriptionText = second;
+                this.dateText = third;
+                break;
             default:
                 break;
         }
@@ -40,5 +66,12 @@ public final class BlogItemCellBinding {
 
     public ViewGroup getRoot() {
         return root;
+    }
+
+    /** A row of the notification list (layout_notification_cell): title, text and date. */
+    public static BlogItemCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_notification_cell, parent, false);
+        return new BlogItemCellBinding((ViewGroup) view, view.findViewById(R.id.titleText),
+                view.findViewById(R.id.descriptionText), view.findViewById(R.id.dateText), null, null, 32);
     }
 }

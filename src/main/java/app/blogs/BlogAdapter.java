@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.util2.AppUtils;
 
-import bindings.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import com.zallalia.data.model.Blog;
 import com.bumptech.glide.Glide;
@@ -32,10 +32,10 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 public final class 
-BlogAdapter extends PagedItemAdapter {
+BlogAdapter extends PagedListAdapter {
     public final Context context;
     /**
      * One diff callback instance is shared by every BlogAdapter and built once when the class
@@ -56,25 +56,25 @@ BlogAdapter extends PagedItemAdapter {
         Intrinsics.checkNotNullParameter(blogViewHolder, "holder");
         // blogRef holds this position's item and is handed to the click listener at the end, so a
         // click acts on the item bound here.
-        o_2 blogRef = new o_2();
-        blogRef.a = getItem(i);
-        String image = ((Blog) blogRef.a) != null ? ((Blog) blogRef.a).getImage() : null;
+        Ref.ObjectRef blogRef = new Ref.ObjectRef();
+        blogRef.element = getItem(i);
+        String image = ((Blog) blogRef.element) != null ? ((Blog) blogRef.element).getImage() : null;
         // Image loading is skipped when the item is null or its image is null or empty.
         if (!(image == null || image.length() == 0)) {
             RequestManager requestManager = Glide.with(this.context);
             String str = ApiClient.baseUrl;
-            Blog blog = (Blog) blogRef.a;
-            AppUtils.buildRequest(str, blog != null ? blog.getImage() : null, requestManager).M((RoundedImageView) blogViewHolder.binding.image);
+            Blog blog = (Blog) blogRef.element;
+            AppUtils.buildRequest(str, blog != null ? blog.getImage() : null, requestManager).into((RoundedImageView) blogViewHolder.binding.image);
         }
         TextView textView = (TextView) blogViewHolder.binding.title;
-        Blog blog2 = (Blog) blogRef.a;
+        Blog blog2 = (Blog) blogRef.element;
         textView.setText(blog2 != null ? blog2.getName() : null);
         Date date;
         try {
             // Locale.ENGLISH keeps parsing independent of the device locale. A date string that
             // does not match the pattern throws ParseException, which is rethrown unchecked out of
             // the bind.
-            date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(((Blog) blogRef.a) != null ? ((Blog) blogRef.a).getDate() : null);
+            date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(((Blog) blogRef.element) != null ? ((Blog) blogRef.element).getDate() : null);
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
@@ -82,7 +82,7 @@ BlogAdapter extends PagedItemAdapter {
         Intrinsics.checkNotNullExpressionValue(formate2, "dateFormate2.format(d)");
         TextView textView2 = (TextView) blogViewHolder.binding.datePlace;
         StringBuilder sb = new StringBuilder();
-        Blog blog3 = (Blog) blogRef.a;
+        Blog blog3 = (Blog) blogRef.element;
         // A null item or null state name is appended as the text "null".
         sb.append(blog3 != null ? blog3.getStateName() : null);
         sb.append(' ');
@@ -91,12 +91,12 @@ BlogAdapter extends PagedItemAdapter {
         sb.append(" IST");
         textView2.setText(sb.toString());
         TextView textView3 = (TextView) blogViewHolder.binding.description;
-        Blog blog4 = (Blog) blogRef.a;
+        Blog blog4 = (Blog) blogRef.element;
         textView3.setText(blog4 != null ? blog4.getDescription() : null);
         TextView textView4 = (TextView) blogViewHolder.binding.likedCount;
         StringBuilder sb2 = new StringBuilder();
         sb2.append("Liked by ");
-        Blog blog5 = (Blog) blogRef.a;
+        Blog blog5 = (Blog) blogRef.element;
         sb2.append(blog5 != null ? blog5.getLikedCount() : null);
         sb2.append(" Farmers");
         textView4.setText(sb2.toString());

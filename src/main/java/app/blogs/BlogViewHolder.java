@@ -2,7 +2,7 @@ package app.blogs;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 public final class 
 BlogViewHolder extends RecyclerView.ViewHolder {

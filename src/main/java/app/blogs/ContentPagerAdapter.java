@@ -10,9 +10,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zallalia.data.model.ContentCategory;
 
-import contents.ContentCategoryFragment;
-import ebooks.EbookCategoryFragment;
-import videos.VideoCategoryFragment;
+import app.news.ui.BookmarkedNewsFragment;
+import app.renvonix.ui.RenvoNixFragment;
+import app.ui.favblog.FavBlogFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,8 @@ import topic.TopicFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * type selects the page fragment: 0 video, 1 ebook, 2 content category, any other value topic.
+ * type selects the page fragment: 0 saved blogs, 1 bookmarked news, 2 favourite news, any other
+ * value topic.
  * items holds ContentCategory for 0 to 2 and Parcelable lessons otherwise.
  */
 public final class 
@@ -56,7 +57,7 @@ ContentPagerAdapter extends FragmentStateAdapter {
                 if (id != null) {
                     bundle.putInt("CatId", id.intValue());
                 }
-                VideoCategoryFragment videoFragment = new VideoCategoryFragment();
+                FavBlogFragment videoFragment = new FavBlogFragment();
                 videoFragment.setArguments(bundle);
                 return videoFragment;
             case 1:
@@ -66,7 +67,7 @@ ContentPagerAdapter extends FragmentStateAdapter {
                 if (id2 != null) {
                     bundle.putInt("CatId", id2.intValue());
                 }
-                EbookCategoryFragment ebookFragment = new EbookCategoryFragment();
+                BookmarkedNewsFragment ebookFragment = new BookmarkedNewsFragment();
                 ebookFragment.setArguments(bundle);
                 return ebookFragment;
             case 2:
@@ -76,7 +77,7 @@ ContentPagerAdapter extends FragmentStateAdapter {
                 if (id3 != null) {
                     bundle.putInt("CatId", id3.intValue());
                 }
-                ContentCategoryFragment contentFragment = new ContentCategoryFragment();
+                RenvoNixFragment contentFragment = new RenvoNixFragment();
                 contentFragment.setArguments(bundle);
                 return contentFragment;
             default:

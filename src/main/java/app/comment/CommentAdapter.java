@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HeaderItemBinding;
 import app.diff.ItemDiffCallback;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import com.zallalia.data.model.CommentBean;
 import com.criyagen.R;
@@ -29,7 +29,7 @@ import views.ViewFinder;
  * Paged adapter for comment cells. A position can hold no item yet, so every field read is
  * null-guarded.
  */
-public final class CommentAdapter extends PagedItemAdapter {
+public final class CommentAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(24);
 
     public CommentAdapter() {

@@ -21,7 +21,7 @@ import gm.m_2;
 import news.ClickHandler;
 
 import app.paging.ActiveItemBinding;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import views.ViewFinder;
 
@@ -34,7 +34,7 @@ import zl.o_2;
  * Paged adapter for comment cells. getItem may return null, so every field is read
  * null-tolerantly.
  */
-public final class CommentListAdapter extends PagedItemAdapter {
+public final class CommentListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
     public final Context context;
     public final l_2 onItemAction;

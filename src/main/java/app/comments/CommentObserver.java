@@ -12,8 +12,8 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import toast.ToastUtils;
 
@@ -37,10 +37,10 @@ public final class CommentObserver implements Observer {
     public void onChanged(Object obj) {
         switch (this.action) {
             case 0: {
-                CalendarEvent event = (CalendarEvent) obj;
+                PagedList event = (PagedList) obj;
                 CommentActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                PagedItemAdapter pagedItemAdapter = activity.postCommentsAdapter;
+                PagedListAdapter pagedItemAdapter = activity.postCommentsAdapter;
                 // postCommentsAdapter must be set before the first page arrives; otherwise this
                 // branch throws.
                 if (pagedItemAdapter != null) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.u2_2;
 import com.zallalia.data.model.Community;
 
 import app.bookmarks.ui.BookmarkedPostsAdapter;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import postactions.LikedPostsAdapter;
 
 import guard.GuardedBlock;
@@ -35,10 +35,10 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
     public final int position;
 
     /**
-     * The constructor stores a PagedItemAdapter and a o_2. Each method then casts owner and item
+     * The constructor stores a PagedListAdapter and a o_2. Each method then casts owner and item
      * to what it needs, so the stored objects must really be of those types or the cast throws.
      */
-    public CommunityMenuListener(PagedItemAdapter pagedItemAdapter, o_2 item, int position, int type) {
+    public CommunityMenuListener(PagedListAdapter pagedItemAdapter, o_2 item, int position, int type) {
         this.type = type;
         this.owner = pagedItemAdapter;
         this.item = item;

@@ -23,19 +23,19 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.diff.ItemDiffCallback;
 
 import app.network2.ApiClient;
 
-import zl.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of blogs, one row per item, diffed with DIFF_CALLBACK.
  */
-public final class BlogListAdapter extends PagedItemAdapter {
+public final class BlogListAdapter extends PagedListAdapter {
     public final Context context;
 
     public BlogListAdapter(FragmentActivity context) {
@@ -52,7 +52,7 @@ public final class BlogListAdapter extends PagedItemAdapter {
             Intrinsics.checkNotNullParameter(blogHolder, "holder");
             // The item is kept in a holder so the click listener created below gets the same item
             // that was bound here.
-            DialogHolder data = new DialogHolder();
+            Ref.ObjectRef data = new Ref.ObjectRef();
             Blog item = (Blog) (data.element = getItem(position));
             String date = null;
             String image = item != null ? item.getImage() : null;
@@ -86,7 +86,7 @@ public final class BlogListAdapter extends PagedItemAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        HeaderItemBinding binding = HeaderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        HeaderItemBinding binding = HeaderItemBinding.inflateBlogListCell(LayoutInflater.from(parent.getContext()), parent);
         return new BlogViewHolder(binding);
     }
 

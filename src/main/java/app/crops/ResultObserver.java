@@ -116,7 +116,7 @@ import app.product.FavoritesFragment;
 import app.refs.Checks;
 import app.refs.Counter;
 import app.refs.DialogHolder;
-import app.tabs.TabPagerLinker;
+import com.google.android.material.tabs.TabLayoutMediator;
 import toast.ToastUtils;
 import app.ui.binding.ActivityVideoDetailsBinding;
 import app.ui.binding.ContentBinding2;
@@ -693,11 +693,11 @@ public final class ResultObserver implements Observer {
                         // list leaves any earlier pager content in place.
                         if (contentCategory != null && !contentCategory.isEmpty()) {
                             ((ViewPager2) activity.getBinding().pager).setAdapter(new ContentPagerAdapter(activity, contentCategory, 0));
-                            ((TabLayout) activity.getBinding().tabs).a(new TabSelectionListener(activity, 3));
+                            ((TabLayout) activity.getBinding().tabs).addOnTabSelectedListener(new TabSelectionListener(activity, 3));
                             TabLayout tabs = (TabLayout) activity.getBinding().tabs;
                             ViewPager2 pager = (ViewPager2) activity.getBinding().pager;
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(6, contentCategory, activity);
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -995,13 +995,13 @@ public final class ResultObserver implements Observer {
                             activity.getBinding().pager.setOffscreenPageLimit(2);
                             TabPagerBinding2 pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 5);
-                            pagerBinding1.tabs.a(tabListener);
+                            pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
                             TabPagerBinding2 pagerBinding3 = activity.getBinding();
                             TabPagerBinding2 pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(10, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
@@ -1030,13 +1030,13 @@ public final class ResultObserver implements Observer {
                             activity.getBinding().pager.setOffscreenPageLimit(2);
                             TabPagerBinding2 pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 6);
-                            pagerBinding1.tabs.a(tabListener);
+                            pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
                             TabPagerBinding2 pagerBinding3 = activity.getBinding();
                             TabPagerBinding2 pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(11, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;
-                            new TabPagerLinker(tabs, pager, tabConfig).attach();
+                            new TabLayoutMediator(tabs, pager, tabConfig).attach();
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {

@@ -88,7 +88,7 @@ import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import purposes.PurposeAdapter
-import relatedblogs.RelatedBlogAdapter
+import app.content.BlogListAdapter
 import sowing.SowingFragment
 import viewmodel.StartVisitTask
 import viewmodel.StoreVisitCollectionTask
@@ -551,13 +551,13 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 // Tabs and categories must share order.
                 activity.loadContent(
                     tabLayout.selectedTabPosition,
-                    activity.categories[tabLayout.selectedTabPosition].getId(),
+                    activity.categories[tabLayout.selectedTabPosition].id,
                     null
                 )
             }
 
             18 -> {
-                val adapter = target as BlogAdapter
+                val adapter = target as BlogListAdapter
                 val item = arg as Ref.ObjectRef<*>
                 val context = adapter.context
                 // The item travels under the key "BlogItem". An element that is not Serializable
@@ -568,7 +568,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             19 -> {
-                val adapter = target as RelatedBlogAdapter
+                val adapter = target as BlogAdapter
                 val item = arg as Ref.ObjectRef<*>
                 val context = adapter.context
                 // Same key and cast rules as the blog list branch above.
@@ -669,9 +669,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val tabLayout = binding.tabLayout
                 // Same precondition as the blog branch: a tab must be selected, and its position
                 // must index into categories.
-                activity.loadContent(
+                activity.loadNews(
                     tabLayout.selectedTabPosition,
-                    activity.categories[tabLayout.selectedTabPosition].getId(),
+                    activity.categories[tabLayout.selectedTabPosition].id,
                     null
                 )
             }

@@ -35,7 +35,6 @@ import data.DataItem;
 
 import dns.HostResolver;
 
-import events.LoadCallback;
 
 import http.Converter;
 import http.ResponseContent;
@@ -58,8 +57,6 @@ import app.network2.CallbackHolder;
 
 import options.ItemOptions;
 
-import paging.PageConfig;
-import paging.PagedData;
 
 import app.prefs.SummaryProvider;
 
@@ -70,14 +67,13 @@ import app.sync.CheckRequest;
 import app.sync.ConditionalJobLauncher;
 import app.sync.CropQueryFetcher2;
 import app.sync.FetchStoreRangeQuery;
-import requests.FilteredListLoader;
-import requests.ListLoader;
+import app.sync.RetryFetchJob;
+import app.sync.StartFetchLambda;
 import requests.ProfileUploadRequest;
 import app.sync.UpdateProfileRequest;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import runtime.Checks;
-import runtime.Counter;
 
 import solver.LinearSolver;
 
@@ -113,47 +109,47 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      * Builds a pager from a ListLoader with 0 as its final argument. The holders are created per
      * call, so two pagers never share counters or flags.
      */
-    public static PagedData createListPager(Context context, String deviceId, Integer languageId, String userId,
+    public static androidx.lifecycle.LiveData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
         // passed on as given.
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 0);
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
         // Same page config as the other list pagers; createJobPager uses twice these numbers.
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
-    public static PagedData createJobPager(Context context, String search, Integer languageId, String userId,
+    public static androidx.lifecycle.LiveData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
         // Only this pager starts this counter at 1; the other pagers leave theirs at the initial
         // value.
-        counterRef2.value = 1;
-        BooleanHolder flagRef2 = new BooleanHolder();
+        counterRef2.element = 1;
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
         ConditionalJobLauncher conditionalJob = new ConditionalJobLauncher(flagRef, counterRef2, counterRef,
                 callback, flagRef2, context, emptyListLiveData, search, languageId, category, stateId, districtId,
                 device, userId, sourceId);
         CallbackAdapter callbackAdapter = new CallbackAdapter(conditionalJob);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(20, 20, 60, false));
+        return m1_2.t(holder, new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
     }
 
     public static androidx.lifecycle.m1_2 getStoreInstance() {
@@ -191,47 +187,47 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     /**
      * Identical to createListPager except that the ListLoader gets 1 as its final argument.
      */
-    public static PagedData createAlternateListPager(Context context, String deviceId, Integer languageId,
+    public static androidx.lifecycle.LiveData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
-            Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
+            Boolean flag, kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 1);
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
     /**
      * Uses FilteredListLoader, which takes no user id, token or category.
      */
-    public static PagedData createFilteredListPager(Context context, String deviceId, Integer languageId,
-            Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
+    public static androidx.lifecycle.LiveData createFilteredListPager(Context context, String deviceId, Integer languageId,
+            Integer stateId, Integer districtId, String search, Boolean flag, kotlinx.coroutines.CoroutineScope callback,
             MutableLiveData emptyListLiveData) {
         Checks.checkParameter(context, "context");
         Checks.checkParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        FilteredListLoader filteredLoader = new FilteredListLoader(flagRef, counterRef2, flagRef3, counterRef,
+        StartFetchLambda filteredLoader = new StartFetchLambda(flagRef, counterRef2, flagRef3, counterRef,
                 callback, flagRef2, context, emptyListLiveData, flag, deviceId, languageId, districtId, stateId,
                 search);
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(filteredLoader);
         CallbackHolder holder = new CallbackHolder(callbackAdapter);
-        return m1_2.t(holder, new PageConfig(10, 10, 30, false));
+        return m1_2.t(holder, new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
     }
 
     @Override

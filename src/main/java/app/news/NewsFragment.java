@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import app.lifecycle.ViewModelLoader;
+import androidx.lifecycle.ViewModelProvider;
 import app.news2.NewsAdapter;
 import app.ui.binding.ShimmerScreenBinding;
-import app.viewmodel.NewsViewModel;
+import app.sync.Repository;
 import views.ViewFinder;
 
 import com.zallalia.data.model.User;
@@ -36,7 +36,7 @@ public final class NewsFragment extends Fragment {
     public ShimmerScreenBinding binding;
     public Boolean isLoggedIn = Boolean.FALSE;
     public String searchTerm;
-    public NewsViewModel viewModel;
+    public Repository viewModel;
 
     public User user;
     public String userId;
@@ -74,7 +74,7 @@ public final class NewsFragment extends Fragment {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                     if (shimmerFrameLayout != null) {
                         this.binding = new ShimmerScreenBinding((NestedScrollView) inflate, textView, textView2, recyclerView, shimmerFrameLayout, 1);
-                        this.viewModel = (NewsViewModel) new ViewModelLoader(this).get(NewsViewModel.class);
+                        this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         // user_id is stored as an int, so an absent user becomes "0". That value
@@ -100,7 +100,7 @@ public final class NewsFragment extends Fragment {
                         // userData holds JSON. When it is empty, user stays null, and onResume
                         // then falls back to language 1 and state 0.
                         if (string.length() != 0) {
-                            this.user = (User) jsonConverter.fromJson(User.class, string);
+                            this.user = (User) jsonConverter.fromJson(string, User.class);
                         }
                         Bundle arguments = getArguments();
                         // With no arguments, catId becomes null. With arguments that lack CatId,
@@ -115,7 +115,7 @@ public final class NewsFragment extends Fragment {
                         // first list.
                         getBinding().shimmerLayout.setVisibility(0);
                         getBinding().listRecycler.setVisibility(8);
-                        getBinding().shimmerLayout.b();
+                        getBinding().shimmerLayout.startShimmer();
                         NestedScrollView root = getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
@@ -134,7 +134,7 @@ public final class NewsFragment extends Fragment {
         if (num == null || num.intValue() != 0) {
             Integer num2 = this.catId;
             String str = this.searchTerm;
-            NewsViewModel newsViewModel = this.viewModel;
+            Repository newsViewModel = this.viewModel;
             if (newsViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -169,15 +169,15 @@ public final class NewsFragment extends Fragment {
             // first list delivered lands in it.
             this.adapter = activity2 != null ? new NewsAdapter(activity2) : null;
             getBinding().listRecycler.setAdapter(this.adapter);
-            NewsViewModel newsViewModel2 = this.viewModel;
+            Repository newsViewModel2 = this.viewModel;
             if (newsViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             newsViewModel2.newsList.observe(getViewLifecycleOwner(), new NewsObserver(this, 0));
-            NewsViewModel newsViewModel3 = this.viewModel;
+            Repository newsViewModel3 = this.viewModel;
             if (newsViewModel3 != null) {
-                newsViewModel3.isEmpty.observe(getViewLifecycleOwner(), new NewsObserver(this, 1));
+                newsViewModel3.emptyList22.observe(getViewLifecycleOwner(), new NewsObserver(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.PagedItemAdapter;
-import app.paging.PagedItemList;
+import androidx.paging.PagedListAdapter;
+import androidx.paging.PagedList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class NewsObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (index) {
             case 0: {
-                PagedItemList pagedItems = (PagedItemList) obj;
+                PagedList pagedItems = (PagedList) obj;
                 // When a list arrives, the shimmer placeholder gives way to the list. The title
                 // text shows only when not logged in, and a null flag counts as not logged in.
-                fragment.getBinding().shimmerLayout.c();
+                fragment.getBinding().shimmerLayout.stopShimmer();
                 fragment.getBinding().listRecycler.setVisibility(0);
                 fragment.getBinding().shimmerLayout.setVisibility(8);
                 if (Intrinsics.areEqual(fragment.isLoggedIn, Boolean.TRUE)) {
@@ -34,7 +34,7 @@ public final class NewsObserver implements Observer {
                 } else {
                     fragment.getBinding().titleText.setVisibility(0);
                 }
-                PagedItemAdapter adapter = fragment.adapter;
+                PagedListAdapter adapter = fragment.adapter;
                 // The adapter is created in onResume and is null if the fragment had no activity
                 // then. In that case the list is dropped.
                 if (adapter != null) {

@@ -19,7 +19,7 @@ import app.actions.HeaderItemBinding;
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
 import app.network2.ApiClient;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Ref;
 /**
  * Paged news list in which DIFF_CALLBACK lets the base adapter diff News items between pages.
  */
-public final class NewsAdapter extends PagedItemAdapter {
+public final class NewsAdapter extends PagedListAdapter {
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
 
@@ -98,7 +98,7 @@ public final class NewsAdapter extends PagedItemAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        HeaderItemBinding binding = HeaderItemBinding.inflate(
+        HeaderItemBinding binding = HeaderItemBinding.inflateNewsListCell(
                 LayoutInflater.from(parent.getContext()), parent
         );
 

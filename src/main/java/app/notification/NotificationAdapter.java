@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.NotificationList;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
 import app.diff.ItemDiffCallback;
 
@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Paged adapter for notification rows that reuses the blog cell layout. Rows are compared through
  * the shared static diffCallback.
  */
-public final class NotificationAdapter extends PagedItemAdapter {
+public final class NotificationAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(12);
     public final Function1 clickListener;
 

@@ -8,8 +8,8 @@ import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.notification.NotificationActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -53,9 +53,9 @@ public final class NotificationObserver implements Observer {
                     return;
                 }
             case 1:
-                CalendarEvent pagedListItemCalendarEvent = (CalendarEvent) obj;
+                PagedList pagedListItemCalendarEvent = (PagedList) obj;
                 Intrinsics.checkNotNullParameter(notificationActivity, "this$0");
-                PagedItemAdapter notificationAdapter = notificationActivity.notificationAdapter;
+                PagedListAdapter notificationAdapter = notificationActivity.notificationAdapter;
                 // The adapter must be assigned before this observer fires, or the
                 // uninitialized-property exception is thrown.
                 if (notificationAdapter != null) {

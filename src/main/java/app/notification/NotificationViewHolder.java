@@ -2,7 +2,7 @@ package app.notification;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Keeps the cell binding so onBindViewHolder reaches the text views directly.

@@ -12,9 +12,9 @@ import app.listeners.ClickDispatcher;
 
 import app.crop.deals.ItemDiffCallback;
 
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A paged list of NotificationList rows. A tap on a row passes the row's item to clickHandler.
  */
-public final class NotificationAdapter extends PagedItemAdapter {
+public final class NotificationAdapter extends PagedListAdapter {
     public final Function1 clickHandler;
     /**
      * A single static diff callback is shared by all instances.

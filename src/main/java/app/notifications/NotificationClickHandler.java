@@ -32,8 +32,8 @@ import app.visitor.ThemeUtils;
 
 import kotlinx.coroutines.Dispatchers;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -53,7 +53,7 @@ import kotlin.Unit;
 
 /**
  * One single-argument callback class that serves several roles for ExNotificationActivity, chosen
- * by type. Type 0 handles a tapped NotificationList, 1 handles a new CalendarEvent page list, and
+ * by type. Type 0 handles a tapped NotificationList, 1 handles a new PagedList page list, and
  * 2 handles an empty-list flag. Any other value handles an ApiResult. The argument is cast to the
  * matching class, so a mismatched type and argument fails with ClassCastException.
  */
@@ -316,10 +316,10 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 exNotificationActivity.startActivity(targetIntent);
                 return Unit.INSTANCE;
             case 1:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 // The adapter can be null before the activity sets it up, and the page is then
                 // dropped.
-                PagedItemAdapter adapter = this.activity.adapter;
+                PagedListAdapter adapter = this.activity.adapter;
                 if (adapter != null) {
                     adapter.submitList(calendarEvent);
                 }

@@ -2,7 +2,7 @@ package app.notifications;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Keeps the row binding so each bind reuses its views.

@@ -2,13 +2,16 @@ package app.sync
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import com.google.android.gms.internal.measurement.m1_2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.BlogListResponse
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads pages of blog items. pageCounter is both the page requested and the counter advanced after
@@ -23,24 +26,25 @@ class BlogListLoader(
     private val pageCounter: Ref.IntRef,
     private val hasMoreData: Boolean?,
     private val endReached: Ref.BooleanRef,
-    private val crops: String,
-    private val seedType: String,
+    private val crops: String?,
+    private val seedType: String?,
     private val stateId: Int?,
-    private val category: String,
-    private val year: String,
-    private val section: String,
-    private val filterText: String,
+    private val category: String?,
+    private val year: String?,
+    private val section: String?,
+    private val filterText: String?,
     private val district: Int?,
     private val tehsil: Int?,
-    private val pageListener: EventTracker?,
-    private val itemListener: FallbackEventTracker?
-) {
+    private val pageListener: LoadInitialCallback<Any?, Any?>?,
+    private val itemListener: LoadCallback<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // No loading indicator here, not even for the first page.
         loading.element = false
 
-        val result = ApiClient.requestWithLoading(false, context,
+        val result = ApiClient.requestWithLoading(false, context) {
             CropSearchCoroutine(
                 stateId,
                 district,
@@ -52,8 +56,8 @@ class BlogListLoader(
                 section,
                 filterText,
                 pageCounter
-            )
-        )
+            ).search()
+        }
 
         refreshing.element = false
 
@@ -71,10 +75,10 @@ class BlogListLoader(
                     // listener.
                     if (counterVal != 0) {
                         itemListener?.let {
-                            items.addToLiveData(counterVal, it)
+                            m1_2.v(counterVal, it, items)
                         }
                     } else {
-                        pageListener?.track(items.size, 1, items)
+                        pageListener?.let { m1_2.w(1L, it, items.size, items) }
                         liveData.value = items.isEmpty()
                     }
                 }

@@ -23,8 +23,7 @@ class EventUpdater(
             ApiClient.requestWithLoading(
                 false,
                 mContext,
-                RecordPostCall("3", cropImage_id, quantity, otpNumber, fullName, name, newPwd)
-            )
+            ) { recordPostCall("3", cropImage_id, quantity, otpNumber, fullName, name, newPwd) }
         )
     }
 }

@@ -99,7 +99,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 Boolean isLoggedIn = videoParam.isLoggedIn;
                 // Kind 5 builds its source through AppHelper instead of m1_2.t, with the
                 // same owner scope.
-                return AppHelper.createVideoPagedSource(context, deviceId, langId, category, stateId, search, isLoggedIn, ViewModelScopes.scopeOf(this.owner), this.owner.videoEmptyList);
+                return AppHelper.createFilteredListPager(context, deviceId, langId, category, stateId, search, isLoggedIn, ViewModelScopes.scopeOf(this.owner), this.owner.videoEmptyList);
             }
             default: {
                 // Any kind outside 0 to 5 expects DateRangeParams.

@@ -1,6 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.NewsListResponse
+import retrofit2.Response
 import kotlin.jvm.internal.Ref
 
 /**
@@ -16,12 +19,12 @@ internal class LoadListItems(private val typeId: Int?,
                              private val second: String?,
                              private val third: String?,
                              private val fourth: String?,
-                             private val paging: Ref.IntRef){
+                             private val paging: Ref.IntRef) : suspend () -> Response<BaseResponse<NewsListResponse>> {
     /**
      * paging.element is read when invoked, not at construction. The trailing 10 is fixed and does
      * not depend on pageSize.
      */
-    suspend operator fun invoke(): Any {
+    override suspend operator fun invoke(): Response<BaseResponse<NewsListResponse>> {
         return ApiClient.getApiService().getNewsList(name, token,
             typeId, first, second, third, fourth, pageNumber, pageSize, paging.element, 10)
     }

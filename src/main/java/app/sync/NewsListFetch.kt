@@ -1,14 +1,16 @@
 package app.sync
 
 import android.content.Context
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import app.network2.ApiClient
-import app.network2.Success
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import app.network2.Success2
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.NewsListResponse
 import com.google.android.gms.internal.measurement.m1_2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class NewsListFetch(
     private val loadingFlag: Ref.BooleanRef,
@@ -24,21 +26,22 @@ class NewsListFetch(
     private val stateId: Int?, private val fromDate: String?,
     private val toDate: String?, private val language: String?,
     private val sortOrder: String?, private val limit: Int?,
-    private val offset: Int?, private val onFirstPage: EventTracker?,
-    private val onNextPage: FallbackEventTracker?) {
-    suspend fun run() {
+    private val offset: Int?, private val onFirstPage: LoadInitialCallback<Any?, Any?>?,
+    private val onNextPage: LoadCallback<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // loadingFlag is cleared before the request is sent, not after it returns.
         loadingFlag.element = false
 
         val result = ApiClient.requestWithLoading(
-            refreshing = false,
+            false,
             context,
-            LoadListItems(stateId = stateId, limit = limit, offset = offset, category = category,
-                keyword = keyword, fromDate = fromDate, toDate = toDate, page = page,
-                language = language, sortOrder = sortOrder, stageId = null))
+            LoadListItems(typeId = stateId, pageNumber = limit, pageSize = offset, token = category,
+                name = keyword, first = fromDate, second = toDate, paging = page,
+                third = language, fourth = sortOrder))
         finishedFlag.element = false
         when (result) {
-            is Success -> {
+            is Success2 -> {
                 // An absent skip is stored as -1. Here it does not feed page, which only counts up
                 // by one.
                 nextSkip.element = (result.response as BaseResponse<NewsListResponse>).data?.skip ?: -1

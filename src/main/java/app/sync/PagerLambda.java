@@ -452,13 +452,13 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params.categoryId;
          Integer stateId = params.stateId;
          Boolean isLoggedIn = params.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList0;
          helper.getClass();
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
          // of a job built inline. helper is still dereferenced first, so a null helper fails the
          // same way as in the other cases.
-         return AppHelper.createBlogPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 1:
          return createSearchPager((ProductParam)param);
@@ -749,10 +749,10 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer categoryId = params15.categoryId;
          Integer stateId = params15.stateId;
          Boolean isLoggedIn = params15.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
-         return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createAlternateListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 23:
          return createFilterSource((NotificationParam)param);

@@ -8,13 +8,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
+import app.blog.ui.BlogParam
 import app.britero.BriteRoParam
+import app.comment.SocialMetaParam
 import app.common.PreferencesHelper
 import app.network.AppHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
+import app.news.NewsParam
 import app.notification.NotificationParam
 import app.orders.OrderParam
+import app.video.VideoParam
 import com.zallalia.api.BaseResponse
 import kotlinx.coroutines.Dispatchers
 
@@ -142,6 +146,53 @@ open class Repository : ViewModel() {
         }
 
     // ==================== Content and community ====================
+
+    /** Blog pages (PagerLambda 0) for the params a blog list sets; emptyList0 is true for an empty first page. */
+    @JvmField
+    val blogParam = MutableLiveData<BlogParam>()
+    @JvmField
+    val blogList: LiveData<Any?> = Transformations.switchMap(blogParam) { PagerLambda(this, 0).invoke(it) as LiveData<Any?> }
+
+    /** News pages (PagerLambda 22), as the blogs above; emptyList22 for an empty first page. */
+    @JvmField
+    val newsParam = MutableLiveData<NewsParam>()
+    @JvmField
+    val newsList: LiveData<Any?> = Transformations.switchMap(newsParam) { PagerLambda(this, 22).invoke(it) as LiveData<Any?> }
+
+    /** The videos' and a video's comments' "nothing found" flag (InitializerLambdaDispatcher 4 and 5). */
+    @JvmField
+    val videoEmptyList = MutableLiveData<Boolean>()
+
+    /** Video pages (InitializerLambdaDispatcher 5). */
+    @JvmField
+    val videoParam = MutableLiveData<VideoParam>()
+    @JvmField
+    val videoList: LiveData<Any?> = Transformations.switchMap(videoParam) { InitializerLambdaDispatcher(this, 5).invoke(it) as LiveData<Any?> }
+
+    /** A video's comment pages (InitializerLambdaDispatcher 4). */
+    @JvmField
+    val videoCommentParam = MutableLiveData<SocialMetaParam>()
+    @JvmField
+    val videoComments: LiveData<Any?> = Transformations.switchMap(videoCommentParam) { InitializerLambdaDispatcher(this, 4).invoke(it) as LiveData<Any?> }
+
+    /** The content categories, the tabs of the blog, news and video screens (api/contentCategoryList). */
+    fun getContentCategories(context: Context, languageId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(false, context) { DeviceIdFetcher2(context, languageId).invoke() }) }
+
+    /** Marks a blog a favourite (status 1) or not (0) (api/blogFavoritePost); emits the request's ApiResult. */
+    fun updateBlogFavorite(context: Context, languageId: Int?, userId: String, userToken: String, blogId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { SimpleRequestCaller("3", deviceId, languageId, userId, userToken, blogId, status).call() })
+        }
+
+    /** Marks a news story a favourite (1) or not (0) (api/newsFavoritePost); emits the request's ApiResult. */
+    fun updateNewsFavorite(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { submitFormRequest(this@Repository, context, languageId, userId, userToken, newsId, status) }
+
+    /** Bookmarks a news story (1) or removes the bookmark (0) (api/newsBookmarkPost); emits the request's ApiResult. */
+    fun updateNewsBookmark(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { EventUpdater(this, this@Repository, context, languageId, userId, userToken, newsId, status).update() }
 
     /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
     fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =

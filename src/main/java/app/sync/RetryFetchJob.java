@@ -1,25 +1,27 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import runtime.BooleanHolder;
-import runtime.Counter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Variant that also carries offsetHint, countHint, a path, a label and an enabled flag, and passes
  * all of them through to the launched list loader. Launching additionally requires the flagRef
  * holder to be false.
  */
-public final class RetryFetchJob implements SuspendFunction2 {
+public final class RetryFetchJob extends Lambda implements Function2 {
 
 
     public final int mode;
-    public final BooleanHolder flagRef2;
+    public final Ref.BooleanRef flagRef2;
     public final Context context;
     public final androidx.lifecycle.MutableLiveData lifecycleOwner;
     public final String version;
@@ -33,18 +35,18 @@ public final class RetryFetchJob implements SuspendFunction2 {
     public final String label;
     public final Boolean enabled;
 
-    public final BooleanHolder flagRef;
+    public final Ref.BooleanRef flagRef;
     public final CoroutineScope scope;
-    public final BooleanHolder started;
-    public final Counter count;
-    public final Counter limit;
+    public final Ref.BooleanRef started;
+    public final Ref.IntRef count;
+    public final Ref.IntRef limit;
 
-    public RetryFetchJob(BooleanHolder started,
-                         Counter limit,
-                         BooleanHolder flagRef2,
-                         Counter count,
+    public RetryFetchJob(Ref.BooleanRef started,
+                         Ref.IntRef limit,
+                         Ref.BooleanRef flagRef2,
+                         Ref.IntRef count,
                               CoroutineScope scope,
-                              BooleanHolder flagRef,
+                              Ref.BooleanRef flagRef,
                               Context context,
                               androidx.lifecycle.MutableLiveData lifecycleOwner,
                               Boolean enabled,
@@ -82,27 +84,27 @@ public final class RetryFetchJob implements SuspendFunction2 {
     }
 
     // Launches this mode's loader only once, unless flagRef is set or the count is past the limit.
-    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker) {
+    public final void runMode(LoadInitialCallback tracker, LoadCallback fallbackTracker) {
         CoroutineScope scope = this.scope;
         switch (mode) {
             case 0:
                 // The start is claimed before the checks. If flagRef is true or the limit refuses,
                 // nothing launches, and later calls stay no-ops while started remains true.
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // All three must hold: limit not -1, flagRef false, and count at most limit.
                     // With limit 3, counts up to 3 launch.
-                    if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new BlogListLoader(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
+                    if (limit.element != -1 && !flagRef.element && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlogListLoader(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null));
                     }
                 }
                 return;
             // Every mode other than 0 launches NewsListFetch.
             default:
-                    if (!started.value) {
-                        started.value = true;
-                            if (limit.value != -1 && !flagRef.value && count.value <= limit.value) {
-                                BuildersKt.launch(scope, null, new NewsListFetch(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null), 3);
+                    if (!started.element) {
+                        started.element = true;
+                            if (limit.element != -1 && !flagRef.element && count.element <= limit.element) {
+                                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewsListFetch(flagRef2, context, started, limit, lifecycleOwner, count, enabled, flagRef, version, accountName, sizeHint, tag, key, path, label, offsetHint, countHint, tracker, fallbackTracker, null));
                             }
                 }
                 return;
@@ -112,7 +114,7 @@ public final class RetryFetchJob implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object evt, Object fbTracks) {
-        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        runMode((LoadInitialCallback) evt, (LoadCallback) fbTracks);
         return Unit.INSTANCE;
     }
 

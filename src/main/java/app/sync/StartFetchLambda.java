@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
-import util2.CoroutineLauncher;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Invoked with an EventTracker and a FallbackEventTracker. The Ref cells are shared with the
@@ -38,8 +40,8 @@ public final class StartFetchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EventTracker eventTracker = (EventTracker) obj;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) obj2;
+        LoadInitialCallback eventTracker = (LoadInitialCallback) obj;
+        LoadCallback fallbackEventTracker = (LoadCallback) obj2;
         // Starts the load only once, and only while more items are still expected.
         if (!this.started.element) {
             // started is set before the checks, so a call that does not launch still blocks every
@@ -49,7 +51,7 @@ public final class StartFetchLambda extends Lambda implements Function2 {
             // A count of -1 never loads. Loading is also skipped while refreshing, or when
             // minVersion exceeds the count: minVersion 2 with count 1 launches nothing.
             if (count != -1 && !this.refreshing.element && this.minVersion.element <= count) {
-                CoroutineLauncher.launch(this.scope, null, new LoadVideoListCoroutine(this.loadingFlag, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.isRefresh, this.refreshing, this.apiVersion, this.keyword, this.pageSize, this.pageIndex, this.maxCount, this.sortBy, eventTracker, fallbackEventTracker, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideoListCoroutine(this.loadingFlag, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.isRefresh, this.refreshing, this.apiVersion, this.keyword, this.pageSize, this.pageIndex, this.maxCount, this.sortBy, eventTracker, fallbackEventTracker, null));
             }
         }
         return Unit.INSTANCE;

@@ -7,19 +7,19 @@ import app.network2.ApiResult
 import app.util2.AppUtils
 import com.zallalia.api.BaseResponse
 
-suspend fun LiveDataScope<ApiResult<BaseResponse<out Any?>?>>.submitFormRequest(
+suspend fun LiveDataScope<Any?>.submitFormRequest(
     repository: Repository,
     context: Context,
     userType: Int?,
-    userName: String?,
-    password: String?,
+    userName: String,
+    password: String,
     pageIndex: Int?,
     pageSize: Int?
 ) {
     // Passing false asks for no loading indicator. A missing device_id preference is sent as "0"
     // rather than null.
     val apiResult = ApiClient.requestWithLoading(
-        false, context, UpdateSettingsCoroutine(
+        false, context) { updateSettingsCoroutine(
             "3", AppUtils.getStringPref(
                 context,
                 "mContext",
@@ -27,8 +27,8 @@ suspend fun LiveDataScope<ApiResult<BaseResponse<out Any?>?>>.submitFormRequest(
                 "getDefaultSharedPreferences(mContext)",
                 "device_id",
                 "0"
-            ) ?: "0", userType, userName, password, pageIndex, pageSize, null
+            ) ?: "0", userType, userName, password, pageIndex, pageSize
         )
-    )
+    }
     emit(apiResult)
 }

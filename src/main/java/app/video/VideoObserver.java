@@ -5,8 +5,8 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,10 +23,10 @@ public final class VideoObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 int i = VideoFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                PagedItemAdapter videoAdapter = this.fragment.videoAdapter;
+                PagedListAdapter videoAdapter = this.fragment.videoAdapter;
                 if (videoAdapter == null) {
                     // A throw of null always raises an exception, so this branch never returns
                     // normally.

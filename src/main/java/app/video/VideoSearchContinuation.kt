@@ -4,7 +4,7 @@ import com.zallalia.ui.video.VideoActivity
 import com.bumptech.glide.e_2
 import databinding.TabLayoutBinding
 import kotlinx.coroutines.channels.consumeEach
-import util.TextWatchers
+import app.textwatch.TextWatchers
 
 class VideoSearchContinuation(private val activity: VideoActivity, private val tabBinding: TabLayoutBinding) {
 

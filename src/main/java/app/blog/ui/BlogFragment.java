@@ -18,10 +18,10 @@ import com.zallalia.data.model.User;
 import com.criyagen.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.chat3.CropItemBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.holder.ClickHandler;
 import app.content.BlogListAdapter;
-import app.sync.ZaldeVioViewModel;
+import app.sync.Repository;
 import app.ui.binding.ShimmerScreenBinding;
 
 import com.google.gson.Gson;
@@ -44,7 +44,7 @@ public final class BlogFragment extends Fragment {
     public String catId;
     public Boolean isLoggedIn = Boolean.FALSE;
     public String searchTerm;
-    public ZaldeVioViewModel viewModel;
+    public Repository viewModel;
     public User user;
     /**
      * Holds the stored "user_token", or null when it is empty.
@@ -74,7 +74,7 @@ public final class BlogFragment extends Fragment {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmerLay, inflate);
                     if (shimmerFrameLayout != null) {
                         this.binding = new ShimmerScreenBinding((NestedScrollView) inflate, textView, textView2, recyclerView, shimmerFrameLayout, 0);
-                        this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+                        this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         PreferencesHelper createHelper = PreferencesHelper.createHelper(requireActivity);
@@ -108,7 +108,7 @@ public final class BlogFragment extends Fragment {
                             z = false;
                         }
                         if (!z) {
-                            this.user = (User) jsonConverter.fromJson(User.class, e2);
+                            this.user = (User) jsonConverter.fromJson(e2, User.class);
                         }
                         Bundle arguments = getArguments();
                         String str = null;
@@ -133,7 +133,7 @@ public final class BlogFragment extends Fragment {
                         // hides it.
                         binding().shimmerLayout.setVisibility(0);
                         binding().listRecycler.setVisibility(8);
-                        binding().shimmerLayout.b();
+                        binding().shimmerLayout.startShimmer();
                         binding().titleText.setOnClickListener(new ClickHandler(17, this));
                         NestedScrollView nestedScrollView = binding().scrollView;
                         Intrinsics.checkNotNullExpressionValue(nestedScrollView, "binding.root");
@@ -155,7 +155,7 @@ public final class BlogFragment extends Fragment {
         if (num == null || num.intValue() != 0) {
             Integer num2 = this.categoryId;
             String str = this.searchTerm;
-            ZaldeVioViewModel zaldeVioViewModel = this.viewModel;
+            Repository zaldeVioViewModel = this.viewModel;
             if (zaldeVioViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
@@ -189,7 +189,7 @@ public final class BlogFragment extends Fragment {
                 // userToken, then category, state and login flag.
                 blogParam = new BlogParam(activity, valueOf, str, "0", str2, str3, num2, Integer.valueOf(intValue2), this.isLoggedIn);
             }
-            mutableLiveData.k(blogParam);
+            mutableLiveData.setValue(blogParam);
             FragmentActivity activity2 = getActivity();
             BlogListAdapter blogListAdapter = null;
             if (activity2 != null) {
@@ -198,16 +198,16 @@ public final class BlogFragment extends Fragment {
             this.adapter = blogListAdapter;
             // The adapter is attached before observing, so the first list has somewhere to go.
             binding().listRecycler.setAdapter(this.adapter);
-            ZaldeVioViewModel zaldeVioViewModel2 = this.viewModel;
+            Repository zaldeVioViewModel2 = this.viewModel;
             if (zaldeVioViewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
             // The observers are tied to the view lifecycle and stop when the view is destroyed.
             zaldeVioViewModel2.blogList.observe(getViewLifecycleOwner(), new BlogObserver(this, 0));
-            ZaldeVioViewModel zaldeVioViewModel3 = this.viewModel;
+            Repository zaldeVioViewModel3 = this.viewModel;
             if (zaldeVioViewModel3 != null) {
-                zaldeVioViewModel3.isEmpty.observe(getViewLifecycleOwner(), new BlogObserver(this, 1));
+                zaldeVioViewModel3.emptyList0.observe(getViewLifecycleOwner(), new BlogObserver(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;

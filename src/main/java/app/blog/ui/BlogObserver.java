@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,12 +29,12 @@ public final class BlogObserver implements Observer {
         BlogFragment blogFragment = this.fragment;
         switch (i2) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 int i3 = BlogFragment.STATE_DEFAULT;
                 Intrinsics.checkNotNullParameter(blogFragment, "this$0");
                 // Once a list arrives, the placeholder is stopped and hidden and the list is
                 // shown.
-                blogFragment.binding().shimmerLayout.c();
+                blogFragment.binding().shimmerLayout.stopShimmer();
                 blogFragment.binding().listRecycler.setVisibility(0);
                 blogFragment.binding().shimmerLayout.setVisibility(8);
                 // The title is shown only when the user is not logged in, and null counts as not
@@ -44,7 +44,7 @@ public final class BlogObserver implements Observer {
                 } else {
                     blogFragment.binding().titleText.setVisibility(0);
                 }
-                PagedItemAdapter pagedItemAdapter = blogFragment.adapter;
+                PagedListAdapter pagedItemAdapter = blogFragment.adapter;
                 // The adapter is null if the fragment had no activity at resume. The list is then
                 // dropped.
                 if (pagedItemAdapter != null) {

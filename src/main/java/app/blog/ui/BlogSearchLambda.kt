@@ -2,7 +2,7 @@ package app.blog.ui
 
 import com.zallalia.data.model.ContentCategory
 import com.zallalia.ui.blog.BlogActivity
-import app.text.TextChangeHelper
+import app.textwatch.TextWatchers
 import app.ui.binding.TabBinding
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ internal class BlogSearchLambda(
         // An unlimited buffer means sending text changes never suspends or drops a value while the
         // consumer is busy fetching.
         val searchFlow = Channel<String>(Channel.UNLIMITED)
-        TextChangeHelper.sendTextChanges(searchFlow, 15, activity.binding.edtSearch)
+        TextWatchers.addTextWatcher(searchFlow, 15, activity.binding.edtSearch)
         // Only search once typing has paused for a second
         val debouncedFlow = e_2.i(searchFlow, 1000L)
         // One or two characters trigger nothing. An empty query reloads the selected tab's
@@ -26,13 +26,13 @@ internal class BlogSearchLambda(
             if (query.length >= 3) {
                 // Searches with the field's current trimmed text rather than the debounced query
                 // value.
-                activity.fetchContents(
+                activity.loadContent(
                     tabs.tabs.getSelectedTabPosition(),
                     (activity.categories.get(tabs.tabs.getSelectedTabPosition()) as ContentCategory).id,
                     activity.binding.edtSearch.text.toString().trim())
             }
             if (query.isEmpty()) {
-                activity.fetchContents(
+                activity.loadContent(
                     tabs.tabs.getSelectedTabPosition(),
                     (activity.categories.get(tabs.tabs.getSelectedTabPosition()) as ContentCategory).id, null
                 )

@@ -24,7 +24,7 @@ import app.banner.MultiTypeAdapter;
 import app.crops.ui.ClickHandler;
 import app.diff.ItemDiffCallback;
 import app.navigation.CallbackTask;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.ui.binding.TabPagerBinding;
 
 import kotlin.text.StringsKt;
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Ref;
  * Paged adapter for bookmarked posts. Each cell shows one Community and reports user actions
  * through four two-argument callbacks owned by the activity.
  */
-public final class BookmarkedPostsAdapter extends PagedItemAdapter {
+public final class BookmarkedPostsAdapter extends PagedListAdapter {
 
     public final Context context;
 

@@ -12,8 +12,8 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import toast.ToastUtils;
 
@@ -33,10 +33,10 @@ public final class BookmarkedPostsObserver implements Observer {
         BookmarkedPostsActivity bookmarkedPostsActivity = this.activity;
         switch (i) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 int reuquestCode = BookmarkedPostsActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(bookmarkedPostsActivity, "this$0");
-                PagedItemAdapter pagedItemAdapter = bookmarkedPostsActivity.postAdapter;
+                PagedListAdapter pagedItemAdapter = bookmarkedPostsActivity.postAdapter;
                 // postAdapter is late-initialised. A page delivered before it is set throws
                 // instead of being dropped.
                 if (pagedItemAdapter != null) {

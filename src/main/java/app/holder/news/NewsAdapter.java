@@ -21,12 +21,12 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import app.paging.q0_2;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
-public final class NewsAdapter extends q0_2 {
+public final class NewsAdapter extends PagedListAdapter {
     public final Context context;
     public NewsAdapter(FragmentActivity activity) {
         super(DIFF_CALLBACK);
@@ -42,13 +42,13 @@ public final class NewsAdapter extends q0_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         NewsViewHolder holder = (NewsViewHolder) viewHolder;
-        final o_2 hh = new o_2();
-        hh.a = getItem(position);
-        News news = (News) hh.a;
+        final Ref.ObjectRef hh = new Ref.ObjectRef();
+        hh.element = getItem(position);
+        News news = (News) hh.element;
         // An image request is made only when the item has a non-empty image path. Otherwise the
         // view keeps whatever it showed before.
         if (!(news == null || news.getImage() == null || news.getImage().length() == 0)) {
-            AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.a).getImage(),Glide.with(context)).into(holder.binding.image);
+            AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.element).getImage(),Glide.with(context)).into(holder.binding.image);
         }
         CommonUtils.setConcatText("Source : "  , news != null ? news.getSource() : null , holder.binding.source);
         holder.binding.title.setText(news != null ? news.getName() : null);
@@ -60,16 +60,16 @@ public final class NewsAdapter extends q0_2 {
         // A date that does not parse is rethrown unchecked, and the bind fails with that
         // exception.
         try {
-            d = dateFormate2.format(parser.parse(((News) hh.a).getDate()));
+            d = dateFormate2.format(parser.parse(((News) hh.element).getDate()));
         } catch (ParseException e) {
             throw rethrow(e);
         }
         Intrinsics.checkNotNullExpressionValue(d, "dateFormate2.format(d)");
         // The label is the location, the formatted date and a fixed " IST" suffix. No time zone
         // conversion is done.
-        String date = ((News) hh.a).getLocation() + " " + d + " IST";
+        String date = ((News) hh.element).getLocation() + " " + d + " IST";
         holder.binding.newsDatePlace.setText(date);
-        holder.binding.description.setText(((News) hh.a).getDescription());
+        holder.binding.description.setText(((News) hh.element).getDescription());
         // The row click gets type 1, this adapter and the holder of the bound item.
         holder.itemView.setOnClickListener(new news.ClickHandler(1,this,hh));
     }

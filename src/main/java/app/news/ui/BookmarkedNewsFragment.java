@@ -14,9 +14,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat3.CropItemBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.news.NewsParam;
-import app.sync.ZaldeVioViewModel;
+import app.sync.Repository;
 import app.ui.binding.ShimmerListBinding;
 
 import com.zallalia.data.model.User;
@@ -42,7 +42,7 @@ public final class BookmarkedNewsFragment extends Fragment {
     public User user;
     public ShimmerListBinding binding;
     public Integer catId = 0;
-    public ZaldeVioViewModel viewModel;
+    public Repository viewModel;
     public NewsAdapter newsAdapter;
 
     @Override
@@ -62,7 +62,7 @@ public final class BookmarkedNewsFragment extends Fragment {
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) contentView, noDataTextView, recNewsRecyclerView, shimmerFrameLayout, 0);
 
-                    this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(activity).get("user_id"));
@@ -96,7 +96,7 @@ public final class BookmarkedNewsFragment extends Fragment {
                     }
 
                     if (emptyFlag == 0) {
-                        this.user = (User) jsonConverter.fromJson(User.class, market);
+                        this.user = (User) jsonConverter.fromJson(market, User.class);
                     }
 
                     // With no arguments, catId becomes null, which passes the check below and
@@ -113,18 +113,18 @@ public final class BookmarkedNewsFragment extends Fragment {
                     // observer.
                     getBinding().shimmerLayout.setVisibility(View.VISIBLE);
                     getBinding().listRecycler.setVisibility(View.GONE);
-                    getBinding().shimmerLayout.b();
+                    getBinding().shimmerLayout.startShimmer();
                     Integer currentCatId = this.catId;
                     // Only a category of 0 skips this block. In that case the shimmer stays
                     // visible and no observers are attached.
                     if (currentCatId == null || currentCatId.intValue() != 0) {
                         Integer catIdInteger = this.catId;
-                        ZaldeVioViewModel model = this.viewModel;
+                        Repository model = this.viewModel;
                         if (model == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        MutableLiveData newsParam = model.newsParams;
+                        MutableLiveData newsParam = model.newsParam;
                         FragmentActivity paramActivity = getActivity();
                         // The request goes to newsParams before the adapter and observers are set
                         // up. With no activity attached, null is passed instead of a NewsParam.
@@ -151,7 +151,7 @@ public final class BookmarkedNewsFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        model.loading.observe(getViewLifecycleOwner(), new BookmarkedNewsObserver(this, 1));
+                        model.emptyList22.observe(getViewLifecycleOwner(), new BookmarkedNewsObserver(this, 1));
                     }
 
                     ConstraintLayout rootLayout = getBinding().rootLayout;

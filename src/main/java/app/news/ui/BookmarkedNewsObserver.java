@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,17 +27,17 @@ public final class BookmarkedNewsObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         int type = this.type;
         BookmarkedNewsFragment bookmarkedNewsFragment = this.fragment;
-        // Type 0 expects a CalendarEvent page for the adapter, and any other type expects a
+        // Type 0 expects a PagedList page for the adapter, and any other type expects a
         // Boolean. A value of the wrong class throws ClassCastException at the cast.
         switch (type) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
                 int defaultId = BookmarkedNewsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bookmarkedNewsFragment, "this$0");
-                bookmarkedNewsFragment.getBinding().shimmerLayout.c();
+                bookmarkedNewsFragment.getBinding().shimmerLayout.stopShimmer();
                 bookmarkedNewsFragment.getBinding().listRecycler.setVisibility(View.VISIBLE);
                 bookmarkedNewsFragment.getBinding().shimmerLayout.setVisibility(View.GONE);
-                PagedItemAdapter pagedItemAdapter = bookmarkedNewsFragment.newsAdapter;
+                PagedListAdapter pagedItemAdapter = bookmarkedNewsFragment.newsAdapter;
                 // The adapter is null when the fragment had no activity at creation, and the page
                 // is then dropped.
                 if (pagedItemAdapter != null) {

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.posts.PostActivity;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -38,10 +38,10 @@ public final class PostObserver implements Observer {
         String response = null;
         switch (kind) {
             case 0: {
-                CalendarEvent pagedList = (CalendarEvent) obj;
+                PagedList pagedList = (PagedList) obj;
                 int marker = PostActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(postActivity, "this$0");
-                PagedItemAdapter apiViewModel = postActivity.postAdapter;
+                PagedListAdapter apiViewModel = postActivity.postAdapter;
                 // postAdapter must be assigned before the first paged list arrives; otherwise this
                 // throws.
                 if (apiViewModel != null) {

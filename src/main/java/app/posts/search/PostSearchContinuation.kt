@@ -3,7 +3,7 @@ package app.posts.search
 import com.zallalia.ui.posts.PostActivity
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.channels.consumeEach
-import util.TextWatchers
+import app.textwatch.TextWatchers
 
 class PostSearchContinuation(private val activity: PostActivity) {
 

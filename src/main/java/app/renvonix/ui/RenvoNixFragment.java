@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat3.CropItemBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.holder.news.NewsAdapter;
 import app.news.NewsParam;
-import app.sync.ZaldeVioViewModel;
+import app.sync.Repository;
 import app.ui.binding.ShimmerListBinding;
 
 import com.zallalia.data.model.User;
@@ -36,7 +36,7 @@ public final class RenvoNixFragment extends Fragment {
     public String userId;
     public String userToken;
     public User user;
-    public ZaldeVioViewModel viewModel;
+    public Repository viewModel;
     public NewsAdapter adapter;
 
     public Integer categoryId = 0;
@@ -57,7 +57,7 @@ public final class RenvoNixFragment extends Fragment {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) inflate, textView, recyclerView, shimmerFrameLayout, 2);
-                    this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).getValue("user_id"));
@@ -79,7 +79,7 @@ public final class RenvoNixFragment extends Fragment {
                     // userData is parsed only when non-empty. Otherwise user stays null, and the
                     // language and state ids below fall back.
                     if (!(e.length() == 0)) {
-                        this.user = (User) jsonConverter.fromJson(User.class, e);
+                        this.user = (User) jsonConverter.fromJson(e, User.class);
                     }
                     Bundle arguments = getArguments();
                     // With no arguments, categoryId is null. With arguments that lack "CatId",
@@ -89,7 +89,7 @@ public final class RenvoNixFragment extends Fragment {
                     // first list.
                     getBinding().shimmerLayout.setVisibility(0);
                     getBinding().listRecycler.setVisibility(8);
-                    getBinding().shimmerLayout.b();
+                    getBinding().shimmerLayout.startShimmer();
                     Integer num = this.categoryId;
                     // Loads for a null or any non-zero id. For example, CatId 5 loads, while CatId
                     // 0 skips everything below: no params, adapter or observers, so the shimmer
@@ -97,12 +97,12 @@ public final class RenvoNixFragment extends Fragment {
                     boolean z = num == null || (num != null && num.intValue() != 0);
                     Integer num2 = this.categoryId;
                     if (z) {
-                        ZaldeVioViewModel zaldeVioViewModel = this.viewModel;
+                        Repository zaldeVioViewModel = this.viewModel;
                         if (zaldeVioViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
-                        MutableLiveData paramsHolder = zaldeVioViewModel.paramsHolder;
+                        MutableLiveData paramsHolder = zaldeVioViewModel.newsParam;
                         FragmentActivity activity = getActivity();
                         // Stays null when the fragment has no activity, and is still passed to
                         // paramsHolder.
@@ -124,17 +124,17 @@ public final class RenvoNixFragment extends Fragment {
                         FragmentActivity activity2 = getActivity();
                         this.adapter = activity2 != null ? new NewsAdapter(activity2) : null;
                         getBinding().listRecycler.setAdapter(this.adapter);
-                        ZaldeVioViewModel zaldeVioViewModel2 = this.viewModel;
+                        Repository zaldeVioViewModel2 = this.viewModel;
                         if (zaldeVioViewModel2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         // The observers are tied to the view's lifecycle owner, not the
                         // fragment's, so they end with this view.
-                        zaldeVioViewModel2.newsList.e(getViewLifecycleOwner(), new RenvoNixObserver(this, 0));
-                        ZaldeVioViewModel zaldeVioViewModel3 = this.viewModel;
+                        zaldeVioViewModel2.newsList.observe(getViewLifecycleOwner(), new RenvoNixObserver(this, 0));
+                        Repository zaldeVioViewModel3 = this.viewModel;
                         if (zaldeVioViewModel3 != null) {
-                            zaldeVioViewModel3.loadingFlag.e(getViewLifecycleOwner(), new RenvoNixObserver(this, 1));
+                            zaldeVioViewModel3.emptyList22.observe(getViewLifecycleOwner(), new RenvoNixObserver(this, 1));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;

@@ -2,8 +2,8 @@ package app.renvonix.ui;
 
 import androidx.lifecycle.Observer;
 
-import app.paging.CalendarEvent;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +26,14 @@ public final class RenvoNixObserver implements Observer {
         RenvoNixFragment renvoNixFragment = this.fragment;
         switch (i2) {
             case 0:
-                CalendarEvent calendarEvent = (CalendarEvent) obj;
+                PagedList calendarEvent = (PagedList) obj;
 
                 int i3 = RenvoNixFragment.stable;
                 Intrinsics.checkNotNullParameter(renvoNixFragment, "this$0");
-                renvoNixFragment.getBinding().shimmerLayout.c();
+                renvoNixFragment.getBinding().shimmerLayout.stopShimmer();
                 renvoNixFragment.getBinding().listRecycler.setVisibility(0);
                 renvoNixFragment.getBinding().shimmerLayout.setVisibility(8);
-                PagedItemAdapter pagedItemAdapter = renvoNixFragment.adapter;
+                PagedListAdapter pagedItemAdapter = renvoNixFragment.adapter;
                 // The adapter is null when the fragment had no activity at creation. The list is
                 // then dropped, but the loading views still switch.
                 if (pagedItemAdapter != null) {

@@ -20,6 +20,9 @@ public final class NewsItemCellBinding {
 
   public final TextView desc;
 
+  /** The description view again, under the name the news adapters read it by. */
+  public final TextView description;
+
   public final ImageView image;
 
   public final TextView newsDatePlace;
@@ -35,6 +38,7 @@ public final class NewsItemCellBinding {
       ImageView image, TextView newsDatePlace, TextView source, TextView title, int variant) {
     this.rootView = rootView;
     this.desc = desc;
+    this.description = desc;
     this.image = image;
     this.newsDatePlace = newsDatePlace;
     this.source = source;

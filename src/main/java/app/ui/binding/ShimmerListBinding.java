@@ -17,6 +17,11 @@ public final class ShimmerListBinding {
     public final TextView titleText;
     public final ShimmerFrameLayout shimmerLayout;
     public final RecyclerView listRecycler;
+    // The same views under the names the saved-blogs, bookmarked-news and favourite-news pages
+    // read them by.
+    public final ConstraintLayout root;
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
 
     public ShimmerListBinding(
             ConstraintLayout rootLayout,
@@ -29,5 +34,8 @@ public final class ShimmerListBinding {
         this.titleText = titleText;
         this.listRecycler = listRecycler;
         this.shimmerLayout = shimmerLayout;
+        this.root = rootLayout;
+        this.recyclerView = listRecycler;
+        this.emptyView = titleText;
     }
 }

@@ -29,4 +29,15 @@ public final class TabPagerBinding2 {
         this.tabs = tabs;
         this.pager = pager;
     }
+
+    /**
+     * The saved-content screens (saved blogs, bookmarked news, favourite news): back button, title
+     * (set to titleRes), category tabs and pages.
+     */
+    public static TabPagerBinding2 inflateSavedContent(android.view.LayoutInflater inflater, int titleRes) {
+        android.view.View view = inflater.inflate(com.criyagen.R.layout.activity_saved_content, null, false);
+        ((android.widget.TextView) view.findViewById(com.criyagen.R.id.txtTitle)).setText(titleRes);
+        return new TabPagerBinding2((ConstraintLayout) view, view.findViewById(com.criyagen.R.id.imgBack),
+                view.findViewById(com.criyagen.R.id.tabs), view.findViewById(com.criyagen.R.id.pager), 0);
+    }
 }

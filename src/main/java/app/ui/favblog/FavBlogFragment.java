@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.ui.BlogParam;
 import app.blogs.BlogAdapter;
-import app.chat3.CropItemBinding;
-import app.sync.ZaldeVioViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import app.sync.Repository;
 import app.ui.binding.ShimmerListBinding;
 
 import com.zallalia.data.model.User;
@@ -39,7 +39,7 @@ public final class FavBlogFragment extends Fragment {
     public BlogAdapter adapter;
     public ShimmerListBinding binding;
     public Integer catId = 0;
-    public ZaldeVioViewModel viewModel;
+    public Repository viewModel;
     public User user;
     public String userId;
     public String userToken;
@@ -61,7 +61,7 @@ public final class FavBlogFragment extends Fragment {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) inflate, textView, recyclerView, shimmerFrameLayout, 1);
-                    this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).get("user_id"));
@@ -84,7 +84,7 @@ public final class FavBlogFragment extends Fragment {
                     // When no user data is saved, user stays null and the request goes out with a
                     // null language id.
                     if (!(string2.length() == 0)) {
-                        this.user = (User) jsonConverter.fromJson(User.class, string2);
+                        this.user = (User) jsonConverter.fromJson(string2, User.class);
                     }
                     Bundle arguments = getArguments();
                     // With no arguments catId becomes null, not 0, so the request below is still
@@ -92,7 +92,7 @@ public final class FavBlogFragment extends Fragment {
                     this.catId = arguments != null ? Integer.valueOf(arguments.getInt("CatId")) : null;
                     getBinding().shimmerLayout.setVisibility(0);
                     getBinding().recyclerView.setVisibility(8);
-                    getBinding().shimmerLayout.b();
+                    getBinding().shimmerLayout.startShimmer();
                     Integer num = this.catId;
                     // Category 0 returns with the shimmer still showing. No request, adapter or
                     // observers are set up for it.
@@ -102,19 +102,19 @@ public final class FavBlogFragment extends Fragment {
                         return constraintLayout;
                     }
                     Integer num2 = this.catId;
-                    ZaldeVioViewModel zaldeVioViewModel = this.viewModel;
+                    Repository zaldeVioViewModel = this.viewModel;
                     if (zaldeVioViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    MutableLiveData requestParams = zaldeVioViewModel.params;
+                    MutableLiveData requestParams = zaldeVioViewModel.blogParam;
                     FragmentActivity activity = getActivity();
                     BlogParam blogParam = null;
                     // Without an attached activity the param stays null, and it is still handed to
                     // params.
                     if (activity != null) {
                         User user = this.user;
-                        String languageId = user != null ? user.getLanguageId() : null;
+                        Integer languageId = user != null ? user.getLanguageId() : null;
                         Boolean bool = Boolean.TRUE;
                         blogParam = new BlogParam(activity, languageId, null, "1", this.userId, this.userToken, num2, 1, bool);
                     }
@@ -122,20 +122,20 @@ public final class FavBlogFragment extends Fragment {
                     FragmentActivity activity2 = getActivity();
                     this.adapter = activity2 != null ? new BlogAdapter(activity2) : null;
                     getBinding().recyclerView.setAdapter(this.adapter);
-                    ZaldeVioViewModel zaldeVioViewModel2 = this.viewModel;
+                    Repository zaldeVioViewModel2 = this.viewModel;
                     if (zaldeVioViewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
                     // Both observers are tied to the view lifecycle, so they stop when the view is
                     // destroyed and are added again on the next onCreateView.
-                    zaldeVioViewModel2.pagedBlogs.observe(getViewLifecycleOwner(), new FavBlogObserver(this, 0));
-                    ZaldeVioViewModel zaldeVioViewModel3 = this.viewModel;
+                    zaldeVioViewModel2.blogList.observe(getViewLifecycleOwner(), new FavBlogObserver(this, 0));
+                    Repository zaldeVioViewModel3 = this.viewModel;
                     if (zaldeVioViewModel3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    zaldeVioViewModel3.noData.observe(getViewLifecycleOwner(), new FavBlogObserver(this, 1));
+                    zaldeVioViewModel3.emptyList0.observe(getViewLifecycleOwner(), new FavBlogObserver(this, 1));
                     ConstraintLayout constraintLayout2 = getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout2, "binding.root");
                     return constraintLayout2;

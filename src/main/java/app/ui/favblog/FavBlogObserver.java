@@ -31,7 +31,7 @@ public final class FavBlogObserver implements Observer {
                 Intrinsics.checkNotNullParameter(favBlogFragment, "this$0");
                 // Loading has finished, so the placeholder is swapped for the list before the page
                 // is submitted.
-                favBlogFragment.getBinding().shimmerLayout.c();
+                favBlogFragment.getBinding().shimmerLayout.stopShimmer();
                 favBlogFragment.getBinding().recyclerView.setVisibility(0);
                 favBlogFragment.getBinding().shimmerLayout.setVisibility(8);
                 PageAdapter pageAdapter = favBlogFragment.adapter;

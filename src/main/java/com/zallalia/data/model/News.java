@@ -40,6 +40,10 @@ public final class News implements Serializable {
     @SerializedName("youtube_url")
     private String youtubeUrl;
 
+    @SerializedName("is_favorited")
+    private Integer isFavorited;
+    @SerializedName("is_bookmarked")
+    private Integer isBookmarked;
     @SerializedName("contents")
     private String contents;
 
@@ -81,5 +85,15 @@ public final class News implements Serializable {
 
     public final String getContents() {
         return this.contents;
+    }
+
+    /** 1 when the signed-in user has marked the story a favourite. */
+    public final Integer isFavorited() {
+        return this.isFavorited;
+    }
+
+    /** 1 when the signed-in user has bookmarked the story. */
+    public final Integer isBookmarked() {
+        return this.isBookmarked;
     }
 }
