@@ -64,7 +64,9 @@ import postdetail.PostsObserver;
 import app.product.ProductList;
 import app.topsellers.ui.ProductsAdapter;
 import repository.AddCommentTask;
-import repository.Repository;
+import app.sync.Repository;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
 import app.executive.visit.CommonUtils;
 import app.comment.VideoDetailCallback;
 
@@ -372,10 +374,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // The selected tab gives both the position and its category id, so the category
                 // list needs an entry for that tab. Unlike the other search-close branches, the
                 // input text is not cleared here.
-                List videoContentCategories = this$016.videoContentCategories;
+                List videoContentCategories = this$016.categories;
                 TabLayout tabLayout = $this_apply8.tabLayout;
                 this$016.loadVideos(videoContentCategories, tabLayout.getSelectedTabPosition(),
-                        ((ContentCategory) this$016.videoContentCategories.get(tabLayout.getSelectedTabPosition())).getId(), null);
+                        ((ContentCategory) this$016.categories.get(tabLayout.getSelectedTabPosition())).getId(), null);
                 return;
             }
             case 16: {
@@ -402,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // empty stored string keeps the earlier value.
                         String userData = PreferencesHelper.createHelper(this$017).getString("userData", "");
                         if (!Intrinsics.areEqual(userData, "")) {
-                            this$017.languageId = ((User) jsonSerializer.fromJson(User.class, userData)).getLanguageId();
+                            this$017.languageId = ((User) jsonSerializer.fromJson(userData, User.class)).getLanguageId();
                         }
                         Repository repository = this$017.viewModel;
                         // Without a view model, this branch always ends in a thrown exception
@@ -417,7 +419,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String str5 = this$017.parentId;
                         String str6 = this$017.mentionName;
                         Integer id2 = this$017.getVideo().getId();
-                        LiveData liveData = pi.l_2.s(im.c0_2.b, new AddCommentTask(this$017, repository, languageId3, id2, str5, str6, comment2, null));
+                        LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new AddCommentTask(this$017, repository, languageId3, id2, str5, str6, comment2, null));
                         liveData.observe(this$017, new ObserverWrapper(16, new VideoDetailCallback(this$017, 1)));
                         return;
                     }

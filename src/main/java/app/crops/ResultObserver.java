@@ -1367,9 +1367,9 @@ public final class ResultObserver implements Observer {
 
     private final void bindVideoComments(Object value) {
         VideoDetailActivity activity = (VideoDetailActivity) this.target;
-        CalendarEvent comments = (CalendarEvent) value;
+        androidx.paging.PagedList comments = (androidx.paging.PagedList) value;
         Checks.checkNotNullParameter(activity, "this$0");
-        PagedItemAdapter commentAdapter = activity.commentAdapter;
+        androidx.paging.PagedListAdapter commentAdapter = activity.commentAdapter;
         if (commentAdapter == null) {
             Checks.throwUninitialized("commentAdapter");
             throw null;

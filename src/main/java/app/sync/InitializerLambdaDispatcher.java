@@ -85,7 +85,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // First RetryFetchLambda constructor (state 0): deviceId goes in as tag, langId as
                 // limit, videoId as pageSize, and key becomes "3". Uses PageSettings(10, 10, 30)
                 // instead of (20, 20, 60).
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new PageSettings(10, 10, 30, false));
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), context, this.owner.videoEmptyList, deviceId == null ? "0" : deviceId, socialMetaParam.langId, socialMetaParam.videoId))), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
             }
             case 5: {
                 VideoParam videoParam = (VideoParam) obj;
@@ -99,7 +99,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 Boolean isLoggedIn = videoParam.isLoggedIn;
                 // Kind 5 builds its source through AppHelper instead of m1_2.t, with the
                 // same owner scope.
-                return AppHelper.createFilteredListPager(context, deviceId, langId, category, stateId, search, isLoggedIn, ViewModelScopes.scopeOf(this.owner), this.owner.videoEmptyList);
+                return AppHelper.createFilteredListPager(context, deviceId, langId, category, stateId, search, isLoggedIn, androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), this.owner.videoEmptyList);
             }
             default: {
                 // Any kind outside 0 to 5 expects DateRangeParams.

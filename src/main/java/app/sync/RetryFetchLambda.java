@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
-import util2.CoroutineLauncher;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor fixes state: state 0 launches SocialListLoader, state 1 launches
@@ -70,7 +72,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
     /**
      * Starts the page load once, if the requested count still allows it.
      */
-    public final void load(EventTracker eventTracker, FallbackEventTracker fallbackEventTracker) {
+    public final void load(LoadInitialCallback eventTracker, LoadCallback fallbackEventTracker) {
         boolean notStarted;
         switch (this.state) {
             case 0:
@@ -81,7 +83,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
                 // State 0 refuses a count of 0, state 1 a count of -1; both also need minVersion
                 // <= requestedCount.
                 if (notStarted && this.requestedCount.element != 0 && this.minVersion.element <= this.requestedCount.element) {
-                    CoroutineLauncher.launch(this.scope, null, new SocialListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount));
                     return;
                 }
                 return;
@@ -89,7 +91,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
                 notStarted = !this.started.element;
                 this.started.element = true;
                 if (notStarted && this.requestedCount.element != -1 && this.minVersion.element <= this.requestedCount.element) {
-                    CoroutineLauncher.launch(this.scope, null, new DateRangeListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount));
                     return;
                 }
                 return;
@@ -101,10 +103,10 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
         // Both branches are identical; the state split happens inside load.
         switch (this.state) {
             case 0:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
             default:
-                load((EventTracker) obj, (FallbackEventTracker) obj2);
+                load((LoadInitialCallback) obj, (LoadCallback) obj2);
                 break;
         }
         return Unit.INSTANCE;

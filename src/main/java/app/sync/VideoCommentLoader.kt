@@ -3,12 +3,14 @@ package app.sync
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.VideoCommentBean
 import com.google.android.gms.internal.measurement.m1_2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadAndEmitVideoComments(
     ctx: android.content.Context,
@@ -21,8 +23,8 @@ suspend fun loadAndEmitVideoComments(
     sortKey: String,
     limitHolder: Int?,
     shopId: Int?,
-    successCallback: EventTracker?,
-    failureCallback: FallbackEventTracker?
+    successCallback: LoadInitialCallback<Any?, Any?>?,
+    failureCallback: LoadCallback<Any?, Any?>?
 ) {
     // Only the first page (counter 0) shows the full loading indicator.
     val showFullSpinner = pageCounter.element == 0
@@ -72,4 +74,27 @@ suspend fun loadAndEmitVideoComments(
 
     // The next page starts at the skip value returned by the server
     pageCounter.element = skipHolder.element
+}
+
+/**
+ * One page of a video's comments, launched by RetryFetchLambda (state 0) with its shared holders:
+ * loading flag, start guard, page and next page.
+ */
+class SocialListLoader(
+    private val context: android.content.Context,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val laterPages: LoadCallback<Any?, Any?>?,
+    private val firstPage: LoadInitialCallback<Any?, Any?>?,
+    private val languageId: Int?,
+    private val videoId: Int?,
+    private val deviceType: String,
+    private val deviceId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val loading: Ref.BooleanRef,
+    private val started: Ref.BooleanRef,
+    private val page: Ref.IntRef,
+    private val nextPage: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadAndEmitVideoComments(context, loading, page, started, nextPage, emptyList, deviceType, deviceId, languageId, videoId, firstPage, laterPages)
 }

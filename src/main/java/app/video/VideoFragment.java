@@ -15,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat3.CropItemBinding;
+import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import app.messaging.EglSurface;
 import app.sync.Repository;
-import app.ui.ViewClickListener;
+import app.renvonix.ui.ActionClickListener;
 import app.video.adapter.VideoAdapter;
 import views.ViewFinder;
 
@@ -36,6 +36,7 @@ public final class VideoFragment extends Fragment {
 
     // Static constant, always 0
     public static final int DEFAULT_ID = 0;
+    public static final int stable = 0;
 
     // ViewBinding reference for the fragment
     public EglSurface binding;
@@ -98,7 +99,7 @@ public final class VideoFragment extends Fragment {
 
 
                     // Obtain the ViewModel using CropItemBinding
-                    viewModel = (Repository) new CropItemBinding(this).get(Repository.class);
+                    viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
                     // requireActivity and requireContext throw when the fragment is not attached.
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -113,7 +114,7 @@ public final class VideoFragment extends Fragment {
                     // An empty string means no user is stored. The user then stays null, and the
                     // state and language fallbacks below apply.
                     if (!Intrinsics.areEqual(userDataString, "")) {
-                        this.user = (User) jsonConverter.fromJson(User.class, userDataString);
+                        this.user = (User) jsonConverter.fromJson(userDataString, User.class);
                     }
 
                     // Extract category ID from arguments
@@ -150,7 +151,7 @@ public final class VideoFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    MutableLiveData params = repository.params;
+                    MutableLiveData params = repository.videoParam;
                     Context paramContext = requireContext();
                     Intrinsics.checkNotNullExpressionValue(paramContext, "requireContext()");
                     User user = this.user;
@@ -186,7 +187,7 @@ public final class VideoFragment extends Fragment {
                     }
                     // The list observer uses the activity as its lifecycle owner, while the
                     // empty-state observer below uses the view's lifecycle.
-                    listViewModel.videoList.e(requireActivity(), new VideoObserver(this, 0));
+                    listViewModel.videoList.observe(requireActivity(), new VideoObserver(this, 0));
 
                     // Observe empty status (to show/hide "No Data" text)
                     Repository stateViewModel = this.viewModel;
@@ -194,10 +195,10 @@ public final class VideoFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    stateViewModel.isEmpty.e(getViewLifecycleOwner(), new VideoObserver(this, 1));
+                    stateViewModel.videoEmptyList.observe(getViewLifecycleOwner(), new VideoObserver(this, 1));
 
                     // Set click listener for the "Read More" button
-                    ((TextView) getBinding().firstChild).setOnClickListener(new ViewClickListener(15, this));
+                    ((TextView) getBinding().firstChild).setOnClickListener(new ActionClickListener(15, this));
 
                     // Return the root view for the fragment
                     NestedScrollView root = (NestedScrollView) getBinding().rootView;

@@ -67,7 +67,7 @@ import app.shipping.ShippingMethodAdapter;
 import app.shipping.ShippingViewHolder;
 import toast.ToastUtils;
 import app.topsellers.ui.ProductsAdapter;
-import videos.VideoAdapter;
+import app.video.adapter.VideoAdapter;
 import app.chat3.CropItemBinding;
 import visitlist.VisitListAdapter;
 import visits.VisitAdapter;
@@ -423,7 +423,7 @@ public final class ClickHandler implements View.OnClickListener {
 
             // Every unlisted ownerIndex ends here.
             default:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, VideoDetailActivity.class).putExtra("video", (Serializable) ((VideoAdapter) owner).getItem(position)));
+                ((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((kotlin.jvm.internal.Ref.ObjectRef) target).element, VideoDetailActivity.class).putExtra("video", (Serializable) ((VideoAdapter) owner).getItem(position)));
 
         }
     }
