@@ -109,7 +109,7 @@ import app.comment.VideoDetailCallback;
  * the object acted on, and captured holds the extra value that branch needs. Both casts must match
  * the type, or a ClassCastException follows.
  */
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final Object target;
     public final Object captured;
@@ -475,7 +475,7 @@ public final class CallbackLambda implements Function1 {
                     int marker = CommentActivity.initMarker;
                     commentActivity.loadComments();
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeToast((CommentActivity) target, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast((CommentActivity) target, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }

@@ -213,7 +213,7 @@ public final class ClickHandler implements View.OnClickListener {
                     User user = this$08.user;
                     // A null user leaves the language id null instead of stopping the request.
                     Integer languageId = user != null ? user.getLanguageId() : null;
-                    String str = this$08.userId;
+                    String str = this$08.accountUserId;
                     String str2 = this$08.userToken;
                     // The activity is the lifecycle owner, so the observer is removed when the
                     // activity is destroyed.

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
 
-public final class VideoDetailCallback implements Function1 {
+public final class VideoDetailCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final VideoDetailActivity activity;
     public final int action;
 

@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
 
 import com.zallalia.data.model.Community;
 
-import app.ui.binding.LabourItemBinding;
+import com.criyagen.databinding.LayoutPostListCellBinding;
 
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Checkbox listener for a community post. Type 0 reports through onShareClick and any other type
@@ -18,10 +18,10 @@ import zl.o_2;
 public final class CommunityCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
     public final CommunityPostAdapter owner;
-    public final o_2 item;
-    public final LabourItemBinding binding;
+    public final Ref.ObjectRef item;
+    public final LayoutPostListCellBinding binding;
 
-    public CommunityCheckListener(CommunityPostAdapter communityPostAdapter, o_2 item, LabourItemBinding labourItemBinding, int type) {
+    public CommunityCheckListener(CommunityPostAdapter communityPostAdapter, Ref.ObjectRef item, LayoutPostListCellBinding labourItemBinding, int type) {
         this.type = type;
         this.owner = communityPostAdapter;
         this.item = item;
@@ -34,8 +34,8 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
         switch (this.type) {
             case 0:
                 CommunityPostAdapter communityPostAdapter = this.owner;
-                o_2 itemRef = this.item;
-                LabourItemBinding labourItemBinding = this.binding;
+                Ref.ObjectRef itemRef = this.item;
+                LayoutPostListCellBinding labourItemBinding = this.binding;
                 Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(itemRef, "$item");
                 Intrinsics.checkNotNullParameter(labourItemBinding, "$this_apply");
@@ -45,7 +45,7 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                     // isPressed skips changes made from code, such as setChecked while binding a
                     // recycled row, so only a user tap fires the callback.
                     if (compoundButton.isPressed()) {
-                        Community community = (Community) itemRef.a;
+                        Community community = (Community) itemRef.element;
                         Integer state = 0;
                         if (isChecked) {
                             if (community != null) {
@@ -62,20 +62,20 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                     }
                     return;
                 }
-                ((CheckBox) labourItemBinding.imageView29).setChecked(false);
+                ((CheckBox) labourItemBinding.imageFavourite).setChecked(false);
                 com.bumptech.glide.d_2.k0(communityPostAdapter.context);
                 return;
             default:
                 CommunityPostAdapter communityPostAdapter2 = this.owner;
-                o_2 itemRef2 = this.item;
-                LabourItemBinding labourItemBinding2 = this.binding;
+                Ref.ObjectRef itemRef2 = this.item;
+                LayoutPostListCellBinding labourItemBinding2 = this.binding;
                 Intrinsics.checkNotNullParameter(communityPostAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(itemRef2, "$item");
                 Intrinsics.checkNotNullParameter(labourItemBinding2, "$this_apply");
                 // Same rules as type 0; only the callback differs.
                 if (Intrinsics.areEqual(communityPostAdapter2.flag, Boolean.TRUE)) {
                     if (compoundButton.isPressed()) {
-                        Community community2 = (Community) itemRef2.a;
+                        Community community2 = (Community) itemRef2.element;
                         Integer state2 = 0;
                         if (isChecked) {
                             if (community2 != null) {
@@ -90,7 +90,7 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                     }
                     return;
                 }
-                ((CheckBox) labourItemBinding2.imageView29).setChecked(false);
+                ((CheckBox) labourItemBinding2.imageBookmarkPost).setChecked(false);
                 com.bumptech.glide.d_2.k0(communityPostAdapter2.context);
                 return;
         }

@@ -2,16 +2,16 @@ package app.community;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.LabourItemBinding;
+import com.criyagen.databinding.LayoutPostListCellBinding;
 
 public final class CommunityItemViewHolder extends RecyclerView.ViewHolder {
     /**
      * The row view is the binding's root, so each holder owns exactly one inflated
-     * LabourItemBinding.
+     * LayoutPostListCellBinding.
      */
-    public final LabourItemBinding binding;
+    public final LayoutPostListCellBinding binding;
 
-    public CommunityItemViewHolder(LabourItemBinding labourItemBinding) {
+    public CommunityItemViewHolder(LayoutPostListCellBinding labourItemBinding) {
         super(labourItemBinding.root);
         this.binding = labourItemBinding;
     }

@@ -4,13 +4,12 @@ package app.community;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.zallalia.data.model.Community;
 
 import app.bookmarks.ui.BookmarkedPostsAdapter;
 import androidx.paging.PagedListAdapter;
-import postactions.LikedPostsAdapter;
 
 import guard.GuardedBlock;
 
@@ -19,26 +18,26 @@ import lists.ListHolder;
 
 import items.Item;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles the overflow menu of a post row for three adapters, chosen by type. 0 is
  * CommunityPostAdapter, 1 is BookmarkedPostsAdapter, and any other is LikedPostsAdapter. As a
  * GuardedBlock, run() refreshes one entry.
  */
-public final class CommunityMenuListener implements u2_2, GuardedBlock {
+public final class CommunityMenuListener implements PopupMenu.OnMenuItemClickListener, GuardedBlock {
     public final int type;
     public final Object owner;
     public final Object item;
     public final int position;
 
     /**
-     * The constructor stores a PagedListAdapter and a o_2. Each method then casts owner and item
+     * The constructor stores a PagedListAdapter and a Ref.ObjectRef. Each method then casts owner and item
      * to what it needs, so the stored objects must really be of those types or the cast throws.
      */
-    public CommunityMenuListener(PagedListAdapter pagedItemAdapter, o_2 item, int position, int type) {
+    public CommunityMenuListener(PagedListAdapter pagedItemAdapter, Ref.ObjectRef item, int position, int type) {
         this.type = type;
         this.owner = pagedItemAdapter;
         this.item = item;
@@ -68,18 +67,18 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
             case 0:
                 {
                     CommunityPostAdapter communityPostAdapter = (CommunityPostAdapter) owner;
-                    o_2 itemRef = (o_2) item;
+                    Ref.ObjectRef itemRef = (Ref.ObjectRef) item;
                     Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     // Actions are matched on the exact menu title text. Any title that is not
                     // recognised falls through to reporting the post.
                     CharSequence title = menuItem.getTitle();
                     Integer blockValue;
-                    p_2 callback;
+                    Function2 callback;
                     // Block actions pass the id together with the row position. Reports pass a
                     // target ("User" or "Post") and the id only.
                     if (Intrinsics.areEqual(title, "Block User")) {
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getUserId();
                         }
@@ -90,7 +89,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                             // Only "Report User" reports the user id. Every other remaining title
                             // sets the target to "Post" and uses the post id.
                             boolean reportUser = Intrinsics.areEqual(title, "Report User");
-                            Community reported = (Community) itemRef.a;
+                            Community reported = (Community) itemRef.element;
                             if (reportUser) {
                                 if (reported != null) {
                                     id = reported.getUserId();
@@ -105,7 +104,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                             // Returning true marks the click as consumed.
                             return true;
                         }
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getId();
                         }
@@ -119,21 +118,21 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
             case 1:
                 {
                     BookmarkedPostsAdapter bookmarkedPostsAdapter = (BookmarkedPostsAdapter) owner;
-                    o_2 itemRef = (o_2) item;
+                    Ref.ObjectRef itemRef = (Ref.ObjectRef) item;
                     Intrinsics.checkNotNullParameter(bookmarkedPostsAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     CharSequence title = menuItem.getTitle();
-                    p_2 callback;
+                    Function2 callback;
                     // "Remove Bookmark" passes only the post id, with value left at its default of
                     // 0 instead of the row position.
                     if (Intrinsics.areEqual(title, "Remove Bookmark")) {
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getId();
                         }
                         callback = bookmarkedPostsAdapter.onRemoveBookmark;
                     } else if (Intrinsics.areEqual(title, "Block User")) {
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getUserId();
                         }
@@ -143,7 +142,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                         // The block and report handling below follows the same rules as type 0.
                         if (!Intrinsics.areEqual(title, "Block Post")) {
                             boolean reportUser = Intrinsics.areEqual(title, "Report User");
-                            Community reported = (Community) itemRef.a;
+                            Community reported = (Community) itemRef.element;
                             if (reportUser) {
                                 if (reported != null) {
                                     id = reported.getUserId();
@@ -157,7 +156,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                             bookmarkedPostsAdapter.onReport.invoke(target, id);
                             return true;
                         }
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getId();
                         }
@@ -169,21 +168,21 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                 }
             default:
                 {
-                    LikedPostsAdapter likedPostsAdapter = (LikedPostsAdapter) owner;
-                    o_2 itemRef = (o_2) item;
+                    app.postactions.CommunityPostAdapter likedPostsAdapter = (app.postactions.CommunityPostAdapter) owner;
+                    Ref.ObjectRef itemRef = (Ref.ObjectRef) item;
                     Intrinsics.checkNotNullParameter(likedPostsAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     CharSequence title = menuItem.getTitle();
-                    p_2 callback;
+                    Function2 callback;
                     // "Remove Like" passes only the post id, with value left at its default of 0.
                     if (Intrinsics.areEqual(title, "Remove Like")) {
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getId();
                         }
                         callback = likedPostsAdapter.onRemoveLike;
                     } else if (Intrinsics.areEqual(title, "Block User")) {
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getUserId();
                         }
@@ -193,7 +192,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                         // The block and report handling below follows the same rules as type 0.
                         if (!Intrinsics.areEqual(title, "Block Post")) {
                             boolean reportUser = Intrinsics.areEqual(title, "Report User");
-                            Community reported = (Community) itemRef.a;
+                            Community reported = (Community) itemRef.element;
                             if (reportUser) {
                                 if (reported != null) {
                                     id = reported.getUserId();
@@ -207,7 +206,7 @@ public final class CommunityMenuListener implements u2_2, GuardedBlock {
                             likedPostsAdapter.onReport.invoke(target, id);
                             return true;
                         }
-                        Community post = (Community) itemRef.a;
+                        Community post = (Community) itemRef.element;
                         if (post != null) {
                             id = post.getId();
                         }

@@ -14,18 +14,20 @@ import app.diff.ItemDiffCallback
 import app.navigation.CallbackTask
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.paging.q0_2
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
+import kotlin.jvm.internal.Ref
 
-class CommunityPostAdapter internal constructor(
-    val context: Context,
+class CommunityPostAdapter(
+    @JvmField val context: Context,
     val isLogin: Boolean?,
-    val onShareClick: (Community?, Int) -> Unit,
-    val onCommentClick: (Community?, Int) -> Unit,
-    val onBookmarkClick: (Community?, Int) -> Unit,
-    val onLikeClick: (Community?, Int) -> Unit,
-    val videoUrl: (Community?, Int) -> Unit
-) : q0_2<Community, CommunityItemViewHolder>(
-    COMPARATOR
+    @JvmField val onShareClick: (Int?, Int) -> Unit,
+    @JvmField val onCommentClick: (Int?, Int) -> Unit,
+    @JvmField val onBlockUser: (Int?, Int) -> Unit,
+    @JvmField val onBlockPost: (Int?, Int) -> Unit,
+    @JvmField val onReport: (String, Int?) -> Unit
+) : PagedListAdapter<Community, CommunityItemViewHolder>(
+    COMPARATOR as DiffUtil.ItemCallback<Community>
 ) {
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -45,6 +47,7 @@ class CommunityPostAdapter internal constructor(
         val userViewHolder: CommunityItemViewHolder = holder
         val binding: LayoutPostListCellBinding = userViewHolder.binding
         val item = getItem(position)
+        val itemRef = Ref.ObjectRef<Community?>().apply { element = item }
         // Avatar letter. Locale.ROOT keeps the uppercasing independent of the device language.
         binding.textName.text = item?.userName?.first()?.uppercase(Locale.ROOT).toString()
         binding.textUserName.text = item?.userName
@@ -54,8 +57,8 @@ class CommunityPostAdapter internal constructor(
         // These flags are integers where only 1 counts as true. Any other value, including null,
         // hides or unchecks.
         binding.capImage.visibility = if (item?.showCap == 1) View.VISIBLE else View.GONE
-        binding.imageBookmarkPost.isChecked = item?.isPinned == 1
-        binding.imageFavourite.isChecked = item?.isFavorited == 1
+        binding.imageBookmarkPost.isChecked = item?.isPinned() == 1
+        binding.imageFavourite.isChecked = item?.isFavorited() == 1
         // The incoming pattern uses hh, the 12-hour field. Locale.ENGLISH keeps month names and
         // AM/PM in English on every device.
         val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
@@ -87,20 +90,23 @@ class CommunityPostAdapter internal constructor(
             TabLayoutMediator(
                 tabLayout,
                 viewPager2,
-                c0.j_2(16, binding)
-            ).attach()
+            ) { _, _ -> }.attach()
         }
         // Listeners are rebound on every bind so they hold the current item. Flag 0 means
         // favourite and 1 means bookmark here. For PostClickListener, 0 is the comment count, 1 is
         // the comment icon, and 2 is the whole row.
-        binding.imageFavourite.setOnCheckedChangeListener(CommunityCheckListener(this, item, binding, 0))
-        binding.imageShare.setOnClickListener(ClickHandler(this, item, position, 17))
-        binding.imageBookmarkPost.setOnCheckedChangeListener(CommunityCheckListener(this, item, binding, 1))
-        binding.textComments.setOnClickListener(PostClickListener(this, item, 0))
-        binding.imageComment.setOnClickListener(PostClickListener(this, item, 1))
+        binding.imageFavourite.setOnCheckedChangeListener(CommunityCheckListener(this, itemRef, binding, 0))
+        binding.imageShare.setOnClickListener(ClickHandler(this, itemRef, position, 17))
+        binding.imageBookmarkPost.setOnCheckedChangeListener(CommunityCheckListener(this, itemRef, binding, 1))
+        binding.textComments.setOnClickListener(PostClickListener(this, itemRef, 0))
+        binding.imageComment.setOnClickListener(PostClickListener(this, itemRef, 1))
         binding.imageBlock.setOnClickListener(ItemClickListener(this, position, 5))
-        userViewHolder.itemView.setOnClickListener(PostClickListener(this, item, 2))
+        userViewHolder.itemView.setOnClickListener(PostClickListener(this, itemRef, 2))
     }
+
+    /** Whether the user is signed in; liking and bookmarking need it. */
+    @JvmField
+    val flag: Boolean? = isLogin
 
     companion object {
         private val COMPARATOR: ItemDiffCallback = ItemDiffCallback(14)

@@ -10,7 +10,7 @@ import com.zallalia.ui.postsDetail.PostsDetailActivity;
 
 import java.io.Serializable;
 
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * All three types do the same thing: they open PostsDetailActivity with the post under the "POST"
@@ -20,9 +20,9 @@ import zl.o_2;
 public final class PostClickListener implements View.OnClickListener {
     public final int type;
     public final CommunityPostAdapter owner;
-    public final o_2 item;
+    public final Ref.ObjectRef item;
 
-    public PostClickListener(CommunityPostAdapter communityPostAdapter, o_2 item, int type) {
+    public PostClickListener(CommunityPostAdapter communityPostAdapter, Ref.ObjectRef item, int type) {
         this.type = type;
         this.owner = communityPostAdapter;
         this.item = item;
@@ -31,7 +31,7 @@ public final class PostClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        o_2 itemRef = this.item;
+        Ref.ObjectRef itemRef = this.item;
         CommunityPostAdapter communityPostAdapter = this.owner;
         switch (type) {
             case 0:
@@ -40,7 +40,7 @@ public final class PostClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
                     // The adapter's context must be able to start an activity from a click.
-                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
+                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.element));
                     return;
                 }
             case 1:
@@ -48,7 +48,7 @@ public final class PostClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
-                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
+                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.element));
                     return;
                 }
             default:
@@ -56,7 +56,7 @@ public final class PostClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(communityPostAdapter, "this$0");
                     Intrinsics.checkNotNullParameter(itemRef, "$item");
                     Context context = communityPostAdapter.context;
-                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.a));
+                    context.startActivity(new Intent(context, PostsDetailActivity.class).putExtra("POST", (Serializable) itemRef.element));
                     return;
                 }
         }

@@ -53,6 +53,11 @@ public final class CommunityPostAdapter extends PagedListAdapter {
     public final p_2 onLikeClick;
     public final p_2 onCommentClick;
     public final p_2 onShareClick;
+    // The same handlers under the names the row menu (CommunityMenuListener) calls them by.
+    public final p_2 onRemoveLike;
+    public final p_2 onBlockUser;
+    public final p_2 onBlockPost;
+    public final p_2 onReport;
 
     public CommunityPostAdapter(Context context, PostActionHandler onItemClick, PostActionHandler onLikeClick, PostActionHandler onCommentClick, PostActionHandler onShareClick) {
         super(diffCallback);
@@ -62,6 +67,10 @@ public final class CommunityPostAdapter extends PagedListAdapter {
         this.onLikeClick = onLikeClick;
         this.onCommentClick = onCommentClick;
         this.onShareClick = onShareClick;
+        this.onRemoveLike = onItemClick;
+        this.onBlockUser = onLikeClick;
+        this.onBlockPost = onCommentClick;
+        this.onReport = onShareClick;
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {

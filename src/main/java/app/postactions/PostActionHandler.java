@@ -47,7 +47,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
             Repository repository = activity.getRepository();
             User user = activity.user;
             // The language id is null when no user is loaded on the activity.
-            LiveData result = repository.performPostAction(activity, user != null ? user.getLanguageId() : null, activity.userId, activity.accessToken, postId, action);
+            LiveData result = repository.favouritePost(activity, user != null ? user.getLanguageId() : null, activity.userId, activity.accessToken, postId, action);
             ActionHandler handler = new ActionHandler(2, activity);
             result.observe(activity, new ObserverWrapper(9, handler));
 
@@ -63,7 +63,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
 
                 // Here postId is passed as the id of the user to block. The second argument is the
                 // literal text "NULL", not a null reference.
-                LiveData result = repository.blockUser(activity, postId, "NULL");
+                LiveData result = repository.reportUser(activity, postId, "NULL");
                 ReportResultCallback callback = new ReportResultCallback(activity, "Successfully blocked", 1);
                 result.observe(activity, new ObserverWrapper(9, callback));
 
@@ -73,7 +73,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
                 int i = FavouredPostsActivity.CLASS_INIT;
                 Repository repository = activity.getRepository();
 
-                LiveData result = repository.blockPost(activity, postId, "NULL");
+                LiveData result = repository.reportPost(activity, postId, "NULL");
                 ReportResultCallback callback = new ReportResultCallback(activity, "Successfully blocked", 0);
                 result.observe(activity, new ObserverWrapper(9, callback));
                 return;

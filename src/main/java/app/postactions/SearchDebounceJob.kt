@@ -1,6 +1,6 @@
 package app.postactions
 
-import app.executive.visit.CommonUtils
+import app.textwatch.TextWatchers
 import com.zallalia.ui.postsFavored.FavouredPostsActivity
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.consumeEach
 suspend fun searchDebounceJob(activity: FavouredPostsActivity) {
     // An unlimited buffer means sending text changes never suspends.
     val searchQueries = Channel<String>(Channel.UNLIMITED)
-    CommonUtils.listenTextChanges(searchQueries, 20, activity.binding.edtSearch)
+    TextWatchers.addTextWatcher(searchQueries, 20, activity.binding.edtSearch)
     com.bumptech.glide.e_2.i(searchQueries, 1000L).consumeEach {
         when {
             // Queries of one or two characters leave searchText unchanged.

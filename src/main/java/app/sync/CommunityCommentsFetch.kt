@@ -4,43 +4,47 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import com.google.android.gms.internal.measurement.m1_2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
-private class CommunityCommentsFetch(
+class CommunityCommentsFetch(
     private val context: Context,
     private val resultLiveData: MutableLiveData<Boolean>,
-    private val itemListener: FallbackEventTracker?,
-    private val countListener: EventTracker?,
+    private val itemListener: LoadCallback<Any?, Any?>?,
+    private val countListener: LoadInitialCallback<Any?, Any?>?,
     private val startId: Int?,
     private val minValue: Int?,
     private val maxValue: Int?,
     private val searchText: String?,
     private val sortOrder: String?,
     private val region: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val refreshFlag: Ref.BooleanRef,
-    private val offsetRef: Ref.IntRef,
     private val loadingFlag: Ref.BooleanRef,
+    private val offsetRef: Ref.IntRef,
     private val nextCursorRef: Ref.IntRef
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Offset 0 marks a first page, so only a first-page fetch shows the loading view and
         // counts as a refresh.
         refreshFlag.element = (offsetRef.element == 0)
         val result = ApiClient.requestWithLoading(
-            context = context,
-            isShowLoadingView = refreshFlag.element,
-            request = {
+            refreshFlag.element,
+            context,
+            {
                 ApiClient.apiService.getCommunityComments(
-                    continueId = startId,
-                    longitude = minValue,
-                    latitude = maxValue,
-                    address = searchText,
-                    searchType = sortOrder,
-                    graduatingClassTag = region,
-                    offset = offsetRef.element
+                    startId,
+                    searchText,
+                    sortOrder,
+                    region,
+                    minValue,
+                    maxValue,
+                    offsetRef.element,
+                    10
                 )
             }
         )

@@ -4,12 +4,14 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CommunityListResponse
-import app.util.CommonUtils
+import com.google.android.gms.internal.measurement.m1_2
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun communityLoader(
     isPageNumLoading: Ref.BooleanRef,
@@ -20,21 +22,21 @@ suspend fun communityLoader(
     isEmpty: MutableLiveData<Boolean>,
     active: Boolean?,
     mIsEmpty: Ref.BooleanRef,
-    regionId: String,
-    page: String,
+    regionId: String?,
+    page: String?,
     userId: Int?,
-    pageNum: String,
-    skip: String,
-    searchQuery: String,
-    startDate: String,
-    event: EventTracker?,
-    pagedProvider: FallbackEventTracker?
+    pageNum: String?,
+    skip: String?,
+    searchQuery: String?,
+    startDate: String?,
+    event: LoadInitialCallback<Any?, Any?>?,
+    pagedProvider: LoadCallback<Any?, Any?>?
 ){
     // The first-page check is computed once and used for both the flag and the loading request.
     val data1 = mPageNum.element==0
     isPageNumLoading!!.element= data1
     val request = ApiClient.requestWithLoading(data1,context){
-       upgradePlanChangePayment(regionId,page,userId,pageNum,skip, searchQuery,startDate, mPageNum!!
+       ApiClient.apiService.getCommunityList(regionId,page,userId,pageNum,skip, searchQuery,startDate, mPageNum!!.element, 10
        )
 
     }
@@ -48,12 +50,12 @@ suspend fun communityLoader(
 
                 if (mPageNum.element != 0) {
                     pagedProvider?.let { provider ->
-                        CommonUtils.appendPage(mPageNum.element, provider, it)
+                        m1_2.v(mPageNum.element, provider, it)
 
                     }
                 } else {
                     event?.let { event1 ->
-                        CommonUtils.setFirstPage(
+                        m1_2.w(
                             1, event1, it!!.size, it
                         )
                     }
@@ -75,4 +77,34 @@ suspend fun communityLoader(
     if (active==false) {
         mIsEmpty!!.element = true
     }
+}
+
+/**
+ * One page of the community feed, launched by ConditionalJobLauncher (type 0) with its shared
+ * holders; see communityLoader for what each does.
+ */
+class CommunityLoader(
+    private val isPageNumLoading: Ref.BooleanRef,
+    private val mPageNum: Ref.IntRef,
+    private val context: Context,
+    private val isRefreshing: Ref.BooleanRef,
+    private val mSkip: Ref.IntRef,
+    private val isEmpty: MutableLiveData<Boolean>,
+    private val active: Boolean?,
+    private val mIsEmpty: Ref.BooleanRef,
+    private val regionId: String?,
+    private val page: String?,
+    private val userId: Int?,
+    private val pageNum: String?,
+    private val skip: String?,
+    private val searchQuery: String?,
+    private val startDate: String?,
+    private val event: LoadInitialCallback<Any?, Any?>?,
+    private val pagedProvider: LoadCallback<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = communityLoader(
+        isPageNumLoading, mPageNum, context, isRefreshing, mSkip, isEmpty, active, mIsEmpty,
+        regionId, page, userId, pageNum, skip, searchQuery, startDate, event, pagedProvider
+    )
 }

@@ -4,8 +4,17 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.Serializable;
 
@@ -13,18 +22,18 @@ import java.io.Serializable;
  * Callback that starts a CommunityLoader for type 0 or a CropListLoadTask for type 1 through
  * scope, at most once per booleanHolder. The constructor chosen fixes the type.
  */
-public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
+public final class ConditionalJobLauncher extends Lambda implements Function2 {
     public final int type;
-    public final zl.m_2 booleanHolder;
-    public final zl.n_2 position;
-    public final zl.m_2 loadedHolder;
-    public final im.t_2 scope;
+    public final Ref.BooleanRef booleanHolder;
+    public final Ref.IntRef position;
+    public final Ref.BooleanRef loadedHolder;
+    public final CoroutineScope scope;
     /**
-     * Type 0 stores a zl.m_2 here and a Boolean in secondExtra; type 1 stores an Integer in both.
+     * Type 0 stores a Ref.BooleanRef here and a Boolean in secondExtra; type 1 stores an Integer in both.
      * launchLoader casts them back according to the type.
      */
     public final Serializable firstExtra;
-    public final zl.n_2 size;
+    public final Ref.IntRef size;
     public final Context context;
     public final MutableLiveData lifecycleOwner;
     public final Object secondExtra;
@@ -39,7 +48,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
     public final String bankName;
     public final String endorsementStatus;
 
-    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.m_2 loadedHolder, im.t_2 scope, zl.m_2 firstExtra, zl.n_2 size, Context context, MutableLiveData lifecycleOwner, Boolean secondExtra, String selectedId, Integer round, String inventoryReference, String cropType, String bankName, String endorsementStatus) {
+    public ConditionalJobLauncher(Ref.BooleanRef booleanHolder, Ref.IntRef position, Ref.BooleanRef loadedHolder, CoroutineScope scope, Ref.BooleanRef firstExtra, Ref.IntRef size, Context context, MutableLiveData lifecycleOwner, Boolean secondExtra, String selectedId, Integer round, String inventoryReference, String cropType, String bankName, String endorsementStatus) {
         super(2);
         this.type = 0;
         this.booleanHolder = booleanHolder;
@@ -64,7 +73,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
      * Parameter order differs from the first constructor: size comes third here and loadedHolder
      * fifth, so swapping constructors needs the arguments reordered.
      */
-    public ConditionalJobLauncher(zl.m_2 booleanHolder, zl.n_2 position, zl.n_2 size, im.t_2 scope, zl.m_2 loadedHolder, Context context, MutableLiveData lifecycleOwner, String selectedId, Integer round, String inventoryReference, Integer firstExtra, Integer secondExtra, String cropType, String bankName, String endorsementStatus) {
+    public ConditionalJobLauncher(Ref.BooleanRef booleanHolder, Ref.IntRef position, Ref.IntRef size, CoroutineScope scope, Ref.BooleanRef loadedHolder, Context context, MutableLiveData lifecycleOwner, String selectedId, Integer round, String inventoryReference, Integer firstExtra, Integer secondExtra, String cropType, String bankName, String endorsementStatus) {
         super(2);
         this.type = 1;
         this.booleanHolder = booleanHolder;
@@ -87,10 +96,10 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
 
     @Override
     public final Object invoke(Object eventTracker, Object tracker) {
-        EventTracker tracker1 = (EventTracker) eventTracker;
-        FallbackEventTracker fallbackEventTracker = (FallbackEventTracker) tracker;
+        LoadInitialCallback tracker1 = (LoadInitialCallback) eventTracker;
+        LoadCallback fallbackEventTracker = (LoadCallback) tracker;
 
-        ol.l_2 unit = ol.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 launchLoader(tracker1, fallbackEventTracker);
@@ -102,47 +111,47 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
     }
 
     // Starts the loader for this type at most once, when its guard counters allow it.
-    public final void launchLoader(EventTracker tracker, FallbackEventTracker tracker2) {
-        FallbackEventTracker tracker2Var;
-        EventTracker tracker1 = tracker;
+    public final void launchLoader(LoadInitialCallback tracker, LoadCallback tracker2) {
+        LoadCallback tracker2Var;
+        LoadInitialCallback tracker1 = tracker;
         tracker2Var = tracker2;
         int onViewportTouched = this.type;
         switch (onViewportTouched) {
             case 0:
-                if (this.booleanHolder.a) {
+                if (this.booleanHolder.element) {
 
                 } else {
                     // Set before the checks, so a call that launches nothing still leaves it true.
-                    this.booleanHolder.a = true;
+                    this.booleanHolder.element = true;
                     // Type 0 is gated by position and loadedHolder rather than by size. Any
                     // position but 0 passes, including -1, and a true loadedHolder stops the
                     // launch.
-                    if (this.position.a != 0) {
-                        if (this.loadedHolder.a) {
+                    if (this.position.element != 0) {
+                        if (this.loadedHolder.element) {
 
                         } else {
-                            CommunityLoader taskB = new CommunityLoader((zl.m_2) this.firstExtra, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,
+                            CommunityLoader taskB = new CommunityLoader((Ref.BooleanRef) this.firstExtra, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,
                                      (Boolean) this.secondExtra, this.loadedHolder, this.code, this.selectedId, this.round,
                                     this.inventoryReference, this.cropType, this.bankName, this.endorsementStatus, tracker1, tracker2Var, null);
 
-                            ag.f_2.O(this.scope, null, taskB, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, taskB);
 
                         }
                     }
                 }
                 return;
             default:
-                if (this.booleanHolder.a) {
+                if (this.booleanHolder.element) {
 
                 } else {
-                    this.booleanHolder.a = true;
-                    if (this.position.a == -1) {
+                    this.booleanHolder.element = true;
+                    if (this.position.element == -1) {
 
                     } else {
-                        zl.n_2 counterD = this.size;
+                        Ref.IntRef counterD = this.size;
                         // Same bound as the other launchers: position 3 with size 3 launches, size
                         // 4 does not, and position -1 never does.
-                        if (counterD.a > this.position.a) {
+                        if (counterD.element > this.position.element) {
 
                         } else {
                             CropListLoadTask task = new CropListLoadTask(this.loadedHolder, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,
@@ -150,7 +159,7 @@ public final class ConditionalJobLauncher extends zl.j_2 implements yl.p_2 {
                                     (Integer) this.firstExtra, (Integer) this.secondExtra, this.cropType, this.bankName, this.endorsementStatus,
                                     tracker1, tracker2Var, null);
 
-                            ag.f_2.O(this.scope, null, task, 3);
+                            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         }
 
                     }

@@ -1,20 +1,22 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import runtime.BooleanHolder;
-import runtime.Counter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts at most one notifications loader per shared started flag. Unlike ContextSyncJob it
  * carries no sizeHint, and its loaders take their arguments in a different order.
  */
-public final class ContextSyncBatchJob implements SuspendFunction2 {
+public final class ContextSyncBatchJob extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -25,14 +27,14 @@ public final class ContextSyncBatchJob implements SuspendFunction2 {
     public final String tag;
     public final String accountName;
 
-    public final BooleanHolder flagRef;
+    public final Ref.BooleanRef flagRef;
     public final CoroutineScope scope;
-    public final BooleanHolder started;
-    public final Counter count;
-    public final Counter limit;
+    public final Ref.BooleanRef started;
+    public final Ref.IntRef count;
+    public final Ref.IntRef limit;
 
-    public ContextSyncBatchJob(BooleanHolder started, Counter limit, Counter count,
-                          CoroutineScope scope, BooleanHolder flagRef,
+    public ContextSyncBatchJob(Ref.BooleanRef started, Ref.IntRef limit, Ref.IntRef count,
+                          CoroutineScope scope, Ref.BooleanRef flagRef,
                           Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String accountName, String tag, String key, int mode) {
         super(2);
         this.mode=mode;
@@ -52,28 +54,28 @@ public final class ContextSyncBatchJob implements SuspendFunction2 {
 
 
     // Launches this mode's loader only once, and only while the count is within a set limit.
-    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+    public final void runMode(LoadInitialCallback tracker, LoadCallback fallbackTracker){
         CoroutineScope scope=this.scope;
         switch(mode){
             case 0: {
                 // started flips before the limit check, so a refused launch still consumes the
                 // start.
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // limit -1 blocks launching. Otherwise count may equal limit: count 4 with
                     // limit 4 launches, count 5 with limit 4 does not.
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new NotificationsLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null), 3);
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null));
                     }
                 }
                 return;
             }
             // Every mode except 0 launches NotificationListLoader.
             default: {
-                if (!started.value) {
-                    started.value = true;
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new NotificationListLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null), 3);
+                if (!started.element) {
+                    started.element = true;
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationListLoader(flagRef, count, context, started, limit, lifecycleOwner, version, accountName, tag, key, tracker, fallbackTracker, null));
                     }
                 }
                 return;
@@ -84,7 +86,7 @@ public final class ContextSyncBatchJob implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object evt, Object fbTracks) {
-        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        runMode((LoadInitialCallback) evt, (LoadCallback) fbTracks);
         return Unit.INSTANCE;
     }
 

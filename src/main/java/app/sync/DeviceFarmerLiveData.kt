@@ -14,9 +14,10 @@ class DeviceFarmerLiveData(
     private val limit: Int?,
     private val sortBy: String?,
     private val sortOrder: String?,
-    private val districtId: String?
-) {
-    suspend operator fun invoke(liveDataScope: LiveDataScope<ApiResult<FileUploadResponse>>) {
+    private val districtId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Any?>) {
         // Falls back to "0" when no device id is stored
         val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // The elvis keeps deviceId non-null even though getString is declared nullable.
@@ -24,10 +25,10 @@ class DeviceFarmerLiveData(
 
         // Unlike the other LiveData wrappers, this one shows the loading indicator. limit comes
         // after sortOrder, not next to skip.
-        val requestWithLoading: ApiResult<FileUploadResponse> = ApiClient.requestWithLoading(
-            true, context, RemoteCallCoroutine("3", deviceId,
-                skip, sortBy, sortOrder, limit, districtId)
-        )
+        val requestWithLoading = ApiClient.requestWithLoading(
+            true, context) { RemoteCallCoroutine("3", deviceId,
+                skip, sortBy.toString(), sortOrder.toString(), limit, districtId.toString())
+        }
         liveDataScope.emit(requestWithLoading);
     }
 }

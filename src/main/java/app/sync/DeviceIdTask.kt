@@ -11,8 +11,8 @@ class DeviceIdTask(
     private val context: Context,
     private val blockType: Int?,
     private val postId: String?
-) {
-    suspend fun execute(): Any? {
+) : suspend () -> retrofit2.Response<com.zallalia.api.BaseResponse<Any>> {
+    override suspend fun invoke(): retrofit2.Response<com.zallalia.api.BaseResponse<Any>> {
         // A missing device id is sent as "0".
         val deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         val userId = m1_2.k(context, "user_id")

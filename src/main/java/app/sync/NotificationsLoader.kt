@@ -4,17 +4,20 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.network2.ApiClient
 import app.network2.Success2
-import app.paging.EventTracker
-import app.paging.FallbackEventTracker
+import androidx.paging.PageKeyedDataSource.LoadCallback
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.NotificationResponse
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 class NotificationsLoader(
-    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String, val deviceId: String, val userId: String, val userToken: String, val firstPageTracker: EventTracker?, val nextPageTracker: FallbackEventTracker?
-) {
+    val isFirstPageLoad: Ref.BooleanRef, val skip: Ref.IntRef, val context: Context, val isLoading: Ref.BooleanRef, val nextSkip: Ref.IntRef, val isEmpty: MutableLiveData<Boolean>, val deviceType: String, val deviceId: String?, val userId: String?, val userToken: String?, val firstPageTracker: LoadInitialCallback<Any?, Any?>?, val nextPageTracker: LoadCallback<Any?, Any?>?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A skip of 0 marks the first page, and that flag is written into the shared Ref so the
         // caller can tell which kind of load ran.
         val isFirstPage = (skip.element == 0)
@@ -23,14 +26,15 @@ class NotificationsLoader(
         val response = ApiClient.requestWithLoading(
             isFirstPage,
             context,
-            NotificationsRequest(
+        ) {
+            fetchRecordsRequest(
                 deviceType,
                 deviceId,
                 userId,
                 userToken,
                 skip
             )
-        )
+        }
 
         // This is cleared before the response is checked, so a failed request also releases the
         // loading flag.

@@ -374,19 +374,19 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          String userId = params.userId;
          String userToken = params.userToken;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyList14;
          helper.getClass();
          // Only the emptyList holder is checked here. context is passed to the preference read
          // above without its own check.
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
-         zl.m_2 endReached = new zl.m_2();
-         TypedJobLauncher params1 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(20, 20, 60, false));
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
+         ContextSyncBatchJob params1 = new ContextSyncBatchJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 23: {
          AppHelper helper = company.helper;
@@ -484,18 +484,18 @@ public final class PagerLambda extends Lambda implements Function1 {
          String deviceId = storedId == null ? "0" : storedId;
          Integer languageId = commentsParams.languageId;
          Integer communityId = commentsParams.communityId;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList2;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          // The counter starts at -1, unlike the 1 used by most pagers. Case 3 also starts at -1.
          page.element = -1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          SettingsSyncJob params1 = new SettingsSyncJob(loading, page, orderScope, endReached, total, context, emptyList, userId, userToken, deviceId, languageId, communityId);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 3: {
          CommunityParam communityParams = (CommunityParam)param;
@@ -506,23 +506,23 @@ public final class PagerLambda extends Lambda implements Function1 {
          Integer languageId = communityParams.languageId;
          String search = communityParams.search;
          String type = communityParams.type;
-         String categoryId = communityParams.categoryId;
+         String categoryId = communityParams.userId;
          String userToken = communityParams.userToken;
          Boolean isLoggedIn = communityParams.isLoggedIn;
-         im.t_2 orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
+         kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList3;
          helper.getClass();
          Intrinsics.checkNotNullParameter(emptyList, "emptyListLiveData");
-         zl.m_2 loading = new zl.m_2();
+         Ref.BooleanRef loading = new Ref.BooleanRef();
          Ref.IntRef total = new Ref.IntRef();
          Ref.IntRef page = new Ref.IntRef();
          page.element = -1;
-         zl.m_2 endReached = new zl.m_2();
+         Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Case 3 is the only one that creates a third m_2 instance. It is passed between page and
          // orderScope.
-         zl.m_2 refreshed = new zl.m_2();
+         Ref.BooleanRef refreshed = new Ref.BooleanRef();
          ConditionalJobLauncher params2 = new ConditionalJobLauncher(loading, page, refreshed, orderScope, endReached, total, context, emptyList, isLoggedIn, deviceId, languageId, search, type, categoryId, userToken);
-         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new l1.l0_2(10, 10, 30, false));
+         return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setInitialLoadSizeHint(30).setEnablePlaceholders(false).build());
       }
       case 4: {
          SearchParams params = (SearchParams)param;

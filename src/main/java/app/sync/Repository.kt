@@ -11,6 +11,7 @@ import androidx.paging.PagedList
 import app.blog.ui.BlogParam
 import app.britero.BriteRoParam
 import app.comment.SocialMetaParam
+import app.comments.CommunityCommentsParam
 import app.common.PreferencesHelper
 import app.network.AppHelper
 import app.network2.ApiClient
@@ -18,6 +19,7 @@ import app.network2.ApiResult
 import app.news.NewsParam
 import app.notification.NotificationParam
 import app.orders.OrderParam
+import app.posts.search.CommunityParam
 import app.video.VideoParam
 import com.zallalia.api.BaseResponse
 import kotlinx.coroutines.Dispatchers
@@ -193,6 +195,60 @@ open class Repository : ViewModel() {
     /** Bookmarks a news story (1) or removes the bookmark (0) (api/newsBookmarkPost); emits the request's ApiResult. */
     fun updateNewsBookmark(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
         liveData(Dispatchers.IO) { EventUpdater(this, this@Repository, context, languageId, userId, userToken, newsId, status).update() }
+
+    /** Community feed pages (PagerLambda 3) for the params a feed sets; emptyList3 is true for an empty first page. */
+    @JvmField
+    val communityParam = MutableLiveData<CommunityParam>()
+    @JvmField
+    val communityPosts: LiveData<Any?> = Transformations.switchMap(communityParam) { PagerLambda(this, 3).invoke(it) as LiveData<Any?> }
+
+    /** A post's comment pages (PagerLambda 2); emptyList2 for an empty first page. */
+    @JvmField
+    val commentParam = MutableLiveData<CommunityCommentsParam>()
+    @JvmField
+    val communityComments: LiveData<Any?> = Transformations.switchMap(commentParam) { PagerLambda(this, 2).invoke(it) as LiveData<Any?> }
+
+    /** The user's notification pages (PagerLambda 14); emptyList14 for an empty first page. */
+    @JvmField
+    val notificationParam = MutableLiveData<NotificationParam>()
+    @JvmField
+    val notifications: LiveData<Any?> = Transformations.switchMap(notificationParam) { PagerLambda(this, 14).invoke(it) as LiveData<Any?> }
+
+    /** Likes a post (status 1) or takes the like back (0) (api/communityFavoritePost); emits the ApiResult. */
+    fun favouritePost(context: Context, languageId: Int?, userId: String?, userToken: String?, id: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { uploadRecord("3", deviceId, languageId, userId.toString(), userToken.toString(), id, status) })
+        }
+
+    /** Bookmarks a post (status 1) or removes the bookmark (0) (api/communityPinPost); emits the ApiResult. */
+    fun bookmarkPost(context: Context, languageId: Int?, userId: String?, userToken: String?, id: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.postCommunityPin("3", deviceId, languageId, userId, userToken, id, status) })
+        }
+
+    /** Blocks (reason "NULL") or reports a post (api/communityPostBlock); emits the ApiResult. */
+    fun reportPost(context: Context, id: Int?, reason: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context, DeviceIdTask(context, id, reason))) }
+
+    /** Blocks (reason "NULL") or reports a user (api/userBlock); emits the ApiResult. */
+    fun reportUser(context: Context, id: Int?, reason: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val prefs = PreferencesHelper.createHelper(context)
+            val deviceId = prefs.getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) {
+                ApiClient.apiService.blockUser("3", deviceId, reason, prefs.getInt("user_id").toString(), prefs.getString("user_token", ""), id)
+            })
+        }
+
+    /** Blocks (reason "NULL") or reports a comment (api/communityCommentBlock); emits the ApiResult. */
+    fun reportComment(context: Context, id: Int?, reason: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context, UserDataRequest(context, id, reason))) }
+
+    /** Comments on a post (api/communityCommentPost); emits the ApiResult. */
+    fun addComment(context: Context, languageId: Int?, communityId: Int?, userId: String?, userToken: String?, comment: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { DeviceFarmerLiveData(context, this@Repository, languageId, communityId, userId, userToken, comment, null).invoke(this) }
 
     /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
     fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =

@@ -1,20 +1,22 @@
 package app.sync;
 
 import android.content.Context;
-import app.paging.EventTracker;
-import app.paging.FallbackEventTracker;
+import androidx.paging.PageKeyedDataSource.LoadCallback;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import runtime.BooleanHolder;
-import runtime.Counter;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Starts either a comments fetch or a crop category pager. Both receive sizeHint, minHint and
  * maxHint along with the shared holders.
  */
-public final class SettingsSyncJob implements SuspendFunction2 {
+public final class SettingsSyncJob extends Lambda implements Function2 {
 
     public final int mode;
 
@@ -27,18 +29,18 @@ public final class SettingsSyncJob implements SuspendFunction2 {
     public final String key;
     public final String tag;
 
-    public final BooleanHolder flagRef;
+    public final Ref.BooleanRef flagRef;
     public final CoroutineScope scope;
-    public final BooleanHolder started;
-    public final Counter count;
-    public final Counter limit;
+    public final Ref.BooleanRef started;
+    public final Ref.IntRef count;
+    public final Ref.IntRef limit;
 
     /**
      * Mode is fixed at 0, so this constructor always leads to CommunityCommentsFetch. count comes
      * after flagRef in this parameter list.
      */
-    public SettingsSyncJob(BooleanHolder started, Counter limit,
-                                CoroutineScope scope, BooleanHolder flagRef, Counter count,
+    public SettingsSyncJob(Ref.BooleanRef started, Ref.IntRef limit,
+                                CoroutineScope scope, Ref.BooleanRef flagRef, Ref.IntRef count,
                                 Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, Integer sizeHint, String tag, String key, Integer minHint, Integer maxHint) {
         super(2);
         mode=0;
@@ -59,27 +61,27 @@ public final class SettingsSyncJob implements SuspendFunction2 {
     }
 
     // Launches this mode's loader only once; mode 0 only needs a non-zero limit.
-    public final void runMode(EventTracker tracker, FallbackEventTracker fallbackTracker){
+    public final void runMode(LoadInitialCallback tracker, LoadCallback fallbackTracker){
         CoroutineScope scope=this.scope;
         switch(mode){
             case 0: {
                 // started flips before the test, so a refused call still consumes the start.
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // Mode 0 ignores count entirely and launches even when limit is -1. Only a
                     // limit of exactly 0 blocks it.
-                    if (limit.value != 0) {
-                        BuildersKt.launch(scope, null, new CommunityCommentsFetch(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
+                    if (limit.element != 0) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CommunityCommentsFetch(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
             }
             default: {
-                if (!started.value) {
-                    started.value = true;
+                if (!started.element) {
+                    started.element = true;
                     // Other modes use the stricter rule: limit not -1 and count at most limit.
-                    if (limit.value != -1 && count.value <= limit.value) {
-                        BuildersKt.launch(scope, null, new CropCategoryPager(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit), 3);
+                    if (limit.element != -1 && count.element <= limit.element) {
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CropCategoryPager(context, lifecycleOwner, fallbackTracker, tracker, sizeHint, minHint, maxHint, tag, version, key, null, flagRef, started, count, limit));
                     }
                 }
                 return;
@@ -89,7 +91,7 @@ public final class SettingsSyncJob implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object evt, Object fbTracks) {
-        runMode((EventTracker) evt, (FallbackEventTracker) fbTracks);
+        runMode((LoadInitialCallback) evt, (LoadCallback) fbTracks);
         return Unit.INSTANCE;
     }
 

@@ -11,8 +11,8 @@ class UserDataRequest(
     private val context: Context,
     private val otpNumber: Int?,
     private val fullName: String
-) {
-    suspend fun request(): Any? {
+) : suspend () -> retrofit2.Response<com.zallalia.api.BaseResponse<Any>> {
+    override suspend fun invoke(): retrofit2.Response<com.zallalia.api.BaseResponse<Any>> {
         val apiService = ApiClient.getApiService()
         // Same "0" fallback for a missing device id. The user id and token come from two different
         // storage helpers.

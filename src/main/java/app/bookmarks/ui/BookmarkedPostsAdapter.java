@@ -57,6 +57,11 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
     public final Function2 onCommentAction;
 
     public final Function2 onPostAction;
+    // The same handlers under the names the row menu (CommunityMenuListener) calls them by.
+    public final Function2 onRemoveBookmark;
+    public final Function2 onBlockUser;
+    public final Function2 onBlockPost;
+    public final Function2 onReport;
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(15);
 
@@ -69,6 +74,10 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
         this.onReportClick = reportActionHandler2;
         this.onCommentAction = reportActionHandler3;
         this.onPostAction = reportActionHandler4;
+        this.onRemoveBookmark = reportActionHandler;
+        this.onBlockUser = reportActionHandler2;
+        this.onBlockPost = reportActionHandler3;
+        this.onReport = reportActionHandler4;
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
 
 import app.renmerio.ObserverWrapper;
-import app.sync.ZaldeVioViewModel;
+import app.sync.Repository;
 import app.ui.binding.FilterBinding;
 import app.util2.AppUtils;
 
@@ -32,13 +32,13 @@ public final class ReportActionHandler extends Lambda implements Function2 {
             case 0:
                 int code = BookmarkedPostsActivity.REQUEST_CODE;
 
-                ZaldeVioViewModel repo = activity.getRepository();
+                Repository repo = activity.getRepository();
 
                 User user = activity.user;
 
                 // A null user sends a null language id instead of failing. Results go to
                 // BookmarkedPostsObserver action 2, which reloads the list on success.
-                repo.blockUserRequest(activity, user != null ? user.getLanguageId() : null, activity.userToken, activity.userId, num, i).observe(activity, new BookmarkedPostsObserver(activity, 2));
+                repo.bookmarkPost(activity, user != null ? user.getLanguageId() : null, activity.userId, activity.userToken, num, i).observe(activity, new BookmarkedPostsObserver(activity, 2));
                 return;
 
             case 1:

@@ -45,7 +45,8 @@ import app.holder.CartAdapter;
 import zallalia.ui.MultiTypeListAdapter;
 import chips.ChipBinding;
 import app.community.CommunityMenuListener;
-import community.CommunityPostAdapter;
+import app.community.CommunityPostAdapter;
+import androidx.appcompat.widget.PopupMenu;
 import coupons.MultiTypeAdapter;
 import app.cropList.CropsAdapter;
 import deals.CropAdapter;
@@ -55,7 +56,6 @@ import gallery.VisitImageAdapter;
 import holders.DialogHolder;
 import imageholders.VisitImageViewHolder;
 import app.ui.binding.ItemBinding;
-import likes.LikedPostsAdapter;
 import app.ui.listing.ProductAdapter;
 import menus.PopupItems;
 import popups.BlogItemCellBinding;
@@ -328,44 +328,44 @@ public final class ClickHandler implements View.OnClickListener {
             // Menu entries are added in display order. The bookmark and like menus put their
             // remove action first, which shifts the other entries down by one.
             case 17:
-                BlogItemCellBinding
-                        popupMenus = new BlogItemCellBinding(((CommunityPostAdapter) target).context, view);
-                ((PopupItems) popupMenus.menu).add("Block User");
-                ((PopupItems) popupMenus.menu).add("Block Post");
-                ((PopupItems) popupMenus.menu).add("Report User");
-                ((PopupItems) popupMenus.menu).add("Report Post");
+                PopupMenu
+                        popupMenus = new PopupMenu(((CommunityPostAdapter) target).context, view);
+                popupMenus.getMenu().add("Block User");
+                popupMenus.getMenu().add("Block Post");
+                popupMenus.getMenu().add("Report User");
+                popupMenus.getMenu().add("Report Post");
 
                 // The last argument tells CommunityMenuListener which list the menu came from: 0
                 // for community posts, 1 for bookmarks, 2 for likes.
-                popupMenus.menuListener = new CommunityMenuListener((CommunityPostAdapter) target, (DialogHolder) owner, position, 0);
+                popupMenus.setOnMenuItemClickListener(new CommunityMenuListener((CommunityPostAdapter) target, (kotlin.jvm.internal.Ref.ObjectRef) owner, position, 0));
 
                 popupMenus.show();
                 break;
 
 
             case 18:
-                popupMenus = new BlogItemCellBinding(((BookmarkedPostsAdapter) target).context, view);
-                ((PopupItems) popupMenus.menu).add("Remove Bookmark");
-                ((PopupItems) popupMenus.menu).add("Block User");
-                ((PopupItems) popupMenus.menu).add("Block Post");
-                ((PopupItems) popupMenus.menu).add("Report User");
-                ((PopupItems) popupMenus.menu).add("Report Post");
+                popupMenus = new PopupMenu(((BookmarkedPostsAdapter) target).context, view);
+                popupMenus.getMenu().add("Remove Bookmark");
+                popupMenus.getMenu().add("Block User");
+                popupMenus.getMenu().add("Block Post");
+                popupMenus.getMenu().add("Report User");
+                popupMenus.getMenu().add("Report Post");
 
-                popupMenus.menuListener = new CommunityMenuListener((BookmarkedPostsAdapter) target, (DialogHolder) owner, position, 1);
+                popupMenus.setOnMenuItemClickListener(new CommunityMenuListener((BookmarkedPostsAdapter) target, (kotlin.jvm.internal.Ref.ObjectRef) owner, position, 1));
 
                 popupMenus.show();
                 break;
 
 
             case 19:
-                popupMenus = new BlogItemCellBinding(((LikedPostsAdapter) target).context, view);
-                ((PopupItems) popupMenus.menu).add("Remove Like");
-                ((PopupItems) popupMenus.menu).add("Block User");
-                ((PopupItems) popupMenus.menu).add("Block Post");
-                ((PopupItems) popupMenus.menu).add("Report User");
-                ((PopupItems) popupMenus.menu).add("Report Post");
+                popupMenus = new PopupMenu(((app.postactions.CommunityPostAdapter) target).context, view);
+                popupMenus.getMenu().add("Remove Like");
+                popupMenus.getMenu().add("Block User");
+                popupMenus.getMenu().add("Block Post");
+                popupMenus.getMenu().add("Report User");
+                popupMenus.getMenu().add("Report Post");
 
-                popupMenus.menuListener = new CommunityMenuListener((LikedPostsAdapter) target, (DialogHolder) owner, position, 2);
+                popupMenus.setOnMenuItemClickListener(new CommunityMenuListener((LikedPostsAdapter) target, (kotlin.jvm.internal.Ref.ObjectRef) owner, position, 2));
 
                 popupMenus.show();
                 break;

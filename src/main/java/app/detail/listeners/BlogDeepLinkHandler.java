@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-public final class BlogDeepLinkHandler implements Function1 {
+public final class BlogDeepLinkHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final BlogDetailActivity activity;
     public final int type;
 

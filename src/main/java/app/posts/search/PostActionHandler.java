@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 favourites, 1 bookmarks, 2 blocks a user, 3 blocks a post, and any other kind opens the
  * report form. Kinds 0 to 3 take (id, status); the rest take (type, id).
  */
-public final class PostActionHandler implements Function2 {
+public final class PostActionHandler extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final PostActivity activity;
 
@@ -111,11 +111,11 @@ public final class PostActionHandler implements Function2 {
                 postActivity.getBinding().imageE.setVisibility(8);
                 postActivity.getBinding().imageD.setVisibility(8);
                 postActivity.getBinding().buttonC.setVisibility(8);
-                FormBinding titleBinding = postActivity.getBinding();
+                FormBinding2 titleBinding = postActivity.getBinding();
                 // For example, type "Post" gives the title "Report Post" and the question "What's
                 // wrong with this Post?".
                 titleBinding.labelD.setText("Report ".concat(type));
-                FormBinding questionBinding = postActivity.getBinding();
+                FormBinding2 questionBinding = postActivity.getBinding();
                 questionBinding.labelB.setText(AppUtils.concatThreeStrings("What's wrong with this ", type, "?"));
                 postActivity.getBinding().reportPostLayout.setVisibility(0);
                 unit = Unit.INSTANCE;

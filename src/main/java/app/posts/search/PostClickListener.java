@@ -10,7 +10,7 @@ import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
 import com.zallalia.ui.postsFavored.FavouredPostsActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
-import com.bumptech.glide.ColorStateListReader;
+import com.bumptech.glide.d_2;
 
 import app.renmerio.ObserverWrapper;
 
@@ -21,7 +21,7 @@ import toast.ToastUtils;
 /** Click handler for the post screen; {@code kind} selects which action runs. */
 public final class PostClickListener implements View.OnClickListener {
     /**
-     * The kind is fixed per instance: 0 is back, 1 submits the report, 2 calls showLoginPrompt, 3
+     * The kind is fixed per instance: 0 is back, 1 submits the report, 2 shows the login prompt, 3
      * opens sharing, 4 opens bookmarks, 5 opens favourites, 6 to 8 hide inputB, and any other kind
      * shows inputB.
      */
@@ -93,7 +93,7 @@ public final class PostClickListener implements View.OnClickListener {
             case 2: {
                 int marker = PostActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(postActivity, "this$0");
-                ColorStateListReader.showLoginPrompt(postActivity);
+                d_2.k0(postActivity);
                 return;
             }
             case 3: {
@@ -106,12 +106,12 @@ public final class PostClickListener implements View.OnClickListener {
                 int marker = PostActivity.INIT_MARKER;
                 Intrinsics.checkNotNullParameter(postActivity, "this$0");
                 // Comparing with Boolean.TRUE treats a null loader as false, so an unset value
-                // leads to showLoginPrompt.
+                // leads to the login prompt.
                 if (Intrinsics.areEqual(postActivity.loader, Boolean.TRUE)) {
                     postActivity.startActivity(new Intent(postActivity, BookmarkedPostsActivity.class));
                     return;
                 } else {
-                    ColorStateListReader.showLoginPrompt(postActivity);
+                    d_2.k0(postActivity);
                     return;
                 }
             }
@@ -122,7 +122,7 @@ public final class PostClickListener implements View.OnClickListener {
                     postActivity.startActivity(new Intent(postActivity, FavouredPostsActivity.class));
                     return;
                 } else {
-                    ColorStateListReader.showLoginPrompt(postActivity);
+                    d_2.k0(postActivity);
                     return;
                 }
             }

@@ -9,7 +9,7 @@ class PostSearchContinuation(private val activity: PostActivity) {
 
     suspend fun run() {
         val searchChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
-        TextWatchers.addTextWatcher(searchChannel, 18, activity.binding.edtSearch)
+        TextWatchers.addTextWatcher(searchChannel, 18, (activity.binding.inputA as android.widget.EditText))
 
         e_2.i(searchChannel, 1000L)
             .consumeEach { query ->
@@ -17,10 +17,10 @@ class PostSearchContinuation(private val activity: PostActivity) {
                 if (query.length >= 3) {
                     // Filters by the box's current trimmed text rather than query; one or two
                     // characters change nothing, so the previous filter stays.
-                    activity.filterPosts(activity.binding.edtSearch.text.toString().trim())
+                    activity.loadPosts((activity.binding.inputA as android.widget.EditText).text.toString().trim())
                 }
                 if (query.isEmpty()) {
-                    activity.filterPosts(null)
+                    activity.loadPosts(null)
                 }
             }
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callback for report and block requests. Kinds 0 and 1 run the same code; the kind only records
  * post or user.
  */
-public final class ReportResultHandler implements Function1 {
+public final class ReportResultHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int kind;
     public final PostActivity activity;
     public final String message;
@@ -40,9 +40,9 @@ public final class ReportResultHandler implements Function1 {
             case 0: {
                 if (apiResult instanceof Success2) {
                     int marker = PostActivity.INIT_MARKER;
-                    // On success the posts are reloaded with refreshPosts(null), and then the
+                    // On success the posts are reloaded with loadPosts(null), and then the
                     // fixed message is toasted.
-                    postActivity.refreshPosts(null);
+                    postActivity.loadPosts(null);
                 } else {
                     if (apiResult instanceof ErrorResult) {
                         // An error shows the exception and skips the reload. Loading does nothing.
@@ -58,7 +58,7 @@ public final class ReportResultHandler implements Function1 {
             default: {
                 if (apiResult instanceof Success2) {
                     int marker = PostActivity.INIT_MARKER;
-                    postActivity.refreshPosts(null);
+                    postActivity.loadPosts(null);
                 } else {
                     if (apiResult instanceof ErrorResult) {
                         ToastUtils.makeToast(postActivity, ((ErrorResult) apiResult).exception, 0, 3).show();

@@ -77,6 +77,9 @@ public final class ActivityLayoutBinding {
     public final View panelI;
     public final Object panelJ;
     public final View pagerHost;
+    // A post's detail screen: its report form and typed reason (set by inflatePostDetail).
+    public View reportPostLayout;
+    public EditText textReason;
 
     /**
      * Parameter names do not match the fields they fill. The radio buttons go to panelB, panelC,
@@ -259,4 +262,31 @@ public final class ActivityLayoutBinding {
         this.pagerHost = pagerHostView;
     }
 
+
+    /** A post's detail screen (activity_posts_detail), with the first constructor. */
+    public static ActivityLayoutBinding inflatePostDetail(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.criyagen.R.layout.activity_posts_detail, null, false);
+        ActivityLayoutBinding binding = new ActivityLayoutBinding((ConstraintLayout) v,
+                (Button) v.findViewById(com.criyagen.R.id.btnSubmitReport), (ImageView) v.findViewById(com.criyagen.R.id.capImage),
+                (CardView) v.findViewById(com.criyagen.R.id.cardImage), (EditText) v.findViewById(com.criyagen.R.id.commentInput),
+                (EditText) v.findViewById(com.criyagen.R.id.inputEmail), (ImageView) v.findViewById(com.criyagen.R.id.imgBack),
+                (ImageView) v.findViewById(com.criyagen.R.id.imgMore), (ImageView) v.findViewById(com.criyagen.R.id.imageTwo),
+                (CardView) v.findViewById(com.criyagen.R.id.cardSettings), (ImageView) v.findViewById(com.criyagen.R.id.imageThree),
+                (TextView) v.findViewById(com.criyagen.R.id.mediaCount), (TextView) v.findViewById(com.criyagen.R.id.subtitleText),
+                v.findViewById(com.criyagen.R.id.dividerTop), (NestedScrollView) v.findViewById(com.criyagen.R.id.scrollPost),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radio1), (RadioButton) v.findViewById(com.criyagen.R.id.radio2),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radio3), (RadioGroup) v.findViewById(com.criyagen.R.id.radioGroup),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radio4), (RecyclerView) v.findViewById(com.criyagen.R.id.recComments),
+                (ConstraintLayout) v.findViewById(com.criyagen.R.id.containerMain), (TabLayout) v.findViewById(com.criyagen.R.id.tabLayout),
+                (TextView) v.findViewById(com.criyagen.R.id.labelOne), (TextView) v.findViewById(com.criyagen.R.id.textDescription),
+                (TextView) v.findViewById(com.criyagen.R.id.textName), (TextView) v.findViewById(com.criyagen.R.id.textPosition),
+                (TextView) v.findViewById(com.criyagen.R.id.btnSend), (EditText) v.findViewById(com.criyagen.R.id.edtReason),
+                (TextView) v.findViewById(com.criyagen.R.id.txtReportQuestion), (TextView) v.findViewById(com.criyagen.R.id.valueTwo),
+                (TextView) v.findViewById(com.criyagen.R.id.textTime), (TextView) v.findViewById(com.criyagen.R.id.textUserName),
+                (TextView) v.findViewById(com.criyagen.R.id.txtTitle), (ConstraintLayout) v.findViewById(com.criyagen.R.id.panelI),
+                (ConstraintLayout) v.findViewById(com.criyagen.R.id.layReport), (ViewPager2) v.findViewById(com.criyagen.R.id.viewPager));
+        binding.reportPostLayout = (View) binding.panelJ;
+        binding.textReason = (EditText) binding.dividerBottom;
+        return binding;
+    }
 }

@@ -65,6 +65,10 @@ public final class FormBinding2 {
     public final TextView labelC;
     public final TextView labelD;
     public final ViewGroup toolbar;
+    // The community feed's report form and new-post button, under the names its handlers read:
+    // set by inflatePosts only.
+    public View reportPostLayout;
+    public View buttonC;
 
     /**
      * Unlike the other constructors, this one takes groupA first rather than root. Overloads are
@@ -288,5 +292,40 @@ public final class FormBinding2 {
         this.imageE = imageE;
         this.radioA = radioA;
         this.radioC = radioC;
+    }
+
+    /**
+     * The community feed (activity_post) with the first constructor: the report form is groupA
+     * (reportPostLayout) and the new-post button fab (buttonC).
+     */
+    public static FormBinding2 inflatePosts(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.criyagen.R.layout.activity_post, null, false);
+        FormBinding2 binding = new FormBinding2((LinearLayout) v.findViewById(com.criyagen.R.id.groupA),
+                (AppBarLayout) v.findViewById(com.criyagen.R.id.appBar),
+                (TextView) v.findViewById(com.criyagen.R.id.titleText),
+                (Button) v.findViewById(com.criyagen.R.id.buttonA),
+                (FloatingActionButton) v.findViewById(com.criyagen.R.id.fab),
+                (EditText) v.findViewById(com.criyagen.R.id.inputA),
+                (ImageView) v.findViewById(com.criyagen.R.id.imageA),
+                (ImageView) v.findViewById(com.criyagen.R.id.imageB),
+                (ImageView) v.findViewById(com.criyagen.R.id.imageC),
+                (ImageView) v.findViewById(com.criyagen.R.id.imageD),
+                (ImageView) v.findViewById(com.criyagen.R.id.imageE),
+                (TextView) v.findViewById(com.criyagen.R.id.labelA),
+                (ConstraintLayout) v.findViewById(com.criyagen.R.id.root),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radioA),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radioB),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radioC),
+                (RadioGroup) v.findViewById(com.criyagen.R.id.radioGroup),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radioD),
+                (RecyclerView) v.findViewById(com.criyagen.R.id.list), (ConstraintLayout) v,
+                (EditText) v.findViewById(com.criyagen.R.id.inputB),
+                (TextView) v.findViewById(com.criyagen.R.id.labelB),
+                (TextView) v.findViewById(com.criyagen.R.id.labelC),
+                (TextView) v.findViewById(com.criyagen.R.id.labelD),
+                (Toolbar) v.findViewById(com.criyagen.R.id.toolbar));
+        binding.reportPostLayout = binding.groupA;
+        binding.buttonC = binding.fab;
+        return binding;
     }
 }

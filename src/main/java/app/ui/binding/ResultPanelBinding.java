@@ -51,6 +51,18 @@ public final class ResultPanelBinding {
 
     public final View divider;
 
+    // The post comments screen's views under the names its handlers read (set by inflateComments).
+    public View backButton;
+    public View sendButton;
+    public View progressView;
+    public View contentView;
+    public View commentInput;
+    public View inputDivider;
+    public View reasonInput;
+    public TextView titleText;
+    public TextView reportQuestionText;
+    public View reportLayout;
+
     /**
      * Here actionButton is a Button and the four option fields are RadioButtons.
      */
@@ -132,5 +144,30 @@ public final class ResultPanelBinding {
         this.optionC = optionC;
         this.optionD = optionD;
         this.divider = divider;
+    }
+
+    /** The post comments screen (activity_comments). */
+    public static ResultPanelBinding inflateComments(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.criyagen.R.layout.activity_comments, null, false);
+        ResultPanelBinding binding = new ResultPanelBinding((ConstraintLayout) v,
+                (Button) v.findViewById(com.criyagen.R.id.btnSubmitReport), (EditText) v.findViewById(com.criyagen.R.id.commentInput),
+                (ImageView) v.findViewById(com.criyagen.R.id.imgBack), (TextView) v.findViewById(com.criyagen.R.id.txtTitle),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radio1), (RadioButton) v.findViewById(com.criyagen.R.id.radio2),
+                (RadioButton) v.findViewById(com.criyagen.R.id.radio3), (RadioButton) v.findViewById(com.criyagen.R.id.radio4),
+                (RecyclerView) v.findViewById(com.criyagen.R.id.recComments), (ConstraintLayout) v.findViewById(com.criyagen.R.id.layReport),
+                (TextView) v.findViewById(com.criyagen.R.id.txtReportQuestion), (EditText) v.findViewById(com.criyagen.R.id.edtReason),
+                (TextView) v.findViewById(com.criyagen.R.id.txtEmpty), (TextView) v.findViewById(com.criyagen.R.id.txtHint),
+                (TextView) v.findViewById(com.criyagen.R.id.txtFooter), v.findViewById(com.criyagen.R.id.inputDivider));
+        binding.backButton = binding.image;
+        binding.sendButton = v.findViewById(com.criyagen.R.id.btnSend);
+        binding.progressView = v.findViewById(com.criyagen.R.id.progress);
+        binding.contentView = binding.list;
+        binding.commentInput = binding.inputField;
+        binding.inputDivider = binding.divider;
+        binding.reasonInput = binding.editor;
+        binding.titleText = binding.title;
+        binding.reportQuestionText = binding.caption;
+        binding.reportLayout = binding.container;
+        return binding;
     }
 }

@@ -14,47 +14,64 @@ import com.zallalia.ui.posts.PostActivity
 import app.comments.CommentListAdapter
 import app.comments.CommunityCommentsParam
 import app.ui.binding.ActivityLayoutBinding
-import app.chat3.e_2
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.Gson
 import listeners.ActionClickListener
 import listeners.CommentActionListener
 import listeners.LiveDataObserver
 import listeners.ReportActionListener
-import listeners.TabConfigurator
 import news.ClickHandler
 import app.renmerio.ObserverWrapper
-import viewmodel.Repository
+import app.sync.Repository
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import we.o_2
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import app.tabs.TabConfigurator
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 class PostsDetailActivity : AppCompatActivity() {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
+        @JvmField
+        val defaultFlag = 0
     }
 
+    @JvmField
     var userId: String? = null
+    @JvmField
     var userToken: String? = null
+    @JvmField
     var isLoggedIn: Boolean? = false
     lateinit var postCommentsAdapter: CommentListAdapter
     lateinit var viewModel: Repository
     var reportReason: String? = null
     var selectedReasonId: Int? = DEFAULT_VALUE
     lateinit var binding: ActivityLayoutBinding
+    @JvmField
     var user: User? = null
+    @JvmField
     var post: Community? = null
+    /** The type ("Post", "User" or "Comment") and id of what the open report form reports. */
+    @JvmField
+    var reportType: String? = null
+    @JvmField
+    var reportedId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityLayoutBinding.inflate(layoutInflater).apply {
+        binding = ActivityLayoutBinding.inflatePostDetail(layoutInflater).apply {
             setContentView(this.rootLayout)
         }
 
 
-        viewModel = e_2(this).m(Repository::class.java)
+        viewModel = ViewModelProvider(this)[Repository::class.java]
 
         post = intent.getSerializableExtra("POST") as Community?
 
@@ -69,7 +86,7 @@ class PostsDetailActivity : AppCompatActivity() {
         val gson = Gson()
         val stringValue = PreferencesHelper.createHelper(this).getString("userData", "")
         // user stays null when no user JSON has been stored.
-        if (stringValue.isNotEmpty()) user = gson.instance(User::class.java, stringValue)
+        if (stringValue.isNotEmpty()) user = gson.fromJson(stringValue, User::class.java)
 
         // Must run after the preference reads and the binding inflate, because it passes the
         // user's languageId and userId into the comments request and sets the list adapter on the
@@ -88,7 +105,7 @@ class PostsDetailActivity : AppCompatActivity() {
             buttonSave.setOnClickListener(ActionClickListener(this@PostsDetailActivity,6))
 
             labelThree.text = post?.userName?.first()?.toString()?.uppercase(Locale.ROOT).toString()
-            panelW.text  =  post?.userName
+            (panelW as TextView).text  =  post?.userName
             labelFour.text  =  post?.userDesignation
             labelTwo.text  =post?.post
 
@@ -101,20 +118,20 @@ class PostsDetailActivity : AppCompatActivity() {
             val dateFormate2 = SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH) // Desired output format
             val d: Date = getFormat.parse(post?.date)
             val finalDate: String = dateFormate2.format(d)
-            valueThree.text= finalDate
+            (valueThree as TextView).text= finalDate
 
             // Also true when post itself is null, which hides the media card.
             if (post?.contents.isNullOrEmpty()) {
-                cardProfile.visibility = View.GONE
+                (cardProfile as View).visibility = View.GONE
             } else {
-                cardProfile.visibility=View.VISIBLE
+                (cardProfile as View).visibility=View.VISIBLE
                 val contents = post?.contents
                 // The counter shows how many media items the post has.
                 titleText.text = contents?.size.toString()
                 val adapter = contents?.let { MultiViewAdapter(this@PostsDetailActivity, it,11) }
-                binding.pagerHost.adapter = adapter
+                (binding.pagerHost as ViewPager2).adapter = adapter
                 // Runs after the pager adapter is set so the tabs can follow the pager's pages.
-                o_2(binding.tabsLayout, binding.pagerHost, TabConfigurator(this@PostsDetailActivity)).a()
+                TabLayoutMediator(binding.tabsLayout as TabLayout, binding.pagerHost as ViewPager2, TabConfigurator(this@PostsDetailActivity)).attach()
             }
         }
 
@@ -124,7 +141,7 @@ class PostsDetailActivity : AppCompatActivity() {
 
 
     fun setupObservers() {
-        viewModel.w.k (CommunityCommentsParam(this,user?.languageId,post?.id,userId))
+        viewModel.commentParam.value = CommunityCommentsParam(this,user?.languageId,post?.id,userId)
 
         val like =  CommentActionListener(this@PostsDetailActivity,0)
         val cmd =  CommentActionListener(this@PostsDetailActivity,1)
@@ -132,8 +149,8 @@ class PostsDetailActivity : AppCompatActivity() {
 
         binding.recyclerList.adapter=postCommentsAdapter
 
-        viewModel.y.e(this, LiveDataObserver(this@PostsDetailActivity,1))
-        viewModel.x.e(this, LiveDataObserver(this@PostsDetailActivity,2))
+        viewModel.communityComments.observe(this, LiveDataObserver(this@PostsDetailActivity,1))
+        viewModel.emptyList2.observe(this, LiveDataObserver(this@PostsDetailActivity,2))
     }
 
     /**
@@ -143,9 +160,9 @@ class PostsDetailActivity : AppCompatActivity() {
     fun getReportReason(): String {
         return binding.run {
             when {
-                panelB.isChecked -> "I don't like it"
-                panelC.isChecked -> "It's spam"
-                panelD.isChecked -> "It violates community standards"
+                (panelB as RadioButton).isChecked -> "I don't like it"
+                (panelC as RadioButton).isChecked -> "It's spam"
+                (panelD as RadioButton).isChecked -> "It violates community standards"
                 else -> textReason.text.trim().toString().ifEmpty { "empty" }
             }
         }
@@ -155,23 +172,30 @@ class PostsDetailActivity : AppCompatActivity() {
     fun showReportForm(type: String) {
         binding.apply {
             panelA.visibility  = View.GONE
-            panelH.text  = "Report $type"
+            (panelH as TextView).text  = "Report $type"
             valueOne.setText("What's wrong with this $type?")
             reportPostLayout.visibility = View.VISIBLE
         }
     }
 
     fun submitReport(type: String, id: Int?, reason: String) {
-        viewModel.g(this,id,reason).e(this, ObserverWrapper(8, ReportActionListener(this@PostsDetailActivity,type,1)))
+        report(type, id, reason).observe(this, ObserverWrapper(8, ReportActionListener(this@PostsDetailActivity,type,1)))
         finish()
         startActivity(Intent(this@PostsDetailActivity,PostActivity::class.java))
     }
     fun submitBlock(type: String, id: Int?, reason: String) {
-        viewModel.C(this,id,reason)
-            .e(this, ObserverWrapper(8, ReportActionListener(this@PostsDetailActivity,type,2)))
+        report(type, id, reason)
+            .observe(this, ObserverWrapper(8, ReportActionListener(this@PostsDetailActivity,type,2)))
         finish()
         startActivity(Intent(this@PostsDetailActivity,PostActivity::class.java))
     }
+    /** Reports or blocks (reason "NULL") the post, its user or a comment, as type says. */
+    private fun report(type: String, id: Int?, reason: String) = when (type) {
+        "User" -> viewModel.reportUser(this, id, reason)
+        "Comment" -> viewModel.reportComment(this, id, reason)
+        else -> viewModel.reportPost(this, id, reason)
+    }
+
     /**
      * Clears the typed text and the radio selection so the next report starts empty.
      */
@@ -179,10 +203,10 @@ class PostsDetailActivity : AppCompatActivity() {
         binding.apply {
             reportPostLayout.visibility = View.GONE
             textReason.visibility  = View.GONE
-            panelH.text  = "Post"
+            (panelH as TextView).text  = "Post"
             panelA.visibility = View.VISIBLE
             textReason.text.clear()
-            panelE.clearCheck()
+            (panelE as RadioGroup).clearCheck()
         }
 
     }
