@@ -30,7 +30,7 @@ import com.zallalia.ui.weather.WeatherActivity;
 import com.criyagen.R;
 import com.razorpay.Checkout;
 
-import app.sync.NotificationViewModel;
+import app.sync.Repository;
 import app.sync.PaymentTokenTask;
 
 import app.visitor.ThemeUtils;
@@ -234,14 +234,14 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                 // token request returns.
                 notificationActivity.notificationId = id;
                 notificationActivity.amount = amount;
-                NotificationViewModel viewModel = notificationActivity.getViewModel();
+                Repository viewModel = notificationActivity.getViewModel();
                 String userId = notificationActivity.userId;
                 String userToken = notificationActivity.userToken;
                 Integer notificationId = notificationActivity.notificationId;
                 String paymentAmount = notificationActivity.amount;
                 // The token request carries the stored id and amount, and its result goes to a
                 // kind 1 instance of this class.
-                LiveData paymentTokenData = ViewFinder.liveData(im.c0_2.b, new PaymentTokenTask(notificationActivity, viewModel, notificationId, userId, userToken, paymentAmount, null));
+                LiveData paymentTokenData = ViewFinder.liveData(kotlinx.coroutines.Dispatchers.getIO(), new PaymentTokenTask(notificationActivity, viewModel, notificationId, userId, userToken, paymentAmount, null));
                 paymentTokenData.observe(notificationActivity, new ObserverWrapper(4, new NotificationClickHandler(notificationActivity, 1)));
                 return Unit.INSTANCE;
             }

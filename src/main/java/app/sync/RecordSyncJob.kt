@@ -8,10 +8,10 @@ import app.network2.ApiClient
  */
 suspend fun RecordSyncJob(
     code: String, name: String, materId: String, flag: String,
-    itemCount: Int?, codeBackup: Int?, kind: String, chainId: String
-): Any? {
+    itemCount: Int?, codeBackup: Int?, kind: String?, chainId: String
+) = run {
     val response = ApiClient.getApiService().createPlanChangeAfterPayment(
         code, name, materId, flag, itemCount, codeBackup, kind, chainId
     )
-    return response
+    response
 }

@@ -250,6 +250,13 @@ open class Repository : ViewModel() {
     fun addComment(context: Context, languageId: Int?, communityId: Int?, userId: String?, userToken: String?, comment: String?): LiveData<Any?> =
         liveData(Dispatchers.IO) { DeviceFarmerLiveData(context, this@Repository, languageId, communityId, userId, userToken, comment, null).invoke(this) }
 
+    /** Confirms a paid (or free) plan change (api/userPlanChangeCreateAfterPayment); emits the ApiResult. */
+    fun completePlanChange(context: Context, userId: String, userToken: String, notificationId: Int?, paymentToken: Int?, transactionId: String?, amount: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { RecordSyncJob("3", deviceId, userId, userToken, notificationId, paymentToken, transactionId, amount.toString()) })
+        }
+
     /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
     fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
         liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
