@@ -2,6 +2,7 @@ package app.actions;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -15,6 +16,7 @@ import com.criyagen.R;
  * <li>3, layout_add_crop_item: card, imageView, textView (the root comes twice);</li>
  * <li>15, layout_selected_crops: card, imageView, textView, button;</li>
  * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton;</li>
+ * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary);</li>
  * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
  * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
  * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
@@ -35,6 +37,8 @@ public final class HeaderItemBinding {
     public View skipButton;
     public View nextButton;
 
+    public View labelText;
+    public View valueText;
     public View firstView;
     public View secondView;
     public View thirdView;
@@ -57,6 +61,10 @@ public final class HeaderItemBinding {
                 this.imageView = second;
                 this.textView = third;
                 this.button = fourth;
+                break;
+            case 7:
+                this.labelText = first;
+                this.valueText = second;
                 break;
             case 20:
                 this.viewPager = first;
@@ -108,5 +116,12 @@ public final class HeaderItemBinding {
         View view = inflater.inflate(R.layout.layout_news_list_cell, parent, false);
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.imageView),
                 view.findViewById(R.id.textTitle), view.findViewById(R.id.textDate), null, 31);
+    }
+
+    /** One row of an order's price summary: its label and its amount. */
+    public static HeaderItemBinding inflateSummaryRow(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_price_summary_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.textLabel),
+                view.findViewById(R.id.textValue), null, null, 7);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Invoked with an EventTracker and a FallbackEventTracker. The Ref cells are shared with the
+ * Invoked with a LoadInitialCallback and a LoadCallback. The Ref cells are shared with the
  * launched coroutine, so both see the same started, count and version values.
  */
 public final class StartFetchLambda extends Lambda implements Function2 {

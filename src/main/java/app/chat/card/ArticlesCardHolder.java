@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiTypeAdapter;
-import app.callbacks.CardCallbacks;
+import callbacks.CardCallbacks;
 import app.chat2.ChatUtils;
 import app.chat2.ClickLinkMovement;
 import app.imageload.ImageLoaderKt;
@@ -21,7 +21,7 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;
-import app.view.ViewUtils;
+import views.ViewUtils;
 import app.visitor.ChatBuffer;
 import app.chat.ui.MessageAdapter;
 

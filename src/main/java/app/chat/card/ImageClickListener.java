@@ -10,8 +10,8 @@ import com.zoho.livechat.android.ViewChatImagesActivity;
 import java.io.File;
 
 import app.chat.ChatFragment;
-import format.TextFormatter;
-import listeners.CardCallbacks;
+import app.text.TextFormatter;
+import callbacks.CardCallbacks;
 import app.message.ChatMessage2;
 import app.message.MessageMeta;
 import app.chat2.ChatUtils;
