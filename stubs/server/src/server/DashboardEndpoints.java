@@ -40,9 +40,7 @@ public final class DashboardEndpoints implements Server.Endpoints {
         });
         server.route("api/manufactureList", call -> page(call, list(server, "manufacturers"), "manufacture_list"));
         server.route("api/myCrops", call -> myCrops(server, call));
-        server.route("api/newsList", call -> content(server, call, "news", "news"));
-        server.route("api/blogList", call -> content(server, call, "blogs", "blog"));
-        server.route("api/videoList", call -> content(server, call, "videos", "videos"));
+        // The news, blog and video lists are the content part's (ContentEndpoints).
         server.route("locations/v1/cities/search", call -> weather(server, call, null));
         for (JsonObject place : list(server, "weather_locations")) {
             String key = place.get("Key").getAsString();

@@ -1,0 +1,42 @@
+package content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.criyagen.R;
+import com.zallalia.ui.contactUs.ContactUsActivity;
+import com.zallalia.ui.refer.ReferEarnActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** N25, N26: the referral offer shared, and a contact message sent. */
+public class AccountTest extends ContentTest {
+    @Test
+    public void showsAndSharesTheReferralCode() {
+        signIn("2");
+        ReferEarnActivity activity = Robolectric.buildActivity(ReferEarnActivity.class).setup().get();
+        TextView code = activity.findViewById(R.id.referralCodeText);
+        idleUntil(() -> "AGRI2".contentEquals(code.getText()));
+        activity.findViewById(R.id.btnShare).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("AGRI2"));
+    }
+
+    @Test
+    public void sendsAContactMessage() {
+        ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPersonName)).setText("Ramesh");
+        ((EditText) activity.findViewById(R.id.editMail)).setText("ramesh@example.com");
+        ((EditText) activity.findViewById(R.id.editIssue)).setText("My order is late");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals("My order is late", lastCall("api/contactUs").get("details"));
+    }
+}

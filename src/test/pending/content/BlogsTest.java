@@ -1,0 +1,63 @@
+package content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zallalia.ui.blog.BlogActivity;
+import com.zallalia.ui.blogDetail.BlogDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** N1, N2, N3, N5: blogs by category, searched, read and marked a favourite. */
+public class BlogsTest extends ContentTest {
+    @Test
+    public void listsBlogsByCategoryAndSearches() {
+        BlogActivity activity = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        idleUntil(() -> tabs.getTabCount() == 4);
+        assertEquals("All", tabs.getTabAt(0).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.recBlog);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+
+        activity.findViewById(R.id.imgSearch).performClick();
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("cotton");
+        idleUntil(() -> lastCall("api/blogList") != null && "cotton".equals(lastCall("api/blogList").get("search")));
+        RecyclerView filtered = activity.findViewById(R.id.recBlog);
+        idleUntil(() -> filtered.getAdapter() != null && filtered.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void signedInFarmerMarksAFavourite() {
+        signIn("2");
+        BlogActivity blogs = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        RecyclerView list = blogs.findViewById(R.id.recBlog);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        Intent opened = shadowOf(blogs).getNextStartedActivity();
+        ActivityController<BlogDetailActivity> detail = Robolectric.buildActivity(BlogDetailActivity.class, opened).setup();
+        assertEquals("Five ways to save water in cotton", ((TextView) detail.get().findViewById(R.id.txtTitle)).getText().toString());
+        assertTrue(shadowOf(detail.get().getBinding().webView).getLastLoadedUrl().endsWith("blogs/1"));
+
+        CheckBox favourite = detail.get().findViewById(R.id.favourite);
+        favourite.setPressed(true);
+        favourite.setChecked(true);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("1", lastCall("api/blogFavoritePost").get("status"));
+        assertEquals("Blog saved.", ShadowToast.getTextOfLatestToast());
+    }
+}
