@@ -58,7 +58,6 @@ import app.adapter4.HomeProductAdapter;
 import app.crops.adapters2.ItemViewHolder;
 import com.google.gson.Gson;
 import links.ChatUtils;
-import newslist.NewsListAdapter;
 import app.notification.NotificationAdapter;
 import app.renmerio.ObserverWrapper;
 import app.adapter3.MultiTypeAdapter;
@@ -96,23 +95,23 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 NewsAdapter this$0 = (NewsAdapter) this.first;
-                o_2 item = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef item = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Context context = this$0.context;
-                // The news object held in item.a is sent as a Serializable extra under the key
+                // The news object held in item.element is sent as a Serializable extra under the key
                 // "NewsItem". The cast fails at runtime if that object is not Serializable.
-                context.startActivity(new Intent(this$0.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item.a));
+                context.startActivity(new Intent(this$0.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item.element));
                 return;
             }
             case 1: {
-                NewsListAdapter this$02 = (NewsListAdapter) this.first;
-                o_2 item2 = (o_2) this.second;
+                app.holder.news.NewsAdapter this$02 = (app.holder.news.NewsAdapter) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef item2 = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Context context = this$02.context;
                 // This is the same as kind 0, but the list adapter supplies the context.
-                context.startActivity(new Intent(this$02.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item2.a));
+                context.startActivity(new Intent(this$02.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item2.element));
                 return;
             }
             case 2: {
@@ -226,15 +225,15 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 CommentListAdapter this$09 = (CommentListAdapter) this.first;
-                o_2 item4 = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef item4 = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$item");
                 Context context = this$09.context;
-                eg.b_2 popupMenu = new eg.b_2(context, v);
-                ((k.o_2) popupMenu.c).add("Block Comment");
-                ((k.o_2) popupMenu.c).add("Report Comment");
-                popupMenu.f = new androidx.fragment.app.f_2(12, this$09, item4);
-                popupMenu.v();
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, v);
+                popupMenu.getMenu().add("Block Comment");
+                popupMenu.getMenu().add("Report Comment");
+                popupMenu.setOnMenuItemClickListener(new androidx.fragment.app.f_2(12, this$09, item4));
+                popupMenu.show();
                 return;
             }
             case 9: {

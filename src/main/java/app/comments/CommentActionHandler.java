@@ -11,15 +11,16 @@ import callbacks.CallbackLambda;
 
 import app.renmerio.ObserverWrapper;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
-import zl.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that receives a comment author id. Action 0 blocks that user, and any other value opens
  * the report form.
  */
-public final class CommentActionHandler extends j_2 implements l_2 {
+public final class CommentActionHandler extends Lambda implements Function1 {
     // Selects the action: 0 = block, otherwise open the report form.
     public final int action;
     public final CommentActivity activity;
@@ -58,10 +59,10 @@ public final class CommentActionHandler extends j_2 implements l_2 {
         switch (this.action) {
             case 0:
                 invoke((Integer) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
             default:
                 invoke((Integer) obj);
-                return ol.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

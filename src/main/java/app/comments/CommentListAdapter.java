@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import app.diff.ItemDiffCallback;
 
-import gm.m_2;
+import kotlin.text.StringsKt;
 
 import news.ClickHandler;
 
@@ -25,10 +25,10 @@ import androidx.paging.PagedListAdapter;
 
 import views.ViewFinder;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Paged adapter for comment cells. getItem may return null, so every field is read
@@ -37,10 +37,10 @@ import zl.o_2;
 public final class CommentListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(16);
     public final Context context;
-    public final l_2 onItemAction;
-    public final l_2 onImageAction;
+    public final Function1 onItemAction;
+    public final Function1 onImageAction;
 
-    public CommentListAdapter(Context context, l_2 onItemAction, l_2 onImageAction) {
+    public CommentListAdapter(Context context, Function1 onItemAction, Function1 onImageAction) {
         super(diffCallback);
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
@@ -54,34 +54,34 @@ public final class CommentListAdapter extends PagedListAdapter {
         CommentViewHolder commentViewHolder2 = (CommentViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(commentViewHolder2, "holder");
         // The item is placed in itemRef, which the block-image click handler below receives.
-        o_2 itemRef = new o_2();
-        itemRef.a = getItem(position);
+        Ref.ObjectRef itemRef = new Ref.ObjectRef();
+        itemRef.element = getItem(position);
         ActiveItemBinding activeItemBinding = commentViewHolder2.binding;
         TextView textView = (TextView) activeItemBinding.nameText;
-        CommunityComments communityComments = (CommunityComments) itemRef.a;
+        CommunityComments communityComments = (CommunityComments) itemRef.element;
         String comment = null;
         // With a null item or null user name, character stays null and String.valueOf shows the
         // text "null".
         if (communityComments != null) {
             String userName = communityComments.getUserName();
-            character = userName != null ? m_2.r0(userName) : null;
+            character = userName != null ? StringsKt.firstOrNull(userName) : null;
         } else {
             character = null;
         }
         textView.setText(String.valueOf(character));
         TextView textView2 = (TextView) activeItemBinding.userNameText;
-        CommunityComments communityComments2 = (CommunityComments) itemRef.a;
+        CommunityComments communityComments2 = (CommunityComments) itemRef.element;
         textView2.setText(communityComments2 != null ? communityComments2.getUserName() : null);
         TextView textView3 = (TextView) activeItemBinding.positionText;
-        CommunityComments communityComments3 = (CommunityComments) itemRef.a;
+        CommunityComments communityComments3 = (CommunityComments) itemRef.element;
         textView3.setText(communityComments3 != null ? communityComments3.getUserDesignation() : null);
         TextView textView4 = (TextView) activeItemBinding.descriptionText;
-        CommunityComments communityComments4 = (CommunityComments) itemRef.a;
+        CommunityComments communityComments4 = (CommunityComments) itemRef.element;
         if (communityComments4 != null) {
             comment = communityComments4.getComment();
         }
         textView4.setText(comment);
-        CommunityComments communityComments5 = (CommunityComments) itemRef.a;
+        CommunityComments communityComments5 = (CommunityComments) itemRef.element;
         // The cap icon shows only when showCap is exactly 1. Null, 0 or any other value hides it.
         boolean capVisible = false;
         if (communityComments5 != null) {

@@ -116,7 +116,7 @@ public final class NewsFragment extends Fragment {
                         getBinding().shimmerLayout.setVisibility(0);
                         getBinding().listRecycler.setVisibility(8);
                         getBinding().shimmerLayout.startShimmer();
-                        NestedScrollView root = getBinding().root;
+                        NestedScrollView root = getBinding().scrollView;
                         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         return root;
                     }

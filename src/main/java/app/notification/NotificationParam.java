@@ -2,7 +2,7 @@ package app.notification;
 
 import android.content.Context;
 
-import text.AddressFormatter;
+import app.text.AddressFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ public final class NotificationParam {
         builder.append(", userId=");
         builder.append(this.userId);
         builder.append(", userToken=");
-        return AddressFormatter.appendAndBuild(builder, this.userToken, ")");
+        return AddressFormatter.appendAndClose(builder, this.userToken, ")");
     }
 
     public NotificationParam(Context context, String userId, String userToken) {

@@ -11,7 +11,8 @@ import com.criyagen.R;
  * caller passes the row's root, its eight views in the layout's order, and the kind that says which
  * layout it is; the views are kept under their ids' names. Kind 7: the agent's farmer row
  * (layout_ex_farmer_result_items). Kind 11: a coupon card (layout_coupon_cell, inflate): its code,
- * description, most it takes off, end date and apply button.
+ * description, most it takes off, end date and apply button. Kind 4: a post's comment
+ * (layout_comment_list_cell): cap, menu button, avatar card, text, avatar letter, designation, name.
  */
 public final class ActiveItemBinding {
     public final ViewGroup root;
@@ -29,6 +30,14 @@ public final class ActiveItemBinding {
     public View maxDiscount;
     public View endDate;
     public View applyButton;
+    public View capImage;
+    public View blockImage;
+    public View imageLay;
+    public View descriptionText;
+    public View nameText;
+    public View positionText;
+    public View userNameText;
+    public View commentView;
 
     public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
         this.root = root;
@@ -50,6 +59,16 @@ public final class ActiveItemBinding {
                 this.maxDiscount = third;
                 this.endDate = fourth;
                 this.applyButton = fifth;
+                break;
+            case 4:
+                this.capImage = first;
+                this.blockImage = second;
+                this.imageLay = third;
+                this.descriptionText = fourth;
+                this.nameText = fifth;
+                this.positionText = sixth;
+                this.userNameText = seventh;
+                this.commentView = eighth;
                 break;
             default:
                 break;

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import gm.m_2;
+import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -37,7 +37,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Paged list of community posts. Rows are diffed with a shared callback, and each row binds a
@@ -49,15 +49,15 @@ public final class CommunityPostAdapter extends PagedListAdapter {
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(17);
     public final Context context;
-    public final p_2 onItemClick;
-    public final p_2 onLikeClick;
-    public final p_2 onCommentClick;
-    public final p_2 onShareClick;
+    public final Function2 onItemClick;
+    public final Function2 onLikeClick;
+    public final Function2 onCommentClick;
+    public final Function2 onShareClick;
     // The same handlers under the names the row menu (CommunityMenuListener) calls them by.
-    public final p_2 onRemoveLike;
-    public final p_2 onBlockUser;
-    public final p_2 onBlockPost;
-    public final p_2 onReport;
+    public final Function2 onRemoveLike;
+    public final Function2 onBlockUser;
+    public final Function2 onBlockPost;
+    public final Function2 onReport;
 
     public CommunityPostAdapter(Context context, PostActionHandler onItemClick, PostActionHandler onLikeClick, PostActionHandler onCommentClick, PostActionHandler onShareClick) {
         super(diffCallback);
@@ -148,7 +148,7 @@ public final class CommunityPostAdapter extends PagedListAdapter {
             Character character = null;
             String userName = ((Community) item) != null ? ((Community) item).getUserName() : null;
             if (userName != null) {
-                character = m_2.r0(userName);
+                character = StringsKt.firstOrNull(userName);
             }
             textView.setText(String.valueOf(character));
             tabPagerBinding.statusText.setText(((Community) itemRef.element) != null ? ((Community) itemRef.element).getUserName() : null);

@@ -222,13 +222,13 @@ open class Repository : ViewModel() {
     @JvmField
     val blogParam = MutableLiveData<BlogParam>()
     @JvmField
-    val blogList: LiveData<Any?> = Transformations.switchMap(blogParam) { PagerLambda(this, 0).invoke(it) as LiveData<Any?> }
+    val blogList: LiveData<Any?> = blogParam.switchMap { PagerLambda(this, 0).invoke(it) as LiveData<Any?> }
 
     /** News pages (PagerLambda 22), as the blogs above; emptyList22 for an empty first page. */
     @JvmField
     val newsParam = MutableLiveData<NewsParam>()
     @JvmField
-    val newsList: LiveData<Any?> = Transformations.switchMap(newsParam) { PagerLambda(this, 22).invoke(it) as LiveData<Any?> }
+    val newsList: LiveData<Any?> = newsParam.switchMap { PagerLambda(this, 22).invoke(it) as LiveData<Any?> }
 
     /** The videos' and a video's comments' "nothing found" flag (InitializerLambdaDispatcher 4 and 5). */
     @JvmField
@@ -238,13 +238,13 @@ open class Repository : ViewModel() {
     @JvmField
     val videoParam = MutableLiveData<VideoParam>()
     @JvmField
-    val videoList: LiveData<Any?> = Transformations.switchMap(videoParam) { InitializerLambdaDispatcher(this, 5).invoke(it) as LiveData<Any?> }
+    val videoList: LiveData<Any?> = videoParam.switchMap { InitializerLambdaDispatcher(this, 5).invoke(it) as LiveData<Any?> }
 
     /** A video's comment pages (InitializerLambdaDispatcher 4). */
     @JvmField
     val videoCommentParam = MutableLiveData<SocialMetaParam>()
     @JvmField
-    val videoComments: LiveData<Any?> = Transformations.switchMap(videoCommentParam) { InitializerLambdaDispatcher(this, 4).invoke(it) as LiveData<Any?> }
+    val videoComments: LiveData<Any?> = videoCommentParam.switchMap { InitializerLambdaDispatcher(this, 4).invoke(it) as LiveData<Any?> }
 
     /** The content categories, the tabs of the blog, news and video screens (api/contentCategoryList). */
     fun getContentCategories(context: Context, languageId: Int?): LiveData<Any?> =
@@ -269,19 +269,19 @@ open class Repository : ViewModel() {
     @JvmField
     val communityParam = MutableLiveData<CommunityParam>()
     @JvmField
-    val communityPosts: LiveData<Any?> = Transformations.switchMap(communityParam) { PagerLambda(this, 3).invoke(it) as LiveData<Any?> }
+    val communityPosts: LiveData<Any?> = communityParam.switchMap { PagerLambda(this, 3).invoke(it) as LiveData<Any?> }
 
     /** A post's comment pages (PagerLambda 2); emptyList2 for an empty first page. */
     @JvmField
     val commentParam = MutableLiveData<CommunityCommentsParam>()
     @JvmField
-    val communityComments: LiveData<Any?> = Transformations.switchMap(commentParam) { PagerLambda(this, 2).invoke(it) as LiveData<Any?> }
+    val communityComments: LiveData<Any?> = commentParam.switchMap { PagerLambda(this, 2).invoke(it) as LiveData<Any?> }
 
     /** The user's notification pages (PagerLambda 14); emptyList14 for an empty first page. */
     @JvmField
     val notificationParam = MutableLiveData<NotificationParam>()
     @JvmField
-    val notifications: LiveData<Any?> = Transformations.switchMap(notificationParam) { PagerLambda(this, 14).invoke(it) as LiveData<Any?> }
+    val notifications: LiveData<Any?> = notificationParam.switchMap { PagerLambda(this, 14).invoke(it) as LiveData<Any?> }
 
     /** Likes a post (status 1) or takes the like back (0) (api/communityFavoritePost); emits the ApiResult. */
     fun favouritePost(context: Context, languageId: Int?, userId: String?, userToken: String?, id: Int?, status: Int?): LiveData<Any?> =

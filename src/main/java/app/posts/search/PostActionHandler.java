@@ -5,7 +5,7 @@ import app.util2.AppUtils;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.posts.PostActivity;
 
-import sync.Repository;
+import app.sync.Repository;
 
 import binding.FormBinding;
 

@@ -35,6 +35,17 @@ public final class TabPagerBinding {
 
   public final ViewPager2 viewPager;
 
+  // The same views under the names the saved-posts adapters read them by: avatar letter, name,
+  // designation, text, comment count, time, menu button and media pager.
+  public final TextView dateText;
+  public final TextView statusText;
+  public final TextView priceText;
+  public final TextView subtitleText;
+  public final TextView titleText;
+  public final TextView countText;
+  public final ImageView imageView;
+  public final ViewPager2 pager;
+
   /**
    * variant is accepted but not stored.
    */
@@ -53,5 +64,13 @@ public final class TabPagerBinding {
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.viewPager = viewPager;
+    this.dateText = thirdText;
+    this.statusText = sixthText;
+    this.priceText = fourthText;
+    this.subtitleText = secondText;
+    this.titleText = firstText;
+    this.countText = fifthText;
+    this.imageView = image;
+    this.pager = viewPager;
   }
 }
