@@ -1,5 +1,6 @@
 package com.zallalia.ui.droneCheckout;
 
+import androidx.lifecycle.ViewModelProvider;
 import app.common.PreferencesHelper;
 
 import android.content.DialogInterface;
@@ -15,8 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chat3.AlertDialogBuilder;
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.chat3.CropItemBinding;
 import app.drone.checkout.DroneCheckoutClickListener;
 import app.drone.checkout.DroneCheckoutObserver;
@@ -213,8 +213,8 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             // still null.
             setContentView(getBinding().root);
 
-            viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
-            paymentViewModel = (ShopViewModel) new CropItemBinding(this).get(ShopViewModel.class);
+            viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+            paymentViewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
 
 
             userId = String.valueOf(PreferencesHelper.createHelper(this)
@@ -227,7 +227,7 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             // With no stored "userData", user stays null and the language ID sent in the
             // new-booking request is null.
             if (!json.isEmpty()) {
-                user = (User) gson.fromJson(User.class, json);
+                user = (User) gson.fromJson(json, User.class);
             }
             // Preloads Razorpay checkout resources before the Checkout instance is created for
             // later use.
@@ -521,12 +521,12 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
     public void onPaymentError(int errorCode, String response, com.razorpay.PaymentData paymentData) {
         String message = String.valueOf(response);
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("CropCare");
             builder.setMessage(message);
             builder.setCancelable(false);
             builder.setPositiveButton("OK", new DialogClickListener(14, this));
-            AppDialog dialog = builder.create();
+            AlertDialog dialog = builder.create();
 
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(getResources().getColor(android.R.color.black));
