@@ -35,7 +35,6 @@ import data.DataItem;
 
 import dns.HostResolver;
 
-import events.LoadCallback;
 
 import http.Converter;
 import http.ResponseContent;
@@ -70,14 +69,13 @@ import app.sync.CheckRequest;
 import app.sync.ConditionalJobLauncher;
 import app.sync.CropQueryFetcher2;
 import app.sync.FetchStoreRangeQuery;
-import requests.FilteredListLoader;
-import requests.ListLoader;
+import app.sync.RetryFetchJob;
+import app.sync.StartFetchLambda;
 import requests.ProfileUploadRequest;
 import app.sync.UpdateProfileRequest;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Counter;
 
 import solver.LinearSolver;
 
@@ -115,18 +113,18 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static LiveData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
         // passed on as given.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 0);
 
@@ -138,16 +136,16 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     public static LiveData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
         // Only this pager starts this counter at 1; the other pagers leave theirs at the initial
         // value.
-        counterRef2.value = 1;
-        BooleanHolder flagRef2 = new BooleanHolder();
+        counterRef2.element = 1;
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
         ConditionalJobLauncher conditionalJob = new ConditionalJobLauncher(flagRef, counterRef2, counterRef,
                 callback, flagRef2, context, emptyListLiveData, search, languageId, category, stateId, districtId,
                 device, userId, sourceId);
@@ -193,16 +191,16 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static LiveData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
-            Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
+            Boolean flag, kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 1);
 
@@ -215,17 +213,17 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      * Uses FilteredListLoader, which takes no user id, token or category.
      */
     public static LiveData createFilteredListPager(Context context, String deviceId, Integer languageId,
-            Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
+            Integer stateId, Integer districtId, String search, Boolean flag, kotlinx.coroutines.CoroutineScope callback,
             MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        FilteredListLoader filteredLoader = new FilteredListLoader(flagRef, counterRef2, flagRef3, counterRef,
+        StartFetchLambda filteredLoader = new StartFetchLambda(flagRef, counterRef2, flagRef3, counterRef,
                 callback, flagRef2, context, emptyListLiveData, flag, deviceId, languageId, districtId, stateId,
                 search);
 

@@ -98,7 +98,7 @@ public final class NewsAdapter extends PagedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        HeaderItemBinding binding = HeaderItemBinding.inflate(
+        HeaderItemBinding binding = HeaderItemBinding.inflateNewsListCell(
                 LayoutInflater.from(parent.getContext()), parent
         );
 

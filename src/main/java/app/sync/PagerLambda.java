@@ -385,7 +385,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         TypedJobLauncher params1 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
+         ContextSyncBatchJob params1 = new ContextSyncBatchJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 23: {
@@ -458,7 +458,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
          // of a job built inline. helper is still dereferenced first, so a null helper fails the
          // same way as in the other cases.
-         return AppHelper.createBlogPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 1:
          return createSearchPager((ProductParam)param);
@@ -751,7 +751,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
-         return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createAlternateListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 23:
          return createFilterSource((NotificationParam)param);

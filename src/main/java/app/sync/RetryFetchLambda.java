@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
-import util2.CoroutineLauncher;
+import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor fixes state: state 0 launches SocialListLoader, state 1 launches
@@ -81,7 +83,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
                 // State 0 refuses a count of 0, state 1 a count of -1; both also need minVersion
                 // <= requestedCount.
                 if (notStarted && this.requestedCount.element != 0 && this.minVersion.element <= this.requestedCount.element) {
-                    CoroutineLauncher.launch(this.scope, null, new SocialListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SocialListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount));
                     return;
                 }
                 return;
@@ -89,7 +91,7 @@ public final class RetryFetchLambda extends Lambda implements Function2 {
                 notStarted = !this.started.element;
                 this.started.element = true;
                 if (notStarted && this.requestedCount.element != -1 && this.minVersion.element <= this.requestedCount.element) {
-                    CoroutineLauncher.launch(this.scope, null, new DateRangeListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DateRangeListLoader(this.context, this.liveData, fallbackEventTracker, eventTracker, this.limit, this.pageSize, this.key, this.tag, null, this.loader, this.started, this.minVersion, this.requestedCount));
                     return;
                 }
                 return;

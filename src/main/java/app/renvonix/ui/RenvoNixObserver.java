@@ -30,7 +30,7 @@ public final class RenvoNixObserver implements Observer {
 
                 int i3 = RenvoNixFragment.stable;
                 Intrinsics.checkNotNullParameter(renvoNixFragment, "this$0");
-                renvoNixFragment.getBinding().shimmerLayout.c();
+                renvoNixFragment.getBinding().shimmerLayout.stopShimmer();
                 renvoNixFragment.getBinding().listRecycler.setVisibility(0);
                 renvoNixFragment.getBinding().shimmerLayout.setVisibility(8);
                 PagedListAdapter pagedItemAdapter = renvoNixFragment.adapter;
