@@ -95,7 +95,7 @@ public final class CategoryDataObserver implements Observer {
                         // Turns paging back on, because the scroll listener switches it off while
                         // a next page is being requested.
                         categoryActivity2.canLoadMore = true;
-                        categoryActivity2.linearLayoutManager = new LinearLayoutManager(1, false);
+                        categoryActivity2.linearLayoutManager = new LinearLayoutManager(categoryActivity2, 1, false);
                         CategoryActivity categoryActivity3 = categoryActivity2;
                         RecyclerView recyclerView = (RecyclerView) categoryActivity3.getBinding().categoryList;
                         LinearLayoutManager linearLayoutManager = categoryActivity2.linearLayoutManager;

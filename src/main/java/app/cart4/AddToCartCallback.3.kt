@@ -334,20 +334,20 @@ class AddToCartCallback(
                     activity.bottomSheetView()
                         .findViewById<TextView>(R.id.textTotal)
 
-                activity.totalQuantity = 0
+                activity.totalCount = 0
                 activity.totalPrice = 0.0.toFloat();
 
                 // As above, a null cartCount skips the one-unit start.
                 if (selectedVariant != null && selectedVariant.cartCount == 0) {
                     var quantity=1
-                    activity.totalQuantity = quantity
-                    totalAmount=activity.totalQuantity?.let { m1_2.h(selectedVariant.price?.let { it1 -> m1_2.j(it1) }, it) }
+                    activity.totalCount = quantity
+                    totalAmount=activity.totalCount?.let { m1_2.h(selectedVariant.price?.let { it1 -> m1_2.j(it1) }, it) }
 
                     val fraction=activity.totalPrice
                     activity.totalPrice= if(fraction!=null) fraction+(totalAmount?.toFloat() ?: 1.0f) else null
 
 
-                    quantity_text.text=activity.totalQuantity.toString()
+                    quantity_text.text=activity.totalCount.toString()
 
                     m1_2.z("\u20B9 ", activity.totalPrice, totalAmountText)
 
@@ -362,9 +362,9 @@ class AddToCartCallback(
                     // The running-sum note above applies: m1_2.i gets the cumulative quantity.
                     activity.product?.variants?.forEachIndexed { _, element2 ->
 
-                        activity.totalQuantity= activity.totalQuantity?.plus(element2.cartCount ?: 0)
+                        activity.totalCount= activity.totalCount?.plus(element2.cartCount ?: 0)
 
-                        val itemQuantity = m1_2.i(activity.totalQuantity, element2)
+                        val itemQuantity = m1_2.i(activity.totalCount, element2)
                         totalAmount=itemQuantity?.let { m1_2.h(
                             element2.price?.let { it1 -> m1_2.j(it1) }, it) }
 
@@ -374,12 +374,12 @@ class AddToCartCallback(
 
                     }
 
-                    quantity_text.setText(activity.totalQuantity.toString())
+                    quantity_text.setText(activity.totalCount.toString())
                     m1_2.z("\u20B9 ", activity.totalPrice, totalAmountText)
 
                 }else {
                     // With no variant list, the sheet shows the zero totals set above.
-                    quantity_text.setText(activity.totalQuantity.toString())
+                    quantity_text.setText(activity.totalCount.toString())
                     m1_2.z("\u20B9 ", activity.totalPrice, totalAmountText)
 
                 }

@@ -61,24 +61,24 @@ class AddToCartCallback(
                     val items: ArrayList<Bundle> = ArrayList()
                     // With no variants the ITEMS list is empty, but the add_to_cart event is still
                     // logged.
-                    if (c.variantList.isNotEmpty())
+                    if (c.variants.isNotEmpty())
                     {
                         var i  = 0
-                        while (i  <  c.variantList.size)
+                        while (i  <  c.variants.size)
                         {
                             // Only variants for which m1_2.b returns a positive value go into the
                             // analytics items.
-                            if(m1_2.b(c.variantList[i]) > 0)
+                            if(m1_2.b(c.variants[i]) > 0)
                             {
                                 val item: Bundle = Bundle()
-                                item.putString(FirebaseAnalytics.Param.ITEM_ID,  c.variantList[i].id.toString())
+                                item.putString(FirebaseAnalytics.Param.ITEM_ID,  c.variants[i].id.toString())
                                 item.putString(FirebaseAnalytics.Param.ITEM_NAME,   c.product?.name)
                                 item.putString(FirebaseAnalytics.Param.ITEM_CATEGORY,c.product?.categoryId.toString())
-                                item.putString(FirebaseAnalytics.Param.ITEM_VARIANT,c.variantList[i].name)
+                                item.putString(FirebaseAnalytics.Param.ITEM_VARIANT,c.variants[i].name)
                                 // Quantity and price keys are left out when null. Price is widened
                                 // to Double for PRICE.
-                                c.variantList[i].cartCount?.let { item.putInt(FirebaseAnalytics.Param.QUANTITY, it) }
-                                c.variantList[i].price?.let { item.putDouble(FirebaseAnalytics.Param.PRICE, it.toDouble()) }
+                                c.variants[i].cartCount?.let { item.putInt(FirebaseAnalytics.Param.QUANTITY, it) }
+                                c.variants[i].price?.let { item.putDouble(FirebaseAnalytics.Param.PRICE, it.toDouble()) }
 
                                 items.add(item)
 
@@ -98,7 +98,7 @@ class AddToCartCallback(
                     c.totalPrice?.let { bundle.putFloat(FirebaseAnalytics.Param.VALUE, it) }
                     bundle.putParcelableArrayList(FirebaseAnalytics.Param.ITEMS,items)
 
-                    val isLoggedIn=c.loginStatus.toString()
+                    val isLoggedIn=c.isLoggedIn.toString()
                     val name=  c.user?.name
                     // With no user, stateId.toString() yields "null".
                     val loc=  c.user?.stateId.toString()

@@ -81,25 +81,25 @@ class AddToCartCallback(
                 // The same zero resets the running total and becomes the quantity stored in
                 // cartProduct.
                 val initialQuantity: Int? = 0
-                activity.totalQuantity = initialQuantity
-                activity.totalPrice = 0.0f
+                activity.cartCount = initialQuantity
+                activity.cartTotal = 0.0f
                 // Only a cartCount of exactly 0 takes this branch; a null cartCount falls to the
                 // next branch, which sums every variant.
                 if (selectedVariant != null && selectedVariant.cartCount != null && selectedVariant.cartCount == 0) {
                     // The selected variant is not in the cart yet: start it with a quantity of one.
                     val quantity = 1
-                    activity.totalQuantity = quantity
-                    val count = activity.totalQuantity
+                    activity.cartCount = quantity
+                    val count = activity.cartCount
                     val amount = if (count != null) {
                         val price = selectedVariant.price
                         m1_2.h(if (price != null) m1_2.j(price) else null, count)
                     } else null
-                    activity.totalPrice = activity.totalPrice?.plus(amount ?: 1)
-                    textValue.setText(activity.totalQuantity.toString())
-                    m1_2.z("₹ ", activity.totalPrice, textTotal)
+                    activity.cartTotal = activity.cartTotal?.plus(amount ?: 1)
+                    textValue.setText(activity.cartCount.toString())
+                    m1_2.z("₹ ", activity.cartTotal, textTotal)
                     // This appended entry is overwritten below whenever the product has a
                     // non-empty variant list.
-                    activity.cartVariants = activity.cartVariants + VariantsItem(
+                    activity.selectedVariants = activity.selectedVariants + VariantsItem(
                         selectedVariant.id,
                         productId,
                         selectedVariant.discountPercent,
@@ -115,30 +115,30 @@ class AddToCartCallback(
                     // Totals add up the cart counts of all variants, not just the selected one;
                     // for example, counts 2 and 3 give a total quantity of 5.
                     activity.product?.variants?.forEachIndexed { _, variant ->
-                        val quantity = activity.totalQuantity?.plus(variant.cartCount ?: 0)
-                        activity.totalQuantity = quantity
+                        val quantity = activity.cartCount?.plus(variant.cartCount ?: 0)
+                        activity.cartCount = quantity
                         val count = m1_2.i(quantity, variant)
                         val amount = if (count != null) {
                             val price = variant.price
                             m1_2.h(if (price != null) m1_2.j(price) else null, count)
                         } else null
-                        activity.totalPrice = activity.totalPrice?.plus(amount ?: 0)
+                        activity.cartTotal = activity.cartTotal?.plus(amount ?: 0)
                     }
-                    textValue.setText(activity.totalQuantity.toString())
-                    m1_2.z("₹ ", activity.totalPrice, textTotal)
+                    textValue.setText(activity.cartCount.toString())
+                    m1_2.z("₹ ", activity.cartTotal, textTotal)
                 } else {
                     activity.product?.variants?.forEachIndexed { _, variant ->
-                        val quantity = activity.totalQuantity?.plus(variant.cartCount ?: 0)
-                        activity.totalQuantity = quantity
+                        val quantity = activity.cartCount?.plus(variant.cartCount ?: 0)
+                        activity.cartCount = quantity
                         val count = m1_2.i(quantity, variant)
                         val amount = if (count != null) {
                             val price = variant.price
                             m1_2.h(if (price != null) m1_2.j(price) else null, count)
                         } else null
-                        activity.totalPrice = activity.totalPrice?.plus(amount ?: 0)
+                        activity.cartTotal = activity.cartTotal?.plus(amount ?: 0)
                     }
-                    textValue.setText(activity.totalQuantity.toString())
-                    m1_2.z("₹ ", activity.totalPrice, textTotal)
+                    textValue.setText(activity.cartCount.toString())
+                    m1_2.z("₹ ", activity.cartTotal, textTotal)
                 }
                 // cartProduct is only rebuilt when a variant is selected; otherwise the previous
                 // value is passed to the adapter.
@@ -167,7 +167,7 @@ class AddToCartCallback(
                 }
                 if (activity.product?.variants != null && activity.product?.variants!!.isNotEmpty()) {
                     val list = activity.product?.variants
-                    activity.cartVariants = list!!
+                    activity.selectedVariants = list!!
                 }
                 // With no variant list the adapter is null, and the list is left without one.
                 val adapter: MultiViewAdapter? = activity.product?.variants?.let { list2 ->

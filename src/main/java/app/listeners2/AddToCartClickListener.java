@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.jvm.internal.Ref;
+import logging.Logger2;
 
 /**
  * Confirms the variant sheet. Type 0 submits as "buy" and any other type as "cart". Both dismiss
@@ -52,7 +53,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                                 // other result leaves this variant out.
                                 if (CommonUtils.putValueAndSize((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toRequestString(params);
-                                    activity.requestTracker.track(request);
+                                    Logger2.log(request);
                                     requests.add(request);
                                 }
                             }
@@ -78,7 +79,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 if (CommonUtils.putValueAndSize((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toRequestString(params);
-                                    activity.requestTracker.track(request);
+                                    Logger2.log(request);
                                     requests.add(request);
                                 }
                             }

@@ -81,13 +81,13 @@ public final class WishlistClickListener implements View.OnClickListener {
                     // each time the filter opens.
                     activity.recSelectedCrops = (RecyclerView) sheetView.findViewById(R.id.recSelectedCrops);
                     activity.recSelectedPest = (RecyclerView) sheetView.findViewById(R.id.recSelectedPest);
-                    activity.recCrops = (RecyclerView) sheetView.findViewById(R.id.recCrops);
-                    activity.recPests = (RecyclerView) sheetView.findViewById(R.id.recPests);
-                    activity.textSt = (TextView) sheetView.findViewById(R.id.textSt);
-                    activity.textEnd = (TextView) sheetView.findViewById(R.id.textEnd);
-                    activity.textValue = (TextView) sheetView.findViewById(R.id.textValue);
+                    activity.cropsRecyclerView = (RecyclerView) sheetView.findViewById(R.id.recCrops);
+                    activity.diseasesRecyclerView = (RecyclerView) sheetView.findViewById(R.id.recPests);
+                    activity.minPriceText = (TextView) sheetView.findViewById(R.id.textSt);
+                    activity.maxPriceText = (TextView) sheetView.findViewById(R.id.textEnd);
+                    activity.priceRangeText = (TextView) sheetView.findViewById(R.id.textValue);
                     TextView textTitle2 = (TextView) sheetView.findViewById(R.id.textTitle2);
-                    activity.distanceProgress = (RangeSeekBar) sheetView.findViewById(R.id.distanceProgress);
+                    activity.priceSeekBar = (RangeSeekBar) sheetView.findViewById(R.id.distanceProgress);
                     View textAllCrops = (TextView) sheetView.findViewById(R.id.textAllCrops);
                     View textAllPests = (TextView) sheetView.findViewById(R.id.textAllPests);
                     View textClear = (TextView) sheetView.findViewById(R.id.textClear);

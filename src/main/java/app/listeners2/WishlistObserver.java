@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cart4.ScrollInterceptDisabler;
+import listeners.PriceRangeListener;
 
 import app.cartlist.ProductListAdapter;
 
@@ -275,7 +275,7 @@ public final class WishlistObserver implements Observer {
                             // All earlier selections are cleared so that a new filter response
                             // starts with nothing selected.
                             this.activity.selectedCropIds.clear();
-                            this.activity.selectedDiseaseIds.clear();
+                            this.activity.selectedPestIds.clear();
                             this.activity.selectedBrandIds.clear();
                             this.activity.selectedCategoryIds.clear();
                             this.activity.selectedSortOptions.clear();
@@ -364,7 +364,7 @@ public final class WishlistObserver implements Observer {
                                 Intrinsics.checkNotNull(rangeSeekBar3);
                                 // The listener is attached only after the initial min and max are
                                 // set.
-                                rangeSeekBar3.setSeekBarChangeListener(new ScrollInterceptDisabler(this.activity, 4));
+                                rangeSeekBar3.setSeekBarChangeListener(new PriceRangeListener(this.activity, 4));
 
                                 RecyclerView filtercrops = this.activity.cropsRecyclerView;
                                 if (filtercrops != null) {

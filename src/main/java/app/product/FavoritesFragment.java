@@ -35,7 +35,7 @@ import app.ui.products.ProductsAdapter;
 import app.cart4.AddToCartCallback;
 import app.renmerio.ObserverWrapper;
 import app.ui.async.ActionHandler;
-import app.binding.ChipBinding;
+import app.ui.binding.ChipBinding;
 import views.ViewFinder;
 import app.prefs.ClassLoaderHolder;
 import app.util.ContextExtKt;
@@ -203,7 +203,7 @@ public final class FavoritesFragment extends Fragment {
 
 
         // Set up RecyclerView with the layout manager and adapter
-        RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
+        RecyclerView recyclerView = (RecyclerView) binding.chip;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 

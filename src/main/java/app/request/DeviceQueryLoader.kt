@@ -4,25 +4,23 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
-import app.network2.ApiResult
 
 /**
  * Emits the result of one ProductCountRequest into the given LiveData scope.
  */
 class DeviceQueryLoader(
-    private val repoRef: PageItemBinding,
+    private val repoRef: ShopViewModel,
     private val context: Context,
     private val userId: Int?,
-    private val deviceName: String,
-    private val deviceType: String,
+    private val deviceName: String?,
+    private val deviceType: String?,
     private val farmId: Int?,
-    private val liveDataTarget: LiveDataScope<ApiResult<*>>,
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * The device id falls back to "0" when not stored. Arguments map to ProductCountRequest's
      * parameters by position only.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(liveDataTarget: LiveDataScope<Any?>) {
         // Device id kept in the default shared preferences
         val deviceId = PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
         liveDataTarget.emit(

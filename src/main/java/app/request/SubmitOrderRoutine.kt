@@ -9,8 +9,8 @@ suspend fun submitOrderRoutine(
     authToken: String,
     userId: String,
     page: Int?,
-    searchQuery: String,
-    sortOrder: String,
+    searchQuery: String?,
+    sortOrder: String?,
     pageSize: Int?
 ) = ApiClient.apiService.addOfferProduct(
     authToken,

@@ -11,7 +11,9 @@ import com.google.android.gms.internal.measurement.m1_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import logging.Logger2;
 
 /**
  * Confirm button of the variant dialog. Type 0 submits with "buy" and any other type with "cart".
@@ -21,14 +23,14 @@ public final class DialogConfirmListener implements View.OnClickListener {
     public final int type;
     public final SearchProductsActivity activity;
     public final Integer quantity;
-    public final o_2 dialog;
+    public final Ref.ObjectRef dialog;
 
     @Override
     public final void onClick(View view) {
         int i = this.type;
         SearchProductsActivity activity = this.activity;
         Integer num = this.quantity;
-        o_2 dialogHolder = this.dialog;
+        Ref.ObjectRef dialogHolder = this.dialog;
         boolean z = true;
         switch (i) {
             case 0:
@@ -50,7 +52,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                             // putItemValue returns 2.
                             if (CommonUtils.putItemValue((VariantsItem) activity.selectedVariants.get(i4), activity.cartParams, "quantity") == 2) {
                                 String encoded = CommonUtils.mapToString(activity.cartParams);
-                                activity.variantTracker.track(encoded);
+                                Logger2.log(encoded);
                                 activity.variantJsonList.add(encoded);
                             }
                         }
@@ -65,7 +67,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 if (!z) {
                     activity.submitVariants(num, "buy");
                 }
-                ((ae.f_2) dialogHolder.a).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
             default:
                 int i5 = SearchProductsActivity.CLASS_INIT;
@@ -78,7 +80,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                             activity.cartParams.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i6)).getId());
                             if (CommonUtils.putItemValue((VariantsItem) activity.selectedVariants.get(i6), activity.cartParams, "quantity") == 2) {
                                 String encoded2 = CommonUtils.mapToString(activity.cartParams);
-                                activity.variantTracker.track(encoded2);
+                                Logger2.log(encoded2);
                                 activity.variantJsonList.add(encoded2);
                             }
                         }
@@ -91,12 +93,12 @@ public final class DialogConfirmListener implements View.OnClickListener {
                 if (!z) {
                     activity.submitVariants(num, "cart");
                 }
-                ((ae.f_2) dialogHolder.a).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
         }
     }
 
-    public DialogConfirmListener(SearchProductsActivity searchProductsActivity, Integer num, o_2 dialogHolder, int i) {
+    public DialogConfirmListener(SearchProductsActivity searchProductsActivity, Integer num, Ref.ObjectRef dialogHolder, int i) {
         this.type = i;
         this.activity = searchProductsActivity;
         this.quantity = num;

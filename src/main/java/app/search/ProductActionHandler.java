@@ -6,19 +6,19 @@ import app.request.ShopViewModel;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.ui.search.SearchProductsActivity;
 
-import ol.l_2;
+import kotlin.Unit;
 
-import yl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A three-argument callback from product cards. Type 0 loads the cart summary and hands it to
  * ResponseObserver kind 15 with the item. Any other type loads product details and shows the
  * result through SearchObserver type 1.
  */
-public final class ProductActionHandler extends j_2 implements q_2 {
+public final class ProductActionHandler extends Lambda implements Function3 {
     public final int type;
     public final SearchProductsActivity activity;
 
@@ -37,7 +37,7 @@ public final class ProductActionHandler extends j_2 implements q_2 {
                 Intrinsics.checkNotNullParameter(productsItem, "item");
                 // The language id falls back to 1 when the user or its language id is null. The
                 // second callback argument is passed on as i.
-                searchProductsActivity.getViewModel().loadCartSummary(searchProductsActivity, searchProductsActivity.user != null && searchProductsActivity.user.getLanguageId() != null ? searchProductsActivity.user.getLanguageId() : i4, searchProductsActivity.userId, searchProductsActivity.token, productsItem.getId(), i).e(searchProductsActivity, new ResponseObserver(15, productsItem, searchProductsActivity));
+                searchProductsActivity.getViewModel().loadCartSummary(searchProductsActivity, searchProductsActivity.user != null && searchProductsActivity.user.getLanguageId() != null ? searchProductsActivity.user.getLanguageId() : i4, searchProductsActivity.userId, searchProductsActivity.userToken, productsItem.getId(), i).observe(searchProductsActivity, new ResponseObserver(15, productsItem, searchProductsActivity));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(productsItem, "item");
@@ -47,14 +47,14 @@ public final class ProductActionHandler extends j_2 implements q_2 {
                 if (searchProductsActivity.user != null && searchProductsActivity.user.getLanguageId() != null) {
                     i4 = searchProductsActivity.user.getLanguageId();
                 }
-                viewModel.loadProductDetails(searchProductsActivity, i4, searchProductsActivity.userId, searchProductsActivity.token, productsItem.getId(), i).e(searchProductsActivity, new SearchObserver(searchProductsActivity, 1));
+                viewModel.loadProductDetails(searchProductsActivity, i4, searchProductsActivity.userId, searchProductsActivity.userToken, productsItem.getId(), i).observe(searchProductsActivity, new SearchObserver(searchProductsActivity, 1));
                 return;
         }
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        l_2 unit = l_2.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // Both arguments after the item must be Numbers. Anything else throws

@@ -8,18 +8,18 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.List;
 
-import ol.l_2;
+import kotlin.Unit;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument callback that recomputes the count and price totals from the chosen variants.
  * Both types run the same code.
  */
-public final class VariantTotalsUpdater extends j_2 implements p_2 {
+public final class VariantTotalsUpdater extends Lambda implements Function2 {
     public final int type;
     public final SearchProductsActivity activity;
     public final TextView cartCountView;
@@ -92,7 +92,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
                         searchProductsActivity.totalPrice = f2;
                         i = i3;
                     } else {
-                        pl.Intrinsics.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -136,7 +136,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
                         searchProductsActivity.totalPrice = f;
                         i4 = i5;
                     } else {
-                        pl.Intrinsics.Q();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -149,7 +149,7 @@ public final class VariantTotalsUpdater extends j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 ((Number) obj).intValue();

@@ -19,7 +19,6 @@ import app.request.ShopViewModel;
 import app.tasks.MainExecutors;
 import app.tasks.PendingTask;
 
-import coroutine.dispatch.CoroutineDispatchers;
 
 import executors.MainExecutor;
 
@@ -66,8 +65,8 @@ public final class OffersClickListener implements View.OnClickListener {
                     Integer language = languageId;
                     // The request runs on the background dispatcher and its result is observed
                     // only while the activity is alive.
-                    ViewFinder.liveData(CoroutineDispatchers.background,
-                            new OfferCartRequest(viewModel, activity, language, activity.offerName, activity.offerDescription, activity.offerId, null))
+                    ViewFinder.liveData(kotlinx.coroutines.Dispatchers.getIO(),
+                            new OfferCartRequest(viewModel, activity, language, activity.userId, activity.userToken, activity.offerId, null))
                             .observe(activity, new OffersObserver(activity, 2));
                 } else {
                     com.bumptech.glide.d_2.k0(activity);

@@ -8,7 +8,8 @@ import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.offers.OffersActivity;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import dialog.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import logging.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -62,7 +63,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                             // returns 2.
                             if (CommonUtils.putValue((VariantsItem) activity.variants.get(index), hashMap, "quantity") == 2) {
                                 String request = CommonUtils.serialize(hashMap);
-                                activity.requestProcessor.process(request);
+                                Logger2.log(request);
                                 arrayList.add(request);
                             }
                         }
@@ -81,7 +82,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                 if (!isEmpty) {
                     activity.addOffer(offerId, "buy");
                 }
-                ((SheetDialog) dialog.element).dismiss();
+                ((BottomSheetDialog) dialog.element).dismiss();
                 return;
             default:
                 int requestCode2 = OffersActivity.REQUEST_CODE;
@@ -97,7 +98,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                             hashMap2.put("variant_id", ((VariantsItem) activity.variants.get(index2)).getId());
                             if (CommonUtils.putValue((VariantsItem) activity.variants.get(index2), hashMap2, "quantity") == 2) {
                                 String request2 = CommonUtils.serialize(hashMap2);
-                                activity.requestProcessor.process(request2);
+                                Logger2.log(request2);
                                 arrayList.add(request2);
                             }
                         }
@@ -111,7 +112,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                 if (!isEmpty) {
                     activity.addOffer(offerId, "cart");
                 }
-                ((SheetDialog) dialog.element).dismiss();
+                ((BottomSheetDialog) dialog.element).dismiss();
                 return;
         }
     }

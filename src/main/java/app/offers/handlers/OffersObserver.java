@@ -174,7 +174,7 @@ public final class OffersObserver implements Observer {
                     binding2.summary.setText(desc);
                     Offer offer13 = activity.offer;
                     Object bannerImage = offer13 == null ? null : offer13.getImage();
-                    ImageView imageView = (ImageView) binding2.imageBanner;
+                    ImageView imageView = (ImageView) binding2.image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageBanner");
                     // Only the image value is null-checked. The URL is the base_image_url setting
                     // with the image value appended.
@@ -184,7 +184,7 @@ public final class OffersObserver implements Observer {
                         String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
                         Offer offer14 = activity.offer;
                         requestManager.load(baseImageUrl + String.valueOf(offer14 != null ? offer14.getImage() : null))
-                                .into((ImageView) activity.getBinding().imageBanner);
+                                .into((ImageView) activity.getBinding().image);
                     } else {
                         imageView.setVisibility(View.GONE);
                     }
@@ -210,14 +210,14 @@ public final class OffersObserver implements Observer {
                         // Location.
                         AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, userIdText, 0), "Name", name, "Location", location)
                                 .a(bundle, "combo_detail");
-                        binding2.textGet.setText("Combo Package");
+                        binding2.hint.setText("Combo Package");
                         Offer offer18 = activity.offer;
                         List<ProductsItem> comboOffers = offer18 != null ? offer18.getOffers() : null;
                         // textGet is shown only when the footer list has items. An empty or null
                         // list hides it.
                         boolean hasOffers = comboOffers != null && !comboOffers.isEmpty();
                         if (hasOffers) {
-                            RecyclerView recyclerView = (RecyclerView) binding2.footer;
+                            RecyclerView recyclerView = (RecyclerView) binding2.editor;
                             Offer offer19 = activity.offer;
                             List list = offer19 != null ? offer19.getOffers() : null;
                             Intrinsics.checkNotNull(list);
@@ -225,9 +225,9 @@ public final class OffersObserver implements Observer {
                             ProductActionHandler secondaryAction = new ProductActionHandler(activity, 2);
                             ProductSelectionHandler selectionHandler = new ProductSelectionHandler(activity, 0);
                             recyclerView.setAdapter(new ProductListAdapter(list, primaryAction, secondaryAction, selectionHandler, 2));
-                            binding2.textGet.setVisibility(View.VISIBLE);
+                            binding2.hint.setVisibility(View.VISIBLE);
                         } else {
-                            binding2.textGet.setVisibility(View.GONE);
+                            binding2.hint.setVisibility(View.GONE);
                         }
                         Offer offer20 = activity.offer;
                         List<ProductsItem> comboBuyXItems = offer20 != null ? offer20.getBuyXItems() : null;
@@ -240,14 +240,14 @@ public final class OffersObserver implements Observer {
                             // and TERTIARY no-op callbacks.
                             ProductListAdapter productListAdapter = new ProductListAdapter(list2, primaryAction3, ProductItemCallback.SECONDARY, EmptyItemCallback.TERTIARY, 2);
                             binding2.list.setAdapter(productListAdapter);
-                            View textPdts = binding2.textPdts;
+                            View textPdts = binding2.footer;
                             Intrinsics.checkNotNullExpressionValue(textPdts, "textPdts");
                             textPdts.setVisibility(View.VISIBLE);
                             // Each branch ends by setting textPdts visibility and returning, so
                             // the COMBO and non-COMBO layouts never mix in one call.
                             return;
                         }
-                        View textPdts3 = binding2.textPdts;
+                        View textPdts3 = binding2.footer;
                         Intrinsics.checkNotNullExpressionValue(textPdts3, "textPdts");
                         textPdts3.setVisibility(View.GONE);
                         return;
@@ -269,7 +269,7 @@ public final class OffersObserver implements Observer {
                     Offer offer24 = activity.offer;
                     List<ProductsItem> bogoBuyXItems = offer24 != null ? offer24.getBuyXItems() : null;
                     if (bogoBuyXItems != null && !bogoBuyXItems.isEmpty()) {
-                        RecyclerView recyclerView2 = (RecyclerView) binding2.footer;
+                        RecyclerView recyclerView2 = (RecyclerView) binding2.editor;
                         Offer offer25 = activity.offer;
                         List list3 = offer25 != null ? offer25.getBuyXItems() : null;
                         Intrinsics.checkNotNull(list3);
@@ -277,11 +277,11 @@ public final class OffersObserver implements Observer {
                         ProductActionHandler secondaryAction2 = new ProductActionHandler(activity, 5);
                         ProductSelectionHandler selectionHandler2 = new ProductSelectionHandler(activity, 1);
                         recyclerView2.setAdapter(new ProductListAdapter(list3, primaryAction4, secondaryAction2, selectionHandler2, 2));
-                        TextView textGet = binding2.textGet;
+                        TextView textGet = binding2.hint;
                         Intrinsics.checkNotNullExpressionValue(textGet, "textGet");
                         textGet.setVisibility(View.VISIBLE);
                     } else {
-                        TextView textGet2 = binding2.textGet;
+                        TextView textGet2 = binding2.hint;
                         Intrinsics.checkNotNullExpressionValue(textGet2, "textGet");
                         textGet2.setVisibility(View.GONE);
                     }
@@ -296,12 +296,12 @@ public final class OffersObserver implements Observer {
                         // SECONDARY no-op callbacks.
                         ProductListAdapter productListAdapter2 = new ProductListAdapter(list4, primaryAction5, ProductItemCallback.PRIMARY, EmptyItemCallback.SECONDARY, 2);
                         binding2.list.setAdapter(productListAdapter2);
-                        View textPdts5 = binding2.textPdts;
+                        View textPdts5 = binding2.footer;
                         Intrinsics.checkNotNullExpressionValue(textPdts5, "textPdts");
                         textPdts5.setVisibility(View.VISIBLE);
                         return;
                     }
-                    View textPdts6 = binding2.textPdts;
+                    View textPdts6 = binding2.footer;
                     Intrinsics.checkNotNullExpressionValue(textPdts6, "textPdts");
                     textPdts6.setVisibility(View.GONE);
                 } else if (apiResult2 instanceof ErrorResult) {

@@ -21,7 +21,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.cart4.ScrollInterceptDisabler;
+import listeners.PriceRangeListener;
 import app.crops.ui.CropAdapter;
 import logging.Logger2;
 import app.network2.ApiResult;
@@ -199,7 +199,7 @@ public final class TopSellersObserver implements Observer<Object> {
                 final RangeSeekBar i2 = this$0.distanceProgress;
                 // Throws if the sheet layout has no distanceProgress view.
                 Intrinsics.checkNotNull(i2);
-                i2.setSeekBarChangeListener(new ScrollInterceptDisabler(this$0, 3));
+                i2.setSeekBarChangeListener(new PriceRangeListener(this$0, 3));
                 final RecyclerView recCrops = this$0.recCrops;
                 if (recCrops != null) {
                   List<Crops> crops;

@@ -1,0 +1,23 @@
+package app.ui.binding;
+
+import android.view.View;
+
+/**
+ * A cell or page with one view besides its root: a chip, a check box, a text view or a product
+ * grid, as the layout kind says. The second view is chip whatever its type.
+ */
+public final class ChipBinding {
+    public final int kind;
+    public final View root;
+    public final View chip;
+
+    public ChipBinding(int kind, View root, View chip) {
+        this.kind = kind;
+        this.root = root;
+        this.chip = chip;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}
