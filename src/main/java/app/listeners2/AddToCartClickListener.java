@@ -51,8 +51,8 @@ public final class AddToCartClickListener implements View.OnClickListener {
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 // A request is added only when putValueAndSize returns 2; any
                                 // other result leaves this variant out.
-                                if (CommonUtils.putValueAndSize((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
-                                    String request = CommonUtils.toRequestString(params);
+                                if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
+                                    String request = CommonUtils.toJson(params);
                                     Logger2.log(request);
                                     requests.add(request);
                                 }
@@ -77,8 +77,8 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             if (m1_2.b((VariantsItem) activity.selectedVariants.get(i)) > 0) {
                                 HashMap params = activity.variantParams;
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
-                                if (CommonUtils.putValueAndSize((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
-                                    String request = CommonUtils.toRequestString(params);
+                                if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
+                                    String request = CommonUtils.toJson(params);
                                     Logger2.log(request);
                                     requests.add(request);
                                 }

@@ -16,10 +16,10 @@ import com.bumptech.glide.d_2;
 
 import java.util.List;
 
-import yl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Check-change listener for a saved-product cell. Mode 0 handles the like toggle and any other
@@ -28,7 +28,7 @@ import zl.o_2;
 public final class LikeCheckListener implements CompoundButton.OnCheckedChangeListener {
     // Selects between the like toggle (0) and the wishlist toggle.
     public final int mode;
-    public final o_2 context;
+    public final Ref.ObjectRef context;
     public final ProductListAdapter adapter;
     public final int position;
     public final ProductSavedCellBinding binding;
@@ -47,20 +47,20 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                 // Only user presses count, so programmatic setChecked calls, such as the
                 // logged-out revert below, trigger no action.
                 if (compoundButton.isPressed()) {
-                    Object contextValue = context.a;
+                    Object contextValue = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextValue, "context");
                     // Logged-out users get the toggle reset and d_2.k0 called with the context
                     // instead of the like action.
-                    if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) contextValue).getBoolean("is_logged_in", false)) {
 
-                        q_2 actionCallback = productListAdapter.likeListener;
+                        Function3 actionCallback = productListAdapter.likeListener;
                         List list = productListAdapter.items;
-                        TextView textView = productSavedCellBinding.likesText;
+                        TextView textView = productSavedCellBinding.textLikes;
                         if (bl) {
 
                             // On a like, the callback is told (1 = liked) before the local count
                             // changes. A null count becomes 1, and 4 becomes 5.
-                            actionCallback.b(list.get(position), (Integer) 1, (Integer) position);
+                            actionCallback.invoke(list.get(position), (Integer) 1, (Integer) position);
                             if (((ProductsItem) list.get(position)).getLike_count() != null) {
                                 ((ProductsItem) list.get(position)).setLike_count(((ProductsItem) list.get(position)).getLike_count() + 1);
 
@@ -75,13 +75,13 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                             Integer likeCount = ((ProductsItem) list.get(position)).getLike_count();
                             ((ProductsItem) list.get(position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : null);
                             textView.setText(String.valueOf(((ProductsItem) list.get(position)).getLike_count()));
-                            actionCallback.b(list.get(position), (Integer) 0, (Integer) position);
+                            actionCallback.invoke(list.get(position), (Integer) 0, (Integer) position);
                         }
                     } else {
 
                         // The check is undone because the like was not applied.
-                        productSavedCellBinding.favouriteCheck.setChecked(false);
-                        Object loginContext = context.a;
+                        productSavedCellBinding.imageFavourite.setChecked(false);
+                        Object loginContext = context.element;
                         Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                         d_2.k0((Context) loginContext);
                     }
@@ -98,19 +98,19 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                 ProductSavedCellBinding productSavedCellBinding = this.binding;
                 Intrinsics.checkNotNullParameter(productSavedCellBinding, "$this_apply");
                 if (compoundButton.isPressed()) {
-                    Object contextValue = context.a;
+                    Object contextValue = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextValue, "context");
-                    if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                    if (PreferencesHelper.createHelper((Context) contextValue).getBoolean("is_logged_in", false)) {
 
-                        q_2 itemActionCallback = productListAdapter.wishlistListener;
+                        Function3 itemActionCallback = productListAdapter.wishlistListener;
                         Object obj = productListAdapter.items.get(position);
                         // 1 when the box is now checked, 0 when unchecked.
                         num2 = !bl ? 0 : 1;
 
-                        itemActionCallback.b(obj, num2, (Integer) position);
+                        itemActionCallback.invoke(obj, num2, (Integer) position);
                     } else {
-                        productSavedCellBinding.bookmarkCheck.setChecked(false);
-                        Object loginContext = context.a;
+                        productSavedCellBinding.imageBookmark.setChecked(false);
+                        Object loginContext = context.element;
                         Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                         d_2.k0((Context) loginContext);
                     }
@@ -124,7 +124,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
     /**
      * position is fixed at bind time, and each event reads items at that index.
      */
-    public LikeCheckListener(o_2 context, ProductListAdapter adapter, int position, ProductSavedCellBinding binding, int mode) {
+    public LikeCheckListener(Ref.ObjectRef context, ProductListAdapter adapter, int position, ProductSavedCellBinding binding, int mode) {
         this.mode = mode;
         this.context = context;
         this.adapter = adapter;

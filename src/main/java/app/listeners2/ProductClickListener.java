@@ -15,7 +15,7 @@ import com.bumptech.glide.d_2;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Mode 0 passes the item and its position to the adapter's click callback, but only for logged-in
@@ -24,7 +24,7 @@ import zl.o_2;
 public final class ProductClickListener implements View.OnClickListener {
     // Selects between the logged-in item action (0) and opening the product detail.
     public final int mode;
-    public final o_2 context;
+    public final Ref.ObjectRef context;
     public final ProductListAdapter adapter;
     public final int position;
 
@@ -37,17 +37,17 @@ public final class ProductClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "$context");
                 ProductListAdapter productListAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
-                Object contextValue = context.a;
+                Object contextValue = context.element;
                 Intrinsics.checkNotNullExpressionValue(contextValue, "context");
 
                 // Logged-out users go to d_2.k0 and the click callback is not invoked.
-                if (PreferencesHelper.createHelper((Context) contextValue).b("is_logged_in", false)) {
+                if (PreferencesHelper.createHelper((Context) contextValue).getBoolean("is_logged_in", false)) {
                     Object obj = productListAdapter.items.get(position);
                     Integer num = position;
 
                     productListAdapter.clickListener.invoke(obj, num);
                 } else {
-                    Object loginContext = context.a;
+                    Object loginContext = context.element;
                     Intrinsics.checkNotNullExpressionValue(loginContext, "context");
                     d_2.k0((Context) loginContext);
                 }
@@ -58,13 +58,13 @@ public final class ProductClickListener implements View.OnClickListener {
                 ProductListAdapter productListAdapter = this.adapter;
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
 
-                ((Context) context.a).startActivity(new Intent((Context) context.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(position)));
+                ((Context) context.element).startActivity(new Intent((Context) context.element, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(position)));
             }
         }
          
     }
 
-    public ProductClickListener(o_2 contextHolder, ProductListAdapter productListAdapter, int position, int mode) {
+    public ProductClickListener(Ref.ObjectRef contextHolder, ProductListAdapter productListAdapter, int position, int mode) {
         this.mode = mode;
         this.context = contextHolder;
         this.adapter = productListAdapter;

@@ -8,7 +8,7 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 
 import java.util.Collection;
 
-import app.ui.products.SelectionAdapter;
+import app.ui.products.SelectedItemAdapter;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +59,7 @@ public final class SelectionChangeLambda extends Lambda implements Function2 {
                     }
                     // A new adapter is built on every change and stored on the activity, so
                     // removals through SelectedItemLambda notify this instance.
-                    SelectionAdapter adapter = new SelectionAdapter(activity.selectedCrops, new SelectedItemLambda(activity, 0), 0);
+                    SelectedItemAdapter adapter = new SelectedItemAdapter(activity.selectedCrops, new SelectedItemLambda(activity, 0), 0);
                     activity.selectedadapter = adapter;
                     RecyclerView recycler = activity.recSelectedCrops;
                     // The recycler stays null until the filter sheet has been opened. The adapter
@@ -83,7 +83,7 @@ public final class SelectionChangeLambda extends Lambda implements Function2 {
                     if (!((Collection) (dialog.element = CollectionsKt.toList(activity.selectedPestIds))).isEmpty()) {
                         StringsKt.replace(StringsKt.replace(StringsKt.replace(dialog.element.toString(), "[", "", false), "]", "", false), " ", "", false);
                     }
-                    SelectionAdapter adapter = new SelectionAdapter(activity.selectedPests, new SelectedItemLambda(activity, 1), 1);
+                    SelectedItemAdapter adapter = new SelectedItemAdapter(activity.selectedPests, new SelectedItemLambda(activity, 1), 1);
                     activity.selectedPestadapter = adapter;
                     RecyclerView recycler = activity.recSelectedPest;
                     if (recycler != null) {

@@ -103,7 +103,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                     }
                     // Filter options load in the user's language, and results arrive through
                     // WishlistObserver mode 5, bound to the activity's lifecycle.
-                    viewModel.loadFilterOptions(activity, language, "8").observe(activity, new WishlistObserver(activity, 5));
+                    viewModel.loadWishlist(activity, language, "8").observe(activity, new WishlistObserver(activity, 5));
                     textClear.setOnClickListener(new IndexedClickListener(16));
                     // These rows reuse this class with types 5 and 6, so tapping them opens the
                     // crop or pest screen.

@@ -44,7 +44,7 @@ import logging.LoggerHolder;
 import toast.ToastUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Observer shared by the wishlist screen's data sources. By mode: 0 is the cart count, 1
@@ -92,11 +92,11 @@ public final class WishlistObserver implements Observer {
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    Logger2 logger = LoggerHolder.a;
+                    Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult).exception;
                     Object[] objArr = new Object[0];
                     logger.getClass();
-                    Logger2.b(objArr);
+                    Logger2.log(objArr);
                 } else {
                     // Loading needs no UI change.
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);
@@ -148,11 +148,11 @@ public final class WishlistObserver implements Observer {
                         }
                     }
                 } else if (apiResult2 instanceof ErrorResult) {
-                    Logger2 logger = LoggerHolder.a;
+                    Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult2).exception;
                     Object[] objArr2 = new Object[0];
                     logger.getClass();
-                    Logger2.b(objArr2);
+                    Logger2.log(objArr2);
                 } else {
                     Intrinsics.areEqual(apiResult2, Loading.INSTANCE);
                 }
@@ -202,11 +202,11 @@ public final class WishlistObserver implements Observer {
                         }
                     }
                 } else if (apiResult3 instanceof ErrorResult) {
-                    Logger2 logger = LoggerHolder.a;
+                    Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult3).exception;
                     Object[] objArr3 = new Object[0];
                     logger.getClass();
-                    Logger2.b(objArr3);
+                    Logger2.log(objArr3);
                 } else {
                     Intrinsics.areEqual(apiResult3, Loading.INSTANCE);
                 }
@@ -257,7 +257,7 @@ public final class WishlistObserver implements Observer {
                     // On error, the toast shows the exception text itself.
                     message = ((ErrorResult) response1).exception;
                 }
-                ToastUtils.a(this.activity, message, 0, toastType).show();
+                ToastUtils.makeToast(this.activity, message, 0, toastType).show();
                 return;
             }
             default: {
@@ -282,11 +282,11 @@ public final class WishlistObserver implements Observer {
 
                             // New holders for the selected crops and diseases, handed to the
                             // selection lambdas below.
-                            o_2 selectedCrops = new o_2();
-                            selectedCrops.a = new ArrayList<>();
+                            Ref.ObjectRef selectedCrops = new Ref.ObjectRef();
+                            selectedCrops.element = new ArrayList<>();
 
-                            o_2 subList = new o_2();
-                            subList.a = new ArrayList<>();
+                            Ref.ObjectRef subList = new Ref.ObjectRef();
+                            subList.element = new ArrayList<>();
                             Filters filters = filterBean.getFilters();
 
                             WishlistActivity context = this.activity;
@@ -401,11 +401,11 @@ public final class WishlistObserver implements Observer {
                     }
 
                 } else if (response1 instanceof ErrorResult) {
-                    Logger2 logger = LoggerHolder.a;
+                    Logger2 logger = LoggerHolder.logger;
                     String exception4 = ((ErrorResult) response1).exception;
                     Object[] objArr6 = new Object[0];
                     logger.getClass();
-                    Logger2.b(objArr6);
+                    Logger2.log(objArr6);
                 } else {
                     Intrinsics.areEqual(response1, Loading.INSTANCE);
                 }

@@ -47,8 +47,8 @@ public final class SearchObserver implements Observer {
                     Success2 success2 = (Success2) result;
                     // Only error code 0 counts as success. Results with other codes change nothing
                     // on screen.
-                    if (Intrinsics.areEqual((Object) ((BaseResponse) success2.data).getErrorcode(), (Object) (Integer) 0)) {
-                        CartListBean cartListBean = (CartListBean) ((BaseResponse) success2.data).getData();
+                    if (Intrinsics.areEqual((Object) ((BaseResponse) success2.response).getErrorcode(), (Object) (Integer) 0)) {
+                        CartListBean cartListBean = (CartListBean) ((BaseResponse) success2.response).getData();
                         if (cartListBean != null) {
                             num = cartListBean.getCartCount();
                         }
@@ -82,9 +82,9 @@ public final class SearchObserver implements Observer {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result instanceof Success2) {
                     Success2 success22 = (Success2) result;
-                    if (Intrinsics.areEqual((Object) ((BaseResponse) success22.data).getErrorcode(), (Object) (Integer) 0)) {
+                    if (Intrinsics.areEqual((Object) ((BaseResponse) success22.response).getErrorcode(), (Object) (Integer) 0)) {
                         // On success the server message is shown as a toast.
-                        ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success22.data).getMessage()), 0, 1).show();
+                        ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success22.response).getMessage()), 0, 1).show();
                         return;
                     }
                     return;

@@ -4,7 +4,8 @@ import android.widget.EditText
 import androidx.core.widget.doAfterTextChanged
 import com.zallalia.ui.search.SearchProductsActivity
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Runs a search from the search field after typing pauses.
@@ -20,7 +21,7 @@ class SearchQueryCollector(private val activity: SearchProductsActivity) {
         val queryChannel = Channel<String>(Channel.UNLIMITED)
         search.doAfterTextChanged { queryChannel.trySend(it.toString()) }
         // Search once typing pauses, for 3+ characters or a cleared field
-        queryChannel.debounce(1000L).consumeEach {
+        queryChannel.receiveAsFlow().debounce(1000L).collect {
             if (it.length >= 3)
                 // Searches the field's current trimmed text rather than the debounced value.
                 activity.search(

@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.zallalia.data.model.ProductsItem;
-import com.bumptech.glide.LoginHelper;
 
 import app.ui.binding.ProductCellBinding;
 
@@ -52,29 +51,29 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                             // The listener is told first, with action 1 for checked, then the
                             // local count changes. For example, 4 becomes 5 and the text shows "5
                             // Likes".
-                            productListAdapter.likeListener.onAction(productListAdapter.items.get(this.position), 1, Integer.valueOf(this.position));
+                            productListAdapter.likeListener.invoke(productListAdapter.items.get(this.position), 1, Integer.valueOf(this.position));
                             // A null count starts at 1 instead of incrementing.
                             if (((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() != null) {
                                 Integer likeCount = ((ProductsItem) productListAdapter.items.get(this.position)).getLike_count();
                                 ((ProductsItem) productListAdapter.items.get(this.position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() + 1) : null);
-                                ((TextView) productCellBinding.textView).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
+                                ((TextView) productCellBinding.textLikes).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
                             } else {
                                 ((ProductsItem) productListAdapter.items.get(this.position)).setLike_count(1);
-                                ((TextView) productCellBinding.textView).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
+                                ((TextView) productCellBinding.textLikes).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
                             }
                         } else {
-                            productListAdapter.likeListener.onAction(productListAdapter.items.get(this.position), 0, Integer.valueOf(this.position));
+                            productListAdapter.likeListener.invoke(productListAdapter.items.get(this.position), 0, Integer.valueOf(this.position));
                             // Unchecking reports action 0 and subtracts one: 5 becomes 4. A null
                             // count stays null and shows as "null Likes".
                             Integer likeCount = ((ProductsItem) productListAdapter.items.get(this.position)).getLike_count();
                             ((ProductsItem) productListAdapter.items.get(this.position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : null);
-                            ((TextView) productCellBinding.textView).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
+                            ((TextView) productCellBinding.textLikes).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
                         }
                     } else {
                         ((CheckBox) productCellBinding.imageBookmark).setChecked(false);
                         Context context2 = (Context) objectRef.element;
                         Intrinsics.checkNotNullExpressionValue(context2, "context");
-                        LoginHelper.promptLogin(context2);
+                        com.bumptech.glide.d_2.k0(context2);
                     }
                     break;
                 }
@@ -92,12 +91,12 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                     if (PreferencesHelper.createHelper(context3).getBoolean("is_logged_in", false)) {
                         // The action is 1 when checked and 0 when unchecked, with the bound
                         // position passed along.
-                        productListAdapter2.wishlistListener.onAction(productListAdapter2.items.get(this.position), Integer.valueOf(!z ? 0 : 1), Integer.valueOf(this.position));
+                        productListAdapter2.wishlistListener.invoke(productListAdapter2.items.get(this.position), Integer.valueOf(!z ? 0 : 1), Integer.valueOf(this.position));
                     } else {
-                        ((CheckBox) productCellBinding2.inputQuantity).setChecked(false);
+                        ((CheckBox) productCellBinding2.imageBookmark).setChecked(false);
                         Context context4 = (Context) objectRef2.element;
                         Intrinsics.checkNotNullExpressionValue(context4, "context");
-                        LoginHelper.promptLogin(context4);
+                        com.bumptech.glide.d_2.k0(context4);
                     }
                     break;
                 }

@@ -1,5 +1,7 @@
 package app.offers.handlers;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import app.common.PreferencesHelper;
 
 import android.content.Intent;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsHolder;
 
 import app.cartlist.ProductListAdapter;
 import app.network2.ApiResult;
@@ -33,7 +34,6 @@ import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -204,12 +204,14 @@ public final class OffersObserver implements Observer {
                         String name = user == null ? null : user.getName();
                         User user2 = activity.user;
                         String location = String.valueOf(user2 != null ? user2.getStateId() : null);
-                        f1_2 measurement = AnalyticsHolder.getInstance().a;
+                        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
                         // The event carries the user id, the user's name and their state id as
                         // Location. A missing user sends a null name and the text "null" for
                         // Location.
-                        AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, userIdText, 0), "Name", name, "Location", location)
-                                .a(bundle, "combo_detail");
+                        measurement.setUserId(userIdText);
+                        measurement.setUserProperty("Name", name);
+                        measurement.setUserProperty("Location", location);
+                        measurement.logEvent("combo_detail", bundle);
                         binding2.hint.setText("Combo Package");
                         Offer offer18 = activity.offer;
                         List<ProductsItem> comboOffers = offer18 != null ? offer18.getOffers() : null;
@@ -263,9 +265,11 @@ public final class OffersObserver implements Observer {
                     String name2 = user3 == null ? null : user3.getName();
                     User user4 = activity.user;
                     String location2 = String.valueOf(user4 != null ? user4.getStateId() : null);
-                    f1_2 measurement2 = AnalyticsHolder.getInstance().a;
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement2, measurement2, userIdText2, 0), "Name", name2, "Location", location2)
-                            .a(bundle2, "bogo_detail");
+                    FirebaseAnalytics measurement2 = FirebaseAnalytics.getInstance(activity);
+                    measurement2.setUserId(userIdText2);
+                    measurement2.setUserProperty("Name", name2);
+                    measurement2.setUserProperty("Location", location2);
+                    measurement2.logEvent("bogo_detail", bundle2);
                     Offer offer24 = activity.offer;
                     List<ProductsItem> bogoBuyXItems = offer24 != null ? offer24.getBuyXItems() : null;
                     if (bogoBuyXItems != null && !bogoBuyXItems.isEmpty()) {
@@ -335,9 +339,11 @@ public final class OffersObserver implements Observer {
                     String name3 = user5 == null ? null : user5.getName();
                     User user6 = activity.user;
                     String location3 = String.valueOf(user6 != null ? user6.getStateId() : null);
-                    f1_2 measurement3 = AnalyticsHolder.getInstance().a;
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement3, measurement3, userIdText3, 0), "Name", name3, "Location", location3)
-                            .a(bundle3, "add_offer_to_cart");
+                    FirebaseAnalytics measurement3 = FirebaseAnalytics.getInstance(activity);
+                    measurement3.setUserId(userIdText3);
+                    measurement3.setUserProperty("Name", name3);
+                    measurement3.setUserProperty("Location", location3);
+                    measurement3.logEvent("add_offer_to_cart", bundle3);
                     activity.startActivity(new Intent(activity, CartActivity.class));
                 } else if (apiResult3 instanceof ErrorResult) {
                     // An add-offer failure shows the exception text to the user. The other cases
