@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Paged adapter for notification rows that reuses the blog cell layout. Rows are compared through

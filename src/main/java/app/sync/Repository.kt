@@ -6,11 +6,20 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import androidx.paging.PagedList
+import app.blog.ui.BlogParam
 import app.britero.BriteRoParam
+import app.comment.SocialMetaParam
 import app.common.PreferencesHelper
 import app.network.AppHelper
 import app.network2.ApiClient
+import app.network2.ApiResult
+import app.news.NewsParam
+import app.notification.NotificationParam
 import app.orders.OrderParam
+import app.video.VideoParam
+import com.zallalia.api.BaseResponse
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -21,17 +30,98 @@ open class Repository : ViewModel() {
     @JvmField
     val helper = AppHelper(null)
 
-    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; the flag is true for an empty first page. */
+    // The paged lists' "nothing found" flags and counters, one per PagerLambda case that reads them.
     @JvmField
-    val emptyList11 = MutableLiveData<Any?>()
+    val emptyList0 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList1 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList2 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList3 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList4 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList6 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList7 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList9 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList10 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList11 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList12 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList13 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList14 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList15 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList16 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList17 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList19 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList20 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList21 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList22 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList23 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList24 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList25 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList26 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList27 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyList28 = MutableLiveData<Boolean>()
+    @JvmField
+    val emptyListDefault = MutableLiveData<Boolean>()
+    @JvmField
+    val storeCount6 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount7 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount12 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount13 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount17 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount18 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount19 = MutableLiveData<Int>()
+    @JvmField
+    val storeCount21 = MutableLiveData<Int>()
+    @JvmField
+    val farmerCount15 = MutableLiveData<Int>()
+
+    /** My soil-test requests (PagerLambda case 23), paged as their parameters are set. */
+    @JvmField
+    val evvoMexRequestParams = MutableLiveData<NotificationParam>()
+    private val evvoMexRequests: LiveData<PagedList<Any?>> = evvoMexRequestParams.switchMap { PagerLambda(this, 23).invoke(it) as LiveData<PagedList<Any?>> }
+
+    fun getEvvoMexRequests(): LiveData<PagedList<Any?>> = evvoMexRequests
+
+    /** The soil-test plans, their banners, labs and states (ResultObserver kind 26). */
+    fun getEvvoMexPlans(context: Context, languageId: Int?): LiveData<ApiResult<BaseResponse<out Any?>?>> =
+        liveData(Dispatchers.IO) { loadConfigRequest(this@Repository, context, languageId) }
+
+    /** Drone-spraying orders (PagerLambda 11): set the params to load, observe the pages; the flag is true for an empty first page. */
     @JvmField
     val briteRoParams = MutableLiveData<BriteRoParam>()
     @JvmField
     val briteRoOrders: LiveData<Any?> = Transformations.switchMap(briteRoParams) { PagerLambda(this, 11).invoke(it) as LiveData<Any?> }
 
     /** Shop orders (PagerLambda 25), as the drone orders above. */
-    @JvmField
-    val emptyList25 = MutableLiveData<Any?>()
     @JvmField
     val orderParams = MutableLiveData<OrderParam>()
     @JvmField
@@ -54,4 +144,57 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
         }
+
+    // ==================== Content and community ====================
+
+    /** Blog pages (PagerLambda 0) for the params a blog list sets; emptyList0 is true for an empty first page. */
+    @JvmField
+    val blogParam = MutableLiveData<BlogParam>()
+    @JvmField
+    val blogList: LiveData<Any?> = Transformations.switchMap(blogParam) { PagerLambda(this, 0).invoke(it) as LiveData<Any?> }
+
+    /** News pages (PagerLambda 22), as the blogs above; emptyList22 for an empty first page. */
+    @JvmField
+    val newsParam = MutableLiveData<NewsParam>()
+    @JvmField
+    val newsList: LiveData<Any?> = Transformations.switchMap(newsParam) { PagerLambda(this, 22).invoke(it) as LiveData<Any?> }
+
+    /** The videos' and a video's comments' "nothing found" flag (InitializerLambdaDispatcher 4 and 5). */
+    @JvmField
+    val videoEmptyList = MutableLiveData<Boolean>()
+
+    /** Video pages (InitializerLambdaDispatcher 5). */
+    @JvmField
+    val videoParam = MutableLiveData<VideoParam>()
+    @JvmField
+    val videoList: LiveData<Any?> = Transformations.switchMap(videoParam) { InitializerLambdaDispatcher(this, 5).invoke(it) as LiveData<Any?> }
+
+    /** A video's comment pages (InitializerLambdaDispatcher 4). */
+    @JvmField
+    val videoCommentParam = MutableLiveData<SocialMetaParam>()
+    @JvmField
+    val videoComments: LiveData<Any?> = Transformations.switchMap(videoCommentParam) { InitializerLambdaDispatcher(this, 4).invoke(it) as LiveData<Any?> }
+
+    /** The content categories, the tabs of the blog, news and video screens (api/contentCategoryList). */
+    fun getContentCategories(context: Context, languageId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(false, context) { DeviceIdFetcher2(context, languageId).invoke() }) }
+
+    /** Marks a blog a favourite (status 1) or not (0) (api/blogFavoritePost); emits the request's ApiResult. */
+    fun updateBlogFavorite(context: Context, languageId: Int?, userId: String, userToken: String, blogId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { SimpleRequestCaller("3", deviceId, languageId, userId, userToken, blogId, status).call() })
+        }
+
+    /** Marks a news story a favourite (1) or not (0) (api/newsFavoritePost); emits the request's ApiResult. */
+    fun updateNewsFavorite(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { submitFormRequest(this@Repository, context, languageId, userId, userToken, newsId, status) }
+
+    /** Bookmarks a news story (1) or removes the bookmark (0) (api/newsBookmarkPost); emits the request's ApiResult. */
+    fun updateNewsBookmark(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { EventUpdater(this, this@Repository, context, languageId, userId, userToken, newsId, status).update() }
+
+    /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
+    fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
 }
