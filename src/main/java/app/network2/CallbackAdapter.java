@@ -4,8 +4,8 @@ import androidx.paging.PageKeyedDataSource;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Page-keyed data source that forwards the paging callbacks to a two-argument function. On each
- * call one argument slot is filled and the other is null.
+ * Forwards tracker callbacks to a two-argument suspend function. On each call one argument slot is
+ * filled and the other is null.
  */
 public final class CallbackAdapter extends PageKeyedDataSource {
    public final Function2 callback;
@@ -26,7 +26,7 @@ public final class CallbackAdapter extends PageKeyedDataSource {
    }
 
    /**
-    * Pages before the first are never loaded.
+    * Stopping does not reach the callback.
     */
    @Override
    public final void loadBefore(LoadParams params, LoadCallback tracker) {
