@@ -1,5 +1,6 @@
 package app.cart4;
 
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.z0_2;
@@ -29,7 +30,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
      */
     @Override
     public final Object invoke(Object value, Object position) {
-        ol.l_2 unit = ol.l_2.a;
+        ol.l_2 unit = Unit.INSTANCE;
 
         int caseIndex = this.caseIndex;
         RecProductlistActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package app.cart4;
 
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiResult;
@@ -144,7 +145,7 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
     public final Object invoke(Object value) {
         // Both cases go through handleResponse, which does its own switch on caseIndex. The unit
         // instance is always returned.
-        ol.l_2 unit = ol.l_2.a;
+        ol.l_2 unit = Unit.INSTANCE;
 
         switch (this.caseIndex) {
             case 0:

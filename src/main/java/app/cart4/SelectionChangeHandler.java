@@ -1,5 +1,6 @@
 package app.cart4;
 
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
      */
     @Override
     public final Object invoke(Object value, Object selected) {
-        ol.l_2 unit = ol.l_2.a;
+        ol.l_2 unit = Unit.INSTANCE;
 
         int caseIndex = this.caseIndex;
         zl.o_2 holder = this.resultHolder;

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -28,7 +29,6 @@ import app.tasks.m_2;
 import app.tasks.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
 
 /**
  * One listener for the product screen's buttons, chosen by kind: 0 shares, 1 closes, 2 opens cart
@@ -56,11 +56,11 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // block.
                 if (Intrinsics.areEqual(activity.isLoggedIn, Boolean.TRUE)) {
                     // Shows a loading dialog while a share link for this product is shortened
-                    o_2 holder = new o_2();
-                    holder.a = "";
-                    o_2 dialogRef = new o_2();
+                    Ref.ObjectRef holder = new Ref.ObjectRef();
+                    holder.element = "";
+                    Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     Dialog dialog = new Dialog(activity, R.style.FullScreenDialogWithStatusBarColor);
-                    // If building or showing the dialog throws, dialog becomes null. dialogRef.a
+                    // If building or showing the dialog throws, dialog becomes null. dialogRef.element
                     // can therefore hold null, and whatever reads it later must allow that.
                     try {
                         dialog.setCancelable(true);
@@ -82,15 +82,15 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     } catch (Exception unused) {
                         dialog = null;
                     }
-                    dialogRef.a = dialog;
-                    o_2 linkHolder = new o_2();
+                    dialogRef.element = dialog;
+                    Ref.ObjectRef linkHolder = new Ref.ObjectRef();
                     Integer num = activity.productId;
                     String str = activity.price;
                     String str2 = activity.mrp;
                     String str3 = activity.discount;
                     // mrp and discount are added with StringBuilder.append, so a null value
                     // becomes the text "null" in the link.
-                    linkHolder.a = m1_2.q("https://app-links.example/product?pdtId=", num, "&price=", str, "&mrp=")
+                    linkHolder.element = m1_2.q("https://app-links.example/product?pdtId=", num, "&price=", str, "&mrp=")
                             .append(str2).append("&discount=").append(str3).toString();
                     v_2 task = k_2.Q(k_2.p(), new CallbackLambda(linkHolder, activity, 9));
                     CartActionHandler actionHandler = new CartActionHandler(dialogRef, holder, activity, 13);

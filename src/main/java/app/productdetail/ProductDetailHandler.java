@@ -44,7 +44,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
         this.activity = productDetailActivity;
     }
 
-    @Override // yl.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // 0 is View.VISIBLE; the empty-cart path below uses 8, View.GONE.
         int visibility = 0;

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import kotlin.collections.CollectionsKt;
 import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
@@ -46,7 +47,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
                     // i3 can only go negative after int overflow, and that case ends in throw
                     // null.
                     if (i3 < 0) {
-                        pl.Intrinsics.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VariantsItem variantsItem = (VariantsItem) next;
@@ -92,7 +93,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
                 for (Object next2 : list) {
                     int i8 = i7 + 1;
                     if (i7 < 0) {
-                        pl.Intrinsics.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VariantsItem variantsItem2 = (VariantsItem) next2;

@@ -1,5 +1,8 @@
 package app.request;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.TextView;
 
 import com.zallalia.data.model.VariantsItem;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Callback that recomputes the cart count and price for a variant list and then keeps that list as
  * the fragment's categoryList. The mode does not change the result.
  */
-public final class CartTotalsUpdater extends runtime.FunctionBase implements Function2 {
+public final class CartTotalsUpdater extends Lambda implements Function2 {
     public final int mode;
     public final ShopFragment fragment;
     public final TextView countView;
@@ -32,7 +35,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ((Number) obj).intValue();
@@ -56,7 +59,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
         Integer n_bins = 0;
         switch (mode) {
             case 0: {
-                runtime.Intrinsics.checkNotNullParameter(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 // Resetting both totals first makes each call reflect only the given list, not a
                 // running sum across calls.
                 fragment.cartCount = n_bins;
@@ -67,7 +70,7 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
                     // The index is not used otherwise. This branch runs only if the index
                     // overflows past Integer.MAX_VALUE, and it ends in a thrown exception.
                     if (i < 0) {
-                        CollectionsKt.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VariantsItem variantsItem = (VariantsItem) element;
@@ -95,14 +98,14 @@ public final class CartTotalsUpdater extends runtime.FunctionBase implements Fun
 
             // Same steps as case 0. Keep both branches alike.
             default: {
-                runtime.Intrinsics.checkNotNullParameter(list, "variants");
+                Intrinsics.checkNotNullParameter(list, "variants");
                 fragment.cartCount = n_bins;
                 fragment.cartTotal = f2;
                 int i = 0;
                 for (Object element : list) {
                     int i2 = i + 1;
                     if (i < 0) {
-                        CollectionsKt.Q();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     VariantsItem variantsItem = (VariantsItem) element;

@@ -2,6 +2,7 @@ package app.request
 
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 import app.util2.AppUtils
 import app.network2.ApiClient
 
@@ -23,20 +24,21 @@ class DetailLiveFetch(
     val `$note`: Int?,
     val `$promoCode`: Int?,
     val `$billId`: String?,
-    val `$deviceId`: String?
-) : suspend (LiveDataScope<Any>) -> Unit {
-    override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
+    val `$deviceId`: String?,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Any?>) {
         // The device id defaults to "0" when the key is missing or the helper returns null.
         val pref = AppUtils.getStringPref(`$context`, "mContext", `$context`, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         liveDataScope.emit(
             ApiClient.requestWithLoading(
                 true,
                 `$context`,
-                TrackedEventSender(
+                { trackedEventSender(
                     `$context`, `$vendorId`, `$storeId`, `$quantity`, `$vendorIdInt`,
                     `$storeIdInt`, `$reviewId`, `$addressId`, `$statusCode`, `$promoId`, `$paymentId`,
-                    `$buyerId`, `$note`, `$promoCode`, "3", pref, `$productId`, `$billId`, `$deviceId`, null
-                )
+                    `$buyerId`, `$note`, `$promoCode`, "3", pref, `$productId`, `$billId`, `$deviceId`
+                ) }
             )
         )
     }

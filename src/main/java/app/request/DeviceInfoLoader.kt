@@ -3,6 +3,7 @@ package app.request
 import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.Continuation
 import app.network2.ApiClient
 import app.network2.ApiResult
 
@@ -10,27 +11,23 @@ import app.network2.ApiResult
  * Emits the result of one UserIdEventSender request into the given LiveData scope.
  */
 class DeviceInfoLoader(
-    private val repoRef: PageItemBinding,
+    private val repoRef: ShopViewModel,
     private val context: Context,
-    private val deviceName: String,
+    private val deviceName: String?,
     private val userId: Int?,
-    private val liveDataTarget: LiveDataScope<ApiResult<*>>,
-) {
+    continuation: Continuation<*>? = null,
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * The device id falls back to "0" when not stored, and the request runs with the false flag.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(liveDataTarget: LiveDataScope<Any?>) {
         // Device id kept in the default shared preferences
         val deviceId = PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0") ?: "0"
         liveDataTarget.emit(
             ApiClient.requestWithLoading(
                 false,
                 context,
-                UserIdEventSender(
-            context,
-            userId, "3",
-            deviceId, deviceName,
-        )
+                { userIdEventSender("3", deviceId, context, deviceName, userId) }
             )
         )
     }

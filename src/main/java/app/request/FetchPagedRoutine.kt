@@ -1,6 +1,6 @@
 package app.request
 
-import app.counter.Counter
+import kotlin.jvm.internal.Ref
 import app.network2.ApiClient
 
 /**
@@ -8,17 +8,17 @@ import app.network2.ApiClient
  */
 suspend fun fetchPagedRoutine(
     page: Int?,
-    authToken: String,
-    userId: String,
-    categoryId: String,
-    searchQuery: String,
-    pager: Counter
-) = ApiClient.apiService.fetchProducts(
+    authToken: String?,
+    userId: String?,
+    categoryId: String?,
+    searchQuery: String?,
+    pager: Ref.IntRef
+) = ApiClient.apiService.getTopSellers(
     authToken,
     userId,
     page,
     categoryId,
     searchQuery,
-    pager.count,
+    pager.element,
     20
 )

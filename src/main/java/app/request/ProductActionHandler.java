@@ -1,15 +1,18 @@
 package app.request;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 
-import functions.ItemActionCallback;
 
 /**
  * Three-argument item callback. Modes 0, 2 and 4 add to the wish list; modes 1, 3 and any other
  * value add to the cart.
  */
-public final class ProductActionHandler extends runtime.FunctionBase implements ItemActionCallback {
+public final class ProductActionHandler extends Lambda implements Function3 {
     public final int mode;
     public final ShopFragment fragment;
 
@@ -25,7 +28,7 @@ public final class ProductActionHandler extends runtime.FunctionBase implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());
@@ -54,27 +57,27 @@ public final class ProductActionHandler extends runtime.FunctionBase implements 
     public final void handleProductAction(ProductsItem productsItem, int i, int i2) {
         switch (mode) {
             case 0:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             case 1:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
             case 2:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             case 3:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
             case 4:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToWishList(fragment, productsItem, i);
                 return;
             default:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.addToCart(fragment, productsItem, i);
                 return;
         }

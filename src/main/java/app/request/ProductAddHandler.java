@@ -1,5 +1,8 @@
 package app.request;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument item callback that starts a product filter for the clicked item. Every mode takes
  * the same path.
  */
-public final class ProductAddHandler extends runtime.FunctionBase implements Function2 {
+public final class ProductAddHandler extends Lambda implements Function2 {
     public final int mode;
     public final ShopFragment fragment;
 
@@ -24,7 +27,7 @@ public final class ProductAddHandler extends runtime.FunctionBase implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = core.Unit.INSTANCE;
+        core.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ProductsItem productsItem = (ProductsItem) obj;
@@ -49,17 +52,17 @@ public final class ProductAddHandler extends runtime.FunctionBase implements Fun
         Integer valueOf = 1;
         switch (mode) {
             case 0:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 // After the product id come two zeros, then 1, then six more zeros, and the item
                 // last. Keep these positions if filterProducts changes.
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
             case 1:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
             default:
-                runtime.Intrinsics.checkNotNullParameter(productsItem, "item");
+                Intrinsics.checkNotNullParameter(productsItem, "item");
                 ShopFragment.filterProducts(fragment, productsItem.getId(), n_bins, n_bins, valueOf, n_bins, n_bins, n_bins, n_bins, n_bins, n_bins, productsItem);
                 return;
         }

@@ -12,7 +12,9 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.TaskLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two-argument callback that starts a RenvoNixSyncJob from the captured values plus the two
@@ -87,8 +89,8 @@ public final class RenvoNixSyncTask extends Lambda implements Function2 {
             // launch and later calls do nothing.
             $startedFlag.element = true;
             if (!($state.element == -1)) {
-                RenvoNixSyncJob product = new RenvoNixSyncJob($loadedFlag, $counter, $context, $startedFlag, $state, $lifecycleOwner, $kind, $title, $subtitle, $summary, $imageUrl, $author, $date, $link, $source, $category, $description, $languageId, $userId, $tag, $stateId, eventTracker, fallbackEventTracker, null);
-                TaskLauncher.launch($scope, null, product, 3);
+                ProductListLoader3 product = new ProductListLoader3($loadedFlag, $counter, $context, $startedFlag, $state, $lifecycleOwner, $kind, $title, $subtitle, $summary, $imageUrl, $author, $date, $link, $source, $category, $description, $languageId, $userId, $tag, $stateId, eventTracker, fallbackEventTracker);
+                BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, product);
             }
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.request;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.executive.visit.CommonUtils;
@@ -39,8 +40,8 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i3 = ShopFragment.DEFAULT_FIELD_FLAG;
-                runtime.Intrinsics.checkNotNullParameter(shopFragment, "this$0");
-                runtime.Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 ArrayList arrayList = shopFragment.selectedFilters;
                 // Walks every variant in categoryList, which CartTotalsUpdater sets to the last
                 // variant list it summed.
@@ -77,8 +78,8 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
             // Same steps as case 0, with "cart" in place of "buy". Change both branches together.
             default:
                 int i5 = ShopFragment.DEFAULT_FIELD_FLAG;
-                runtime.Intrinsics.checkNotNullParameter(shopFragment, "this$0");
-                runtime.Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
+                Intrinsics.checkNotNullParameter(shopFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 ArrayList arrayList2 = shopFragment.selectedFilters;
                 if (!((Collection) shopFragment.categoryList).isEmpty()) {
                     int size2 = shopFragment.categoryList.size();

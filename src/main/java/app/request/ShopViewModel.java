@@ -134,7 +134,7 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
 
     public final LiveData loadProductDetails(Context context, Integer num, String str, String str2, Integer num2, Integer num3) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        return views.ViewFinder.liveData(Dispatchers.getIO(), new ProductDetailsLoader(this, context, num, str, str2, num2, num3, null));
+        return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceSearchLoader(this, context, num, str, str2, num2, num3, null));
     }
 
     public final CoroutineLiveData loadAddresses(Context context, Integer num, String str, String str2, Integer num2) {

@@ -7,13 +7,13 @@ import app.network2.ApiClient
  * they are.
  */
 suspend fun updateProfileRoutine(
-    authToken: String,
-    userId: String,
-    name: String,
-    profileImage: String,
+    authToken: String?,
+    userId: String?,
+    name: String?,
+    profileImage: String?,
     id: Int?,
-    birthYear: String,
-    birthMonth: String,
+    birthYear: String?,
+    birthMonth: String?,
     birthDay: Int?,
     gender: Int?,
 

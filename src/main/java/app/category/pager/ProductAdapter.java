@@ -1,5 +1,7 @@
 package app.category.pager;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
@@ -28,8 +30,6 @@ import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiClient;
 
-import app.functions.SuspendFunction2;
-import app.functions.ItemActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class ProductAdapter extends PagedListAdapter {
      * Receives changes from the like checkbox (kind 0 listener), with 1 for liked and 0 for
      * unliked.
      */
-    public final ItemActionCallback onItemClick;
+    public final Function3 onItemClick;
     /**
      * Receives changes from the bookmark checkbox (kind 1 listener).
      */
-    public final ItemActionCallback onFavouriteChange;
-    public final SuspendFunction2 onBookmarkClick;
+    public final Function3 onFavouriteChange;
+    public final Function2 onBookmarkClick;
 
     @Override
     public final void onBindViewHolder(f2_2 holder, int i) {

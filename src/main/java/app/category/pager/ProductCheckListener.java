@@ -1,5 +1,7 @@
 package app.category.pager;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
@@ -13,10 +15,8 @@ import app.ui.binding.ProductCellBinding;
 
 import androidx.paging.PagedListAdapter;
 
-import app.functions.ItemActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.DialogHolder;
 
 import app.product.list.ProductListAdapter;
 
@@ -29,7 +29,7 @@ import app.ui.binding.CartItemBinding;
 public final class ProductCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     /**
-     * This is a Context for kinds 0 and 1 and a DialogHolder for every other kind. The casts below
+     * This is a Context for kinds 0 and 1 and a Ref.ObjectRef for every other kind. The casts below
      * depend on this pairing.
      */
     public final Object owner;
@@ -75,7 +75,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                     // out. When logged out, the box is unchecked again and nothing is reported to
                     // the adapter.
                     if (PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false)) {
-                        ItemActionCallback itemActionCallback = productAdapter.onItemClick;
+                        Function3 itemActionCallback = productAdapter.onItemClick;
                         String str = " Likes";
                         Integer valueOf3 = 1;
                         // Checking reports 1 to the callback before the local count changes.
@@ -151,14 +151,14 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 }
                 return;
             default:
-                DialogHolder dialogHolder = (DialogHolder) obj2;
+                Ref.ObjectRef dialogHolder = (Ref.ObjectRef) obj2;
                 ProductListAdapter productListAdapter = (ProductListAdapter) pagedItemAdapter;
                 CartItemBinding cartItemBinding = (CartItemBinding) obj;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$context");
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(cartItemBinding, "$this_apply");
                 if (buttonView.isPressed()) {
-                    // The Context is read from the DialogHolder each time it is needed.
+                    // The Context is read from the Ref.ObjectRef each time it is needed.
                     Object obj3 = dialogHolder.context;
                     Intrinsics.checkNotNullExpressionValue(obj3, "context");
                     // When logged out, the divider checkbox of the cart binding is unchecked again

@@ -1,5 +1,6 @@
 package app.offers.handlers;
 
+import kotlin.jvm.internal.Ref;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -30,7 +31,6 @@ import listeners.SuccessListenerAdapter;
 
 import java.util.Objects;
 
-import refs.DialogHolder;
 
 import views.ViewFinder;
 
@@ -83,9 +83,9 @@ public final class OffersClickListener implements View.OnClickListener {
                 break;
             default:
                 if (Objects.equals(activity.isLoggedIn, Boolean.TRUE)) {
-                    DialogHolder linkHolder = new DialogHolder();
-                    linkHolder.value = "";
-                    DialogHolder dialogHolder = new DialogHolder();
+                    Ref.ObjectRef linkHolder = new Ref.ObjectRef();
+                    linkHolder.element = "";
+                    Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                     // Dialog setup and show happen before the link request starts, so the spinner
                     // covers the wait.
                     Dialog dialog = new Dialog(activity, R.style.FullScreenDialogWithStatusBarColor);
@@ -107,10 +107,10 @@ public final class OffersClickListener implements View.OnClickListener {
                         // instead of one that cannot be shown.
                         dialog = null;
                     }
-                    dialogHolder.value = dialog;
-                    DialogHolder urlHolder = new DialogHolder();
+                    dialogHolder.element = dialog;
+                    Ref.ObjectRef urlHolder = new Ref.ObjectRef();
                     // The long link carries the offer id, e.g. offerId 42 gives "...OFFER_ID=42".
-                    urlHolder.value = "https://offers.example/offer?OFFER_ID=" + activity.offerId;
+                    urlHolder.element = "https://offers.example/offer?OFFER_ID=" + activity.offerId;
                     PendingTask task = DynamicLinkHelper.shortLinkAsync(DynamicLinkHelper.dynamicLinks(),
                             new LinkBuilderBlock(urlHolder, activity, 3));
                     LinkCallback callback = new LinkCallback(dialogHolder, linkHolder, activity, 10);

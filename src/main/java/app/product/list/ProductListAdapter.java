@@ -1,5 +1,8 @@
 package app.product.list;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import app.util2.AppUtils;
 
 import android.content.Context;
@@ -33,10 +36,7 @@ import views.ViewFinder;
 import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
-import functions.ItemActionCallback;
-import functions.SuspendFunction2;
 
-import runtime.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -45,8 +45,8 @@ import java.util.List;
 
 public final class ProductListAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(5);
-    public final ItemActionCallback cartListener;
-    public final SuspendFunction2 favouriteListener;
+    public final Function3 cartListener;
+    public final Function2 favouriteListener;
 
     public ProductListAdapter(CartActionLambda cartActionLambda, ClickHandler clickHandler) {
         super(DIFF_CALLBACK);
@@ -118,9 +118,9 @@ public final class ProductListAdapter extends PagedListAdapter {
     public final void onBindViewHolder(f2_2 holder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
-        DialogHolder dialogHolder = new DialogHolder();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
         Context context = productViewHolder.itemView.getContext();
-        dialogHolder.value = context;
+        dialogHolder.element = context;
         RequestManager requestManager = Glide.with(context);
         String baseUrl = ApiClient.baseUrl;
         ProductsItem productsItem = (ProductsItem) getItem(i);

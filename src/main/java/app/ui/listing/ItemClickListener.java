@@ -1,12 +1,12 @@
 package app.ui.listing;
 
+import kotlin.jvm.internal.Ref;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.internal.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
@@ -20,10 +20,10 @@ public final class ItemClickListener implements View.OnClickListener {
     // 0: item action for logged-in users, 1: open product details
     public final int kind;
     public final ProductAdapter adapter;
-    public final DialogHolder context;
+    public final Ref.ObjectRef context;
     public final int position;
 
-    public ItemClickListener(DialogHolder dialogHolder, ProductAdapter productAdapter, int i, int i2) {
+    public ItemClickListener(Ref.ObjectRef dialogHolder, ProductAdapter productAdapter, int i, int i2) {
         this.kind = i2;
         this.context = dialogHolder;
         this.adapter = productAdapter;
@@ -35,12 +35,12 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                DialogHolder dialogHolder = this.context;
+                Ref.ObjectRef dialogHolder = this.context;
                 final ProductAdapter productAdapter = this.adapter;
                 final int i = position;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$context");
                 Intrinsics.checkNotNullParameter(productAdapter, "this$0");
-                Object obj = dialogHolder.value;
+                Object obj = dialogHolder.element;
                 Intrinsics.checkNotNullExpressionValue(obj, "context");
                 // Only users whose stored "is_logged_in" flag is true reach the item action. The
                 // flag defaults to false, so anyone else takes the call below instead.
@@ -52,17 +52,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     productAdapter.onItemClick.invoke(productsItem, i);
                     return;
                 }
-                Object obj2 = dialogHolder.value;
+                Object obj2 = dialogHolder.element;
                 Intrinsics.checkNotNullExpressionValue(obj2, "context");
                 com.bumptech.glide.d_2.k0((Context) obj2);
                 return;
             default:
-                DialogHolder dialogHolder1 = this.context;
+                Ref.ObjectRef dialogHolder1 = this.context;
                 final ProductAdapter productAdapter1 = this.adapter;
                 final int i1 = position;
                 Intrinsics.checkNotNullParameter(dialogHolder1, "$context");
                 Intrinsics.checkNotNullParameter(productAdapter1, "this$0");
-                ((Context) dialogHolder1.value).startActivity(new Intent((Context) dialogHolder1.value, ProductDetailActivity.class).putExtra("pdt", (Serializable) productAdapter1.getCurrentList().get(i1)));
+                ((Context) dialogHolder1.element).startActivity(new Intent((Context) dialogHolder1.element, ProductDetailActivity.class).putExtra("pdt", (Serializable) productAdapter1.getCurrentList().get(i1)));
                 return;
 
 

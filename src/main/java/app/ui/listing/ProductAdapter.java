@@ -1,5 +1,8 @@
 package app.ui.listing;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.graphics.Paint;
@@ -12,10 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ItemDiffCallback;
-import app.functions.ItemActionCallback;
-import app.functions.SuspendFunction2;
 import app.handlers.LikeClickListener;
-import app.internal.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.ClickHandler;
@@ -38,11 +38,11 @@ import com.google.android.gms.internal.measurement.m1_2;
  */
 public final class ProductAdapter extends PagedListAdapter {
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(18);
-    public final ItemActionCallback bookmarkListener;
-    public final SuspendFunction2 onItemClick;
+    public final Function3 bookmarkListener;
+    public final Function2 onItemClick;
     public int wishlistState;
 
-    public final ItemActionCallback likeListener;
+    public final Function3 likeListener;
     public int likedState;
 
     public ProductAdapter(
@@ -61,10 +61,10 @@ public final class ProductAdapter extends PagedListAdapter {
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         // A fresh holder per bind carries this row's context into the click listeners created
         // below.
-        DialogHolder dialogHolder = new DialogHolder();
+        Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
 
         Context context = productViewHolder.itemView.getContext();
-        dialogHolder.value = context;
+        dialogHolder.element = context;
         com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         String baseUrl = ApiClient.baseUrl;
         // Every field is read through getItem with a null guard because a position may have no

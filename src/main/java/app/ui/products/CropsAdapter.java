@@ -1,5 +1,6 @@
 package app.ui.products;
 
+import kotlin.jvm.functions.Function2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +16,6 @@ import com.zallalia.data.model.DiseasesItem;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import functions.SuspendFunction2;
 
 import java.util.ArrayList;
 
@@ -31,12 +31,12 @@ import logging.Logger2;
 public final class CropsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int type;
     public final ArrayList setItemList;
-    public final SuspendFunction2 listener;
+    public final Function2 listener;
 
     /**
      * The list is kept by reference, so later changes the caller makes to it show up in the rows.
      */
-    public CropsAdapter(ArrayList data, SuspendFunction2 commentStr, int comments) {
+    public CropsAdapter(ArrayList data, Function2 commentStr, int comments) {
         this.type = comments;
         Intrinsics.checkNotNullParameter(data, "selectedCrops");
         this.setItemList = data;

@@ -1,5 +1,6 @@
 package app.ui.products;
 
+import kotlin.jvm.functions.Function3;
 import app.common.PreferencesHelper;
 
 import android.content.Context;
@@ -9,7 +10,6 @@ import android.widget.TextView;
 
 import com.zallalia.data.model.ProductsItem;
 
-import app.callbacks.ItemActionCallback;
 import app.ui.binding.ProductCellBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +53,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         // cached item's count is then bumped in place so the cell updates without
                         // a reload.
                         if (isChecked) {
-                            ItemActionCallback itemActionCallback = productsAdapter.likeListener;
+                            Function3 itemActionCallback = productsAdapter.likeListener;
                             ProductsItem productsItem = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             // checkNotNull throws NullPointerException if getItem returns null
                             // here.
@@ -113,7 +113,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         TextView textView3 = (TextView) productCellBinding.textView;
                         ProductsItem productsItem10 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         textView3.setText(String.valueOf(productsItem10 != null ? productsItem10.getLike_count() : num));
-                        ItemActionCallback itemActionCallback2 = productsAdapter.likeListener;
+                        Function3 itemActionCallback2 = productsAdapter.likeListener;
                         ProductsItem productsItem11 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         Intrinsics.checkNotNull(productsItem11);
                         itemActionCallback2.onAction(productsItem11, 0, itemPosition);

@@ -1,5 +1,7 @@
 package app.ui.products;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +23,6 @@ import com.google.android.gms.internal.measurement.m1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.actions.HeaderItemBinding;
-import app.callbacks.ItemActionCallback;
-import app.callbacks.SuspendFunction2;
 import app.diff.ItemDiffCallback;
 import app.network2.ApiClient;
 import androidx.paging.PagedListAdapter;
@@ -37,15 +37,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProductsAdapter extends PagedListAdapter {
 
-    public final ItemActionCallback likeListener;
+    public final Function3 likeListener;
 
-    public final ItemActionCallback wishlistListener;
+    public final Function3 wishlistListener;
 
     public final Integer emptyCountA = null;
 
     public final Integer emptyCountB = null;
 
-    public final SuspendFunction2 itemClickListener;
+    public final Function2 itemClickListener;
 
     /**
      * A single shared diff callback for all instances, handed to the paging superclass.
@@ -56,7 +56,7 @@ public final class ProductsAdapter extends PagedListAdapter {
      * likeListener and wishlistListener receive checkbox changes through ProductCheckListener;
      * itemClickListener is only stored here.
      */
-    public ProductsAdapter(ItemActionCallback likeListener, ItemActionCallback wishlistListener, SuspendFunction2 itemClickListener) {
+    public ProductsAdapter(Function3 likeListener, Function3 wishlistListener, Function2 itemClickListener) {
         super(DIFF_CALLBACK);
         this.likeListener = likeListener;
         this.wishlistListener = wishlistListener;
