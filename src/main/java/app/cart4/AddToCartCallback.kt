@@ -124,7 +124,7 @@ class AddToCartCallback(
                 // ApiResult. The BaseResponse type is not verified.
                 val cartResult = result as ApiResult<BaseResponse<*>>
                 when (cartResult) {
-                    is ApiResult.Success -> {
+                    is Success2 -> {
                         // A non-zero errorcode on a Success produces nothing: no analytics, no
                         // toast and no navigation.
                         if (cartResult.response.errorcode == 0) {
@@ -163,11 +163,13 @@ class AddToCartCallback(
                             val USER_NAME: String? = context?.user?.name
                             val USER_LOCATION: String? = context?.user?.stateId.toString()
 
-                            val analytics = AnalyticsHolder.getInstance().client
+                            val analytics = FirebaseAnalytics.getInstance(context.requireContext())
                             // Logs the add_to_cart event with the product bundle after user id,
                             // name and location are attached.
-                            AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, USER_ID, 0), "Name" , USER_NAME, "Location", USER_LOCATION)
-                                .logEvent(items, "add_to_cart")
+                            analytics.setUserId(USER_ID)
+                            analytics.setUserProperty("Name", USER_NAME)
+                            analytics.setUserProperty("Location", USER_LOCATION)
+                            analytics.logEvent("add_to_cart", items)
 
                             // The "cart" event only confirms with a toast. Any other event string
                             // leaves for a cart or checkout screen.
@@ -202,7 +204,7 @@ class AddToCartCallback(
                         }
                     }
 
-                    is ApiResult.Error -> {
+                    is ErrorResult -> {
                         ToastUtils.makeToast(
                             context.requireActivity(),
                             cartResult.exception,
@@ -211,7 +213,7 @@ class AddToCartCallback(
                         ).show()
                     }
                     // Loading states are ignored. The observer acts only on Success and Error.
-                    ApiResult.Loading -> Unit
+                    Loading -> Unit
                 }
             }
             1 -> {
@@ -222,7 +224,7 @@ class AddToCartCallback(
                 val productResult = result as ApiResult<BaseResponse<ProductDetailBean>>
 
                 when (productResult) {
-                    is ApiResult.Success -> {
+                    is Success2 -> {
                         if (productResult.response.errorcode == 0) {
                             // The fetched product replaces the previous selection. selectedVariant
                             // is set to the last variant whose id equals item.variantId; if none
@@ -247,18 +249,18 @@ class AddToCartCallback(
                             context.bottomSheet2 = context.layoutInflater
                                 .inflate(R.layout.bottomsheet_add_tocart, null)
                             val rvContainer =
-                                context.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)
+                                context.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
                             val imageClose =
-                                context.bottomSheet2.findViewById<ImageView>(R.id.imageClose)
+                                context.bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
                             val imageUrl =
-                                context.bottomSheet2.findViewById<ImageView>(R.id.imageView8)
+                                context.bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
                             val btnAddToCart =
-                                context.bottomSheet2.findViewById<TextView>(R.id.btnCart)
-                            val btnBuyNow = context.bottomSheet2.findViewById<TextView>(R.id.btnBuy)
+                                context.bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+                            val btnBuyNow = context.bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
                             val tvName =
-                                context.bottomSheet2.findViewById<TextView>(R.id.textProduct)
-                            val tvValue = context.bottomSheet2.findViewById<TextView>(R.id.textValue)
-                            val tvTotal = context.bottomSheet2.findViewById<TextView>(R.id.textTotal)
+                                context.bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+                            val tvValue = context.bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+                            val tvTotal = context.bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
 
                             // Both totals restart from zero each time a product result arrives, so
                             // values from a previously opened sheet do not carry over.
@@ -435,12 +437,12 @@ class AddToCartCallback(
                         }
                     }
 
-                    is ApiResult.Error -> {
+                    is ErrorResult -> {
                         // A failed product fetch is only logged. No toast is shown and no sheet
                         // opens.
                         LoggerHolder.logger.error(productResult.exception, *emptyArray<Any>())
                     }
-                    ApiResult.Loading -> Unit
+                    Loading -> Unit
                 }
             }
             2 -> {
@@ -452,7 +454,7 @@ class AddToCartCallback(
 
                 val cartResult = result as ApiResult<BaseResponse<*>>
                 when (cartResult) {
-                    is ApiResult.Success -> {
+                    is Success2 -> {
                         if (cartResult.response.errorcode == 0) {
 
                             val items = Bundle()
@@ -483,9 +485,11 @@ class AddToCartCallback(
                             val USER_NAME: String? = context.user?.name
                             val USER_LOCATION: String? = context.user?.stateId.toString()
 
-                            val analytics = AnalyticsHolder.getInstance().client
-                            AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, USER_ID, 0), "Name" , USER_NAME, "Location", USER_LOCATION)
-                                .logEvent(items, "add_to_cart")
+                            val analytics = FirebaseAnalytics.getInstance(context)
+                            analytics.setUserId(USER_ID)
+                            analytics.setUserProperty("Name", USER_NAME)
+                            analytics.setUserProperty("Location", USER_LOCATION)
+                            analytics.logEvent("add_to_cart", items)
                             if (event == "cart") {
                                 ToastUtils.makeToast(
                                     context,
@@ -507,7 +511,7 @@ class AddToCartCallback(
                         }
                     }
 
-                    is ApiResult.Error -> {
+                    is ErrorResult -> {
                         ToastUtils.makeToast(
                             context,
                             cartResult.exception,
@@ -515,7 +519,7 @@ class AddToCartCallback(
                             3
                         ).show()
                     }
-                    ApiResult.Loading -> Unit
+                    Loading -> Unit
                 }
             }
             // Types 3, 5 and 7 to 20 hand the result to a method of this class. The activity, item
@@ -694,10 +698,10 @@ class AddToCartCallback(
                 handleProductResult(result)
             }
             10 -> {
-                handleOfferProductResult(result)
+                handleOfferProductResult(result as Any)
             }
             11 -> {
-                handleOffersCartResult(result)
+                handleOffersCartResult(result as ApiResult<BaseResponse<Any>>)
             }
             12 -> {
                 handlePlantingBottomSheetResult(result)
@@ -1276,9 +1280,9 @@ class AddToCartCallback(
         val activity = this.activity as OffersActivity
         val productId = this.productId
         val item = this.item as ProductsItem
-        val result = result as ApiResult
+        val result = result as ApiResult<*>
         when (result) {
-            is Success2 -> {
+            is Success2<*> -> {
                 if ((result.response as BaseResponse<*>).errorcode != 0) return
                 val response = (result.response as BaseResponse<*>)
                 val data = (response.data as ProductDetailBean?)
@@ -1286,7 +1290,7 @@ class AddToCartCallback(
                 activity.product = product
                 var totalAmount: Int?
                 product?.variants?.forEachIndexed { _, element3 ->
-                    if (element3.id == item.variantId) {
+                    if (element3?.id == item.variantId) {
                         activity.selectedVariant = element3
                     }
                 }
@@ -1304,28 +1308,28 @@ class AddToCartCallback(
                 activity.setBottomSheet2(makeup.inflate(R.layout.bottomsheet_add_tocart, null))
                 val recyclerView =
                     activity.bottomSheetView()
-                        .findViewById<RecyclerView>(R.id.recQuantity)
+                        .findViewById<RecyclerView>(R.id.recQuantity)!!
                 val closeButton =
                     activity.bottomSheetView()
-                        .findViewById<ImageView>(R.id.imageClose)
+                        .findViewById<ImageView>(R.id.imageClose)!!
                 val productImage =
                     activity.bottomSheetView()
-                        .findViewById<ImageView>(R.id.imageView8)
+                        .findViewById<ImageView>(R.id.imageView8)!!
                 val upload_button =
                     activity.bottomSheetView()
-                        .findViewById<TextView>(R.id.btnCart)
+                        .findViewById<TextView>(R.id.btnCart)!!
                 val buyNowButton =
                     activity.bottomSheetView()
-                        .findViewById<TextView>(R.id.btnBuy)
+                        .findViewById<TextView>(R.id.btnBuy)!!
                 val productName =
                     activity.bottomSheetView()
-                        .findViewById<TextView>(R.id.textProduct)
+                        .findViewById<TextView>(R.id.textProduct)!!
                 val quantity_text =
                     activity.bottomSheetView()
-                        .findViewById<TextView>(R.id.textValue)
+                        .findViewById<TextView>(R.id.textValue)!!
                 val totalAmountText =
                     activity.bottomSheetView()
-                        .findViewById<TextView>(R.id.textTotal)
+                        .findViewById<TextView>(R.id.textTotal)!!
 
                 activity.totalCount = 0
                 activity.totalPrice = 0.0.toFloat();
@@ -1346,9 +1350,9 @@ class AddToCartCallback(
 
                     // The item's cartCount is the single unit set above.
                     activity.variants = activity.variants + VariantsItem(
-                            id=selectedVariant.id, productId = productId, discountPercent = selectedVariant.discountPercent, discount = selectedVariant.discount,
-                            price = selectedVariant.price, mrp = selectedVariant.mrp, stock = selectedVariant.stock, variantName = selectedVariant.name, weight = "1.0",
-                            cartCount = quantity)
+                            selectedVariant.id, productId, selectedVariant.discountPercent, selectedVariant.discount,
+                            selectedVariant.price, selectedVariant.mrp, selectedVariant.stock, selectedVariant.name, "1.0",
+                            quantity)
 
                 }else if(activity.product?.variants!=null){
 
@@ -1379,30 +1383,30 @@ class AddToCartCallback(
 
 
                 if (selectedVariant != null) {
-                    activity.productItem = ProductsItem(images = (if (activity.product != null) (if (activity.product?.images != null) {
+                    activity.productItem = ProductsItem((if (activity.product != null) (if (activity.product?.images != null) {
                         activity.product?.images!!.get(
                             0
                         )?.path
                     }
                     else null) else null),
-                        id = selectedVariant.id,
-                        price = selectedVariant.price,
-                        manufacturer = (if (activity.product != null) (if (activity.product?.manufacture != null) activity.product?.manufacture!!.name else null) else null),
-                        productType = selectedVariant.name,
-                        productTypeAr = selectedVariant.name,
-                        productTypeGu = selectedVariant.discount,
-                        productTypeHi = selectedVariant.name,
-                        mrp = selectedVariant.mrp,
-                        variantId = selectedVariant.id,
-                        productId = selectedVariant.productId,
+                        selectedVariant.id,
+                        selectedVariant.price,
+                        (if (activity.product != null) (if (activity.product?.manufacture != null) activity.product?.manufacture!!.name else null) else null),
+                        selectedVariant.name,
+                        selectedVariant.name,
+                        selectedVariant.discount,
+                        selectedVariant.name,
+                        selectedVariant.mrp,
+                        selectedVariant.id,
+                        selectedVariant.productId,
                         null,
                         null,
                         null,
-                        userLiked =activity.product?.userLiked,
-                        likeCounts =activity.product?.likeCount.toString(),
-                        likedByMe =activity.product?.userLiked,
-                        variantCount=0,
-                        likeCount =activity.product?.likeCount,
+                        activity.product?.userLiked,
+                        activity.product?.likeCount.toString(),
+                        activity.product?.userLiked,
+                        0,
+                        activity.product?.likeCount,
                         null,
                         null,
                         null
@@ -1529,13 +1533,13 @@ class AddToCartCallback(
                     // With no user, stateId.toString() yields "null".
                     val loc=  c.user?.stateId.toString()
                     val firebaseAnalytics =
-                        AnalyticsHolder.getInstance().analytics
+                        FirebaseAnalytics.getInstance(c)
                     // User properties are set before the add_to_cart event is logged with the
                     // bundle.
-                    AnalyticsUtils.setUserProperties(
-                        AnalyticsUtils.setLoginProperty(firebaseAnalytics, firebaseAnalytics, isLoggedIn, 0),
-                        "Name", name, "Location", loc
-                    ).a(bundle,"add_to_cart")
+                    firebaseAnalytics.setUserId(isLoggedIn)
+                    firebaseAnalytics.setUserProperty("Name", name)
+                    firebaseAnalytics.setUserProperty("Location", loc)
+                    firebaseAnalytics.logEvent("add_to_cart", bundle)
 
                     val intent: Intent
                     // "cart" shows the message, refreshes the cart and opens CartActivity; any
@@ -1857,7 +1861,7 @@ class AddToCartCallback(
         val activity = this.activity as ProductDetailActivity
         // The value must be an ApiResult. The activity must be a ProductDetailActivity, because
         // the cast on the previous line runs before any branch.
-        when (val apiResult = result as ApiResult) {
+        when (val apiResult = result as ApiResult<*>) {
             is ErrorResult -> {
                 LoggerHolder.logger.e(apiResult.exception)
             }
@@ -1885,19 +1889,11 @@ class AddToCartCallback(
                 bundle.putString("Category", activity.productDetail?.categoryId.toString())
                 bundle.putString("SubCategory", activity.productDetail?.subCategoryId.toString())
 
-                val analytics: f1_2 = AnalyticsHolder.instance().a
-                AppUtils.logAnalyticsProperty(
-                    AppUtils.logAnalyticsEvent(
-                        analytics,
-                        analytics,
-                        activity.userId.toString(),
-                        0
-                    ),
-                    "Name",
-                    activity.user?.name,
-                    "Location",
-                    activity.user?.stateId.toString()
-                ).a(bundle, "product_click")
+                val analytics = FirebaseAnalytics.getInstance(activity)
+                analytics.setUserId(activity.userId.toString())
+                analytics.setUserProperty("Name", activity.user?.name)
+                analytics.setUserProperty("Location", activity.user?.stateId.toString())
+                analytics.logEvent("product_click", bundle)
 
                 activity.categoryId = activity.productDetail?.categoryId
 
@@ -2159,7 +2155,7 @@ class AddToCartCallback(
         // res is typed Any?, so null or any type not listed here matches no branch and is ignored.
         when (res) {
             is Success2<*> -> {
-                val body = res.data as BaseResponse
+                val body = res.response as BaseResponse<*>
                 // A nonzero errorcode ends handling silently: no toast, no analytics, no
                 // navigation.
                 if (body.errorcode == 0) {
@@ -2189,11 +2185,13 @@ class AddToCartCallback(
                     // The event value is left out entirely when totalPrice is null.
                     a.totalPrice?.let { b.putFloat(FirebaseAnalytics.Param.VALUE, it.toFloat()) }
                     b.putParcelableArrayList("items", contents)
-                    val analytics = Util2AnalyticsHolder.analytics().a
+                    val analytics = FirebaseAnalytics.getInstance(a)
                     // The add_to_cart event carries the user id plus Name and Location user
                     // properties.
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, a.userId.toString(), 0), "Name", a.user?.name, "Location", a.user?.stateId.toString())
-                        .a(b, "add_to_cart")
+                    analytics.setUserId(a.userId.toString())
+                    analytics.setUserProperty("Name", a.user?.name)
+                    analytics.setUserProperty("Location", a.user?.stateId.toString())
+                    analytics.logEvent("add_to_cart", b)
                     when (action) {
                         "cart" -> {
                             // body.message.toString() shows the text "null" when the server sends
@@ -2214,7 +2212,7 @@ class AddToCartCallback(
                     }
                 }
             }
-            is ErrorResult -> ToastUtils.makeToast(a, res.message, 0, 3).show()
+            is ErrorResult -> ToastUtils.makeToast(a, res.exception, 0, 3).show()
             Loading -> Unit
         }
     }
@@ -2225,32 +2223,34 @@ class AddToCartCallback(
         val action = item as String
         when (res) {
             is Success2<*> -> {
-                val body = res.data as BaseResponse
+                val body = res.response as BaseResponse<*>
                 if (body.errorcode == 0) {
                     val contents = ArrayList<Bundle>()
-                    if (f.variantList.isNotEmpty()) {
-                        for (i in 0 until f.variantList.size) {
-                            if (m1_2.b(f.variantList[i]) > 0) {
+                    if (f.variants.isNotEmpty()) {
+                        for (i in 0 until f.variants.size) {
+                            if (m1_2.b(f.variants[i]) > 0) {
                                 val b = Bundle()
-                                b.putString(FirebaseAnalytics.Param.ITEM_ID, f.variantList[i].id.toString())
-                                b.putString(FirebaseAnalytics.Param.ITEM_NAME, f.product?.name)
-                                b.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, f.product?.categoryId.toString())
-                                b.putString(FirebaseAnalytics.Param.ITEM_VARIANT, f.variantList[i].name)
-                                f.variantList[i].cartCount?.let { b.putInt(FirebaseAnalytics.Param.QUANTITY, it.toInt()) }
-                                f.variantList[i].price?.let { b.putDouble(FirebaseAnalytics.Param.PRICE, it.toDouble()) }
+                                b.putString(FirebaseAnalytics.Param.ITEM_ID, f.variants[i].id.toString())
+                                b.putString(FirebaseAnalytics.Param.ITEM_NAME, f.productDetail?.name)
+                                b.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, f.productDetail?.categoryId.toString())
+                                b.putString(FirebaseAnalytics.Param.ITEM_VARIANT, f.variants[i].name)
+                                f.variants[i].cartCount?.let { b.putInt(FirebaseAnalytics.Param.QUANTITY, it.toInt()) }
+                                f.variants[i].price?.let { b.putDouble(FirebaseAnalytics.Param.PRICE, it.toDouble()) }
                                 contents.add(b)
                             }
                         }
                     }
                     val b = Bundle()
                     b.putString(FirebaseAnalytics.Param.ITEM_ID, productId.toString())
-                    b.putString(FirebaseAnalytics.Param.ITEM_NAME, f.product?.name)
+                    b.putString(FirebaseAnalytics.Param.ITEM_NAME, f.productDetail?.name)
                     b.putString(FirebaseAnalytics.Param.CURRENCY, "INR")
-                    f.totalPrice?.let { b.putFloat(FirebaseAnalytics.Param.VALUE, it.toFloat()) }
+                    f.cartTotal?.let { b.putFloat(FirebaseAnalytics.Param.VALUE, it.toFloat()) }
                     b.putParcelableArrayList("items", contents)
-                    val analytics = Util2AnalyticsHolder.analytics().a
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, f.userId.toString(), 0), "Name", f.user?.name, "Location", f.user?.stateId.toString())
-                        .a(b, "add_to_cart")
+                    val analytics = FirebaseAnalytics.getInstance(f.requireContext())
+                    analytics.setUserId(f.userId.toString())
+                    analytics.setUserProperty("Name", f.user?.name)
+                    analytics.setUserProperty("Location", f.user?.stateId.toString())
+                    analytics.logEvent("add_to_cart", b)
                     when (action) {
                         "cart" -> {
                             // requireContext and requireActivity throw IllegalStateException if
@@ -2262,7 +2262,7 @@ class AddToCartCallback(
                     }
                 }
             }
-            is ErrorResult -> ToastUtils.makeToast(f.requireActivity(), res.message, 0, 3).show()
+            is ErrorResult -> ToastUtils.makeToast(f.requireActivity(), res.exception, 0, 3).show()
             Loading -> Unit
         }
     }
@@ -2273,7 +2273,7 @@ class AddToCartCallback(
         val detail = item as ProductsItem
         when (res) {
             is Success2<*> -> {
-                val body = res.data as BaseResponse
+                val body = res.response as BaseResponse<*>
                 if (body.errorcode == 0) {
                     val product = (body.data as ProductDetailBean?)?.product
                     a.product = product
@@ -2281,7 +2281,7 @@ class AddToCartCallback(
                     // with no match, selectedVariant keeps whatever an earlier search result left
                     // there.
                     product?.variants?.forEachIndexed { _, variant ->
-                        if (variant.id == detail.variantId) {
+                        if (variant?.id == detail.variantId) {
                             a.selectedVariant = variant
                         }
                     }
@@ -2292,14 +2292,14 @@ class AddToCartCallback(
                     a.sheetItems.clear()
                     val dialog = BottomSheetDialog(a, R.style.BottomSheetDialogueStyle)
                     a.bottomSheet2 = a.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
-                    val recQuantity = a.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)
-                    val imageClose = a.bottomSheet2.findViewById<ImageView>(R.id.imageClose)
-                    val image = a.bottomSheet2.findViewById<ImageView>(R.id.imageView8)
-                    val btnCart = a.bottomSheet2.findViewById<TextView>(R.id.btnCart)
-                    val btnBuy = a.bottomSheet2.findViewById<TextView>(R.id.btnBuy)
-                    val productName = a.bottomSheet2.findViewById<TextView>(R.id.textProduct)
-                    val totalQuantity = a.bottomSheet2.findViewById<TextView>(R.id.textValue)
-                    val totalPrice = a.bottomSheet2.findViewById<TextView>(R.id.textTotal)
+                    val recQuantity = a.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
+                    val imageClose = a.bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
+                    val image = a.bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
+                    val btnCart = a.bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+                    val btnBuy = a.bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
+                    val productName = a.bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+                    val totalQuantity = a.bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+                    val totalPrice = a.bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
                     // Totals are reset before either branch adds to them, so a second sheet does
                     // not start from the previous sheet's sums.
                     a.totalCount = 0
@@ -2318,8 +2318,8 @@ class AddToCartCallback(
                             VariantsItem(selected.id, productId, selected.discountPercent, selected.discount, selected.price, selected.mrp, selected.stock, selected.name, "1.0", 1)
                     } else {
                         a.product?.variants?.forEachIndexed { _, variant ->
-                            a.totalCount = a.totalCount?.plus(variant.cartCount ?: 0)
-                            val lineTotal = m1_2.i(a.totalCount, variant)?.let { m1_2.h(variant.price?.let { price -> m1_2.j(price) }, it) }
+                            a.totalCount = a.totalCount?.plus(variant?.cartCount ?: 0)
+                            val lineTotal = m1_2.i(a.totalCount, variant)?.let { m1_2.h(variant?.price?.let { price -> m1_2.j(price) }, it) }
                             a.totalPrice = a.totalPrice?.plus(lineTotal ?: 0)
                         }
                         totalQuantity.text = a.totalCount.toString()
@@ -2369,7 +2369,7 @@ class AddToCartCallback(
             }
             is ErrorResult -> {
                 // Unlike the other handlers, this branch shows no toast to the user.
-                val message = res.message
+                val message = res.exception
                 Logger2.log(arrayOf<Any>())
             }
             Loading -> Unit
@@ -2382,7 +2382,7 @@ class AddToCartCallback(
         val action = item as String
         when (res) {
             is Success2<*> -> {
-                val body = res.data as BaseResponse
+                val body = res.response as BaseResponse<*>
                 if (body.errorcode == 0) {
                     val contents = ArrayList<Bundle>()
                     // The search screen reports cartVariants, not variantList, so the items match
@@ -2407,9 +2407,11 @@ class AddToCartCallback(
                     b.putString(FirebaseAnalytics.Param.CURRENCY, "INR")
                     a.totalPrice?.let { b.putFloat(FirebaseAnalytics.Param.VALUE, it.toFloat()) }
                     b.putParcelableArrayList("items", contents)
-                    val analytics = Util2AnalyticsHolder.analytics().a
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(analytics, analytics, a.userId.toString(), 0), "Name", a.user?.name, "Location", a.user?.stateId.toString())
-                        .a(b, "add_to_cart")
+                    val analytics = FirebaseAnalytics.getInstance(a)
+                    analytics.setUserId(a.userId.toString())
+                    analytics.setUserProperty("Name", a.user?.name)
+                    analytics.setUserProperty("Location", a.user?.stateId.toString())
+                    analytics.logEvent("add_to_cart", b)
                     when (action) {
                         "cart" -> {
                             ToastUtils.makeToast(a, body.message.toString(), 0, 1).show()
@@ -2419,7 +2421,7 @@ class AddToCartCallback(
                     }
                 }
             }
-            is ErrorResult -> ToastUtils.makeToast(a, res.message, 0, 3).show()
+            is ErrorResult -> ToastUtils.makeToast(a, res.exception, 0, 3).show()
             Loading -> Unit
         }
     }
@@ -2433,27 +2435,27 @@ class AddToCartCallback(
         val string = item as String
         // The result must be an ApiResult, and a null result fails this cast. A success with a
         // non-zero errorcode does nothing.
-        when (val apiResult = result as ApiResult) {
-            is Success2 -> if ((apiResult.response as BaseResponse).errorcode == 0) {
+        when (val apiResult = result as ApiResult<*>) {
+            is Success2<*> -> if ((apiResult.response as BaseResponse<*>).errorcode == 0) {
                 val bundleList = ArrayList<Bundle>()
 
-                if (obj.variants.isNotEmpty()) {
-                    val size = obj.variants.size
+                if (obj.selectedVariants.isNotEmpty()) {
+                    val size = obj.selectedVariants.size
                     for (i in 0 until size) {
                         // Only variants for which m1_2.b returns a positive value are listed in
                         // the event's items.
-                        if (m1_2.b(obj.variants[i]) > 0) {
+                        if (m1_2.b(obj.selectedVariants[i]) > 0) {
                             val bundle2 = Bundle()
-                            bundle2.putString("item_id", obj.variants[i].id.toString())
+                            bundle2.putString("item_id", obj.selectedVariants[i].id.toString())
                             bundle2.putString("item_name", obj.product?.name)
                             bundle2.putString("item_category", obj.product?.categoryId.toString())
-                            bundle2.putString("item_variant", obj.variants[i].name)
+                            bundle2.putString("item_variant", obj.selectedVariants[i].name)
                             // quantity and price are left out of the bundle, not set to zero, when
                             // the variant has no value.
-                            obj.variants[i].cartCount?.let {
+                            obj.selectedVariants[i].cartCount?.let {
                                 bundle2.putInt("quantity", it)
                             }
-                            obj.variants[i].price?.toDouble()?.let {
+                            obj.selectedVariants[i].price?.toDouble()?.let {
                                 bundle2.putDouble("price", it)
                             }
                             bundleList.add(bundle2)
@@ -2471,24 +2473,18 @@ class AddToCartCallback(
                 }
                 bundle.putParcelableArrayList("items", bundleList)
 
-                val analytics: f1_2 = sf.a_2.a().a
-                AppUtils.logAnalyticsProperty(
-                    AppUtils.logAnalyticsEvent(
-                        analytics,
-                        analytics,
-                        obj.categoryId.toString(),
-                        0
-                    ), "Name", obj.user?.name,
-                    "Location",
-                    obj.user?.stateId.toString()
-                ).a(bundle, "add_to_cart")
+                val analytics = FirebaseAnalytics.getInstance(obj)
+                analytics.setUserId(obj.categoryId.toString())
+                analytics.setUserProperty("Name", obj.user?.name)
+                analytics.setUserProperty("Location", obj.user?.stateId.toString())
+                analytics.logEvent("add_to_cart", bundle)
 
                 // "cart" shows the server message and returns to the cart. Any other value opens
                 // checkout.
                 if (string == "cart") {
                     ToastUtils.makeToast(
                         obj,
-                        (apiResult.response as BaseResponse).message.toString(),
+                        (apiResult.response as BaseResponse<*>).message.toString(),
                         0,
                         1
                     )
@@ -2512,13 +2508,13 @@ class AddToCartCallback(
     private fun handleProductDetail(result: Any?) {
         val obj = activity as TopSellersActivity
         val productVar = item as ProductsItem
-        when (val apiResult = result as ApiResult) {
-            is Success2 -> if ((apiResult.response as BaseResponse).errorcode == 0) {
-                obj.product = ((apiResult.response as BaseResponse).data as ProductDetailBean?)?.product
+        when (val apiResult = result as ApiResult<*>) {
+            is Success2<*> -> if ((apiResult.response as BaseResponse<*>).errorcode == 0) {
+                obj.product = ((apiResult.response as BaseResponse<*>).data as ProductDetailBean?)?.product
                 // Every variant is scanned, so the last one whose id equals the item's variantId
                 // wins. If none matches, selectedVariant keeps whatever value it already had.
                 obj.product?.variants?.forEachIndexed { i, variantsItem2 ->
-                    if (productVar.variantId == variantsItem2.id) {
+                    if (productVar.variantId == variantsItem2?.id) {
                         obj.selectedVariant = variantsItem2
                     }
                 }
@@ -2532,30 +2528,30 @@ class AddToCartCallback(
                 // The dialog is shared with the click handlers through this reference
                 val dialogRef = Ref.ObjectRef<Any?>()
                 dialogRef.element =
-                    ae.f_2(obj, R.style.BottomSheetDialogueStyle)
+                    BottomSheetDialog(obj, R.style.BottomSheetDialogueStyle)
 
                 obj.bottomSheet2 =
                     obj.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
-                val bottomRecyclerView = obj.bottomSheet2.findViewById(R.id.recQuantity) as RecyclerView
-                val bottomSheetClose = obj.bottomSheet2.findViewById(R.id.imageClose) as ImageView
-                val bottomSheetImage = obj.bottomSheet2.findViewById(R.id.imageView8) as ImageView
-                val bottomSheetCart = obj.bottomSheet2.findViewById(R.id.btnCart) as TextView
-                val bottomSheetBuy = obj.bottomSheet2.findViewById(R.id.btnBuy) as TextView
-                val bottomSheetProduct = obj.bottomSheet2.findViewById(R.id.textProduct) as TextView
-                val bottomSheetValue = obj.bottomSheet2.findViewById(R.id.textValue) as TextView
-                val bottomSheetTotal = obj.bottomSheet2.findViewById(R.id.textTotal) as TextView
+                val bottomRecyclerView = obj.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
+                val bottomSheetClose = obj.bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
+                val bottomSheetImage = obj.bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
+                val bottomSheetCart = obj.bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+                val bottomSheetBuy = obj.bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
+                val bottomSheetProduct = obj.bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+                val bottomSheetValue = obj.bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+                val bottomSheetTotal = obj.bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
 
                 // Totals are reset before summing, because both branches below add onto these
                 // fields.
                 obj.totalPrice = 0f
-                obj.totalQuantity = 0
+                obj.totalCount = 0
 
                 // Only a cart count of exactly 0 takes this branch. A null count falls through to
                 // the else branch, which sums every variant. Here the quantity starts at 1 and the
-                // variant is appended to obj.variants with a count of 1.
+                // variant is appended to obj.selectedVariants with a count of 1.
                 if (variantsItem?.cartCount != null && variantsItem?.cartCount == 0) {
-                    obj.totalQuantity = 1
-                    val computeLineTotal = obj.totalQuantity?.let { quantity ->
+                    obj.totalCount = 1
+                    val computeLineTotal = obj.totalCount?.let { quantity ->
                         m1_2.h(variantsItem?.price?.let { price ->
                             m1_2.j(
                                 price
@@ -2566,11 +2562,11 @@ class AddToCartCallback(
                     // case.
                     obj.totalPrice = obj.totalPrice?.let { it + (computeLineTotal ?: 1) }
 
-                    bottomSheetValue.text = obj.totalQuantity.toString()
+                    bottomSheetValue.text = obj.totalCount.toString()
 
                     m1_2.z("₹ ", obj.totalPrice, bottomSheetTotal)
 
-                    obj.variants = obj.variants +
+                    obj.selectedVariants = obj.selectedVariants +
                         VariantsItem(
                             variantsItem?.id,
                             productId,
@@ -2586,16 +2582,16 @@ class AddToCartCallback(
                     val product = obj.product
                     if (product != null) {
                         product.variants?.forEach { variantsItem2 ->
-                            obj.totalQuantity = obj.totalQuantity?.let { it + (variantsItem2.cartCount ?: 0) }
-                            val count = m1_2.i(obj.totalQuantity, variantsItem2)
+                            obj.totalCount = obj.totalCount?.let { it + (variantsItem2?.cartCount ?: 0) }
+                            val count = m1_2.i(obj.totalCount, variantsItem2)
                             val computeLineTotal = count?.let { quantity ->
-                                m1_2.h(variantsItem2.price?.let { price -> m1_2.j(price) }, quantity)
+                                m1_2.h(variantsItem2?.price?.let { price -> m1_2.j(price) }, quantity)
                             }
                             obj.totalPrice = obj.totalPrice?.let { it + (computeLineTotal ?: 0) }
                         }
                     }
 
-                    bottomSheetValue.text = obj.totalQuantity.toString()
+                    bottomSheetValue.text = obj.totalCount.toString()
                     m1_2.z("₹ ", obj.totalPrice, bottomSheetTotal)
                 }
 
@@ -2624,10 +2620,10 @@ class AddToCartCallback(
                     )
                 }
 
-                // This replaces obj.variants whenever the product has variants, so the entry
+                // This replaces obj.selectedVariants whenever the product has variants, so the entry
                 // appended above survives only when the product has none.
                 if (obj.product?.variants?.isNotEmpty() == true) {
-                    obj.variants = obj.product?.variants!!
+                    obj.selectedVariants = obj.product?.variants!!
                 }
 
 
@@ -2660,9 +2656,9 @@ class AddToCartCallback(
                 bottomSheetBuy.setOnClickListener(TopSellersAddToCartClickListener(obj, productId, dialogRef, 0))
                 bottomSheetCart.setOnClickListener(TopSellersAddToCartClickListener(obj, productId, dialogRef, 1))
 
-                (dialogRef.element as ae.f_2).setCancelable(false)
-                (dialogRef.element as ae.f_2).setContentView(obj.bottomSheet2)
-                (dialogRef.element as ae.f_2).show()
+                (dialogRef.element as BottomSheetDialog).setCancelable(false)
+                (dialogRef.element as BottomSheetDialog).setContentView(obj.bottomSheet2)
+                (dialogRef.element as BottomSheetDialog).show()
             }
             is ErrorResult -> {
                 // Failures here are only logged; unlike the cart path, no toast is shown.
@@ -2691,7 +2687,7 @@ class AddToCartCallback(
                 // selectedVariant is only assigned on a match, so if no variant id equals
                 // item.variantId it keeps whatever value it held before.
                 product?.variants?.forEachIndexed { _, variant ->
-                    if (variant.id == item.variantId) {
+                    if (variant?.id == item.variantId) {
                         activity.selectedVariant = variant
                     }
                 }
@@ -2707,14 +2703,14 @@ class AddToCartCallback(
                 dialog.element = BottomSheetDialog(activity, R.style.BottomSheetDialogueStyle)
                 val inflate: View = activity.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
                 activity.bottomSheet2 = inflate
-                val recQuantity = activity.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)
-                val imageClose = activity.bottomSheet2.findViewById<ImageView>(R.id.imageClose)
-                val imageProduct = activity.bottomSheet2.findViewById<ImageView>(R.id.imageView8)
-                val btnCart = activity.bottomSheet2.findViewById<TextView>(R.id.btnCart)
-                val btnBuy = activity.bottomSheet2.findViewById<TextView>(R.id.btnBuy)
-                val textProduct = activity.bottomSheet2.findViewById<TextView>(R.id.textProduct)
-                val textValue = activity.bottomSheet2.findViewById<TextView>(R.id.textValue)
-                val textTotal = activity.bottomSheet2.findViewById<TextView>(R.id.textTotal)
+                val recQuantity = activity.bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
+                val imageClose = activity.bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
+                val imageProduct = activity.bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
+                val btnCart = activity.bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+                val btnBuy = activity.bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
+                val textProduct = activity.bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+                val textValue = activity.bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+                val textTotal = activity.bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
                 // The same zero resets the running total and becomes the quantity stored in
                 // cartProduct.
                 val initialQuantity: Int? = 0
@@ -2752,11 +2748,11 @@ class AddToCartCallback(
                     // Totals add up the cart counts of all variants, not just the selected one;
                     // for example, counts 2 and 3 give a total quantity of 5.
                     activity.product?.variants?.forEachIndexed { _, variant ->
-                        val quantity = activity.cartCount?.plus(variant.cartCount ?: 0)
+                        val quantity = activity.cartCount?.plus(variant?.cartCount ?: 0)
                         activity.cartCount = quantity
                         val count = m1_2.i(quantity, variant)
                         val amount = if (count != null) {
-                            val price = variant.price
+                            val price = variant?.price
                             m1_2.h(if (price != null) m1_2.j(price) else null, count)
                         } else null
                         activity.cartTotal = activity.cartTotal?.plus(amount ?: 0)
@@ -2765,11 +2761,11 @@ class AddToCartCallback(
                     m1_2.z("₹ ", activity.cartTotal, textTotal)
                 } else {
                     activity.product?.variants?.forEachIndexed { _, variant ->
-                        val quantity = activity.cartCount?.plus(variant.cartCount ?: 0)
+                        val quantity = activity.cartCount?.plus(variant?.cartCount ?: 0)
                         activity.cartCount = quantity
                         val count = m1_2.i(quantity, variant)
                         val amount = if (count != null) {
-                            val price = variant.price
+                            val price = variant?.price
                             m1_2.h(if (price != null) m1_2.j(price) else null, count)
                         } else null
                         activity.cartTotal = activity.cartTotal?.plus(amount ?: 0)
@@ -2844,8 +2840,8 @@ class AddToCartCallback(
 
 private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem, result: ApiResult<*>) {
     when (result) {
-        is Success -> {
-            val resp = result.data as BaseResponse<*>
+        is Success2<*> -> {
+            val resp = result.response as BaseResponse<*>
             if (resp.errorcode == 0) {
                 val detail = resp.data as ProductDetailBean?
                 selectedProduct = detail?.product
@@ -2868,14 +2864,14 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
                 productCache.clear()
                 val bottomSheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialogueStyle)
                 bottomSheet2 = layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
-                val rec_quantity = bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)
-                val image_close = bottomSheet2.findViewById<ImageView>(R.id.imageClose)
-                val imageView8 = bottomSheet2.findViewById<ImageView>(R.id.imageView8)
-                val btnCart = bottomSheet2.findViewById<TextView>(R.id.btnCart)
-                val btnBuy = bottomSheet2.findViewById<TextView>(R.id.btnBuy)
-                val product_name = bottomSheet2.findViewById<TextView>(R.id.textProduct)
-                val value_cart = bottomSheet2.findViewById<TextView>(R.id.textValue)
-                val textTotal = bottomSheet2.findViewById<TextView>(R.id.textTotal)
+                val rec_quantity = bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
+                val image_close = bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
+                val imageView8 = bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
+                val btnCart = bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+                val btnBuy = bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
+                val product_name = bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+                val value_cart = bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+                val textTotal = bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
 
                 // Totals restart at zero and are then filled either with one new unit or with the
                 // counts already in the cart.
@@ -2984,15 +2980,15 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
             Logger2.e(result.exception)
         }
 
-        is Loading -> {
+        Loading -> {
         }
     }
 }
 
 private fun ShopFragment.handleAddToCartResult(productId: Int?, from: String, result: ApiResult<*>) {
     when (result) {
-        is Success -> {
-            val resp = result.data as BaseResponse<*>
+        is Success2<*> -> {
+            val resp = result.response as BaseResponse<*>
             // A nonzero errorcode ends silently, with no analytics event, toast or navigation.
             if (resp.errorcode == 0) {
                 val itemsList = ArrayList<Bundle>()
@@ -3059,7 +3055,7 @@ private fun ShopFragment.handleAddToCartResult(productId: Int?, from: String, re
                 .show()
         }
 
-        is Loading -> {
+        Loading -> {
         }
     }
 }

@@ -72,6 +72,12 @@ public final class FavoritesFragment extends Fragment {
     public String sortBy="";
     public Integer selectedCategoryId=DEFAULT_ID;
     public Float distance=0f;
+    // add-to-cart sheet: the variants shown, their totals, and the JSON entries sent with fetchProducts
+    public List<VariantsItem> variants = new ArrayList<>();
+    public final HashMap quantities = new HashMap();
+    public final ArrayList<String> jsonItems = new ArrayList<>();
+    public Integer cartCount = 0;
+    public Float cartTotal = 0f;
 
     @Override
     public final View onCreateView(
@@ -294,7 +300,7 @@ public final class FavoritesFragment extends Fragment {
        } else {
            intValue = 1;
        }
-       LiveData productList = model.loadProducts( context, null, intValue, 0, this.userId, this.userToken, String.valueOf(CategoryId),this.selectedCropIds.toString());
+       LiveData productList = model.loadProducts( context, null, intValue, 0, this.userId, this.userToken, String.valueOf(CategoryId),this.jsonItems.toString());
        FragmentActivity lifecycleOwner = this.requireActivity();
 
      AddToCartCallback action = new AddToCartCallback(this,proId,CategoryId,16);

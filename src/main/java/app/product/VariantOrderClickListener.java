@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 
-import app.dialogs.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import logging.Logger2;
 import app.executive.visit.CommonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for the variant sheet's buy and cart buttons; the branches differ only in the
- * action string passed to submitVariants.
+ * action string passed to fetchProducts.
  */
 public final class VariantOrderClickListener implements View.OnClickListener {
 
@@ -65,7 +66,7 @@ public final class VariantOrderClickListener implements View.OnClickListener {
                         // Only a return value of 2 adds the item to the cart and records the JSON.
                         if (count == 2) {
                             String jsonString = CommonUtils.toJson(fragment.quantities);
-                            fragment.cartViewModel.addToCart(jsonString);
+                            Logger2.log(jsonString);
                             jsonItems.add(jsonString);
                         }
                     }
@@ -74,9 +75,9 @@ public final class VariantOrderClickListener implements View.OnClickListener {
 
             // Submits only when at least one JSON entry exists; the sheet is dismissed either way.
             if ((jsonItems == null || jsonItems.isEmpty() ? 1 : 0) == 0) {
-                fragment.submitVariants(this.productId, "buy");
+                fragment.fetchProducts(this.productId, "buy");
             }
-            ((SheetDialog) this.dialog.element).dismiss();
+            ((BottomSheetDialog) this.dialog.element).dismiss();
         } else {
             int i = FavoritesFragment.DEFAULT_ID;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -96,7 +97,7 @@ public final class VariantOrderClickListener implements View.OnClickListener {
                         );
                         if (count == 2) {
                             String jsonString = CommonUtils.toJson(fragment.quantities);
-                            fragment.cartViewModel.addToCart(jsonString);
+                            Logger2.log(jsonString);
                             jsonItems.add(jsonString);
                         }
                     }
@@ -104,9 +105,9 @@ public final class VariantOrderClickListener implements View.OnClickListener {
             }
 
             if ((jsonItems == null || jsonItems.isEmpty() ? 1 : 0) == 0) {
-                fragment.submitVariants(this.productId, "cart");
+                fragment.fetchProducts(this.productId, "cart");
             }
-            ((SheetDialog) this.dialog.element).dismiss();
+            ((BottomSheetDialog) this.dialog.element).dismiss();
 
         }
     }

@@ -55,7 +55,7 @@ public final class VariantSelectListener extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(productItem, "item");
             int i = FavoritesFragment.DEFAULT_ID;
 
-            ShopViewModel viewModel = fragment.getShopViewModel();
+            ShopViewModel viewModel = fragment.getViewModel();
 
             // requireContext throws IllegalStateException when the fragment is not attached, so
             // this must run while attached.
@@ -72,12 +72,12 @@ public final class VariantSelectListener extends Lambda implements Function3 {
                     .loadCartSummary(
                             context,
                             languageId,
-                            fragment.farm,
-                            fragment.farmId,
+                            fragment.userId,
+                            fragment.userToken,
                             productItem.getId(),
                             position
                     )
-                    .e(
+                    .observe(
                             fragment.requireActivity(),
                             new app.cart4.ResponseObserver(14, productItem, fragment)
                     );
@@ -85,7 +85,7 @@ public final class VariantSelectListener extends Lambda implements Function3 {
             Intrinsics.checkNotNullParameter(productItem, "item");
             int i = FavoritesFragment.DEFAULT_ID;
 
-            ShopViewModel viewModel = fragment.getShopViewModel();
+            ShopViewModel viewModel = fragment.getViewModel();
 
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -99,12 +99,12 @@ public final class VariantSelectListener extends Lambda implements Function3 {
                     .loadProductDetails(
                             context,
                             languageId,
-                            fragment.farm,
-                            fragment.farmId,
+                            fragment.userId,
+                            fragment.userToken,
                             productItem.getId(),
                             position
                     )
-                    .e(
+                    .observe(
                             fragment.requireActivity(),
                             new DispatchObserver(22, fragment)
                     );

@@ -60,7 +60,7 @@ public final class SearchProductsActivity extends AppCompatActivity {
     public View bottomSheet2;
     public final ArrayList quantityItems = new ArrayList();
     public final ArrayList sheetItems = new ArrayList();
-    public List selectedVariants = new ArrayList();
+    public List<VariantsItem> selectedVariants = new ArrayList<>();
     public final ArrayList variantJsonList = new ArrayList();
     public final HashMap cartParams = new HashMap();
     public Integer totalCount = 0;

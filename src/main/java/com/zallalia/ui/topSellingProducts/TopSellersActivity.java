@@ -76,7 +76,7 @@ public final class TopSellersActivity extends AppCompatActivity {
     public VariantsItem selectedVariant;
     public ProductsItem cartItem;
     public View bottomSheet2;
-    public List selectedVariants = new ArrayList();
+    public List<VariantsItem> selectedVariants = new ArrayList<>();
     public final ArrayList sizeList = new ArrayList();
     public final ArrayList quantityList = new ArrayList();
     public final ArrayList priceList = new ArrayList();
