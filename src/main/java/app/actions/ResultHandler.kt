@@ -4,6 +4,14 @@ import app.common.PreferencesHelper
 
 import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -58,7 +66,7 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity
 import com.zallalia.ui.dashboard.DashBoardActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import app.callbacks.DeepLinkLambdas
+import app.callbacks.ActionHandler
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
@@ -1311,22 +1319,22 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val optionsBuilder = p1 as h1.q0_2
-                val animBuilder = h1.d_2()
+                val optionsBuilder = p1 as NavOptionsBuilder
+                val animBuilder = AnimBuilder()
                 androidx.lifecycle.b1_2.E.invoke(animBuilder)
-                val navOptions = optionsBuilder.a
+                optionsBuilder.anim {
                 // Copies the two values set by b1_2.E into the navigation options.
-                navOptions.a = animBuilder.a
-                navOptions.b = animBuilder.b
-                navOptions.c = -1
-                navOptions.d = -1
-                val node = owner as h1.h0_2
+                enter = animBuilder.enter
+                exit = animBuilder.exit
+                popEnter = -1
+                popExit = -1 }
+                val node = owner as NavDestination
                 var popUpToStart = false
-                if (node is h1.k0_2) {
-                    val navController = payload as h1.y_2
+                if (node is NavGraph) {
+                    val navController = payload as NavController
                     // pop up to the start destination unless the current destination's parent is in this graph's hierarchy
-                    if (generateSequence<h1.h0_2>(node, androidx.lifecycle.b1_2.G as (h1.h0_2) -> h1.h0_2?)
-                            .all { it != navController.f()?.b }
+                    if (generateSequence<NavDestination>(node, androidx.lifecycle.b1_2.G as (NavDestination) -> NavDestination?)
+                            .all { it != navController.currentDestination?.parent }
                     ) {
                         popUpToStart = true
                     }
@@ -1334,11 +1342,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 if (popUpToStart) {
                     // The start id comes from the controller's graph. popUpTo is configured by
                     // b1_2.F before its value is copied into the builder.
-                    val startId = qg.e_2.j((payload as h1.y_2).h()).h
-                    optionsBuilder.d = startId
-                    val popUpTo = h1.d1_2()
+                    val startId = qg.e_2.j((payload as NavController).graph).id
+                    val popUpTo = PopUpToBuilder()
                     androidx.lifecycle.b1_2.F.invoke(popUpTo)
-                    optionsBuilder.e = popUpTo.a
+                    optionsBuilder.popUpTo(startId) { inclusive = popUpTo.inclusive }
                 }
             }
             // Kind 24 reaches the else branch of addItems, so its owner must be a
@@ -1351,14 +1358,14 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             // wrapping the dialog, not the dialog itself.
             19, 26 -> onSortSelected(p1 as SortOption)
             28 -> {
-                val linkBuilder = p1 as ig.b_2
+                val linkBuilder = p1 as DynamicLink.Builder
                 // owner wraps the link string in an ObjectRef. The string is parsed as a Uri and
                 // set on the link builder before the Android parameters and the completion handler
                 // are attached.
-                linkBuilder.b(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
-                linkBuilder.a()
-                jk.k_2.a(linkBuilder, DeepLinkLambdas.ANDROID_PARAMS)
-                jk.k_2.R(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
+                linkBuilder.setLink(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
+                // The app's own link domain is not in its source; the links' stand-in uses its own.
+                FirebaseDynamicLinksKt.androidParameters(linkBuilder, ActionHandler.androidParamsHandlerOne)
+                FirebaseDynamicLinksKt.socialMetaTagParameters(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
             }
             else -> handleResponse(p1 as ApiResult<*>)
         }

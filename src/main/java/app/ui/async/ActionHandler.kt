@@ -51,7 +51,7 @@ import display.DialogShowListener
 import app.product.FavoritesFragment
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Dispatchers
-import views.ViewFinder
+import androidx.lifecycle.liveData
 import app.weather.AccuWeatherLocationItem
 import logging.LoggerHolder
 import app.crops.ResultObserver
@@ -105,10 +105,10 @@ class ActionHandler(
                             val activity = target as SearchProductsActivity
                             // An empty cart hides the badge instead of showing 0.
                             if (count > 0) {
-                                (activity.binding.cartCount as TextView).text = data.items?.size.toString()
-                                (activity.binding.cartCount as TextView).visibility = View.VISIBLE
+                                (activity.binding.cartCountText as TextView).text = data.items?.size.toString()
+                                (activity.binding.cartCountText as TextView).visibility = View.VISIBLE
                             } else {
-                                (activity.binding.cartCount as TextView).visibility = View.GONE
+                                (activity.binding.cartCountText as TextView).visibility = View.GONE
                             }
                         }
                     }
@@ -145,9 +145,9 @@ class ActionHandler(
                         val locationKeyForCall = activity.locationKey!!
                         // The weather call runs on IO, and its result is observed against the
                         // activity and handled as kind 29.
-                        ViewFinder.launch(
+                        liveData(
                             Dispatchers.IO,
-                            EmitForecast(activity.weatherModel, activity, locationKeyForCall, null)
+                            block = EmitForecast(activity.weatherModel, activity, locationKeyForCall, null)
                         ).observe(activity, ResultObserver(29, activity))
                     }
                 } else if (result is ErrorResult) {
@@ -165,10 +165,10 @@ class ActionHandler(
                             val activity = target as WishlistActivity
                             // An empty cart hides the badge instead of showing 0.
                             if (count > 0) {
-                                activity.binding.cartCount.text = data.items?.size.toString()
-                                activity.binding.cartCount.visibility = View.VISIBLE
+                                activity.binding.titleText.text = data.items?.size.toString()
+                                activity.binding.titleText.visibility = View.VISIBLE
                             } else {
-                                activity.binding.cartCount.visibility = View.GONE
+                                activity.binding.titleText.visibility = View.GONE
                             }
                         }
                     }

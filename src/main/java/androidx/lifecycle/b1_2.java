@@ -1,0 +1,49 @@
+package androidx.lifecycle;
+
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavDestination;
+import androidx.navigation.PopUpToBuilder;
+
+import com.criyagen.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The app's small stateless lambdas, which the shrinker merged into one class in this package:
+ * each shared instance fixes a kind, and invoke runs that kind's body. Only the kinds the code
+ * names.
+ */
+public final class b1_2 extends Lambda implements Function1 {
+    public final int kind;
+
+    public b1_2(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /** An options builder's anim block: navigation's default enter and exit animations. */
+    public static final b1_2 E = new b1_2(0);
+    /** A popUpTo block that keeps the destination it pops up to. */
+    public static final b1_2 F = new b1_2(1);
+    /** One step up a destination's hierarchy: its parent graph, null at the top. */
+    public static final b1_2 G = new b1_2(2);
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                AnimBuilder anim = (AnimBuilder) obj;
+                anim.setEnter(R.anim.nav_default_enter_anim);
+                anim.setExit(R.anim.nav_default_exit_anim);
+                return Unit.INSTANCE;
+            }
+            case 1:
+                ((PopUpToBuilder) obj).setInclusive(false);
+                return Unit.INSTANCE;
+            default:
+                return ((NavDestination) obj).getParent();
+        }
+    }
+}
