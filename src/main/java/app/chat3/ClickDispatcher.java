@@ -13,9 +13,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.f4_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.criyagen.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,7 +24,7 @@ import com.zoho.livechat.android.ViewChatImagesActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import sheet.BottomSheetDialog;
 import app.chat.ArticleCategoryFragment;
 import app.chat.ArticlesListFragment;
 import app.chat.ChatDialogHost;
@@ -43,9 +42,9 @@ import app.util.CommonUtils;
 import app.util3.InAppMessageHelper;
 import actions.ArticleActions;
 import callbacks.CardCallbacks;
-import menu.ItemView;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 import menu.MenuPresenter;
-import popup.PopupItem;
 import widgets.ChatInputController;
 import widgets.ItemPicker;
 
@@ -91,12 +90,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 panel.handler.obtainMessage(1, panel.actionId).sendToTarget();
                 return;
             case 1:
-                f4_2 wrapper = ((Toolbar) this.target).l0;
-                PopupItem item = wrapper == null ? null : wrapper.b;
-                if (item != null) {
-                    item.collapseActionView();
-                    return;
-                }
+                // Collapses the toolbar's expanded action view, when there is one.
+                ((Toolbar) this.target).collapseActionView();
                 return;
             case 3:
                 BottomSheetDialog dialog = (BottomSheetDialog) this.target;
@@ -133,10 +128,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 5:
                 // The clicked view must be an ItemView.
-                PopupItem data = ((ItemView) view).getItemData();
+                MenuItemImpl data = ((MenuView.ItemView) view).getItemData();
                 MenuPresenter presenter = (MenuPresenter) this.target;
                 // The item is checked only when trySelect returns false.
-                if (!presenter.selectionHandler.trySelect(data, presenter.selectedItems, 0)) {
+                if (!presenter.selectionHandler.performItemAction(data, presenter.selectedItems, 0)) {
                     data.setChecked(true);
                     return;
                 }
@@ -193,9 +188,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A fragment no longer attached to an activity shows nothing.
                     if (frag.getActivity() != null) {
                         FragmentManager fm = frag.getActivity().getSupportFragmentManager();
-                        a_2 tx = new a_2(fm);
-                        tx.i(R.id.siq_articles_framelayout, form, PreChatFormFragment.class.getName());
-                        tx.e(true);
+                        FragmentTransaction tx = fm.beginTransaction();
+                        tx.replace(R.id.siq_articles_framelayout, form, PreChatFormFragment.class.getName());
+                        tx.commitAllowingStateLoss();
                         return;
                     }
                     return;
@@ -215,9 +210,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             picker.setItems(readLogcatLines);
                             RelativeLayout container = picker.layout;
                             AlertDialog appDialog = picker.dialog;
-                            appDialog.panel.customView = container;
-                            appDialog.panel.contentGravity = 0;
-                            picker.dialog.panel.fullWidth = false;
+                            appDialog.setView(container);
                             picker.dialog.show();
                             // The dialog is screen width minus dpToPx(60) wide and two thirds of
                             // screen height tall, e.g. 1280 on a 1920-pixel-tall screen.
@@ -292,14 +285,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The picker's result is routed through ArticleActions, which holds this
                 // dispatcher.
                 picker2.controller = new ArticleActions(26, this);
-                a_2 tx2 = new a_2(fm2);
-                tx2.f(android.R.id.content, picker2, null, 1);
-                tx2.c(null);
-                tx2.e(true);
+                FragmentTransaction tx2 = fm2.beginTransaction();
+                tx2.add(android.R.id.content, picker2, null);
+                tx2.addToBackStack(null);
+                tx2.commitAllowingStateLoss();
                 return;
             // Covers every kind without its own case, including 2.
             default:
-                ((ReadMoreTextView) this.target).m();
+                ((ReadMoreTextView) this.target).toggle();
                 return;
         }
     }
