@@ -55,8 +55,9 @@ import app.ui.binding.FormBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dynamiclinks.LinkBuilder;
-import dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import events.EventDispatcher;
 
@@ -67,12 +68,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.InAppMessageHelper;
+import app.callbacks.DeepLinkLambdas;
 
-import linkparams.ActionHandler;
 
 import logging.LoggerHolder;
 
@@ -125,7 +125,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
      * Same fields as the other constructor, but in a different argument order: the holder comes
      * first and is stored as captured, and the type comes last.
      */
-    public CallbackLambda(DialogHolder dialogHolder, Object obj, int i) {
+    public CallbackLambda(Ref.ObjectRef dialogHolder, Object obj, int i) {
         super(1);
         this.type = i;
         this.captured = dialogHolder;
@@ -156,7 +156,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 editAddressActivity.countryId = countriesItem.getId();
                 ((EditText) editAddressActivity.getBinding().country).setText(String.valueOf(countriesItem.getName()));
                 // The dialog may not exist yet, so a null holder value just skips the dismiss.
-                Dialog dialog = (Dialog) ((DialogHolder) captured).value;
+                Dialog dialog = (Dialog) ((Ref.ObjectRef) captured).element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -165,16 +165,16 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 onCountryFetched((CountryList) obj);
                 return unit;
             case 2:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 3:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 4:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 5:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 6:
                 onApiResult((ApiResult) obj);
@@ -269,7 +269,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 activityLayoutBinding.labelTwo.setText(AppUtils.concatTwoStrings("You save ₹ ", variantsItem.getDiscount()));
                 return unit;
             case 9:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 10:
                 SortOption sortOption = (SortOption) obj;
@@ -329,10 +329,10 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 }
                 return unit;
             case 14:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 15:
-                PendingLinkData linkData = (PendingLinkData) obj;
+                PendingDynamicLinkData linkData = (PendingDynamicLinkData) obj;
                 Uri link = linkData != null ? linkData.getLink() : null;
                 // getBooleanQueryParameter returns false when videoId is absent, "false" or "0",
                 // so those links are ignored. A non-numeric videoId that is present makes parseInt
@@ -358,13 +358,13 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Stores the chosen country's phone code and loads its flag. Type 1 updates MyAccountActivity,
-     * and any other type updates PurchaseServiceActivity. In either case captured must be a
-     * DialogHolder.
+     * and any other type updates PurchaseServiceActivity. In either case captured must be an
+     * ObjectRef holding the dialog.
      */
     public final void onCountryFetched(CountryList countryList) {
         int i = this.type;
         Object target = this.target;
-        DialogHolder dialogHolder = (DialogHolder) this.captured;
+        Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.captured;
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(countryList, "it");
@@ -374,7 +374,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 // The flag address is built from the stored "base_image_url" value and the
                 // country's flag image.
                 AppUtils.buildRequest(PreferencesHelper.createHelper(myAccountActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager).into((CircleImageView) myAccountActivity.getBinding().countryFlag);
-                Dialog dialog = (Dialog) dialogHolder.value;
+                Dialog dialog = (Dialog) dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -388,7 +388,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 purchaseServiceActivity.countryCode = valueOf;
                 RequestManager requestManager2 = Glide.with(purchaseServiceActivity);
                 AppUtils.buildRequest(PreferencesHelper.createHelper(purchaseServiceActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager2).into(purchaseServiceActivity.getBinding().countryFlag);
-                Dialog dialog2 = (Dialog) dialogHolder.value;
+                Dialog dialog2 = (Dialog) dialogHolder.element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -399,57 +399,56 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Builds a short link whose long link is the string in the captured holder. That string must
-     * be set before this runs, since Uri.parse rejects null. Each type uses its own Android
-     * parameter handler and a listener for its screen; the default branch covers type 14, the
-     * video detail screen.
+     * be set before this runs, since Uri.parse rejects null. Each type fills the social preview
+     * from its screen; the default branch covers type 14, the video detail screen.
      */
-    public final void onShortLinkReady(LinkBuilder builder) {
+    public final void onShortLinkReady(DynamicLink.Builder builder) {
         int i = this.type;
         Object target = this.target;
         Object captured = this.captured;
         switch (i) {
             case 2:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerTwo);
-                InAppMessageHelper.setShortLinkListener(builder, new DeepLinkHandler((NewsDetailsActivity) target, 0));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new DeepLinkHandler((NewsDetailsActivity) target, 0));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerThree);
-                InAppMessageHelper.setShortLinkListener(builder, new OfferLinkHandler((OffersActivity) target, 0));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new OfferLinkHandler((OffersActivity) target, 0));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFour);
-                InAppMessageHelper.setShortLinkListener(builder, new PackageDetailLinkHandler((PackageDetailActivity) target, 0));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new PackageDetailLinkHandler((PackageDetailActivity) target, 0));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFive);
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
                 // Here target is a Community item, not an activity.
-                InAppMessageHelper.setShortLinkListener(builder, new CommunityLinkHandler(1, (Community) target));
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new CommunityLinkHandler(1, (Community) target));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSix);
-                InAppMessageHelper.setShortLinkListener(builder, new ProductDetailHandler((ProductDetailActivity) target, 1));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new ProductDetailHandler((ProductDetailActivity) target, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSeven);
-                InAppMessageHelper.setShortLinkListener(builder, new VideoDetailCallback((VideoDetailActivity) target, 0));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new VideoDetailCallback((VideoDetailActivity) target, 0));
                 return;
         }
     }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 import com.bumptech.glide.RequestManager;
 
-import dynamiclinks.DynamicLinkData;
-import dynamiclinks.SocialMetaParams;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,18 +41,17 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
         Uri uri = null;
         switch (this.caseId) {
             case 0:
-                SocialMetaParams shortLinkasync = (SocialMetaParams) obj;
+                DynamicLink.SocialMetaTagParameters.Builder shortLinkasync = (DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(shortLinkasync, "$this$socialMetaTagParameters");
                 NewsDetailsActivity newsDetailsActivity = this.activity;
                 // String.valueOf turns a null name into the text "null".
                 shortLinkasync.setTitle(String.valueOf(newsDetailsActivity.name));
-                // The preview image is the base URL followed by the image path, stored under the
-                // key "si".
+                // The preview image is the base URL followed by the image path.
                 Uri parse = Uri.parse(ApiClient.baseUrl + newsDetailsActivity.image);
-                shortLinkasync.bundle.putParcelable("si", parse);
+                shortLinkasync.setImageUrl(parse);
                 return Unit.INSTANCE;
             default:
-                DynamicLinkData linkData = (DynamicLinkData) obj;
+                PendingDynamicLinkData linkData = (PendingDynamicLinkData) obj;
                 NewsDetailsActivity newsDetailsActivity2 = this.activity;
                 // A null linkData leaves uri null, and the activity is left unchanged.
                 if (linkData != null) {

@@ -1,34 +1,32 @@
 package detail;
 
-import adapters.CallbackAdapter;
-
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import callback.ResponseHandler;
+import app.app.actions.CartActionHandler;
+import app.background.FunctionObserver;
 
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import app.executive.visit.CommonUtils;
 
 import app.detail.listeners.DialogDismissListener;
 
-import executors.CallbackExecutor;
+import java.util.concurrent.Executor;
 
-import jvminternal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.CallbackLambda;
-
-import app.util3.InAppMessageHelper;
-
-import tasks.ItemClickListener;
-import tasks.PendingTask;
 
 import app.util2.AppUtils;
 
@@ -62,9 +60,9 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 // The holders let the callbacks created below read values that are set later.
                 // dialogHolder starts as an empty string and is passed only to the success
                 // handler.
-                DialogHolder dialogHolder = new DialogHolder();
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                 dialogHolder.element = "";
-                DialogHolder dialogHolder2 = new DialogHolder();
+                Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
                 Dialog innerLoadingDialog = new Dialog(newsDetailsActivity, R.style.FullScreenDialogWithStatusBarColor);
                 // If building or showing the loading dialog throws, the holder gets null. The link
                 // request still runs, just with no dialog.
@@ -89,7 +87,7 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                     innerLoadingDialog = null;
                 }
                 dialogHolder2.element = innerLoadingDialog;
-                DialogHolder dialogHolder3 = new DialogHolder();
+                Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef();
                 Integer num = newsDetailsActivity.newsId;
                 String str = newsDetailsActivity.name;
                 String str2 = newsDetailsActivity.stateName;
@@ -102,17 +100,17 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 // These query keys must match the names DeepLinkHandler reads back from the link.
                 // For example, newsId 5 gives "...news?newsId=5&name=...".
                 StringBuilder sb = m1_2.q("https://newsapp.example/news?newsId=", num, "&name=", str, "&stateName=");
-                CommonUtils.appendAll(sb, str2, "&date=", str3, "&location=");
+                CommonUtils.concatFourFields(sb, str2, "&date=", str3, "&location=");
                 m1_2.B(sb, str4, "&isFavorited=", num2, "&isBookmarked=");
                 AppUtils.appendBoxedWithStrings(sb, num3, "&description=", str5, "&image=");
                 dialogHolder3.element = sb.append(str6).toString();
                 // The link result is reported three ways. Success runs the response handler on
-                // ItemClickListener.executor. Failure and cancel both get the dialog holder, and
+                // the main thread. Failure and cancel both get the dialog holder, and
                 // the cancel listener is registered without an executor.
-                PendingTask linkTask = InAppMessageHelper.createShortDynamicLink(InAppMessageHelper.getDynamicLinksInstance(), new CallbackLambda(dialogHolder3, newsDetailsActivity, 2));
-                ResponseHandler responseHandler = new ResponseHandler(dialogHolder2, dialogHolder, newsDetailsActivity, 9);
-                CallbackAdapter callbackAdapter = new CallbackAdapter(8, responseHandler);
-                CallbackExecutor executor = ItemClickListener.executor;
+                Task linkTask = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(), new CallbackLambda(dialogHolder3, newsDetailsActivity, 2));
+                CartActionHandler responseHandler = new CartActionHandler(dialogHolder2, dialogHolder, newsDetailsActivity, 9);
+                FunctionObserver callbackAdapter = new FunctionObserver(8, responseHandler);
+                Executor executor = TaskExecutors.MAIN_THREAD;
                 linkTask.addOnSuccessListener(executor, callbackAdapter);
                 linkTask.addOnFailureListener(executor, new DialogDismissListener(2, dialogHolder2));
                 linkTask.addOnCanceledListener(new DialogDismissListener(3, dialogHolder2));

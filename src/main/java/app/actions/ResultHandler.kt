@@ -56,6 +56,8 @@ import com.zallalia.ui.dashboard.DashBoardActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
 import app.callbacks.DeepLinkLambdas
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
@@ -1348,14 +1350,14 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             // wrapping the dialog, not the dialog itself.
             19, 26 -> onSortSelected(p1 as SortOption)
             28 -> {
-                val linkBuilder = p1 as ig.b_2
+                val linkBuilder = p1 as DynamicLink.Builder
                 // owner wraps the link string in an ObjectRef. The string is parsed as a Uri and
-                // set on the link builder before the Android parameters and the completion handler
+                // set on the link builder before the Android parameters and the social preview
                 // are attached.
-                linkBuilder.b(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
-                linkBuilder.a()
-                jk.k_2.a(linkBuilder, DeepLinkLambdas.ANDROID_PARAMS)
-                jk.k_2.R(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
+                linkBuilder.setLink(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
+                linkBuilder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX)
+                FirebaseDynamicLinksKt.androidParameters(linkBuilder, DeepLinkLambdas.ANDROID_PARAMS)
+                FirebaseDynamicLinksKt.socialMetaTagParameters(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
             }
             else -> handleResponse(p1 as ApiResult<*>)
         }

@@ -1,7 +1,5 @@
 package app.adapters3;
 
-import ab.e_2;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +10,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.CartActionHandler;
+import app.app.actions.CartActionHandler;
 import app.adapter3.MultiTypeAdapter;
 import app.background.FunctionObserver;
 import app.cartlist.MultiViewAdapter;
@@ -21,7 +19,6 @@ import app.community.CommunityPostAdapter;
 import app.detail.listeners.DialogDismissListener;
 import app.ui.listing.OptionListAdapter;
 import app.ui.products.ProductItemAdapter;
-import app.util3.InAppMessageHelper;
 
 import callbacks.CallbackLambda;
 
@@ -34,6 +31,10 @@ import com.zallalia.ui.packageTopicDetailed.TopicDetailActivity;
 import com.zallalia.ui.readMoreVideo.ReadMoreVideoActivity;
 import com.criyagen.R;
 import com.youth.banner.adapter.BannerAdapter;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import content.ContentItemAdapter;
 import content.LessonListAdapter;
@@ -42,17 +43,15 @@ import n2.HomeAdapter;
 
 import menu.MenuItem2;
 
-import app.tasks.m_2;
-import app.tasks.v_2;
-
 import yl.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 // Shared click listener for list items; kind selects the adapter type and the action taken.
 public final class 
@@ -114,9 +113,9 @@ ItemClickListener implements View.OnClickListener {
                 // branch receives only the context.
                 if (Intrinsics.areEqual(communityPostAdapter.flag, Boolean.TRUE)) {
                     Community community = (Community) communityPostAdapter.getItem(i2);
-                    final o_2 shortLinkRef = new o_2();
-                    shortLinkRef.a = "";
-                    final o_2 dialogRef = new o_2();
+                    final Ref.ObjectRef shortLinkRef = new Ref.ObjectRef();
+                    shortLinkRef.element = "";
+                    final Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                     Intrinsics.checkNotNullParameter(context2, "context");
                     // Loading dialog shown while the share link is being created
                     Dialog dialog = new Dialog(context2, R.style.FullScreenDialogWithStatusBarColor);
@@ -141,22 +140,22 @@ ItemClickListener implements View.OnClickListener {
                         // allow for no dialog.
                         dialog = null;
                     }
-                    dialogRef.a = dialog;
-                    o_2 urlRef = new o_2();
+                    dialogRef.element = dialog;
+                    Ref.ObjectRef urlRef = new Ref.ObjectRef();
                     StringBuilder sb = new StringBuilder();
                     sb.append("https://share.example/post?commentId=");
                     // A null post adds the text "null" as the comment id.
                     sb.append(community != null ? community.getId() : null);
-                    urlRef.a = sb.toString();
-                    v_2 task = InAppMessageHelper.createShortDynamicLink(InAppMessageHelper.getDynamicLinksInstance(), new CallbackLambda(urlRef, community, 5));
+                    urlRef.element = sb.toString();
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(), new CallbackLambda(urlRef, community, 5));
                     // The handler and both dismiss listeners share dialogRef, so task callbacks
                     // can close the loading dialog. The handler also receives shortLinkRef.
                     CartActionHandler handler = new CartActionHandler(dialogRef, shortLinkRef, context2, 12);
                     FunctionObserver observer = new FunctionObserver(13, handler);
-                    e_2 executor = m_2.a;
-                    task.d(executor, observer);
-                    task.c(executor, new DialogDismissListener(8, dialogRef));
-                    task.o(new DialogDismissListener(9, dialogRef));
+                    Executor executor = TaskExecutors.MAIN_THREAD;
+                    task.addOnSuccessListener(executor, observer);
+                    task.addOnFailureListener(executor, new DialogDismissListener(8, dialogRef));
+                    task.addOnCanceledListener(new DialogDismissListener(9, dialogRef));
                 } else {
                     com.bumptech.glide.d_2.k0(context2);
                 }

@@ -1,20 +1,20 @@
 package app.background;
 
-import app.tasks.Observer;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function1 to Observer, handing each value to callback unchanged, including null.
+ * Adapts a Kotlin Function1 to a task's OnSuccessListener, handing each value to callback unchanged, including null.
  */
-public final class FunctionObserver implements Observer {
+public final class FunctionObserver implements OnSuccessListener {
     public final int kind;
 
     public final Function1 callback;
 
     /**
-     * Neither argument is checked here; a null callback only fails on the first onChanged.
+     * Neither argument is checked here; a null callback only fails on the first onSuccess.
      */
     public FunctionObserver(int kind, Function1 callback) {
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class FunctionObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onSuccess(Object p0) {
         int kind = this.kind;
         Function1 callback = this.callback;
         // Every kind, 0 to 16 and any other value, takes the same path, so kind never alters

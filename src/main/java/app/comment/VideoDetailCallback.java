@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import links.SocialMetaTagBuilder;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 import logging.Logger2;
 
@@ -43,7 +43,7 @@ public final class VideoDetailCallback extends kotlin.jvm.internal.Lambda implem
             // Case 0 fills share-link metadata. String.valueOf turns a null video name into
             // "null".
             case 0:
-                SocialMetaTagBuilder socialMetaTagBuilder = (SocialMetaTagBuilder) obj;
+                DynamicLink.SocialMetaTagParameters.Builder socialMetaTagBuilder = (DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(socialMetaTagBuilder, "$this$socialMetaTagParameters");
                 socialMetaTagBuilder.setTitle(String.valueOf(videoDetailActivity.videoName));
                 return unit;

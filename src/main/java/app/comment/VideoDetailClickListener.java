@@ -6,12 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import app.actions.CartActionHandler;
+import app.app.actions.CartActionHandler;
 import app.background.FunctionObserver;
 import app.detail.listeners.DialogDismissListener;
-import app.tasks.ItemClickListener;
-import app.tasks.Task;
-import app.util3.InAppMessageHelper;
 
 import callbacks.CallbackLambda;
 
@@ -19,8 +16,12 @@ import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import com.bumptech.glide.d_2;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,9 +60,9 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(bool, bool2)) {
                     // Mutable holders let the callbacks below read and change shared values after
                     // onClick returns.
-                    DialogHolder dialogHolder = new DialogHolder();
-                    dialogHolder.value = "";
-                    DialogHolder dialogHolder2 = new DialogHolder();
+                    Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                    dialogHolder.element = "";
+                    Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
                     Dialog dialog = new Dialog(videoDetailActivity, R.style.FullScreenDialogWithStatusBarColor);
                     try {
                         dialog.setCancelable(true);
@@ -83,9 +84,9 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                         // the link request still runs.
                         dialog = null;
                     }
-                    dialogHolder2.value = dialog;
+                    dialogHolder2.element = dialog;
                     // Build the long share link for this video, then request a short link for it
-                    DialogHolder dialogHolder3 = new DialogHolder();
+                    Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef();
                     Integer num = videoDetailActivity.videoId;
                     String str = videoDetailActivity.videoName;
                     String str2 = videoDetailActivity.videoDescription;
@@ -95,15 +96,15 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     q.append(str2);
                     q.append("&url=");
                     q.append(str3);
-                    dialogHolder3.value = q.toString();
-                    Task task = InAppMessageHelper.createShortDynamicLink(InAppMessageHelper.getDynamicLinksInstance(), new CallbackLambda(dialogHolder3, videoDetailActivity, 14));
-                    // The success and failure handlers run on MAIN_EXECUTOR, since they touch the
+                    dialogHolder3.element = q.toString();
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(), new CallbackLambda(dialogHolder3, videoDetailActivity, 14));
+                    // The success and failure handlers run on the main thread, since they touch the
                     // dialog and the activity.
-                    task.addOnSuccessListener(ItemClickListener.MAIN_EXECUTOR, new FunctionObserver(17, new CartActionHandler(dialogHolder2, dialogHolder, videoDetailActivity, 15)));
-                    task.addOnFailureListener(ItemClickListener.MAIN_EXECUTOR, new DialogDismissListener(12, dialogHolder2));
-                    // Failure and completion both get dialogHolder2 so either can close the
+                    task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new FunctionObserver(17, new CartActionHandler(dialogHolder2, dialogHolder, videoDetailActivity, 15)));
+                    task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new DialogDismissListener(12, dialogHolder2));
+                    // Failure and cancellation both get dialogHolder2 so either can close the
                     // loading dialog.
-                    task.addOnCompleteListener(new DialogDismissListener(13, dialogHolder2));
+                    task.addOnCanceledListener(new DialogDismissListener(13, dialogHolder2));
                 } else {
                     d_2.k0(videoDetailActivity);
                     return;

@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
 
-import links.PendingDynamicLinkData;
-import links.SocialMetaTagBuilder;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import app.network2.ApiClient;
 
@@ -35,11 +35,11 @@ public final class BlogDeepLinkHandler extends kotlin.jvm.internal.Lambda implem
         BlogDetailActivity blogDetailActivity = this.activity;
         switch (i) {
             case 0:
-                SocialMetaTagBuilder socialMetaTagBuilder = (SocialMetaTagBuilder) obj;
+                DynamicLink.SocialMetaTagParameters.Builder socialMetaTagBuilder = (DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(socialMetaTagBuilder, "$this$socialMetaTagParameters");
                 socialMetaTagBuilder.setTitle(String.valueOf(blogDetailActivity.name));
                 Uri uri = Uri.parse(ApiClient.baseUrl + blogDetailActivity.image);
-                socialMetaTagBuilder.bundle.putParcelable("si", uri);
+                socialMetaTagBuilder.setImageUrl(uri);
                 return unit;
             default:
                 PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;

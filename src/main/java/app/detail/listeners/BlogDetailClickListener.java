@@ -7,20 +7,21 @@ import android.view.View;
 import android.view.Window;
 
 import app.actions.ResultHandler;
-import app.actions.ShareLinkHandler;
+import app.app.actions.CartActionHandler;
 import app.background.FunctionObserver;
-import app.tasks.PendingTask;
-import app.tasks.TaskExecutors;
-import app.util2.AppUtils;
-import app.util3.InAppMessageHelper;
+import com.google.android.gms.internal.measurement.m1_2;
 
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
 import com.bumptech.glide.d_2;
 import com.criyagen.R;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import executors.MainThreadExecutor;
+import java.util.concurrent.Executor;
 
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BlogDetailClickListener implements View.OnClickListener {
@@ -47,9 +48,9 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                 int i2 = BlogDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(blogDetailActivity, "this$0");
                 if (Intrinsics.areEqual(blogDetailActivity.isLoggedIn, (Boolean) true)) {
-                    DialogHolder dialogHolder = new DialogHolder();
-                    dialogHolder.value = "";
-                    DialogHolder dialogHolder2 = new DialogHolder();
+                    Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                    dialogHolder.element = "";
+                    Ref.ObjectRef dialogHolder2 = new Ref.ObjectRef();
                     Object obj = null;
                     Dialog dialog = new Dialog(blogDetailActivity, R.style.FullScreenDialogWithStatusBarColor);
                     try {
@@ -68,22 +69,22 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                         obj = dialog;
                     } catch (Exception unused) {
                     }
-                    dialogHolder2.value = (Dialog) obj;
-                    DialogHolder dialogHolder3 = new DialogHolder();
+                    dialogHolder2.element = (Dialog) obj;
+                    Ref.ObjectRef dialogHolder3 = new Ref.ObjectRef();
                     String str2 = blogDetailActivity.url;
                     Integer num = blogDetailActivity.fav;
                     String str3 = blogDetailActivity.name;
                     String str4 = blogDetailActivity.image;
-                    dialogHolder3.value = AppUtils.builderOf("https://links.example/blog?url=", str2, "&fav=", num, "&name=")
+                    dialogHolder3.element = m1_2.q("https://links.example/blog?url=", str2, "&fav=", num, "&name=")
                             .append(str3)
                             .append("&image=")
                             .append(str4)
                             .toString();
-                    PendingTask task = InAppMessageHelper.createShortLink(InAppMessageHelper.getDynamicLinksInstance(),
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(),
                             new ResultHandler(28, dialogHolder3, blogDetailActivity));
-                    ShareLinkHandler shareLinkHandler = new ShareLinkHandler(dialogHolder2, dialogHolder, blogDetailActivity, 7);
+                    CartActionHandler shareLinkHandler = new CartActionHandler(dialogHolder2, dialogHolder, blogDetailActivity, 7);
                     FunctionObserver functionObserver = new FunctionObserver(5, shareLinkHandler);
-                    MainThreadExecutor executor = TaskExecutors.mainExecutor;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, functionObserver);
                     task.addOnFailureListener(executor, new DialogDismissListener(0, dialogHolder2));
                     task.addOnCanceledListener(new DialogDismissListener(1, dialogHolder2));

@@ -2,28 +2,21 @@ package app.detail.listeners;
 
 import android.app.Dialog;
 
-import com.zallalia.ui.blogDetail.BlogDetailActivity;
-import com.zallalia.ui.newsDetail.NewsDetailsActivity;
-import com.zallalia.ui.offers.OffersActivity;
-import com.zallalia.ui.packageDetail.PackageDetailActivity;
-import com.zallalia.ui.productDetail.ProductDetailActivity;
-import com.zallalia.ui.videoDetail.VideoDetailActivity;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import app.tasks.CancelListener;
-import app.tasks.FailureListener;
-
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the loading dialog of a share-link request. Even types handle failures,
- * odd types handle cancellation.
+ * odd types handle cancellation. The screen each type belongs to is not needed here.
  */
-public final class DialogDismissListener implements CancelListener, FailureListener {
-    public final DialogHolder dialogRef;
+public final class DialogDismissListener implements OnCanceledListener, OnFailureListener {
+    public final Ref.ObjectRef dialogRef;
     public final int type;
 
-    public DialogDismissListener(int i, DialogHolder dialogHolder) {
+    public DialogDismissListener(int i, Ref.ObjectRef dialogHolder) {
         this.type = i;
         this.dialogRef = dialogHolder;
     }
@@ -31,12 +24,11 @@ public final class DialogDismissListener implements CancelListener, FailureListe
     @Override
     public final void onCanceled() {
         int i = this.type;
-        DialogHolder dialogHolder = this.dialogRef;
+        Ref.ObjectRef dialogHolder = this.dialogRef;
         switch (i) {
             case 1: {
-                int i2 = BlogDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog = (Dialog) dialogHolder.value;
+                Dialog dialog = (Dialog) dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -44,9 +36,8 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 3: {
-                int i2 = NewsDetailsActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog2 = (Dialog) dialogHolder.value;
+                Dialog dialog2 = (Dialog) dialogHolder.element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -54,9 +45,8 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 5: {
-                int i2 = OffersActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog3 = (Dialog) dialogHolder.value;
+                Dialog dialog3 = (Dialog) dialogHolder.element;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;
@@ -64,9 +54,8 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 7: {
-                int i2 = PackageDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog4 = (Dialog) dialogHolder.value;
+                Dialog dialog4 = (Dialog) dialogHolder.element;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                     return;
@@ -75,7 +64,7 @@ public final class DialogDismissListener implements CancelListener, FailureListe
             }
             case 9: {
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog5 = (Dialog) dialogHolder.value;
+                Dialog dialog5 = (Dialog) dialogHolder.element;
                 if (dialog5 != null) {
                     dialog5.dismiss();
                     return;
@@ -83,9 +72,8 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 11: {
-                int i2 = ProductDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog6 = (Dialog) dialogHolder.value;
+                Dialog dialog6 = (Dialog) dialogHolder.element;
                 if (dialog6 != null) {
                     dialog6.dismiss();
                     return;
@@ -93,9 +81,8 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             default: {
-                int i2 = VideoDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
-                Dialog dialog7 = (Dialog) dialogHolder.value;
+                Dialog dialog7 = (Dialog) dialogHolder.element;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                     return;
@@ -108,13 +95,12 @@ public final class DialogDismissListener implements CancelListener, FailureListe
     @Override
     public final void onFailure(Exception exc) {
         int i = this.type;
-        DialogHolder dialogHolder = this.dialogRef;
+        Ref.ObjectRef dialogHolder = this.dialogRef;
         switch (i) {
             case 0: {
-                int i2 = BlogDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog = (Dialog) dialogHolder.value;
+                Dialog dialog = (Dialog) dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -122,10 +108,9 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 2: {
-                int i2 = NewsDetailsActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog2 = (Dialog) dialogHolder.value;
+                Dialog dialog2 = (Dialog) dialogHolder.element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -133,10 +118,9 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 4: {
-                int i2 = OffersActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog3 = (Dialog) dialogHolder.value;
+                Dialog dialog3 = (Dialog) dialogHolder.element;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;
@@ -144,10 +128,9 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 6: {
-                int i2 = PackageDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog4 = (Dialog) dialogHolder.value;
+                Dialog dialog4 = (Dialog) dialogHolder.element;
                 if (dialog4 != null) {
                     dialog4.dismiss();
                     return;
@@ -157,7 +140,7 @@ public final class DialogDismissListener implements CancelListener, FailureListe
             case 8: {
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog5 = (Dialog) dialogHolder.value;
+                Dialog dialog5 = (Dialog) dialogHolder.element;
                 if (dialog5 != null) {
                     dialog5.dismiss();
                     return;
@@ -165,10 +148,9 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 10: {
-                int i2 = ProductDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog6 = (Dialog) dialogHolder.value;
+                Dialog dialog6 = (Dialog) dialogHolder.element;
                 if (dialog6 != null) {
                     dialog6.dismiss();
                     return;
@@ -176,10 +158,9 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             default: {
-                int i2 = VideoDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Dialog dialog7 = (Dialog) dialogHolder.value;
+                Dialog dialog7 = (Dialog) dialogHolder.element;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                     return;
