@@ -66,7 +66,7 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity
 import com.zallalia.ui.dashboard.DashBoardActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import app.callbacks.ActionHandler
+import app.callbacks.DeepLinkLambdas
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
@@ -1360,11 +1360,11 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
             28 -> {
                 val linkBuilder = p1 as DynamicLink.Builder
                 // owner wraps the link string in an ObjectRef. The string is parsed as a Uri and
-                // set on the link builder before the Android parameters and the completion handler
+                // set on the link builder before the Android parameters and the social preview
                 // are attached.
                 linkBuilder.setLink(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
-                // The app's own link domain is not in its source; the links' stand-in uses its own.
-                FirebaseDynamicLinksKt.androidParameters(linkBuilder, ActionHandler.androidParamsHandlerOne)
+                linkBuilder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX)
+                FirebaseDynamicLinksKt.androidParameters(linkBuilder, DeepLinkLambdas.ANDROID_PARAMS)
                 FirebaseDynamicLinksKt.socialMetaTagParameters(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
             }
             else -> handleResponse(p1 as ApiResult<*>)
