@@ -86,8 +86,7 @@ public class ConversationFragment extends BaseArticlesFragment implements TickLi
         ImageView imageView = (ImageView) view.findViewById(R.id.siq_fab_icon);
         Context context = imageView.getContext();
         GradientDrawable drawable = ThemeUtils.createCircleDrawable(ThemeUtils.getThemeColor(context, R.attr.siq_launcher_backgroundcolor));
-        WeakHashMap viewMap = n0.e1_2.a;
-        n0.l0_2.q(imageView, drawable);
+        androidx.core.view.ViewCompat.setBackground(imageView, drawable);
         TextView offlineTextView = (TextView) view.findViewById(R.id.siq_offline_message);
         this.offlineMessageView = offlineTextView;
         offlineTextView.setTypeface(CommonUtils.regularTypeface);

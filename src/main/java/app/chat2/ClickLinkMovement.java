@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.criyagen.R;
 
-import colors.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import items.ItemFactory;
 import maps.api.CampaignFieldHolder;
 import spans.SpanPair;
@@ -166,7 +166,7 @@ public final class ClickLinkMovement extends LinkMovementMethod {
             this.selecting = true;
             int start = spannable.getSpanStart(span);
             int end = spannable.getSpanEnd(span);
-            BackgroundColorSpan background = new BackgroundColorSpan(ColorUtils.withAlpha(view.getLinkTextColors().getDefaultColor(), 40));
+            BackgroundColorSpan background = new BackgroundColorSpan(ColorUtils.setAlphaComponent(view.getLinkTextColors().getDefaultColor(), 40));
             spannable.setSpan(background, start, end, 0x12);
             view.setTag(R.string.tag_key, background);
             Selection.setSelection(spannable, start, end);

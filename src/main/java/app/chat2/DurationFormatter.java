@@ -8,9 +8,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.visitor.SessionManager;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.session.ChatSessionHolder;
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 public abstract class DurationFormatter {
 
@@ -18,7 +18,7 @@ public abstract class DurationFormatter {
      * Units run from largest to smallest in seconds, with a 30-day month and a 365-day year. The
      * loop relies on this order.
      */
-    public static final List units = ListUtils.listOf(new TimeUnitEntry[]{
+    public static final List units = CollectionsKt.listOf(new TimeUnitEntry[]{
             new TimeUnitEntry(R.string.time_unit_year_y, 31536000L),
             new TimeUnitEntry(R.string.time_unit_month_m, 2592000L),
             new TimeUnitEntry(R.string.time_unit_week_w, 604800L),
@@ -88,6 +88,6 @@ public abstract class DurationFormatter {
             }
             if (unitsAdded == 2) break;
         }
-        return StringUtil.trim(text).toString();
+        return StringsKt.trim(text).toString();
     }
 }

@@ -22,8 +22,8 @@ import java.util.Hashtable;
 
 import app.chat.ChatFragment;
 import app.util.CommonUtils;
-import app.imageload.ImageLoader;
-import links.LinkUtils;
+import app.imageload.ImageLoaderKt;
+import app.chat.ui.MessageAdapter;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import app.message.ChatCard;
@@ -95,7 +95,7 @@ public final class ChatCardViewHolder2 extends BaseChatMessageViewHolder impleme
         // over into this one.
         selectedItems.clear();
         selectedOptions.clear();
-        LinkUtils.setLinkedText(text, messageItem.text, isIncoming);
+        MessageAdapter.setLinkedText(text, messageItem.text, isIncoming);
         // Text is kept 28dp narrower than the width given by getSuggestionMaxWidth().
         text.setMaxWidth(getSuggestionMaxWidth() - CommonUtils.dpToPx(28f));
         ChatCard chatCard=messageItem.msgMeta;
@@ -126,7 +126,7 @@ public final class ChatCardViewHolder2 extends BaseChatMessageViewHolder impleme
                     }
                     this.image.setVisibility(View.VISIBLE);
 
-                    ImageLoader.showImageWithSize(this.image, image, 12.0f);
+                    ImageLoaderKt.showImageWithSize(this.image, image, 12.0f);
 
 
                 } else {

@@ -81,9 +81,9 @@ public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
         imagesList = itemView.findViewById(R.id.siq_chat_card_images_list);
         imagesList.getContext();
         // Orientation 0 is horizontal and not reversed, so images scroll sideways.
-        imagesLayoutManager = new LinearLayoutManager(0, false);
+        imagesLayoutManager = new LinearLayoutManager(itemView.getContext(), 0, false);
 
-        final androidx.recyclerview.widget.v0_2 snapHelper = new androidx.recyclerview.widget.v0_2();
+        final androidx.recyclerview.widget.PagerSnapHelper snapHelper = new androidx.recyclerview.widget.PagerSnapHelper();
         snapHelper.attachToRecyclerView(imagesList);
 
         textView = itemView.findViewById(R.id.siq_chat_card_text);
@@ -100,7 +100,7 @@ public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
         // and transparency.
         background3.setColorFilter(i, PorterDuff.Mode.SRC_ATOP);
         actionsList.getContext();
-        actionsLayoutManager = new LinearLayoutManager();
+        actionsLayoutManager = new LinearLayoutManager(itemView.getContext());
         // Both the text and the subtitle can hold clickable links.
         BaseChatMessageViewHolder.enableLinks(textView);
         BaseChatMessageViewHolder.enableLinks(subtitleView);

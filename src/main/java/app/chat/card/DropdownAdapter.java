@@ -12,7 +12,7 @@ import com.criyagen.R;
 import java.util.ArrayList;
 import java.util.Hashtable;
 
-import app.imageload.ImageLoader;
+import app.imageload.ImageLoaderKt;
 import inflation.InflateUtils;
 import app.message.ChatMessage2;
 import app.message.RichCard;
@@ -88,7 +88,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 					String data = (String) jsonObject2.get("image");
 					itemView.setVisibility(View.VISIBLE);
 					if (data != null) {
-						ImageLoader.showImage(itemView, data);
+						ImageLoaderKt.showImage(itemView, data);
 					}
 					ChatCardViewHolder3 owner2 = (ChatCardViewHolder3) owner;
 					owner2.imagesList.addOnScrollListener(new z_2(1, this));

@@ -161,18 +161,17 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
             // only its left corners, so the three read as one field.
             gradientDrawable.setCornerRadii(new float[]{0.0f, 0.0f, dpToPx, dpToPx, dpToPx, dpToPx, 0.0f, 0.0f});
             gradientDrawable.setColor(ThemeUtils.resolveThemeColor(this.phoneEditText.getContext(), R.attr.colorAccent));
-            WeakHashMap viewMap = n0.e1_2.a;
-            n0.l0_2.q(this.sendButton, gradientDrawable);
+            androidx.core.view.ViewCompat.setBackground(this.sendButton, gradientDrawable);
             GradientDrawable gradientDrawable2 = new GradientDrawable();
             dpToPx = (float) CommonUtils.dpToPx(4.0F);
             gradientDrawable2.setCornerRadii(new float[]{0.0f, 0.0f, dpToPx, dpToPx, dpToPx, dpToPx, 0.0f, 0.0f});
             gradientDrawable2.setColor(ThemeUtils.resolveThemeColor(this.phoneEditText.getContext(), R.attr.siq_chat_card_button_backgroundcolor));
-            n0.l0_2.q(this.phoneEditText, gradientDrawable2);
+            androidx.core.view.ViewCompat.setBackground(this.phoneEditText, gradientDrawable2);
             GradientDrawable gradientDrawable3 = new GradientDrawable();
             dpToPx = (float) CommonUtils.dpToPx(4.0F);
             gradientDrawable3.setCornerRadii(new float[]{dpToPx, dpToPx, 0.0f, 0.0f, 0.0f, 0.0f, dpToPx, dpToPx});
             gradientDrawable3.setColor(ThemeUtils.resolveThemeColor(this.phoneEditText.getContext(), R.attr.siq_chat_card_button_backgroundcolor));
-            n0.l0_2.q(this.countryCodeParent, gradientDrawable3);
+            androidx.core.view.ViewCompat.setBackground(this.countryCodeParent, gradientDrawable3);
             this.sendButton.setOnClickListener(new ClickHandler(26, this, chatCard));
             // The full country list is captured when the bind happens and handed to the click
             // handler.

@@ -88,7 +88,7 @@ public final class SliderCardViewHolder extends BaseChatMessageViewHolder {
         int sliderThumbColor = ThemeUtils.getAttrColor(itemView.getContext(), R.attr.siq_chat_card_slider_indicator_backgroundcolor);
         drawable.setColor(sliderThumbColor);
 
-        n0.l0_2.q(tabImageView, drawable);
+        androidx.core.view.ViewCompat.setBackground(tabImageView, drawable);
         indicatorText = (TextView) itemView.findViewById(R.id.siq_chat_card_slider_indicator_text);
         indicatorText.setTypeface(CommonUtils.regularTypeface);
         seekBarStart = (TextView) itemView.findViewById(R.id.siq_slider_seekbar_start);

@@ -15,8 +15,6 @@ import java.util.WeakHashMap;
 
 import app.session.ChatSessionHolder;
 
-import n0.e1_2;
-import n0.l0_2;
 
 import app.chat4.VisitorFormFetcher;
 
@@ -82,12 +80,11 @@ public final class LauncherRefreshTask implements Runnable {
                                 // This sets only the intrinsic size. A drawable used as a
                                 // background is still stretched to the view's bounds.
                                 gradientDrawable1.setSize(CommonUtils.dpToPx(2.0f), CommonUtils.dpToPx(2.0f));
-                                final WeakHashMap viewMap = e1_2.a;
-                                l0_2.q(imageView, gradientDrawable1);
+                                androidx.core.view.ViewCompat.setBackground(imageView, gradientDrawable1);
                                 final GradientDrawable gradientDrawable2 = new GradientDrawable();
                                 gradientDrawable2.setShape(1);
                                 gradientDrawable2.setColor(ThemeUtils.getThemeColor(xtheme, R.attr.siq_launcher_unreadbadge_backgroundcolor));
-                                l0_2.q(badgeTextView, gradientDrawable2);
+                                androidx.core.view.ViewCompat.setBackground(badgeTextView, gradientDrawable2);
                                 new VisitorFormFetcher(bubble, imageView, badgeTextView).start();
                                 imageView.invalidate();
                             } else {
