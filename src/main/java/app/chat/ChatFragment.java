@@ -56,6 +56,11 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     public static final int ZERO = 0;
 
     /**
+     * The form answers (VisitorInfoUpdater) being stored, shown as pending until they are.
+     */
+    public static final java.util.ArrayList pendingMessages = new java.util.ArrayList();
+
+    /**
      * The input's view, for the cards that hide the keyboard.
      */
     public static final class InputHolder {

@@ -46,7 +46,7 @@ public final class AudioRecorder {
     }
 
     public AudioRecorder(int sampleRate, RelativeLayout container, FragmentActivity activity) {
-        this.executor = new ThreadPoolExecutor(5, 30, 10L, TimeUnit.SECONDS, new RegisterRequest());
+        this.executor = new ThreadPoolExecutor(5, 30, 10L, TimeUnit.SECONDS, new java.util.concurrent.LinkedBlockingQueue<>());
         this.recorder = null;
         this.outputPath = null;
         this.expanded = false;

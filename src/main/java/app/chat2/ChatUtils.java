@@ -770,10 +770,13 @@ public final class ChatUtils {
         return chat == null ? 0L : chat.timerEndTime;
     }
 
-    public static void updateChatInfo(String title, String chatId, long time, String draft, String department, String visitorId, boolean offline) {
+    /**
+     * Keeps the chat's title, draft and department (card: the form card the answer came from).
+     */
+    public static void updateChatInfo(String title, String chatId, long time, String draft, String department, app.message.ChatCard card, boolean offline) {
         ChatSession chat = getChat(chatId);
         if (chat == null) {
-            chat = new ChatSession(UUID.randomUUID().toString(), chatId, visitorId, time, offline ? 5 : 1);
+            chat = new ChatSession(UUID.randomUUID().toString(), chatId, getVisitorId(), time, offline ? 5 : 1);
         }
         chat.title = title;
         chat.draft = draft;

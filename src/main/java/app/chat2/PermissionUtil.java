@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.criyagen.R;
 
 import androidx.fragment.app.FragmentActivity;
-import app.chat3.AlertParams;
+import app.network2.DismissClickListener;
 import androidx.appcompat.app.AlertDialog;
 import app.visitor.SessionManager;
 
@@ -30,7 +30,7 @@ public abstract class PermissionUtil {
         String cancelLabel = activity.getResources().getString(R.string.livechat_permission_negative);
         DialogInterface.OnClickListener cancel = new DismissClickListener(0);
         builder.setNegativeButton(cancelLabel, cancel);
-        ((AlertParams) builder.params).iconId = android.R.drawable.ic_dialog_alert;
+        builder.setIcon(android.R.drawable.ic_dialog_alert);
         return builder.create();
     }
 

@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
-import compat.ActivityStarter;
-import compat.PermissionRequester;
 
 /**
  * Positive-button handler for the permission dialog. It opens this app's page in system settings,
@@ -29,8 +27,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri uri = Uri.fromParts("package", activity.getPackageName(), null);
         intent.setData(uri);
-        int unusedRequestCode = PermissionRequester.requestCode;
-        ActivityStarter.startForResult(activity, intent, requestCode, null);
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, requestCode, null);
         // The settings screen is already launched, so the dialog is closed here.
         dialog.dismiss();
     }

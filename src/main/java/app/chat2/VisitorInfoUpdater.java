@@ -1,5 +1,7 @@
 package app.chat2;
 
+import app.chat.ChatFragment;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 

@@ -5,7 +5,6 @@ import app.message.ChatSession;
 import app.util.CommonUtils;
 import coroutine.dispatch.ServerUrls;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
-import listeners.TranscriptListener;
 import app.session.ChatSessionHolder;
 import streams.StreamUtils;
 
@@ -26,7 +25,7 @@ public final class VisitorTranscriptThread extends Thread {
     public final boolean conversation;
     public final ErrorCallback callback;
 
-    public VisitorTranscriptThread(final String conversationId, final String chatId, final String visitorId, final TranscriptListener callback) {
+    public VisitorTranscriptThread(final String conversationId, final String chatId, final String visitorId, final ErrorCallback callback) {
         this.conversationId = conversationId;
         this.chatId = chatId;
         this.visitorId = visitorId;
