@@ -9,9 +9,10 @@ import com.criyagen.R;
 /**
  * One hand-written view binding for the row layouts that the shrinker merged under this name: each
  * caller passes the row's root, its eight views in the layout's order, and the kind that says which
- * layout it is; the views are kept under their ids' names. Kind 7: the agent's farmer row
- * (layout_ex_farmer_result_items). Kind 11: a coupon card (layout_coupon_cell, inflate): its code,
- * description, most it takes off, end date and apply button.
+ * layout it is; the views are kept under their ids' names, or under the roles the rows' adapters
+ * read. Kind 6: the agent's event row (layout_ex_events_result_items); kind 7: the agent's farmer
+ * row (layout_ex_farmer_result_items). Kind 11: a coupon card (layout_coupon_cell, inflate): its
+ * code, description, most it takes off, end date and apply button.
  */
 public final class ActiveItemBinding {
     public final ViewGroup root;
@@ -24,6 +25,12 @@ public final class ActiveItemBinding {
     public View textName;
     public View textPhone;
     public View textPlace;
+    /** Kind 6: the event's dates, the day it was made, its title, its place, and its edit icon. */
+    public View firstLabel;
+    public View secondLabel;
+    public View thirdLabel;
+    public View fourthLabel;
+    public View actionIcon;
     public View couponCode;
     public View description;
     public View maxDiscount;
@@ -34,6 +41,13 @@ public final class ActiveItemBinding {
         this.root = root;
         this.kind = kind;
         switch (kind) {
+            case 6:
+                this.actionIcon = fourth;
+                this.secondLabel = fifth;
+                this.firstLabel = sixth;
+                this.thirdLabel = seventh;
+                this.fourthLabel = eighth;
+                break;
             case 7:
                 this.imageView18 = first;
                 this.imageView19 = second;
