@@ -10,16 +10,15 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.x0_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ReportFragment;
 import androidx.preference.EditTextPreference;
 import androidx.preference.Preference;
 
-import collections.ArrayCollection;
-import collections.EmptyItems;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -31,14 +30,13 @@ import components.ComponentCreator;
 import coroutines.CoroutineHandler;
 import kotlin.coroutines.Continuation;
 
-import data.DataItem;
+import com.bumptech.glide.load.engine.Resource;
 
-import dns.HostResolver;
+import okhttp3.Dns;
 
-import events.LoadCallback;
 
-import http.Converter;
-import http.ResponseContent;
+import retrofit2.Converter;
+import okhttp3.ResponseBody;
 
 import okhttp3.MultipartBody;
 
@@ -49,14 +47,14 @@ import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import app.network2.ApiClient;
 import app.network2.CallbackAdapter;
 import app.network2.CallbackHolder;
 
-import options.ItemOptions;
+import com.bumptech.glide.load.Options;
 
 import androidx.paging.PagedList;
 import androidx.lifecycle.LiveData;
@@ -70,26 +68,25 @@ import app.sync.CheckRequest;
 import app.sync.ConditionalJobLauncher;
 import app.sync.CropQueryFetcher2;
 import app.sync.FetchStoreRangeQuery;
-import requests.FilteredListLoader;
-import requests.ListLoader;
+import app.sync.RetryFetchJob;
+import app.sync.StartFetchLambda;
 import requests.ProfileUploadRequest;
 import app.sync.UpdateProfileRequest;
 
-import runtime.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Counter;
 
-import solver.LinearSolver;
+import androidx.constraintlayout.core.LinearSystem;
 
-import transform.Transformer;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import ui.ViewCallback;
 
-import widgets.Anchor;
-import widgets.Widget;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProvider, y3_2, ComponentCreator,
-        CoroutineHandler, Transformer, HostResolver, ViewCallback, Converter {
+public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, SummaryProvider, y3_2, ComponentCreator,
+        CoroutineHandler, ResourceTranscoder, Dns, ViewCallback, Converter {
     public static AppHelper primary;
     public static AppHelper secondary;
     /**
@@ -115,18 +112,18 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static LiveData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         // Only context and emptyListLiveData are checked; every other argument may be null and is
         // passed on as given.
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 0);
 
@@ -138,16 +135,16 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     public static LiveData createJobPager(Context context, String search, Integer languageId, String userId,
             String sourceId, String category, Integer stateId, Integer districtId, String device,
-            LoadCallback callback, MutableLiveData emptyListLiveData) {
+            kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
         // Only this pager starts this counter at 1; the other pagers leave theirs at the initial
         // value.
-        counterRef2.value = 1;
-        BooleanHolder flagRef2 = new BooleanHolder();
+        counterRef2.element = 1;
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
         ConditionalJobLauncher conditionalJob = new ConditionalJobLauncher(flagRef, counterRef2, counterRef,
                 callback, flagRef2, context, emptyListLiveData, search, languageId, category, stateId, districtId,
                 device, userId, sourceId);
@@ -181,7 +178,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
         // The tag keeps one fragment per activity. executePendingTransactions applies the commit
         // at once, so a repeated call in the same pass already finds the tag.
         if (fragmentManager.findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag") == null) {
-            y0_2 reportFragment = new y0_2();
+            ReportFragment reportFragment = new ReportFragment();
             fragmentManager.beginTransaction()
                     .add(reportFragment, "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
             fragmentManager.executePendingTransactions();
@@ -193,16 +190,16 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      */
     public static LiveData createAlternateListPager(Context context, String deviceId, Integer languageId,
             String userId, String userToken, String category, String search, Integer stateId, Integer districtId,
-            Boolean flag, LoadCallback callback, MutableLiveData emptyListLiveData) {
+            Boolean flag, kotlinx.coroutines.CoroutineScope callback, MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        ListLoader listLoader = new ListLoader(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
+        RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
                 context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 1);
 
@@ -215,17 +212,17 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
      * Uses FilteredListLoader, which takes no user id, token or category.
      */
     public static LiveData createFilteredListPager(Context context, String deviceId, Integer languageId,
-            Integer stateId, Integer districtId, String search, Boolean flag, LoadCallback callback,
+            Integer stateId, Integer districtId, String search, Boolean flag, kotlinx.coroutines.CoroutineScope callback,
             MutableLiveData emptyListLiveData) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(emptyListLiveData, "emptyListLiveData");
-        BooleanHolder flagRef = new BooleanHolder();
-        Counter counterRef = new Counter();
-        Counter counterRef2 = new Counter();
-        BooleanHolder flagRef2 = new BooleanHolder();
-        BooleanHolder flagRef3 = new BooleanHolder();
+        Ref.BooleanRef flagRef = new Ref.BooleanRef();
+        Ref.IntRef counterRef = new Ref.IntRef();
+        Ref.IntRef counterRef2 = new Ref.IntRef();
+        Ref.BooleanRef flagRef2 = new Ref.BooleanRef();
+        Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
-        FilteredListLoader filteredLoader = new FilteredListLoader(flagRef, counterRef2, flagRef3, counterRef,
+        StartFetchLambda filteredLoader = new StartFetchLambda(flagRef, counterRef2, flagRef3, counterRef,
                 callback, flagRef2, context, emptyListLiveData, flag, deviceId, languageId, districtId, stateId,
                 search);
 
@@ -239,11 +236,11 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
         // Any preference other than an EditTextPreference throws ClassCastException here.
         Preference editTextPreference = (EditTextPreference) preference;
         // The text is always unset here, so the summary falls back to "not set".
-        return TextUtils.isEmpty(null) ? editTextPreference.a.getString(R.string.not_set) : null;
+        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : null;
     }
 
     /** Resolves all addresses of a host; a platform NullPointerException is reported as an unknown host. */
-    public List resolveHost(String hostname) {
+    public List lookup(String hostname) {
         try {
             Intrinsics.checkNotNullParameter(hostname, "hostname");
             try {
@@ -253,9 +250,9 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
                 // more are copied into a new ArrayList.
                 int length = addresses.length;
                 return length != 0
-                        ? length != 1 ? new ArrayList<>(new ArrayCollection(addresses, false))
-                                : ListUtils.listOf(addresses[0])
-                        : EmptyItems.INSTANCE;
+                        ? length != 1 ? new ArrayList<>(ArraysKt.asList(addresses))
+                                : CollectionsKt.listOf(addresses[0])
+                        : CollectionsKt.emptyList();
             } catch (NullPointerException cause) {
                 Throwable error = new UnknownHostException(
                         "Broken system behaviour for dns lookup of ".concat(hostname));
@@ -277,14 +274,14 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     /**
      * widget must not be null; each of its anchors is read.
      */
-    public AppHelper(Widget widget, LinearSolver solver) {
+    public AppHelper(ConstraintWidget widget, LinearSystem solver) {
         new WeakReference<>(widget);
-        Anchor leftAnchor = widget.leftAnchor;
-        LinearSolver.getVariableValue(leftAnchor);
-        LinearSolver.getVariableValue(widget.topAnchor);
-        LinearSolver.getVariableValue(widget.rightAnchor);
-        LinearSolver.getVariableValue(widget.bottomAnchor);
-        LinearSolver.getVariableValue(widget.baselineAnchor);
+        ConstraintAnchor leftAnchor = widget.mLeft;
+        solver.getObjectVariableValue(leftAnchor);
+        solver.getObjectVariableValue(widget.mTop);
+        solver.getObjectVariableValue(widget.mRight);
+        solver.getObjectVariableValue(widget.mBottom);
+        solver.getObjectVariableValue(widget.mBaseline);
     }
 
     public static String buildNavigationUri(String str) {
@@ -295,16 +292,16 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
         return "";
     }
 
-    public static void dispatch(Activity activity, androidx.lifecycle.t_2 event) {
+    public static void dispatch(Activity activity, androidx.lifecycle.Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(event, "event");
 
-        // The event is only forwarded when the activity's lifecycle is a d0_2; otherwise it is
+        // The event is only forwarded when the activity's lifecycle is a LifecycleRegistry; otherwise it is
         // dropped without an error.
-        if (activity instanceof androidx.lifecycle.b0_2) {
-            androidx.lifecycle.v_2 lifecycle = ((androidx.lifecycle.b0_2) activity).getLifecycle();
-            if (lifecycle instanceof d0_2) {
-                ((d0_2) lifecycle).e(event);
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle();
+            if (lifecycle instanceof LifecycleRegistry) {
+                ((LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
             }
         }
     }
@@ -400,11 +397,11 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     @Override
-    public void onCloseMenu(MenuModel menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
     }
 
     @Override
-    public DataItem apply(DataItem item, ItemOptions options) {
+    public Resource transcode(Resource item, Options options) {
         return item;
     }
 
@@ -417,7 +414,7 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
     }
 
     @Override
-    public boolean onOpenSubMenu(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -486,9 +483,9 @@ public class AppHelper implements MenuCallback, DiagnosticsListener, SummaryProv
 
     @Override
     public Object convert(Object value) {
-        // The input must be a ResponseContent, or this throws ClassCastException; the same object
+        // The input must be a ResponseBody, or this throws ClassCastException; the same object
         // is returned.
-        return (ResponseContent) value;
+        return (ResponseBody) value;
     }
 
     /** Sets the given bits in View.mViewFlags through reflection, clearing the visibility bits first. */

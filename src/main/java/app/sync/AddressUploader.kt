@@ -1,22 +1,27 @@
 package app.sync
 
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.MyAccountResponse
+import kotlin.coroutines.Continuation
+import retrofit2.Response
 
 class AddressUploader(
-    private val gender: Int?,
-    private val name: String,
-    private val phone: String,
-    private val email: String,
-    private val address: String
-) {
-    suspend fun invoke() = run {
-        // Gender goes third, between phone and email, not first as in the constructor.
+    private val languageId: Int?,
+    private val deviceType: String?,
+    private val deviceId: String?,
+    private val userId: String?,
+    private val userToken: String?,
+    continuation: Continuation<*>?
+) : suspend () -> Response<BaseResponse<MyAccountResponse>> {
+    override suspend fun invoke() = run {
+        // The language goes third, after the device fields, not first as in the constructor.
         ApiClient.getApiService().getMyAccount(
-            name,
-            phone,
-            gender,
-            email,
-            address
+            deviceType,
+            deviceId,
+            languageId,
+            userId,
+            userToken
         )
     }
 }

@@ -1,13 +1,17 @@
 package app.sync
 
 import app.network2.ApiClient
-import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.SettingsResponse
+import kotlin.coroutines.Continuation
+import retrofit2.Response
 
-suspend fun checkRequest(
-    uuid: String?,
-    dateRange: String?,
-): ApiResult<BaseResponse<out Any?>?> {
+class CheckRequest(
+    private val uuid: String?,
+    private val dateRange: String?,
+    continuation: Continuation<*>?,
+) : suspend () -> Response<BaseResponse<SettingsResponse>> {
     // Both arguments pass through as given, including null.
-    return ApiClient.getApiService().getSettings(uuid, dateRange)
+    override suspend fun invoke(): Response<BaseResponse<SettingsResponse>> =
+        ApiClient.getApiService().getSettings(uuid, dateRange)
 }
