@@ -80,8 +80,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Apart from the owner fields, the final int is the only job argument that separates the
-         // IndiaDataFetchJob branches: 0 for case 6, 2 for 17, 3 for 18, 4 for 19 and 5 for 21.
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 0);
+         // LifecycleLoadJob branches: 0 for case 6, 2 for 17, 3 for 18, 4 for 19 and 5 for 21.
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 0);
          // Every pager here and in the other helpers is configured with 20, 20, 60. Only invoke
          // cases 2, 3, 11 and 25 pass 10, 10, 30. In both sets the third number is three times the
          // first.
@@ -106,8 +106,8 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
          // Unlike the other branches here, crop_id is passed before the two dates and no final int
-         // is given, so this is a different IndiaDataFetchJob constructor.
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, crop_id, fromDate, toDate, storeCount);
+         // is given, so this is a different LifecycleLoadJob constructor.
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, crop_id, fromDate, toDate, storeCount);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 17: {
@@ -128,7 +128,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 2);
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 2);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 18: {
@@ -149,7 +149,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 3);
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 3);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 19: {
@@ -170,7 +170,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 4);
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 4);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
@@ -191,7 +191,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         IndiaDataFetchJob job = new IndiaDataFetchJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 5);
+         LifecycleLoadJob job = new LifecycleLoadJob(loading, page, total, orderScope, endReached, context, emptyList, fromDate, toDate, crop_id, storeCount, 5);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(job)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       }
@@ -334,9 +334,9 @@ public final class PagerLambda extends Lambda implements Function1 {
       default: {
          AppHelper helper = company.helper;
          Context context = params.context;
-         // Only the default branch reads params.code. It goes to the job ahead of id, with final
+         // Only the default branch reads params.langId. It goes to the job ahead of id, with final
          // argument 2.
-         Integer startLocation = params.code;
+         Integer startLocation = params.langId;
          Integer id = params.id;
          kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(company);
          androidx.lifecycle.MutableLiveData emptyList = company.emptyListDefault;
@@ -385,7 +385,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         TypedJobLauncher params1 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
+         ContextSyncBatchJob params1 = new ContextSyncBatchJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 0);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params1)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 23: {
@@ -404,7 +404,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         TypedJobLauncher params2 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 1);
+         ContextSyncBatchJob params2 = new ContextSyncBatchJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, userId, userToken, 1);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params2)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       default: {
@@ -458,7 +458,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          // Blog pagers, and news pagers in case 22, come from static AppHelper factories instead
          // of a job built inline. helper is still dereferenced first, so a null helper fails the
          // same way as in the other cases.
-         return AppHelper.createBlogPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 1:
          return createSearchPager((ProductParam)param);
@@ -530,14 +530,14 @@ public final class PagerLambda extends Lambda implements Function1 {
          Context context = params.context;
          String storedId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
          String deviceId = storedId == null ? "0" : storedId;
-         Integer languageId = params.languageId;
-         String search = params.search;
-         String type = params.type;
-         String categoryId = params.categoryId;
+         Integer languageId = params.langId;
+         String userId = params.userId;
+         String userToken = params.userToken;
+         String categoryId = params.catId;
          Integer stateId = params.stateId;
-         Integer hasDroneService = params.hasDroneService;
+         Integer hasDroneService = params.droneService;
          String searchTerm = params.searchTerm;
-         Integer userToken = params.userToken;
+         Integer farmerId = params.farmerId;
          Integer hasCropCalender = params.hasCropCalender;
          Integer isCropSelected = params.isCropSelected;
          kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
@@ -550,12 +550,12 @@ public final class PagerLambda extends Lambda implements Function1 {
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
          // The constructor order differs from the read order. categoryId, stateId, hasDroneService
-         // and searchTerm come before search and type, and hasCropCalender comes before userToken.
-         LaunchGuardedJob params5 = new LaunchGuardedJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, categoryId, stateId, hasDroneService, searchTerm, search, type, hasCropCalender, userToken, isCropSelected);
+         // and searchTerm come before userId and userToken, and hasCropCalender comes before farmerId.
+         LaunchGuardedJob params5 = new LaunchGuardedJob(loading, page, total, orderScope, endReached, context, emptyList, deviceId, languageId, categoryId, stateId, hasDroneService, searchTerm, userId, userToken, hasCropCalender, farmerId, isCropSelected);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params5)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 5:
-         AppUtils.requireType(param);
+         AppUtils.requireNull(param);
          switch(caseId) {
          case 5: {
             AppHelper helper = order.helper;
@@ -571,7 +571,7 @@ public final class PagerLambda extends Lambda implements Function1 {
       case 7:
          return createPager((ListingBean)param);
       case 8:
-         AppUtils.requireType(param);
+         AppUtils.requireNull(param);
          switch(caseId) {
          case 5: {
             AppHelper helper = order.helper;
@@ -602,9 +602,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         // The same CropListJob class is used in case 15 with a different argument layout. Match
+         // The same FetchStateLambda class is used in case 15 with a different argument layout. Match
          // the argument types when editing either call.
-         CropListJob params33 = new CropListJob(loading, page, total, orderScope, endReached, context, emptyList, langId, categoryId, stateId, hasDroneService, hasCropCalender, name);
+         FetchStateLambda params33 = new FetchStateLambda(loading, page, total, orderScope, endReached, context, emptyList, langId, categoryId, stateId, hasDroneService, hasCropCalender, name);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params33)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 10: {
@@ -623,7 +623,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList10;
          helper.getClass();
-         return AppHelper.createMiriRoPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
+         return AppHelper.createJobPager(context, deviceId, langId, userId, userToken, catId, dronService, hasCropCalender, searchTerm, orderScope, emptyList);
       }
       case 11: {
          BriteRoParam briteRoParams = (BriteRoParam)param;
@@ -667,9 +667,9 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.IntRef page = new Ref.IntRef();
          page.element = 1;
          Ref.BooleanRef endReached = new Ref.BooleanRef();
-         // The final argument 0 and the storeCount holder belong to this DroneListJob constructor.
+         // The final argument 0 and the storeCount holder belong to this TypedJobLauncher constructor.
          // Case 20 uses another constructor without them.
-         DroneListJob params23 = new DroneListJob(loading, page, total, orderScope, endReached, context, emptyList, farmerId, languageId, storeCount, 0);
+         TypedJobLauncher params23 = new TypedJobLauncher(loading, page, total, orderScope, endReached, context, emptyList, farmerId, languageId, storeCount, 0);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params23)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 13:
@@ -700,7 +700,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          Ref.BooleanRef endReached = new Ref.BooleanRef();
          // farmerCount is passed right after context, where case 9 passes emptyList. emptyList
          // follows id instead, and pageSize comes from the parameter object.
-         CropListJob params41 = new CropListJob(loading, page, total, orderScope, endReached, context, farmerCount, id, emptyList, pageSize, search, type, district);
+         FetchStateLambda params41 = new FetchStateLambda(loading, page, total, orderScope, endReached, context, farmerCount, id, emptyList, pageSize, search, type, district);
          return com.google.android.gms.internal.measurement.m1_2.t(new CallbackHolder(new CallbackAdapter(params41)), new androidx.paging.PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
       }
       case 16:
@@ -751,7 +751,7 @@ public final class PagerLambda extends Lambda implements Function1 {
          kotlinx.coroutines.CoroutineScope orderScope = androidx.lifecycle.ViewModelKt.getViewModelScope(order);
          androidx.lifecycle.MutableLiveData emptyList = order.emptyList22;
          helper.getClass();
-         return AppHelper.createNewsPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
+         return AppHelper.createAlternateListPager(context, deviceId, languageId, search, type, userId, userToken, categoryId, stateId, isLoggedIn, orderScope, emptyList);
       }
       case 23:
          return createFilterSource((NotificationParam)param);
