@@ -34,7 +34,7 @@ import com.zallalia.ui.auth.add_crops.PelnoRaFragment;
 import com.zallalia.ui.blog.BlogActivity;
 import com.zallalia.ui.blogSaved.FavBlogsActivity;
 import com.zallalia.ui.changeAldeTo.ChangeAldeToActivity;
-import com.zallalia.ui.chat.ChatActivity;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zallalia.ui.droneSpraying.DroneSprayingActivity;
 import com.zallalia.ui.language.LanguageSelectActivity;
 import com.zallalia.ui.marketPrice.MarketPriceActivity;
@@ -53,7 +53,7 @@ import app.sync.DeviceSessionLoader;
 import app.ui.binding.DropdownBinding;
 import app.ui.binding.SoilFormBinding;
 import app.ui.binding.ItemBinding2;
-import app.ui.binding.AddressBinding;
+import app.ui.binding.SoilTestingItemBinding;
 import app.ui.binding.NewsBinding;
 import app.ui.binding.PagerBinding;
 import app.ui.binding.FormScreenBinding;
@@ -63,7 +63,7 @@ import app.ui.binding.OrderProductCellBinding;
 import app.ui.binding.BlogBinding;
 
 import app.obsalia.VisitImagesFragment;
-import app.obsalia.QuestionAdapter;
+import app.obsalia.VisitProductListFragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((FintechDetailActivity) callback).onBackPressed();
                 break;
             case 2:
-                ((AutoCompleteTextView) ((ItemBinding) callback).autoCompleteView).showDropDown();
+                ((AutoCompleteTextView) ((ItemBinding) callback).flag).showDropDown();
                 break;
             case 3:
                 ((ExEventDetailActivity) callback).onBackPressed();
@@ -146,13 +146,13 @@ public final class ClickHandler implements View.OnClickListener {
                 ((SoilTestingServiceListActivity) callback).onBackPressed();
                 break;
             case 10:
-                ((kotlin.jvm.functions.Function0) ((MultiTypeAdapter) callback).onAction).invoke();
+                ((kotlin.jvm.functions.Function0) ((MultiTypeAdapter) callback).listener).invoke();
                 break;
             case 11:
                 ((VisitImagesFragment) callback).openImagePicker();
                 break;
             case 12: {
-                QuestionAdapter fragment = (QuestionAdapter) callback;
+                VisitProductListFragment fragment = (VisitProductListFragment) callback;
                 fragment.startActivity(new Intent(fragment.requireContext(), MeldaNexActivity.class)
                         .putExtra("visitId", fragment.visitId).putExtra("cartType", 2));
                 break;
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 25: {
-                View addressInnerLay = ((AddressBinding) callback).addressInnerLay;
+                View addressInnerLay = ((SoilTestingItemBinding) callback).editIconLayout;
                 // Toggles between VISIBLE and GONE. An INVISIBLE view counts as hidden and becomes
                 // visible.
                 if (addressInnerLay.getVisibility() == 0) {
