@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 ProductDetailActivity this$012 = (ProductDetailActivity) this.first;
-                o_2 dialog = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 int i8 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // selectedVariantIds.
                             if (CommonUtils.putCartCount((VariantsItem) this$012.variantList.get(i9), selectedQuantities, "quantity") == 2) {
                                 String json = CommonUtils.toJson(selectedQuantities);
-                                this$012.bottomSheetHolder.update(json);
+                                this$012.bottomSheetHolder.add(json);
                                 selectedVariantIds.add(json);
                             }
                         }
@@ -319,7 +319,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (selectedVariantIds.size() > 0) {
                     this$012.fetchCartSummary(this$012.productId, "buy");
                 }
-                ((ae.f_2) dialog.a).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog.element).dismiss();
                 return;
             }
             case 12: {

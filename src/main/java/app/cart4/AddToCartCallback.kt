@@ -94,7 +94,7 @@ import app.utils.CommonUtils
  */
 class AddToCartCallback(
     @JvmField val activity: Any,
-    item: Any,
+    item: Any?,
     @JvmField val productId: Int?,
     @JvmField val type: Int
 ) : Observer<Any?> {

@@ -212,7 +212,7 @@ public final class CategoryFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String userData = PreferencesHelper.createHelper(context).getString("userData", "");
                 if (!Intrinsics.areEqual(userData, "")) {
-                    this.user = (User) jsonConverter.fromJson(User.class, userData);
+                    this.user = (User) jsonConverter.fromJson(userData, User.class);
                 }
             }
 
@@ -346,7 +346,7 @@ public final class CategoryFragment extends Fragment {
             // languageId is re-read from stored user data on every call. With no data it keeps its
             // previous value, which is 1 at first.
             if (!Intrinsics.areEqual(userData, "")) {
-                this.languageId = ((User) jsonConverter.fromJson(User.class, userData)).getLanguageId();
+                this.languageId = ((User) jsonConverter.fromJson(userData, User.class)).getLanguageId();
             }
 
             MutableLiveData paramsData = getViewModel().searchParams;
@@ -393,7 +393,7 @@ public final class CategoryFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String userData = PreferencesHelper.createHelper(context).getString("userData", "");
             if (!Intrinsics.areEqual(userData, "")) {
-                this.languageId = ((User) jsonConverter.fromJson(User.class, userData)).getLanguageId();
+                this.languageId = ((User) jsonConverter.fromJson(userData, User.class)).getLanguageId();
             }
 
             MutableLiveData paramsData = getViewModel().categoryParams;

@@ -1008,7 +1008,7 @@ public final class ResponseObserver implements Observer {
                     ProductDetailActivity activity = (ProductDetailActivity) second;
                     ProductsItem item = (ProductsItem) first;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = ProductDetailActivity.SCREEN_ID;
+                    int screenId = ProductDetailActivity.defaultFlag;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (apiResult instanceof Success2) {
                         Success2 success = (Success2) apiResult;

@@ -134,7 +134,7 @@ public final class FavoritesFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String userDetail = ContextExtKt.getSharedPref(requireContext).getString("userData", "");
             if (!Intrinsics.areEqual(userDetail, "")) {
-               User fromJson = (User) gson.fromJson(User.class, userDetail);
+               User fromJson = (User) gson.fromJson(userDetail, User.class);
                 this.user = fromJson;
             }
        }
@@ -221,7 +221,7 @@ public final class FavoritesFragment extends Fragment {
         // languageId keeps its default of 1 only when no user data is stored.
         String userData = ContextExtKt.getSharedPref(requireContext).getString("userData", "");
         if (!Intrinsics.areEqual(userData, "")) {
-            User user = (User) gson.fromJson(User.class, userData);
+            User user = (User) gson.fromJson(userData, User.class);
             languageId = user.getLanguageId();
 
         }

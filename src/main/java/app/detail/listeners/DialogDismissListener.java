@@ -83,7 +83,7 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 11: {
-                int i2 = ProductDetailActivity.requestCode;
+                int i2 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog6 = (Dialog) dialogHolder.value;
                 if (dialog6 != null) {
@@ -165,7 +165,7 @@ public final class DialogDismissListener implements CancelListener, FailureListe
                 return;
             }
             case 10: {
-                int i2 = ProductDetailActivity.requestCode;
+                int i2 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog6 = (Dialog) dialogHolder.value;

@@ -2,8 +2,8 @@ package com.zallalia.ui.productDetail
 
 import app.common.PreferencesHelper
 
-import ae.f_2
-import analytics.AnalyticsHolder
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.analytics.FirebaseAnalytics
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -28,21 +28,19 @@ import com.google.android.gms.internal.measurement.m1_2
 import app.ui.binding.ActivityLayoutBinding
 import app.util2.AppUtils
 import com.google.gson.Gson
-import json.SheetHolder
-import links.TaskHandle
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import app.ui.listing.ProductAdapter
 import app.network2.ApiClient
 import app.renmerio.ObserverWrapper
-import productdetail.CollectionDataHolder
+import app.productdetail.ProductDetailObserver
 import app.productdetail.ProductDetailClickListener
 import app.productdetail.ProductDetailHandler
 import app.productdetail.ProductDetailToggleListener
 import app.productdetail.VariantsUpdater
-import app.chat3.CropItemBinding
-import refs.DialogHolder
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Ref
 import app.request.ShopViewModel
 import app.executive.visit.ClickDispatcher
-import views.TextHelper
 
 /**
  * Opens a product from the first intent extra found, in this order: "pdt", "product", "cartPdt",
@@ -68,9 +66,9 @@ class ProductDetailActivity : AppCompatActivity() {
     var listProduct: ProductItem? = null
     lateinit var bottomSheet2: View
     var selectedQuantities = HashMap<String, Int>()
-    val bottomSheetHolder = SheetHolder()
+    val bottomSheetHolder = ArrayList<String>()
     var selectedVariantIds = ArrayList<String>()
-    var variantList: List<VariantsItem>? = ArrayList<VariantsItem>()
+    var variantList: List<VariantsItem> = ArrayList<VariantsItem>()
     var pendingItems = ArrayList<Any>()
     var isLoggedIn: Boolean = false
     var isSpecialOffer: Boolean = false
@@ -86,7 +84,7 @@ class ProductDetailActivity : AppCompatActivity() {
     var cartDataHolder: ProductAdapter? = null
 
     companion object {
-        private const val DEFAULT_ID = 0
+        const val defaultFlag = 0
     }
 
     /**
@@ -97,18 +95,18 @@ class ProductDetailActivity : AppCompatActivity() {
     fun showAddToCartSheet(item: VariantsItem?) {
         selectedVariantIds!!.clear()
         selectedQuantities!!.clear()
-        val dialogHolder = DialogHolder()
-        dialogHolder.dialog = f_2(this, R.style.BottomSheetDialogueStyle)
+        val dialogHolder = Ref.ObjectRef<BottomSheetDialog>()
+        dialogHolder.element = BottomSheetDialog(this, R.style.BottomSheetDialogueStyle)
         bottomSheet2 = layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
-        val recQuantity: RecyclerView = bottomSheet2.findViewById(R.id.recQuantity)
-        val imageClose: ImageView = bottomSheet2.findViewById(R.id.imageClose)
-        val imageProduct: ImageView = bottomSheet2.findViewById(R.id.imageView8)
+        val recQuantity: RecyclerView = bottomSheet2.findViewById<RecyclerView>(R.id.recQuantity)!!
+        val imageClose: ImageView = bottomSheet2.findViewById<ImageView>(R.id.imageClose)!!
+        val imageProduct: ImageView = bottomSheet2.findViewById<ImageView>(R.id.imageView8)!!
 
-        val btnAddToCart: TextView = bottomSheet2.findViewById(R.id.btnCart)
-        val textProduct: TextView = bottomSheet2.findViewById(R.id.textProduct)
-        val textValue: TextView = bottomSheet2.findViewById(R.id.textValue)
-        val btnBuy: TextView = bottomSheet2.findViewById(R.id.btnBuy)
-        val textPrice: TextView = bottomSheet2.findViewById(R.id.textTotal)
+        val btnAddToCart: TextView = bottomSheet2.findViewById<TextView>(R.id.btnCart)!!
+        val textProduct: TextView = bottomSheet2.findViewById<TextView>(R.id.textProduct)!!
+        val textValue: TextView = bottomSheet2.findViewById<TextView>(R.id.textValue)!!
+        val btnBuy: TextView = bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
+        val textPrice: TextView = bottomSheet2.findViewById<TextView>(R.id.textTotal)!!
         cartCount = 0
         totalPrice = 0f
         if (item != null) {
@@ -139,7 +137,7 @@ class ProductDetailActivity : AppCompatActivity() {
                 )
             } else {
 
-                val variantDetails: List<VariantsItem>? = productDetail?.variants
+                val variantDetails: List<VariantsItem>? = productDetail?.variants?.filterNotNull()
                 if (variantDetails != null) {
                     for (variant in variantDetails) {
                         // cartCount keeps a running total across variants. For example, counts 2,
@@ -158,7 +156,7 @@ class ProductDetailActivity : AppCompatActivity() {
                 textPrice.text = "₹ " + totalPrice
             }
         } else {
-            val variantDetails: List<VariantsItem>? = productDetail?.variants
+            val variantDetails: List<VariantsItem>? = productDetail?.variants?.filterNotNull()
             if (variantDetails != null) {
                 for (variant in variantDetails) {
                     cartCount = cartCount!! + (variant.cartCount ?: 0)
@@ -205,7 +203,7 @@ class ProductDetailActivity : AppCompatActivity() {
         // Only a non-empty variant list replaces variantList. A null or empty one leaves the
         // current list in place.
         if (!productDetail?.variants.isNullOrEmpty()) {
-            variantList = productDetail?.variants!!
+            variantList = productDetail?.variants!!.filterNotNull()
         }
         // Null when productDetail or its variants are null, which leaves the quantity list with no
         // adapter. The two VariantsUpdater instances differ only in their last argument.
@@ -242,21 +240,21 @@ class ProductDetailActivity : AppCompatActivity() {
         btnAddToCart.setOnClickListener(ClickDispatcher(this, textValue, dialogHolder, 10))
 
         // Not cancelable, so the back key and taps outside do not close the sheet.
-        dialogHolder.dialog?.setCancelable(false)
-        dialogHolder.dialog?.setContentView(bottomSheet2)
-        dialogHolder.dialog?.show()
+        dialogHolder.element?.setCancelable(false)
+        dialogHolder.element?.setContentView(bottomSheet2)
+        dialogHolder.element?.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // binding must be set before the intent branches below write into its labels.
-        val inflated = ActivityLayoutBinding.inflate(layoutInflater, null, false)
+        val inflated = ActivityLayoutBinding.inflate(layoutInflater)
         binding = inflated
         val rootView = binding.rootLayout
         setContentView(rootView)
 
-        viewModel = (CropItemBinding(this).get(ShopViewModel::class.java))
+        viewModel = (ViewModelProvider(this).get(ShopViewModel::class.java))
 
         userId = (PreferencesHelper.createHelper(this).getInt("user_id")).toString()
         userToken = PreferencesHelper.createHelper(this).getStringOrDefault("user_token", "")
@@ -276,7 +274,7 @@ class ProductDetailActivity : AppCompatActivity() {
             val jsonConverter = Gson()
             val userJson = PreferencesHelper.createHelper(this).getStringOrDefault("userData", "")
             if (userJson != "") {
-                user = jsonConverter.fromJson(User::class.java, userJson) as User?
+                user = jsonConverter.fromJson(userJson, User::class.java) as User?
             }
         }
         // visitId stays -1 unless the caller passes one.
@@ -296,9 +294,9 @@ class ProductDetailActivity : AppCompatActivity() {
             mrp = intentProduct?.mrp
             discount = intentProduct?.discount
             imagePath = intentProduct?.image
-            binding.labelFour.text = AppUtils.prefix("₹ ", intentProduct?.price)
-            binding.labelThree.text = AppUtils.prefix("₹ ", intentProduct?.mrp)
-            binding.labelTwo.text = AppUtils.prefix("You save ₹ ", intentProduct?.discount)
+            binding.labelFour.text = AppUtils.concatTwoStrings("₹ ", intentProduct?.price)
+            binding.labelThree.text = AppUtils.concatTwoStrings("₹ ", intentProduct?.mrp)
+            binding.labelTwo.text = AppUtils.concatTwoStrings("You save ₹ ", intentProduct?.discount)
 
             fetchProductVariantsInitial()
         } else {
@@ -310,9 +308,9 @@ class ProductDetailActivity : AppCompatActivity() {
                 discount = listProduct?.defaultVariant?.discount
                 imagePath = listProduct?.images?.firstOrNull()?.path
 
-                binding.labelFour.text = AppUtils.prefix("₹ ", listProduct?.defaultVariant?.price)
-                binding.labelThree.text = AppUtils.prefix("₹ ", listProduct?.defaultVariant?.mrp)
-                binding.labelTwo.text = AppUtils.prefix("You save ₹ ", listProduct?.defaultVariant?.discount)
+                binding.labelFour.text = AppUtils.concatTwoStrings("₹ ", listProduct?.defaultVariant?.price)
+                binding.labelThree.text = AppUtils.concatTwoStrings("₹ ", listProduct?.defaultVariant?.mrp)
+                binding.labelTwo.text = AppUtils.concatTwoStrings("You save ₹ ", listProduct?.defaultVariant?.discount)
 
                 fetchProductVariantsInitial()
             } else if (intent.hasExtra("cartPdt")) {
@@ -324,10 +322,10 @@ class ProductDetailActivity : AppCompatActivity() {
                 discount = cartItem?.discount
                 imagePath = cartItem?.image
 
-                binding.labelFour.text = AppUtils.prefix("₹ ", cartItem?.price)
-                binding.labelThree.text = AppUtils.prefix("₹ ", cartItem?.mrp)
-                binding.labelTwo.text = AppUtils.prefix("You save ₹ ", cartItem?.discount)
-                TextHelper.setPrefixed("₹ ", cartItem?.price, binding.panelH)
+                binding.labelFour.text = AppUtils.concatTwoStrings("₹ ", cartItem?.price)
+                binding.labelThree.text = AppUtils.concatTwoStrings("₹ ", cartItem?.mrp)
+                binding.labelTwo.text = AppUtils.concatTwoStrings("You save ₹ ", cartItem?.discount)
+                (binding.panelH as TextView).text = AppUtils.concatTwoStrings("₹ ", cartItem?.price)
                 binding.valueOne.text = "1 Sizes Selected"
                 // The MRP is struck through only on the cart entry path.
                 binding.labelThree.paintFlags = binding.labelThree.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -340,7 +338,7 @@ class ProductDetailActivity : AppCompatActivity() {
 
 
                 productId = intent.getIntExtra(
-                    "PRODUCT_ID", DEFAULT_ID
+                    "PRODUCT_ID", defaultFlag
                 )
 
                 fetchProductVariantsInitial()
@@ -348,13 +346,12 @@ class ProductDetailActivity : AppCompatActivity() {
                 ApiClient.guestToken =
                     PreferencesHelper.createHelper(this).getStringOrDefault("guest_token", "")
 
-                TaskHandle.getInstance().getLink(intent).addOnSuccessListener(
-                    this, FunctionObserver(
+                FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener(
+                    this) { FunctionObserver(
                         14, ProductDetailHandler(
                             this, 2
                         )
-                    )
-                )
+                    ).onChanged(it) }
 
             }
         }
@@ -372,15 +369,11 @@ class ProductDetailActivity : AppCompatActivity() {
             bundle.putString("price", intentProduct?.price.toString())
             bundle.putString("SubCategory", intentProduct?.subCategoryId.toString())
             bundle.putString("OfferType", intentProduct?.offerType.toString())
-            val firebaseAnalytics = AnalyticsHolder.getInstance().client
-            AppUtils.withUserProperties(
-                AppUtils.withUserId(
-                    firebaseAnalytics,
-                    firebaseAnalytics,
-                    userId.toString(),
-                    0
-                ), "Name", user?.name, "Location", user?.stateId.toString()
-            ).a(bundle, "special_offer_detail")
+            val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+            firebaseAnalytics.setUserId(userId.toString())
+            firebaseAnalytics.setUserProperty("Name", user?.name)
+            firebaseAnalytics.setUserProperty("Location", user?.stateId.toString())
+            firebaseAnalytics.logEvent("special_offer_detail", bundle)
         }
         binding.imageLogo.setOnClickListener(ProductDetailClickListener(this, 1))
         binding.imageAvatar.setOnClickListener(ProductDetailClickListener(this, 2))
@@ -390,7 +383,7 @@ class ProductDetailActivity : AppCompatActivity() {
         binding.imageOne.setOnClickListener(ProductDetailToggleListener(this, binding, 1))
         binding.buttonSave.setOnClickListener(ProductDetailClickListener(this, 4))
         binding.pagerHost.setOnClickListener(ProductDetailClickListener(this, 5))
-        binding.panelJ.setOnClickListener(ProductDetailClickListener(this, 6))
+        (binding.panelJ as View).setOnClickListener(ProductDetailClickListener(this, 6))
         binding.titleText.setOnClickListener(ProductDetailClickListener(this, 7))
         binding.imageThree.setOnClickListener(ProductDetailClickListener(this, 0))
 
@@ -450,7 +443,7 @@ class ProductDetailActivity : AppCompatActivity() {
             visitId
         } else 0
         if (user != null) {
-            viewModel.loadCartSummary(
+            viewModel.loadProducts(
                 this,
                 finalVisitId,
                 user?.languageId ?: 1,
@@ -476,10 +469,10 @@ class ProductDetailActivity : AppCompatActivity() {
     fun fetchProductDetails() {
         // No request is made without a parsed user.
         user?.let { user ->
-            viewModel.loadProductDetails(
+            viewModel.loadOrders(
                 this, user.languageId ?: 1,
                 1, 0, 0, userId, userToken
-            ).observe(this, CollectionDataHolder(this, 0))
+            ).observe(this, ProductDetailObserver(this, 0))
         }
     }
 
