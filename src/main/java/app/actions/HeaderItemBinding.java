@@ -20,6 +20,8 @@ import com.criyagen.R;
  * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
  * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
  * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
+ * <li>40, layout_product_offer_cell: roundedImage, textName, textAction, container (a combo or
+ * buy-x-get-y offer in a product grid).</li>
  * </ul>
  */
 public final class HeaderItemBinding {
@@ -46,6 +48,10 @@ public final class HeaderItemBinding {
     public View textDate;
     public View labelText;
     public View valueText;
+    public View roundedImage;
+    public View textName;
+    public View textAction;
+    public View container;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -65,6 +71,12 @@ public final class HeaderItemBinding {
             case 7:
                 this.labelText = first;
                 this.valueText = second;
+                break;
+            case 40:
+                this.roundedImage = first;
+                this.textName = second;
+                this.textAction = third;
+                this.container = fourth;
                 break;
             case 20:
                 this.viewPager = first;
@@ -123,5 +135,12 @@ public final class HeaderItemBinding {
         View view = inflater.inflate(R.layout.layout_price_summary_cell, parent, false);
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.textLabel),
                 view.findViewById(R.id.textValue), null, null, 7);
+    }
+
+    /** A combo or buy-x-get-y offer in a product grid (layout_product_offer_cell). */
+    public static HeaderItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_offer_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.roundedImage),
+                view.findViewById(R.id.textName), view.findViewById(R.id.textAction), view.findViewById(R.id.container), 40);
     }
 }

@@ -68,14 +68,14 @@ public final class ProductAdapter extends PagedListAdapter {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
             RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
             HeaderItemBinding headerItemBinding = productViewHolder.binding;
-            requestBuilder.into((RoundedImageView) headerItemBinding.imageProduct);
+            requestBuilder.into((RoundedImageView) headerItemBinding.roundedImage);
             TextView textName = (TextView) headerItemBinding.textName;
             ProductsItem productsItem = (ProductsItem) getItem(i);
             textName.setText(productsItem != null ? productsItem.getName() : null);
-            ((RoundedImageView) headerItemBinding.imageProduct).setOnClickListener(new ProductClickListener(this, i, context, 0));
+            ((RoundedImageView) headerItemBinding.roundedImage).setOnClickListener(new ProductClickListener(this, i, context, 0));
             ((TextView) headerItemBinding.textName).setOnClickListener(new ProductClickListener(this, i, context, 6));
-            ((TextView) headerItemBinding.textDetails).setOnClickListener(new ProductClickListener(this, i, context, 7));
-            ((ConstraintLayout) headerItemBinding.layoutContainer).setOnClickListener(new ProductClickListener(this, i, context, 8));
+            ((TextView) headerItemBinding.textAction).setOnClickListener(new ProductClickListener(this, i, context, 7));
+            ((ConstraintLayout) headerItemBinding.container).setOnClickListener(new ProductClickListener(this, i, context, 8));
             return;
         }
         ComboViewHolder comboViewHolder = (ComboViewHolder) holder;

@@ -41,9 +41,9 @@ public final class ProductsAdapter extends PagedListAdapter {
 
     public final Function3 wishlistListener;
 
-    public final Integer emptyCountA = null;
+    public final Integer type = null;
 
-    public final Integer emptyCountB = null;
+    public final Integer visitId = null;
 
     public final Function2 itemClickListener;
 
@@ -109,7 +109,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             ProductsItem productsItem = (ProductsItem) getItem(position);
             RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager, R.drawable.placeholder_product);
             requestBuilder.into((ImageView) productViewHolder.binding.imageProduct);
-            TextView nameView = (TextView) productViewHolder.binding.textQuantity;
+            TextView nameView = (TextView) productViewHolder.binding.textProduct;
             ProductsItem productsItem2 = (ProductsItem) getItem(position);
             String manufacture;
             // A missing manufacturer becomes an empty string before it is combined with the name.
@@ -122,14 +122,14 @@ public final class ProductsAdapter extends PagedListAdapter {
             // The top-level price wins; the default variant's price is used only when the item has
             // none.
             if ((productsItem4 != null ? productsItem4.getPrice() : null) != null) {
-                TextView priceView = (TextView) productViewHolder.binding.lineView;
+                TextView priceView = (TextView) productViewHolder.binding.textView4;
                 ProductsItem productsItem5 = (ProductsItem) getItem(position);
                 String price = productsItem5 != null ? productsItem5.getPrice() : null;
                 priceView.setText(new StringBuilder("₹ ").append(price).toString());
             } else {
                 ProductsItem productsItem5 = (ProductsItem) getItem(position);
                 if ((productsItem5 != null ? productsItem5.getDefaultVariant() : null) != null) {
-                    TextView priceView = (TextView) productViewHolder.binding.lineView;
+                    TextView priceView = (TextView) productViewHolder.binding.textView4;
                     ProductsItem productsItem6 = (ProductsItem) getItem(position);
                     DefaultRecPdt defaultVariant;
                     String price;
@@ -181,7 +181,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             ProductsItem productsItem11 = (ProductsItem) getItem(position);
             if ((productsItem11 != null ? productsItem11.getLike_count() : null) != null) {
                 ProductsItem productsItem12 = (ProductsItem) getItem(position);
-                ((TextView) productViewHolder.binding.textView).setText(String.valueOf(productsItem12 != null ? productsItem12.getLike_count() : null));
+                ((TextView) productViewHolder.binding.textLikes).setText(String.valueOf(productsItem12 != null ? productsItem12.getLike_count() : null));
             }
             ProductsItem productsItem13 = (ProductsItem) getItem(position);
             // MRP and savings are shown (0 = VISIBLE) only when discountPercent is present and is
@@ -200,7 +200,7 @@ public final class ProductsAdapter extends PagedListAdapter {
                 ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(8);
                 ((TextView) productViewHolder.binding.textPrice).setVisibility(8);
             }
-            ((TextView) productViewHolder.binding.textRemove).setVisibility(8);
+            ((TextView) productViewHolder.binding.textOffer).setVisibility(8);
             // The checked state is restored before the new listener is attached. A recycled
             // holder's old listener is still attached at this point and relies on its isPressed()
             // guard to ignore this call.
@@ -217,7 +217,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             }
             checkBox.setChecked(isLiked);
             ((CheckBox) productViewHolder.binding.imageBookmark).setOnCheckedChangeListener(new ProductCheckListener(context, this, position, productViewHolder.binding, 0));
-            CheckBox checkBox2 = (CheckBox) productViewHolder.binding.inputQuantity;
+            CheckBox checkBox2 = (CheckBox) productViewHolder.binding.imageFavourite;
             ProductsItem productsItem16 = (ProductsItem) getItem(position);
             if (productsItem16 != null) {
                 Integer wishlist = productsItem16.getWishlist();
@@ -227,18 +227,18 @@ public final class ProductsAdapter extends PagedListAdapter {
                 }
             }
             checkBox2.setChecked(isWishlisted);
-            ((CheckBox) productViewHolder.binding.inputQuantity).setOnCheckedChangeListener(new ProductCheckListener(context, this, position, productViewHolder.binding, 1));
-            ((ImageView) productViewHolder.binding.imageView).setOnClickListener(new ProductClickListener(context, this, position));
+            ((CheckBox) productViewHolder.binding.imageFavourite).setOnCheckedChangeListener(new ProductCheckListener(context, this, position, productViewHolder.binding, 1));
+            ((ImageView) productViewHolder.binding.imageAdd).setOnClickListener(new ProductClickListener(context, this, position));
             ((ConstraintLayout) productViewHolder.binding.container).setOnClickListener(new ProductClickListener(this, position, context, 10));
             ((ImageView) productViewHolder.binding.imageProduct).setOnClickListener(new ProductClickListener(this, position, context, 11));
             ((ConstraintLayout) productViewHolder.binding.container).setOnClickListener(new ProductClickListener(this, position, context, 12));
-            ((TextView) productViewHolder.binding.textQuantity).setOnClickListener(new ProductClickListener(this, position, context, 1));
-            ((TextView) productViewHolder.binding.lineView).setOnClickListener(new ProductClickListener(this, position, context, 2));
+            ((TextView) productViewHolder.binding.textProduct).setOnClickListener(new ProductClickListener(this, position, context, 1));
+            ((TextView) productViewHolder.binding.textView4).setOnClickListener(new ProductClickListener(this, position, context, 2));
             ((TextView) productViewHolder.binding.textOfferPrice).setOnClickListener(new ProductClickListener(this, position, context, 3));
             ((TextView) productViewHolder.binding.textPrice).setOnClickListener(new ProductClickListener(this, position, context, 4));
             // Each clickable view gets a ProductClickListener with its own kind code; this last
             // one is attached after the branch.
-            view = (TextView) productViewHolder.binding.textRemove;
+            view = (TextView) productViewHolder.binding.textOffer;
             productClickListener = new ProductClickListener(this, position, context, 5);
         }
         view.setOnClickListener(productClickListener);
