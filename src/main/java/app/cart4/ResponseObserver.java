@@ -1,5 +1,7 @@
 package app.cart4;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -101,7 +103,7 @@ public final class ResponseObserver implements Observer {
         ProductsItem item = (ProductsItem) this.first;
         FavoritesFragment fragment = (FavoritesFragment) second;
         ApiResult apiResult = (ApiResult) value;
-        int screenId = FavoritesFragment.SCREEN_ID;
+        int screenId = FavoritesFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (apiResult instanceof Success2) {
@@ -121,8 +123,11 @@ public final class ResponseObserver implements Observer {
                 // Location becomes the text "null" when no user is loaded, while Name stays a real
                 // null.
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(fragment.requireContext());
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
@@ -160,8 +165,11 @@ public final class ResponseObserver implements Observer {
                 String name = user != null ? user.getName() : null;
                 User user1 = activity.user;
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 // String.valueOf here shows a missing message as the text "null"; several other
                 // cases pass the message unchanged.
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
@@ -201,8 +209,11 @@ public final class ResponseObserver implements Observer {
                 String name = user != null ? user.getName() : null;
                 User user1 = activity.user;
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
@@ -248,8 +259,11 @@ public final class ResponseObserver implements Observer {
             String name = user != null ? user.getName() : null;
             User user1 = activity.user;
             String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-            f1_2 measurement = AnalyticsHolder.get().measurement;
-            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+            measurement.setUserId(userId);
+            measurement.setUserProperty("Name", name);
+            measurement.setUserProperty("Location", location);
+            measurement.logEvent("add_to_wishlist", bundle);
             message = String.valueOf(((BaseResponse) success.response).getMessage());
             toastType = 1;
         } else {
@@ -305,8 +319,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = request.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(request.requireContext());
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             // The toast needs the fragment's context, so requireContext is used
                             // here.
                             ToastUtils.makeToast(request.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
@@ -383,7 +400,7 @@ public final class ResponseObserver implements Observer {
                     // Same wishlist flow as case 0, for the full product list screen.
                     AllProductListActivity activity = (AllProductListActivity) second;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = AllProductListActivity.SCREEN_ID;
+                    int screenId = AllProductListActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (apiResult instanceof Success2) {
@@ -400,8 +417,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -778,7 +798,7 @@ public final class ResponseObserver implements Observer {
                     // Same wishlist flow as case 0, with the toast using the fragment's context.
                     ShopFragment fragment = (ShopFragment) second;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = ShopFragment.SCREEN_ID;
+                    int screenId = ShopFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (apiResult instanceof Success2) {
@@ -795,8 +815,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = fragment.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(fragment.requireContext());
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -947,8 +970,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -1026,8 +1052,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -1063,7 +1092,7 @@ public final class ResponseObserver implements Observer {
      * parameter list. This matches the handlers, which cast first to ProductsItem and second to
      * the screen.
      */
-    public ResponseObserver(androidx.appcompat.app.a_2 owner, ProductsItem item, int i) {
+    public ResponseObserver(androidx.appcompat.app.AppCompatActivity owner, ProductsItem item, int i) {
         type = i;
         second = owner;
         first = item;
