@@ -16,7 +16,13 @@ import com.criyagen.R;
  * <li>3, layout_add_crop_item: card, imageView, textView (the root comes twice);</li>
  * <li>15, layout_selected_crops: card, imageView, textView, button;</li>
  * <li>20, activity_on_boarding: viewPager, indicatorsContainer, skipButton, nextButton;</li>
+ * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary);</li>
+ * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
+ * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
+ * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
  * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
+ * <li>40, layout_product_offer_cell: roundedImage, textName, textAction, container (a combo or
+ * buy-x-get-y offer in a product grid).</li>
  * </ul>
  */
 public final class HeaderItemBinding {
@@ -36,6 +42,17 @@ public final class HeaderItemBinding {
 
     public View labelText;
     public View valueText;
+    public View firstView;
+    public View secondView;
+    public View thirdView;
+    public View titleText;
+    public View dateText;
+    public View textTitle;
+    public View textDate;
+    public View roundedImage;
+    public View textName;
+    public View textAction;
+    public View container;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -56,11 +73,32 @@ public final class HeaderItemBinding {
                 this.labelText = first;
                 this.valueText = second;
                 break;
+            case 40:
+                this.roundedImage = first;
+                this.textName = second;
+                this.textAction = third;
+                this.container = fourth;
+                break;
             case 20:
                 this.viewPager = first;
                 this.indicatorsContainer = second;
                 this.skipButton = third;
                 this.nextButton = fourth;
+                break;
+            case 5:
+                this.firstView = second;
+                this.secondView = third;
+                this.thirdView = fourth;
+                break;
+            case 30:
+                this.imageView = first;
+                this.titleText = second;
+                this.dateText = third;
+                break;
+            case 31:
+                this.imageView = first;
+                this.textTitle = second;
+                this.textDate = third;
                 break;
             default:
                 break;
@@ -79,10 +117,31 @@ public final class HeaderItemBinding {
                 view.findViewById(R.id.nextButton), 20);
     }
 
+    /** A row of the blog list (layout_blog_list_cell): image, title and date. */
+    public static HeaderItemBinding inflateBlogListCell(LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_blog_list_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.imageView),
+                view.findViewById(R.id.titleText), view.findViewById(R.id.dateText), null, 30);
+    }
+
+    /** A row of the news list (layout_news_list_cell): image, title and date. */
+    public static HeaderItemBinding inflateNewsListCell(LayoutInflater inflater, android.view.ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_news_list_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.imageView),
+                view.findViewById(R.id.textTitle), view.findViewById(R.id.textDate), null, 31);
+    }
+
     /** One row of an order's price summary: its label and its amount. */
     public static HeaderItemBinding inflateSummaryRow(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_price_summary_cell, parent, false);
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.textLabel),
                 view.findViewById(R.id.textValue), null, null, 7);
+    }
+
+    /** A combo or buy-x-get-y offer in a product grid (layout_product_offer_cell). */
+    public static HeaderItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_offer_cell, parent, false);
+        return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.roundedImage),
+                view.findViewById(R.id.textName), view.findViewById(R.id.textAction), view.findViewById(R.id.container), 40);
     }
 }

@@ -34,7 +34,7 @@ public final class BookmarkedNewsObserver implements Observer<Object> {
                 PagedList calendarEvent = (PagedList) obj;
                 int defaultId = BookmarkedNewsFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(bookmarkedNewsFragment, "this$0");
-                bookmarkedNewsFragment.getBinding().shimmerLayout.c();
+                bookmarkedNewsFragment.getBinding().shimmerLayout.stopShimmer();
                 bookmarkedNewsFragment.getBinding().listRecycler.setVisibility(View.VISIBLE);
                 bookmarkedNewsFragment.getBinding().shimmerLayout.setVisibility(View.GONE);
                 PagedListAdapter pagedItemAdapter = bookmarkedNewsFragment.newsAdapter;

@@ -1,5 +1,7 @@
 package app.offers.handlers;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import app.common.PreferencesHelper;
 
 import android.content.Intent;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.AnalyticsHolder;
 
 import app.cartlist.ProductListAdapter;
 import app.network2.ApiResult;
@@ -33,7 +34,6 @@ import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.f1_2;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -174,7 +174,7 @@ public final class OffersObserver implements Observer {
                     binding2.summary.setText(desc);
                     Offer offer13 = activity.offer;
                     Object bannerImage = offer13 == null ? null : offer13.getImage();
-                    ImageView imageView = (ImageView) binding2.imageBanner;
+                    ImageView imageView = (ImageView) binding2.image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageBanner");
                     // Only the image value is null-checked. The URL is the base_image_url setting
                     // with the image value appended.
@@ -184,7 +184,7 @@ public final class OffersObserver implements Observer {
                         String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
                         Offer offer14 = activity.offer;
                         requestManager.load(baseImageUrl + String.valueOf(offer14 != null ? offer14.getImage() : null))
-                                .into((ImageView) activity.getBinding().imageBanner);
+                                .into((ImageView) activity.getBinding().image);
                     } else {
                         imageView.setVisibility(View.GONE);
                     }
@@ -204,20 +204,22 @@ public final class OffersObserver implements Observer {
                         String name = user == null ? null : user.getName();
                         User user2 = activity.user;
                         String location = String.valueOf(user2 != null ? user2.getStateId() : null);
-                        f1_2 measurement = AnalyticsHolder.getInstance().a;
+                        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
                         // The event carries the user id, the user's name and their state id as
                         // Location. A missing user sends a null name and the text "null" for
                         // Location.
-                        AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, userIdText, 0), "Name", name, "Location", location)
-                                .a(bundle, "combo_detail");
-                        binding2.textGet.setText("Combo Package");
+                        measurement.setUserId(userIdText);
+                        measurement.setUserProperty("Name", name);
+                        measurement.setUserProperty("Location", location);
+                        measurement.logEvent("combo_detail", bundle);
+                        binding2.hint.setText("Combo Package");
                         Offer offer18 = activity.offer;
                         List<ProductsItem> comboOffers = offer18 != null ? offer18.getOffers() : null;
                         // textGet is shown only when the footer list has items. An empty or null
                         // list hides it.
                         boolean hasOffers = comboOffers != null && !comboOffers.isEmpty();
                         if (hasOffers) {
-                            RecyclerView recyclerView = (RecyclerView) binding2.footer;
+                            RecyclerView recyclerView = (RecyclerView) binding2.editor;
                             Offer offer19 = activity.offer;
                             List list = offer19 != null ? offer19.getOffers() : null;
                             Intrinsics.checkNotNull(list);
@@ -225,9 +227,9 @@ public final class OffersObserver implements Observer {
                             ProductActionHandler secondaryAction = new ProductActionHandler(activity, 2);
                             ProductSelectionHandler selectionHandler = new ProductSelectionHandler(activity, 0);
                             recyclerView.setAdapter(new ProductListAdapter(list, primaryAction, secondaryAction, selectionHandler, 2));
-                            binding2.textGet.setVisibility(View.VISIBLE);
+                            binding2.hint.setVisibility(View.VISIBLE);
                         } else {
-                            binding2.textGet.setVisibility(View.GONE);
+                            binding2.hint.setVisibility(View.GONE);
                         }
                         Offer offer20 = activity.offer;
                         List<ProductsItem> comboBuyXItems = offer20 != null ? offer20.getBuyXItems() : null;
@@ -240,14 +242,14 @@ public final class OffersObserver implements Observer {
                             // and TERTIARY no-op callbacks.
                             ProductListAdapter productListAdapter = new ProductListAdapter(list2, primaryAction3, ProductItemCallback.SECONDARY, EmptyItemCallback.TERTIARY, 2);
                             binding2.list.setAdapter(productListAdapter);
-                            View textPdts = binding2.textPdts;
+                            View textPdts = binding2.footer;
                             Intrinsics.checkNotNullExpressionValue(textPdts, "textPdts");
                             textPdts.setVisibility(View.VISIBLE);
                             // Each branch ends by setting textPdts visibility and returning, so
                             // the COMBO and non-COMBO layouts never mix in one call.
                             return;
                         }
-                        View textPdts3 = binding2.textPdts;
+                        View textPdts3 = binding2.footer;
                         Intrinsics.checkNotNullExpressionValue(textPdts3, "textPdts");
                         textPdts3.setVisibility(View.GONE);
                         return;
@@ -263,13 +265,15 @@ public final class OffersObserver implements Observer {
                     String name2 = user3 == null ? null : user3.getName();
                     User user4 = activity.user;
                     String location2 = String.valueOf(user4 != null ? user4.getStateId() : null);
-                    f1_2 measurement2 = AnalyticsHolder.getInstance().a;
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement2, measurement2, userIdText2, 0), "Name", name2, "Location", location2)
-                            .a(bundle2, "bogo_detail");
+                    FirebaseAnalytics measurement2 = FirebaseAnalytics.getInstance(activity);
+                    measurement2.setUserId(userIdText2);
+                    measurement2.setUserProperty("Name", name2);
+                    measurement2.setUserProperty("Location", location2);
+                    measurement2.logEvent("bogo_detail", bundle2);
                     Offer offer24 = activity.offer;
                     List<ProductsItem> bogoBuyXItems = offer24 != null ? offer24.getBuyXItems() : null;
                     if (bogoBuyXItems != null && !bogoBuyXItems.isEmpty()) {
-                        RecyclerView recyclerView2 = (RecyclerView) binding2.footer;
+                        RecyclerView recyclerView2 = (RecyclerView) binding2.editor;
                         Offer offer25 = activity.offer;
                         List list3 = offer25 != null ? offer25.getBuyXItems() : null;
                         Intrinsics.checkNotNull(list3);
@@ -277,11 +281,11 @@ public final class OffersObserver implements Observer {
                         ProductActionHandler secondaryAction2 = new ProductActionHandler(activity, 5);
                         ProductSelectionHandler selectionHandler2 = new ProductSelectionHandler(activity, 1);
                         recyclerView2.setAdapter(new ProductListAdapter(list3, primaryAction4, secondaryAction2, selectionHandler2, 2));
-                        TextView textGet = binding2.textGet;
+                        TextView textGet = binding2.hint;
                         Intrinsics.checkNotNullExpressionValue(textGet, "textGet");
                         textGet.setVisibility(View.VISIBLE);
                     } else {
-                        TextView textGet2 = binding2.textGet;
+                        TextView textGet2 = binding2.hint;
                         Intrinsics.checkNotNullExpressionValue(textGet2, "textGet");
                         textGet2.setVisibility(View.GONE);
                     }
@@ -296,12 +300,12 @@ public final class OffersObserver implements Observer {
                         // SECONDARY no-op callbacks.
                         ProductListAdapter productListAdapter2 = new ProductListAdapter(list4, primaryAction5, ProductItemCallback.PRIMARY, EmptyItemCallback.SECONDARY, 2);
                         binding2.list.setAdapter(productListAdapter2);
-                        View textPdts5 = binding2.textPdts;
+                        View textPdts5 = binding2.footer;
                         Intrinsics.checkNotNullExpressionValue(textPdts5, "textPdts");
                         textPdts5.setVisibility(View.VISIBLE);
                         return;
                     }
-                    View textPdts6 = binding2.textPdts;
+                    View textPdts6 = binding2.footer;
                     Intrinsics.checkNotNullExpressionValue(textPdts6, "textPdts");
                     textPdts6.setVisibility(View.GONE);
                 } else if (apiResult2 instanceof ErrorResult) {
@@ -335,9 +339,11 @@ public final class OffersObserver implements Observer {
                     String name3 = user5 == null ? null : user5.getName();
                     User user6 = activity.user;
                     String location3 = String.valueOf(user6 != null ? user6.getStateId() : null);
-                    f1_2 measurement3 = AnalyticsHolder.getInstance().a;
-                    AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement3, measurement3, userIdText3, 0), "Name", name3, "Location", location3)
-                            .a(bundle3, "add_offer_to_cart");
+                    FirebaseAnalytics measurement3 = FirebaseAnalytics.getInstance(activity);
+                    measurement3.setUserId(userIdText3);
+                    measurement3.setUserProperty("Name", name3);
+                    measurement3.setUserProperty("Location", location3);
+                    measurement3.logEvent("add_offer_to_cart", bundle3);
                     activity.startActivity(new Intent(activity, CartActivity.class));
                 } else if (apiResult3 instanceof ErrorResult) {
                     // An add-offer failure shows the exception text to the user. The other cases
