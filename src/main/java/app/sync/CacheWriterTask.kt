@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 class CacheWriterTask(
     private val repository: Repository,
@@ -11,15 +12,14 @@ class CacheWriterTask(
     private val keyB: String,
     private val keyC: String,
     private val keyD: String,
-    private val valueCount: Int?
-) {
-    suspend fun execute(scope: LiveDataScope<Any?>) {
-        // UserCreateQuery takes valueCount first, ahead of the keys, though the constructor
-        // declares it last.
+    private val valueCount: Int?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
         scope.emit(ApiClient.requestWithLoading(
             true,
             context,
-            UserCreateQuery(valueCount, keyA, keyB, keyC, keyD)
+            UserCreateQuery(keyA, keyB, keyC, keyD, valueCount)
         ))
     }
 }

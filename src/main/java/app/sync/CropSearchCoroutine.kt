@@ -2,9 +2,6 @@ package app.sync
 
 import app.network2.ApiClient
 import kotlin.jvm.internal.Ref
-import retrofit2.Response
-import com.zallalia.api.BaseResponse
-import com.zallalia.data.model.BlogListResponse
 
 class CropSearchCoroutine(
     private val pageNumber: Int?,
@@ -17,13 +14,13 @@ class CropSearchCoroutine(
     private val language: String?,
     private val keyword: String?,
     private val paging: Ref.IntRef
-) : suspend () -> Response<BaseResponse<BlogListResponse>> {
+) {
 
     /**
      * paging.element is read each time search() runs, so advancing the shared ref changes the page
      * sent; page size stays 10.
      */
-    override suspend fun invoke(): Response<BaseResponse<BlogListResponse>> = ApiClient.getApiService().getBlogList(
+    suspend fun search() = ApiClient.getApiService().getBlogList(
         query,
         region,
         pageNumber,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 private suspend fun deviceIdFetcher(
     devicesLiveData: LiveDataScope<Any?>,
@@ -22,16 +23,30 @@ private suspend fun deviceIdFetcher(
         ApiClient.requestWithLoading(
             false,
             context,
-            ChatUtils(
+            { ApiClient.getApiService().postProductFavorite(
                 "3",
                 deviceId,
                 visitId,
                 languageId,
                 userId,
                 userToken,
-                cartType,
-                null
-            )
+                cartType
+            ) }
         )
     )
+}
+
+/** The view model's fetchDeviceId: a product's favourite mark, emitted as its request's result. */
+class DeviceIdFetcher(
+    private val viewModel: ZaldeVioViewModel,
+    private val activity: androidx.appcompat.app.AppCompatActivity,
+    private val visitId: Int?,
+    private val languageId: String,
+    private val userId: String,
+    private val userToken: Int?,
+    private val cartType: Int?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        deviceIdFetcher(scope, activity, visitId, languageId, userId, userToken, cartType)
 }

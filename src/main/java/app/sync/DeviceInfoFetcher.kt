@@ -4,6 +4,7 @@ import android.content.Context
 import android.preference.PreferenceManager
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 private suspend fun deviceInfoFetcher(
     deviceInfoLiveData: LiveDataScope<Any?>,
@@ -21,15 +22,28 @@ private suspend fun deviceInfoFetcher(
         ApiClient.requestWithLoading(
             true,
             context,
-            PageItemBinding(
+            { ApiClient.getApiService().getDroneProviders(
                 "3",
                 deviceId,
                 cartType,
                 joinRequired,
                 shopId,
-                catId,
-                null
-            )
+                catId
+            ) }
         )
     )
+}
+
+/** The view model's fetchDeviceInfo: the drone providers of a place. */
+class DeviceInfoFetcher(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val pincode: String,
+    private val area: String,
+    private val latitude: String,
+    private val longitude: String?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        deviceInfoFetcher(scope, context, pincode, area, latitude, longitude)
 }

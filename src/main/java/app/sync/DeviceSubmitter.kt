@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.util2.AppUtils
+import kotlin.coroutines.Continuation
 
 class DeviceSubmitter(
-    private val mNewtaskId: LiveDataScope<Any?>,
     private val newLogin: Repository,
     private val mContext: Context,
     private val quantity: Int?,
@@ -17,9 +17,10 @@ class DeviceSubmitter(
     private val cropImage: Int?,
     private val unit: String,
     private val cropName: Int?,
-    private val newPwd: Int?
-) {
-    suspend fun submit() {
+    private val newPwd: Int?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(mNewtaskId: LiveDataScope<Any?>) {
         // Uses "0" when the stored device id is missing or null, so the request is never built
         // with a null id.
         val cropImage_id = AppUtils.getStringPref(mContext, "mContext", mContext, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"

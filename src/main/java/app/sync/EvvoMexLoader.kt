@@ -9,6 +9,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.EvvoMexRequestListResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadEvvoMexPage(
     ctx: android.content.Context,
@@ -39,7 +41,6 @@ suspend fun loadEvvoMexPage(
             orderType,
             shopId,
             productId,
-            null,
             pageCounter
         )
     )
@@ -75,4 +76,25 @@ suspend fun loadEvvoMexPage(
     // The counter advances by one even after a failure, so the next call asks for the following
     // page.
     pageCounter.element++
+}
+
+/** My soil-test requests (ContextSyncJob mode 2), with the job's holders in its order. */
+class EvvoMexLoader(
+    private val context: android.content.Context,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val laterPages: LoadCallback<Long, Any>?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val languageId: Int?,
+    private val deviceType: String,
+    private val deviceId: String,
+    private val userId: String,
+    private val userToken: String,
+    continuation: Continuation<*>?,
+    private val loading: Ref.BooleanRef,
+    private val started: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val nextSkip: Ref.IntRef
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadEvvoMexPage(context, loading, skip, started, nextSkip, emptyList, languageId, deviceType, deviceId, userId, userToken, firstPage, laterPages)
 }

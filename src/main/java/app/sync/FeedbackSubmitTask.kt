@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.util2.AppUtils
+import kotlin.coroutines.Continuation
+import android.preference.PreferenceManager
 
 internal suspend fun Repository.FeedbackSubmitTask(
     scope: LiveDataScope<Any?>,
@@ -17,13 +19,13 @@ internal suspend fun Repository.FeedbackSubmitTask(
     // clientType "3", device id (default "0"), payType, status, startDate, endDate.
     scope.emit(
         ApiClient.requestWithLoading(
-            isShowLoading = true,
+            showLoading = true,
             context = context,
-            fn = {
+            call = {
                 ApiClient.getApiService()
-                    .getMyDroneRentalRecordsStatistics(
+                    .getBriteRoDetails(
                         "3",
-                        AppUtils.getDefaultSharedPreferences(context)
+                        PreferenceManager.getDefaultSharedPreferences(context)
                             .getString("device_id", "0") ?: "0",
                         payType,
                         status,
@@ -32,4 +34,18 @@ internal suspend fun Repository.FeedbackSubmitTask(
                         )
             })
     )
+}
+
+/** The view model's submitFeedback: one drone-spraying order with its lines. */
+class FeedbackSubmitTask(
+    private val activity: androidx.appcompat.app.AppCompatActivity,
+    private val viewModel: ZaldeVioViewModel,
+    private val languageId: Int?,
+    private val userId: String,
+    private val userToken: String,
+    private val customerOrderId: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        viewModel.FeedbackSubmitTask(scope, activity, languageId, userId, userToken, customerOrderId)
 }

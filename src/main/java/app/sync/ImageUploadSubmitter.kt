@@ -9,6 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
+import kotlin.coroutines.Continuation
 
 suspend fun submitImageUpload(self: LiveDataScope<Any?>, repository: Repository, context: Context, visitId: Int?, cropTypeId: Int?, affectedPartId: Int?, cropStatusId: Int?, notes: String?, imagePaths: ArrayList<String>?) {
     val multipartBody = MultipartBody.Builder()
@@ -36,6 +37,22 @@ suspend fun submitImageUpload(self: LiveDataScope<Any?>, repository: Repository,
     }
     // The loading indicator is always shown, and the result is emitted whether or not it
     // succeeded.
-    val result = ApiClient.requestWithLoading(true, context, MultipartRequestTask(multipartBody, null))
+    val result = ApiClient.requestWithLoading(true, context) { collectFlowCoroutine(multipartBody) }
     self.emit(result)
+}
+
+/** The view model's uploadImages: a visit's crop feedback with its photos. */
+class ImageUploadSubmitter(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val visitId: Int?,
+    private val cropTypeId: Int?,
+    private val affectedPartId: Int?,
+    private val cropStatusId: Int?,
+    private val notes: String?,
+    private val imagePaths: ArrayList<String>?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        submitImageUpload(scope, viewModel, context, visitId, cropTypeId, affectedPartId, cropStatusId, notes, imagePaths)
 }

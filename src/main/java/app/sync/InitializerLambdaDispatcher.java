@@ -1,7 +1,6 @@
 package app.sync;
 
 import android.content.Context;
-import com.bumptech.glide.ViewModelScopes;
 import com.google.android.gms.internal.measurement.m1_2;
 import app.comment.SocialMetaParam;
 import app.crops.ListBean;
@@ -44,12 +43,12 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // A new IntRef holds 0, so a starting count of 1 passes the fetch lambdas' checks:
                 // not 0, not -1, and minVersion 0 <= 1.
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new StoreListFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.storeListCount, this.owner.storeEmptyList, listBean.id))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             default: {
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new DispatchedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), listBean.context, this.owner.cropEmptyList, listBean.id, 2))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
         }
     }
@@ -61,7 +60,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 DataListing dataListing = (DataListing) obj;
                 Ref.IntRef requestedCount = new Ref.IntRef();
                 requestedCount.element = 1;
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new TypedJobLauncher(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), dataListing.context, this.owner.dataEmptyList, dataListing.languageId, dataListing.farmerId, this.owner.dataListCount, 1))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             case 1: {
                 EvvoMexParam evvoMexParam = (EvvoMexParam) obj;
@@ -70,7 +69,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 // below.
                 String deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0");
                 // Unlike the other kinds, requestedCount is left at 0 here.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ContextSyncJob(new Ref.BooleanRef(), new Ref.IntRef(), new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), context, this.owner.soilEmptyList, deviceId == null ? "0" : deviceId, evvoMexParam.userId, evvoMexParam.userToken, evvoMexParam.langId))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
             case 2:
                 return createPagedSource((ListBean) obj);
@@ -108,7 +107,7 @@ public final class InitializerLambdaDispatcher extends Lambda implements Functio
                 requestedCount.element = 1;
                 // Second RetryFetchLambda constructor (state 1): id goes in as limit, 1 as
                 // pageSize, startDate as key and endDate as tag.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), ViewModelScopes.scopeOf(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RetryFetchLambda(new Ref.BooleanRef(), requestedCount, new Ref.IntRef(), androidx.lifecycle.ViewModelKt.getViewModelScope(this.owner), new Ref.BooleanRef(), dateRangeParams.context, this.owner.dateRangeEmptyList, dateRangeParams.id, 1, dateRangeParams.startDate, dateRangeParams.endDate))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             }
         }
     }

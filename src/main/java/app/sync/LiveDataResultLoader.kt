@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.network2.ApiResult
-import app.repository.Repository
+import kotlin.coroutines.Continuation
 
 class LiveDataResultLoader(
     private val repository: Repository,
@@ -16,15 +16,16 @@ class LiveDataResultLoader(
     private val districtValue: String,
     private val tehsilValue: Int?,
     private val pinCodeValue: String,
-    private val blockValue: Int?
-) {
+    private val blockValue: Int?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * Sends one save request without the loading indicator. The result is emitted as the scope's
      * only value, whether it succeeded or failed.
      */
-    suspend fun load(scope: LiveDataScope<ApiResult>) {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
         val result = ApiClient.requestWithLoading(false, context,
-            SaveRecordJob(
+            { ApiClient.getApiService().getGarviLiaList(
                 connectionString,
                 body,
                 stateValue,
@@ -33,7 +34,7 @@ class LiveDataResultLoader(
                 tehsilValue,
                 pinCodeValue,
                 blockValue
-            )
+            ) }
         )
         scope.emit(result)
     }

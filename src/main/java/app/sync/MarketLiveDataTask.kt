@@ -1,10 +1,10 @@
 package app.sync
 
 import android.content.Context
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import app.util2.AppUtils
+import kotlin.coroutines.Continuation
 
 class MarketLiveDataTask(
     private val repository: Repository,
@@ -13,14 +13,15 @@ class MarketLiveDataTask(
     private val regionId: String,
     private val stationId: String,
     private val year: Int?,
-    private val page: Int?
-) {
-    suspend fun execute(liveData: i0_2) {
+    private val page: Int?,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<Any?>) {
         // A missing device id is sent as "0".
         val deviceId = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
-        val request = MarketRequest("3", deviceId, seasonId, regionId, stationId, year, page, null)
+        val request = suspend { ApiClient.getApiService().getOrderList("3", deviceId, seasonId, regionId, stationId, year, page) }
         // Passes false where MarketPageTask passes true only for its first page.
         val result = ApiClient.requestWithLoading(false, context, request)
-        (liveData as k0_2).a(result)
+        liveData.emit(result)
     }
 }

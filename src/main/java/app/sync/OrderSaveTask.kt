@@ -38,7 +38,7 @@ class OrderSaveTask(
         pageSize: Int?,
         offset: String?,
         startDate: String?
-    ): Any? {
+    ): Response<BaseResponse<CropListBean>> {
         // All eleven values are positional and share types, so reordering them would not fail to
         // compile.
         return ApiClient.getApiService().getCropList(

@@ -329,4 +329,26 @@ open class Repository : ViewModel() {
     /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
     fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
         liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
+
+    /** A farm's week of advice (api/metaFarmWeek), as DeviceIdLoginLiveData last loaded it for the farm screen. */
+    @JvmField
+    val farmWeekMetaLiveData = MutableLiveData<ApiResult<*>>()
+
+    // The lists InitializerLambdaDispatcher pages: the agent's stores (kind 2) with their count, the crop
+    // list (kind 3), a farmer's soil-test requests (kind 0) with their count, the soil-test plans' list
+    // (kind 1) and the date-range lists (other kinds); each is true for an empty first page.
+    @JvmField
+    val storeListCount = MutableLiveData<Int?>()
+    @JvmField
+    val storeEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val cropEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dataEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dataListCount = MutableLiveData<Int?>()
+    @JvmField
+    val soilEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dateRangeEmptyList = MutableLiveData<Boolean>()
 }

@@ -4,7 +4,7 @@ import app.network2.ApiClient
 import retrofit2.Response
 import com.zallalia.api.BaseResponse
 
-private class UserCreateQuery(
+internal class UserCreateQuery(
     private val accessToken: String?,
     private val userId: String?,
     private val name: String?,

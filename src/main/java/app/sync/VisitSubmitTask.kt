@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import okhttp3.MultipartBody
+import kotlin.coroutines.Continuation
 
 suspend fun VisitSubmitTask(liveDataScope: LiveDataScope<Any?>, mContext: Context,
                     visit_category_id: Int?,
@@ -69,4 +70,27 @@ suspend fun VisitSubmitTask(liveDataScope: LiveDataScope<Any?>, mContext: Contex
     ApiClient.requestWithLoading(true, mContext, MultipartUpload(params)).also {
         liveDataScope.emit(it)
     }
+}
+
+/** The view model's submitVisit: the visit form as a multipart request. */
+class VisitSubmitTask(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val visitCategoryId: Int?,
+    private val mode: Int?,
+    private val parentId: Int?,
+    private val visitType: String?,
+    private val farmerId: Int?,
+    private val cropId: Int?,
+    private val serviceId: Int?,
+    private val note: String?,
+    private val teamMembers: ArrayList<Int>?,
+    private val visitId: Int?,
+    private val purposes: List<Int>?,
+    private val startLatitude: String,
+    private val startLongitude: String,
+    continuation: Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) =
+        VisitSubmitTask(scope, context, visitCategoryId, mode, parentId, visitType, farmerId, cropId, serviceId, note, visitId, teamMembers, purposes, startLatitude, startLongitude)
 }

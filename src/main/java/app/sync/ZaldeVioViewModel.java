@@ -3,9 +3,11 @@ package app.sync;
 import android.content.Context;
 
 import app.network.AppHelper;
-import app.util2.ScopeLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
-import coroutine.dispatch.WorkDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import views.ViewFinder;
 
 import java.util.ArrayList;
@@ -16,7 +18,17 @@ import java.util.List;
  * method except launchZaldeVio builds a new task object on each call and hands it to
  * ViewFinder.liveData with WorkDispatchers.background, so two calls never share a task instance.
  */
-public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
+public final class ZaldeVioViewModel extends Repository {
+    /** The dispatcher every request below runs on. */
+    private static final class WorkDispatchers {
+        static final kotlinx.coroutines.CoroutineDispatcher background = Dispatchers.getIO();
+    }
+
+    static {
+        // m1_2.g builds each paged list of this view model through PagerLambda's case.
+        com.google.android.gms.internal.measurement.m1_2.pagerFactory = (owner, n) -> new PagerLambda((Repository) owner, n);
+    }
+
     public final AppHelper binding = new AppHelper(null);
 
     /**
@@ -253,15 +265,15 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         return ViewFinder.liveData(WorkDispatchers.background, new LifecycleFetchTask(context, this, id, value, null));
     }
 
-    public final androidx.lifecycle.LiveData observeFarmers(androidx.appcompat.app.a_2 activity, Integer id, Integer typeId, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData observeFarmers(androidx.appcompat.app.AppCompatActivity activity, Integer id, Integer typeId, String name, String date, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceFarmerLiveData(activity, this, id, typeId, name, date, remark, null));
     }
 
-    public final androidx.lifecycle.LiveData loadMarket(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
+    public final androidx.lifecycle.LiveData loadMarket(androidx.appcompat.app.AppCompatActivity activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
         return ViewFinder.liveData(WorkDispatchers.background, new MarketLiveDataTask(this, activity, id, name, date, typeId, statusId, null));
     }
 
-    public final androidx.lifecycle.LiveData fetchDeviceId(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
+    public final androidx.lifecycle.LiveData fetchDeviceId(androidx.appcompat.app.AppCompatActivity activity, Integer id, String name, String date, Integer typeId, Integer statusId) {
         return ViewFinder.liveData(WorkDispatchers.background, new DeviceIdFetcher(this, activity, id, name, date, typeId, statusId, null));
     }
 
@@ -315,7 +327,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         return ViewFinder.liveData(WorkDispatchers.background, new JobSubmitCoroutine(context, this, id, typeId, "3", name, date, remark, value, note, null));
     }
 
-    public final androidx.lifecycle.LiveData writeCache(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData writeCache(androidx.appcompat.app.AppCompatActivity activity, Integer id, String name, String date, String remark) {
         // CacheWriterTask receives id last, after remark, although id is this method's first
         // parameter after activity.
         return ViewFinder.liveData(WorkDispatchers.background, new CacheWriterTask(this, activity, "3", name, date, remark, id, null));
@@ -332,7 +344,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
         return ViewFinder.liveData(WorkDispatchers.background, new PreferenceSaveCoroutine(this, context, id, typeId, value, null));
     }
 
-    public final androidx.lifecycle.LiveData submitFeedback(androidx.appcompat.app.a_2 activity, Integer id, String name, String date, String remark) {
+    public final androidx.lifecycle.LiveData submitFeedback(androidx.appcompat.app.AppCompatActivity activity, Integer id, String name, String date, String remark) {
         return ViewFinder.liveData(WorkDispatchers.background, new FeedbackSubmitTask(activity, this, id, name, date, remark, null));
     }
 
@@ -365,7 +377,7 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      * other methods use Integer ids.
      */
     public final void launchZaldeVio(ZaldeVioActivity context, Long id, String name, String remark, Integer typeId, Integer statusId) {
-        ScopeLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null), 3);
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null));
     }
 
     /** One page of crops with or without drone service or a crop calendar, for a form's crop choice. */

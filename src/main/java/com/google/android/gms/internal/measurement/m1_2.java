@@ -87,6 +87,14 @@ public final class m1_2 {
         return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
 
+    /** Makes the pager function of case n for a view model; the view model that pages through g sets it. */
+    public static kotlin.jvm.functions.Function2<Object, Integer, kotlin.jvm.functions.Function1> pagerFactory;
+
+    /** The view model's paged list of case n: a new pager each time its parameters are set. */
+    public static LiveData g(Object owner, int n, androidx.lifecycle.MutableLiveData params) {
+        return androidx.lifecycle.TransformationsKt.switchMap(params, pagerFactory.invoke(owner, n));
+    }
+
     /** price * count, or null without a price. */
     public static Integer h(Integer price, int count) {
         return price != null ? Integer.valueOf(price.intValue() * count) : null;
