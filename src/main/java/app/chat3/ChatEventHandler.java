@@ -23,6 +23,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import cache.CachedResource;
+import cache.RecycleCallback;
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
 import chat.EndChatTask;
@@ -30,28 +32,38 @@ import chat.PostedTask;
 import database.ChatDatabase;
 import database.ChatTable;
 import database.MessageTable;
+import graphics.InsetValues;
+import insets.InsetsCallback;
+import layout.LayoutUtils;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
 import messaging.TaskRunnable;
-import app.NotificationHelper;
-import app.session.ChatSessionHolder;
+import notification.NotificationHelper;
+import padding.PaddingSnapshot;
+import popup.MenuCallback;
+import popup.MenuModel;
+import popup.PopupHelper;
+import session.ChatSessionHolder;
 import tasks.QueuedTask;
 import app.threads.BackgroundTask;
 import app.util.CommonUtils;
+import views.WindowInsetsData;
 import visitor.RandomHolder;
 import app.visitor.SessionManager;
 import app.visitor.VisitorPrefs;
 
 /**
- * The live chat's event handler, chosen by kind, and target's type depends on it. Kind 6 holds a
- * single-thread executor and kind 3 a String. (The menu, window-insets and resource-recycling
- * roles that the shrinker merged into this class are the libraries' own and are built from them.)
+ * One class serving several roles chosen by kind, and target's type depends on it. Kind 6 holds a
+ * single-thread executor, kind 0 a LayoutAllCategoryItemCellBinding, kind 1 a t_2 owner, and kind
+ * 3 a String. The insets callback expects a BottomSheetBehavior. A call that does not match the
+ * instance's target type fails with ClassCastException.
  */
-public final class ChatEventHandler {
+public final class ChatEventHandler implements MenuCallback, InsetsCallback {
     /**
-     * The meaning of closing differs by role: for kind 6, whether the socket is closing; for kind
-     * 3, part of the text in toString.
+     * The meaning of closing differs by role. It is a re-entry guard in onMenuClosed and dispatch,
+     * part of the text in toString, and a switch for storing gesture insets in
+     * onApplyWindowInsets.
      */
     public boolean closing;
     public final int kind;
@@ -60,14 +72,38 @@ public final class ChatEventHandler {
     public ChatEventHandler(int kind) {
         this.kind = kind;
         if (kind != 6) {
-            // Handler on the main looper.
-            this.target = new Handler(Looper.getMainLooper());
+            // Handler on the main looper that dispatch falls back to when it cannot release a
+            // resource inline.
+            this.target = new Handler(Looper.getMainLooper(), new RecycleCallback(0));
             return;
         }
         this.closing = false;
         // One thread makes visitor-ended END_SUPPORT tasks run one at a time, in the order
         // handleEvent queued them.
         this.target = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+    }
+
+    @Override // popup.MenuCallback
+    public final void onMenuClosed(MenuModel menu, boolean allMenusClosing) {
+        // Dismissing the popup or closing the panel below may call back into this method. The flag
+        // makes that nested call return instead of repeating the work.
+        if (closing) {
+            return;
+        }
+        closing = true;
+        ActionMenuView menuView = ((LayoutAllCategoryItemCellBinding) target).binding.binding.binding;
+        if (menuView != null) {
+            androidx.appcompat.widget.n_2 presenter = menuView.P;
+            if (presenter != null) {
+                presenter.e();
+                PopupHelper popup = presenter.Q;
+                if (popup != null && popup.isShowing()) {
+                    popup.popup.dismiss();
+                }
+            }
+        }
+        ((LayoutAllCategoryItemCellBinding) target).viewModel.onPanelClosed(108, menu);
+        closing = false;
     }
 
     public final void sendConnectedBroadcast() {
@@ -551,6 +587,107 @@ public final class ChatEventHandler {
         }
     }
 
+    @Override // insets.InsetsCallback
+    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets, PaddingSnapshot initialPadding) {
+        InsetValues barInsets = insets.getInsets(7);
+        InsetValues gestureInsets = insets.getInsets(32);
+        ((BottomSheetBehavior) this.target).w = barInsets.top;
+        boolean rtl = LayoutUtils.isRtl(view);
+        int paddingBottom = view.getPaddingBottom();
+        int paddingLeft = view.getPaddingLeft();
+        int paddingRight = view.getPaddingRight();
+        if (((BottomSheetBehavior) this.target).o) {
+            ((BottomSheetBehavior) this.target).v = insets.getBottomInset();
+            // Bottom padding is rebuilt from the initial padding each time, not added to the
+            // current one. Repeated inset passes therefore do not accumulate. Example: initial 0
+            // with v = 48 gives 48.
+            paddingBottom = initialPadding.bottom + ((BottomSheetBehavior) this.target).v;
+        }
+
+        BottomSheetBehavior behavior = (BottomSheetBehavior) this.target;
+        if (behavior.p) {
+            int startPadding;
+            // In RTL the left edge is the end side, so the initial end padding is used. Example:
+            // RTL, start 16, end 8, left inset 24 gives paddingLeft 24 + 8 = 32.
+            if (rtl) {
+                startPadding = initialPadding.end;
+            } else {
+                startPadding = initialPadding.start;
+            }
+
+            paddingLeft = barInsets.left + startPadding;
+        }
+
+        if (((BottomSheetBehavior) this.target).q) {
+            int endPadding;
+            // Mirror of the left side. In RTL the right edge uses the initial start padding.
+            if (rtl) {
+                endPadding = initialPadding.start;
+            } else {
+                endPadding = initialPadding.end;
+            }
+
+            paddingRight = barInsets.right + endPadding;
+        }
+
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+        boolean marginsChanged;
+        behavior = (BottomSheetBehavior) this.target;
+        int leftInset = barInsets.left;
+        // Each margin is written only when its flag is set and the value differs. setLayoutParams
+        // then runs only if something changed, which avoids a layout request on every insets pass.
+        if (behavior.s && layoutParams.leftMargin != leftInset) {
+            layoutParams.leftMargin = leftInset;
+            marginsChanged = true;
+        } else {
+            marginsChanged = false;
+        }
+
+        if (behavior.t_3) {
+            if (layoutParams.rightMargin != barInsets.right) {
+                layoutParams.rightMargin = barInsets.right;
+                marginsChanged = true;
+            }
+        }
+
+        if (behavior.u) {
+            int topInset = barInsets.top;
+            if (layoutParams.topMargin != topInset) {
+                layoutParams.topMargin = topInset;
+                marginsChanged = true;
+            }
+        }
+
+        if (marginsChanged) {
+            view.setLayoutParams(layoutParams);
+        }
+
+        // Top padding is left as the view currently has it.
+        view.setPadding(paddingLeft, view.getPaddingTop(), paddingRight, paddingBottom);
+        // For this role closing selects whether the gesture-inset bottom is stored in m.
+        boolean useGestureInsets = this.closing;
+        if (useGestureInsets) {
+            ((BottomSheetBehavior) this.target).m = gestureInsets.bottom;
+        }
+
+        behavior = (BottomSheetBehavior) this.target;
+        // L() runs only when o or the gesture flag is set. Otherwise the insets pass through with
+        // only padding and margins applied.
+        if (!behavior.o && !useGestureInsets) {
+            return insets;
+        } else {
+            behavior.L();
+            return insets;
+        }
+    }
+
+    @Override // popup.MenuCallback
+    public final boolean onMenuOpened(MenuModel menu) {
+        ((LayoutAllCategoryItemCellBinding) this.target).viewModel.onMenuOpened(108, menu);
+        // Always reports the menu as handled.
+        return true;
+    }
+
     @Override // java.lang.Object
     public final String toString() {
         switch (this.kind) {
@@ -570,5 +707,30 @@ public final class ChatEventHandler {
         this.kind = kind;
         this.target = target;
         this.closing = closing;
+    }
+
+    public ChatEventHandler(androidx.recyclerview.widget.t_2 owner, boolean closing) {
+        this.kind = 1;
+        this.target = owner;
+        this.closing = closing;
+    }
+
+    public ChatEventHandler(LayoutAllCategoryItemCellBinding binding) {
+        // closing keeps its default of false for the menu-callback role.
+        this.kind = 0;
+        this.target = binding;
+    }
+
+    public final synchronized void dispatch(CachedResource resource, boolean deferred) {
+        // The method is synchronized, so closing can only be true here on the same thread, while
+        // resource.release() is running. Such a nested release, or any deferred one, is posted as
+        // a what=1 message instead of running inside the outer release.
+        if (closing || deferred) {
+            ((Handler) this.target).obtainMessage(1, resource).sendToTarget();
+        } else {
+            closing = true;
+            resource.release();
+            closing = false;
+        }
     }
 }
