@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.ui.binding.ActivityStoreVisitBinding;
+import databinding.ActivityStoreVisitBinding;
 
 /**
  * Opens a dropdown list on click. Type 0 opens payment mode, 1 opens visit type, and any other

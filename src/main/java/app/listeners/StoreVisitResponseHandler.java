@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.FunctionObserver;
+import app.observer.FunctionObserver;
 
 import logging.Logger2;
 import logging.LoggerHolder;

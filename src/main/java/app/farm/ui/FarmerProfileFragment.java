@@ -1,0 +1,4 @@
+package app.farm.ui;
+
+public final class FarmerProfileFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,51 @@
+@file:JvmName("ExecForms")
+
+package app.sync
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import app.network2.ApiClient
+import app.network2.ApiResult
+import com.zallalia.api.BaseResponse
+import kotlinx.coroutines.Dispatchers
+import retrofit2.Response
+
+/*
+ * The single requests of the agent's forms, each as a LiveData of its result: device_type "3",
+ * then the device, user and token that every api-ae call sends.
+ */
+
+/** Runs one request with the loading dialog and emits its result. */
+fun <T> request(context: Context, call: suspend ApiService3.() -> Response<T>): LiveData<ApiResult<T>> =
+    liveData(Dispatchers.IO) {
+        emit(ApiClient.requestWithLoading(false, context) { ApiService3(context).call() })
+    }
+
+/** The api service with the caller's device, user and token at hand. */
+class ApiService3(context: Context) {
+    val api = ApiClient.apiService
+    val deviceId = context.deviceId()
+    val userId = context.userId()
+    val userToken = context.userToken()
+}
+
+/** The banks (type 1) or wallets (type 2) a collection can be paid from. */
+fun visitBanks(context: Context, type: Int): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
+    request(context) { api.getVisitBanks("3", deviceId, userId, userToken, null, 0, 50, type) }
+
+/** The visit purposes (categories) a store visit can have. */
+fun visitCategories(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
+    request(context) { api.getVisitCategories("3", deviceId, userId, userToken, null, 0, 50) }
+
+/** The payment modes of a collection. */
+fun visitModes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitModeBean>>> =
+    request(context) { api.getVisitModes("3", deviceId, userId, userToken, null, 0, 50) }
+
+/** One visit with its store, purpose and collection. */
+fun visitDetail(context: Context, visitId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitSingleDataBean>>> =
+    request(context) { api.getVisitDetail("3", deviceId, userToken, visitId) }
+
+/** The visit's cart: the products ordered on a store visit (cart type 3). */
+fun visitCart(context: Context, cartType: Int?, visitId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCartBean>>> =
+    request(context) { api.getCartListing("3", deviceId, userId, userToken, cartType, visitId, null, 0, 100) }

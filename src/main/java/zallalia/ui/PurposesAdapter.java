@@ -1,0 +1,4 @@
+package zallalia.ui;
+
+public final class PurposesAdapter {
+}
