@@ -58,7 +58,6 @@ import app.ui.binding.CheckoutBinding
 import databinding.ActivityExDroneServiceBinding
 import databinding.ActivityExLabourBinding
 import databinding.ActivityExVisitBinding
-import databinding.ActivityExVisitStartBinding
 import databinding.ActivityNewsBinding
 import databinding.ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
@@ -220,12 +219,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             2 -> {
                 val activity = (target as ExVisitStartActivity)
-                val binding = (arg as ActivityExVisitStartBinding)
+                val binding = (arg as app.ui.binding.MainContentBinding)
                 var isValid: Boolean =
-                    com.bumptech.glide.d_2.Q(activity.getBinding().selectFarmer as CustomAutoCompleteTextView)
+                    com.bumptech.glide.d_2.Q(activity.getBinding().searchField as CustomAutoCompleteTextView)
                 // A "Select Farmer" title marks the farmer flow, and that flow also requires a
                 // crop.
-                if ((activity.getBinding().textFarmerTitle as TextView).text == "Select Farmer" && activity.cropId == null) {
+                if ((activity.getBinding().labelTwo as TextView).text == "Select Farmer" && activity.cropId == null) {
                     Toast.makeText(activity, "Please select the crop", Toast.LENGTH_SHORT).show()
                     isValid = false
                 }
@@ -233,7 +232,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     val teams = activity.selectedTeams
                     // The same title picks the request. The farmer flow submits with dealer and
                     // crop; the other flow starts a store visit instead.
-                    if ((binding.textFarmerTitle as TextView).text == "Select Farmer") {
+                    if ((binding.labelTwo as TextView).text == "Select Farmer") {
                         val teamIds = mutableListOf<Int>()
                         // Teams whose id is null are left out of the submitted list.
                         teams.forEachIndexed { _, team ->

@@ -27,14 +27,14 @@ public final class DroneModeChangeListener implements RadioGroup.OnCheckedChange
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // thisWeekChecked becomes 1 only for the this-week radio; every other checked id
                 // gives 0.
-                activity.thisWeekChecked = checkedId != activity.getBinding().thisWeekRadio.getId() ? 0 : 1;
+                activity.thisWeekChecked = checkedId != activity.getBinding().rbtnCOD.getId() ? 0 : 1;
                 break;
             }
 
             default: {
                 ExDroneServiceActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (checkedId == activity.getBinding().yesRadio.getId()) {
+                if (checkedId == activity.getBinding().rbtnYes.getId()) {
                     activity.yesChecked = 1;
                 } else {
                     activity.noChecked = 1;

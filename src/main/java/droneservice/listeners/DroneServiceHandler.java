@@ -163,7 +163,7 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                             // outside edit mode, throws NumberFormatException.
                             if (activity.getIntent().hasExtra("EDIT")) {
                                 float totalAreValue = Float.parseFloat(String.valueOf(cartItem.getTotalArea()));
-                                float spinnerValue = Float.parseFloat(activity.getBinding().acreInput.getText().toString());
+                                float spinnerValue = Float.parseFloat(activity.getBinding().textAcre.getText().toString());
                                 // Marks items whose total area exceeds the entered acres. For
                                 // example, area 12 against input 10 gives true, and 10 against 10
                                 // gives false.
@@ -171,14 +171,14 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
 
                             } else {
                                 int totalAreValue = Integer.parseInt(String.valueOf(cartItem.getTotalArea()));
-                                int spinnerValue = Integer.parseInt(activity.getBinding().acreInput.getText().toString());
+                                int spinnerValue = Integer.parseInt(activity.getBinding().textAcre.getText().toString());
                                 cartItem.setGrater(totalAreValue > spinnerValue);
                             }
                         }
                         // The adapter receives an index-0 handler, so any item passed back through
                         // it stores that slot's date and time.
                         CartAdapter cartAdapter = new CartAdapter(activity, items, new DroneServiceHandler(activity, 0));
-                        activity.getBinding().availabilityList.setAdapter(cartAdapter);
+                        activity.getBinding().recDate.setAdapter(cartAdapter);
                         cartAdapter.notifyDataSetChanged();
                     }
                 }

@@ -50,7 +50,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 Integer caltype = ((DroneProvider) serviceList.get(position)).getId();
                 Repository repository = activity.getViewModel();
                 // The acre text is sent as typed, without parsing or trimming.
-                String valueOf = activity.getBinding().acreInput.getText().toString();
+                String valueOf = activity.getBinding().textAcre.getText().toString();
                 Intrinsics.checkNotNullParameter(valueOf, "acre");
                 LiveData liveData = CoroutinesKt.liveDataExecutive(im.c0_2.b,
                         new LoanTypeEmitter(activity, repository, caltype, valueOf, null));

@@ -30,7 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import adapters.CropProblemAdapter
 import app.agri.ui.CropsAdapter
-import databinding.ViewIds
+import databinding.ActivityExDroneServiceBinding
 import droneservice.listeners.CropProblem
 import droneservice.listeners.DroneModeChangeListener
 import droneservice.listeners.DroneServiceClickListener
@@ -96,7 +96,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
     var noChecked: Int = 0
     var selectedProvider: String? = null
 
-    lateinit var binding: ViewIds
+    lateinit var binding: ActivityExDroneServiceBinding
     lateinit var viewModel: ZaldeVioViewModel
     val visits = ArrayList<Any>()
 
@@ -226,7 +226,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
         // The arguments are positional, so their order must match the ViewIds constructor
         // parameter by parameter; swapping two views of the same type compiles but wires the wrong
         // widgets.
-        val constraintLayout19BottomSheetHeader = ViewIds(
+        val constraintLayout19BottomSheetHeader = ActivityExDroneServiceBinding(
             view as ConstraintLayout,
             btn_checkout,
             btn_update,
