@@ -52,7 +52,6 @@ import com.google.android.material.datepicker.r_2
 import com.google.android.material.textfield.TextInputEditText
 import garvilia.GarviLiaActivityAdapter
 import databinding.ActivityAddAddressBinding
-import databinding.ActivityAddProductVisitBinding
 import databinding.ActivityBlogBinding
 import app.ui.binding.CheckoutBinding
 import databinding.ActivityExDroneServiceBinding
@@ -302,12 +301,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             4 -> {
-                val binding = target as ActivityAddProductVisitBinding
+                val binding = target as app.ui.binding.CartItemBinding
                 val activity = arg as MeldaNexActivity
-                binding.textSearch.visibility = View.GONE
-                binding.imgClose.visibility = View.GONE
-                binding.imgSearch.visibility = View.VISIBLE
-                binding.toolbar.visibility = View.VISIBLE
+                binding.nameField.visibility = View.GONE
+                binding.addButton.visibility = View.GONE
+                binding.statusText.visibility = View.VISIBLE
+                binding.subtitle.visibility = View.VISIBLE
                 // Closing search reloads with a null query and the current categories.
                 activity.loadProducts(null, activity.categories)
             }
@@ -351,10 +350,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val binding = arg as ActivityExLabourBinding
                 // Labours are loaded lazily. The first click on an empty list loads them instead
                 // of opening the dropdown.
-                if (activity.labours.isNotEmpty()) {
-                    binding.selectLabour.showDropDown()
+                if (activity.experienceLevels.isNotEmpty()) {
+                    binding.experience.showDropDown()
                 } else {
-                    activity.loadLabours()
+                    activity.observeViewModel()
                 }
             }
 

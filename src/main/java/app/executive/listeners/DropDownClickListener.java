@@ -4,20 +4,20 @@ import android.view.View;
 
 import com.zallalia.executive_UI.labours.ExLabourActivity;
 
-import app.ui.binding.DropDownFormBinding;
+import databinding.ActivityExLabourBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // action selects which drop-down of the form is opened
 public final class DropDownClickListener implements View.OnClickListener {
     public final int action;
-    public final DropDownFormBinding binding;
+    public final ActivityExLabourBinding binding;
 
     /**
      * The argument order is binding, then action, and the action stays fixed for the life of the
      * listener.
      */
-    public DropDownClickListener(DropDownFormBinding dropDownFormBinding, int i) {
+    public DropDownClickListener(ActivityExLabourBinding dropDownFormBinding, int i) {
         this.action = i;
         this.binding = dropDownFormBinding;
     }
@@ -25,7 +25,7 @@ public final class DropDownClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.action;
-        DropDownFormBinding dropDownFormBinding = this.binding;
+        ActivityExLabourBinding dropDownFormBinding = this.binding;
         switch (i) {
             case 0:
                 int i2 = ExLabourActivity.defaultValue;

@@ -3,7 +3,7 @@ package com.zallalia.executive_UI.labours;
 import adapters.FarmerListAdapter;
 import app.callbacks.ActionHandler;
 import common.CheckedChangeListener;
-import app.ui.binding.DropDownFormBinding;
+import databinding.ActivityExLabourBinding;
 import app.listeners.ClickDispatcher;
 import views.ViewFinder;
 import app.executive.listeners.DropDownClickListener;
@@ -51,7 +51,7 @@ public final class ExLabourActivity extends AppCompatActivity {
     public String labourDate;
     public String location;
     public ListPopup listPopup;
-    public DropDownFormBinding binding;
+    public ActivityExLabourBinding binding;
     public ZaldeVioViewModel viewModel;
     public Integer farmerId;
     public Integer purposeId;
@@ -73,8 +73,8 @@ public final class ExLabourActivity extends AppCompatActivity {
      * Throws the uninitialized-property exception if called before onCreate assigns binding; the
      * null return after it is never reached.
      */
-    public final DropDownFormBinding getBinding() {
-        DropDownFormBinding dropDownFormBinding = this.binding;
+    public final ActivityExLabourBinding getBinding() {
+        ActivityExLabourBinding dropDownFormBinding = this.binding;
         if (dropDownFormBinding != null) {
             return dropDownFormBinding;
         }
@@ -119,7 +119,7 @@ public final class ExLabourActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        DropDownFormBinding d = DropDownFormBinding.inflate(getLayoutInflater());
+        ActivityExLabourBinding d = ActivityExLabourBinding.inflate(getLayoutInflater());
         this.binding = d;
         setContentView(getBinding().getRoot());
         this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
@@ -165,14 +165,14 @@ public final class ExLabourActivity extends AppCompatActivity {
             this.labourTypeId = labourItem9 != null ? labourItem9.getLabourType() : null;
             // The farmer card is made visible (0) only when an existing item is shown.
             getBinding().cardView4.setVisibility(0);
-            DropDownFormBinding binding2 = getBinding();
+            ActivityExLabourBinding binding2 = getBinding();
             LabourItem labourItem10 = this.labourItem;
             CustomTextSetter.set(binding2, labourItem10);
             if (!(labourItem10 == null || (labourtype = labourItem10.getLabourtype()) == null)) {
                 str2 = labourtype.getName();
             }
             binding2.labourType.setText(str2);
-            DropDownFormBinding binding3 = getBinding();
+            ActivityExLabourBinding binding3 = getBinding();
             LabourItem labourItem11 = this.labourItem;
             if (!(labourItem11 == null || (farmer = labourItem11.getFarmer()) == null)) {
                 str = farmer.getName();
@@ -181,7 +181,7 @@ public final class ExLabourActivity extends AppCompatActivity {
 
             LabourItem labourItem12 = this.labourItem;
             Farmer farmer1 = labourItem12 != null ? labourItem12.getFarmer() : null;
-            DropDownFormBinding binding4 = getBinding();
+            ActivityExLabourBinding binding4 = getBinding();
             ((RequestBuilder) Glide.with(this).load(farmer1 != null ? farmer1.getPhoto() : null).placeholder((int) R.drawable.placeholder_farmer)).into(binding4.imgStory);
             LabourItem labourItem13 = this.labourItem;
             getViewModel().loadFarmer(this, labourItem13 != null ? labourItem13.getFarmerId() : null).observe(this, new LifecycleActivity(1, new LabourResultCallback(this, 2)));
@@ -210,7 +210,7 @@ public final class ExLabourActivity extends AppCompatActivity {
             getBinding().labourType.setEnabled(false);
             getBinding().purpose.setEnabled(false);
             getBinding().experience.setEnabled(false);
-            DropDownFormBinding binding6 = getBinding();
+            ActivityExLabourBinding binding6 = getBinding();
             com.bumptech.glide.d_2.u0(binding6.dayNumber, this);
             com.bumptech.glide.d_2.u0(binding6.textLocation, this);
             com.bumptech.glide.d_2.u0(binding6.labourNumber, this);
