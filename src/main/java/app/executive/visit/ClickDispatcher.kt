@@ -23,7 +23,7 @@ import com.google.android.material.chip.Chip
 import app.chat2.ChatState
 import app.chat2.ChatUtils
 
-import app.ui.binding.NameDesignationBinding
+import binding.AddVisitBottomSheetBinding
 import app.ui.binding.MiriRoCellBinding
 
 import app.paging.ActiveItemBinding
@@ -99,7 +99,7 @@ class ClickDispatcher(
             }
 
             3 -> {
-                val contactBinding = owner as NameDesignationBinding
+                val contactBinding = owner as AddVisitBottomSheetBinding
                 val exAddEventActivity2 = payload as ExAddEventActivity
                 val bottomSheetDialog2 = extra as BottomSheetDialog
                 // The event is saved only when both fields pass the check. The dialog closes

@@ -1,4 +1,0 @@
-package app.ui.binding;
-
-public final class NameDesignationBinding {
-}
