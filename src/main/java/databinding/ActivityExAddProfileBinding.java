@@ -1,0 +1,112 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.criyagen.R;
+
+/**
+ * Holds the views of activity_ex_add_profile: the farmer profile form: photo, name, phone, email, state, district, taluk and village pickers, pincode, address, acres, location and the crops grown
+ */
+public final class ActivityExAddProfileBinding {
+    public final android.widget.LinearLayout root;
+    public final android.widget.TextView cityText;
+    public final android.widget.TextView districtText;
+    public final android.widget.TextView stateText;
+    public final android.widget.EditText cityInput;
+    public final android.widget.EditText districtInput;
+    public final android.widget.EditText stateInput;
+    public final android.widget.ImageView ivProfile;
+    public final androidx.recyclerview.widget.RecyclerView rvCrops;
+    public final android.widget.AutoCompleteTextView marketDropdown;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
+    public final android.widget.TextView detailsList;
+    public final android.widget.TextView descriptionText;
+    public final androidx.constraintlayout.widget.ConstraintLayout expandedLayout;
+    public final android.widget.EditText etName;
+    public final android.widget.EditText etPhone;
+    public final android.widget.EditText state;
+    public final android.widget.EditText district;
+    public final android.widget.EditText city;
+    public final android.widget.EditText etPinCode;
+    public final android.widget.EditText etAcre;
+    public final android.widget.EditText etAddress;
+    public final android.widget.EditText etRemarks;
+    public final android.widget.EditText etSource;
+    public final android.widget.EditText etComment;
+    public final android.widget.EditText etDetails;
+    public final android.widget.EditText editText;
+    public final android.widget.ImageView imgBack;
+    public final android.widget.TextView tvTitle;
+    public final android.widget.EditText etEmail;
+    public final android.widget.EditText etTaluk;
+    public final android.widget.TextView talukView;
+    public final android.widget.TextView tvDistrict;
+    public final android.widget.TextView tvState;
+    public final android.widget.EditText etAcres;
+    public final android.widget.EditText etPincode;
+    public final android.widget.TextView textLocation;
+    public final android.widget.TextView textCrops;
+    public final android.widget.Button btnSubmit;
+
+    private ActivityExAddProfileBinding(View root) {
+        this.root = (android.widget.LinearLayout) root;
+        cityText = root.findViewById(R.id.cityText);
+        districtText = root.findViewById(R.id.districtText);
+        stateText = root.findViewById(R.id.stateText);
+        cityInput = root.findViewById(R.id.cityInput);
+        districtInput = root.findViewById(R.id.districtInput);
+        stateInput = root.findViewById(R.id.stateInput);
+        ivProfile = root.findViewById(R.id.ivProfile);
+        rvCrops = root.findViewById(R.id.rvCrops);
+        marketDropdown = root.findViewById(R.id.marketDropdown);
+        detailsLayout = root.findViewById(R.id.detailsLayout);
+        detailsList = root.findViewById(R.id.detailsList);
+        descriptionText = root.findViewById(R.id.descriptionText);
+        expandedLayout = root.findViewById(R.id.expandedLayout);
+        etName = root.findViewById(R.id.etName);
+        etPhone = root.findViewById(R.id.etPhone);
+        state = root.findViewById(R.id.state);
+        district = root.findViewById(R.id.district);
+        city = root.findViewById(R.id.city);
+        etPinCode = root.findViewById(R.id.etPinCode);
+        etAcre = root.findViewById(R.id.etAcre);
+        etAddress = root.findViewById(R.id.etAddress);
+        etRemarks = root.findViewById(R.id.etRemarks);
+        etSource = root.findViewById(R.id.etSource);
+        etComment = root.findViewById(R.id.etComment);
+        etDetails = root.findViewById(R.id.etDetails);
+        editText = root.findViewById(R.id.editText);
+        imgBack = root.findViewById(R.id.imgBack);
+        tvTitle = root.findViewById(R.id.tvTitle);
+        etEmail = root.findViewById(R.id.etEmail);
+        etTaluk = root.findViewById(R.id.etTaluk);
+        talukView = root.findViewById(R.id.talukView);
+        tvDistrict = root.findViewById(R.id.tvDistrict);
+        tvState = root.findViewById(R.id.tvState);
+        etAcres = root.findViewById(R.id.etAcres);
+        etPincode = root.findViewById(R.id.etPincode);
+        textLocation = root.findViewById(R.id.textLocation);
+        textCrops = root.findViewById(R.id.textCrops);
+        btnSubmit = root.findViewById(R.id.btnSubmit);
+    }
+
+    public android.widget.LinearLayout getRoot() {
+        return root;
+    }
+
+    public static ActivityExAddProfileBinding bind(View root) {
+        return new ActivityExAddProfileBinding(root);
+    }
+
+    public static ActivityExAddProfileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityExAddProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_ex_add_profile, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new ActivityExAddProfileBinding(root);
+    }
+}
