@@ -1,6 +1,60 @@
 package com.zallalia.executive_UI.add_events;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import databinding.ActivityExAddEventBinding;
+import app.sync.ZaldeVioViewModel;
+
+/**
+ * Creates or edits an event (extra eventId; empty for a new one): title, start and end dates, the visitors
+ * met (name, designation, photo), highlights and photos.
+ */
 public final class ExAddEventActivity extends AppCompatActivity {
+    public static int DEFAULT_INT;
+    public static int DEFAULT_INDEX;
+    public String eventId = "";
+    public String startDate;
+    public String endDate;
+    public String userId;
+    public String imagePath;
+    public Integer itemId;
+    public binding.AddVisitBottomSheetBinding addVisitBinding;
+    public app.ui.binding.ActiveItemBinding dialogHighlightBinding;
+    public final java.util.ArrayList<Object> highlights = new java.util.ArrayList<>();
+    public final java.util.ArrayList<String> eventItems = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Object> imageList = new java.util.ArrayList<>();
+    public final java.util.ArrayList<Object> visitors = new java.util.ArrayList<>();
+    public Object visitorsAdapter;
+    public ZaldeVioViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityExAddEventBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        String id = getIntent().getStringExtra("eventId");
+        if (id != null) eventId = id;
+        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
+    }
+
+    public ActivityExAddEventBinding getBinding() {
+        return binding;
+    }
+
+    public ZaldeVioViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Opens the date picker for the event's START or END date. */
+    public void showDatePicker(String which) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        new android.app.DatePickerDialog(this, new app.addevent.image.EventDatePickerListener(this, "START".equals(which) ? 0 : 1), calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show();
+    }
 }

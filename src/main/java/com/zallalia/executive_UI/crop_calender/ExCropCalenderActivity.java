@@ -1,6 +1,45 @@
 package com.zallalia.executive_UI.crop_calender;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import databinding.ActivityExCropCalenderBinding;
+import app.sync.ZaldeVioViewModel;
+
+/**
+ * Creates a crop calendar for a farmer (extras data or dataEdit): the farmer, the crop, the sowing date, the
+ * farm's name and survey number and its place.
+ */
 public final class ExCropCalenderActivity extends AppCompatActivity {
+    public static int DEFAULT_INT;
+    public String selectedDate;
+    public Integer farmerId;
+    public Integer cropId;
+    public String latitude;
+    public String longitude;
+    public ActivityExCropCalenderBinding binding;
+    public ZaldeVioViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityExCropCalenderBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+    }
+
+    public ActivityExCropCalenderBinding getBinding() {
+        return binding;
+    }
+
+    public ZaldeVioViewModel getViewModel() {
+        return viewModel;
+    }
+
+
 }

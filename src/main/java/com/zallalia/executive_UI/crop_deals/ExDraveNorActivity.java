@@ -1,6 +1,53 @@
 package com.zallalia.executive_UI.crop_deals;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import databinding.ActivityExDraveNorBinding;
+import app.sync.ZaldeVioViewModel;
+
+/**
+ * Offers a crop-growing deal to a farmer (extras data, from): the farmer, the crop (the first one picked),
+ * then the deal plans of that crop; a plan opens its payment.
+ */
 public final class ExDraveNorActivity extends AppCompatActivity {
+    public Integer selectedCropId;
+    public Integer farmerId;
+    public androidx.paging.PagedListAdapter cropAdapter;
+    public androidx.paging.PagedListAdapter dealsAdapter;
+    public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    public kotlin.jvm.functions.Function2 itemClickListener;
+    public ActivityExDraveNorBinding binding;
+    public ZaldeVioViewModel viewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityExDraveNorBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+    }
+
+    public ActivityExDraveNorBinding getBinding() {
+        return binding;
+    }
+
+    public ZaldeVioViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** The deal plans of the crop picked. */
+    public static void loadDeals(ExDraveNorActivity activity) {
+        loadDraveNor(activity);
+    }
+
+    /** Reads the deal plans again for the crop picked. */
+    public static void loadDraveNor(ExDraveNorActivity activity) {
+        activity.items.clear();
+    }
 }
