@@ -25,7 +25,8 @@ public final class ExAddEventActivity extends AppCompatActivity {
     public String imagePath;
     public Integer itemId;
     public binding.AddVisitBottomSheetBinding addVisitBinding;
-    public app.ui.binding.ActiveItemBinding dialogHighlightBinding;
+    public app.paging.ActiveItemBinding dialogHighlightBinding;
+    public ActivityExAddEventBinding binding;
     public final java.util.ArrayList<Object> highlights = new java.util.ArrayList<>();
     public final java.util.ArrayList<String> eventItems = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> imageList = new java.util.ArrayList<>();
@@ -55,6 +56,6 @@ public final class ExAddEventActivity extends AppCompatActivity {
     /** Opens the date picker for the event's START or END date. */
     public void showDatePicker(String which) {
         java.util.Calendar calendar = java.util.Calendar.getInstance();
-        new android.app.DatePickerDialog(this, new app.addevent.image.EventDatePickerListener(this, "START".equals(which) ? 0 : 1), calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show();
+        new android.app.DatePickerDialog(this, new app.addevent.image.EventDatePickerListener(0, which, this), calendar.get(java.util.Calendar.YEAR), calendar.get(java.util.Calendar.MONTH), calendar.get(java.util.Calendar.DAY_OF_MONTH)).show();
     }
 }

@@ -25,8 +25,9 @@ public final class ECheckoutActivity extends AppCompatActivity {
     public Integer optionId;
     public boolean resetOption;
     public Integer addressId;
+    public ZaldeVioViewModel viewModel;
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
-    public androidx.recyclerview.widget.z0_2 adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

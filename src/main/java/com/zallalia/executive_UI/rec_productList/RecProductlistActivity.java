@@ -49,10 +49,10 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public final java.util.ArrayList<Integer> selectedDiseaseIds = new java.util.ArrayList<>();
     public String selectedCropIdsText = "";
     public String selectedDiseaseIdsText = "";
-    public androidx.recyclerview.widget.z0_2 cropAdapter;
-    public androidx.recyclerview.widget.z0_2 selectedCropAdapter;
-    public androidx.recyclerview.widget.z0_2 diseaseAdapter;
-    public androidx.recyclerview.widget.z0_2 selectedDiseaseAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter cropAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter selectedCropAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter diseaseAdapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter selectedDiseaseAdapter;
     public app.crops.ui.CropAdapter pestAdapter;
     public androidx.recyclerview.widget.RecyclerView recCrops;
     public androidx.recyclerview.widget.RecyclerView recPests;
