@@ -45,7 +45,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import community.CommunityLinkHandler;
+import app.ui.async.ActionHandler;
 
 import coroutines.HandlerDispatcher;
 
@@ -434,7 +434,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
                 FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
                 // Here target is a Community item, not an activity.
-                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new CommunityLinkHandler(1, (Community) target));
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new ActionHandler(1, (Community) target));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");

@@ -162,7 +162,7 @@ public final class ClickActionHandler
             case 14:
                 int i14 = MyAccountActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog5 = (Dialog) dh.a;
+                Dialog dialog5 = (Dialog) dh.element;
                 if (dialog5 != null) {
                     dialog5.dismiss();
                 }
@@ -170,7 +170,7 @@ public final class ClickActionHandler
             case 15:
                 int i15 = MyAccountActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog6 = (Dialog) dh.a;
+                Dialog dialog6 = (Dialog) dh.element;
                 if (dialog6 != null) {
                     dialog6.dismiss();
                 }

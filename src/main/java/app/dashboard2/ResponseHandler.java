@@ -610,14 +610,14 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             Intrinsics.checkNotNullParameter(states4, "states");
                             Ref.ObjectRef dialogRef5 = new Ref.ObjectRef();
                             Dialog dialog5 = new Dialog(myAccountActivity, android.R.style.Theme_Black);
-                            dialogRef5.a = dialog5;
+                            dialogRef5.element = dialog5;
                             try {
                                 dialog5.setCancelable(true);
-                                Dialog featureDialog = (Dialog) dialogRef5.a;
+                                Dialog featureDialog = (Dialog) dialogRef5.element;
                                 if (featureDialog != null) {
                                     featureDialog.requestWindowFeature(1);
                                 }
-                                Dialog windowDialog = (Dialog) dialogRef5.a;
+                                Dialog windowDialog = (Dialog) dialogRef5.element;
                                 if (windowDialog != null) {
                                     Window window = windowDialog.getWindow();
                                     if (window != null) {
@@ -633,25 +633,25 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 // The account screen only ever offers states, so the level is
                                 // fixed at 2.
                                 StateAdapter stateAdapter = new StateAdapter(states4, new StateSelectCallback(2, myAccountActivity, dialogRef5, 3));
-                                adapterRef.a = stateAdapter;
+                                adapterRef.element = stateAdapter;
                                 recyclerView.setAdapter(stateAdapter);
                                 ((ImageView) view.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(14, dialogRef5));
                                 ((EditText) view.findViewById(R.id.search))
                                         .addTextChangedListener(new LocationSearchWatcher(myAccountActivity, adapterRef, 1));
-                                Dialog contentDialog = (Dialog) dialogRef5.a;
+                                Dialog contentDialog = (Dialog) dialogRef5.element;
                                 if (contentDialog != null) {
                                     contentDialog.setContentView(view);
                                 }
-                                Dialog shownDialog = (Dialog) dialogRef5.a;
+                                Dialog shownDialog = (Dialog) dialogRef5.element;
                                 if (shownDialog != null) {
                                     shownDialog.show();
                                 }
                             } catch (Exception e) {
                                 // A failure while building this dialog is swallowed, the same as
                                 // on the other pickers.
-                                dialogRef5.a = null;
+                                dialogRef5.element = null;
                             }
-                            Dialog pickerDialog = (Dialog) dialogRef5.a;
+                            Dialog pickerDialog = (Dialog) dialogRef5.element;
                         }
                     }
                 } else if (!(result instanceof ErrorResult)) {

@@ -1,9 +1,9 @@
 package app.sync
 
 import app.network2.ApiClient
-import app.requests.RequestHolder
+import okhttp3.RequestBody
 
 /**
- * Only the holder's session is sent, not the holder itself.
+ * Only the account form's body is sent.
  */
-suspend fun ConfigFetcher2(body: RequestHolder) = ApiClient.apiService.updateMyAccount(body.getSession())
+suspend fun ConfigFetcher2(body: RequestBody) = ApiClient.apiService.updateMyAccount(body)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
+import okhttp3.RequestBody
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import app.blog.ui.BlogParam
@@ -329,4 +330,15 @@ open class Repository : ViewModel() {
     /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
     fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
         liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
+
+    /** The app's settings (api/settings), whose countries the account's phone-code picker lists. */
+    fun getAppSettings(context: Context): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { ApiClient.apiService.getSettings("3", deviceId) })
+        }
+
+    /** Saves the account form, a multipart body (api/myAccountUpdate, ConfigFetcher2); emits the request's ApiResult. */
+    fun updateMyAccount(context: Context, body: RequestBody): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { ConfigFetcher2(body) }) }
 }

@@ -9,38 +9,18 @@ import android.provider.MediaStore;
 
 import com.zallalia.ui.myAccount.MyAccountActivity;
 
-import coroutine.dispatch.t_2;
-
 import java.io.IOException;
 
-import ol.l_2;
-
-import yl.p_2;
-
 /**
- * Coroutine body that decodes the chosen image uri into a Bitmap. The bitmap, or null, is its
- * result.
+ * Decodes the chosen image uri into a Bitmap (run by loadUriBitmap off the main thread). The
+ * bitmap, or null, is its result.
  */
-public final class LoadBitmapFromUri extends tl.h_2 implements p_2 {
-    public final MyAccountActivity activity;
-    public final Uri uri;
-
-    public LoadBitmapFromUri(MyAccountActivity myAccountActivity, Uri uri, rl.d_2 continuation) {
-        super(2, continuation);
-        this.activity = myAccountActivity;
-        this.uri = uri;
+public final class LoadBitmapFromUri {
+    private LoadBitmapFromUri() {
     }
 
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapFromUri) create((t_2) obj, (rl.d_2) obj2)).invokeSuspend(l_2.a);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object obj) {
-        af.b_2.Z(obj);
-        ContentResolver contentResolver = this.activity.getContentResolver();
-        Uri uri = this.uri;
+    public static Bitmap loadBitmapFromUri(MyAccountActivity activity, Uri uri) {
+        ContentResolver contentResolver = activity.getContentResolver();
         Bitmap bitmap = null;
         if (uri != null) {
             // ImageDecoder is available from API 28. Older versions use
@@ -65,13 +45,5 @@ public final class LoadBitmapFromUri extends tl.h_2 implements p_2 {
         }
         // A null uri or a null content resolver also yields null.
         return null;
-    }
-
-    /**
-     * Builds a new instance with the same activity and uri, bound to the given continuation.
-     */
-    @Override
-    public final rl.d_2 create(Object obj, rl.d_2 continuation) {
-        return new LoadBitmapFromUri(this.activity, this.uri, continuation);
     }
 }

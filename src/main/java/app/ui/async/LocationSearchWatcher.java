@@ -7,11 +7,10 @@ import com.zallalia.data.model.CountryList;
 import com.zallalia.data.model.StatesItems;
 import com.zallalia.ui.myAccount.MyAccountActivity;
 
-import gm.l_2;
-
 import java.util.ArrayList;
 
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import app.common.CountryAdapter;
 import app.adapter2.StateAdapter;
@@ -23,9 +22,9 @@ import app.adapter2.StateAdapter;
 public final class LocationSearchWatcher implements TextWatcher {
     public final int mode;
     public final MyAccountActivity activity;
-    public final o_2 adapterHolder;
+    public final Ref.ObjectRef adapterHolder;
 
-    public LocationSearchWatcher(MyAccountActivity myAccountActivity, o_2 adapterHolder, int i) {
+    public LocationSearchWatcher(MyAccountActivity myAccountActivity, Ref.ObjectRef adapterHolder, int i) {
         this.mode = i;
         this.activity = myAccountActivity;
         this.adapterHolder = adapterHolder;
@@ -35,35 +34,35 @@ public final class LocationSearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         ArrayList results;
         MyAccountActivity myAccountActivity = this.activity;
-        o_2 holder = this.adapterHolder;
+        Ref.ObjectRef holder = this.adapterHolder;
         switch (this.mode) {
             case 0:
                 CountryAdapter countryAdapter;
                 // Queries of two characters or fewer restore the full list. For example, "in"
                 // shows every country, while "ind" starts filtering.
                 if ((editable != null ? Integer.valueOf(editable.length()) : null).intValue() <= 2) {
-                    countryAdapter = (CountryAdapter) holder.a;
+                    countryAdapter = (CountryAdapter) holder.element;
                     results = myAccountActivity.countries;
                     countryAdapter.updateList(results);
                     return;
                 }
                 ArrayList matchingCountries = new ArrayList();
-                // Each name and the query are both lower-cased and passed through l_2.Q. Entries
+                // Each name and the query are both lower-cased and checked with contains. Entries
                 // with a null name never match.
                 for (CountryList countryList : (ArrayList<CountryList>) myAccountActivity.countries) {
                     String name = countryList.getName();
-                    if (name != null && l_2.Q(name.toLowerCase(), editable.toString().toLowerCase())) {
+                    if (name != null && StringsKt.contains(name.toLowerCase(), editable.toString().toLowerCase(), false)) {
                         matchingCountries.add(countryList);
                     }
                 }
                 results = matchingCountries;
-                countryAdapter = (CountryAdapter) holder.a;
+                countryAdapter = (CountryAdapter) holder.element;
                 countryAdapter.updateList(results);
                 return;
             default:
                 StateAdapter stateAdapter;
                 if ((editable != null ? Integer.valueOf(editable.length()) : null).intValue() <= 2) {
-                    stateAdapter = (StateAdapter) holder.a;
+                    stateAdapter = (StateAdapter) holder.element;
                     results = myAccountActivity.states;
                     stateAdapter.updateItems(results);
                     return;
@@ -72,12 +71,12 @@ public final class LocationSearchWatcher implements TextWatcher {
                 // Applies the same rule as the country branch, but to the activity's states.
                 for (StatesItems statesItems : (ArrayList<StatesItems>) myAccountActivity.states) {
                     String name2 = statesItems.getName();
-                    if (name2 != null && l_2.Q(name2.toLowerCase(), editable.toString().toLowerCase())) {
+                    if (name2 != null && StringsKt.contains(name2.toLowerCase(), editable.toString().toLowerCase(), false)) {
                         matchingStates.add(statesItems);
                     }
                 }
                 results = matchingStates;
-                stateAdapter = (StateAdapter) holder.a;
+                stateAdapter = (StateAdapter) holder.element;
                 stateAdapter.updateItems(results);
                 return;
         }

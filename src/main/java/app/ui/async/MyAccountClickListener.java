@@ -14,6 +14,8 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.MyAccount;
@@ -25,18 +27,19 @@ import com.zallalia.ui.myAccount.MyAccountActivity;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import app.adapter3.MultiViewAdapter;
 import app.ui.binding.ActivityLayoutBinding;
 import callbacks.CallbackLambda;
-import config.ApiConfig;
+import app.network2.ApiClient;
 import app.common.CountryAdapter;
 import app.addprofile.ClickActionHandler;
-import image.ImageLoader;
+import app.util2.AppUtils;
 import app.renmerio.ObserverWrapper;
 import app.dashboard2.ResponseHandler;
-import viewmodel.Repository;
-import zl.o_2;
+import app.sync.Repository;
+import kotlin.jvm.internal.Ref;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -89,20 +92,16 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 int i4 = MyAccountActivity.initMarker;
                 // The picker opens only when both checks return 0, one for storage and one for the
                 // camera.
-                boolean permissionsGranted = d0.h_2.a(myAccountActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && d0.h_2.a(myAccountActivity, "android.permission.CAMERA") == 0;
+                boolean permissionsGranted = ContextCompat.checkSelfPermission(myAccountActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(myAccountActivity, "android.permission.CAMERA") == 0;
                 if (permissionsGranted) {
                     // Storage and camera access are granted: open the image picker
-                    cb.b_2 imagePicker = new cb.b_2();
-                    imagePicker.y();
-                    imagePicker.x();
-                    imagePicker.z();
-                    imagePicker.B(myAccountActivity);
+                    ImagePicker.with(myAccountActivity).crop().compress(1024).maxResultSize(1080, 1080).start();
                     return;
                 }
                 // Each permission is checked again so that only those not returning 0 are listed.
                 // Storage always comes before camera in the list.
-                int readStorageState = d0.h_2.a(myAccountActivity, "android.permission.READ_EXTERNAL_STORAGE");
-                int cameraState = d0.h_2.a(myAccountActivity, "android.permission.CAMERA");
+                int readStorageState = ContextCompat.checkSelfPermission(myAccountActivity, "android.permission.READ_EXTERNAL_STORAGE");
+                int cameraState = ContextCompat.checkSelfPermission(myAccountActivity, "android.permission.CAMERA");
                 List missingPermissions = new ArrayList();
                 if (readStorageState != 0) {
                     missingPermissions.add("android.permission.READ_EXTERNAL_STORAGE");
@@ -113,7 +112,7 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 // If both checks pass on this second read, nothing is passed on and the click has
                 // no effect.
                 if (!missingPermissions.isEmpty()) {
-                    c0.k_2.e(myAccountActivity, (String[]) missingPermissions.toArray(new String[0]), 1);
+                    ActivityCompat.requestPermissions(myAccountActivity, (String[]) missingPermissions.toArray(new String[0]), 1);
                     return;
                 }
                 return;
@@ -121,21 +120,21 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 int i5 = MyAccountActivity.initMarker;
                 // The dialog lives in a holder because the close button's listener and the country
                 // callback receive the holder, not the dialog itself.
-                o_2 dialogHolder = new o_2();
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
                 Dialog dialog = new Dialog(myAccountActivity, android.R.style.Theme_Black);
-                dialogHolder.a = dialog;
+                dialogHolder.element = dialog;
                 // Any exception while building or showing the dialog leaves the holder empty
                 // instead of holding a half-built dialog.
                 try {
                     dialog.setCancelable(true);
-                    Dialog dialog2 = (Dialog) dialogHolder.a;
+                    Dialog dialog2 = (Dialog) dialogHolder.element;
                     if (dialog2 != null) {
                         // Here 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                         // setContentView, because Android rejects window features requested after
                         // content is set.
                         dialog2.requestWindowFeature(1);
                     }
-                    Dialog dialog3 = (Dialog) dialogHolder.a;
+                    Dialog dialog3 = (Dialog) dialogHolder.element;
                     if (dialog3 != null) {
                         Window window = dialog3.getWindow();
                         if (window != null) {
@@ -150,32 +149,32 @@ public final class MyAccountClickListener implements View.OnClickListener {
                     ((ImageView) viewInflate.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(15, dialogHolder));
                     // The adapter also sits in a holder so the mode 0 search watcher can reach it
                     // and swap its list.
-                    o_2 adapterHolder = new o_2();
+                    Ref.ObjectRef adapterHolder = new Ref.ObjectRef();
                     // The adapter starts with the activity's full countries list.
                     CountryAdapter countryAdapter = new CountryAdapter(myAccountActivity.countries, new CallbackLambda(1, myAccountActivity, dialogHolder));
-                    adapterHolder.a = countryAdapter;
+                    adapterHolder.element = countryAdapter;
                     recyclerView.setAdapter(countryAdapter);
                     ((EditText) viewInflate.findViewById(R.id.search)).addTextChangedListener(new LocationSearchWatcher(myAccountActivity, adapterHolder, 0));
-                    Dialog dialog4 = (Dialog) dialogHolder.a;
+                    Dialog dialog4 = (Dialog) dialogHolder.element;
                     if (dialog4 != null) {
                         dialog4.setContentView(viewInflate);
                     }
-                    Dialog dialog5 = (Dialog) dialogHolder.a;
+                    Dialog dialog5 = (Dialog) dialogHolder.element;
                     if (dialog5 != null) {
                         dialog5.show();
                     }
                 } catch (Exception e) {
-                    dialogHolder.a = null;
+                    dialogHolder.element = null;
                 }
-                Dialog dialog6 = (Dialog) dialogHolder.a;
+                Dialog dialog6 = (Dialog) dialogHolder.element;
                 return;
             case 5:
                 int i6 = MyAccountActivity.initMarker;
                 Repository repository = myAccountActivity.viewModel;
                 if (repository != null) {
-                    // The language code comes from the stored "language_code" value. The result is
-                    // observed with the activity as owner.
-                    repository.getMyAccount(myAccountActivity, 2, 1, PreferencesHelper.createHelper(myAccountActivity).getString("language_code")).observe(myAccountActivity, new ObserverWrapper(3, new ResponseHandler(2, myAccountActivity, 7)));
+                    // The states (level 2) of country 1, in the stored "language_code" language. The
+                    // result is observed with the activity as owner.
+                    repository.getRegions(myAccountActivity, 2, 1, PreferencesHelper.createHelper(myAccountActivity).getString("language_code")).observe(myAccountActivity, new ObserverWrapper(3, new ResponseHandler(2, myAccountActivity, 7)));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -191,10 +190,10 @@ public final class MyAccountClickListener implements View.OnClickListener {
                 // shown stays in place otherwise.
                 if ((user != null ? user.getImage() : null) != null) {
                     RequestManager requestManager = Glide.with(myAccountActivity);
-                    String imageBaseUrl = ApiConfig.IMAGE_BASE_URL;
+                    String imageBaseUrl = ApiClient.baseUrl;
                     MyAccountResponse response1 = myAccountActivity.accountResponse;
                     MyAccount user1 = response1 != null ? response1.getUser() : null;
-                    ImageLoader.load(imageBaseUrl, user1 != null ? user1.getImage() : null, requestManager).into((CircleImageView) myAccountActivity.getBinding().profileImage);
+                    AppUtils.buildRequest(imageBaseUrl, user1 != null ? user1.getImage() : null, requestManager).into((CircleImageView) myAccountActivity.getBinding().profileImage);
                 }
                 EditText editText = (EditText) myAccountActivity.getBinding().nameInput;
                 MyAccountResponse response2 = myAccountActivity.accountResponse;

@@ -3,7 +3,7 @@ package app.ui.async
 import android.graphics.Bitmap
 import com.zallalia.ui.myAccount.MyAccountActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.saveBitmap
+import com.bumptech.glide.d_2
 import de.hdodenhof.circleimageview.CircleImageView
 import kotlinx.coroutines.Deferred
 import java.io.File
@@ -15,7 +15,7 @@ suspend fun loadProfileImage(deferred: Deferred<Bitmap?>, activity: MyAccountAct
     // A null bitmap ends the call here, so the profile image and imagePath both stay as they were.
     val bitmap: Bitmap? = deferred.await()
     bitmap?.let {
-        val path: String? = saveBitmap(it, activity)
+        val path: String? = d_2.b0(it, activity)
         if (path != null) {
             activity.imagePath = path
             // Glide loads the saved file rather than the in-memory bitmap, so the view shows

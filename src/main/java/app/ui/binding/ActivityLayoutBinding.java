@@ -80,6 +80,15 @@ public final class ActivityLayoutBinding {
     // A post's detail screen: its report form and typed reason (set by inflatePostDetail).
     public View reportPostLayout;
     public EditText textReason;
+    // The account screen's form (set by inflateMyAccount).
+    public View profileImage;
+    public View countryFlag;
+    public View nameInput;
+    public View phoneInput;
+    public View emailInput;
+    public View stateInput;
+    public TextView languageText;
+    public RecyclerView cropsList;
 
     /**
      * Parameter names do not match the fields they fill. The radio buttons go to panelB, panelC,
@@ -127,11 +136,13 @@ public final class ActivityLayoutBinding {
 
     /**
      * Assignments run in a different order from the parameters, but each field still gets exactly
-     * one argument. panelD receives the Toolbar last. radioLayout and valueLabauOneText share the
-     * type IncludedLayoutBinding, so swapping them at a call site still compiles while filling
-     * valueThree and panelJ the wrong way round.
+     * one argument. panelD receives the Toolbar last. radioLayout, checkBoxOne and
+     * valueLabauOneText take the nested bindings of included layouts (IncludedLayoutBinding,
+     * PageItemBinding), whose classes the project lacks, so they are typed Object like the fields
+     * they fill; swapping them at a call site still compiles while filling valueThree and panelJ
+     * the wrong way round.
      */
-    public ActivityLayoutBinding(ConstraintLayout rootLayoutId, ImageView scrollViewView, TextView titleViewGroup, ConstraintLayout card, ImageView imageLogoOne, IncludedLayoutBinding radioLayout, TextView listItemText, CardView imageAddress, ConstraintLayout imageOneNetwork, ConstraintLayout imageTwoNetwork, LinearLayout recyclerViewImages, CropItemBinding cropList, ConstraintLayout reeditItemLoad, Guideline imageThreeView, ImageView saveButton, ImageView cardSettings, ImageView panelRefund, ImageView panelHome, CircleImageView panelHelp, CustomAutoCompleteTextView titleAccess, NestedScrollView valueDate, ConstraintLayout tabs, RecyclerView labelLabauLabel, ImageView valueLabauOne, PageItemBinding checkBoxOne, TextView toolbarOne, ConstraintLayout valueDate2, ImageView panelView, IncludedLayoutBinding valueLabauOneText, ConstraintLayout button, TextView valueLabelTwo, TextView toolbarCirvle, TextView divider, TextView main, TextView titleViewGroupText, TextView name, Toolbar window) {
+    public ActivityLayoutBinding(ConstraintLayout rootLayoutId, ImageView scrollViewView, TextView titleViewGroup, ConstraintLayout card, ImageView imageLogoOne, Object radioLayout, TextView listItemText, CardView imageAddress, ConstraintLayout imageOneNetwork, ConstraintLayout imageTwoNetwork, LinearLayout recyclerViewImages, CropItemBinding cropList, ConstraintLayout reeditItemLoad, Guideline imageThreeView, ImageView saveButton, ImageView cardSettings, ImageView panelRefund, ImageView panelHome, CircleImageView panelHelp, CustomAutoCompleteTextView titleAccess, NestedScrollView valueDate, ConstraintLayout tabs, RecyclerView labelLabauLabel, ImageView valueLabauOne, Object checkBoxOne, TextView toolbarOne, ConstraintLayout valueDate2, ImageView panelView, Object valueLabauOneText, ConstraintLayout button, TextView valueLabelTwo, TextView toolbarCirvle, TextView divider, TextView main, TextView titleViewGroupText, TextView name, Toolbar window) {
         this.rootLayout = rootLayoutId;
         this.titleText = titleViewGroup;
         this.imageAvatar = scrollViewView;
@@ -287,6 +298,38 @@ public final class ActivityLayoutBinding {
                 (ConstraintLayout) v.findViewById(com.criyagen.R.id.layReport), (ViewPager2) v.findViewById(com.criyagen.R.id.viewPager));
         binding.reportPostLayout = (View) binding.panelJ;
         binding.textReason = (EditText) binding.dividerBottom;
+        return binding;
+    }
+
+    /**
+     * The account screen (activity_my_account), with the fourth constructor: back (imageAvatar),
+     * photo and camera (cardSettings, imageOne), name, email, phone and state (inputName,
+     * inputEmail, dividerBottom, cardProfile), flag (panelA), language row and text (containerMain,
+     * labelTwo), crops' edit and list (imageTwo, recyclerList), save (valueOne).
+     */
+    public static ActivityLayoutBinding inflateMyAccount(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.criyagen.R.layout.activity_my_account, null, false);
+        ActivityLayoutBinding binding = new ActivityLayoutBinding((ConstraintLayout) v,
+                (TextView) v.findViewById(com.criyagen.R.id.txtTitle), (ImageView) v.findViewById(com.criyagen.R.id.imgBack),
+                (ConstraintLayout) v.findViewById(com.criyagen.R.id.layLanguage), (TextView) v.findViewById(com.criyagen.R.id.txtNameLabel),
+                (TextView) v.findViewById(com.criyagen.R.id.txtPhoneLabel), (EditText) v.findViewById(com.criyagen.R.id.edtName),
+                null, (TextView) v.findViewById(com.criyagen.R.id.txtLanguage),
+                (CircleImageView) v.findViewById(com.criyagen.R.id.imgProfile), null, null,
+                (ImageView) v.findViewById(com.criyagen.R.id.imgCamera), (CircleImageView) v.findViewById(com.criyagen.R.id.imgFlag),
+                (TextView) v.findViewById(com.criyagen.R.id.txtEmailLabel), (EditText) v.findViewById(com.criyagen.R.id.edtEmail),
+                (EditText) v.findViewById(com.criyagen.R.id.edtPhone), (TextView) v.findViewById(com.criyagen.R.id.txtStateLabel),
+                (TextView) v.findViewById(com.criyagen.R.id.txtCropsLabel), (RecyclerView) v.findViewById(com.criyagen.R.id.recCrops),
+                (EditText) v.findViewById(com.criyagen.R.id.edtState), (ImageView) v.findViewById(com.criyagen.R.id.imgEditCrops),
+                (TextView) v.findViewById(com.criyagen.R.id.btnSave), (TextView) v.findViewById(com.criyagen.R.id.txtLanguageLabel),
+                null, null, null, null, null, null, null, null, null, null, null, null, null);
+        binding.profileImage = binding.cardSettings;
+        binding.countryFlag = binding.panelA;
+        binding.nameInput = binding.inputName;
+        binding.emailInput = binding.inputEmail;
+        binding.phoneInput = binding.dividerBottom;
+        binding.stateInput = (View) binding.cardProfile;
+        binding.languageText = binding.labelTwo;
+        binding.cropsList = binding.recyclerList;
         return binding;
     }
 }
