@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import com.criyagen.R;
 import com.zallalia.ui.contactUs.ContactUsActivity;
+import com.zallalia.ui.myAccount.MyAccountActivity;
 import com.zallalia.ui.refer.ReferEarnActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** N25, N26: the referral offer shared, and a contact message sent. */
+/** N25, N26, N27, N28: the referral offer shared, a contact message sent, the profile shown and saved. */
 public class AccountTest extends ContentTest {
     @Test
     public void showsAndSharesTheReferralCode() {
@@ -38,5 +39,28 @@ public class AccountTest extends ContentTest {
         activity.findViewById(R.id.btnSubmit).performClick();
         idleUntil(activity::isFinishing);
         assertEquals("My order is late", lastCall("api/contactUs").get("details"));
+    }
+
+    @Test
+    public void showsTheProfile() {
+        signIn("2");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.edtName);
+        idleUntil(() -> "Ramesh Patel".contentEquals(name.getText()));
+        assertEquals("9000000002", ((EditText) activity.findViewById(R.id.edtPhone)).getText().toString());
+    }
+
+    @Test
+    public void savesTheProfile() {
+        signIn("2");
+        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.edtName);
+        idleUntil(() -> "Ramesh Patel".contentEquals(name.getText()));
+        activity.findViewById(R.id.edtState).performClick();
+        idleUntil(() -> !activity.stateItems.isEmpty());
+        name.setText("Ramesh K Patel");
+        activity.findViewById(R.id.btnSave).performClick();
+        idleUntil(() -> lastCall("api/myAccountUpdate") != null);
+        assertEquals("Ramesh K Patel", lastCall("api/myAccountUpdate").get("name"));
     }
 }
