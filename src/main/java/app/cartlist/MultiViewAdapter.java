@@ -22,7 +22,6 @@ import app.executive.visit.CommonUtils;
 import app.cpr.CprProductDetails;
 import app.evvomex.ui.ReportRowViewHolder;
 import app.zaldevio.ZaldeVioLambda;
-import functions.Invokable;
 import callbacks.CallbackLambda;
 import listeners.PositionClickListener;
 import renvezo.ui.MultiTypeAdapter;
@@ -65,9 +64,10 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     public final int viewType;
     /**
      * For type 1, owner is handed to each nested MultiTypeAdapter as a Function1, so the calendar
-     * constructor's callback must also implement Function1.
+     * constructor's callback must also implement Function1. For type 2 it is the add cell's
+     * Function0 (ActionClickListener 12).
      */
-    public final Invokable owner;
+    public final Object owner;
     /**
      * data holds the variant list (0), the CprGarviLia list (1) or the Context used for
      * inflating and Glide (2).
@@ -359,7 +359,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     /**
      * Type 2. The media list becomes extra, and the count includes one extra cell beyond its size.
      */
-    public MultiViewAdapter(Context context, ArrayList arrayList, CallbackLambda callbackLambda, androidx.lifecycle.i_2 lifecycleCallback) {
+    public MultiViewAdapter(Context context, ArrayList arrayList, CallbackLambda callbackLambda, kotlin.jvm.functions.Function0 lifecycleCallback) {
         super();
         this.viewType = 2;
         this.data = context;

@@ -17,7 +17,7 @@ suspend fun addFetchedStringCoroutine(holder: Ref.ObjectRef<Deferred<String?>>,a
             ))
         if (!activity.mediaList.isNullOrEmpty()) {
             val adapter = activity.mediaAdapter()
-            adapter.items = activity.mediaList
+            adapter.extra = activity.mediaList
             adapter.notifyDataSetChanged()
             activity.binding().mediaRecycler.visibility = View.VISIBLE
         }

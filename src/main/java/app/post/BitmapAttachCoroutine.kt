@@ -21,7 +21,7 @@ suspend fun bitmapAttachCoroutine(result: Deferred<Bitmap?>, activity: SharePost
             ))
             if (activity.mediaList.isNotEmpty()) {
                 val adapter = activity.mediaAdapter()
-                adapter.items = activity.mediaList
+                adapter.extra = activity.mediaList
                 adapter.notifyDataSetChanged()
                 activity.binding().mediaRecycler.visibility = View.VISIBLE
             }

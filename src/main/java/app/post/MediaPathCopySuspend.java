@@ -6,42 +6,19 @@ import app.video.convert.VideoConverter;
 
 import com.zallalia.ui.sharePost.SharePostActivity;
 
-import coroutine.dispatch.t_2;
-
 /**
  * This body is the same as in MediaPathSuspend. A change made to one should be checked against the
  * other.
  */
-public final class MediaPathCopySuspend extends tl.h_2 implements yl.p_2 {
-    public final SharePostActivity activity;
-    public final String path;
-    public final Uri uri;
-
-    public MediaPathCopySuspend(SharePostActivity sharePostActivity, Uri uri, String path, rl.d_2 continuation) {
-        super(2, continuation);
-        this.activity = sharePostActivity;
-        this.uri = uri;
-        this.path = path;
+public final class MediaPathCopySuspend {
+    private MediaPathCopySuspend() {
     }
 
-    @Override
-    public final rl.d_2 create(Object value, rl.d_2 continuation) {
-        return new MediaPathCopySuspend(this.activity, this.uri, this.path, continuation);
-    }
-
-    @Override
-    public final Object invoke(Object scope, Object continuation) {
-        return ((MediaPathCopySuspend) create((t_2) scope, (rl.d_2) continuation)).invokeSuspend(ol.l_2.a);
-    }
-
-    @Override
-    public final Object invokeSuspend(Object result) {
-        af.b_2.Z(result);
+    public static String convert(SharePostActivity activity, Uri uri, String path) {
         // convertVideo is static. The instance is used only by getClass, which throws if
         // getInstance returned null.
-        VideoConverter videoConverter = VideoConverter.getInstance(this.activity);
-        Uri uri = this.uri;
+        VideoConverter videoConverter = VideoConverter.getInstance(activity);
         videoConverter.getClass();
-        return VideoConverter.convertVideo(uri, this.path);
+        return VideoConverter.convertVideo(uri, path);
     }
 }

@@ -11,5 +11,5 @@ import kotlinx.coroutines.withContext
 suspend fun resolveUriCoroutine(activity: SharePostActivity, uri: Uri) = withContext(
     Dispatchers.Default
 ){
-    BitmapLoader(activity, uri)
+    BitmapLoader.load(activity, uri)
 }

@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun resolveUriWithNameCoroutine(activity: SharePostActivity, uri: Uri, name:String) =
     withContext(Dispatchers.Default){
-        MediaPathSuspend(activity,uri,name)
+        MediaPathSuspend.convert(activity,uri,name)
     }

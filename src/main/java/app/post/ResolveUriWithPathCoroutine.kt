@@ -10,5 +10,5 @@ import kotlinx.coroutines.withContext
  */
 suspend fun resolveUriWithPathCoroutine(activity: SharePostActivity, uri: Uri, name:String) =
     withContext(Dispatchers.Default){
-        MediaPathCopySuspend(activity,uri,name)
+        MediaPathCopySuspend.convert(activity,uri,name)
     }

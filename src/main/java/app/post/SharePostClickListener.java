@@ -6,19 +6,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import app.crop.CropCheckBinding;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 import app.crops.ResultObserver;
 import app.sync.ZaldeVioViewModel;
 import app.sync.ProductSearchTask;
 import toast.ToastUtils;
+import views.ViewFinder;
 
 import com.zallalia.data.model.User;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
-import coroutine.dispatch.c0_2;
-
-import pi.l_2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
@@ -55,10 +55,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                 // Without permissions nothing opens; askPermissions runs and the user must tap
                 // again.
                 if (activity.hasPermissions()) {
-                    CropCheckBinding cropCheckBinding = new CropCheckBinding();
-                    cropCheckBinding.prepare();
-                    cropCheckBinding.configure();
-                    cropCheckBinding.show(activity);
+                    ImagePicker.with(activity).crop().compress(1024).maxResultSize(1080, 1080).start();
                     return;
                 }
                 activity.askPermissions();
@@ -101,7 +98,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                     for (Object item : mediaList) {
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            pl.i_2.Q();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         MediaItem mediaItem = (MediaItem) item;
@@ -138,7 +135,7 @@ public final class SharePostClickListener implements View.OnClickListener {
                 final String postTextArg = postText;
                 // The task gets the same list objects just filled, not copies, so later changes to
                 // them are visible to it.
-                l_2.s(c0_2.b, new ProductSearchTask(zaldeVioViewModel, sharePostActivity, languageIdArg, apiViewModelArg, farmIdArg, cropIdArg, postTextArg, typeOnePathsArg, otherPaths, null)).e(activity, new ResultObserver(25, activity));
+                ViewFinder.liveData(Dispatchers.getIO(), new ProductSearchTask(zaldeVioViewModel, sharePostActivity, languageIdArg, apiViewModelArg, farmIdArg, cropIdArg, postTextArg, typeOnePathsArg, otherPaths)).observe(activity, new ResultObserver(25, activity));
                 return;
         }
     }

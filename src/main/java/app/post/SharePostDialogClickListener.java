@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.crop.CropCheckBinding;
+import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import com.zallalia.ui.sharePost.SharePostActivity;
 
@@ -49,10 +49,7 @@ public final class SharePostDialogClickListener implements DialogInterface.OnCli
                 // These last two branches match actions 2 and 3 of SharePostClickListener, but
                 // they dismiss the dialog first.
                 if (activity.hasPermissions()) {
-                    CropCheckBinding cropCheckBinding = new CropCheckBinding();
-                    cropCheckBinding.prepare();
-                    cropCheckBinding.configure();
-                    cropCheckBinding.show(activity);
+                    ImagePicker.with(activity).crop().compress(1024).maxResultSize(1080, 1080).start();
                     return;
                 }
                 activity.askPermissions();

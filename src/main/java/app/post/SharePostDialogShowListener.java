@@ -4,7 +4,7 @@ package app.post;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
-import app.chat3.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.zallalia.ui.sharePost.SharePostActivity;
 import com.criyagen.R;
@@ -14,10 +14,10 @@ import com.criyagen.R;
  */
 public final class SharePostDialogShowListener implements DialogInterface.OnShowListener {
     public final int actionId;
-    public final AppDialog dialog;
+    public final AlertDialog dialog;
     public final SharePostActivity activity;
 
-    public SharePostDialogShowListener(AppDialog appDialog, SharePostActivity activity, int actionId) {
+    public SharePostDialogShowListener(AlertDialog appDialog, SharePostActivity activity, int actionId) {
         this.actionId = actionId;
         this.dialog = appDialog;
         this.activity = activity;
@@ -26,8 +26,8 @@ public final class SharePostDialogShowListener implements DialogInterface.OnShow
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
         int action = this.actionId;
-        AppDialog alertDialog = this.dialog;
-        androidx.appcompat.app.a_2 host = this.activity;
+        AlertDialog alertDialog = this.dialog;
+        SharePostActivity host = this.activity;
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");

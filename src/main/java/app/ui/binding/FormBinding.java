@@ -66,6 +66,10 @@ public final class FormBinding {
 
     public final TextView label;
 
+    // The new post screen's text and media list (set by inflateSharePost).
+    public View editPost;
+    public RecyclerView mediaRecycler;
+
     /**
      * Here Material text views fill the TextView fields, the dropdowns are AutoCompleteTextViews
      * and the layouts are TextInputLayouts.
@@ -183,5 +187,24 @@ public final class FormBinding {
                 (TextInputLayout) view.findViewById(R.id.pinCodeLayout), (MaterialButton) view.findViewById(R.id.submitButton),
                 (AutoCompleteTextView) view.findViewById(R.id.stateEt), (TextInputLayout) view.findViewById(R.id.stateLayout),
                 (TextView) null);
+    }
+
+    /**
+     * The new post screen (activity_share_post), with the third constructor: back (image), crop
+     * row and name (dropdown, titleText), photo and video (caption, textField), the post's text
+     * (fieldLayout), its media (thirdFieldLayout) and the post button (dropdownTwo).
+     */
+    public static FormBinding inflateSharePost(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(R.layout.activity_share_post, null, false);
+        FormBinding binding = new FormBinding((ConstraintLayout) v, (ConstraintLayout) v.findViewById(R.id.layCrop),
+                (ConstraintLayout) v.findViewById(R.id.layMedia), (EditText) v.findViewById(R.id.editPost),
+                (ImageView) v.findViewById(R.id.imgBack), (CardView) v.findViewById(R.id.cardPost),
+                (TextView) v.findViewById(R.id.txtTitle), (TextView) v.findViewById(R.id.txtCrop),
+                (RecyclerView) v.findViewById(R.id.mediaRecycler), (NestedScrollView) v.findViewById(R.id.scrollPost),
+                (TextView) v.findViewById(R.id.txtCropLabel), (TextView) v.findViewById(R.id.txtAddPhoto),
+                (TextView) v.findViewById(R.id.txtAddVideo), (TextView) v.findViewById(R.id.btnPost), (TextView) null);
+        binding.editPost = binding.fieldLayout;
+        binding.mediaRecycler = (RecyclerView) binding.thirdFieldLayout;
+        return binding;
     }
 }
