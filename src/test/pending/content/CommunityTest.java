@@ -2,13 +2,19 @@ package content;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.ui.posts.PostActivity;
+import com.zallalia.ui.sharePost.SharePostActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,5 +38,22 @@ public class CommunityTest extends ContentTest {
         idleUntil(() -> lastCall("api/communityFavoritePost") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("1", lastCall("api/communityFavoritePost").get("community_id"));
         assertEquals("Post like saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** N20: a post with its text and crop is sent, and the feed opens. */
+    @Test
+    public void writesAPost() {
+        signIn("2");
+        SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPost)).setText("Early blight on my tomatoes");
+        activity.findViewById(R.id.layCrop).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(true, pick.getBooleanExtra("FromCropSelect", false));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SelectedCropId", 1).putExtra("SelectedCropName", "Tomato"));
+        activity.findViewById(R.id.btnPost).performClick();
+        idleUntil(() -> lastCall("api/communityPost") != null);
+        assertEquals("Early blight on my tomatoes", lastCall("api/communityPost").get("post"));
+        assertEquals("1", lastCall("api/communityPost").get("crop_id"));
+        idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
     }
 }
