@@ -285,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 ProductDetailActivity this$012 = (ProductDetailActivity) this.first;
-                o_2 dialog = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 int i8 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -307,7 +307,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // selectedVariantIds.
                             if (CommonUtils.putCartCount((VariantsItem) this$012.variantList.get(i9), selectedQuantities, "quantity") == 2) {
                                 String json = CommonUtils.toJson(selectedQuantities);
-                                this$012.bottomSheetHolder.update(json);
+                                this$012.bottomSheetHolder.add(json);
                                 selectedVariantIds.add(json);
                             }
                         }
@@ -318,21 +318,21 @@ public final class ClickHandler implements View.OnClickListener {
                 if (selectedVariantIds.size() > 0) {
                     this$012.fetchCartSummary(this$012.productId, "buy");
                 }
-                ((ae.f_2) dialog.a).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog.element).dismiss();
                 return;
             }
             case 12: {
-                m0_2 $dialog = (ae.f_2) this.first;
+                com.google.android.material.bottomsheet.BottomSheetDialog $dialog = (com.google.android.material.bottomsheet.BottomSheetDialog) this.first;
                 ProductListActivity this$013 = (ProductListActivity) this.second;
-                int i10 = ProductListActivity.defaultFlag;
+                int i10 = ProductListActivity.REQUEST_ID;
                 Intrinsics.checkNotNullParameter($dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$013, "this$0");
                 $dialog.dismiss();
                 // The event uses the category of the tab on screen. The tab index must exist in
                 // categories, or get throws IndexOutOfBoundsException.
-                int currentSelectedTab = this$013.getBinding().viewPager.getCurrentItem();
+                int currentSelectedTab = this$013.getBinding().pager.getCurrentItem();
                 // All current filter values travel together in one ProductList object.
-                hn.e_2.b().e(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.sortType, this$013.priceFilter, this$013.brandFilter, this$013.cropFilter, this$013.typeFilter));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.minPrice, this$013.maxPrice, this$013.cropIds, this$013.diseaseIds, this$013.sortId));
                 return;
             }
             case 13: {

@@ -4,6 +4,14 @@ import app.common.PreferencesHelper
 
 import android.app.Activity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import com.google.firebase.dynamiclinks.DynamicLink
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -15,6 +23,9 @@ import android.os.SystemClock
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import com.applandeo.materialcalendarview.CalendarView
+import android.widget.Chronometer
+import android.widget.ImageView
 import android.widget.Toast
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CreateFarmResponse
@@ -56,8 +67,6 @@ import com.zallalia.ui.dashboard.DashBoardActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
 import app.callbacks.DeepLinkLambdas
-import com.google.firebase.dynamiclinks.DynamicLink
-import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
 import app.sync.FarmerCropsLoader
@@ -737,20 +746,20 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                 val timeView: TextView
                                 val timeText: String?
                                 if (item.type != 1) {
-                                    val preferences = vc.a_2.m(home1.requireContext())
+                                    val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(home1.requireContext())
                                     val editor = preferences.edit()
                                     // Stores 2 under "duty" for a completed duty. The ongoing
                                     // branch stores 1.
                                     editor.putInt("duty", 2)
                                     editor.apply()
-                                    home1.binding.imgDuty.setImageResource(R.drawable.ic_play)
-                                    home1.binding.txtDutyStatus.text = "Completed"
+                                    (home1.binding.imageDelete as ImageView).setImageResource(R.drawable.ic_play)
+                                    (home1.binding.imageView28 as TextView).text = "Completed"
 
-                                    home1.binding.layTimer.visibility = View.GONE
-                                    home1.binding.chronometer.visibility = View.GONE
-                                    home1.binding.txtDutyTime.visibility = View.VISIBLE
+                                    home1.binding.textPhone.visibility = View.GONE
+                                    home1.binding.imgStory.visibility = View.GONE
+                                    home1.binding.imgArrow.visibility = View.VISIBLE
 
-                                    timeView = home1.binding.txtDutyTime
+                                    timeView = home1.binding.imgArrow as TextView
                                     val startTime = com.bumptech.glide.d_2.t(
                                         0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "HH:mm"
                                     )
@@ -785,13 +794,13 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     home1.startLat = item.lat ?: "0"
                                     home1.startLng = item.lng ?: "0"
 
-                                    val preferences = vc.a_2.m(home1.requireContext())
+                                    val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(home1.requireContext())
                                     val editor = preferences.edit()
                                     editor.putInt("duty", 1)
                                     editor.apply()
 
-                                    home1.binding.imgDuty.setImageResource(R.drawable.ic_stop_play)
-                                    home1.binding.txtDutyStatus.text = "End Duty"
+                                    (home1.binding.imageDelete as ImageView).setImageResource(R.drawable.ic_stop_play)
+                                    (home1.binding.imageView28 as TextView).text = "End Duty"
 
                                     val df1 = SimpleDateFormat("hh:mm:ss aa")
                                     val dateStr2 = df1.format(Calendar.getInstance().time)
@@ -824,22 +833,22 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     val minitue = calendar1.get(Calendar.MINUTE)
                                     val sec1 = calendar1.get(Calendar.SECOND)
 
-                                    home1.binding.chronometer.text = "00:00:00"
+                                    (home1.binding.imgStory as Chronometer).text = "00:00:00"
                                     // Setting base to now minus the elapsed duration makes the
                                     // chronometer show the time already spent on duty and keep
                                     // counting from there. With 1:30:30 the base is
                                     // elapsedRealtime() - 5,430,000.
-                                    home1.binding.chronometer.base =
+                                    (home1.binding.imgStory as Chronometer).base =
                                         SystemClock.elapsedRealtime() - (sec1 * 1000 + (minitue * 60000 + h * 60000 * 60))
 
-                                    home1.binding.chronometer.start()
-                                    home1.binding.chronometer.onChronometerTickListener = ChronometerFormatter(1)
-                                    home1.binding.layTimer.visibility = View.VISIBLE
+                                    (home1.binding.imgStory as Chronometer).start()
+                                    (home1.binding.imgStory as Chronometer).onChronometerTickListener = ChronometerFormatter(1)
+                                    home1.binding.textPhone.visibility = View.VISIBLE
 
-                                    home1.binding.txtTimerLabel.visibility = View.VISIBLE
-                                    home1.binding.textClock.visibility = View.INVISIBLE
-                                    home1.binding.txtDutyTime.visibility = View.GONE
-                                    timeView = home1.binding.txtStartTime
+                                    home1.binding.textName.visibility = View.VISIBLE
+                                    home1.binding.imgDownload.visibility = View.INVISIBLE
+                                    home1.binding.imgArrow.visibility = View.GONE
+                                    timeView = home1.binding.imgShare as TextView
                                     timeText = com.bumptech.glide.d_2.t(
                                         0, item.createdAt.toString(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "hh:mm a"
                                     )
@@ -849,7 +858,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         }
                         // Applied once after the loop, so the calendar shows every duty date
                         // gathered in this pass together with any dates already in the list.
-                        home1.binding.calendarView.selectedDates = calendar
+                        (home1.binding.cardView as CalendarView).selectedDates = calendar
                     }
                     is ErrorResult -> Toast.makeText(
                         (owner as ExHomeFragment).requireContext(),
@@ -1310,22 +1319,22 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                val optionsBuilder = p1 as h1.q0_2
-                val animBuilder = h1.d_2()
+                val optionsBuilder = p1 as NavOptionsBuilder
+                val animBuilder = AnimBuilder()
                 androidx.lifecycle.b1_2.E.invoke(animBuilder)
-                val navOptions = optionsBuilder.a
+                optionsBuilder.anim {
                 // Copies the two values set by b1_2.E into the navigation options.
-                navOptions.a = animBuilder.a
-                navOptions.b = animBuilder.b
-                navOptions.c = -1
-                navOptions.d = -1
-                val node = owner as h1.h0_2
+                enter = animBuilder.enter
+                exit = animBuilder.exit
+                popEnter = -1
+                popExit = -1 }
+                val node = owner as NavDestination
                 var popUpToStart = false
-                if (node is h1.k0_2) {
-                    val navController = payload as h1.y_2
+                if (node is NavGraph) {
+                    val navController = payload as NavController
                     // pop up to the start destination unless the current destination's parent is in this graph's hierarchy
-                    if (generateSequence<h1.h0_2>(node, androidx.lifecycle.b1_2.G as (h1.h0_2) -> h1.h0_2?)
-                            .all { it != navController.f()?.b }
+                    if (generateSequence<NavDestination>(node, androidx.lifecycle.b1_2.G as (NavDestination) -> NavDestination?)
+                            .all { it != navController.currentDestination?.parent }
                     ) {
                         popUpToStart = true
                     }
@@ -1333,11 +1342,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 if (popUpToStart) {
                     // The start id comes from the controller's graph. popUpTo is configured by
                     // b1_2.F before its value is copied into the builder.
-                    val startId = qg.e_2.j((payload as h1.y_2).h()).h
-                    optionsBuilder.d = startId
-                    val popUpTo = h1.d1_2()
+                    val startId = qg.e_2.j((payload as NavController).graph).id
+                    val popUpTo = PopUpToBuilder()
                     androidx.lifecycle.b1_2.F.invoke(popUpTo)
-                    optionsBuilder.e = popUpTo.a
+                    optionsBuilder.popUpTo(startId) { inclusive = popUpTo.inclusive }
                 }
             }
             // Kind 24 reaches the else branch of addItems, so its owner must be a

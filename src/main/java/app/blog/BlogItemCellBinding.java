@@ -6,14 +6,17 @@ import android.view.ViewGroup;
 
 import com.criyagen.R;
 
+import views.ViewFinder;
+
 /**
  * Hand-written view binding shared by the layouts made of a root and five views. The kind names
  * the layout, and so which fields hold its views; the fields of other layouts stay null.
  * <ul>
  * <li>9, layout_language_item: cardView (the root comes twice), iconText, optionBg, primaryText,
  * secondaryView (the tick);</li>
+ * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView;</li>
  * <li>8, layout_blogs_item_cell: datePlace, description, image, likedCount, title;</li>
- * <li>32, layout_notification_cell: titleText, descriptionText, dateText.</li>
+ * <li>32, layout_notification_cell (inflateCell): titleText, descriptionText, dateText.</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -26,6 +29,9 @@ public final class BlogItemCellBinding {
     public View optionBg;
     public View primaryText;
     public View secondaryView;
+    public View titleView;
+    public View descriptionView;
+    public View dateView;
 
     public View datePlace;
     public View description;
@@ -46,6 +52,11 @@ public final class BlogItemCellBinding {
                 this.optionBg = third;
                 this.primaryText = fourth;
                 this.secondaryView = fifth;
+                break;
+            case 10:
+                this.titleView = first;
+                this.descriptionView = second;
+                this.dateView = third;
                 break;
             case 8:
                 this.datePlace = first;
@@ -68,8 +79,15 @@ public final class BlogItemCellBinding {
         return root;
     }
 
-    /** A row of the notification list (layout_notification_cell): title, text and date. */
+    /** An agent's notification row (kind 10). */
     public static BlogItemCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.layout_ex_notification_items, parent, false);
+        return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.textTitle, root),
+                ViewFinder.findChildViewById(R.id.textDescription, root), ViewFinder.findChildViewById(R.id.textDate, root), null, null, 10);
+    }
+
+    /** A row of the notification list (layout_notification_cell): title, text and date. */
+    public static BlogItemCellBinding inflateCell(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_notification_cell, parent, false);
         return new BlogItemCellBinding((ViewGroup) view, view.findViewById(R.id.titleText),
                 view.findViewById(R.id.descriptionText), view.findViewById(R.id.dateText), null, null, 32);

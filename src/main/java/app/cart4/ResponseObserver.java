@@ -1,5 +1,6 @@
 package app.cart4;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -101,7 +102,7 @@ public final class ResponseObserver implements Observer {
         ProductsItem item = (ProductsItem) this.first;
         FavoritesFragment fragment = (FavoritesFragment) second;
         ApiResult apiResult = (ApiResult) value;
-        int screenId = FavoritesFragment.SCREEN_ID;
+        int screenId = FavoritesFragment.DEFAULT_ID;
         Intrinsics.checkNotNullParameter(item, "$item");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (apiResult instanceof Success2) {
@@ -121,8 +122,11 @@ public final class ResponseObserver implements Observer {
                 // Location becomes the text "null" when no user is loaded, while Name stays a real
                 // null.
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(fragment.requireContext());
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
@@ -160,8 +164,11 @@ public final class ResponseObserver implements Observer {
                 String name = user != null ? user.getName() : null;
                 User user1 = activity.user;
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 // String.valueOf here shows a missing message as the text "null"; several other
                 // cases pass the message unchanged.
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
@@ -201,8 +208,11 @@ public final class ResponseObserver implements Observer {
                 String name = user != null ? user.getName() : null;
                 User user1 = activity.user;
                 String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-                f1_2 measurement = AnalyticsHolder.get().measurement;
-                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                measurement.setUserId(userId);
+                measurement.setUserProperty("Name", name);
+                measurement.setUserProperty("Location", location);
+                measurement.logEvent("add_to_wishlist", bundle);
                 ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
             }
         } else if (apiResult instanceof ErrorResult) {
@@ -248,8 +258,11 @@ public final class ResponseObserver implements Observer {
             String name = user != null ? user.getName() : null;
             User user1 = activity.user;
             String location = String.valueOf(user1 != null ? user1.getStateId() : null);
-            f1_2 measurement = AnalyticsHolder.get().measurement;
-            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+            measurement.setUserId(userId);
+            measurement.setUserProperty("Name", name);
+            measurement.setUserProperty("Location", location);
+            measurement.logEvent("add_to_wishlist", bundle);
             message = String.valueOf(((BaseResponse) success.response).getMessage());
             toastType = 1;
         } else {
@@ -305,8 +318,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = request.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(request.requireContext());
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             // The toast needs the fragment's context, so requireContext is used
                             // here.
                             ToastUtils.makeToast(request.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
@@ -355,8 +371,11 @@ public final class ResponseObserver implements Observer {
                         String name = user != null ? user.getName() : null;
                         User user1 = area.user;
                         String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                        f1_2 measurement = AnalyticsHolder.get().measurement;
-                        AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "crop_map_added");
+                        FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(area);
+                        measurement.setUserId(userId);
+                        measurement.setUserProperty("Name", name);
+                        measurement.setUserProperty("Location", location);
+                        measurement.logEvent("crop_map_added", bundle);
                         // The crop plan screen opens only when map points were given. This screen
                         // finishes either way, so with no points the user returns to the previous
                         // screen.
@@ -383,7 +402,7 @@ public final class ResponseObserver implements Observer {
                     // Same wishlist flow as case 0, for the full product list screen.
                     AllProductListActivity activity = (AllProductListActivity) second;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = AllProductListActivity.SCREEN_ID;
+                    int screenId = AllProductListActivity.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (apiResult instanceof Success2) {
@@ -400,8 +419,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -778,7 +800,7 @@ public final class ResponseObserver implements Observer {
                     // Same wishlist flow as case 0, with the toast using the fragment's context.
                     ShopFragment fragment = (ShopFragment) second;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = ShopFragment.SCREEN_ID;
+                    int screenId = ShopFragment.INITIAL_VALUE;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (apiResult instanceof Success2) {
@@ -795,8 +817,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = fragment.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(fragment.requireContext());
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(fragment.requireContext(), ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -833,8 +858,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -909,8 +937,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_cart");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_cart", bundle);
                             ToastUtils.makeToast(activity, String.valueOf(((BaseResponse) success.response).getMessage()), 0, 1).show();
                             // The cart is refreshed only after a zero errorcode, once the event
                             // and toast are done.
@@ -947,8 +978,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -1008,7 +1042,7 @@ public final class ResponseObserver implements Observer {
                     ProductDetailActivity activity = (ProductDetailActivity) second;
                     ProductsItem item = (ProductsItem) first;
                     ApiResult apiResult = (ApiResult) value;
-                    int screenId = ProductDetailActivity.SCREEN_ID;
+                    int screenId = ProductDetailActivity.defaultFlag;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (apiResult instanceof Success2) {
                         Success2 success = (Success2) apiResult;
@@ -1026,8 +1060,11 @@ public final class ResponseObserver implements Observer {
                             String name = user != null ? user.getName() : null;
                             User user1 = activity.user;
                             String location = String.valueOf(user1 != null ? user1.getStateId() : fallback);
-                            f1_2 measurement = AnalyticsHolder.get().measurement;
-                            AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", name, "Location", location).a(bundle, "add_to_wishlist");
+                            FirebaseAnalytics measurement = FirebaseAnalytics.getInstance(activity);
+                            measurement.setUserId(userId);
+                            measurement.setUserProperty("Name", name);
+                            measurement.setUserProperty("Location", location);
+                            measurement.logEvent("add_to_wishlist", bundle);
                             ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (apiResult instanceof ErrorResult) {
@@ -1063,7 +1100,7 @@ public final class ResponseObserver implements Observer {
      * parameter list. This matches the handlers, which cast first to ProductsItem and second to
      * the screen.
      */
-    public ResponseObserver(androidx.appcompat.app.a_2 owner, ProductsItem item, int i) {
+    public ResponseObserver(androidx.appcompat.app.AppCompatActivity owner, ProductsItem item, int i) {
         type = i;
         second = owner;
         first = item;

@@ -81,13 +81,13 @@ public final class WishlistClickListener implements View.OnClickListener {
                     // each time the filter opens.
                     activity.recSelectedCrops = (RecyclerView) sheetView.findViewById(R.id.recSelectedCrops);
                     activity.recSelectedPest = (RecyclerView) sheetView.findViewById(R.id.recSelectedPest);
-                    activity.recCrops = (RecyclerView) sheetView.findViewById(R.id.recCrops);
-                    activity.recPests = (RecyclerView) sheetView.findViewById(R.id.recPests);
-                    activity.textSt = (TextView) sheetView.findViewById(R.id.textSt);
-                    activity.textEnd = (TextView) sheetView.findViewById(R.id.textEnd);
-                    activity.textValue = (TextView) sheetView.findViewById(R.id.textValue);
+                    activity.cropsRecyclerView = (RecyclerView) sheetView.findViewById(R.id.recCrops);
+                    activity.diseasesRecyclerView = (RecyclerView) sheetView.findViewById(R.id.recPests);
+                    activity.minPriceText = (TextView) sheetView.findViewById(R.id.textSt);
+                    activity.maxPriceText = (TextView) sheetView.findViewById(R.id.textEnd);
+                    activity.priceRangeText = (TextView) sheetView.findViewById(R.id.textValue);
                     TextView textTitle2 = (TextView) sheetView.findViewById(R.id.textTitle2);
-                    activity.distanceProgress = (RangeSeekBar) sheetView.findViewById(R.id.distanceProgress);
+                    activity.priceSeekBar = (RangeSeekBar) sheetView.findViewById(R.id.distanceProgress);
                     View textAllCrops = (TextView) sheetView.findViewById(R.id.textAllCrops);
                     View textAllPests = (TextView) sheetView.findViewById(R.id.textAllPests);
                     View textClear = (TextView) sheetView.findViewById(R.id.textClear);
@@ -103,7 +103,7 @@ public final class WishlistClickListener implements View.OnClickListener {
                     }
                     // Filter options load in the user's language, and results arrive through
                     // WishlistObserver mode 5, bound to the activity's lifecycle.
-                    viewModel.loadFilterOptions(activity, language, "8").observe(activity, new WishlistObserver(activity, 5));
+                    viewModel.loadWishlist(activity, language, "8").observe(activity, new WishlistObserver(activity, 5));
                     textClear.setOnClickListener(new IndexedClickListener(16));
                     // These rows reuse this class with types 5 and 6, so tapping them opens the
                     // crop or pest screen.

@@ -47,7 +47,7 @@ public final class NotificationAdapter extends PagedListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BlogItemCellBinding binding = BlogItemCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        BlogItemCellBinding binding = BlogItemCellBinding.inflateCell(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new NotificationViewHolder(binding);
     }
 

@@ -199,6 +199,14 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
     public final androidx.lifecycle.MutableLiveData standaloneState = new androidx.lifecycle.MutableLiveData();
 
     /**
+     * The executive home's upcoming visits: a DateRangeParams in downloadReceiver gives the paged
+     * visits of that range in responseLiveData; DEFAULT_ID tells whether the first page was empty.
+     */
+    public final androidx.lifecycle.MutableLiveData downloadReceiver = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData DEFAULT_ID = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData responseLiveData = androidx.lifecycle.TransformationsKt.switchMap(downloadReceiver, params -> ExecRequests.visits((app.observer.DateRangeParams) params, DEFAULT_ID));
+
+    /**
      * Runs only after every field initializer above, so all fields are set by the time the
      * PagerLambda objects receive this. Their indices are 5 and 8.
      */
@@ -358,5 +366,15 @@ public final class ZaldeVioViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void launchZaldeVio(ZaldeVioActivity context, Long id, String name, String remark, Integer typeId, Integer statusId) {
         ScopeLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new DeviceIdLoginLiveData(this, context, id, name, remark, typeId, statusId, null), 3);
+    }
+
+    /** One page of crops with or without drone service or a crop calendar, for a form's crop choice. */
+    public final androidx.lifecycle.LiveData loadCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
+        return ViewFinder.liveData(WorkDispatchers.background, new CropChoiceLoader(this, context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take, null));
+    }
+
+    /** The soil-test booking's crop choice: the same crop list. */
+    public final androidx.lifecycle.LiveData fetchCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
+        return loadCrops(context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take);
     }
 }
