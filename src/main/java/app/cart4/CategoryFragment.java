@@ -95,6 +95,15 @@ public final class CategoryFragment extends Fragment {
     public VariantsItem selectedVariant;
     public final JsonTree parser;
     public final ArrayList selectedIds;
+    // The add-to-cart sheet: its variant lines with their quantities, the item count and total
+    // they make, and the cart entries its buttons send (CartActionHandler 5, CartTotalsUpdater,
+    // DialogClickListener); the two lists the sheet empties when it opens.
+    public List<VariantsItem> variants = new ArrayList<>();
+    public Integer cartCount = 0;
+    public Float cartTotal = 0f;
+    public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList filterlist = new ArrayList();
+    public final ArrayList listOfVariants = new ArrayList();
 
     /**
      * Filters start as empty strings, the page at 0 and distance at 0. languageId stays 1 until

@@ -78,6 +78,9 @@ public final class FavoritesFragment extends Fragment {
     public final ArrayList<String> jsonItems = new ArrayList<>();
     public Integer cartCount = 0;
     public Float cartTotal = 0f;
+    // Two more lists the add-to-cart sheet empties when it opens (CartActionHandler 14).
+    public final ArrayList filterlist = new ArrayList();
+    public final ArrayList listOfVariants = new ArrayList();
 
     @Override
     public final View onCreateView(

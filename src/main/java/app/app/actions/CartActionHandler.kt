@@ -27,7 +27,9 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.FarmerFeedbackBean
 import com.zallalia.data.model.FeedbackItem
 import com.zallalia.data.model.ProductDetailBean
+import com.zallalia.data.model.Product
 import com.zallalia.data.model.ProductsItem
+import com.zallalia.data.model.User
 import com.zallalia.data.model.VariantsItem
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity
 import com.zallalia.executive_UI.cart.ECartActivity
@@ -272,6 +274,7 @@ class CartActionHandler(
         }
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     fun handleError(t: Throwable) {
         // For 17, the call is skipped entirely when target is the sentinel marker; otherwise the
         // queue's onUndeliveredElement, target and the select context are passed on. Every other
@@ -423,26 +426,26 @@ class CartActionHandler(
                         activity.bottomSheet2 =
                             activity.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
                         var recQuantity = activity.bottomSheet2
-                            .findViewById<RecyclerView>(R.id.recQuantity)
+                            .findViewById<RecyclerView>(R.id.recQuantity)!!
                         val  imgClose = activity.bottomSheet2
-                            .findViewById<ImageView>(R.id.imageClose)
+                            .findViewById<ImageView>(R.id.imageClose)!!
                         val  imgProduct = activity.bottomSheet2
-                            .findViewById<ImageView>(R.id.imageView8)
+                            .findViewById<ImageView>(R.id.imageView8)!!
                         val  btncart = activity.bottomSheet2
-                            .findViewById<TextView>(R.id.btnCart)
+                            .findViewById<TextView>(R.id.btnCart)!!
 
-                        val  btnbuy = activity.bottomSheet2.findViewById<TextView>(R.id.btnBuy)
+                        val  btnbuy = activity.bottomSheet2.findViewById<TextView>(R.id.btnBuy)!!
                         // In this flow, buying is not offered from the sheet; only the cart button
                         // stays.
                         btnbuy.visibility = View.GONE
 
                         val  productName = activity.bottomSheet2
-                            .findViewById<TextView>(R.id.textProduct)
+                            .findViewById<TextView>(R.id.textProduct)!!
 
                         val  txtTotalCount = activity.bottomSheet2
-                            .findViewById<TextView>(R.id.textValue)
+                            .findViewById<TextView>(R.id.textValue)!!
                         val  txtPrice = activity.bottomSheet2
-                            .findViewById<TextView>(R.id.textTotal)
+                            .findViewById<TextView>(R.id.textTotal)!!
 
 
                         btncart.text = "Add to Prescription"
@@ -677,23 +680,23 @@ class CartActionHandler(
                         )
                         fragment.bottomSheetView = fragment.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
                         var recQuantity = fragment.bottomSheetView
-                            .findViewById<RecyclerView>(R.id.recQuantity)
+                            .findViewById<RecyclerView>(R.id.recQuantity)!!
                        val imgClose = fragment.bottomSheetView
-                            .findViewById<ImageView>(R.id.imageClose)
+                            .findViewById<ImageView>(R.id.imageClose)!!
                        val imgProduct = fragment.bottomSheetView
-                            .findViewById<ImageView>(R.id.imageView8)
+                            .findViewById<ImageView>(R.id.imageView8)!!
                         val btncart = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.btnCart)
+                            .findViewById<TextView>(R.id.btnCart)!!
 
-                        val btnbuy = fragment.bottomSheetView.findViewById<TextView>(R.id.btnBuy)
+                        val btnbuy = fragment.bottomSheetView.findViewById<TextView>(R.id.btnBuy)!!
 
                         val productName = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textProduct)
+                            .findViewById<TextView>(R.id.textProduct)!!
 
                         val txtTotalCount = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textValue)
+                            .findViewById<TextView>(R.id.textValue)!!
                         val txtPrice = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textTotal)
+                            .findViewById<TextView>(R.id.textTotal)!!
 
 
                         // Same reset as the activity flow; the buy button stays visible here.
@@ -902,23 +905,23 @@ class CartActionHandler(
                         )
                         fragment.bottomSheetView = fragment.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
                         var recQuantity = fragment.bottomSheetView
-                            .findViewById<RecyclerView>(R.id.recQuantity)
+                            .findViewById<RecyclerView>(R.id.recQuantity)!!
                        val imgClose = fragment.bottomSheetView
-                            .findViewById<ImageView>(R.id.imageClose)
+                            .findViewById<ImageView>(R.id.imageClose)!!
                        val imgProduct = fragment.bottomSheetView
-                            .findViewById<ImageView>(R.id.imageView8)
+                            .findViewById<ImageView>(R.id.imageView8)!!
                         val btncart = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.btnCart)
+                            .findViewById<TextView>(R.id.btnCart)!!
 
-                        val btnbuy = fragment.bottomSheetView.findViewById<TextView>(R.id.btnBuy)
+                        val btnbuy = fragment.bottomSheetView.findViewById<TextView>(R.id.btnBuy)!!
 
                         val productName = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textProduct)
+                            .findViewById<TextView>(R.id.textProduct)!!
 
                         val txtTotalCount = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textValue)
+                            .findViewById<TextView>(R.id.textValue)!!
                         val txtPrice = fragment.bottomSheetView
-                            .findViewById<TextView>(R.id.textTotal)
+                            .findViewById<TextView>(R.id.textTotal)!!
 
                         fragment.itemcount = 0
                         fragment.itemPrice = 0f
@@ -1162,3 +1165,97 @@ class CartActionHandler(
         }
     }
 }
+
+// The names this handler reads the screens' add-to-cart sheet fields by; each one is the screen's
+// own field, under the name the screen declares it.
+
+private var MeldaNexActivity.itemAddCart: Product?
+    get() = product
+    set(value) { product = value }
+private var MeldaNexActivity.selectedVariant: VariantsItem?
+    get() = variant
+    set(value) { variant = value }
+private var MeldaNexActivity.itemcount: Int?
+    get() = quantity
+    set(value) { quantity = value }
+private var MeldaNexActivity.productCartMrp: Float?
+    get() = totalAmount
+    set(value) { totalAmount = value }
+@Suppress("UNCHECKED_CAST")
+private var MeldaNexActivity.cartAddList: List<VariantsItem>
+    get() = productList as List<VariantsItem>
+    set(value) { productList = value as List<Any> }
+private var MeldaNexActivity.productCart: ProductsItem?
+    get() = productsItem
+    set(value) { productsItem = value }
+private val MeldaNexActivity.selectedList: ArrayList<Any>
+    get() = cartItems
+private val MeldaNexActivity.user_id: String?
+    get() = userId
+private val MeldaNexActivity.userBean: User?
+    get() = user
+private val MeldaNexActivity.visit_id: Int?
+    get() = visitId
+private val MeldaNexActivity.visitfarmProblemId: Int?
+    get() = cartType
+
+private var CategoryFragment.itemProduct: Product?
+    get() = product
+    set(value) { product = value }
+private var CategoryFragment.item: VariantsItem?
+    get() = selectedVariant
+    set(value) { selectedVariant = value }
+private var CategoryFragment.bottomSheetView: View
+    get() = bottomSheet
+    set(value) { bottomSheet = value }
+private var CategoryFragment.itemcount: Int?
+    get() = cartCount
+    set(value) { cartCount = value }
+private var CategoryFragment.itemPrice: Float?
+    get() = cartTotal
+    set(value) { cartTotal = value }
+private var CategoryFragment.cartProduct: List<VariantsItem>
+    get() = variants
+    set(value) { variants = value }
+private var CategoryFragment.productCart: ProductsItem?
+    get() = selectedProduct
+    set(value) { selectedProduct = value }
+private val CategoryFragment.selectedList: ArrayList<*>
+    get() = selectedItems
+
+private var FavoritesFragment.itemProduct: Product?
+    get() = productDetail
+    set(value) { productDetail = value }
+private var FavoritesFragment.item: VariantsItem?
+    get() = variant
+    set(value) { variant = value }
+private var FavoritesFragment.bottomSheetView: View
+    get() = bottomSheet
+    set(value) { bottomSheet = value }
+private var FavoritesFragment.itemcount: Int?
+    get() = cartCount
+    set(value) { cartCount = value }
+private var FavoritesFragment.itemPrice: Float?
+    get() = cartTotal
+    set(value) { cartTotal = value }
+private var FavoritesFragment.cartProduct: List<VariantsItem>
+    get() = variants
+    set(value) { variants = value }
+private var FavoritesFragment.productCart: ProductsItem?
+    get() = selectedProduct
+    set(value) { selectedProduct = value }
+private val FavoritesFragment.selectedList: ArrayList<String>
+    get() = jsonItems
+
+private val WishlistActivity.cartList: List<VariantsItem>
+    get() = selectedVariants
+private val WishlistActivity.price: Float?
+    get() = cartTotal
+private val WishlistActivity.user_id: String?
+    get() = userId
+private val WishlistActivity.userBean: User?
+    get() = user
+private fun WishlistActivity.reloadWishlist() = reloadCart()
+
+private val ProductDetailActivity.productItem: ProductsItem?
+    get() = intentProduct

@@ -42,7 +42,7 @@ data class Product(
 	val suitableCrops: List<SuitableCropsItem?>? = null,
 
 	@SerializedName("variants")
-	val variants: List<VariantsItem?>? = null,
+	val variants: List<VariantsItem>? = null,
 
 	@SerializedName("recommended_crops")
 	val recommendedCrops: List<SuitableCropsItem?>? = null,
