@@ -7,7 +7,15 @@ import android.os.RemoteException;
 
 import androidx.fragment.app.a0_2;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.Polygon;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import geodata.FeatureMap;
 import geodata.GeometryCollectionValue;
@@ -27,12 +35,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import maps.api.h_2;
-
-import ld.i_2;
-import ld.l_2;
-import ld.n_2;
-
 import overlays.AdderSource;
 import overlays.CircleAdder;
 import overlays.MarkerAdder;
@@ -50,7 +52,7 @@ public abstract class GeoJsonRenderer {
         new DecimalFormat("#.####");
     }
 
-    public final h_2 mapDelegate;
+    public final GoogleMap mapDelegate;
     public boolean initialized;
     /**
      * Features and the map objects drawn for them
@@ -74,7 +76,7 @@ public abstract class GeoJsonRenderer {
      * polygons, 3 polylines and 0 circles. Entries of s are copied into features; s itself is not
      * kept.
      */
-    public GeoJsonRenderer(h_2 mapDelegate, HashMap s) {
+    public GeoJsonRenderer(GoogleMap mapDelegate, HashMap s) {
         initialized = false;
         // objectIndex is final and set to null here, so findFeatureInIndex always returns null for
         // this renderer.
@@ -119,22 +121,22 @@ public abstract class GeoJsonRenderer {
         switch (geomType) {
             case "Point":
                 final PointValue pointValue = (PointValue) geo;
-                i_2 mo = null;
+                MarkerOptions mo = null;
                 if (feature instanceof MapFeature) {
                      mo = ((MapFeature) feature).markerFactory.createMarkerOptions();
                 }
-                mo.s(pointValue.coordinates);
+                mo.position(pointValue.coordinates);
                 ans = addMarker(mo);
                 break;
             case "LineString":
                 final LineValue lineValue = (LineValue) geo;
-                final n_2 po = feature instanceof MapFeature ? ((MapFeature) feature).polylineFactory.createPolylineOptions() : null;
+                final PolylineOptions po = feature instanceof MapFeature ? ((MapFeature) feature).polylineFactory.createPolylineOptions() : null;
                 ans = createPolyline(po, lineValue);
 
                 break;
             case "Polygon":
                 final PolygonValue polygonValue = (PolygonValue) geo;
-                final l_2 mPolygon = feature instanceof MapFeature ? ((MapFeature) feature).polygonFactory.createPolygonOptions() : null;
+                final PolygonOptions mPolygon = feature instanceof MapFeature ? ((MapFeature) feature).polygonFactory.createPolygonOptions() : null;
                 ans = createPolygon(mPolygon, polygonValue);
                 break;
             // The Multi and collection branches require feature to be a MapFeature; the cast
@@ -151,9 +153,9 @@ public abstract class GeoJsonRenderer {
                 }
 
                 for (PointValue p : pointValueArrayList) {
-                    i_2 on = featureMarkerFactory.createMarkerOptions();
-                    on.s(p.coordinates);
-                    final ld.h_2 marker = addMarker(on);
+                    MarkerOptions on = featureMarkerFactory.createMarkerOptions();
+                    on.position(p.coordinates);
+                    final Marker marker = addMarker(on);
                     result.add(marker);
                 }
                 ans = result;
@@ -170,7 +172,7 @@ public abstract class GeoJsonRenderer {
                 }
 
                 for (LineValue l : lineValues) {
-                    final ld.m_2 polyline = createPolyline(featurePolylineFactory.createPolylineOptions(), l);
+                    final Polyline polyline = createPolyline(featurePolylineFactory.createPolylineOptions(), l);
                     result2.add(polyline);
                 }
                 ans = result2;
@@ -185,7 +187,7 @@ public abstract class GeoJsonRenderer {
                     polygonValues1.add((PolygonValue) (Geometry) g);
                 }
                 for (PolygonValue p : polygonValues1) {
-                    final ld.k_2 polygon = createPolygon(featurePolygonFactory.createPolygonOptions(), p);
+                    final Polygon polygon = createPolygon(featurePolygonFactory.createPolygonOptions(), p);
                     result3.add(polygon);
                 }
                 ans = result3;
@@ -210,66 +212,33 @@ public abstract class GeoJsonRenderer {
     }
 
     /**
-     * Appends l's points to po, draws the polyline through the map delegate, registers it with
-     * polylineAdder, then sends po.g to it. The append mutates po, so reusing one options object
+     * Appends l's points to po, draws the polyline on the map, registers it with
+     * polylineAdder, then sends po's clickable flag to it. The append mutates po, so reusing one options object
      * would pile up points.
      */
-    public final ld.m_2 createPolyline(n_2 po, LineValue l) {
+    public final Polyline createPolyline(PolylineOptions po, LineValue l) {
         final Iterable coordinates = l.points;
-        xc.f_2.s(coordinates, "points must not be null.");
+        java.util.Objects.requireNonNull(coordinates, "points must not be null.");
         for (LatLng point : (Iterable<LatLng>) coordinates) {
-            po.a.add(point);
+            po.add(point);
         }
-        final h_2 googleMap = (h_2) polylineAdder.source.map;
-        ld.m_2 poly;
-        // A RemoteException from the binder transaction is rethrown unchecked, wrapped in a0_2.
-        try {
-            final ad.a_2 delegate = (kd.l_2) googleMap.a;
-            final Parcel data = delegate.z();
-            gd.h_2.b(data, po);
-            final Parcel reply = delegate.d(data, 9);
-            final IBinder binder = reply.readStrongBinder();
-            final int ignored = gd.f_2.b;
-            gd.g_2 polylineDelegate;
-            // A null binder gives a polyline with a null delegate. Otherwise a local
-            // implementation is used directly, and a remote one is wrapped in a proxy.
-            if (binder == null) {
-                polylineDelegate = null;
-            } else {
-                final IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.model.internal.IPolylineDelegate");
-                polylineDelegate = localInterface instanceof gd.g_2 ? (gd.g_2) localInterface : new gd.e_2(binder);
-            }
-            reply.recycle();
-            poly = new ld.m_2(polylineDelegate);
-        } catch (RemoteException e) {
-            throw new a0_2(e, 6);
-        }
+        final GoogleMap googleMap = (GoogleMap) polylineAdder.source.map;
+        Polyline poly;
+        poly = googleMap.addPolyline(po);
         polylineAdder.add(poly);
-        // The flag goes out as int 1 or 0, only after the polyline exists and is registered.
-        final int flagValue = po.g ? 1 : 0;
-        try {
-            // the delegate call below declares no RemoteException
-            if (false) {
-                throw (RemoteException) null;
-            }
-            final ad.a_2 delegate = (gd.e_2) poly.a;
-            final Parcel data = delegate.z();
-            data.writeInt(flagValue);
-            delegate.F(data, 17);
-            return poly;
-        } catch (RemoteException e) {
-            throw new a0_2(e, 6);
-        }
+        // The flag goes to the polyline only after it exists and is registered.
+        poly.setClickable(po.isClickable());
+        return poly;
     }
 
     /**
      * rings.get(0) becomes the outer boundary and every later ring becomes a hole, so rings must
      * hold at least one ring. An empty list throws IndexOutOfBoundsException.
      */
-    public final ld.k_2 createPolygon(l_2 polygonOptions, PolygonValue p) {
+    public final Polygon createPolygon(PolygonOptions polygonOptions, PolygonValue p) {
 
         final ArrayList<LatLng> firstArray = (ArrayList<LatLng>) p.rings.get(0);
-        polygonOptions.z(firstArray);
+        polygonOptions.addAll(firstArray);
 
         // Collects rings 1 to n-1, which are added as holes below.
         final ArrayList<List<LatLng>> outerBoundary = new ArrayList<>();
@@ -281,42 +250,28 @@ public abstract class GeoJsonRenderer {
         }
 
         for (List<LatLng> zee : outerBoundary) {
-            xc.f_2.s(zee, "points must not be null.");
+            java.util.Objects.requireNonNull(zee, "points must not be null.");
             // Each hole is copied point by point, so the list added to polygonOptions is not one
             // of p's ring lists.
             final ArrayList<LatLng> hole = new ArrayList<>();
             for (LatLng point : zee) {
                 hole.add(point);
             }
-            polygonOptions.b.add(hole);
+            polygonOptions.addHole(hole);
         }
 
-        final ld.k_2 mPoly = ((h_2) polygonAdder.source.map).h(polygonOptions);
+        final Polygon mPoly = ((GoogleMap) polygonAdder.source.map).addPolygon(polygonOptions);
         polygonAdder.add(mPoly);
-        // Sends polygonOptions.E to the drawn polygon as 1 or 0 after it is registered with
-        // polygonAdder.
-        final int flagValue = polygonOptions.E ? 1 : 0;
-        try {
-            // the delegate call below declares no RemoteException
-            if (false) {
-                throw (RemoteException) null;
-            }
-            final ad.a_2 delegate = (gd.b_2) mPoly.a;
-            final Parcel data = delegate.z();
-            final int ignored = gd.h_2.a;
-            data.writeInt(flagValue);
-            delegate.F(data, 21);
-            return mPoly;
-        } catch (RemoteException e) {
-            throw new a0_2(e, 6);
-        }
+        // Sends the flag to the drawn polygon after it is registered with polygonAdder.
+        mPoly.setClickable(polygonOptions.isClickable());
+        return mPoly;
     }
 
     /**
      * Registers the marker with markerAdder so removeFromMap can later remove it.
      */
-    ld.h_2 addMarker(i_2 mo) {
-        final ld.h_2 marker = ((h_2) markerAdder.source.map).g(mo);
+    Marker addMarker(MarkerOptions mo) {
+        final Marker marker = ((GoogleMap) markerAdder.source.map).addMarker(mo);
         markerAdder.add(marker);
         return marker;
     }
@@ -343,20 +298,20 @@ public abstract class GeoJsonRenderer {
 
         // Dispatches by runtime type to the adder that drew the object. Objects of any other type
         // are ignored.
-        if (obj instanceof ld.h_2) {
-            final ld.h_2 removingMap = (ld.h_2) obj;
+        if (obj instanceof Marker) {
+            final Marker removingMap = (Marker) obj;
             markerAdder.remove(removingMap);
 
-        } else if (obj instanceof ld.m_2) {
-            final ld.m_2 removingMap = (ld.m_2) obj;
+        } else if (obj instanceof Polyline) {
+            final Polyline removingMap = (Polyline) obj;
             polylineAdder.remove(removingMap);
 
-        } else if (obj instanceof ld.k_2) {
-            final ld.k_2 removingMap = (ld.k_2) obj;
+        } else if (obj instanceof Polygon) {
+            final Polygon removingMap = (Polygon) obj;
             polygonAdder.remove(removingMap);
 
-        } else if (obj instanceof ld.f_2) {
-            final ld.f_2 removingMap = (ld.f_2) obj;
+        } else if (obj instanceof Circle) {
+            final Circle removingMap = (Circle) obj;
             circleAdder.remove(removingMap);
 
         } else if (obj instanceof ArrayList) {

@@ -2,22 +2,22 @@ package geojson;
 
 import java.util.Observable;
 
-import ld.i_2;
-import ld.l_2;
-import ld.n_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 public abstract class LayerStyle extends Observable {
 
-     public i_2 markerOptions = new i_2();
-     public n_2 polylineOptions = new n_2();
-     public l_2 polygonOptions = new l_2();
+     public MarkerOptions markerOptions = new MarkerOptions();
+     public PolylineOptions polylineOptions = new PolylineOptions();
+     public PolygonOptions polygonOptions = new PolygonOptions();
 
     /**
      * Both flags start true; createPolyline and createPolygon send them to each drawn shape.
      */
     public LayerStyle() {
-        polylineOptions.g = true;
-        polygonOptions.E = true;
+        polylineOptions.clickable(true);
+        polygonOptions.clickable(true);
 
     }
 

@@ -1,7 +1,7 @@
 package maps.api;
 
 import maps.internal.GroundOverlayClickListenerStub;
-import sources.AdderSource;
+import overlays.AdderSource;
 
 /**
  * Stub that keeps a fixed AdderSource for ground overlay clicks.

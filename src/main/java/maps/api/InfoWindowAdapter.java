@@ -2,13 +2,13 @@ package maps.api;
 
 import android.view.View;
 
-import model.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Supplies views for a marker's info window, either the contents or the whole window.
  */
 public interface InfoWindowAdapter {
-    View getInfoContents(MapOverlay marker);
+    View getInfoContents(Marker marker);
 
-    View getInfoWindow(MapOverlay marker);
+    View getInfoWindow(Marker marker);
 }

@@ -1,14 +1,15 @@
 package maps.api;
 
 import maps.internal.InfoWindowLongClickListenerStub;
+import overlays.AdderSource;
 
 /**
- * Stub that keeps a fixed FarmListViewHolder for info window long clicks.
+ * Stub that keeps a fixed AdderSource for info window long clicks.
  */
 public final class InfoWindowLongClickWrapper extends InfoWindowLongClickListenerStub {
-    public final FarmListViewHolder listener;
+    public final AdderSource listener;
 
-    public InfoWindowLongClickWrapper(FarmListViewHolder farmListViewHolder) {
+    public InfoWindowLongClickWrapper(AdderSource farmListViewHolder) {
         this.listener = farmListViewHolder;
     }
 }

@@ -16,7 +16,7 @@ import binder.BaseProxy;
 import common.ServicesUnavailableException;
 import internal.CreatorProxy;
 import maps.internal.MapFragmentDelegateProxy;
-import ipc.ParcelHelper;
+import remote.ParcelHelper;
 import tasks.DelegateCallback;
 import wrappers.ObjectWrapper;
 import wrappers.PendingOperation;

@@ -15,13 +15,11 @@ import flags.Token;
 import maps.internal.CameraUpdateFactoryDelegateProxy;
 import internal.CreatorProxy;
 import ipc.DescriptorFactoryDelegate;
-import ipc.ParcelHelper;
+import remote.ParcelHelper;
 import selection.Selector;
 import shared.SharedState;
 import support.AtomicSupport;
 import sync.Monitor;
-import transport.Call;
-import transport.CallRequest;
 import transport.ConnectionState;
 import transport.EventLog;
 import transport.TaskQueue;
@@ -29,6 +27,9 @@ import util.Checks;
 import wrappers.ObjectWrapper;
 
 import java.util.concurrent.ScheduledExecutorService;
+
+import okhttp3.Call;
+import okhttp3.Request;
 
 public abstract class MapsInitializer {
     public static boolean initialized;
@@ -111,7 +112,7 @@ public abstract class MapsInitializer {
         }
     }
 
-    public abstract Call newCall(CallRequest request);
+    public abstract Call newCall(Request request);
 
     /**
      * Compares i3 bytes of bArr starting at i with bArr2 starting at i2; i3 of 0 returns true.

@@ -1,10 +1,10 @@
 package maps.api;
 
-import model.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Receives the clicked MapOverlay; the boolean result is handed back to the caller.
  */
 public interface MarkerClickListener {
-    boolean onMarkerClick(MapOverlay marker);
+    boolean onMarkerClick(Marker marker);
 }

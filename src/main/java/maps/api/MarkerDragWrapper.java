@@ -1,14 +1,15 @@
 package maps.api;
 
 import maps.internal.MarkerDragListenerStub;
+import overlays.AdderSource;
 
 /**
- * Stub that keeps a fixed ShopItemClickListener for marker drag callbacks.
+ * Stub that keeps a fixed AdderSource for marker drag callbacks.
  */
 public final class MarkerDragWrapper extends MarkerDragListenerStub {
-    public final ShopItemClickListener listener;
+    public final AdderSource listener;
 
-    public MarkerDragWrapper(ShopItemClickListener shopItemClickListener) {
+    public MarkerDragWrapper(AdderSource shopItemClickListener) {
         this.listener = shopItemClickListener;
     }
 }

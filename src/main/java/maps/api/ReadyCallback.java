@@ -1,10 +1,10 @@
 package maps.api;
 
-import model.MapPolygonHolder;
+import com.google.android.gms.maps.model.Polygon;
 
 /**
- * Receives a MapPolygonHolder; PolygonClickWrapper holds one of these listeners.
+ * Receives a Polygon; PolygonClickWrapper holds one of these listeners.
  */
 public interface ReadyCallback {
-    void onReady(MapPolygonHolder polygon);
+    void onReady(Polygon polygon);
 }

@@ -1,6 +1,6 @@
 package maps.api;
 
-import model.Polyline;
+import com.google.android.gms.maps.model.Polyline;
 
 /**
  * Receives a Polyline; PolylineClickWrapper holds one of these listeners.

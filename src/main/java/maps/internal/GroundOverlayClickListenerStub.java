@@ -6,10 +6,10 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-import maps.api.DelegateStubE;
+import maps.api.GroundOverlayClickWrapper;
 import binder.BaseStub;
-import managers.CircleAdder;
-import model.GroundOverlayHolder;
+import overlays.CircleAdder;
+import com.google.android.gms.maps.model.GroundOverlay;
 import remote.GroundOverlayDelegate;
 import remote.GroundOverlayDelegateProxy;
 import remote.ParcelHelper;
@@ -24,7 +24,7 @@ public abstract class GroundOverlayClickListenerStub extends BaseStub {
         if (code != 1) {
             return false;
         }
-        // A null binder gives a null delegate, which is still wrapped in a GroundOverlayHolder.
+        // A null binder gives a null delegate, which is still wrapped in a GroundOverlay.
         GroundOverlayDelegate overlayDelegate = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
         if (readStrongBinder == null) {
@@ -36,9 +36,9 @@ public abstract class GroundOverlayClickListenerStub extends BaseStub {
             overlayDelegate = queryLocalInterface instanceof GroundOverlayDelegate ? (GroundOverlayDelegate) queryLocalInterface : new GroundOverlayDelegateProxy(readStrongBinder);
         }
         ParcelHelper.checkAllRead(parcel);
-        // The cast requires every concrete subclass to be a DelegateStubE.
-        DelegateStubE delegateStubE = (DelegateStubE) this;
-        GroundOverlayHolder circle = new GroundOverlayHolder(overlayDelegate);
+        // The cast requires every concrete subclass to be a GroundOverlayClickWrapper.
+        GroundOverlayClickWrapper delegateStubE = (GroundOverlayClickWrapper) this;
+        GroundOverlay circle = new GroundOverlay(overlayDelegate);
         // The overlay's collection is looked up but not used.
         CircleAdder circleAdder = (CircleAdder) ((Map) delegateStubE.listener.allObjects).get(circle);
         // The reply carries only the no-exception header.

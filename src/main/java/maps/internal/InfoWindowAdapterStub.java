@@ -3,13 +3,13 @@ package maps.internal;
 import android.os.Parcel;
 import android.view.View;
 
-import maps.api.DelegateStubD;
+import maps.api.InfoWindowAdapterWrapper;
 import binder.BaseStub;
-import model.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 import remote.MarkerDelegate;
 import remote.MarkerDelegateStub;
 import remote.ParcelHelper;
-import wrap.ObjectHolder;
+import wrappers.ObjectWrapper;
 
 public abstract class InfoWindowAdapterStub extends BaseStub {
     public InfoWindowAdapterStub() {
@@ -18,7 +18,7 @@ public abstract class InfoWindowAdapterStub extends BaseStub {
 
     @Override
     public final boolean onTransact(int code, Parcel parcel, Parcel reply) {
-        ObjectHolder wrapper;
+        ObjectWrapper wrapper;
         // Code 1 asks for the full info window and code 2 for its contents only. Any other code
         // returns false with nothing read.
         if (code != 1) {
@@ -27,20 +27,20 @@ public abstract class InfoWindowAdapterStub extends BaseStub {
             }
             MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
             ParcelHelper.checkAllRead(parcel);
-            DelegateStubD delegateStubD = (DelegateStubD) this;
-            MapOverlay mapOverlay = new MapOverlay(markerDelegate);
-            View contentsView = delegateStubD.listener.createInfoContents(mapOverlay);
-            wrapper = new ObjectHolder(contentsView);
+            InfoWindowAdapterWrapper delegateStubD = (InfoWindowAdapterWrapper) this;
+            Marker mapOverlay = new Marker(markerDelegate);
+            View contentsView = delegateStubD.listener.getInfoContents(mapOverlay);
+            wrapper = new ObjectWrapper(contentsView);
         } else {
             MarkerDelegate markerDelegate2 = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
             ParcelHelper.checkAllRead(parcel);
-            DelegateStubD delegateStubD2 = (DelegateStubD) this;
-            MapOverlay mapOverlay2 = new MapOverlay(markerDelegate2);
-            View windowView = delegateStubD2.listener.createInfoWindow(mapOverlay2);
-            wrapper = new ObjectHolder(windowView);
+            InfoWindowAdapterWrapper delegateStubD2 = (InfoWindowAdapterWrapper) this;
+            Marker mapOverlay2 = new Marker(markerDelegate2);
+            View windowView = delegateStubD2.listener.getInfoWindow(mapOverlay2);
+            wrapper = new ObjectWrapper(windowView);
         }
         reply.writeNoException();
-        // The view is wrapped in an ObjectHolder and written as an interface after the
+        // The view is wrapped in an ObjectWrapper and written as an interface after the
         // no-exception header. A null view is still wrapped.
         ParcelHelper.writeInterface(reply, wrapper);
         return true;

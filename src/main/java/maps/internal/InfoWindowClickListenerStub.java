@@ -4,10 +4,10 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-import maps.api.DelegateStubB;
+import maps.api.InfoWindowClickWrapper;
 import binder.BaseStub;
-import managers.MarkerAdder;
-import model.MapOverlay;
+import overlays.MarkerAdder;
+import com.google.android.gms.maps.model.Marker;
 import remote.MarkerDelegate;
 import remote.MarkerDelegateStub;
 import remote.ParcelHelper;
@@ -30,9 +30,9 @@ public abstract class InfoWindowClickListenerStub extends BaseStub {
         }
         MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
         ParcelHelper.checkAllRead(parcel);
-        // The cast requires every concrete subclass to be a DelegateStubB.
-        DelegateStubB delegateStubB = (DelegateStubB) this;
-        MapOverlay mapOverlay = new MapOverlay(markerDelegate);
+        // The cast requires every concrete subclass to be an InfoWindowClickWrapper.
+        InfoWindowClickWrapper delegateStubB = (InfoWindowClickWrapper) this;
+        Marker mapOverlay = new Marker(markerDelegate);
         // The marker's collection is looked up but not used.
         MarkerAdder markerAdder = (MarkerAdder) ((Map) delegateStubB.listener.allObjects).get(mapOverlay);
         reply.writeNoException();

@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-import maps.api.DelegateStubC;
+import maps.api.InfoWindowLongClickWrapper;
 import binder.BaseStub;
-import managers.AdderSource;
-import managers.MarkerAdder;
-import model.MapOverlay;
+import overlays.AdderSource;
+import overlays.MarkerAdder;
+import com.google.android.gms.maps.model.Marker;
 import remote.MarkerDelegate;
 import remote.MarkerDelegateStub;
 import remote.ParcelHelper;
@@ -30,9 +30,9 @@ public abstract class InfoWindowLongClickListenerStub extends BaseStub {
         }
         MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
         ParcelHelper.checkAllRead(parcel);
-        // The cast requires every concrete subclass to be a DelegateStubC.
-        DelegateStubC delegateStubC = (DelegateStubC) this;
-        MapOverlay mapOverlay = new MapOverlay(markerDelegate);
+        // The cast requires every concrete subclass to be an InfoWindowLongClickWrapper.
+        InfoWindowLongClickWrapper delegateStubC = (InfoWindowLongClickWrapper) this;
+        Marker mapOverlay = new Marker(markerDelegate);
         // The marker's collection is looked up but not used.
         MarkerAdder markerAdder = (MarkerAdder) ((Map) ((AdderSource) delegateStubC.listener).allObjects).get(mapOverlay);
         reply.writeNoException();

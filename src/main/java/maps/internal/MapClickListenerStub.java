@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import maps.api.DelegateStubI;
+import maps.api.MapClickWrapper;
 import binder.BaseStub;
 import remote.ParcelHelper;
 
@@ -21,11 +21,11 @@ public abstract class MapClickListenerStub extends BaseStub {
         }
         Parcelable.Creator<LatLng> creator = LatLng.CREATOR;
         int token = ParcelHelper.initToken;
-        // A leading int of 0 stands for a null LatLng, so handleMapClick can receive null.
+        // A leading int of 0 stands for a null LatLng, so onMapClick can receive null.
         // Otherwise the LatLng fields follow inline.
         LatLng latLng = (LatLng) (parcel.readInt() == 0 ? null : creator.createFromParcel(parcel));
         ParcelHelper.checkAllRead(parcel);
-        ((DelegateStubI) this).listener.handleMapClick(latLng);
+        ((MapClickWrapper) this).listener.onMapClick(latLng);
         reply.writeNoException();
         return true;
     }

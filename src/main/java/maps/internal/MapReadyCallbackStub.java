@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import maps.api.CampaignFieldHolder;
+import com.google.android.gms.maps.GoogleMap;
 import maps.api.CameraStub;
 import binder.BaseStub;
 import remote.ParcelHelper;
@@ -31,8 +31,8 @@ public abstract class MapReadyCallbackStub extends BaseStub {
         }
         ParcelHelper.checkAllRead(parcel);
         CameraStub cameraStub = (CameraStub) this;
-        CampaignFieldHolder campaignFieldHolder = new CampaignFieldHolder(googleMapDelegateProxy);
-        cameraStub.listener.handleMapReady(campaignFieldHolder);
+        GoogleMap campaignFieldHolder = new GoogleMap(googleMapDelegateProxy);
+        cameraStub.listener.onMapReady(campaignFieldHolder);
         reply.writeNoException();
         return true;
     }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 
 import maps.api.MarkerClickStub;
 import binder.BaseStub;
-import model.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
 import remote.MarkerDelegate;
 import remote.MarkerDelegateStub;
 import remote.ParcelHelper;
@@ -22,10 +22,10 @@ public abstract class MarkerClickListenerStub extends BaseStub {
         MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
         ParcelHelper.checkAllRead(parcel);
         MarkerClickStub markerClickStub = (MarkerClickStub) this;
-        MapOverlay mapOverlay = new MapOverlay(markerDelegate);
+        Marker mapOverlay = new Marker(markerDelegate);
         // The reply int is 1 when the listener consumed the click and 0 otherwise.
         int handled = 0;
-        if (markerClickStub.listener.handleMarkerClick(mapOverlay)) {
+        if (markerClickStub.listener.onMarkerClick(mapOverlay)) {
             handled = 1;
         }
         reply.writeNoException();

@@ -4,11 +4,11 @@ import android.os.Parcel;
 
 import java.util.Map;
 
-import maps.api.DelegateStubA;
+import maps.api.MarkerDragWrapper;
 import binder.BaseStub;
-import managers.AdderSource;
-import managers.MarkerAdder;
-import model.MapOverlay;
+import overlays.AdderSource;
+import overlays.MarkerAdder;
+import com.google.android.gms.maps.model.Marker;
 import remote.MarkerDelegate;
 import remote.MarkerDelegateStub;
 import remote.ParcelHelper;
@@ -30,23 +30,23 @@ public abstract class MarkerDragListenerStub extends BaseStub {
                 }
                 MarkerDelegate markerDelegate = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.checkAllRead(parcel);
-                // The cast requires every concrete subclass to be a DelegateStubA, and so does the
+                // The cast requires every concrete subclass to be a MarkerDragWrapper, and so does the
                 // listener cast to AdderSource.
-                DelegateStubA delegateStubA = (DelegateStubA) this;
-                MapOverlay mapOverlay = new MapOverlay(markerDelegate);
+                MarkerDragWrapper delegateStubA = (MarkerDragWrapper) this;
+                Marker mapOverlay = new Marker(markerDelegate);
                 MarkerAdder markerAdder = (MarkerAdder) ((Map) ((AdderSource) delegateStubA.listener).allObjects).get(mapOverlay);
             } else {
                 MarkerDelegate markerDelegate2 = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
                 ParcelHelper.checkAllRead(parcel);
-                DelegateStubA delegateStubA2 = (DelegateStubA) this;
-                MapOverlay mapOverlay2 = new MapOverlay(markerDelegate2);
+                MarkerDragWrapper delegateStubA2 = (MarkerDragWrapper) this;
+                Marker mapOverlay2 = new Marker(markerDelegate2);
                 MarkerAdder markerAdder2 = (MarkerAdder) ((Map) ((AdderSource) delegateStubA2.listener).allObjects).get(mapOverlay2);
             }
         } else {
             MarkerDelegate markerDelegate3 = MarkerDelegateStub.asInterface(parcel.readStrongBinder());
             ParcelHelper.checkAllRead(parcel);
-            DelegateStubA delegateStubA3 = (DelegateStubA) this;
-            MapOverlay mapOverlay3 = new MapOverlay(markerDelegate3);
+            MarkerDragWrapper delegateStubA3 = (MarkerDragWrapper) this;
+            Marker mapOverlay3 = new Marker(markerDelegate3);
             MarkerAdder markerAdder3 = (MarkerAdder) ((Map) ((AdderSource) delegateStubA3.listener).allObjects).get(mapOverlay3);
         }
         // For all three codes, the reply is only the no-exception header.

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import maps.api.DelegateStubF;
+import maps.api.PolygonClickWrapper;
 import binder.BaseStub;
-import model.MapPolygonHolder;
+import com.google.android.gms.maps.model.Polygon;
 import remote.ParcelHelper;
 import remote.PolygonDelegate;
 import remote.PolygonDelegateProxy;
@@ -23,7 +23,7 @@ public abstract class PolygonClickListenerStub extends BaseStub {
         }
         PolygonDelegate polygonDelegate = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
-        // A null binder gives a null delegate, which is still wrapped in a MapPolygonHolder and
+        // A null binder gives a null delegate, which is still wrapped in a Polygon and
         // passed to the listener.
         if (readStrongBinder == null) {
             polygonDelegate = null;
@@ -34,9 +34,9 @@ public abstract class PolygonClickListenerStub extends BaseStub {
             polygonDelegate = queryLocalInterface instanceof PolygonDelegate ? (PolygonDelegate) queryLocalInterface : new PolygonDelegateProxy(readStrongBinder);
         }
         ParcelHelper.checkAllRead(parcel);
-        DelegateStubF delegateStubF = (DelegateStubF) this;
-        MapPolygonHolder mapPolygonHolder = new MapPolygonHolder(polygonDelegate);
-        delegateStubF.listener.handlePolygonClick(mapPolygonHolder);
+        PolygonClickWrapper delegateStubF = (PolygonClickWrapper) this;
+        Polygon mapPolygonHolder = new Polygon(polygonDelegate);
+        delegateStubF.listener.onReady(mapPolygonHolder);
         reply.writeNoException();
         return true;
     }

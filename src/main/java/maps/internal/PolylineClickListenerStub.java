@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import maps.api.DelegateStubG;
+import maps.api.PolylineClickWrapper;
 import binder.BaseStub;
-import model.PolylineHolder;
+import com.google.android.gms.maps.model.Polyline;
 import remote.ParcelHelper;
 import remote.PolylineDelegate;
 import remote.PolylineDelegateProxy;
@@ -21,7 +21,7 @@ public abstract class PolylineClickListenerStub extends BaseStub {
         if (code != 1) {
             return false;
         }
-        // A null binder gives a null delegate, which is still wrapped in a PolylineHolder and
+        // A null binder gives a null delegate, which is still wrapped in a Polyline and
         // passed to the listener.
         PolylineDelegate polylineDelegate = null;
         IBinder readStrongBinder = parcel.readStrongBinder();
@@ -34,9 +34,9 @@ public abstract class PolylineClickListenerStub extends BaseStub {
             polylineDelegate = queryLocalInterface instanceof PolylineDelegate ? (PolylineDelegate) queryLocalInterface : new PolylineDelegateProxy(readStrongBinder);
         }
         ParcelHelper.checkAllRead(parcel);
-        DelegateStubG delegateStubG = (DelegateStubG) this;
-        PolylineHolder polyline = new PolylineHolder(polylineDelegate);
-        delegateStubG.listener.handlePolylineClick(polyline);
+        PolylineClickWrapper delegateStubG = (PolylineClickWrapper) this;
+        Polyline polyline = new Polyline(polylineDelegate);
+        delegateStubG.listener.onResult(polyline);
         reply.writeNoException();
         return true;
     }

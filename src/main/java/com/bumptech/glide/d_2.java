@@ -252,4 +252,7 @@ public final class d_2 {
         }
         return tabs;
     }
+
+    /** The map service's marker icon factory, kept once the maps client is set up. */
+    public static ipc.DescriptorFactoryDelegate m;
 }

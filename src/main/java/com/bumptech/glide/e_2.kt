@@ -31,4 +31,9 @@ object e_2 {
             }
             pending?.join()
         }
+
+    /** The map service's creator. This device has no map service (maps are the stand-in's), so it fails. */
+    @JvmStatic
+    @Throws(common.ServicesUnavailableException::class)
+    fun K(activity: android.app.Activity): `internal`.CreatorProxy = throw common.ServicesUnavailableException(1)
 }

@@ -6,6 +6,8 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.PolygonOptions;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +41,14 @@ public class GoogleMap {
     private OnCameraIdleListener cameraIdleListener;
     private final List<Marker> markers = new ArrayList<>();
     private final List<Polygon> polygons = new ArrayList<>();
+    private final List<Polyline> polylines = new ArrayList<>();
+
+    public GoogleMap() {
+    }
+
+    /** A map drawn by the map service behind delegate; the stand-in keeps no service and draws nothing. */
+    public GoogleMap(android.os.IInterface delegate) {
+    }
 
     public UiSettings getUiSettings() {
         return uiSettings;
@@ -85,9 +95,17 @@ public class GoogleMap {
         return polygon;
     }
 
+    public Polyline addPolyline(PolylineOptions options) {
+        Polyline polyline = new Polyline(options);
+        polylines.add(polyline);
+        return polyline;
+    }
+
     public void clear() {
         for (Marker m : markers) m.remove();
         for (Polygon p : polygons) p.remove();
+        for (Polyline l : polylines) l.remove();
+        polylines.clear();
         markers.clear();
         polygons.clear();
     }

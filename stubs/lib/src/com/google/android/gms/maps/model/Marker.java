@@ -6,6 +6,11 @@ public final class Marker {
     private final String title;
     private boolean removed;
 
+    /** A marker drawn by the map service behind delegate (the stand-in keeps no service: nothing is drawn). */
+    public Marker(android.os.IInterface delegate) {
+        this.title = null;
+    }
+
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
         this.title = options.getTitle();

@@ -7,6 +7,12 @@ import java.util.List;
 public final class Polygon {
     private List<LatLng> points;
     private boolean removed;
+    private boolean clickable;
+
+    /** A polygon drawn by the map service behind delegate (the stand-in keeps no service). */
+    public Polygon(android.os.IInterface delegate) {
+        this.points = new ArrayList<>();
+    }
 
     public Polygon(PolygonOptions options) {
         this.points = new ArrayList<>(options.getPoints());
@@ -18,6 +24,14 @@ public final class Polygon {
 
     public void setPoints(List<LatLng> points) {
         this.points = new ArrayList<>(points);
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public boolean isClickable() {
+        return clickable;
     }
 
     public void remove() {

@@ -9,6 +9,8 @@ public final class PolygonOptions {
     private int strokeColor;
     private int fillColor;
     private float strokeWidth;
+    private final List<List<LatLng>> holes = new ArrayList<>();
+    private boolean clickable;
 
     public PolygonOptions add(LatLng point) {
         points.add(point);
@@ -33,6 +35,26 @@ public final class PolygonOptions {
     public PolygonOptions strokeWidth(float width) {
         strokeWidth = width;
         return this;
+    }
+
+    public PolygonOptions addHole(Iterable<LatLng> hole) {
+        List<LatLng> copy = new ArrayList<>();
+        for (LatLng p : hole) copy.add(p);
+        holes.add(copy);
+        return this;
+    }
+
+    public PolygonOptions clickable(boolean clickable) {
+        this.clickable = clickable;
+        return this;
+    }
+
+    public boolean isClickable() {
+        return clickable;
+    }
+
+    public List<List<LatLng>> getHoles() {
+        return holes;
     }
 
     public List<LatLng> getPoints() {

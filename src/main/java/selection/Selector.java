@@ -1,0 +1,5 @@
+package selection;
+
+/** Declared by MapsInitializer.updateState; nothing implements it. */
+public interface Selector {
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/** A lock object. */
+public final class Monitor {
+    public Monitor(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Declared by the abstract members of MapsInitializer; nothing implements them. */
+public interface EventLog {
+}

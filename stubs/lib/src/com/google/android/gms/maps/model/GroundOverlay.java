@@ -1,0 +1,18 @@
+package com.google.android.gms.maps.model;
+
+/** Stand-in for Play services' ground overlay: it can be removed. Nothing is drawn. */
+public final class GroundOverlay {
+    private boolean removed;
+
+    /** One drawn by the map service behind delegate (the stand-in keeps no service). */
+    public GroundOverlay(android.os.IInterface delegate) {
+    }
+
+    public void remove() {
+        removed = true;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+}
