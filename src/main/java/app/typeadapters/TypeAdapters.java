@@ -1,8 +1,9 @@
 package app.typeadapters;
 
 import app.json.AdapterIdFactory;
-import app.json.Participant;
-import app.json.TypeAdapterFactory;
+
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
 
 import java.net.InetAddress;
 import java.net.URI;
@@ -89,14 +90,14 @@ public abstract class TypeAdapters {
         // Wraps the same AdapterIdFactory instance as participantAdapter, so it must stay after
         // that assignment. Moving it above would not compile, because the final field would be
         // read before it is set.
-        typeTokenAdapter = new SingleTypeFactory(Participant.class, participantAdapter, 1);
+        typeTokenAdapter = new SingleTypeFactory(JsonElement.class, participantAdapter, 1);
         enumFactoryAdapter = new AdvisorDetails(2);
     }
 
     /**
      * Shortcut for the common case; the final argument is always 0.
      */
-    public static SingleTypeFactory newTypeAdapter(Class type, TypeAdapterFactory factory) {
+    public static SingleTypeFactory newTypeAdapter(Class type, TypeAdapter factory) {
         return new SingleTypeFactory(type, factory, 0);
     }
 
@@ -104,7 +105,7 @@ public abstract class TypeAdapters {
      * Registers a primitive type and its wrapper class under one factory; the final argument is
      * always 0.
      */
-    public static PrimitiveWrapperFactory newPrimitiveAdapter(Class primitiveType, Class wrapperType, TypeAdapterFactory factory) {
+    public static PrimitiveWrapperFactory newPrimitiveAdapter(Class primitiveType, Class wrapperType, TypeAdapter factory) {
         return new PrimitiveWrapperFactory(primitiveType, wrapperType, factory, 0);
     }
 }
