@@ -3,7 +3,7 @@ package callbacks;
 import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,7 +42,6 @@ import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 
 import community.CommunityLinkHandler;
@@ -67,16 +66,17 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.DialogHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.util3.InAppMessageHelper;
 
-import linkparams.ActionHandler;
+import app.callbacks.ActionHandler;
 
 import logging.LoggerHolder;
 
-import logs.LogTree;
+import logging.Logger2;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -109,7 +109,7 @@ import app.comment.VideoDetailCallback;
  * the object acted on, and captured holds the extra value that branch needs. Both casts must match
  * the type, or a ClassCastException follows.
  */
-public final class CallbackLambda implements Function1 {
+public final class CallbackLambda extends Lambda implements Function1 {
     public final int type;
     public final Object target;
     public final Object captured;
@@ -125,7 +125,7 @@ public final class CallbackLambda implements Function1 {
      * Same fields as the other constructor, but in a different argument order: the holder comes
      * first and is stored as captured, and the type comes last.
      */
-    public CallbackLambda(DialogHolder dialogHolder, Object obj, int i) {
+    public CallbackLambda(Ref.ObjectRef dialogHolder, Object obj, int i) {
         super(1);
         this.type = i;
         this.captured = dialogHolder;
@@ -156,7 +156,7 @@ public final class CallbackLambda implements Function1 {
                 editAddressActivity.countryId = countriesItem.getId();
                 ((EditText) editAddressActivity.getBinding().country).setText(String.valueOf(countriesItem.getName()));
                 // The dialog may not exist yet, so a null holder value just skips the dismiss.
-                Dialog dialog = (Dialog) ((DialogHolder) captured).value;
+                Dialog dialog = (Dialog) ((Ref.ObjectRef) captured).element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -359,12 +359,12 @@ public final class CallbackLambda implements Function1 {
     /**
      * Stores the chosen country's phone code and loads its flag. Type 1 updates MyAccountActivity,
      * and any other type updates PurchaseServiceActivity. In either case captured must be a
-     * DialogHolder.
+     * Ref.ObjectRef.
      */
     public final void onCountryFetched(CountryList countryList) {
         int i = this.type;
         Object target = this.target;
-        DialogHolder dialogHolder = (DialogHolder) this.captured;
+        Ref.ObjectRef dialogHolder = (Ref.ObjectRef) this.captured;
         switch (i) {
             case 1:
                 Intrinsics.checkNotNullParameter(countryList, "it");
@@ -374,7 +374,7 @@ public final class CallbackLambda implements Function1 {
                 // The flag address is built from the stored "base_image_url" value and the
                 // country's flag image.
                 AppUtils.buildRequest(PreferencesHelper.createHelper(myAccountActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager).into((CircleImageView) myAccountActivity.getBinding().countryFlag);
-                Dialog dialog = (Dialog) dialogHolder.value;
+                Dialog dialog = (Dialog) dialogHolder.element;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -388,7 +388,7 @@ public final class CallbackLambda implements Function1 {
                 purchaseServiceActivity.countryCode = valueOf;
                 RequestManager requestManager2 = Glide.with(purchaseServiceActivity);
                 AppUtils.buildRequest(PreferencesHelper.createHelper(purchaseServiceActivity).getString("base_image_url"), countryList.getFlagImage(), requestManager2).into(purchaseServiceActivity.getBinding().countryFlag);
-                Dialog dialog2 = (Dialog) dialogHolder.value;
+                Dialog dialog2 = (Dialog) dialogHolder.element;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -410,28 +410,28 @@ public final class CallbackLambda implements Function1 {
         switch (i) {
             case 2:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerTwo);
                 InAppMessageHelper.setShortLinkListener(builder, new DeepLinkHandler((NewsDetailsActivity) target, 0));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerThree);
                 InAppMessageHelper.setShortLinkListener(builder, new OfferLinkHandler((OffersActivity) target, 0));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFour);
                 InAppMessageHelper.setShortLinkListener(builder, new PackageDetailLinkHandler((PackageDetailActivity) target, 0));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFive);
                 // Here target is a Community item, not an activity.
@@ -439,14 +439,14 @@ public final class CallbackLambda implements Function1 {
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSix);
                 InAppMessageHelper.setShortLinkListener(builder, new ProductDetailHandler((ProductDetailActivity) target, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
-                builder.setLink(Uri.parse((String) ((DialogHolder) captured).value));
+                builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
                 builder.applyDomainPrefix();
                 InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSeven);
                 InAppMessageHelper.setShortLinkListener(builder, new VideoDetailCallback((VideoDetailActivity) target, 0));
@@ -459,7 +459,7 @@ public final class CallbackLambda implements Function1 {
      * add-to-wishlist result. A Loading result does nothing in either branch.
      */
     public final void onApiResult(ApiResult apiResult) {
-        f1_2 measurement;
+        FirebaseAnalytics measurement;
         String str;
         Loading loading = Loading.INSTANCE;
         int i = this.type;
@@ -475,7 +475,7 @@ public final class CallbackLambda implements Function1 {
                     int marker = CommentActivity.initMarker;
                     commentActivity.loadComments();
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeToast((CommentActivity) target, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast((CommentActivity) target, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }
@@ -512,16 +512,16 @@ public final class CallbackLambda implements Function1 {
                         User user1 = productDetailActivity.user;
                         // A null user or a null state id is sent as the text "null".
                         String valueOf2 = String.valueOf(user1 != null ? user1.getStateId() : null);
-                        measurement = AnalyticsProvider.getAnalytics().a;
-                        AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, valueOf, 0), "Name", name, "Location", valueOf2).a(bundle, "add_to_wishlist");
+                        measurement = FirebaseAnalytics.getInstance(productDetailActivity);
+                        AppUtils.loggingAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, valueOf, 0), "Name", name, "Location", valueOf2).logEvent("add_to_wishlist", bundle);
                         ToastUtils.makeToast(productDetailActivity, ((BaseResponse) success2.response).getMessage(), 0, 1).show();
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    LogTree logTree = LoggerHolder.tree;
-                    String message = ((ErrorResult) apiResult).message;
+                    Logger2 logTree = LoggerHolder.tree;
+                    String message = ((ErrorResult) apiResult).exception;
                     Object[] args = new Object[0];
                     logTree.getClass();
-                    LogTree.log(args);
+                    Logger2.log(args);
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }
