@@ -1,9 +1,9 @@
 package model;
 
 /**
- * A telephone country code ("+91") and its country's name.
+ * A telephone country code ("+91") and its country's name; they sort by the country's name.
  */
-public final class CountryCode {
+public final class CountryCode implements Comparable<CountryCode> {
 
     public final String code;
     public final String country;
@@ -11,5 +11,10 @@ public final class CountryCode {
     public CountryCode(String code, String country) {
         this.code = code;
         this.country = country;
+    }
+
+    @Override
+    public int compareTo(CountryCode other) {
+        return country.compareTo(other.country);
     }
 }

@@ -44,7 +44,7 @@ import providers.ProviderSelector;
 
 import app.util3.InAppMessageHelper;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,13 +60,13 @@ import types.ParameterizedTypeImpl;
 import types.WildcardTypeImpl;
 import sorting.IndexedComparator;
 import threads.NamedThreadFactory;
-import themes.DialogHolder;
+import androidx.appcompat.view.ContextThemeWrapper;
 import presets.Preset;
 import setup.Configurer;
-import country.CountryCode;
+import model.CountryCode;
 import logging.PerfLogger;
-import results.Failure;
-import strings.StringHelper;
+import kotlin.Result.Failure;
+import text.StringHelper;
 
 import java.io.Serializable;
 import java.lang.reflect.Array;
@@ -717,7 +717,7 @@ public abstract class CommonUtils implements Configurer
 
 			long u = r - n;
 			if (u < 0) {
-				InAppMessageHelper.reportUnhandledError(new IllegalStateException(StringHelper.concat("More produced than requested: ", u)));
+				InAppMessageHelper.reportError(new IllegalStateException(StringHelper.concat("More produced than requested: ", u)));
 				u = 0;
 			}
 
@@ -778,9 +778,9 @@ public abstract class CommonUtils implements Configurer
 		TypedArray ta = context.obtainStyledAttributes(attrs, overlayAttrs, defStyleAttr, defStyleRes);
 		int themeId = ta.getResourceId(0, 0);
 		ta.recycle();
-		boolean alreadyWrapped = (context instanceof DialogHolder) && ((DialogHolder) context).themeResId == themeId;
+		boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == themeId;
 		if (themeId != 0 && !alreadyWrapped) {
-			DialogHolder c= new DialogHolder(context, themeId);
+			ContextThemeWrapper c= new ContextThemeWrapper(context, themeId);
 
 			TypedArray a = context.obtainStyledAttributes(attrs, themeAttrs);
 			int androidTheme = a.getResourceId(0, 0);
@@ -880,11 +880,11 @@ public abstract class CommonUtils implements Configurer
 	 * escape, such as 1 -> \001 and 255 -> \377. The builder starts at the input length and grows
 	 * as escapes are added.
 	 */
-	public static String escapeBytes(com.google.protobuf.i_2 input) {
+	public static String escapeBytes(com.google.protobuf.ByteString input) {
 		ArticleActions sequence = new ArticleActions(13, input);
-		StringBuilder builder = new StringBuilder(((com.google.protobuf.i_2) sequence.value).size());
-		for (int i = 0; i < ((com.google.protobuf.i_2) sequence.value).size(); i++) {
-			final int c = ((com.google.protobuf.i_2) sequence.value).a(i);
+		StringBuilder builder = new StringBuilder(((com.google.protobuf.ByteString) sequence.value).size());
+		for (int i = 0; i < ((com.google.protobuf.ByteString) sequence.value).size(); i++) {
+			final int c = ((com.google.protobuf.ByteString) sequence.value).byteAt(i);
 			switch (c) {
 				case '\"':
 					builder.append("\\\"");
@@ -1430,7 +1430,7 @@ public abstract class CommonUtils implements Configurer
 	 * function is wrapped, with RestrictedContinuation used only when completion's context is
 	 * EmptyCoroutineContext.
 	 */
-	public static final Continuation createCoroutine(final Object obj, final Continuation completion, SuspendFunction2 createCoroutineUnintercepted) {
+	public static final Continuation createCoroutine(final Object obj, final Continuation completion, Function2 createCoroutineUnintercepted) {
 		Intrinsics.checkNotNullParameter(createCoroutineUnintercepted, "<this>");
 		Intrinsics.checkNotNullParameter(completion, "completion");
 		Continuation coroutine$iv2;

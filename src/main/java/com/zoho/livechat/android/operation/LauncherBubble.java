@@ -56,6 +56,8 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
     public boolean isAnimating;
     public boolean expanded;
     public final ArrayList pendingItems = new ArrayList();
+    /** Page names the app gave its activities, by the activity class's canonical name. */
+    public final java.util.Hashtable g = new java.util.Hashtable();
 
     public LauncherBubble(Application application) {
         this.application = application;
@@ -67,6 +69,7 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
         this.handler = this.a;
         application.registerActivityLifecycleCallbacks(this);
         AppContext.instance = this;
+        core.SdkState.instance = this;
         app.visitor.SessionManager.operation = this;
         app.visitor.SessionManager.instance = this;
         AppHolder.operation = this;
