@@ -54,8 +54,9 @@ import app.ui.binding.FormBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dynamiclinks.LinkBuilder;
-import dynamiclinks.PendingLinkData;
+import com.google.firebase.dynamiclinks.DynamicLink;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -66,13 +67,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.util3.InAppMessageHelper;
+import app.callbacks.DeepLinkLambdas;
 
-import app.callbacks.ActionHandler;
 
 import logging.LoggerHolder;
 
@@ -109,7 +108,7 @@ import app.comment.VideoDetailCallback;
  * the object acted on, and captured holds the extra value that branch needs. Both casts must match
  * the type, or a ClassCastException follows.
  */
-public final class CallbackLambda extends Lambda implements Function1 {
+public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final Object target;
     public final Object captured;
@@ -165,16 +164,16 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 onCountryFetched((CountryList) obj);
                 return unit;
             case 2:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 3:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 4:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 5:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 6:
                 onApiResult((ApiResult) obj);
@@ -269,7 +268,7 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 activityLayoutBinding.labelTwo.setText(AppUtils.concatTwoStrings("You save ₹ ", variantsItem.getDiscount()));
                 return unit;
             case 9:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 10:
                 SortOption sortOption = (SortOption) obj;
@@ -329,10 +328,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
                 }
                 return unit;
             case 14:
-                onShortLinkReady((LinkBuilder) obj);
+                onShortLinkReady((DynamicLink.Builder) obj);
                 return unit;
             case 15:
-                PendingLinkData linkData = (PendingLinkData) obj;
+                PendingDynamicLinkData linkData = (PendingDynamicLinkData) obj;
                 Uri link = linkData != null ? linkData.getLink() : null;
                 // getBooleanQueryParameter returns false when videoId is absent, "false" or "0",
                 // so those links are ignored. A non-numeric videoId that is present makes parseInt
@@ -358,8 +357,8 @@ public final class CallbackLambda extends Lambda implements Function1 {
 
     /**
      * Stores the chosen country's phone code and loads its flag. Type 1 updates MyAccountActivity,
-     * and any other type updates PurchaseServiceActivity. In either case captured must be a
-     * Ref.ObjectRef.
+     * and any other type updates PurchaseServiceActivity. In either case captured must be an
+     * ObjectRef holding the dialog.
      */
     public final void onCountryFetched(CountryList countryList) {
         int i = this.type;
@@ -399,11 +398,10 @@ public final class CallbackLambda extends Lambda implements Function1 {
 
     /**
      * Builds a short link whose long link is the string in the captured holder. That string must
-     * be set before this runs, since Uri.parse rejects null. Each type uses its own Android
-     * parameter handler and a listener for its screen; the default branch covers type 14, the
-     * video detail screen.
+     * be set before this runs, since Uri.parse rejects null. Each type fills the social preview
+     * from its screen; the default branch covers type 14, the video detail screen.
      */
-    public final void onShortLinkReady(LinkBuilder builder) {
+    public final void onShortLinkReady(DynamicLink.Builder builder) {
         int i = this.type;
         Object target = this.target;
         Object captured = this.captured;
@@ -411,45 +409,45 @@ public final class CallbackLambda extends Lambda implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerTwo);
-                InAppMessageHelper.setShortLinkListener(builder, new DeepLinkHandler((NewsDetailsActivity) target, 0));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new DeepLinkHandler((NewsDetailsActivity) target, 0));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerThree);
-                InAppMessageHelper.setShortLinkListener(builder, new OfferLinkHandler((OffersActivity) target, 0));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new OfferLinkHandler((OffersActivity) target, 0));
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFour);
-                InAppMessageHelper.setShortLinkListener(builder, new PackageDetailLinkHandler((PackageDetailActivity) target, 0));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new PackageDetailLinkHandler((PackageDetailActivity) target, 0));
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerFive);
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
                 // Here target is a Community item, not an activity.
-                InAppMessageHelper.setShortLinkListener(builder, new CommunityLinkHandler(1, (Community) target));
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new CommunityLinkHandler(1, (Community) target));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSix);
-                InAppMessageHelper.setShortLinkListener(builder, new ProductDetailHandler((ProductDetailActivity) target, 1));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new ProductDetailHandler((ProductDetailActivity) target, 1));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");
                 builder.setLink(Uri.parse((String) ((Ref.ObjectRef) captured).element));
-                builder.applyDomainPrefix();
-                InAppMessageHelper.applyDynamicLinkSettings(builder, ActionHandler.androidParamsHandlerSeven);
-                InAppMessageHelper.setShortLinkListener(builder, new VideoDetailCallback((VideoDetailActivity) target, 0));
+                builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
+                FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new VideoDetailCallback((VideoDetailActivity) target, 0));
                 return;
         }
     }

@@ -13,8 +13,10 @@ import views.ViewFinder;
  * the layout, and so which fields hold its views; the fields of other layouts stay null.
  * <ul>
  * <li>9, layout_language_item: cardView (the root comes twice), iconText, optionBg, primaryText,
- * secondaryView (the tick).</li>
- * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView.</li>
+ * secondaryView (the tick);</li>
+ * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView;</li>
+ * <li>8, layout_blogs_item_cell: datePlace, description, image, likedCount, title;</li>
+ * <li>32, layout_notification_cell (inflateCell): titleText, descriptionText, dateText.</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -30,6 +32,15 @@ public final class BlogItemCellBinding {
     public View titleView;
     public View descriptionView;
     public View dateView;
+
+    public View datePlace;
+    public View description;
+    public View image;
+    public View likedCount;
+    public View title;
+    public View titleText;
+    public View descriptionText;
+    public View dateText;
 
     public BlogItemCellBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, int kind) {
         this.root = root;
@@ -47,6 +58,18 @@ public final class BlogItemCellBinding {
                 this.descriptionView = second;
                 this.dateView = third;
                 break;
+            case 8:
+                this.datePlace = first;
+                this.description = second;
+                this.image = third;
+                this.likedCount = fourth;
+                this.title = fifth;
+                break;
+            case 32:
+                this.titleText = first;
+                this.descriptionText = second;
+                this.dateText = third;
+                break;
             default:
                 break;
         }
@@ -61,5 +84,12 @@ public final class BlogItemCellBinding {
         View root = inflater.inflate(R.layout.layout_ex_notification_items, parent, false);
         return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.textTitle, root),
                 ViewFinder.findChildViewById(R.id.textDescription, root), ViewFinder.findChildViewById(R.id.textDate, root), null, null, 10);
+    }
+
+    /** A row of the notification list (layout_notification_cell): title, text and date. */
+    public static BlogItemCellBinding inflateCell(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_notification_cell, parent, false);
+        return new BlogItemCellBinding((ViewGroup) view, view.findViewById(R.id.titleText),
+                view.findViewById(R.id.descriptionText), view.findViewById(R.id.dateText), null, null, 32);
     }
 }

@@ -26,7 +26,7 @@ public final class NewsObserver implements Observer {
                 PagedList pagedItems = (PagedList) obj;
                 // When a list arrives, the shimmer placeholder gives way to the list. The title
                 // text shows only when not logged in, and a null flag counts as not logged in.
-                fragment.getBinding().shimmerLayout.c();
+                fragment.getBinding().shimmerLayout.stopShimmer();
                 fragment.getBinding().listRecycler.setVisibility(0);
                 fragment.getBinding().shimmerLayout.setVisibility(8);
                 if (Intrinsics.areEqual(fragment.isLoggedIn, Boolean.TRUE)) {

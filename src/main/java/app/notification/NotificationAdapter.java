@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import databinding.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Paged adapter for notification rows that reuses the blog cell layout. Rows are compared through
@@ -47,7 +47,7 @@ public final class NotificationAdapter extends PagedListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        BlogItemCellBinding binding = BlogItemCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        BlogItemCellBinding binding = BlogItemCellBinding.inflateCell(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new NotificationViewHolder(binding);
     }
 

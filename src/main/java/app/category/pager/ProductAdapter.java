@@ -1,5 +1,7 @@
 package app.category.pager;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import com.bumptech.glide.Glide;
 import app.util2.AppUtils;
 
@@ -28,8 +30,6 @@ import androidx.paging.PagedListAdapter;
 
 import app.network2.ApiClient;
 
-import app.functions.SuspendFunction2;
-import app.functions.ItemActionCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,12 +51,12 @@ public final class ProductAdapter extends PagedListAdapter {
      * Receives changes from the like checkbox (kind 0 listener), with 1 for liked and 0 for
      * unliked.
      */
-    public final ItemActionCallback onItemClick;
+    public final Function3 onItemClick;
     /**
      * Receives changes from the bookmark checkbox (kind 1 listener).
      */
-    public final ItemActionCallback onFavouriteChange;
-    public final SuspendFunction2 onBookmarkClick;
+    public final Function3 onFavouriteChange;
+    public final Function2 onBookmarkClick;
 
     @Override
     public final void onBindViewHolder(f2_2 holder, int i) {
@@ -68,14 +68,14 @@ public final class ProductAdapter extends PagedListAdapter {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
             RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
             HeaderItemBinding headerItemBinding = productViewHolder.binding;
-            requestBuilder.into((RoundedImageView) headerItemBinding.imageProduct);
+            requestBuilder.into((RoundedImageView) headerItemBinding.roundedImage);
             TextView textName = (TextView) headerItemBinding.textName;
             ProductsItem productsItem = (ProductsItem) getItem(i);
             textName.setText(productsItem != null ? productsItem.getName() : null);
-            ((RoundedImageView) headerItemBinding.imageProduct).setOnClickListener(new ProductClickListener(this, i, context, 0));
+            ((RoundedImageView) headerItemBinding.roundedImage).setOnClickListener(new ProductClickListener(this, i, context, 0));
             ((TextView) headerItemBinding.textName).setOnClickListener(new ProductClickListener(this, i, context, 6));
-            ((TextView) headerItemBinding.textDetails).setOnClickListener(new ProductClickListener(this, i, context, 7));
-            ((ConstraintLayout) headerItemBinding.layoutContainer).setOnClickListener(new ProductClickListener(this, i, context, 8));
+            ((TextView) headerItemBinding.textAction).setOnClickListener(new ProductClickListener(this, i, context, 7));
+            ((ConstraintLayout) headerItemBinding.container).setOnClickListener(new ProductClickListener(this, i, context, 8));
             return;
         }
         ComboViewHolder comboViewHolder = (ComboViewHolder) holder;
