@@ -18,13 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import parcels.ParcelFieldReader;
+import com.google.android.material.resources.MaterialAttributes;
 
 import app.chat.PreChatFormFragment;
 
 import com.google.android.material.resources.MaterialResources;
 import com.criyagen.R;
-import com.google.android.material.datepicker.n_2;
+import com.google.android.material.datepicker.MaterialCalendar;
 
 import groups.ProviderGroup;
 
@@ -35,7 +35,6 @@ import app.visitor.ThemeUtils;
 import providers.ProviderSource;
 import providers.ProviderItem;
 import wrappers.OptionalWrapper;
-import styleables.StyleableAttrs;
 
 /**
  * Multi-purpose holder: a names the kind, and the eight slots b to i hold whatever that kind
@@ -210,8 +209,8 @@ public final class b_2 {
     public b_2(Context context) {
         this.a = 14;
         // The style read is the data of the attribute resolved from materialCalendarStyle, matched
-        // against StyleableAttrs.calendarAttrs.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(ParcelFieldReader.resolveAttribute(R.attr.materialCalendarStyle, context, n_2.class.getCanonicalName()).data, StyleableAttrs.calendarAttrs);
+        // against the MaterialCalendar styleable.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, MaterialCalendar.class.getCanonicalName()), R.styleable.MaterialCalendar);
         this.b = s_2.b(context, obtainStyledAttributes.getResourceId(3, 0));
         this.h = s_2.b(context, obtainStyledAttributes.getResourceId(1, 0));
         this.c = s_2.b(context, obtainStyledAttributes.getResourceId(2, 0));
