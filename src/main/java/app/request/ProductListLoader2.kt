@@ -8,6 +8,8 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 public suspend fun productListLoader2(
    hasError: Ref.BooleanRef,
@@ -46,7 +48,7 @@ public suspend fun productListLoader2(
                   }
                   val mState = isLoadingMore2
                   val reloadCallbacks = listOfProducts.isEmpty()
-                  mState.k(reloadCallbacks)
+                  mState.setValue(reloadCallbacks)
                } else {
 
                   lifecycleCheck?.let {              m1_2.v(
@@ -67,4 +69,26 @@ public suspend fun productListLoader2(
    }
    // Runs after either outcome, so the next call sends the next state.
    birthdayDiscountState.element++
+}
+
+/** A saved product list (FetchStateLambda state 2), with the job's holders and fields in its order. */
+class ProductListLoader2(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val deviceType: String?,
+    private val deviceId: String?,
+    private val languageId: Int?,
+    private val userId: String?,
+    private val userToken: String?,
+    private val listType: Int?,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        productListLoader2(loading, skip, context, started, nextSkip, emptyList, deviceType, deviceId, languageId, userId, userToken, listType, laterPages, firstPage)
 }

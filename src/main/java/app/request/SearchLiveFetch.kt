@@ -3,6 +3,7 @@ package app.request
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 class SearchLiveFetch(
     val viewModel: ShopViewModel,
@@ -14,6 +15,11 @@ class SearchLiveFetch(
     val `$minPrice`: Int,
     val `$maxPrice`: Int
 ) : suspend (LiveDataScope<Any>) -> Unit {
+    constructor(
+        viewModel: ShopViewModel, context: Context, token: String?, sessionId: String?, categoryId: Int?, brandId: Int?,
+        minPrice: Int, maxPrice: Int, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : this(viewModel, context, token, sessionId, categoryId, brandId, minPrice, maxPrice)
+
     /**
      * No stored device id is read here. The price bounds must be non-null, while category and
      * brand may be null.

@@ -106,7 +106,7 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     /**
      * This is the only loader that takes an activity instead of a Context.
      */
-    public final CoroutineLiveData loadLiveProducts(androidx.appcompat.app.a_2 appCompatActivity, String str, String str2, Integer num, String str3, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, String str4, String str5, Integer num11, Integer num12) {
+    public final CoroutineLiveData loadLiveProducts(androidx.appcompat.app.AppCompatActivity appCompatActivity, String str, String str2, Integer num, String str3, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, String str4, String str5, Integer num11, Integer num12) {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LiveProductFetch(this, appCompatActivity, str, str2, num, str3, num2, num3, num4, num5, num6, num7, num8, num9, num10, str4, str5, num11, num12, null));
     }
 

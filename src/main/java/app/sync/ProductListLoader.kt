@@ -10,6 +10,8 @@ import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Paging state is held in shared Refs so the caller sees updates after each call. pageInfo holds
@@ -78,7 +80,7 @@ class ProductListLoader(
                 pageIndex.element = result.response.data?.skip ?: -1
 
                 result.response.data?.let { body ->
-                    body.products?.let { list ->
+                    body.productsAll?.let { list ->
                         val page = pageInfo.element
                         // First-page lists go to successCallback with their size, and liveData
                         // receives whether the list is empty. Later pages go to errorCallback with
@@ -108,4 +110,30 @@ class ProductListLoader(
         // refresh.
         pageInfo.element = pageIndex.element
     }
+}
+
+/** The agent's product list (LoadPageLambda's other state), with the job's holders and filters in its order. */
+class ProductListLoaderCoroutine(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val keyword: String,
+    private val categoryId: String,
+    private val brandId: String,
+    private val sortType: String,
+    private val priceRange: String,
+    private val region: String,
+    private val tag: String,
+    private val pageSize: Int?,
+    private val startDate: String,
+    private val endDate: String,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        ProductListLoader(loading, skip, context, started, nextSkip, emptyList, keyword, categoryId, brandId, sortType, priceRange, region, tag, pageSize, startDate, endDate, firstPage, laterPages).invoke()
 }

@@ -10,6 +10,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.ExProductListAllResponse
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun productListLoader2(
     flagHolder: Ref.BooleanRef,
@@ -31,13 +33,22 @@ suspend fun productListLoader2(
     pagingCallback: LoadInitialCallback<Long, Any>?,
     pagingCallback2: LoadCallback<Long, Any>?
 ) {
+    // The product list request under the names this loader gives its values, in UserInfoUploader's order.
+    suspend fun UserInfoUploader(
+        context: Context, id: String, status: String, latitude: String, longitude: String, transactionId: String,
+        transactionType: String, externalId: String, externalCustomerId: Int?, customerPhone: String, pageNumber: String,
+        offset: Ref.IntRef
+    ) = UserInfoUploader(context = context, name = id, mobile = status, email = latitude, address = longitude, city = transactionId,
+        remark = transactionType, birthday = externalId, gender = externalCustomerId, avatar = customerPhone, nickname = pageNumber,
+        pager = offset).invoke()
+
     // Page 0 marks a fresh load; only then is the loader shown and the flag set.
     val isFirstPage = page.element == 0
     flagHolder.element = isFirstPage
 
     val result = ApiClient.requestWithLoading(
         context = activity,
-        showLoader = isFirstPage,
+        showLoading = isFirstPage,
         call = {
             UserInfoUploader(
                 context = activity,
@@ -91,4 +102,31 @@ suspend fun productListLoader2(
     // Moves page to skip, so skip 20 makes the next call start at 20; after a failure it reuses
     // the last stored value.
     page.element = totalPages.element
+}
+
+
+/** The product search (LoadPageLambda state 0), with the job's holders and filters in its order. */
+class ProductListLoader2Coroutine(
+    private val loading: Ref.BooleanRef,
+    private val skip: Ref.IntRef,
+    private val context: Context,
+    private val started: Ref.BooleanRef,
+    private val nextSkip: Ref.IntRef,
+    private val emptyList: MutableLiveData<Boolean>,
+    private val categoryId: String,
+    private val languageId: String,
+    private val getFilters: String,
+    private val minPrice: String,
+    private val maxPrice: String,
+    private val cropId: String,
+    private val diseaseId: String,
+    private val hasDroneService: Int?,
+    private val sortBy: String,
+    private val searchText: String,
+    private val firstPage: LoadInitialCallback<Long, Any>?,
+    private val laterPages: LoadCallback<Long, Any>?,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        productListLoader2(loading, skip, context, started, nextSkip, emptyList, categoryId, languageId, getFilters, minPrice, maxPrice, cropId, diseaseId, hasDroneService, sortBy, searchText, firstPage, laterPages)
 }
