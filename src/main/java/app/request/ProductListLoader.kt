@@ -8,6 +8,8 @@ import app.network2.ApiClient
 import app.network2.Success2
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds shared Ref cells owned by the caller, so the skip offset, loading flag and first-page flag
@@ -38,7 +40,18 @@ class ProductListLoader(
     private val source: String,
     private val onFirstPage: LoadInitialCallback<Long, Any>?,
     private val onMorePages: LoadCallback<Long, Any>?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        isFirstPageRef: Ref.BooleanRef, skipRef: Ref.IntRef, context: Context, loadingRef: Ref.BooleanRef, skipCountRef: Ref.IntRef,
+        liveData: MutableLiveData<Boolean?>, categoryId: String, region: String, species: String, season: String, brand: String,
+        sortKey: String, keyword: String, minPrice: String, maxPrice: String, origin: String, grade: String, packaging: String,
+        pageSize: Int?, currency: String, locale: String, source: String, onFirstPage: LoadInitialCallback<Long, Any>?,
+        onMorePages: LoadCallback<Long, Any>?, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : this(isFirstPageRef, skipRef, context, loadingRef, skipCountRef, liveData, categoryId, region, species, season, brand, sortKey,
+        keyword, minPrice, maxPrice, origin, grade, packaging, pageSize, currency, locale, source, onFirstPage, onMorePages)
+
+    /** Launched by ProductLoadLambda: loads one page. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // A skip of 0 marks the first page, and this flag is also passed on to requestWithLoading.

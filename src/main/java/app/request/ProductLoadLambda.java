@@ -10,6 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds the filters for one product list load and starts that load when invoked. The loader
@@ -76,12 +79,12 @@ public final class ProductLoadLambda extends Lambda implements Function2 {
         LoadInitialCallback eventTracker = (LoadInitialCallback) obj;
         LoadCallback fallbackEventTracker = (LoadCallback) obj2;
         // runs only once; a skip of -1 means there is nothing more to load
-        if (!this.isFirstPageRef.a) {
-            this.isFirstPageRef.a = true;
-            if (this.skipRef.a != -1) {
+        if (!this.isFirstPageRef.element) {
+            this.isFirstPageRef.element = true;
+            if (this.skipRef.element != -1) {
                 // The same ref objects are handed to the loader, so both share the first-page,
                 // skip and loading state.
-                ag.f_2.O(this.scope, null, new ProductListLoader(this.loadingRef, this.skipCountRef, this.context, this.isFirstPageRef, this.skipRef, this.lifecycleOwner, this.region, this.species, this.season, this.brand, this.sortKey, this.keyword, this.minPrice, this.maxPrice, this.origin, this.grade, this.packaging, this.currency, this.pageSize, this.source, this.categoryId, this.tag, eventTracker, fallbackEventTracker, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductListLoader(this.loadingRef, this.skipCountRef, this.context, this.isFirstPageRef, this.skipRef, this.lifecycleOwner, this.region, this.species, this.season, this.brand, this.sortKey, this.keyword, this.minPrice, this.maxPrice, this.origin, this.grade, this.packaging, this.currency, this.pageSize, this.source, this.categoryId, this.tag, eventTracker, fallbackEventTracker, null));
 
             }
         }

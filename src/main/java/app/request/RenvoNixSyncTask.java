@@ -52,6 +52,8 @@ public final class RenvoNixSyncTask extends Lambda implements Function2 {
     public final Ref.BooleanRef $loadedFlag;
 
     public RenvoNixSyncTask(Ref.BooleanRef startedFlag, Ref.IntRef state, CoroutineScope scope, Ref.BooleanRef loadedFlag, Ref.IntRef counter, Context context, androidx.lifecycle.MutableLiveData lifecycleOwner, String title, String subtitle, String summary, String imageUrl, String author, String date, String link, String source, String category, String description, Integer languageId, String userId, String tag, String stateId) {
+        // Arity 2 matches the two arguments invoke takes.
+        super(2);
         this.$startedFlag = startedFlag;
         this.$state = state;
         this.$scope = scope;
@@ -74,8 +76,6 @@ public final class RenvoNixSyncTask extends Lambda implements Function2 {
         this.$tag = tag;
         this.$stateId = stateId;
 
-        // Arity 2 matches the two arguments invoke takes.
-        super(2);
     }
 
     @Override

@@ -111,7 +111,7 @@ public final class ShopPagerFactory extends Lambda implements Function1 {
                 Context context3 = requestParams.context;
                 // The device id comes from default shared preferences with "0" as its default. A
                 // null is also turned into "0" below, so the source always gets a non-null id.
-                String h = app.util2.AppUtils.getPreferenceString(context3, "mContext", context3, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+                String h = app.util2.AppUtils.getStringPref(context3, "mContext", context3, "getDefaultSharedPreferences(mContext)", "device_id", "0");
                 CoroutineScope t3 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 MutableLiveData mutableLiveData3 = shopViewModel.detailsLiveData;
                 mediaSourceHelper3.getClass();
@@ -129,7 +129,7 @@ public final class ShopPagerFactory extends Lambda implements Function1 {
                 UserParams userParams = (UserParams) obj;
                 MediaSourceHelper mediaSourceHelper4 = shopViewModel.pagingHelper;
                 Context context4 = userParams.context;
-                String h2 = app.util2.AppUtils.getPreferenceString(context4, "mContext", context4, "getDefaultSharedPreferences(mContext)", "device_id", "0");
+                String h2 = app.util2.AppUtils.getStringPref(context4, "mContext", context4, "getDefaultSharedPreferences(mContext)", "device_id", "0");
                 CoroutineScope t4 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
                 MutableLiveData mutableLiveData4 = shopViewModel.variantsLiveData;
                 mediaSourceHelper4.getClass();
