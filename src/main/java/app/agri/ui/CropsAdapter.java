@@ -15,7 +15,6 @@ import app.ui.binding.MiriRoCellBinding;
 
 import androidx.core.content.ContextCompat;
 
-import paging.ItemCheckedCallback;
 import androidx.paging.PagedListAdapter;
 
 import app.crop.deals.ItemDiffCallback;
@@ -24,7 +23,7 @@ import app.network2.ApiClient;
 
 import app.executive.visit.ClickDispatcher;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +34,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CropsAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
     public final String mode;
-    public final SuspendFunction2 onItemChecked;
+    public final Function2 onItemChecked;
     /**
      * -1 matches no position, so in deals or crop mode no cell shows the check image until this is
      * set.
      */
     public int selectedPosition;
 
-    public CropsAdapter(String str, ItemCheckedCallback itemCheckedCallback) {
+    public CropsAdapter(String str, Function2 itemCheckedCallback) {
         super(DIFF_CALLBACK);
         this.mode = str;
         this.onItemChecked = itemCheckedCallback;

@@ -45,7 +45,7 @@ import app.crops.adapters2.CropListAdapter
 import app.obsalia.ObsaLiaFragment
 
 import clock.Clock
-import cropselect.CropSelectAdapter
+import app.soil.ui.CropAdapter as CropSelectAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import storage.MessageStore
 import toast.ToastUtils
@@ -321,12 +321,12 @@ class ClickDispatcher(
                 // cropSelected mirrors the checkbox as 1 or 0. The tick icon and text colour
                 // follow the same state even when the item is null.
                 if (isChecked) {
-                    cropsItem5?.cropSelected = 1
+                    cropsItem5?.isCropSelected = 1
                     (compatAdapter2.f as ImageView).visibility = View.VISIBLE
                     (compatAdapter2.d as TextView).setTextColor(context.resources.getColor(R.color.checkbox))
                 } else {
                     if (cropsItem5 != null) {
-                        cropsItem5.cropSelected = 0
+                        cropsItem5.isCropSelected = 0
                     }
                     (compatAdapter2.f as ImageView).visibility = View.INVISIBLE
                     (compatAdapter2.d as TextView).setTextColor(context.resources.getColor(R.color.unselected))
