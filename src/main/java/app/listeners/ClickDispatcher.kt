@@ -48,9 +48,9 @@ import com.zallalia.util.CustomAutoCompleteTextView
 import com.chaos.view.PinView
 import com.criyagen.R
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.datepicker.r_2
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
-import garvilia.GarviLiaActivityAdapter
+import app.cartlist.MultiViewAdapter as GarviLiaActivityAdapter
 import databinding.ActivityAddAddressBinding
 import databinding.ActivityAddProductVisitBinding
 import databinding.ActivityBlogBinding
@@ -67,11 +67,11 @@ import dronelocations.DroneLocationClickListener
 import app.britero.BriteRoListAdapter
 import events.ProductFilterEvent
 import app.adapters.FarmerListAdapter
-import farmers.FarmerViewHolder
-import gallery.ImageAdapter
+import app.adapters.SpinnerItemViewHolder as FarmerViewHolder
+import renvezo.ui.MultiTypeAdapter as ImageAdapter
 import app.actions.ResultHandler
-import images.GalleryImage
-import listing.ClickableListAdapter
+import app.cpr.CprProductDetails as GalleryImage
+import app.ui.adapters.MultiTypeAdapter as ClickableListAdapter
 import app.diff.ClickableViewHolder
 import app.observer.FunctionObserver
 import app.ui.adapters.MultiTypeAdapter
@@ -318,8 +318,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val holder = arg as FarmerViewHolder
                 // This relies on the holder being bound when clicked, so that its position points
                 // at a real item.
-                val item = adapter.getItem(holder.bindingAdapterPosition) as FarmerListItem
-                adapter.onItemClick.invoke(item)
+                val item = adapter.currentList!![holder.bindingAdapterPosition] as FarmerListItem
+                adapter.viewModel.invoke(item)
             }
 
             6 -> {
@@ -465,7 +465,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val adapter = target as ClickableListAdapter
                 val holder = arg as ClickableViewHolder
                 try {
-                    val listener = adapter.onItemClick
+                    val listener = adapter.listener
                     // bindingAdapterPosition is RecyclerView.NO_POSITION (-1) while the holder is
                     // unbound or its item is being removed. get(-1) then throws.
                     val item = adapter.currentList.get(holder.bindingAdapterPosition)
@@ -605,17 +605,17 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val adapter = arg as ImageAdapter
                 // A click with no image does nothing.
                 if (image != null) {
-                    adapter.onImageClick.invoke(image)
+                    adapter.listener.invoke(image)
                 }
             }
 
             24 -> {
-                val datePicker = target as r_2
+                val datePicker = target as MaterialDatePicker<*>
                 val fragment = arg as SowingFragment
                 // A second click while the picker is already added does nothing, so the same
                 // fragment is never added twice.
                 if (!datePicker.isAdded)
-                    datePicker.A(fragment.childFragmentManager, "sowing_date_picker")
+                    datePicker.show(fragment.childFragmentManager, "sowing_date_picker")
 
             }
 
