@@ -9,17 +9,44 @@ import android.provider.MediaStore;
 
 import com.zallalia.ui.sharePost.SharePostActivity;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.IOException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Decodes the image at uri into a Bitmap, or returns null (run by resolveUriCoroutine).
+ * Coroutine body that decodes the image at uri into a Bitmap, or returns null.
  */
-public final class BitmapLoader {
-    private BitmapLoader() {
+public final class BitmapLoader extends SuspendLambda implements Function2 {
+    public final SharePostActivity activity;
+    public final Uri uri;
+
+    public BitmapLoader(SharePostActivity sharePostActivity, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.activity = sharePostActivity;
+        this.uri = uri;
     }
 
-    public static Bitmap load(SharePostActivity activity, Uri uri) {
-        ContentResolver contentResolver = activity.getContentResolver();
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new BitmapLoader(this.activity, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BitmapLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ContentResolver contentResolver = this.activity.getContentResolver();
+        Uri uri = this.uri;
         if (uri != null) {
             // ImageDecoder exists only from API 28. Older releases use
             // MediaStore.Images.Media.getBitmap instead.
@@ -43,5 +70,13 @@ public final class BitmapLoader {
         // A null uri, a missing resolver or an IOException all end here, so callers must handle a
         // null bitmap. Other exceptions still propagate.
         return null;
+    }
+
+    /**
+     * Runs this body at once on the calling thread, as it never suspends; the caller picks the
+     * dispatcher (its withContext).
+     */
+    public static Bitmap load(SharePostActivity activity, Uri uri) {
+        return (Bitmap) new BitmapLoader(activity, uri, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,15 +2,22 @@ package app.detail.listeners;
 
 import android.app.Dialog;
 
+import com.zallalia.ui.blogDetail.BlogDetailActivity;
+import com.zallalia.ui.newsDetail.NewsDetailsActivity;
+import com.zallalia.ui.offers.OffersActivity;
+import com.zallalia.ui.packageDetail.PackageDetailActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+import com.zallalia.ui.videoDetail.VideoDetailActivity;
+
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Ref;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Dismisses the loading dialog of a share-link request. Even types handle failures,
- * odd types handle cancellation. The screen each type belongs to is not needed here.
+ * odd types handle cancellation.
  */
 public final class DialogDismissListener implements OnCanceledListener, OnFailureListener {
     public final Ref.ObjectRef dialogRef;
@@ -27,6 +34,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
         Ref.ObjectRef dialogHolder = this.dialogRef;
         switch (i) {
             case 1: {
+                int i2 = BlogDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog = (Dialog) dialogHolder.element;
                 if (dialog != null) {
@@ -36,6 +44,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 3: {
+                int i2 = NewsDetailsActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog2 = (Dialog) dialogHolder.element;
                 if (dialog2 != null) {
@@ -45,6 +54,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 5: {
+                int i2 = OffersActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog3 = (Dialog) dialogHolder.element;
                 if (dialog3 != null) {
@@ -54,6 +64,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 7: {
+                int i2 = PackageDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog4 = (Dialog) dialogHolder.element;
                 if (dialog4 != null) {
@@ -72,6 +83,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 11: {
+                int i2 = ProductDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog6 = (Dialog) dialogHolder.element;
                 if (dialog6 != null) {
@@ -81,6 +93,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             default: {
+                int i2 = VideoDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog7 = (Dialog) dialogHolder.element;
                 if (dialog7 != null) {
@@ -98,6 +111,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
         Ref.ObjectRef dialogHolder = this.dialogRef;
         switch (i) {
             case 0: {
+                int i2 = BlogDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog = (Dialog) dialogHolder.element;
@@ -108,6 +122,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 2: {
+                int i2 = NewsDetailsActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog2 = (Dialog) dialogHolder.element;
@@ -118,6 +133,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 4: {
+                int i2 = OffersActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog3 = (Dialog) dialogHolder.element;
@@ -128,6 +144,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 6: {
+                int i2 = PackageDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog4 = (Dialog) dialogHolder.element;
@@ -148,6 +165,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 10: {
+                int i2 = ProductDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog6 = (Dialog) dialogHolder.element;
@@ -158,6 +176,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             default: {
+                int i2 = VideoDetailActivity.requestCode;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog7 = (Dialog) dialogHolder.element;

@@ -33,6 +33,7 @@ import detail.ResponseToastObserver;
  */
 public final class NewsDetailsActivity extends AppCompatActivity {
     public static final int initMarker = 0;
+    public static final int requestCode = 0;
 
     public ActivityNewsDetailsBinding binding;
     public Repository viewModel;

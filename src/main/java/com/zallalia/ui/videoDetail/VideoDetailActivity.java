@@ -32,6 +32,7 @@ import news.ClickHandler;
  */
 public final class VideoDetailActivity extends AppCompatActivity {
     public static final int CLASS_INIT = 0;
+    public static final int requestCode = 0;
     public static final int defaultFlag = 0;
 
     public ActivityVideoDetailsBinding binding;
