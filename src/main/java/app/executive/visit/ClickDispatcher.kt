@@ -284,7 +284,7 @@ class ClickDispatcher(
                                 ) == 2
                             ) {
                                 val json2 = CommonUtils.toJson(params2)
-                                productDetailActivity2.bottomSheetHolder.addSelection(json2)
+                                productDetailActivity2.bottomSheetHolder.add(json2)
                                 productDetailActivity2.selectedVariantIds.add(json2)
                             }
                         }
@@ -375,3 +375,8 @@ class ClickDispatcher(
         }
     }
 }
+
+/** The product detail's variant parameters, read under the name this listener uses for them. */
+@Suppress("UNCHECKED_CAST")
+private val ProductDetailActivity.variantParams: HashMap<String, Any?>
+    get() = selectedQuantities as HashMap<String, Any?>
