@@ -145,7 +145,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                BlogItemCellBinding bannerHolder = BlogItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                BlogItemCellBinding bannerHolder = BlogItemCellBinding.inflateBanner(LayoutInflater.from(parent.getContext()), parent);
                 viewHolder = new TabViewHolder(bannerHolder);
                 break;
             case 3: {
@@ -195,7 +195,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                BlogItemCellBinding feedBinding = BlogItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                BlogItemCellBinding feedBinding = BlogItemCellBinding.inflateBanner(LayoutInflater.from(parent.getContext()), parent);
                 viewHolder = new ItemCellViewHolder(feedBinding);
                 break;
             case 6: {
@@ -262,7 +262,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             }
             case 8:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                BlogItemCellBinding itemBinding1 = BlogItemCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                BlogItemCellBinding itemBinding1 = BlogItemCellBinding.inflateBanner(LayoutInflater.from(parent.getContext()), parent);
                 viewHolder = new ItemViewHolder(itemBinding1);
 
                 break;
@@ -373,7 +373,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
                 dateView.setText(dateString);
                 TextView descView = (TextView) cropBinding.g;
                 descView.setText(((CropCalender) items.get(position)).getPractice());
-                TextView readMore = (TextView) cropBinding.d;
+                TextView readMore = (TextView) cropBinding.c;
                 readMore.setOnClickListener(new AdapterClickListener(this, position, 23));
                 return;
             }

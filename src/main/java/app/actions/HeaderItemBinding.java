@@ -36,6 +36,8 @@ public final class HeaderItemBinding {
 
     public View labelText;
     public View valueText;
+    public View icon;
+    public View label;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -55,6 +57,10 @@ public final class HeaderItemBinding {
             case 7:
                 this.labelText = first;
                 this.valueText = second;
+                break;
+            case 10:
+                this.icon = first;
+                this.label = third;
                 break;
             case 20:
                 this.viewPager = first;

@@ -2,7 +2,7 @@ package app.adapters3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 public final class 
 ItemCellViewHolder extends RecyclerView.ViewHolder {

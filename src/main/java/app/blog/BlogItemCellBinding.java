@@ -15,6 +15,8 @@ import views.ViewFinder;
  * <li>9, layout_language_item: cardView (the root comes twice), iconText, optionBg, primaryText,
  * secondaryView (the tick).</li>
  * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView.</li>
+ * <li>11, layout_banner_item (inflateBanner): image, container, secondaryView (the description),
+ * primaryText (the button).</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -30,6 +32,8 @@ public final class BlogItemCellBinding {
     public View titleView;
     public View descriptionView;
     public View dateView;
+    public View image;
+    public View container;
 
     public BlogItemCellBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, int kind) {
         this.root = root;
@@ -47,6 +51,12 @@ public final class BlogItemCellBinding {
                 this.descriptionView = second;
                 this.dateView = third;
                 break;
+            case 11:
+                this.image = first;
+                this.container = second;
+                this.secondaryView = third;
+                this.primaryText = fourth;
+                break;
             default:
                 break;
         }
@@ -61,5 +71,13 @@ public final class BlogItemCellBinding {
         View root = inflater.inflate(R.layout.layout_ex_notification_items, parent, false);
         return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.textTitle, root),
                 ViewFinder.findChildViewById(R.id.textDescription, root), ViewFinder.findChildViewById(R.id.textDate, root), null, null, 10);
+    }
+
+    /** A banner row (kind 11): its image, and over it the description and button, hidden together when empty. */
+    public static BlogItemCellBinding inflateBanner(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.layout_banner_item, parent, false);
+        return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.image, root),
+                ViewFinder.findChildViewById(R.id.container, root), ViewFinder.findChildViewById(R.id.textDescription, root),
+                ViewFinder.findChildViewById(R.id.btnAction, root), null, 11);
     }
 }

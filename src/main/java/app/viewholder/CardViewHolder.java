@@ -1,11 +1,11 @@
 package app.viewholder;
 
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.support.v4.media.b_2;
 
-public final class CardViewHolder extends f2_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final b_2 binding;
 
     public CardViewHolder(b_2 binding) {

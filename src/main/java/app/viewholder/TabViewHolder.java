@@ -1,10 +1,10 @@
 package app.viewholder;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import cells.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
-public final class TabViewHolder extends f2_2 {
+public final class TabViewHolder extends RecyclerView.ViewHolder {
     public final BlogItemCellBinding binding;
 
     public TabViewHolder(BlogItemCellBinding binding) {

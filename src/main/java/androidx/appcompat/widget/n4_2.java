@@ -43,6 +43,12 @@ public final class n4_2 {
         this.h = h;
     }
 
+    /** A row of a crop calendar (layout_crop_calendar_item, kind 8): c read more, d the card, e the
+     * image, f the dates, g the practice and h the operation. */
+    public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h, int kind) {
+        this(root, c, d, e, f, g, h);
+    }
+
     public ViewGroup k() {
         return root;
     }
