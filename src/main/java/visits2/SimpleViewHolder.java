@@ -1,13 +1,13 @@
 package visits2;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.TextItemBinding;
 
 /**
  * Keeps the text item binding; its root becomes the holder's itemView.
  */
-public final class SimpleViewHolder extends f2_2 {
+public final class SimpleViewHolder extends RecyclerView.ViewHolder {
 
     public final TextItemBinding binding;
 

@@ -24,7 +24,7 @@ import app.weather.TemperatureRange;
 import app.addprofile.ClickActionHandler;
 import app.banner.ImageBindingHolder;
 import app.cart.CartAdapter;
-import app.coupon.CouponItemBinding;
+import app.paging.ActiveItemBinding;
 import app.executive.visit.CommonUtils;
 import app.forecast.WeatherHolder;
 import app.network2.ApiClient;
@@ -263,10 +263,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // rather than directly.
                     Ref.ObjectRef contextRef = new Ref.ObjectRef();
                     contextRef.element = bindingViewHolder.itemView.getContext();
-                    CouponItemBinding couponItemBinding = bindingViewHolder.binding;
-                    ((TextView) couponItemBinding.codeText).setText(((NoAvailableOffers) list.get(i)).getCouponCode());
-                    ((TextView) couponItemBinding.descriptionText).setText(((NoAvailableOffers) list.get(i)).getDescription());
-                    ((TextView) couponItemBinding.discountText).setText("₹ " + ((NoAvailableOffers) list.get(i)).getMaxDiscountAmount());
+                    ActiveItemBinding couponItemBinding = bindingViewHolder.binding;
+                    ((TextView) couponItemBinding.couponCode).setText(((NoAvailableOffers) list.get(i)).getCouponCode());
+                    ((TextView) couponItemBinding.description).setText(((NoAvailableOffers) list.get(i)).getDescription());
+                    ((TextView) couponItemBinding.maxDiscount).setText("₹ " + ((NoAvailableOffers) list.get(i)).getMaxDiscountAmount());
                     // Neither format sets a time zone, so both use the device default and the end
                     // date keeps its calendar day. Locale.ENGLISH keeps month abbreviations in
                     // English whatever the device locale.
@@ -278,7 +278,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // NullPointerException, and text it cannot read throws ParseException; either
                     // one leaves onBindViewHolder through the catch.
                     String strFormat = displayFormat.format(simpleDateFormat.parse(offers != null ? offers.getEndDate() : null));
-                    ((TextView) couponItemBinding.expiryText).setText(strFormat);
+                    ((TextView) couponItemBinding.endDate).setText(strFormat);
                     ((TextView) couponItemBinding.applyButton).setOnClickListener(new ClickActionHandler(6, contextRef));
                     break;
                 }
@@ -676,7 +676,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate6.getResources().getResourceName(missingId)));
             }
             case 7: {
-                CouponItemBinding couponItemBinding = CouponItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ActiveItemBinding couponItemBinding = ActiveItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new BindingViewHolder(couponItemBinding);
             }
             case 8: {
