@@ -9,7 +9,8 @@ import android.view.ViewGroup;
  * <ul>
  * <li>9, item_container_onboarding: imageView, titleView;</li>
  * <li>10, item_state_district_country: textView (the root comes twice);</li>
- * <li>16, layout_payment_cell: radioButton (the root comes twice).</li>
+ * <li>16, layout_payment_cell: radioButton (the root comes twice);</li>
+ * <li>11, layout_add_banner_item: tabLayout, viewPager (the home banners).</li>
  * </ul>
  */
 public final class CropItemBinding {
@@ -21,6 +22,8 @@ public final class CropItemBinding {
     public View titleView;
     public View textView;
     public View radioButton;
+    public View tabLayout;
+    public View viewPager;
 
     public CropItemBinding(ViewGroup root, View first, View second, int kind, int unused) {
         this.root = root;
@@ -35,6 +38,10 @@ public final class CropItemBinding {
                 break;
             case 16:
                 this.radioButton = second;
+                break;
+            case 11:
+                this.tabLayout = first;
+                this.viewPager = second;
                 break;
             default:
                 break;

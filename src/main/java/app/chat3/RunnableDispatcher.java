@@ -27,7 +27,7 @@ import abtesting.ExperimentException;
 import abtesting.ExperimentInfo;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
-import async.PendingCall;
+import retrofit2.Call;
 import calendar.DateSelector;
 import campaigns.ExperimentPayload;
 import kotlin.collections.CollectionsKt;
@@ -42,7 +42,6 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.criyagen.R;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,24 +56,24 @@ import databinding.LayoutMapProgressBinding;
 import dates.SelectedDate;
 import delivery.ForcedSendTask;
 import fieldmap.FieldMapFragment;
-import fonts.TypefaceReceiver;
-import futures.SettableResult;
+import androidx.core.content.res.ResourcesCompat;
 import headless.ExperimentActivator;
 import holders.ValueHolder;
 import iamlogging.InAppLog;
 import inject.ProviderHandler;
 import inject.ValueProvider;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinsupport.ObjectReference;
+import kotlin.jvm.internal.Ref;
 import com.google.android.gms.maps.GoogleMap;
-import media.ImageSliderFragment;
-import profiles.AsyncHandlers;
+import app.obsalia.ObsaLiaFragment;
+import androidx.core.os.HandlerCompat;
 import profiles.ProfileInstallTask;
 import com.google.android.gms.maps.model.PolygonOptions;
-import slider.SliderAdapter;
-import slider.SliderViewHolder;
+import app.home.BannerAdapter2;
+import app.home.BannerHolder;
 import strictmode.PolicyViolation;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import transportapi.EventTransport;
 import transportapi.SendPriority;
 import transportimpl.EventTransportImpl;
@@ -146,7 +145,7 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 1:
-                ((TypefaceReceiver) this.target).onTypefaceLoaded((Typeface) this.payload);
+                ((ResourcesCompat.FontCallback) this.target).onFontRetrieved((Typeface) this.payload);
                 return;
             case 2:
                 {
@@ -179,7 +178,7 @@ public final class RunnableDispatcher implements Runnable {
                     // AsyncHandlers.create.
                     Handler handler =
                             Build.VERSION.SDK_INT >= 28
-                                    ? AsyncHandlers.create(Looper.getMainLooper())
+                                    ? HandlerCompat.createAsync(Looper.getMainLooper())
                                     : new Handler(Looper.getMainLooper());
                     // new Random().nextInt(Math.max(1000, 1)) is nextInt(1000), so randomMs is 0
                     // to 999 and the delay below falls between 5000 and 5999 ms.
@@ -191,14 +190,14 @@ public final class RunnableDispatcher implements Runnable {
                     return;
                 }
             case 6:
-                ApiCallHandler.handle((PendingCall) this.target, (ObjectReference) this.payload);
+                ApiCallHandler.handle((Call) this.target, (Ref.ObjectRef) this.payload);
                 return;
             case 7:
                 {
                     ExVisitActivity activity = (ExVisitActivity) this.target;
                     List list2 = (List) this.payload;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
-                    androidx.recyclerview.widget.z0_2 adapter = activity.getBinding().imagePager.getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.getBinding().imagePager.getAdapter();
                     int adapterSize;
                     if (adapter != null) {
                         adapterSize = adapter.getItemCount();
@@ -482,10 +481,10 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 11:
                 {
-                    ImageSliderFragment fragment = (ImageSliderFragment) this.target;
+                    ObsaLiaFragment fragment = (ObsaLiaFragment) this.target;
                     List recentMediaList = (List) this.payload;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    androidx.recyclerview.widget.z0_2 adapter = ((ViewPager2) fragment.getBinding().imagePager).getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ViewPager2) fragment.getBinding().viewPager).getAdapter();
                     int itemCount;
                     if (adapter != null) {
                         itemCount = adapter.getItemCount();
@@ -496,15 +495,15 @@ public final class RunnableDispatcher implements Runnable {
                     if (itemCount != 0) {
                         // Same wrap-around as the ExVisitActivity branch: with 4 items, index 3
                         // becomes 0. An empty or missing adapter leaves the index unchanged.
-                        fragment.currentImageIndex = (fragment.currentImageIndex + 1) % itemCount;
-                        ((ViewPager2) fragment.getBinding().imagePager).setCurrentItem(fragment.currentImageIndex);
+                        fragment.farmerId = (fragment.farmerId + 1) % itemCount;
+                        ((ViewPager2) fragment.getBinding().viewPager).setCurrentItem(fragment.farmerId);
                     }
 
-                    TextView textView = (TextView) fragment.getBinding().imageCountText;
+                    TextView textView = (TextView) fragment.getBinding().textTabCount;
                     Integer size = recentMediaList != null ? Integer.valueOf(recentMediaList.size()) : null;
                     // Built the same way as the ExVisitActivity counter. A null list prints "null"
                     // as the size.
-                    String counterText = size + "/" + (fragment.currentImageIndex + 1) + " ";
+                    String counterText = size + "/" + (fragment.farmerId + 1) + " ";
                     textView.setText(counterText);
                     return;
                 }
@@ -708,12 +707,12 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 15:
                 {
-                    SliderViewHolder holder = (SliderViewHolder) this.target;
-                    SliderAdapter adapter = (SliderAdapter) this.payload;
+                    BannerHolder holder = (BannerHolder) this.target;
+                    BannerAdapter2 adapter = (BannerAdapter2) this.payload;
                     Intrinsics.checkNotNullParameter(holder, "$holder");
                     Intrinsics.checkNotNullParameter(adapter, "this$0");
-                    SliderItemBinding binding = holder.binding;
-                    androidx.recyclerview.widget.z0_2 pagerAdapter = ((ViewPager2) binding.pager).getAdapter();
+                    CropItemBinding binding = holder.binding;
+                    androidx.recyclerview.widget.RecyclerView.Adapter pagerAdapter = ((ViewPager2) binding.viewPager).getAdapter();
                     int count;
                     if (pagerAdapter != null) {
                         count = pagerAdapter.getItemCount();
@@ -725,8 +724,8 @@ public final class RunnableDispatcher implements Runnable {
                         // Same wrap-around as the other sliders, but the position is a field of
                         // the adapter, so every holder bound by that adapter shares it. No counter
                         // text is updated here.
-                        adapter.currentPosition = (adapter.currentPosition + 1) % count;
-                        ((ViewPager2) binding.pager).setCurrentItem(adapter.currentPosition);
+                        adapter.currentPage = (adapter.currentPage + 1) % count;
+                        ((ViewPager2) binding.viewPager).setCurrentItem(adapter.currentPage);
                     }
                     return;
                 }
@@ -740,7 +739,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 17:
                 {
-                    JobService service = (JobInfoSchedulerService) this.target;
+                    JobService service = (JobService) this.target;
                     JobParameters params = (JobParameters) this.payload;
                     // false tells JobScheduler the work is done and must not be rescheduled.
                     service.jobFinished(params, false);
@@ -817,14 +816,11 @@ public final class RunnableDispatcher implements Runnable {
                         TaskFuture future = (TaskFuture) request.value;
                         future.getClass();
                         // a null result is stored as a sentinel value
-                        Object value = result == null ? SettableResult.NULL_VALUE : result;
                         // The compare-and-set expects null, which is why a null result needs the
                         // sentinel: stored as null, it would look like no value at all. Only the
                         // first completion wins. If the future already holds a value, this result
                         // is dropped and complete is not called.
-                        if (SettableResult.ATOMIC.compareAndSetValue(future, null, value)) {
-                            SettableResult.complete(future);
-                        }
+                        future.set(result);
                     } catch (Exception e) {
                         // Any Exception from call() is passed to the request. Errors are not
                         // caught.
@@ -911,10 +907,10 @@ public final class RunnableDispatcher implements Runnable {
             default:
                 {
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-                    TaskSource task = (TaskSource) this.payload;
+                    TaskCompletionSource task = (TaskCompletionSource) this.payload;
                     firebaseMessaging.getClass();
                     try {
-                        task.setResult(firebaseMessaging.a());
+                        task.setResult(Tasks.await(firebaseMessaging.getToken()));
                     } catch (Exception e) {
                         task.setException(e);
                     }

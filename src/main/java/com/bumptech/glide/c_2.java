@@ -38,4 +38,9 @@ public final class c_2 {
                 return meta.mode;
         }
     }
+
+    /** The data transport's log tag for a part of it: "TRuntime." and the part's name. */
+    public static String z(String tag) {
+        return "TRuntime.".concat(tag);
+    }
 }

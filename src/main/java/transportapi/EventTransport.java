@@ -1,0 +1,7 @@
+package transportapi;
+
+/**
+ * A channel that sends events of one kind to the data transport's backend.
+ */
+public interface EventTransport {
+}
