@@ -58,7 +58,6 @@ import app.adapter4.HomeProductAdapter;
 import app.crops.adapters2.ItemViewHolder;
 import com.google.gson.Gson;
 import links.ChatUtils;
-import newslist.NewsListAdapter;
 import app.notification.NotificationAdapter;
 import app.renmerio.ObserverWrapper;
 import app.adapter3.MultiTypeAdapter;
@@ -66,7 +65,9 @@ import postdetail.PostsObserver;
 import app.product.ProductList;
 import app.topsellers.ui.ProductsAdapter;
 import repository.AddCommentTask;
-import repository.Repository;
+import app.sync.Repository;
+import kotlinx.coroutines.Dispatchers;
+import views.ViewFinder;
 import app.executive.visit.CommonUtils;
 import app.comment.VideoDetailCallback;
 
@@ -94,23 +95,23 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 NewsAdapter this$0 = (NewsAdapter) this.first;
-                o_2 item = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef item = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(item, "$item");
                 Context context = this$0.context;
-                // The news object held in item.a is sent as a Serializable extra under the key
+                // The news object held in item.element is sent as a Serializable extra under the key
                 // "NewsItem". The cast fails at runtime if that object is not Serializable.
-                context.startActivity(new Intent(this$0.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item.a));
+                context.startActivity(new Intent(this$0.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item.element));
                 return;
             }
             case 1: {
-                NewsListAdapter this$02 = (NewsListAdapter) this.first;
-                o_2 item2 = (o_2) this.second;
+                app.holder.news.NewsAdapter this$02 = (app.holder.news.NewsAdapter) this.first;
+                kotlin.jvm.internal.Ref.ObjectRef item2 = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Intrinsics.checkNotNullParameter(item2, "$item");
                 Context context = this$02.context;
                 // This is the same as kind 0, but the list adapter supplies the context.
-                context.startActivity(new Intent(this$02.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item2.a));
+                context.startActivity(new Intent(this$02.context, NewsDetailsActivity.class).putExtra("NewsItem", (Serializable) item2.element));
                 return;
             }
             case 2: {
@@ -213,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                     User user = this$08.user;
                     // A null user leaves the language id null instead of stopping the request.
                     Integer languageId = user != null ? user.getLanguageId() : null;
-                    String str = this$08.userId;
+                    String str = this$08.accountUserId;
                     String str2 = this$08.userToken;
                     // The activity is the lifecycle owner, so the observer is removed when the
                     // activity is destroyed.
@@ -224,15 +225,15 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 8: {
                 CommentListAdapter this$09 = (CommentListAdapter) this.first;
-                o_2 item4 = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef item4 = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 Intrinsics.checkNotNullParameter(this$09, "this$0");
                 Intrinsics.checkNotNullParameter(item4, "$item");
                 Context context = this$09.context;
-                eg.b_2 popupMenu = new eg.b_2(context, v);
-                ((k.o_2) popupMenu.c).add("Block Comment");
-                ((k.o_2) popupMenu.c).add("Report Comment");
-                popupMenu.f = new androidx.fragment.app.f_2(12, this$09, item4);
-                popupMenu.v();
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(context, v);
+                popupMenu.getMenu().add("Block Comment");
+                popupMenu.getMenu().add("Report Comment");
+                popupMenu.setOnMenuItemClickListener(new androidx.fragment.app.f_2(12, this$09, item4));
+                popupMenu.show();
                 return;
             }
             case 9: {
@@ -284,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 11: {
                 ProductDetailActivity this$012 = (ProductDetailActivity) this.first;
-                o_2 dialog = (o_2) this.second;
+                kotlin.jvm.internal.Ref.ObjectRef dialog = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
                 int i8 = ProductDetailActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(this$012, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -306,7 +307,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // selectedVariantIds.
                             if (CommonUtils.putCartCount((VariantsItem) this$012.variantList.get(i9), selectedQuantities, "quantity") == 2) {
                                 String json = CommonUtils.toJson(selectedQuantities);
-                                this$012.bottomSheetHolder.update(json);
+                                this$012.bottomSheetHolder.add(json);
                                 selectedVariantIds.add(json);
                             }
                         }
@@ -317,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (selectedVariantIds.size() > 0) {
                     this$012.fetchCartSummary(this$012.productId, "buy");
                 }
-                ((ae.f_2) dialog.a).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) dialog.element).dismiss();
                 return;
             }
             case 12: {
@@ -374,10 +375,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // The selected tab gives both the position and its category id, so the category
                 // list needs an entry for that tab. Unlike the other search-close branches, the
                 // input text is not cleared here.
-                List videoContentCategories = this$016.videoContentCategories;
+                List videoContentCategories = this$016.categories;
                 TabLayout tabLayout = $this_apply8.tabLayout;
                 this$016.loadVideos(videoContentCategories, tabLayout.getSelectedTabPosition(),
-                        ((ContentCategory) this$016.videoContentCategories.get(tabLayout.getSelectedTabPosition())).getId(), null);
+                        ((ContentCategory) this$016.categories.get(tabLayout.getSelectedTabPosition())).getId(), null);
                 return;
             }
             case 16: {
@@ -404,7 +405,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // empty stored string keeps the earlier value.
                         String userData = PreferencesHelper.createHelper(this$017).getString("userData", "");
                         if (!Intrinsics.areEqual(userData, "")) {
-                            this$017.languageId = ((User) jsonSerializer.fromJson(User.class, userData)).getLanguageId();
+                            this$017.languageId = ((User) jsonSerializer.fromJson(userData, User.class)).getLanguageId();
                         }
                         Repository repository = this$017.viewModel;
                         // Without a view model, this branch always ends in a thrown exception
@@ -419,7 +420,7 @@ public final class ClickHandler implements View.OnClickListener {
                         String str5 = this$017.parentId;
                         String str6 = this$017.mentionName;
                         Integer id2 = this$017.getVideo().getId();
-                        LiveData liveData = pi.l_2.s(im.c0_2.b, new AddCommentTask(this$017, repository, languageId3, id2, str5, str6, comment2, null));
+                        LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new AddCommentTask(this$017, repository, languageId3, id2, str5, str6, comment2, null));
                         liveData.observe(this$017, new ObserverWrapper(16, new VideoDetailCallback(this$017, 1)));
                         return;
                     }

@@ -7,14 +7,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
+import app.blog.ui.BlogParam
 import app.britero.BriteRoParam
+import app.comment.SocialMetaParam
+import app.comments.CommunityCommentsParam
 import app.common.PreferencesHelper
 import app.marketprice.MarketParam
 import app.network.AppHelper
 import app.network2.ApiClient
 import app.network2.ApiResult
+import app.news.NewsParam
 import app.notification.NotificationParam
 import app.orders.OrderParam
+import app.posts.search.CommunityParam
+import app.video.VideoParam
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.MarketItemPriceList
 import com.zallalia.data.model.MarketPriceSetUpBean
@@ -209,4 +215,118 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ReportFetcher("3", deviceId, id, userId, userToken, customerOrderId).fetch() })
         }
+
+    // ==================== Content and community ====================
+
+    /** Blog pages (PagerLambda 0) for the params a blog list sets; emptyList0 is true for an empty first page. */
+    @JvmField
+    val blogParam = MutableLiveData<BlogParam>()
+    @JvmField
+    val blogList: LiveData<Any?> = blogParam.switchMap { PagerLambda(this, 0).invoke(it) as LiveData<Any?> }
+
+    /** News pages (PagerLambda 22), as the blogs above; emptyList22 for an empty first page. */
+    @JvmField
+    val newsParam = MutableLiveData<NewsParam>()
+    @JvmField
+    val newsList: LiveData<Any?> = newsParam.switchMap { PagerLambda(this, 22).invoke(it) as LiveData<Any?> }
+
+    /** The videos' and a video's comments' "nothing found" flag (InitializerLambdaDispatcher 4 and 5). */
+    @JvmField
+    val videoEmptyList = MutableLiveData<Boolean>()
+
+    /** Video pages (InitializerLambdaDispatcher 5). */
+    @JvmField
+    val videoParam = MutableLiveData<VideoParam>()
+    @JvmField
+    val videoList: LiveData<Any?> = videoParam.switchMap { InitializerLambdaDispatcher(this, 5).invoke(it) as LiveData<Any?> }
+
+    /** A video's comment pages (InitializerLambdaDispatcher 4). */
+    @JvmField
+    val videoCommentParam = MutableLiveData<SocialMetaParam>()
+    @JvmField
+    val videoComments: LiveData<Any?> = videoCommentParam.switchMap { InitializerLambdaDispatcher(this, 4).invoke(it) as LiveData<Any?> }
+
+    /** The content categories, the tabs of the blog, news and video screens (api/contentCategoryList). */
+    fun getContentCategories(context: Context, languageId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(false, context) { DeviceIdFetcher2(context, languageId).invoke() }) }
+
+    /** Marks a blog a favourite (status 1) or not (0) (api/blogFavoritePost); emits the request's ApiResult. */
+    fun updateBlogFavorite(context: Context, languageId: Int?, userId: String, userToken: String, blogId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(false, context) { SimpleRequestCaller("3", deviceId, languageId, userId, userToken, blogId, status).call() })
+        }
+
+    /** Marks a news story a favourite (1) or not (0) (api/newsFavoritePost); emits the request's ApiResult. */
+    fun updateNewsFavorite(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { submitFormRequest(this@Repository, context, languageId, userId, userToken, newsId, status) }
+
+    /** Bookmarks a news story (1) or removes the bookmark (0) (api/newsBookmarkPost); emits the request's ApiResult. */
+    fun updateNewsBookmark(context: Context, languageId: Int?, userId: String, userToken: String, newsId: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { EventUpdater(this, this@Repository, context, languageId, userId, userToken, newsId, status).update() }
+
+    /** Community feed pages (PagerLambda 3) for the params a feed sets; emptyList3 is true for an empty first page. */
+    @JvmField
+    val communityParam = MutableLiveData<CommunityParam>()
+    @JvmField
+    val communityPosts: LiveData<Any?> = communityParam.switchMap { PagerLambda(this, 3).invoke(it) as LiveData<Any?> }
+
+    /** A post's comment pages (PagerLambda 2); emptyList2 for an empty first page. */
+    @JvmField
+    val commentParam = MutableLiveData<CommunityCommentsParam>()
+    @JvmField
+    val communityComments: LiveData<Any?> = commentParam.switchMap { PagerLambda(this, 2).invoke(it) as LiveData<Any?> }
+
+    /** The user's notification pages (PagerLambda 14); emptyList14 for an empty first page. */
+    @JvmField
+    val notificationParam = MutableLiveData<NotificationParam>()
+    @JvmField
+    val notifications: LiveData<Any?> = notificationParam.switchMap { PagerLambda(this, 14).invoke(it) as LiveData<Any?> }
+
+    /** Likes a post (status 1) or takes the like back (0) (api/communityFavoritePost); emits the ApiResult. */
+    fun favouritePost(context: Context, languageId: Int?, userId: String?, userToken: String?, id: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { uploadRecord("3", deviceId, languageId, userId.toString(), userToken.toString(), id, status) })
+        }
+
+    /** Bookmarks a post (status 1) or removes the bookmark (0) (api/communityPinPost); emits the ApiResult. */
+    fun bookmarkPost(context: Context, languageId: Int?, userId: String?, userToken: String?, id: Int?, status: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.postCommunityPin("3", deviceId, languageId, userId, userToken, id, status) })
+        }
+
+    /** Blocks (reason "NULL") or reports a post (api/communityPostBlock); emits the ApiResult. */
+    fun reportPost(context: Context, id: Int?, reason: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context, DeviceIdTask(context, id, reason))) }
+
+    /** Blocks (reason "NULL") or reports a user (api/userBlock); emits the ApiResult. */
+    fun reportUser(context: Context, id: Int?, reason: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val prefs = PreferencesHelper.createHelper(context)
+            val deviceId = prefs.getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) {
+                ApiClient.apiService.blockUser("3", deviceId, reason, prefs.getInt("user_id").toString(), prefs.getString("user_token", ""), id)
+            })
+        }
+
+    /** Blocks (reason "NULL") or reports a comment (api/communityCommentBlock); emits the ApiResult. */
+    fun reportComment(context: Context, id: Int?, reason: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context, UserDataRequest(context, id, reason))) }
+
+    /** Comments on a post (api/communityCommentPost); emits the ApiResult. */
+    fun addComment(context: Context, languageId: Int?, communityId: Int?, userId: String?, userToken: String?, comment: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) { DeviceFarmerLiveData(context, this@Repository, languageId, communityId, userId, userToken, comment, null).invoke(this) }
+
+    /** Confirms a paid (or free) plan change (api/userPlanChangeCreateAfterPayment); emits the ApiResult. */
+    fun completePlanChange(context: Context, userId: String, userToken: String, notificationId: Int?, paymentToken: Int?, transactionId: String?, amount: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { RecordSyncJob("3", deviceId, userId, userToken, notificationId, paymentToken, transactionId, amount.toString()) })
+        }
+
+    /** The user's referral offer (api/shareEarnDetails); emits the request's ApiResult. */
+    fun getShareEarnDetails(context: Context, languageId: Int?, userId: String, userToken: String): LiveData<Any?> =
+        liveData(Dispatchers.IO) { ItemDetailLoader(context, this@Repository, languageId, userId, userToken).load(this) }
 }

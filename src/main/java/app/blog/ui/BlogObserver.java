@@ -34,7 +34,7 @@ public final class BlogObserver implements Observer {
                 Intrinsics.checkNotNullParameter(blogFragment, "this$0");
                 // Once a list arrives, the placeholder is stopped and hidden and the list is
                 // shown.
-                blogFragment.binding().shimmerLayout.c();
+                blogFragment.binding().shimmerLayout.stopShimmer();
                 blogFragment.binding().listRecycler.setVisibility(0);
                 blogFragment.binding().shimmerLayout.setVisibility(8);
                 // The title is shown only when the user is not logged in, and null counts as not

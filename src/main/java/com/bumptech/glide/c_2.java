@@ -4,6 +4,9 @@ import android.content.Context;
 
 import app.chat2.ChatUtils;
 import app.message.MessageMeta;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 /**
  * The live chat's info rows: the text an info message shows, from its meta (the operator it
@@ -42,5 +45,18 @@ public final class c_2 {
     /** The data transport's log tag for a part of it: "TRuntime." and the part's name. */
     public static String z(String tag) {
         return "TRuntime.".concat(tag);
+    }
+
+    /**
+     * Hands an element that no receiver took back to the channel's onUndeliveredElement. A failure
+     * there goes to the context's exception handler, not to the caller.
+     */
+    public static void c(Function1 onUndeliveredElement, Object element, CoroutineContext context) {
+        try {
+            onUndeliveredElement.invoke(element);
+        } catch (Throwable e) {
+            CoroutineExceptionHandlerKt.handleCoroutineException(context,
+                    new RuntimeException("Exception in undelivered element handler for " + element, e));
+        }
     }
 }
