@@ -448,7 +448,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
         int type = this.viewType;
         if (type == 0) {
             Intrinsics.checkNotNullParameter(viewGroup, "parent");
-            MiriRoCellBinding miriRoCellBinding = MiriRoCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            MiriRoCellBinding miriRoCellBinding = MiriRoCellBinding.inflateBgCell(LayoutInflater.from(viewGroup.getContext()), viewGroup);
             return new CropViewHolder(miriRoCellBinding);
         }
         if (type == 1) {
