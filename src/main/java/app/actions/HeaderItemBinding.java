@@ -42,6 +42,8 @@ public final class HeaderItemBinding {
 
     public View labelText;
     public View valueText;
+    public View icon;
+    public View label;
     public View firstView;
     public View secondView;
     public View thirdView;
@@ -72,6 +74,10 @@ public final class HeaderItemBinding {
             case 7:
                 this.labelText = first;
                 this.valueText = second;
+                break;
+            case 10:
+                this.icon = first;
+                this.label = third;
                 break;
             case 40:
                 this.roundedImage = first;
