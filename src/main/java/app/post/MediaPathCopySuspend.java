@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * This body is the same as in MediaPathSuspend. A change made to one should be checked against the
  * other.
  */
-public final class MediaPathCopySuspend extends SuspendLambda implements Function2 {
+public final class MediaPathCopySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharePostActivity activity;
     public final String path;
     public final Uri uri;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that returns the result of VideoConverter.convertVideo for uri and path.
  */
-public final class MediaPathSuspend extends SuspendLambda implements Function2 {
+public final class MediaPathSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SharePostActivity activity;
     public final String path;
     public final Uri uri;

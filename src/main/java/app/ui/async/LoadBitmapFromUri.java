@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that decodes the chosen image uri into a Bitmap. The bitmap, or null, is its
  * result.
  */
-public final class LoadBitmapFromUri extends SuspendLambda implements Function2 {
+public final class LoadBitmapFromUri extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyAccountActivity activity;
     public final Uri uri;
 
