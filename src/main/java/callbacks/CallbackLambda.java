@@ -3,7 +3,7 @@ package callbacks;
 import com.bumptech.glide.Glide;
 import app.common.PreferencesHelper;
 
-import analytics.AnalyticsProvider;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -42,7 +42,6 @@ import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
-import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.m1_2;
 
 import app.ui.async.ActionHandler;
@@ -76,7 +75,7 @@ import app.callbacks.DeepLinkLambdas;
 
 import logging.LoggerHolder;
 
-import logs.LogTree;
+import logging.Logger2;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
@@ -458,7 +457,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
      * add-to-wishlist result. A Loading result does nothing in either branch.
      */
     public final void onApiResult(ApiResult apiResult) {
-        f1_2 measurement;
+        FirebaseAnalytics measurement;
         String str;
         Loading loading = Loading.INSTANCE;
         int i = this.type;
@@ -511,16 +510,16 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                         User user1 = productDetailActivity.user;
                         // A null user or a null state id is sent as the text "null".
                         String valueOf2 = String.valueOf(user1 != null ? user1.getStateId() : null);
-                        measurement = AnalyticsProvider.getAnalytics().a;
-                        AppUtils.logAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, valueOf, 0), "Name", name, "Location", valueOf2).a(bundle, "add_to_wishlist");
+                        measurement = FirebaseAnalytics.getInstance(productDetailActivity);
+                        AppUtils.loggingAnalyticsProperty(AppUtils.logAnalyticsEvent(measurement, measurement, valueOf, 0), "Name", name, "Location", valueOf2).logEvent("add_to_wishlist", bundle);
                         ToastUtils.makeToast(productDetailActivity, ((BaseResponse) success2.response).getMessage(), 0, 1).show();
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    LogTree logTree = LoggerHolder.tree;
-                    String message = ((ErrorResult) apiResult).message;
+                    Logger2 logTree = LoggerHolder.tree;
+                    String message = ((ErrorResult) apiResult).exception;
                     Object[] args = new Object[0];
                     logTree.getClass();
-                    LogTree.log(args);
+                    Logger2.log(args);
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }

@@ -52,13 +52,11 @@ import com.google.android.material.datepicker.r_2
 import com.google.android.material.textfield.TextInputEditText
 import garvilia.GarviLiaActivityAdapter
 import databinding.ActivityAddAddressBinding
-import databinding.ActivityAddProductVisitBinding
 import databinding.ActivityBlogBinding
 import app.ui.binding.CheckoutBinding
 import databinding.ActivityExDroneServiceBinding
 import databinding.ActivityExLabourBinding
 import databinding.ActivityExVisitBinding
-import databinding.ActivityExVisitStartBinding
 import databinding.ActivityNewsBinding
 import databinding.ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
@@ -220,12 +218,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
 
             2 -> {
                 val activity = (target as ExVisitStartActivity)
-                val binding = (arg as ActivityExVisitStartBinding)
+                val binding = (arg as app.ui.binding.MainContentBinding)
                 var isValid: Boolean =
-                    com.bumptech.glide.d_2.Q(activity.getBinding().selectFarmer as CustomAutoCompleteTextView)
+                    com.bumptech.glide.d_2.Q(activity.getBinding().searchField as CustomAutoCompleteTextView)
                 // A "Select Farmer" title marks the farmer flow, and that flow also requires a
                 // crop.
-                if ((activity.getBinding().textFarmerTitle as TextView).text == "Select Farmer" && activity.cropId == null) {
+                if ((activity.getBinding().labelTwo as TextView).text == "Select Farmer" && activity.cropId == null) {
                     Toast.makeText(activity, "Please select the crop", Toast.LENGTH_SHORT).show()
                     isValid = false
                 }
@@ -233,7 +231,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     val teams = activity.selectedTeams
                     // The same title picks the request. The farmer flow submits with dealer and
                     // crop; the other flow starts a store visit instead.
-                    if ((binding.textFarmerTitle as TextView).text == "Select Farmer") {
+                    if ((binding.labelTwo as TextView).text == "Select Farmer") {
                         val teamIds = mutableListOf<Int>()
                         // Teams whose id is null are left out of the submitted list.
                         teams.forEachIndexed { _, team ->
@@ -303,12 +301,12 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             4 -> {
-                val binding = target as ActivityAddProductVisitBinding
+                val binding = target as app.ui.binding.CartItemBinding
                 val activity = arg as MeldaNexActivity
-                binding.textSearch.visibility = View.GONE
-                binding.imgClose.visibility = View.GONE
-                binding.imgSearch.visibility = View.VISIBLE
-                binding.toolbar.visibility = View.VISIBLE
+                binding.nameField.visibility = View.GONE
+                binding.addButton.visibility = View.GONE
+                binding.statusText.visibility = View.VISIBLE
+                binding.subtitle.visibility = View.VISIBLE
                 // Closing search reloads with a null query and the current categories.
                 activity.loadProducts(null, activity.categories)
             }
@@ -352,10 +350,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 val binding = arg as ActivityExLabourBinding
                 // Labours are loaded lazily. The first click on an empty list loads them instead
                 // of opening the dropdown.
-                if (activity.labours.isNotEmpty()) {
-                    binding.selectLabour.showDropDown()
+                if (activity.experienceLevels.isNotEmpty()) {
+                    binding.experience.showDropDown()
                 } else {
-                    activity.loadLabours()
+                    activity.observeViewModel()
                 }
             }
 
