@@ -341,4 +341,26 @@ open class Repository : ViewModel() {
     /** Saves the account form, a multipart body (api/myAccountUpdate, ConfigFetcher2); emits the request's ApiResult. */
     fun updateMyAccount(context: Context, body: RequestBody): LiveData<Any?> =
         liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { ConfigFetcher2(body) }) }
+
+    /** A farm's week of advice (api/metaFarmWeek), as DeviceIdLoginLiveData last loaded it for the farm screen. */
+    @JvmField
+    val farmWeekMetaLiveData = MutableLiveData<ApiResult<*>>()
+
+    // The lists InitializerLambdaDispatcher pages: the agent's stores (kind 2) with their count, the crop
+    // list (kind 3), a farmer's soil-test requests (kind 0) with their count, the soil-test plans' list
+    // (kind 1) and the date-range lists (other kinds); each is true for an empty first page.
+    @JvmField
+    val storeListCount = MutableLiveData<Int?>()
+    @JvmField
+    val storeEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val cropEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dataEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dataListCount = MutableLiveData<Int?>()
+    @JvmField
+    val soilEmptyList = MutableLiveData<Boolean>()
+    @JvmField
+    val dateRangeEmptyList = MutableLiveData<Boolean>()
 }
