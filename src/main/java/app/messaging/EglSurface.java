@@ -1,5 +1,11 @@
 package app.messaging;
 
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
+import android.view.Surface;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,5 +41,66 @@ public final class EglSurface {
 
     public ViewGroup getRoot() {
         return rootView;
+    }
+
+    // Kind 20: a video encoder's input surface that GL draws on (VideoConverter); no views.
+    private Surface inputSurface;
+    private EGLDisplay eglDisplay = EGL14.EGL_NO_DISPLAY;
+    private EGLContext eglContext = EGL14.EGL_NO_CONTEXT;
+    private android.opengl.EGLSurface eglSurface = EGL14.EGL_NO_SURFACE;
+
+    /** Kind 20: a recordable GL ES 2 window on the encoder's input surface. */
+    public EglSurface(Surface surface) {
+        this.rootView = null;
+        this.kind = 20;
+        if (surface == null) {
+            throw new NullPointerException();
+        }
+        this.inputSurface = surface;
+        eglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
+        int[] version = new int[2];
+        if (!EGL14.eglInitialize(eglDisplay, version, 0, version, 1)) {
+            throw new RuntimeException("unable to initialize EGL14");
+        }
+        int[] attributes = {EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8,
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, 0x3142 /* EGL_RECORDABLE_ANDROID */, 1, EGL14.EGL_NONE};
+        EGLConfig[] configs = new EGLConfig[1];
+        int[] count = new int[1];
+        if (!EGL14.eglChooseConfig(eglDisplay, attributes, 0, configs, 0, 1, count, 0)) {
+            throw new RuntimeException("unable to find RGB888+recordable ES2 EGL config");
+        }
+        eglContext = EGL14.eglCreateContext(eglDisplay, configs[0], EGL14.EGL_NO_CONTEXT, new int[] {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE}, 0);
+        eglSurface = EGL14.eglCreateWindowSurface(eglDisplay, configs[0], inputSurface, new int[] {EGL14.EGL_NONE}, 0);
+        if (eglContext == null || eglSurface == null) {
+            throw new RuntimeException("surface was null");
+        }
+    }
+
+    public void makeCurrent() {
+        if (!EGL14.eglMakeCurrent(eglDisplay, eglSurface, eglSurface, eglContext)) {
+            throw new RuntimeException("eglMakeCurrent failed");
+        }
+    }
+
+    public boolean swapBuffers() {
+        return EGL14.eglSwapBuffers(eglDisplay, eglSurface);
+    }
+
+    /** The time of the frame drawn next, in nanoseconds. */
+    public void setPresentationTime(long nanoseconds) {
+        EGLExt.eglPresentationTimeANDROID(eglDisplay, eglSurface, nanoseconds);
+    }
+
+    public void release() {
+        if (EGL14.eglGetCurrentContext().equals(eglContext)) {
+            EGL14.eglMakeCurrent(eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+        }
+        EGL14.eglDestroySurface(eglDisplay, eglSurface);
+        EGL14.eglDestroyContext(eglDisplay, eglContext);
+        inputSurface.release();
+        eglDisplay = EGL14.EGL_NO_DISPLAY;
+        eglContext = EGL14.EGL_NO_CONTEXT;
+        eglSurface = EGL14.EGL_NO_SURFACE;
+        inputSurface = null;
     }
 }

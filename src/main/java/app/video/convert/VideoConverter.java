@@ -68,8 +68,8 @@ import sink.Sink;
 import handle.CloseableHandle;
 
 import kotlin.coroutines.Continuation;
-import app.tasks.Task;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.chat2.ChatUtils;
 
@@ -87,7 +87,7 @@ import app.gl.FrameMuxer;
 import app.gl.GlQuad;
 import app.gl.RenderSurface;
 
-public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionListener, FrameListener, BidiHelper, Continuation, ActionPanel, LogSink, Sink, Flusher, ChatUtils {
+public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionListener, FrameListener, BidiHelper, ActionPanel, LogSink, Sink, Flusher {
 
     public long now() {
 
@@ -495,32 +495,32 @@ public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionL
                                                     GlQuad renderer = repeater.renderer;
                                                     SurfaceTexture surfaceTexture = repeater.surfaceTexture;
                                                     GlQuad.checkGlError("onDrawFrame start");
-                                                    float[] stMatrix = renderer.stMatrix;
+                                                    float[] stMatrix = renderer.projectionMatrix;
                                                     surfaceTexture.getTransformMatrix(stMatrix);
-                                                    GLES20.glUseProgram(renderer.program);
+                                                    GLES20.glUseProgram(renderer.shaderProgram);
                                                     GlQuad.checkGlError("glUseProgram");
                                                     GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
                                                     GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, renderer.textureId);
-                                                    FloatBuffer vertices = renderer.vertices;
+                                                    FloatBuffer vertices = renderer.vertexBuffer;
                                                     vertices.position(0);
-                                                    GLES20.glVertexAttribPointer(renderer.positionHandle, 3, GLES20.GL_FLOAT,
-                                                            false, 20, renderer.vertices);
+                                                    GLES20.glVertexAttribPointer(renderer.vertexLocation, 3, GLES20.GL_FLOAT,
+                                                            false, 20, vertices);
                                                     GlQuad.checkGlError("glVertexAttribPointer maPosition");
-                                                    GLES20.glEnableVertexAttribArray(renderer.positionHandle);
+                                                    GLES20.glEnableVertexAttribArray(renderer.vertexLocation);
                                                     GlQuad.checkGlError("glEnableVertexAttribArray maPositionHandle");
                                                     // Vertices are interleaved at a 20-byte stride,
                                                     // which is 5 floats: 3 for position, then 2 for
                                                     // texture coordinates. Position 3 points the same
                                                     // buffer at the first texture coordinate.
                                                     vertices.position(3);
-                                                    GLES20.glVertexAttribPointer(renderer.textureHandle, 2, GLES20.GL_FLOAT,
-                                                            false, 20, renderer.vertices);
+                                                    GLES20.glVertexAttribPointer(renderer.texCoordLocation, 2, GLES20.GL_FLOAT,
+                                                            false, 20, vertices);
                                                     GlQuad.checkGlError("glVertexAttribPointer maTextureHandle");
-                                                    GLES20.glEnableVertexAttribArray(renderer.textureHandle);
+                                                    GLES20.glEnableVertexAttribArray(renderer.texCoordLocation);
                                                     GlQuad.checkGlError("glEnableVertexAttribArray maTextureHandle");
-                                                    GLES20.glUniformMatrix4fv(renderer.stMatrixHandle, 1, false, stMatrix, 0);
-                                                    GLES20.glUniformMatrix4fv(renderer.mvpMatrixHandle, 1, false,
-                                                            renderer.mvpMatrix, 0);
+                                                    GLES20.glUniformMatrix4fv(renderer.samplerLocation, 1, false, stMatrix, 0);
+                                                    GLES20.glUniformMatrix4fv(renderer.matrixLocation, 1, false,
+                                                            renderer.modelMatrix, 0);
                                                     GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                                                     GlQuad.checkGlError("glDrawArrays");
                                                     // Blocks until the draw has completed, before the
@@ -621,7 +621,7 @@ public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionL
     @Override
     public void fetchLastLocation(LocationKey locationKey, Object obj) {
         LocationService locationService = (LocationService) locationKey;
-        TaskSource taskSource = (TaskSource) obj;
+        TaskCompletionSource taskSource = (TaskCompletionSource) obj;
         LocationRequestSettings settings = new LocationRequestSettings(Long.MAX_VALUE, 0, false, null, null);
         boolean z = false;
         LocationRequest[] locationRequestArr = locationService.getAvailableRequests();

@@ -255,4 +255,9 @@ public final class d_2 {
 
     /** The map service's marker icon factory, kept once the maps client is set up. */
     public static ipc.DescriptorFactoryDelegate m;
+
+    /** A push-message request's answer as a finished task. */
+    public static com.google.android.gms.tasks.Task y(android.os.Bundle bundle) {
+        return com.google.android.gms.tasks.Tasks.forResult(bundle);
+    }
 }

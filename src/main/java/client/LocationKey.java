@@ -1,0 +1,5 @@
+package client;
+
+/** A client that can be asked for the device's last location. */
+public interface LocationKey {
+}

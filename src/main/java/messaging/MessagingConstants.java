@@ -1,0 +1,9 @@
+package messaging;
+
+/** Flags of the push-message requests. */
+public final class MessagingConstants {
+    public static int flags;
+
+    private MessagingConstants() {
+    }
+}

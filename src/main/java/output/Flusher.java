@@ -1,0 +1,6 @@
+package output;
+
+/** Writes out what it holds. */
+public interface Flusher {
+    void flush();
+}

@@ -1,0 +1,5 @@
+package transport;
+
+/** Runs the tasks of one frame. */
+public interface TaskRunner {
+}
