@@ -68,4 +68,18 @@ public final class InAppMessageHelper {
         }
         return lines;
     }
+
+    /**
+     * An error no one handles (as the .kt copy's reportError): a null error becomes a
+     * NullPointerException, and it goes to the current thread's uncaught-exception handler.
+     */
+    public static void reportError(Throwable error) {
+        Throwable e = error != null ? error : new NullPointerException("onError called with null.");
+        e.printStackTrace();
+        Thread thread = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler != null) {
+            handler.uncaughtException(thread, e);
+        }
+    }
 }
