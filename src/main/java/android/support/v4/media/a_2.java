@@ -13,7 +13,8 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.activity.result.j_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.IntentSenderRequest;
 import androidx.appcompat.widget.m_2;
 import androidx.appcompat.widget.r0_2;
 import androidx.recyclerview.widget.n0_2;
@@ -41,7 +42,7 @@ import savedstate.SavedStateRecord;
 import chatdata.ChatPayload;
 import chatdata.ChatRecord;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import parcels.ParcelFieldReader;
 
@@ -141,9 +142,9 @@ public final class a_2 implements Parcelable.Creator {
             case 9:
                 return new ParcelableHolder(parcel);
             case 10:
-                return new androidx.activity.result.a_2(parcel);
+                return ActivityResult.CREATOR.createFromParcel(parcel);
             case 11:
-                return new j_2(parcel);
+                return IntentSenderRequest.CREATOR.createFromParcel(parcel);
             case 12:
                 return new m_2(parcel);
             case 13:
@@ -153,7 +154,7 @@ public final class a_2 implements Parcelable.Creator {
             case 15:
                 // Cases 15, 20 and 21 check the parcel for null first, naming the parameter in the
                 // failure.
-                NullChecks.checkParameterNotNull(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new ParcelableAction(parcel);
             case 16:
                 return new n0_2(parcel);
@@ -162,12 +163,12 @@ public final class a_2 implements Parcelable.Creator {
             case 18:
                 return new p2_2(parcel);
             case 19:
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             case 20:
-                NullChecks.checkParameterNotNull(parcel, "in");
+                Intrinsics.checkNotNullParameter(parcel, "in");
                 return new ChatRecord(parcel);
             case 21:
-                NullChecks.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ChatPayload(parcel);
             case 22:
                 return new ParcelableRecord(parcel);
@@ -316,9 +317,9 @@ public final class a_2 implements Parcelable.Creator {
             case 9:
                 return new ParcelableHolder[size];
             case 10:
-                return new androidx.activity.result.a_2[size];
+                return new ActivityResult[size];
             case 11:
-                return new j_2[size];
+                return new IntentSenderRequest[size];
             case 12:
                 return new m_2[size];
             case 13:

@@ -1,0 +1,24 @@
+package records;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * A parcelable the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 22, its
+ * creator), and that form carries nothing.
+ */
+public final class ParcelableRecord implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(22);
+
+    public ParcelableRecord(Parcel in) {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
+}
