@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.ActionMenuView;
 
 import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import sheet.BottomSheetBehavior;
 
 import java.util.Hashtable;
 import java.util.Random;
@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import cache.CachedResource;
+import com.bumptech.glide.load.engine.Resource;
 import cache.RecycleCallback;
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
@@ -32,23 +32,21 @@ import chat.PostedTask;
 import database.ChatDatabase;
 import database.ChatTable;
 import database.MessageTable;
-import graphics.InsetValues;
-import insets.InsetsCallback;
-import layout.LayoutUtils;
+import androidx.core.graphics.Insets;
+import com.google.android.material.internal.ViewUtils;
+import androidx.core.view.WindowInsetsCompat;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
 import messaging.TaskRunnable;
-import notification.NotificationHelper;
-import padding.PaddingSnapshot;
-import popup.MenuCallback;
-import popup.MenuModel;
-import popup.PopupHelper;
-import session.ChatSessionHolder;
+import app.NotificationHelper;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import app.session.ChatSessionHolder;
 import tasks.QueuedTask;
 import app.threads.BackgroundTask;
 import app.util.CommonUtils;
-import views.WindowInsetsData;
 import visitor.RandomHolder;
 import app.visitor.SessionManager;
 import app.visitor.VisitorPrefs;
@@ -59,7 +57,7 @@ import app.visitor.VisitorPrefs;
  * 3 a String. The insets callback expects a BottomSheetBehavior. A call that does not match the
  * instance's target type fails with ClassCastException.
  */
-public final class ChatEventHandler implements MenuCallback, InsetsCallback {
+public final class ChatEventHandler implements MenuPresenter.Callback, ViewUtils.OnApplyWindowInsetsListener {
     /**
      * The meaning of closing differs by role. It is a re-entry guard in onMenuClosed and dispatch,
      * part of the text in toString, and a switch for storing gesture insets in
@@ -84,7 +82,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
     }
 
     @Override // popup.MenuCallback
-    public final void onMenuClosed(MenuModel menu, boolean allMenusClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusClosing) {
         // Dismissing the popup or closing the panel below may call back into this method. The flag
         // makes that nested call return instead of repeating the work.
         if (closing) {
@@ -93,12 +91,12 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
         closing = true;
         ActionMenuView menuView = ((LayoutAllCategoryItemCellBinding) target).binding.binding.binding;
         if (menuView != null) {
-            androidx.appcompat.widget.n_2 presenter = menuView.P;
+            androidx.appcompat.widget.n_2 presenter = new androidx.appcompat.widget.n_2(menuView);
             if (presenter != null) {
                 presenter.e();
-                PopupHelper popup = presenter.Q;
+                MenuPopupHelper popup = presenter.Q;
                 if (popup != null && popup.isShowing()) {
-                    popup.popup.dismiss();
+                    popup.dismiss();
                 }
             }
         }
@@ -588,16 +586,16 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
     }
 
     @Override // insets.InsetsCallback
-    public final WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets, PaddingSnapshot initialPadding) {
-        InsetValues barInsets = insets.getInsets(7);
-        InsetValues gestureInsets = insets.getInsets(32);
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        Insets barInsets = insets.getInsets(7);
+        Insets gestureInsets = insets.getInsets(32);
         ((BottomSheetBehavior) this.target).w = barInsets.top;
-        boolean rtl = LayoutUtils.isRtl(view);
+        boolean rtl = ViewUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();
         if (((BottomSheetBehavior) this.target).o) {
-            ((BottomSheetBehavior) this.target).v = insets.getBottomInset();
+            ((BottomSheetBehavior) this.target).v = insets.getSystemWindowInsetBottom();
             // Bottom padding is rebuilt from the initial padding each time, not added to the
             // current one. Repeated inset passes therefore do not accumulate. Example: initial 0
             // with v = 48 gives 48.
@@ -682,7 +680,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
     }
 
     @Override // popup.MenuCallback
-    public final boolean onMenuOpened(MenuModel menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         ((LayoutAllCategoryItemCellBinding) this.target).viewModel.onMenuOpened(108, menu);
         // Always reports the menu as handled.
         return true;
@@ -721,7 +719,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
         this.target = binding;
     }
 
-    public final synchronized void dispatch(CachedResource resource, boolean deferred) {
+    public final synchronized void dispatch(Resource resource, boolean deferred) {
         // The method is synchronized, so closing can only be true here on the same thread, while
         // resource.release() is running. Such a nested release, or any deferred one, is posted as
         // a what=1 message instead of running inside the outer release.
@@ -729,7 +727,7 @@ public final class ChatEventHandler implements MenuCallback, InsetsCallback {
             ((Handler) this.target).obtainMessage(1, resource).sendToTarget();
         } else {
             closing = true;
-            resource.release();
+            resource.recycle();
             closing = false;
         }
     }

@@ -3,7 +3,8 @@ package app.util2;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import app.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.chat2.MessageUploader;
@@ -17,25 +18,39 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.WeakHashMap;
-import logging.Logger2;
+import java.util.logging.Logger;
 
 import ln.q0_2;
 import ln.z_2;
 import ln.g_2;
 
-import rm.i0_2;
-import rm.f_2;
+import okhttp3.Response;
+import okhttp3.Callback;
 
-import vm.n_2;
+import okhttp3.Call;
+
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
+
+import maps.api.MarkerClickListener;
+import model.MapOverlay;
 
 /**
  * What buffer and source hold depends on the constructor; each method casts them to its own types,
  * so calling it on an instance built another way throws ClassCastException.
  */
-public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
+public final class MultiHandler implements ObjectConstructor, SuccessContinuation, MarkerClickListener, s0_2, Callback {
 	public Object buffer;
 	public Object source;
 	public static MultiHandler instance;
+	/**
+	 * The chat's file transfers, on the instance that getInstance builds: the urls and paths being
+	 * moved (the list in buffer) and the progress listener of each (the map in source, read as
+	 * listeners and as tasks).
+	 */
+	public Object activeUrls;
+	public Object listeners;
+	public Object tasks;
 
 	public MultiHandler() {
 	}
@@ -44,7 +59,7 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 
 		byte[] byte_s = new byte[i];
 		buffer = byte_s;
-		Logger2 logger = com.google.protobuf.p_2.m;
+		Logger logger = com.google.protobuf.p_2.m;
 		// The stream covers the whole array, offset 0 through i.
 		source = new com.google.protobuf.n_2(byte_s, 0, i);
 	}
@@ -171,7 +186,7 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 	}
 
 	@Override
-	public final void a(n_2 request, final i0_2 response) {
+	public final void onResponse(Call request, final Response response) {
 
 		final q0_2 userMessage;
 
@@ -199,7 +214,7 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 	}
 
 	@Override
-	public final void b(n_2 request, IOException e) {
+	public final void onFailure(Call request, IOException e) {
 		try {
 			((g_2) source).b((z_2) buffer, e);
 		} catch (final Throwable executeRequest) {
@@ -209,7 +224,7 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 	}
 
 	@Override
-	public final boolean g(ld.h_2 mapOverlay) {
+	public final boolean onMarkerClick(MapOverlay mapOverlay) {
 		Object value = mapOverlay;
 		ri.a_2 feature;
 
@@ -257,14 +272,17 @@ public final class MultiHandler implements td.k_2, hi.n_2, jd.d_2, s0_2, f_2 {
 		if (i != 11) {
 			source = Collections.synchronizedMap(new WeakHashMap());
 			buffer = new ArrayList();
+			activeUrls = buffer;
+			listeners = source;
+			tasks = source;
 			return;
 		}
 		buffer = new d1.d_2(5);
 	}
 
 	@Override
-	public final Object u() {
+	public final Object construct() {
 		// Always throws, using source as the message.
-		throw new fi.q_2((String) source);
+		throw new JsonIOException((String) source);
 	}
 }

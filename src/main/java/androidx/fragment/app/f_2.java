@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref;
  * holder).</li>
  * </ul>
  */
-public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener {
+public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, ri.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -55,5 +55,13 @@ public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, Po
             adapter.onImageAction.invoke(id);
         }
         return true;
+    }
+
+    /**
+     * A map layer's feature click (app.util2.MultiHandler) reaches none of its kinds: nothing is
+     * done.
+     */
+    @Override
+    public void a(ri.a_2 feature) {
     }
 }
