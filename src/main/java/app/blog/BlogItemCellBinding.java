@@ -16,7 +16,9 @@ import views.ViewFinder;
  * secondaryView (the tick);</li>
  * <li>10, layout_ex_notification_items (inflate): titleView, descriptionView, dateView;</li>
  * <li>8, layout_blogs_item_cell: datePlace, description, image, likedCount, title;</li>
- * <li>32, layout_notification_cell (inflateCell): titleText, descriptionText, dateText.</li>
+ * <li>32, layout_notification_cell (inflateCell): titleText, descriptionText, dateText;</li>
+ * <li>11, layout_banner_item (inflateBanner): image, container, secondaryView (the description),
+ * primaryText (the button).</li>
  * </ul>
  */
 public final class BlogItemCellBinding {
@@ -32,6 +34,7 @@ public final class BlogItemCellBinding {
     public View titleView;
     public View descriptionView;
     public View dateView;
+    public View container;
 
     public View datePlace;
     public View description;
@@ -57,6 +60,12 @@ public final class BlogItemCellBinding {
                 this.titleView = first;
                 this.descriptionView = second;
                 this.dateView = third;
+                break;
+            case 11:
+                this.image = first;
+                this.container = second;
+                this.secondaryView = third;
+                this.primaryText = fourth;
                 break;
             case 8:
                 this.datePlace = first;
@@ -84,6 +93,14 @@ public final class BlogItemCellBinding {
         View root = inflater.inflate(R.layout.layout_ex_notification_items, parent, false);
         return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.textTitle, root),
                 ViewFinder.findChildViewById(R.id.textDescription, root), ViewFinder.findChildViewById(R.id.textDate, root), null, null, 10);
+    }
+
+    /** A banner row (kind 11): its image, and over it the description and button, hidden together when empty. */
+    public static BlogItemCellBinding inflateBanner(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.layout_banner_item, parent, false);
+        return new BlogItemCellBinding((ViewGroup) root, ViewFinder.findChildViewById(R.id.image, root),
+                ViewFinder.findChildViewById(R.id.container, root), ViewFinder.findChildViewById(R.id.textDescription, root),
+                ViewFinder.findChildViewById(R.id.btnAction, root), null, 11);
     }
 
     /** A row of the notification list (layout_notification_cell): title, text and date. */
