@@ -5,26 +5,29 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 import kotlin.jvm.internal.Ref
+import retrofit2.Response
+import com.zallalia.api.BaseResponse
+import com.zallalia.data.model.VisitStoreProductBean
 
 class PagedSearchFetcher(
     private val context: Context,
-    private val id: String,
+    private val id: String?,
     private val offset: Ref.IntRef
-) {
+) : suspend () -> Response<BaseResponse<VisitStoreProductBean>> {
 
     /**
      * The offset is read when invoked, so the caller can advance the shared Ref between pages.
      * Each call asks for 20 rows.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): Response<BaseResponse<VisitStoreProductBean>> =
         ApiClient.getApiService().getPurchaseOrderProducts(
-            device_type = "3",
-            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
-            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = PreferencesHelper.createHelper(context)
+            deviceType = "3",
+            deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
+            userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            userToken = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
-            id = id,
-            offset = offset.element,
-            limit = 20
+            name = id,
+            skip = offset.element,
+            take = 20
         )
 }
