@@ -1,5 +1,7 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.Task;
+
 public interface TaskCompleteListener {
     void onComplete(Task task);
     /**

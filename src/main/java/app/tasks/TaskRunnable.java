@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Build;
 import android.text.SpannableStringBuilder;
 
-import c0.b1_2;
-import c0.i1_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.TaskStackBuilder;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import cg.b0_2;
 
@@ -37,6 +39,20 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
+
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 // Runs one of several queued jobs, chosen by its type.
 public final class TaskRunnable implements Runnable {
@@ -74,16 +90,16 @@ public final class TaskRunnable implements Runnable {
     
     @Override
     public void run() {
-        ol.l_2 unit = ol.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0:
                 Task task;
                 try {
                     // A j_2 is unwrapped to its cause when that cause is an Exception; any other
                     // cause is passed on still wrapped.
-                    task = ((k_2)((r_2)payload).c).then(((Task)data).j());
+                    task = ((SuccessContinuation)((r_2)payload).c).then(((Task)data).getResult());
                 }
-                catch (j_2 executionException) {
+                catch (RuntimeExecutionException executionException) {
                     if (executionException.getCause() instanceof Exception) {
                         ((r_2)payload).c((Exception)executionException.getCause());
                         return;
@@ -104,24 +120,24 @@ public final class TaskRunnable implements Runnable {
                     // All three listeners go on the returned task so that its success, failure or
                     // cancellation reaches the payload.
                     u0_2 executor = m_2.b;
-                    task.d(executor, (r_2)payload);
-                    task.c(executor, (r_2)payload);
-                    task.a(executor, (r_2)payload);
+                    task.addOnSuccessListener(executor, (r_2)payload);
+                    task.addOnFailureListener(executor, (r_2)payload);
+                    task.addOnCanceledListener(executor, (r_2)payload);
                     return;
                 }
                 ((r_2)payload).c(new NullPointerException("Continuation returned null"));
                 return;
             case 1:
                 try {
-                    ((v_2)data).t(((Callable)payload).call());
+                    ((TaskCompletionSource)data).setResult(((Callable)payload).call());
                     return;
                 }
                 catch (Exception ex) {
-                    ((v_2)data).s(ex);
+                    ((TaskCompletionSource)data).setException(ex);
                     return;
                 }
                 catch (Throwable exception) {
-                    ((v_2)data).s(new RuntimeException(exception));
+                    ((TaskCompletionSource)data).setException(new RuntimeException(exception));
                     return;
                 }
             case 2:
@@ -228,7 +244,7 @@ public final class TaskRunnable implements Runnable {
                             final Intent intent = new Intent("receivelivechat");
                             intent.putExtra("message", "refreshchatlist");
                             intent.putExtra("chid", "trigger_temp_chid");
-                            g1.b_2.a(gj.l_2.a.d).c(intent);
+                            LocalBroadcastManager.getInstance(gj.l_2.a.d).sendBroadcast(intent);
                             try {
                                 // Blocks the running thread for the whole delay. An interruption
                                 // is logged and the message is still sent.
@@ -261,40 +277,39 @@ public final class TaskRunnable implements Runnable {
                 // thrown.
                 try {
                     final Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                    final i1_2 stackBuilder = new i1_2(context);
-                    stackBuilder.g(new ComponentName(stackBuilder.b, SalesIQActivity.class));
-                    stackBuilder.a(launchIntentForPackage);
+                    final TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+                    stackBuilder.addParentStack(new ComponentName(context, SalesIQActivity.class));
+                    stackBuilder.addNextIntent(launchIntentForPackage);
                     final Intent chatIntent = new Intent(context, ChatActivity.class);
                     chatIntent.putExtra("chid", "trigger_temp_chid");
                     chatIntent.putExtra("mode", "SINGLETASK");
                     chatIntent.setFlags(335544320);
-                    stackBuilder.a(chatIntent);
+                    stackBuilder.addNextIntent(chatIntent);
                     PendingIntent pendingIntent = null;
                     if (Build.VERSION.SDK_INT >= 31) {
                         // API level 31 and above get a different flag value from older releases.
-                        pendingIntent = stackBuilder.i(gj.c_2.a.nextInt(), 201326592);
+                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), 201326592);
                     }
                     else {
-                        pendingIntent = stackBuilder.i(gj.c_2.a.nextInt(), 134217728);
+                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), 134217728);
                     }
                     final SpannableStringBuilder text = tj.b_2.b().a(y_2.t1(message));
-                    final c0.f0_2 builder = new c0.f0_2(context, gj.c_2.b);
-                    final Notification notification = builder.s;
-                    builder.e = c0.f0_2.b(title);
-                    builder.f = c0.f0_2.b(text);
-                    builder.c(true);
-                    builder.g = pendingIntent;
-                    notification.vibrate = new long[0];
-                    builder.j = 1;
+                    final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, gj.c_2.b);
+                    builder.setContentTitle(title);
+                    builder.setContentText(text);
+                    builder.setAutoCancel(true);
+                    builder.setContentIntent(pendingIntent);
+                    builder.setVibrate(new long[0]);
+                    builder.setPriority(1);
                     // A zero from f0() means there is no custom icon, so the bundled default is
                     // used.
                     if (y_2.f0() != 0) {
-                        notification.icon = y_2.f0();
+                        builder.setSmallIcon(y_2.f0());
                     }
                     else {
-                        notification.icon = R.drawable.salesiq_notification_small_default;
+                        builder.setSmallIcon(R.drawable.salesiq_notification_small_default);
                     }
-                    new b1_2(context).a(null, 1478, builder.a());
+                    NotificationManagerCompat.from(context).notify(null, 1478, builder.build());
                 }
                 catch (Exception ex) {
                     y_2.c1(ex);
@@ -480,7 +495,7 @@ public final class TaskRunnable implements Runnable {
                         ((Runnable)data).run();
                     }
                     catch (Throwable throwable) {
-                        ag.f_2.I(rl.i_2.a, throwable);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     dispatcher = (nm.h_2)payload;
                     AtomicIntegerFieldUpdater workerCount = nm.h_2.h;
@@ -490,11 +505,11 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     this.data = next;
-                } while (++runs < 16 || !dispatcher.c.Z());
-                dispatcher.c.U(dispatcher, this);
+                } while (++runs < 16 || !dispatcher.c.isDispatchNeeded(dispatcher));
+                dispatcher.c.dispatch(dispatcher, this);
                 return;
             case 18:
-                ((pm.f_2)data).i((pm.b_2)payload, unit);
+                ((CancellableContinuation)data).resumeUndispatched((CoroutineDispatcher)payload, unit);
                 return;
             case 19:
                 final hn.j_2 pendingPost = ((b0_2)data).q();
@@ -504,7 +519,7 @@ public final class TaskRunnable implements Runnable {
                 ((hn.e_2)payload).c(pendingPost);
                 return;
             default:
-                af.b_2.P((rl.d_2)data).resumeWith(af.b_2.m((Exception)payload));
+                IntrinsicsKt.intercepted((Continuation)data).resumeWith(ResultKt.createFailure((Exception)payload));
         }
     }
     
@@ -530,6 +545,6 @@ public final class TaskRunnable implements Runnable {
         final Intent intent = new Intent("receivelivechat");
         intent.putExtra("message", "refreshchat");
         intent.putExtra("chid", "trigger_temp_chid");
-        g1.b_2.a(gj.l_2.a.d).c(intent);
+        LocalBroadcastManager.getInstance(gj.l_2.a.d).sendBroadcast(intent);
     }
 }

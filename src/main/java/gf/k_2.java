@@ -1,0 +1,69 @@
+package gf;
+
+import java.util.AbstractList;
+
+/**
+ * An immutable list over the first size elements of an array under the shrinker's name; e is the
+ * shared empty list.
+ */
+public final class k_2 extends AbstractList {
+    public static final k_2 e = new k_2(new Object[0], 0);
+
+    private final Object[] array;
+    private final int size;
+
+    public k_2(Object[] array, int size) {
+        this.array = array;
+        this.size = size;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index " + index + " of " + size);
+        }
+        return array[index];
+    }
+
+    @Override
+    public int size() {
+        return size;
+    }
+
+    @Override
+    public a_2 listIterator(int start) {
+        return new a_2() {
+            int index = start;
+
+            @Override
+            public boolean hasNext() {
+                return index < size;
+            }
+
+            @Override
+            public Object next() {
+                return get(index++);
+            }
+
+            @Override
+            public boolean hasPrevious() {
+                return index > 0;
+            }
+
+            @Override
+            public Object previous() {
+                return get(--index);
+            }
+
+            @Override
+            public int nextIndex() {
+                return index;
+            }
+
+            @Override
+            public int previousIndex() {
+                return index - 1;
+            }
+        };
+    }
+}

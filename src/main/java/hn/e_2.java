@@ -1,0 +1,10 @@
+package hn;
+
+/**
+ * The event bus under the shrinker's name: c(post) hands a waiting event to its subscriber.
+ */
+public final class e_2 {
+    public void c(j_2 post) {
+        post.subscriber.accept(post.event);
+    }
+}

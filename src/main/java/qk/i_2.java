@@ -1,0 +1,15 @@
+package qk;
+
+/**
+ * An ejection rule of the outlier detection: a its kind (0 failure percentage, 1 success rate), b
+ * the configuration it reads.
+ */
+public final class i_2 implements m_2 {
+    public final int a;
+    public final j_2 b;
+
+    public i_2(j_2 b, int a) {
+        this.a = a;
+        this.b = b;
+    }
+}

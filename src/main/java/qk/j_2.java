@@ -1,0 +1,22 @@
+package qk;
+
+/**
+ * The outlier detection's configuration: b the base ejection time, c its upper bound (ns), d the
+ * most that may be ejected, e the success-rate rule, f the failure-percentage rule (either may be
+ * absent).
+ */
+public final class j_2 {
+    public final Long b;
+    public final Long c;
+    public final Integer d;
+    public final o.a_2 e;
+    public final o.a_2 f;
+
+    public j_2(Long b, Long c, Integer d, o.a_2 e, o.a_2 f) {
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

@@ -1,0 +1,7 @@
+package qk;
+
+/**
+ * One ejection rule of the outlier detection under the shrinker's name.
+ */
+public interface m_2 {
+}

@@ -1,0 +1,29 @@
+package qk;
+
+import java.util.ArrayList;
+
+/**
+ * The outlier detection under the shrinker's name: c the counts by address, f its clock, i the
+ * time of the last detection.
+ */
+public final class n_2 {
+    public final h_2 c = new h_2();
+    public final Object f;
+    public Long i;
+
+    public n_2(Object f) {
+        this.f = f;
+    }
+
+    /** The addresses in use that have seen at least this many calls in the last interval. */
+    public static ArrayList g(h_2 trackers, Integer minimumCalls) {
+        ArrayList candidates = new ArrayList();
+        for (Object value : trackers.a.values()) {
+            g_2 tracker = (g_2) value;
+            if (!tracker.d() && tracker.c() >= minimumCalls) {
+                candidates.add(tracker);
+            }
+        }
+        return candidates;
+    }
+}

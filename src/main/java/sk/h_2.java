@@ -1,0 +1,12 @@
+package sk;
+
+/**
+ * The listener of state changes under the shrinker's name: g(change) takes one, keeping the last.
+ */
+public final class h_2 {
+    public j_2 last;
+
+    public void g(j_2 change) {
+        last = change;
+    }
+}
