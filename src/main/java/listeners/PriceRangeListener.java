@@ -3,6 +3,7 @@ package listeners;
 import android.widget.TextView;
 
 import com.innovattic.rangeseekbar.RangeSeekBar;
+import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 import com.zallalia.ui.topSellingProducts.TopSellersActivity;
@@ -10,7 +11,7 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 
 /**
  * The filter sheet's price bar: as its thumbs move, the range label reads "₹ min - ₹ max". kind
- * picks the screen: 1 AllProductListActivity, 2 ProductListActivity (which also keeps the range
+ * picks the screen: 0 RecProductlistActivity, 1 AllProductListActivity, 2 ProductListActivity (which also keeps the range
  * for its next ProductList event), 3 TopSellersActivity, 4 WishlistActivity.
  */
 public final class PriceRangeListener implements RangeSeekBar.SeekBarChangeListener {
@@ -26,6 +27,9 @@ public final class PriceRangeListener implements RangeSeekBar.SeekBarChangeListe
     public void onValueChanged(int minThumbValue, int maxThumbValue) {
         TextView label;
         switch (kind) {
+            case 0:
+                label = ((RecProductlistActivity) host).priceRangeLabel;
+                break;
             case 1:
                 label = ((AllProductListActivity) host).textValue;
                 break;

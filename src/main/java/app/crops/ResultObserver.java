@@ -89,7 +89,7 @@ import java.util.Timer;
 import app.adapter3.MultiViewAdapter;
 import app.blogs.ContentPagerAdapter;
 import app.callbacks.ActionHandler;
-import app.cart4.ScrollInterceptDisabler;
+import listeners.PriceRangeListener;
 import app.cart4.SelectionChangeHandler;
 import kotlin.collections.CollectionsKt;
 import app.common.PreferencesHelper;
@@ -360,7 +360,7 @@ public final class ResultObserver implements Observer {
                                 // missing, this step checks the bar before attaching the change
                                 // listener.
                                 Intrinsics.checkNotNull(rangeSeekBar);
-                                rangeSeekBar.setSeekBarChangeListener(new ScrollInterceptDisabler(activity, 0));
+                                rangeSeekBar.setSeekBarChangeListener(new PriceRangeListener(activity, 0));
                                 // selectedCrops is replaced rather than appended to, so a repeated
                                 // Success does not double it. It ends up holding every crop from
                                 // the filters in server order.
@@ -567,7 +567,7 @@ public final class ResultObserver implements Observer {
                         // the thread view work runs on.
                         new Timer().schedule(new PostingTimerTask(handler, timerTask, 0), 500L, 3000L);
                     }
-                    RecyclerView planList = (RecyclerView) activity.getBinding().planList;
+                    RecyclerView planList = (RecyclerView) activity.getBinding().recyclerView;
                     SoilTextServiceListResponse data1 = (SoilTextServiceListResponse) ((BaseResponse) success.response).getData();
                     List<ExEvvoMexPlanList> exsoilTestPlans;
                     if (data1 != null) {

@@ -43,7 +43,7 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public final java.util.ArrayList<Object> cropList = new java.util.ArrayList<>();
     public java.util.List diseaseList = new java.util.ArrayList<>();
     public java.util.List pestList = new java.util.ArrayList<>();
-    public final java.util.ArrayList<Object> selectedCrops = new java.util.ArrayList<>();
+    public java.util.ArrayList<Object> selectedCrops = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> selectedDiseases = new java.util.ArrayList<>();
     public final java.util.ArrayList<Integer> selectedCropIds = new java.util.ArrayList<>();
     public final java.util.ArrayList<Integer> selectedDiseaseIds = new java.util.ArrayList<>();
