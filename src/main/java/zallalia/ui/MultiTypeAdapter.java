@@ -222,7 +222,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     CropActivityViewHolder cropActivityViewHolder = (CropActivityViewHolder) viewHolder;
                     LayoutBindings layoutBindings = cropActivityViewHolder.binding;
                     ((TextView) layoutBindings.titleText).setText(((CropgrowingseasoncategoryItem) list.get(i)).getProductSeasonCategoryName());
-                    RecyclerView itemList = (RecyclerView) layoutBindings.itemList;
+                    RecyclerView itemList = (RecyclerView) layoutBindings.list;
                     List<CropgrowingseasonproductItem> cropgrowingseasonproduct = ((CropgrowingseasoncategoryItem) list.get(i))
                             .getCropgrowingseasonproduct();
                     // Each category row gets a nested kind-5 product table. Setting null when the
@@ -241,13 +241,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                     ExProductListCellBinding exProductListCellBinding = itemViewHolder.binding;
                     // Serial numbers are one-based, so position 0 shows "1".
-                    exProductListCellBinding.serialText.setText(String.valueOf(i + 1));
+                    exProductListCellBinding.textCount.setText(String.valueOf(i + 1));
                     String draveNorProductName = ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductName();
-                    exProductListCellBinding.nameText.setText(draveNorProductName);
+                    exProductListCellBinding.textOffer.setText(draveNorProductName);
                     String mrpText = "₹ " + ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductMrp();
-                    exProductListCellBinding.mrpText.setText(mrpText);
+                    exProductListCellBinding.textOfferPrice.setText(mrpText);
                     String priceText = "₹ " + ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductSpecialPrice();
-                    exProductListCellBinding.priceText.setText(priceText);
+                    exProductListCellBinding.textPrice.setText(priceText);
                     break;
                 }
                 case 6: {
@@ -340,14 +340,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     FieldViewHolder fieldViewHolder = (FieldViewHolder) viewHolder;
                     fieldViewHolder.itemView.getContext();
                     ProfileSectionsItemBinding profileSectionsItemBinding = fieldViewHolder.binding;
-                    TextView nameText = profileSectionsItemBinding.nameText;
+                    TextView nameText = profileSectionsItemBinding.itemName;
                     AttributeValuesItem attributeValuesItem = (AttributeValuesItem) list.get(i);
                     nameText.setText(attributeValuesItem != null ? attributeValuesItem.getName() : null);
                     AttributeValuesItem attributeValuesItem2 = (AttributeValuesItem) list.get(i);
                     String value = attributeValuesItem2 != null ? attributeValuesItem2.getValue() : null;
                     // A null value and an empty one both count as no value.
                     boolean hasValue = !(value == null || value.length() == 0);
-                    TextView textView14 = profileSectionsItemBinding.valueText;
+                    TextView textView14 = profileSectionsItemBinding.textPurpose;
                     // Both branches set visibility because a recycled row may arrive either hidden
                     // or shown. 0 is View.VISIBLE and 8 is View.GONE, so a row without a value
                     // gives the value text no space.

@@ -60,6 +60,13 @@ public final class n4_2 {
                 view.findViewById(R.id.cropSelectImage));
     }
 
+    /** A product attribute (layout_product_attribute_cell): d its name, g the list of its values. */
+    public static n4_2 n(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_attribute_cell, parent, false);
+        return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAttributeName), null, null,
+                view.findViewById(R.id.recAttributeValues));
+    }
+
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_checkout_address_cell, parent, false);
         return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAddressLine), view.findViewById(R.id.radioAddress),

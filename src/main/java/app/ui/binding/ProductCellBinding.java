@@ -51,6 +51,13 @@ public final class ProductCellBinding {
     public Object textProduct;
     public Object textView4;
 
+    /** Variant 5, a day of the weather forecast, names its slots as its cell reads them. */
+    public Object iconImage;
+    public Object dayText;
+    public Object temperatureText;
+    public Object selectedView;
+    public Object dividerView;
+
     /**
      * Only variant 7 gets values here. Any other variant leaves every slot null, and getRoot then
      * returns null.
@@ -293,6 +300,11 @@ public final class ProductCellBinding {
         this.imageBookmark = imageBookmark;
         this.textPrice = textPrice;
         this.textProduct = textProduct;
+        this.iconImage = imageAdd;
+        this.dayText = textLikes;
+        this.temperatureText = textOfferPrice;
+        this.selectedView = textPrice;
+        this.dividerView = textProduct;
     }
 
     /**
