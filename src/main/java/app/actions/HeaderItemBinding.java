@@ -44,6 +44,10 @@ public final class HeaderItemBinding {
     public View valueText;
     public View icon;
     public View label;
+    public View radioGroup;
+    public View radioNo;
+    public View radioYes;
+    public View questionText;
     public View firstView;
     public View secondView;
     public View thirdView;
@@ -78,6 +82,12 @@ public final class HeaderItemBinding {
             case 10:
                 this.icon = first;
                 this.label = third;
+                break;
+            case 14:
+                this.radioGroup = first;
+                this.radioNo = second;
+                this.radioYes = third;
+                this.questionText = fourth;
                 break;
             case 40:
                 this.roundedImage = first;

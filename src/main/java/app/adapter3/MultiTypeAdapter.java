@@ -60,7 +60,6 @@ import app.chat.slots.TimeSlotAdapter;
 import app.chat2.ChatUtils;
 import downloads.ButtonBuilder;
 import app.chatcore.LocaleStrings;
-import app.clicks.DropdownClickHandler;
 import app.clock.ServerClock;
 import app.holder.cart.ItemViewHolder;
 import app.imageload.ImageLoader;
@@ -71,7 +70,7 @@ import app.markdown.MessageFormatter;
 import app.media.ImageUrls;
 import app.ui.listing.MediaViewHolder;
 import app.ui.listing.SecondaryToolbarViewHolder;
-import app.survey.RatingBinding;
+import app.messaging.EglSurface;
 import app.visitor.ThemeUtils;
 import app.timer.WaitingTimer;
 import app.topics.TopicViewHolder;
@@ -615,13 +614,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            }
                            ((CustomAutoCompleteTextView) binding.spinner).setAdapter(adapter);
                            ((CustomAutoCompleteTextView) binding.spinner)
-                                   .setOnItemClickListener(new DropdownItemClickListener(options, this, binding));
+                                   .setOnItemClickListener(new SuggestionClickListener(options, this, binding));
                         }
-                        ((CustomAutoCompleteTextView) binding.spinner).setOnClickListener(new DropdownClickHandler(6, binding));
+                        ((CustomAutoCompleteTextView) binding.spinner).setOnClickListener(new app.holder.ClickHandler(6, binding));
                         return;
                      }
                      if (itemViewType != 4) {
-                        RatingBinding binding = ((RatingViewHolder) holder).binding;
+                        EglSurface binding = ((RatingViewHolder) holder).binding;
                         ((TextView) binding.question)
                                 .setText(position + 1 + " " + ((QuestionItem) ((ArrayList) this.items).get(position)).getQuestionName());
                         // A rating row takes the answer of any feedback item whose getId() is 0,
@@ -652,14 +651,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         ((RatingBar) binding.ratingBar).setOnRatingBarChangeListener(new RatingChangeListener(binding, this, position));
                         return;
                      }
-                     FormRowBinding binding = ((QuestionTypeAnswerViewHolder) holder).binding;
+                     FormRowBinding binding = ((AnswerViewHolder) holder).binding;
                      // position + 1 is added before the string join, so row 0 reads "1 question"
                      // and not "01 question".
                      binding.label.setText(position + 1 + " " + ((QuestionItem) ((ArrayList) this.items).get(position)).getQuestionName());
                      // Saved feedback matched by feedback ID to question ID fills the answer text;
                      // with several matches the last one wins.
                      boolean hasFeedback = !((ArrayList) this.source).isEmpty();
-                     answerView = binding.answer;
+                     answerView = binding.input;
                      if (hasFeedback) {
                         int index = 0;
                         for (Object element : (ArrayList) this.source) {
@@ -683,7 +682,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      FormRowBinding binding = ((QuestionViewHolder) holder).binding;
                      binding.label.setText(position + 1 + " " + ((QuestionItem) ((ArrayList) this.items).get(position)).getQuestionName());
                      boolean hasFeedback = !((ArrayList) this.source).isEmpty();
-                     answerView = binding.answer;
+                     answerView = binding.input;
                      if (hasFeedback) {
                         Iterator iterator = ((ArrayList) this.source).iterator();
                         int index = 0;
@@ -765,7 +764,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         index = nextIndex;
                      }
                   }
-                  ((RadioGroup) binding.radioGroup).setOnCheckedChangeListener(new AnswerCheckedListener(this, position, options));
+                  ((RadioGroup) binding.radioGroup).setOnCheckedChangeListener(new RadioChangeListener(this, position, options));
                }
                return;
             }
@@ -1212,7 +1211,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                  TextView extraView = (TextView) ViewFinder.findChildViewById(R.id.textView28, view);
                                  if (extraView != null) {
                                     ConstraintLayout root = (ConstraintLayout) view;
-                                    RatingBinding binding = new RatingBinding(root, ratingBar, questionView, extraView, 12);
+                                    EglSurface binding = new EglSurface(root, ratingBar, questionView, extraView, 12);
                                     return new RatingViewHolder(binding);
                                  }
                               }
@@ -1230,7 +1229,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            if (questionView != null) {
                               ConstraintLayout root = (ConstraintLayout) view;
                               FormRowBinding binding = new FormRowBinding(root, answerView, questionView, 1);
-                              return new QuestionTypeAnswerViewHolder(binding);
+                              return new AnswerViewHolder(binding);
                            }
                         } else {
                            missingId = R.id.textNote;

@@ -33,6 +33,6 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         CropItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         String s = this.options[position];
-        ((QuestionItem) ((ArrayList) owner.items).get(position)).setSelectedAns(((CustomAutoCompleteTextView) binding.autoCompleteView).getText().toString());
+        ((QuestionItem) ((ArrayList) owner.items).get(position)).setSelectedAns(((CustomAutoCompleteTextView) binding.spinner).getText().toString());
     }
 }

@@ -10,7 +10,9 @@ import android.view.ViewGroup;
  * <li>9, item_container_onboarding: imageView, titleView;</li>
  * <li>10, item_state_district_country: textView (the root comes twice);</li>
  * <li>16, layout_payment_cell: radioButton (the root comes twice);</li>
- * <li>11, layout_add_banner_item: tabLayout, viewPager (the home banners).</li>
+ * <li>11, layout_add_banner_item: tabLayout, viewPager (the home banners);</li>
+ * <li>17, layout_question_type3: spinner (the answer's drop-down), label (the question);</li>
+ * <li>18, layout_topic_cell: label, divider.</li>
  * </ul>
  */
 public final class CropItemBinding {
@@ -24,6 +26,9 @@ public final class CropItemBinding {
     public View radioButton;
     public View tabLayout;
     public View viewPager;
+    public View spinner;
+    public View label;
+    public View divider;
 
     public CropItemBinding(ViewGroup root, View first, View second, int kind, int unused) {
         this.root = root;
@@ -43,9 +48,21 @@ public final class CropItemBinding {
                 this.tabLayout = first;
                 this.viewPager = second;
                 break;
+            case 17:
+                this.spinner = first;
+                this.label = second;
+                break;
             default:
                 break;
         }
+    }
+
+    /** A lesson row (layout_topic_cell, kind 18): its title and the divider under it. */
+    public CropItemBinding(ViewGroup root, View label, View divider) {
+        this.root = root;
+        this.kind = 18;
+        this.label = label;
+        this.divider = divider;
     }
 
     public ViewGroup getRoot() {

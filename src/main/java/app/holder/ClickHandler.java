@@ -127,7 +127,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ExNotificationActivity) callback).finish();
                 break;
             case 6:
-                ((CustomAutoCompleteTextView) ((CropItemBinding) callback).autoComplete).showDropDown();
+                ((CustomAutoCompleteTextView) ((CropItemBinding) callback).spinner).showDropDown();
                 break;
             case 7: {
                 PagerBinding binding = (PagerBinding) callback;

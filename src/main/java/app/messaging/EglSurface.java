@@ -8,7 +8,8 @@ import android.view.ViewGroup;
  * the layout, and so which fields hold its views; the fields of other layouts stay null.
  * <ul>
  * <li>8, fragment_video: firstChild (read-more button), secondChild (no-data text), thirdChild
- * (the video list).</li>
+ * (the video list);</li>
+ * <li>12, layout_question_type5: ratingBar, question, ratingValue (the rating's text).</li>
  * </ul>
  */
 public final class EglSurface {
@@ -18,6 +19,9 @@ public final class EglSurface {
     public View firstChild;
     public View secondChild;
     public View thirdChild;
+    public View ratingBar;
+    public View question;
+    public View ratingValue;
 
     public EglSurface(ViewGroup rootView, View first, View second, View third, int kind) {
         this.rootView = rootView;
@@ -27,6 +31,11 @@ public final class EglSurface {
                 this.firstChild = first;
                 this.secondChild = second;
                 this.thirdChild = third;
+                break;
+            case 12:
+                this.ratingBar = first;
+                this.question = second;
+                this.ratingValue = third;
                 break;
             default:
                 break;
