@@ -144,6 +144,16 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         return messages;
     }
 
+    /** The stored message with the message id, or null. */
+    public static ChatMessage2 getMessage(String msgId) {
+        Cursor cursor = INSTANCE.getReadableDatabase().query("SIQ_MESSAGES", null, "MSGID=?", new String[]{msgId}, null, null, null);
+        try {
+            return cursor.moveToFirst() ? new ChatMessage2(cursor) : null;
+        } finally {
+            cursor.close();
+        }
+    }
+
     /**
      * Keeps a notice of a message that arrived while its chat was not on screen (SIQ_EVENTS row
      * "notification"), for the unread notices of the chat.

@@ -20,6 +20,8 @@ public final class ButtonBuilder {
     public final Object cache = new HashMap();
     public final Object listeners = new HashMap();
     public Object callbacks;
+    /** The chat screen a dialog of the downloads belongs to. */
+    public Object fragment;
 
     public static ButtonBuilder getInstance() {
         return INSTANCE;

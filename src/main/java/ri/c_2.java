@@ -1,8 +1,10 @@
 package ri;
 
+import geojson.Feature;
+
 /**
  * Told which feature of a map layer was clicked.
  */
 public interface c_2 {
-    void a(a_2 feature);
+    void a(Feature feature);
 }

@@ -49,7 +49,7 @@ import app.chat.card.LinkCardHolder;
 import app.chat.holders.AttachmentViewHolder;
 import app.chat.holders.DepartmentViewHolder;
 import app.chat.holders.TimeslotViewHolder;
-import app.chat.listeners.ChatItemListener;
+import actions.ArticleActions;
 import app.message.Article;
 import app.chat.model.ArticleDepartment;
 import app.chat.model.AttachmentOption;
@@ -140,7 +140,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     * items starts null. For viewTypes 4 to 11, getItemCount reports 0 until setItems supplies a
     * list.
     */
-   public MultiTypeAdapter(int viewType, ArticleOpenListener listener) {
+   public MultiTypeAdapter(int viewType, Object listener) {
       this.viewType = viewType;
       this.items = null;
       this.source = listener;
@@ -1376,7 +1376,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
          case 5:
             {
                View view = LayoutHelper.inflate(parent, R.layout.siq_item_article, parent, false);
-               ChatItemListener listener = (ChatItemListener) this.source;
+               ArticleActions listener = (ArticleActions) this.source;
                return new ArticleHolder(view, listener);
             }
          case 6:
@@ -1387,7 +1387,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
          case 7:
             {
                View view = LayoutHelper.inflate(parent, R.layout.siq_item_conversation, parent, false);
-               ChatItemListener listener = (ChatItemListener) this.source;
+               ArticleActions listener = (ArticleActions) this.source;
                return new ConversationViewHolder(view, listener);
             }
          case 8:

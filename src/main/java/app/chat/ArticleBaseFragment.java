@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.chat2.ChatUtils;
 import app.util.CommonUtils;
@@ -20,8 +20,8 @@ public class ArticleBaseFragment extends BaseArticlesFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.siq_fragment_article_base, container, false);
-        d1_2 fragmentManager = getActivity().getSupportFragmentManager();
-        a_2 fragmentTransaction=new a_2(fragmentManager);
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         Fragment f = null;
         Bundle b;
         Class cls;
@@ -47,8 +47,8 @@ public class ArticleBaseFragment extends BaseArticlesFragment {
         }
         // The fragment is tagged with its class name, so any lookup by tag must use that same
         // name.
-        fragmentTransaction.i(R.id.siq_article_base_frame, f, cls.getName());
-        fragmentTransaction.e(true);
+        fragmentTransaction.replace(R.id.siq_article_base_frame, f, cls.getName());
+        fragmentTransaction.commitAllowingStateLoss();
         return rootView;
     }
 

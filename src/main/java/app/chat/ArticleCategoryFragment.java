@@ -137,7 +137,7 @@ public class ArticleCategoryFragment extends BaseArticlesFragment {
 			recentlyViewedView.setNestedScrollingEnabled(false);
 			recentlyViewedView.setLayoutManager(new LinearLayoutManager(getActivity()));
 			recentlyViewedAdapter.articles = articles;
-			recentlyViewedAdapter.recentlyViewed = true;
+			recentlyViewedAdapter.showRecentViewed = true;
 			recentlyViewedAdapter.notifyDataSetChanged();
 		}
 		else {
@@ -182,7 +182,7 @@ public class ArticleCategoryFragment extends BaseArticlesFragment {
 			// Otherwise the host is cast to SalesIQActivity, so it must be one in that case.
 			if (!(ChatUtils.isSessionActive() && ChatUtils.isChatEnabled())) {
 				if(((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
-					((AppCompatActivity) getActivity()).getSupportActionBar().w(title);
+					((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
 				}
 			} else {
 				((SalesIQActivity) getActivity()).q();

@@ -9,13 +9,13 @@ import app.chat2.ChatUtils;
 import app.message.Article;
 
 /**
- * Opens the tapped article in ArticlesActivity by its id, after marking it as viewed.
+ * Opens the tapped article in ArticlesActivity by its id, after marking it as viewed; as the
+ * categories' row listener, its screen opens a tapped category's articles.
  */
-public final class ArticleOpenListener implements ArticleListener {
-    public final ArticleCategoryFragment fragment;
+public final class ArticleOpenListener extends ArticleDepartmentListener implements ArticleListener {
 
     public ArticleOpenListener(ArticleCategoryFragment f) {
-        this.fragment = f;
+        super(f);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import app.actions.ArticleActions;
+import actions.ArticleActions;
 import app.adapter3.MultiTypeAdapter;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.chat2.ArticleTask;
@@ -108,7 +108,7 @@ public class ArticlesListFragment extends BaseArticlesFragment {
 		// A title passed in the arguments always goes to the action bar, even during an active
 		// session. Otherwise the host must be a SalesIQActivity.
 		if (!(ChatUtils.isSessionActive() && ChatUtils.isChatEnabled()) || title != null) {
-			((AppCompatActivity) getActivity()).getSupportActionBar().w(title);
+			((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(title);
 		} else {
 			((SalesIQActivity) getActivity()).q();
 		}

@@ -404,6 +404,25 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         }
     }
 
+    /**
+     * Asks for the visitor's consent to chat (the message, or the default consent text); accept
+     * keeps the consent and lets the host go on.
+     */
+    public void showGdprConsentDialog(String message, ChatDialogHost host) {
+        if (getContext() == null) {
+            return;
+        }
+        new androidx.appcompat.app.AlertDialog.Builder(getContext())
+                .setTitle(R.string.livechat_gdpr_chatconsent_title)
+                .setMessage(message != null && message.length() > 0 ? message : getString(R.string.livechat_gdpr_chatconsent))
+                .setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, (dialog, which) -> {
+                    saveGdprConsent();
+                    host.onAccepted();
+                })
+                .setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, null)
+                .show();
+    }
+
     public static void setInputText(EditText input, String text) {
         input.setText(text);
     }

@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiTypeAdapter;
-import app.articles.ArticleActions;
+import actions.ArticleActions;
 import app.chat2.ChatState;
 import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;

@@ -3,14 +3,14 @@ package app.chat;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.Calendar;
 
 import app.chat2.ChatUtils;
 import app.widget.LimitedTimePickerDialog;
-import article.ArticleActions;
+import actions.ArticleActions;
 import app.visitor.ThemeUtils;
 
 /**
@@ -33,13 +33,13 @@ public final class DateTimeClickListener implements View.OnClickListener {
                 // Throws NullPointerException here if the activity has no fragment manager, before
                 // any transaction is built.
                 manager.getClass();
-                BackStackRecord transaction = new BackStackRecord(manager);
+                FragmentTransaction transaction = manager.beginTransaction();
                 // Op 1 adds the picker over the activity's content view, with no tag.
-                transaction.doAddOp(android.R.id.content, frag, null, 1);
+                transaction.add(android.R.id.content, frag, null);
                 transaction.addToBackStack(null);
                 // Committing with true lets the transaction go ahead even after state has been
                 // saved.
-                transaction.commitInternal(true);
+                transaction.commitAllowingStateLoss();
                 return;
             case 1:
                 Calendar c = Calendar.getInstance();

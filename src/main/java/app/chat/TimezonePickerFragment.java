@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.m3_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import java.util.TimeZone;
  * Full-screen time zone picker with a search box in the toolbar. k refilters the list each time
  * the query text changes.
  */
-public class TimezonePickerFragment extends t_2 implements m3_2 {
+public class TimezonePickerFragment extends DialogFragment implements SearchView.OnQueryTextListener {
     public TimezoneListener controller;
 
     public ArrayList timezones;
@@ -59,15 +59,15 @@ public class TimezonePickerFragment extends t_2 implements m3_2 {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        f.b_2 supportActionBar;
+        ActionBar supportActionBar;
         View rootView = inflater.inflate(R.layout.siq_fragment_timezone_picker, container, false);
         Toolbar mToolbar =  rootView.findViewById(R.id.siq_dialog_toolbar);
         mToolbar.setTitle(getString(R.string.livechat_widgets_calendar_timezone));
-        ((a_2) getActivity()).setSupportActionBar(mToolbar);
-        if ((supportActionBar = ((a_2) getActivity()).getSupportActionBar()) != null) {
-            supportActionBar.n(true);
-            supportActionBar.q();
-            supportActionBar.p(R.drawable.salesiq_vector_navigation_back);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+        if ((supportActionBar = ((AppCompatActivity) getActivity()).getSupportActionBar()) != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.show();
+            supportActionBar.setHomeAsUpIndicator(R.drawable.salesiq_vector_navigation_back);
         }
         // The navigation icon may be absent, so it is tinted only when present. SRC_ATOP keeps the
         // icon's own shape and alpha.
@@ -80,7 +80,7 @@ public class TimezonePickerFragment extends t_2 implements m3_2 {
         timezoneList = rootView.findViewById(R.id.siq_timezone_list);
         timezoneAdapter = new MultiTypeAdapter(this);
         getActivity();
-        timezoneList.setLayoutManager(new LinearLayoutManager());
+        timezoneList.setLayoutManager(new LinearLayoutManager(getActivity()));
         timezoneList.setAdapter(timezoneAdapter);
         final RecyclerView timezoneList = this.timezoneList;
         final String id = TimeZone.getDefault().getID();
@@ -146,14 +146,14 @@ public class TimezonePickerFragment extends t_2 implements m3_2 {
     }
 
     @Override
-    public final Dialog w(Bundle savedInstanceState) {
-        final Dialog dialog = super.w(savedInstanceState);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.requestWindowFeature(1);
         return dialog;
     }
 
     @Override
-    public final boolean k(final String text) {
+    public final boolean onQueryTextChange(final String text) {
         // The query is trimmed and lower-cased, so " Asia " and "asia" pass the same filter
         // string.
         final String lowerCase = text.trim().toLowerCase();
@@ -169,6 +169,11 @@ public class TimezonePickerFragment extends t_2 implements m3_2 {
     }
 
     @Override
-    public final void m() {
+    public final void onDestroyOptionsMenu() {
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        return onQueryTextChange(query);
     }
 }

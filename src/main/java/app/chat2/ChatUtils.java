@@ -121,6 +121,17 @@ public final class ChatUtils {
         }
     }
 
+    public static double toDouble(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).doubleValue();
+        }
+        try {
+            return value == null ? 0.0d : Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException e) {
+            return 0.0d;
+        }
+    }
+
     public static Long asLong(Object value) {
         return toLong(value);
     }
@@ -854,9 +865,35 @@ public final class ChatUtils {
     }
 
     /**
-     * Up to ten recently viewed articles, the latest first.
+     * The help articles' categories, as the categories screen lists them: one row per category
+     * of the stored articles, with its name and how many articles it holds, in the order first
+     * met.
      */
     public static ArrayList getRecentArticles() {
+        java.util.LinkedHashMap<String, Object[]> categories = new java.util.LinkedHashMap<>();
+        for (Object item : getArticles(null)) {
+            Article article = (Article) item;
+            if (article.categoryId == null) {
+                continue;
+            }
+            Object[] row = categories.get(article.categoryId);
+            if (row == null) {
+                row = new Object[]{article.categoryName != null ? article.categoryName : article.categoryId, 0};
+                categories.put(article.categoryId, row);
+            }
+            row[1] = (Integer) row[1] + 1;
+        }
+        ArrayList rows = new ArrayList();
+        for (java.util.Map.Entry<String, Object[]> entry : categories.entrySet()) {
+            rows.add(new app.chat.model.ArticleDepartment(entry.getKey(), (String) entry.getValue()[0], (Integer) entry.getValue()[1]));
+        }
+        return rows;
+    }
+
+    /**
+     * Up to ten recently viewed articles, the latest first.
+     */
+    public static ArrayList getRecentlyViewedArticles() {
         ArrayList articles = new ArrayList();
         Object ids = CommonUtils.parseJsonValue(pref("articles_recently_view"));
         if (ids instanceof ArrayList) {

@@ -59,6 +59,8 @@ import kr.co.prnd.readmore.ReadMoreTextView;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final Object target;
+    /** Kind 17: the time zone picked in the picker it opened. */
+    public java.util.Map timezone;
     public final int kind;
 
     /**
@@ -276,7 +278,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 ChatSearchFragment geofrag = (ChatSearchFragment) this.target;
                 // The location falls back from selected to current to default.
-                LatLng location = geofrag.selectedLocation != null ? geofrag.selectedLocation : geofrag.currentLocation != null ? geofrag.currentLocation : geofrag.defaultLocation;
+                LatLng location = geofrag.selectedLatLng != null ? geofrag.selectedLatLng : geofrag.currentLatLng != null ? geofrag.currentLatLng : geofrag.previousLatLng;
                 ChatSearchFragment.displayLocation(geofrag, location, null);
                 return;
             case 17:

@@ -3,6 +3,7 @@ package app.message;
 import java.util.Hashtable;
 
 import app.chat2.ChatUtils;
+import app.util.CommonUtils;
 
 /**
  * The card part of a bot message (the MSGMETA of a message row): the rich card, the input card
@@ -22,6 +23,8 @@ public final class ChatCard {
     }
 
     public final Hashtable data;
+    /** The card's attachment (its "attachment" table), when it carries one. */
+    public MessageMeta attachment;
     public RichCard richCard;
     public FormField formField;
     public Hashtable richContent;
@@ -74,6 +77,14 @@ public final class ChatCard {
         createdTime = ChatUtils.toLong(data.get("created_time"));
         modifiedTime = ChatUtils.toLong(data.get("modified_time"));
         delay = ChatUtils.toInteger(data.get("typing_delay"));
+        value = data.get("attachment");
+        attachment = value instanceof Hashtable ? new MessageMeta((Hashtable) value) : null;
+    }
+
+    /** The card as JSON, as the location picker reads it. */
+    @Override
+    public String toString() {
+        return CommonUtils.toJsonString(data);
     }
 
     /**

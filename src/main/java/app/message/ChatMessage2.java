@@ -32,6 +32,9 @@ public final class ChatMessage2
      * The folder of the chat's files an attachment is kept in (null: the chat's own).
      */
     public String folderName;
+    /** The message id and its attachment (its meta), as the image rows read them. */
+    public String id;
+    public MessageMeta attachment;
 
     /**
      * Reads the row at the cursor's current position, so the caller must position the cursor
@@ -102,6 +105,8 @@ public final class ChatMessage2
         {
             ChatUtils.logException(e);
         }
+        this.id = this.msgId;
+        this.attachment = this.meta;
     }
 
     /**
@@ -123,5 +128,7 @@ public final class ChatMessage2
         this.respondedValue = respondedValue;
         this.meta = meta;
         this.msgMeta = msgMeta;
+        this.id = msgId;
+        this.attachment = meta;
     }
 }

@@ -16,6 +16,7 @@ import app.chat.ChatFragment;
 import app.chat.DialogClickListener;
 import app.chat.card.CalendarCardHolder;
 import app.chat2.ChatUtils;
+import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.util.CommonUtils;
 
@@ -84,16 +85,16 @@ public final class RunnableTask implements Runnable {
         return null;
     }
 
+    /**
+     * Opens the calendar card's picker (app.chat.Job) over the chat, with the card's field and
+     * the chat that takes the answer.
+     */
     private static void openCalendar(CalendarCardHolder holder) {
-        Calendar now = Calendar.getInstance();
-        new DatePickerDialog(holder.itemView.getContext(), (picker, year, month, day) -> {
-            Calendar chosen = Calendar.getInstance();
-            chosen.set(year, month, day, 0, 0, 0);
-            Hashtable data = new Hashtable();
-            data.put("type", "calendar");
-            data.put("value", String.valueOf(chosen.getTimeInMillis()));
-            ((ChatFragment) holder.chatListener).routeChatMessage(String.format("%02d/%02d/%04d", day, month + 1, year), data);
-        }, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+        ChatMessage2 message = holder.currentMessage;
+        app.message.FormField field = message != null && message.msgMeta != null ? message.msgMeta.formField : null;
+        androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) holder.itemView.getContext();
+        app.chat.Job picker = app.chat.Job.newInstance(field, (ChatFragment) holder.chatListener);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, picker, null).addToBackStack(null).commitAllowingStateLoss();
     }
 
     private static void endChat(ChatFragment host) {

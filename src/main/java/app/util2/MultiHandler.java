@@ -33,7 +33,10 @@ import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 
 import maps.api.MarkerClickListener;
-import model.MapOverlay;
+import com.google.android.gms.maps.model.Marker;
+
+import geojson.Feature;
+import geojson.GeoJsonRenderer;
 
 /**
  * What buffer and source hold depends on the constructor; each method casts them to its own types,
@@ -61,7 +64,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 		buffer = byte_s;
 		Logger logger = com.google.protobuf.p_2.m;
 		// The stream covers the whole array, offset 0 through i.
-		source = new com.google.protobuf.n_2(byte_s, 0, i);
+		source = com.google.protobuf.CodedOutputStream.newInstance(byte_s, 0, i);
 	}
 
 	public MultiHandler(AppUtils utils) {
@@ -224,25 +227,25 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 	}
 
 	@Override
-	public final boolean onMarkerClick(MapOverlay mapOverlay) {
+	public final boolean onMarkerClick(Marker mapOverlay) {
 		Object value = mapOverlay;
-		ri.a_2 feature;
+		Feature feature;
 
 		ri.c_2 rendererCallback;
-		ri.f_2 renderer;
+		GeoJsonRenderer renderer;
 
-		if (((ri.f_2) buffer).f(mapOverlay) != null) {
+		if (((GeoJsonRenderer) buffer).getFeature(mapOverlay) != null) {
 			rendererCallback = (ri.c_2) source;
-			renderer = (ri.f_2) buffer;
-			feature = renderer.f(value);
-		} else if (((ri.f_2) buffer).e(mapOverlay) != null) {
+			renderer = (GeoJsonRenderer) buffer;
+			feature = renderer.getFeature(value);
+		} else if (((GeoJsonRenderer) buffer).findFeatureInIndex(mapOverlay) != null) {
 			rendererCallback = (ri.c_2) source;
-			feature = ((ri.f_2) buffer).e(mapOverlay);
+			feature = ((GeoJsonRenderer) buffer).findFeatureInIndex(mapOverlay);
 		} else {
 			rendererCallback = (ri.c_2) source;
-			renderer = (ri.f_2) buffer;
-			value = ri.f_2.a(renderer, mapOverlay);
-			feature = renderer.f(value);
+			renderer = (GeoJsonRenderer) buffer;
+			value = GeoJsonRenderer.findContainingList(renderer, mapOverlay);
+			feature = renderer.getFeature(value);
 		}
 		((androidx.fragment.app.f_2) rendererCallback).a(feature);
 		return false;

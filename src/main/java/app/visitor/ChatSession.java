@@ -15,9 +15,9 @@ public final class ChatSession
     public String chatUrl;
     public long lastUpdate;
 
-    public final app.network.DeviceIdFallbackRequest owner;
+    public final app.timer.ActionTimeoutTimer owner;
 
-    public ChatSession(String sessionId, String name, String email, String phone, String departmentId, app.network.DeviceIdFallbackRequest owner)
+    public ChatSession(String sessionId, String name, String email, String phone, String departmentId, app.timer.ActionTimeoutTimer owner)
     {
         this.sessionId = sessionId;
         this.visitorName = name;

@@ -9,9 +9,9 @@ import app.chat2.ChatUtils;
 
 /**
  * A click on a live-chat row, chosen by kind (b is the row's adapter or holder, c what the row
- * shows): 8 a message's bubble, which then shows its time row (the adapter's lastPosition).
- * Kinds 5, 6 and 10 (attachment, department and time-zone rows) are only logged until their
- * owners' handling is known.
+ * shows): 8 a message's bubble, which then shows its time row (the adapter's lastPosition); 10 a
+ * time-zone row, whose zone goes to the picker's controller before the picker closes. Kinds 5
+ * and 6 (attachment and department rows) are only logged until their owners' handling is known.
  */
 public final class c_2 implements View.OnClickListener {
 
@@ -32,6 +32,15 @@ public final class c_2 implements View.OnClickListener {
             int position = ((RecyclerView.ViewHolder) c).getAdapterPosition();
             adapter.lastPosition = adapter.lastPosition == position ? -1 : position;
             adapter.notifyDataSetChanged();
+            return;
+        }
+        if (a == 10) {
+            app.chat.TimezoneViewHolder holder = (app.chat.TimezoneViewHolder) b;
+            app.chat.TimezonePickerFragment picker = (app.chat.TimezonePickerFragment) holder.adapter.source;
+            if (picker.controller != null) {
+                picker.controller.onTimezoneSelected((java.util.Map) c);
+            }
+            picker.getParentFragmentManager().popBackStack();
             return;
         }
         ChatUtils.logDebug("row click of kind " + a + " on " + c);

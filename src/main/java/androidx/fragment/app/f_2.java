@@ -62,6 +62,6 @@ public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, Po
      * done.
      */
     @Override
-    public void a(ri.a_2 feature) {
+    public void a(geojson.Feature feature) {
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.article.ArticleActions;
+import actions.ArticleActions;
 import app.chat2.ChatUtils;
 import app.visitor.ThemeUtils;
 import app.util.CommonUtils;

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ArticleActions;
-import adapter.MultiTypeAdapter;
+import app.banner.MultiTypeAdapter;
 import articlelist.ArticleListAdapter;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
@@ -39,7 +39,7 @@ import com.zoho.livechat.android.ui.customviews.FlowLayout;
 import database.ChatDatabase;
 import androidx.appcompat.app.AlertDialog;
 import app.message.Article;
-import message.ArticleCategory;
+import app.chat.model.ArticleDepartment;
 import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
@@ -98,8 +98,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ((AlertDialog) customActionCallback.callback).dismiss();
                 break;
             case 1:
-                AdvisorDetails advisorDetails = (AdvisorDetails) target;
-                ArticleCategory articleCategory = (ArticleCategory) payload;
+                ArticleDeptViewHolder advisorDetails = (ArticleDeptViewHolder) target;
+                ArticleDepartment articleCategory = (ArticleDepartment) payload;
                 // Without a listener the category click does nothing.
                 if (advisorDetails.listener != null) {
                     Bundle bundle = new Bundle();
@@ -111,10 +111,10 @@ public final class ClickHandler implements View.OnClickListener {
                     FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     // getClass() throws NullPointerException here when there is no manager.
                     fragmentManager.getClass();
-                    androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-                    backStackRecord.i(R.id.siq_article_base_frame, fragment, ArticlesListFragment.class.getName());
-                    backStackRecord.c(ArticlesListFragment.class.getName());
-                    backStackRecord.e(true);
+                    androidx.fragment.app.FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+                    backStackRecord.replace(R.id.siq_article_base_frame, fragment, ArticlesListFragment.class.getName());
+                    backStackRecord.addToBackStack(ArticlesListFragment.class.getName());
+                    backStackRecord.commitAllowingStateLoss();
                 }
                 break;
             case 2:

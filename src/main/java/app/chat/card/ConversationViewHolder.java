@@ -24,7 +24,7 @@ import app.threads.BackgroundTask;
 import app.util.CommonUtils;
 import app.util3.InAppMessageHelper;
 import app.visitor.SessionManager;
-import app.article.ArticleActions;
+import actions.ArticleActions;
 import app.listener.ConversationActionListener;
 import app.listener.ConversationTaskCallback;
 import streams.StreamUtils;
@@ -32,7 +32,7 @@ import app.session.ChatSessionHolder;
 import app.visitor.ThemeUtils;
 import app.text.TextFormatter;
 import database.ChatDatabase;
-import app.actions.ChatActions;
+import app.countdown.ChatActions;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -42,7 +42,7 @@ import java.util.Hashtable;
  * layout again. The holder also serves as the conversation's action listener and background-task
  * callback.
  */
-public final class ConversationViewHolder extends RecyclerView.ViewHolder implements ConversationActionListener, ConversationTaskCallback {
+public final class ConversationViewHolder extends RecyclerView.ViewHolder implements ConversationActionListener, ConversationTaskCallback, app.listener.TickListener {
     public final TextView badgeView;
     public final ImageView clockView;
     public ChatActions chatActions;
@@ -54,6 +54,15 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
     public final TextView subtext;
     public ChatSession conversation;
     public final TextView title;
+    /** The row's views under the names the conversations adapter binds them by. */
+    public ImageView avatarView;
+    public TextView titleView;
+    public TextView subtitleView;
+    public TextView unreadCountView;
+    public ImageView timerIcon;
+    public View waitingView;
+    /** The row's queue countdown, while its chat waits for an operator. */
+    public app.timer.WaitingTimer timer;
 
     public ConversationViewHolder(final View view, final ArticleActions listener) {
         super(view);
@@ -87,6 +96,28 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
         final TextView statusView = view.findViewById(R.id.siq_conversation_status);
         this.statusView = statusView;
         statusView.setTypeface(CommonUtils.regularTypeface);
+        this.avatarView = this.imageView;
+        this.titleView = this.title;
+        this.subtitleView = this.subtext;
+        this.unreadCountView = this.badgeView;
+        this.timerIcon = this.clockView;
+        this.waitingView = this.progressBar;
+    }
+
+    public final void setLastMessage(final TextView textView, final ChatSession chatSession) {
+        showMessageText(textView, chatSession);
+    }
+
+    /** The queue countdown shows the time left as minutes and seconds under the title. */
+    @Override
+    public void onTick(final int secondsLeft) {
+        this.waitingView.setVisibility(View.VISIBLE);
+        this.subtitleView.setText(String.format(java.util.Locale.US, "%02d:%02d", secondsLeft / 60, secondsLeft % 60));
+    }
+
+    @Override
+    public void refresh() {
+        this.waitingView.setVisibility(View.GONE);
     }
 
     /**

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.actions.ArticleActions;
+import actions.ArticleActions;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import app.chat.ChatSearchFragment;
@@ -130,10 +130,10 @@ public final class LocationCardHolder extends BaseChatMessageViewHolder implemen
 			bundle.putString("data", data);
 			fragment.setArguments(bundle);
 
-			androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentManager);
-			backStackRecord.f(android.R.id.content, fragment, null,1);
-			backStackRecord.c(ChatSearchFragment.class.getName());
-			backStackRecord.e(true);
+			androidx.fragment.app.FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+			backStackRecord.add(android.R.id.content, fragment, null);
+			backStackRecord.addToBackStack(ChatSearchFragment.class.getName());
+			backStackRecord.commitAllowingStateLoss();
 
 			fragment.resultListener = new ArticleActions(20, this);
 

@@ -102,7 +102,7 @@ public final class RatingCardViewHolder extends BaseChatMessageViewHolder implem
 			starParent.setVisibility(View.VISIBLE);
 			// Only read when isLastClickable is true, which then requires msgMeta and its info to
 			// be non-null.
-			int starValue = meta.info.starCount;
+			int starValue = ChatUtils.toInteger(meta.info.get("star_count"));
 			RelativeLayout p;
 			for (int i = 0, n = starParents.length; i < n; i++)
 			{
@@ -260,7 +260,7 @@ public final class RatingCardViewHolder extends BaseChatMessageViewHolder implem
 			// The callback is posted 100 ms later on the current thread's looper, after the new
 			// tint has already been set.
 			Handler h = new Handler();
-			h.postDelayed(new tasks.ProgressUpdate(value, 3, this), 100);
+			h.postDelayed(new progress.ProgressUpdate(value, 3, this), 100);
 		}
 	}
 }

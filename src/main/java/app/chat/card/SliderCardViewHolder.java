@@ -136,7 +136,7 @@ public final class SliderCardViewHolder extends BaseChatMessageViewHolder {
 
             // Precondition: msgMeta and its options must be non-null with at least one entry,
             // because get(0) and size()-1 below would fail otherwise.
-            ArrayList<String> phrases = richCardContent.data.options;
+            ArrayList<String> phrases = (ArrayList<String>) richCardContent.data.get("options");
 
             // Both modes take their tick labels from the options, and only the range mode sets an
             // interval.

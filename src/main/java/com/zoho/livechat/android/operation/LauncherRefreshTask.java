@@ -9,7 +9,7 @@ import app.chat2.ChatUtils;
 
 import com.criyagen.R;
 
-import core.ThemeSettings;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.util.WeakHashMap;
 
@@ -20,7 +20,6 @@ import app.chat4.VisitorFormFetcher;
 
 import app.visitor.ThemeUtils;
 
-import ui.DialogHolder;
 
 import app.util.CommonUtils;
 
@@ -71,7 +70,7 @@ public final class LauncherRefreshTask implements Runnable {
                             // than restyled.
                             if (bubble.canShowLauncher(bubble.activity)) {
                                 ChatUtils.logDebug("refreshChatBubble | updating launcher");
-                                final DialogHolder xtheme = new DialogHolder(layout.getContext(), ThemeSettings.themeResId);
+                                final ContextThemeWrapper xtheme = new ContextThemeWrapper(layout.getContext(), ThemeUtils.themeResId);
                                 final GradientDrawable gradientDrawable1 = new GradientDrawable();
                                 // Shape 1 is GradientDrawable.OVAL, so the background and the
                                 // badge are drawn as circles.
