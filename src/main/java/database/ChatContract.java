@@ -7,8 +7,9 @@ import android.net.Uri;
  */
 public final class ChatContract {
 
-    public static final String TABLE_NAME = "SIQ_MESSAGES";
-    public static final Uri CONTENT_URI = Uri.parse("content://" + ChatDatabase.AUTHORITY + "/" + TABLE_NAME);
+    public static final Uri CONTENT_URI = Uri.parse("content://" + ChatDatabase.AUTHORITY + "/SIQ_MESSAGES");
+    /** The messages table, as the message actions name it when they remove a message. */
+    public static final Uri TABLE_NAME = CONTENT_URI;
     public static final Uri uri = CONTENT_URI;
     public static final Uri contentUri = CONTENT_URI;
     public static final Uri messageUri = CONTENT_URI;

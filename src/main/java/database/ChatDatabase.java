@@ -73,6 +73,11 @@ public final class ChatDatabase extends SQLiteOpenHelper {
         return INSTANCE.getWritableDatabase().update(table(uri), values, where, whereArgs);
     }
 
+    /** Without values, an update removes the rows that match (a message the visitor deletes). */
+    public static int update(ContentResolver resolver, Uri uri, String where, String[] whereArgs) {
+        return delete(resolver, uri, where, whereArgs);
+    }
+
     public static long insert(ContentResolver resolver, Uri uri, ContentValues values) {
         return INSTANCE.getWritableDatabase().insert(table(uri), null, values);
     }
@@ -218,6 +223,21 @@ public final class ChatDatabase extends SQLiteOpenHelper {
 
     public void updateSession(ContentResolver resolver, ChatSession chat, boolean keepUnread) {
         saveConversation(resolver, chat, keepUnread);
+    }
+
+    public void saveSession(ContentResolver resolver, ChatSession chat, boolean keepUnread) {
+        saveConversation(resolver, chat, keepUnread);
+    }
+
+    /** Removes the chat's row and, unless keepMessages, its messages. */
+    public void deleteChat(ContentResolver resolver, ChatSession chat, boolean keepMessages) {
+        if (chat == null || chat.chatId == null) {
+            return;
+        }
+        getWritableDatabase().delete("SIQ_CONVERSATIONS", "CHATID=?", new String[]{chat.chatId});
+        if (!keepMessages) {
+            getWritableDatabase().delete("SIQ_MESSAGES", "CHATID=?", new String[]{chat.chatId});
+        }
     }
 
     public void updateChat(ContentResolver resolver, ChatSession chat, boolean keepUnread) {

@@ -78,4 +78,36 @@ public final class ViewFinder {
     public static LiveData launchLiveData(CoroutineContext context, Function2 block) {
         return liveData(context, block);
     }
+
+    // ---- the live chat's look-ups ----
+
+    /** The chat's departments; with onlineOnly, just those with an operator online. */
+    public static java.util.ArrayList getDepartments(boolean onlineOnly) {
+        java.util.ArrayList departments = new java.util.ArrayList();
+        for (Object item : app.chat2.ChatUtils.getDepartments()) {
+            if (!onlineOnly || ((app.message.Department) item).isAvailable()) {
+                departments.add(item);
+            }
+        }
+        return departments;
+    }
+
+    /** The title of the app page the visitor is on, as the chat reports it. */
+    public static String getPageTitle(android.app.Activity page) {
+        return page == null || page.getTitle() == null ? null : page.getTitle().toString();
+    }
+
+    /**
+     * The chats waiting for an operator: with queued, those in the queue (status 5); otherwise
+     * those still waiting to be picked up (status 1).
+     */
+    public static java.util.ArrayList getQueuedChats(boolean queued) {
+        java.util.ArrayList chats = new java.util.ArrayList();
+        for (app.message.ChatSession chat : database.ChatDatabase.getChats()) {
+            if (chat.status == (queued ? 5 : 1)) {
+                chats.add(chat);
+            }
+        }
+        return chats;
+    }
 }

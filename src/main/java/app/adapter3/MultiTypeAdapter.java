@@ -126,6 +126,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     */
    public Serializable items;
    public Object source;
+   /** The message holder whose card lists these rows (the chat cards' rows), as their clicks read it. */
+   public Object holder;
 
    /**
     * Defaults to viewType 6 with an empty list. source stays null, so attachment rows get no click
@@ -1471,5 +1473,6 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       this.viewType = viewType;
       this.source = messageHolder;
       this.items = list;
+      this.holder = messageHolder;
    }
 }

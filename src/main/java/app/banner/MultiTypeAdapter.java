@@ -47,7 +47,7 @@ import app.ui.binding.ProductCellBinding;
 import app.actions.HeaderItemBinding;
 import app.util.DimensionUtils;
 import app.viewsupport.ViewBackgroundHelper;
-import app.viewsupport.ViewTags;
+import views.ViewTags;
 import app.visitor.ChatBuffer;
 
 import android.content.Context;

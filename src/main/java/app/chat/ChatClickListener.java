@@ -41,7 +41,7 @@ public final class ChatClickListener implements View.OnClickListener {
                 host.chatStarted = false;
                 // Connects unless state is 4, the same state that case 0 requires.
                 if (PexManager.state != 4) {
-                    ChatSessionHolder.connect();
+                    PexManager.init();
                 }
                 host.binding.startChatLayout.setVisibility(View.GONE);
                 host.actionBar.v(R.string.livechat_messages_title);

@@ -14,13 +14,13 @@ import app.visitor.SessionManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import database.ChatContract;
 import database.ChatDatabase;
-import sheet.MessageActionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // Click handler for the message action dialog; mode 0 copies the message text to the clipboard.
 public final class ChatClickListener2 implements View.OnClickListener {
     public final ChatFragment fragment;
     public final ChatMessage2 message;
-    public final MessageActionDialog dialog;
+    public final BottomSheetDialog dialog;
 
     public final int mode;
 
@@ -53,7 +53,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ChatClickListener2(ChatFragment fragment, ChatMessage2 message, MessageActionDialog dialog, int mode) {
+    public ChatClickListener2(ChatFragment fragment, ChatMessage2 message, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.message = message;

@@ -51,7 +51,7 @@ import database.ChatDatabase;
  * "join_proactive_chat". The visitor's messages are stored at once (status 5, sending) and sent by
  * SendMessageTask, which starts the chat on the server first when needed.
  */
-public class ChatFragment extends Fragment implements CardCallbacks, ChatActionHandler, ChatViewCallbacks {
+public class ChatFragment extends Fragment implements CardCallbacks, ChatActionHandler, ChatViewCallbacks, android.text.TextWatcher, View.OnTouchListener, View.OnClickListener {
 
     public static final int ZERO = 0;
 
@@ -188,6 +188,43 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         binding.reopenParent.setVisibility(ended ? View.VISIBLE : View.GONE);
         binding.noInternetLayout.setVisibility(CommonUtils.isNetworkConnected() ? View.GONE : View.VISIBLE);
         updateVoiceButton();
+    }
+
+    // ---- the input bar: typing switches between the voice and send buttons; a click sends ----
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(android.text.Editable text) {
+        updateVoiceButton();
+    }
+
+    /** A click on the input bar (click-to-send) sends the typed text. */
+    @Override
+    public void onClick(View view) {
+        String text = binding.messageInput.getText().toString().trim();
+        if (text.length() > 0) {
+            binding.messageInput.setText("");
+            routeChatMessage(text, null);
+        }
+    }
+
+    /** Holding the input bar (hold-to-record) keeps the recording flag while the finger is down. */
+    @Override
+    public boolean onTouch(View view, android.view.MotionEvent event) {
+        if (event.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            recordingActive = true;
+            recordStartTime = System.currentTimeMillis();
+        } else if (event.getAction() == android.view.MotionEvent.ACTION_UP || event.getAction() == android.view.MotionEvent.ACTION_CANCEL) {
+            recordingActive = false;
+        }
+        return true;
     }
 
     public void updateVoiceButton() {
@@ -383,8 +420,8 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
      * Fills the input with the text the offline form asked for.
      */
     public void prefillFormField(ChatMessage message) {
-        if (binding != null && message != null && message.formInput != null) {
-            binding.messageInput.setText(message.formInput);
+        if (binding != null && message != null && message.inputText != null) {
+            binding.messageInput.setText(message.inputText);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.criyagen.R;
 
-import app.context.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.visitor.ThemeUtils;
 
 /**
@@ -17,7 +17,7 @@ import app.visitor.ThemeUtils;
 public final class DialogButtonStyler implements android.content.DialogInterface.OnShowListener {
 	public final AlertDialog dialog;
 	public final Context context;
-	public DialogButtonStyler(AlertDialog dialog, ThemedContext context) {
+	public DialogButtonStyler(AlertDialog dialog, ContextThemeWrapper context) {
 		this.dialog = dialog;
 		this.context = context;
 	}

@@ -9,7 +9,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import app.task.RunnableTask;
 import app.livechat.tasks.PexManager;
-import app.state.ChatState;
+import app.chat2.ChatState;
 import app.util.CommonUtils;
 import app.visitor.SessionManager;
 

@@ -8,9 +8,8 @@ import android.content.DialogInterface;
 import com.criyagen.R;
 
 import app.chat3.ActionReceiver;
-import app.chat3.DialogHandle;
 import app.visitor.ThemeUtils;
-import ui.DialogHolder;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 // Tints the dialog buttons once shown; mode selects how the owner is read.
 public final class DialogColorListener implements DialogInterface.OnShowListener {
@@ -29,17 +28,17 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         // owner as a Context.
         int i = this.mode;
         if (i == 0) {
-            DialogHandle dialogHandle = (DialogHandle) this.dialog;
+            androidx.appcompat.app.AlertDialog dialogHandle = (androidx.appcompat.app.AlertDialog) this.dialog;
             // Mode 0 needs the owner to be an ActionReceiver whose target is a ChatFragment.
             dialogHandle.getButton(-1).setTextColor(ThemeUtils.getThemeColor(((ChatFragment) ((ActionReceiver) this.owner).target).getActivity()));
         } else if (i == 1) {
-            DialogHandle dialogHandle2 = (DialogHandle) this.dialog;
+            androidx.appcompat.app.AlertDialog dialogHandle2 = (androidx.appcompat.app.AlertDialog) this.dialog;
             ChatUtils chatUtils = (ChatUtils) this.owner;
             // Mode 1 needs the owner to be a ChatUtils whose owner is a ChatFragment.
             dialogHandle2.getButton(-1).setTextColor(ThemeUtils.getAttrColor(((ChatFragment) chatUtils.owner).getContext(), R.attr.colorAccent));
             dialogHandle2.getButton(-2).setTextColor(ThemeUtils.getAttrColor(((ChatFragment) chatUtils.owner).getContext(), R.attr.colorAccent));
         } else if (i == 2) {
-            DialogHandle dialogHandle3 = (DialogHandle) this.dialog;
+            androidx.appcompat.app.AlertDialog dialogHandle3 = (androidx.appcompat.app.AlertDialog) this.dialog;
             PreChatFormFragment preChatFormFragment = (PreChatFormFragment) this.owner;
             dialogHandle3.getButton(-2).setTextColor(ThemeUtils.getAttrColor(preChatFormFragment.getContext(), R.attr.colorAccent));
             dialogHandle3.getButton(-1).setTextColor(ThemeUtils.getAttrColor(preChatFormFragment.getContext(), R.attr.colorAccent));
@@ -51,7 +50,7 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         }
     }
 
-    public DialogColorListener(AlertDialog alertDialog, DialogHolder dialogHolder) {
+    public DialogColorListener(AlertDialog alertDialog, ContextThemeWrapper dialogHolder) {
         this.mode = 3;
         this.dialog = alertDialog;
         this.owner = dialogHolder;
@@ -60,7 +59,7 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
     /**
      * The mode must agree with the owner's type, because onShow casts the owner based on the mode.
      */
-    public DialogColorListener(int i, DialogHandle dialogHandle, Object obj) {
+    public DialogColorListener(int i, androidx.appcompat.app.AlertDialog dialogHandle, Object obj) {
         this.mode = i;
         this.owner = obj;
         this.dialog = dialogHandle;

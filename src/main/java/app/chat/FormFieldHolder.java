@@ -21,6 +21,11 @@ public final class FormFieldHolder {
     public final TextView labelView;
     public final TextView mandatoryLabel;
     public final EditText inputField;
+    /** The views under the names the pre-chat form reads them by. */
+    public EditText input;
+    public TextView titleView;
+    public LinearLayout inputBox;
+    public TextView requiredMarker;
 
     public FormFieldHolder(View view, int i) {
         this.type = i;
@@ -39,6 +44,7 @@ public final class FormFieldHolder {
                 this.errorView.setTypeface(CommonUtils.regularTypeface);
                 this.mandatoryLabel = (TextView) view.findViewById(R.id.siq_email_label_mandatory);
                 this.mandatoryLabel.setTypeface(CommonUtils.regularTypeface);
+                aliasViews();
                 return;
             case 1:
                 this.parentLayout = (LinearLayout) view.findViewById(R.id.siq_name_text_parent);
@@ -56,6 +62,7 @@ public final class FormFieldHolder {
                 this.errorView.setTypeface(CommonUtils.regularTypeface);
                 this.mandatoryLabel = (TextView) view.findViewById(R.id.siq_name_label_mandatory);
                 this.mandatoryLabel.setTypeface(CommonUtils.regularTypeface);
+                aliasViews();
                 return;
             case 2:
                 this.parentLayout = (LinearLayout) view.findViewById(R.id.siq_phone_text_parent);
@@ -67,8 +74,20 @@ public final class FormFieldHolder {
                 this.errorView.setTypeface(CommonUtils.regularTypeface);
                 this.mandatoryLabel = (TextView) view.findViewById(R.id.siq_phone_label_mandatory);
                 this.mandatoryLabel.setTypeface(CommonUtils.regularTypeface);
+                aliasViews();
                 return;
         }
+    }
+
+    private void aliasViews() {
+        this.input = this.inputField;
+        this.titleView = this.labelView;
+        this.inputBox = this.parentLayout;
+        this.requiredMarker = this.mandatoryLabel;
+    }
+
+    public final void showError(boolean error) {
+        setErrorState(error);
     }
 
     /**

@@ -9,7 +9,7 @@ import com.criyagen.R;
 
 import app.chat2.ChatUtils;
 import app.chat3.ActionReceiver;
-import dialog.DialogHolder;
+import androidx.appcompat.view.ContextThemeWrapper;
 import app.visitor.ThemeUtils;
 
 /**
@@ -74,7 +74,7 @@ public final class LinkSpan2 extends ClickableSpan {
     /**
      * Always mode 2, so the holder is cast to Context when the span is drawn.
      */
-    public LinkSpan2(DialogHolder holder, String str) {
+    public LinkSpan2(ContextThemeWrapper holder, String str) {
         this.mode = 2;
         this.text = str;
         this.source = holder;

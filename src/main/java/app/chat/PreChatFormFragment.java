@@ -38,7 +38,7 @@ import database.ChatDatabase;
 import forms.ChatFormData;
 import maps.api.CampaignFieldHolder;
 import listeners.SelectionClickListener;
-import lookup.ViewFinder;
+import views.ViewFinder;
 import app.message.ChatCard;
 import app.message.ChatMessage;
 import app.message.ChatMessage2;
@@ -93,7 +93,7 @@ public class PreChatFormFragment extends BaseArticlesFragment {
     public final void onActivityCreated(Bundle args) {
         super.onActivityCreated(args);
         setHasOptionsMenu(true);
-        AppBar actionBar = ((androidx.appcompat.app.a_2) getActivity()).getSupportActionBar();
+        AppBar actionBar = AppBar.of(((androidx.appcompat.app.AppCompatActivity) getActivity()).getSupportActionBar());
         if (actionBar != null) {
             actionBar.setBackground(new ColorDrawable(ThemeUtils.resolveColor(getContext(), R.attr.siq_forms_toolbar_backgroundcolor)));
             actionBar.applyDisplayOptions();
@@ -604,7 +604,7 @@ public class PreChatFormFragment extends BaseArticlesFragment {
                     Hashtable meta = new Hashtable<>();
                     // The new ChatCard replaces the message's whole meta, not just this key.
                     meta.put("hide_input", Boolean.FALSE);
-                    formMessage.meta = new ChatCard(meta);
+                    formMessage.msgMeta = new ChatCard(meta);
                     ChatDatabase.updateMessage(appResolver, formMessage);
                 }
             } catch (Exception e) {

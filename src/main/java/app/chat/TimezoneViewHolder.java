@@ -3,7 +3,7 @@ package app.chat;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter3.MultiTypeAdapter;
 import app.util.CommonUtils;
@@ -14,7 +14,7 @@ import com.criyagen.R;
  * Holds the title and offset views of one time zone row. Both views get the regular typeface once,
  * when the holder is created.
  */
-public final class TimezoneViewHolder extends f2_2 {
+public final class TimezoneViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public final TextView offsetView;

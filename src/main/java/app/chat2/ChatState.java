@@ -26,6 +26,8 @@ public abstract class ChatState {
     public static boolean ready = false;
 
     public static boolean loggedIn;
+    /** A chat is going on, so ending it marks the launcher as closing. */
+    public static boolean isActive;
 
     public static String token = null;
 

@@ -28,6 +28,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 import app.message.Article;
+import app.message.ChatCard;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.Department;
@@ -119,6 +120,25 @@ public final class ChatUtils {
         } catch (NumberFormatException e) {
             return 0L;
         }
+    }
+
+    /**
+     * The card that shows the offline form's field as an input card: its name is the input's
+     * type, with its longest length; the department choice has the type "department".
+     */
+    public static ChatCard buildFormFields(androidx.emoji2.text.s_2 field) {
+        Hashtable input = new Hashtable();
+        if (field != null && field.e instanceof androidx.appcompat.widget.s_2) {
+            androidx.appcompat.widget.s_2 recipe = (androidx.appcompat.widget.s_2) field.e;
+            input.put("type", recipe.f == null ? "text" : recipe.f);
+            input.put("max_length", recipe.b);
+        } else {
+            input.put("type", "department");
+        }
+        input.put("mandatory", field != null && !field.b);
+        Hashtable card = new Hashtable();
+        card.put("input_card", input);
+        return new ChatCard(card);
     }
 
     public static double toDouble(Object value) {

@@ -66,6 +66,8 @@ public final class ChatEventHandler implements MenuPresenter.Callback, ViewUtils
     public boolean closing;
     public final int kind;
     public Object target;
+    /** Kind 6: the single-thread executor (also its target), as the chat's tasks name it. */
+    public Object executor;
 
     public ChatEventHandler(int kind) {
         this.kind = kind;
@@ -79,6 +81,7 @@ public final class ChatEventHandler implements MenuPresenter.Callback, ViewUtils
         // One thread makes visitor-ended END_SUPPORT tasks run one at a time, in the order
         // handleEvent queued them.
         this.target = (ThreadPoolExecutor) Executors.newFixedThreadPool(1);
+        this.executor = this.target;
     }
 
     @Override // popup.MenuCallback

@@ -26,7 +26,7 @@ import app.livechat.tasks.PexManager;
 import app.livechat.tasks.ChatCallbackTask;
 import app.livechat.tasks.ChatUpdateTask;
 import database.ChatDatabase;
-import app.data.ViewFinder;
+import views.ViewFinder;
 import app.session.ChatSessionHolder;
 import app.listener.ResultListener;
 

@@ -16,14 +16,14 @@ import app.message.ChatSession;
 import app.message.MessageMeta;
 import app.util.CommonUtils;
 import app.util2.MultiHandler;
-import app.util2.ResponseUtils;
+import app.util2.ErrorUtils;
 import app.visitor.SessionManager;
 import app.visitor.VisitorPrefs;
 import coroutine.dispatch.ServerUrls;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import streams.StreamUtils;
 import app.session.ChatSessionHolder;
-import pi.ViewFinder;
+import views.ViewFinder;
 import database.ChatDatabase;
 import database.ChatTable;
 import database.MessageTable;
@@ -387,7 +387,7 @@ public final class ConversationApiTask extends Thread {
             } else {
                 ackKey = StreamUtils.readStream(conn.getErrorStream());
                 // Error 6001: start a new session task for this chat.
-                if (ResponseUtils.getErrorCode(ackKey) == 6001) {
+                if (ErrorUtils.getErrorCode(ackKey) == 6001) {
                     // The new session task gets StartupTask(1) as its callback and is bound to the
                     // chat found by departmentId.
                     ChatSessionTask sessionTask = new ChatSessionTask(ChatUtils.getAvuid(), ChatUtils.getCvuid(), new StartupTask(1));

@@ -9,7 +9,7 @@ import app.util.CommonUtils;
  * The card part of a bot message (the MSGMETA of a message row): the rich card, the input card
  * that asks the visitor for a value, the article it links, and its timing.
  */
-public final class ChatCard {
+public final class ChatCard extends models.CardMeta {
 
     /**
      * The schedule card's texts.
@@ -77,6 +77,7 @@ public final class ChatCard {
         createdTime = ChatUtils.toLong(data.get("created_time"));
         modifiedTime = ChatUtils.toLong(data.get("modified_time"));
         delay = ChatUtils.toInteger(data.get("typing_delay"));
+        imageData = richCard != null && richCard.image != null ? new models.CardImage(richCard.image) : null;
         value = data.get("attachment");
         attachment = value instanceof Hashtable ? new MessageMeta((Hashtable) value) : null;
     }

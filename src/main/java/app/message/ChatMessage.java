@@ -13,18 +13,25 @@ public final class ChatMessage {
     public String message;
     public String text;
     public String senderName;
-    public Hashtable fieldInfo;
-    public Hashtable formData;
-    public String formInput;
+    public androidx.emoji2.text.s_2 fieldInfo;
+    public androidx.emoji2.text.s_2 formData;
+    public androidx.emoji2.text.s_2 formInput;
+    /** The visitor's typed answer that the offline form keeps. */
+    public String inputText;
 
     public ChatMessage(Hashtable data) {
         message = ChatUtils.asString(data.get("msg"));
         text = message;
         senderName = ChatUtils.asString(data.get("dname"));
         Object info = data.get("fieldinfo");
-        fieldInfo = info instanceof Hashtable ? (Hashtable) info : null;
+        fieldInfo = info instanceof Hashtable ? androidx.emoji2.text.s_2.from((Hashtable) info) : null;
         Object form = data.get("form");
-        formData = form instanceof Hashtable ? (Hashtable) form : null;
-        formInput = ChatUtils.asString(data.get("input"));
+        formData = form instanceof Hashtable ? androidx.emoji2.text.s_2.from((Hashtable) form) : fieldInfo;
+        if (fieldInfo == null) {
+            fieldInfo = formData;
+        }
+        // The form field the message asks for, under the name the form requests read it by.
+        formInput = formData;
+        inputText = ChatUtils.asString(data.get("input"));
     }
 }

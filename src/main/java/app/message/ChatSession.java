@@ -49,13 +49,27 @@ public final class ChatSession {
     public String flags;
     public String typingChid;
     public String roomId;
+    /** The chat's connection, as the translation offer's answer is sent through it. */
+    public Object connection;
     public boolean waiting;
     public long waitTime;
     public long sendTime;
     public String summary;
     public String details;
     public int chatStatus;
-    public ArrayList items;
+    /**
+     * The offline form's state under the names its requests (app.chat4.ChatActionThread) use:
+     * the form's last message time, the form's current and previous question, the department
+     * picked (name; its id is userToken), the bot's display name, the sender key and the form's
+     * chat id.
+     */
+    public long stressImagery;
+    public String farm;
+    public String lastFarm;
+    public String weather;
+    public String vegetationImagery;
+    public String items;
+    public String viewModel;
     public String meta;
 
     public String department;

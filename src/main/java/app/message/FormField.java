@@ -29,6 +29,8 @@ public final class FormField
     public final String lng;
     public final String placeholder;
     public final ArrayList error;
+    /** The card's error texts, as the name card reads them. */
+    public final ArrayList str;
     public final String value;
     public ArrayList slots;
     public Hashtable slotMap;
@@ -94,6 +96,7 @@ public final class FormField
         lng = (String) field.get("lng");
         placeholder = (String) field.get("placeholder");
         error = (ArrayList) field.get("error");
+        str = error;
         value = (String) field.get("value");
 
         if (field.containsKey("multiple"))

@@ -15,6 +15,8 @@ public final class RichCard
     public final ArrayList links;
     public final String description;
     public final boolean hideLabel;
+    /** An articles card without its title (the card's "hide_label"). */
+    public final boolean hideArticlesTitle;
     public final ArrayList actions;
     public final String imagePosition;
     public final ArrayList articles;
@@ -42,6 +44,7 @@ public final class RichCard
         }
 
         hideLabel = ChatUtils.asBoolean(map.get("hide_label"));
+        hideArticlesTitle = hideLabel;
 
         // The type match ignores case. Title and subtitle are read only for "single-product"
         // cards. Elements are read for both single- and multiple-product cards, and every other

@@ -18,6 +18,10 @@ public final class EglSurface {
     public View firstChild;
     public View secondChild;
     public View thirdChild;
+    /** The pre-chat form's question box: its input, its error text and its outline. */
+    public Object input;
+    public Object errorView;
+    public Object inputBox;
 
     public EglSurface(ViewGroup rootView, View first, View second, View third, int kind) {
         this.rootView = rootView;
@@ -31,6 +35,15 @@ public final class EglSurface {
             default:
                 break;
         }
+    }
+
+    /** The pre-chat form's question box (app.chat.PreChatFormFragment), from its layout. */
+    public EglSurface(androidx.fragment.app.Fragment form, View content) {
+        this.rootView = (ViewGroup) content;
+        this.kind = 9;
+        this.input = content.findViewById(com.criyagen.R.id.siq_form_question_input);
+        this.errorView = content.findViewById(com.criyagen.R.id.siq_form_question_error);
+        this.inputBox = content.findViewById(com.criyagen.R.id.siq_form_question_box);
     }
 
     public ViewGroup getRoot() {

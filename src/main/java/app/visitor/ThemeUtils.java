@@ -100,6 +100,11 @@ public abstract class ThemeUtils
         return getThemeColor(context, attr);
     }
 
+    /** The theme's accent colour, which dialogs' main buttons take. */
+    public static int getThemeColor(Context context) {
+        return getAccentColor(context);
+    }
+
     public static int getAccentColor(Context context)
     {
         return getThemeColor(context, androidx.appcompat.R.attr.colorAccent);

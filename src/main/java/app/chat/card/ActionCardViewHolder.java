@@ -20,6 +20,11 @@ public final class ActionCardViewHolder extends RecyclerView.ViewHolder {
     public final TextView actionLabel;
     public final View actionsDivider;
     public final ProgressBar actionProgress;
+    /** The row's views under the names the card actions' adapter binds them by. */
+    public final LinearLayout root;
+    public final TextView label;
+    public final ProgressBar progress;
+    public final View divider;
 
     public ActionCardViewHolder(View view) {
         super(view);
@@ -28,5 +33,9 @@ public final class ActionCardViewHolder extends RecyclerView.ViewHolder {
         actionLabel.setTypeface(CommonUtils.boldTypeface);
         actionsDivider = view.findViewById(R.id.siq_chat_card_actions_divider);
         actionProgress = view.findViewById(R.id.siq_chat_card_action_progressbar);
+        this.root = actionsParent;
+        this.label = actionLabel;
+        this.progress = actionProgress;
+        this.divider = actionsDivider;
     }
 }

@@ -29,6 +29,8 @@ public class BaseChatMessageViewHolder extends RecyclerView.ViewHolder {
      */
     public final boolean isOperator;
     public ChatActionHandler chatSettings;
+    /** The chat screen, as the rating card keeps it too. */
+    public ChatActionHandler chatActionHandler;
     public ChatActionHandler actionHandler;
     public final ImageView senderAvatar;
     public final View mainMessageLayout;

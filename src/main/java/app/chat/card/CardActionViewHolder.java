@@ -21,6 +21,10 @@ public final class CardActionViewHolder extends RecyclerView.ViewHolder{
 	public final TextView actionLabel;
 	public final View divider;
 	public final  ProgressBar progressBar;
+	/** The row's views under the names the card actions' adapter binds them by. */
+	public final LinearLayout root;
+	public final TextView label;
+	public final ProgressBar progress;
 
 	public CardActionViewHolder(View itemView) {
 		super(itemView);
@@ -29,5 +33,8 @@ public final class CardActionViewHolder extends RecyclerView.ViewHolder{
 		actionLabel.setTypeface(CommonUtils.boldTypeface);
 		divider = itemView.findViewById(R.id.siq_chat_card_actions_divider);
 		progressBar = itemView.findViewById(R.id.siq_chat_card_action_progressbar);
+		this.root = actionsParent;
+		this.label = actionLabel;
+		this.progress = progressBar;
 	}
 }

@@ -20,6 +20,10 @@ public final class CardActionsAltViewHolder extends RecyclerView.ViewHolder {
    public final View divider;
    public final TextView actionLabel;
    public final ProgressBar progressBar;
+   /** The row's views under the names the card actions' adapter binds them by. */
+   public final LinearLayout root;
+   public final TextView label;
+   public final ProgressBar progress;
 
    public CardActionsAltViewHolder(View root) {
       super(root);
@@ -28,5 +32,8 @@ public final class CardActionsAltViewHolder extends RecyclerView.ViewHolder {
       actionLabel.setTypeface(CommonUtils.boldTypeface);
       divider = root.findViewById(R.id.siq_chat_card_actions_divider);
       progressBar = root.findViewById(R.id.siq_chat_card_action_progressbar);
+      this.root = actionsParent;
+      this.label = actionLabel;
+      this.progress = progressBar;
    }
 }

@@ -20,6 +20,11 @@ public final class CardActionsViewHolder2 extends RecyclerView.ViewHolder {
     public final TextView actionLabel;
     public final View actionsDivider;
     public final ProgressBar actionProgressBar;
+    /** The row's views under the names the card actions' adapter binds them by. */
+    public final LinearLayout root;
+    public final TextView label;
+    public final ProgressBar progress;
+    public final View divider;
 
     public CardActionsViewHolder2(View v) {
         super(v);
@@ -28,5 +33,9 @@ public final class CardActionsViewHolder2 extends RecyclerView.ViewHolder {
         actionLabel.setTypeface(CommonUtils.boldTypeface);
         actionsDivider = v.findViewById(R.id.siq_chat_card_actions_divider);
         actionProgressBar = v.findViewById(R.id.siq_chat_card_action_progressbar);
+        this.root = actionsParent;
+        this.label = actionLabel;
+        this.progress = actionProgressBar;
+        this.divider = actionsDivider;
     }
 }

@@ -45,6 +45,11 @@ public final class ChipsPopulator {
      *                      selected item).
      */
 
+    /** The dropdown's rows tell it of the selection under this name. */
+    public final void onSelectionChanged(ArrayList<String> selectedItems, final ChipsPopulator chipsPopulator) {
+        populateChips(selectedItems, chipsPopulator);
+    }
+
     public final void populateChips(ArrayList<String> selectedItems, final ChipsPopulator chipsPopulator) {
         // owner.target must be a DropdownCardViewHolder, or this cast throws ClassCastException.
         String lastValue = ((DropdownCardViewHolder) owner.target).lastValue;

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import actions.ArticleActions;
 import app.banner.MultiTypeAdapter;
-import articlelist.ArticleListAdapter;
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import app.chat.ArticlesListFragment;
@@ -56,7 +55,7 @@ import java.util.Hashtable;
 import java.util.regex.Pattern;
 
 // Shared click listener for the chat cards; the action number selects what a click does.
-public final class ClickHandler implements View.OnClickListener {
+public class ClickHandler implements View.OnClickListener {
     /**
      * What target and payload must be depends on the action number. A mismatch throws
      * ClassCastException on click, not at construction.
@@ -89,12 +88,12 @@ public final class ClickHandler implements View.OnClickListener {
                 phoneInputViewHolder.countryCodeText.setText(countryCode.code);
                 // Creates the input table when there is none and keeps any number already typed.
                 // The value stored under "ccode" is what case 26 puts in front of the number.
-                Hashtable hashtable_1 = phoneInputViewHolder.inputState.values;
+                Hashtable hashtable_1 = phoneInputViewHolder.inputState.extras;
                 if (hashtable_1 == null) {
                     hashtable_1 = new Hashtable();
                 }
                 hashtable_1.put("ccode", countryCode.code);
-                phoneInputViewHolder.inputState.values = hashtable_1;
+                phoneInputViewHolder.inputState.extras = hashtable_1;
                 ((AlertDialog) customActionCallback.callback).dismiss();
                 break;
             case 1:
@@ -260,7 +259,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ChatUtils.openUrl((String) payload);
                 break;
             case 12:
-                ArticleListAdapter articleListAdapter = (ArticleListAdapter) target;
+                app.adapter3.MultiTypeAdapter articleListAdapter = (app.adapter3.MultiTypeAdapter) target;
                 String string2 = (String) payload;
                 ArticlesCardHolder viewHolder = (ArticlesCardHolder) articleListAdapter.holder;
                 Context context = viewHolder.itemView.getContext();
@@ -327,7 +326,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 ArrayList arrayList2 = dropdownCardViewHolder2.options;
                 ChipsPopulator chipsPopulator = new ChipsPopulator(this, flowLayout, findViewById, searchText);
-                DropdownOptionsAdapter optionsAdapter = new DropdownOptionsAdapter(dropdownCardViewHolder2, arrayList2, chipsPopulator);
+                DropdownAdapter optionsAdapter = new DropdownAdapter(dropdownCardViewHolder2, arrayList2, chipsPopulator);
                 dropdownCardViewHolder2.adapter = optionsAdapter;
                 dropdownRecyclerView.setAdapter(optionsAdapter);
                 dropdownRecyclerView.setHasFixedSize(true);
@@ -410,7 +409,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 InputNameHolder inputNameHolder2 = (InputNameHolder) target;
                 ChatCard chatCard3 = (ChatCard) payload;
-                Hashtable hashtable3 = inputNameHolder2.inputState.values;
+                Hashtable hashtable3 = inputNameHolder2.inputState.extras;
                 String string5 = hashtable3 != null ? (String) hashtable3.get("value") : null;
                 if (string5 == null || string5.trim().length() <= 0) {
                     inputNameHolder2.errorView.setVisibility(View.VISIBLE);
@@ -430,7 +429,7 @@ public final class ClickHandler implements View.OnClickListener {
                     hashtable4.put("value", string5.trim());
                     String str3 = string5.trim();
                     ((ChatFragment) inputNameHolder2.chatActions).routeChatMessage(str3, hashtable4);
-                    inputNameHolder2.inputState.values = null;
+                    inputNameHolder2.inputState.extras = null;
                     break;
                 }
             case 24:
@@ -448,7 +447,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 26:
                 PhoneInputViewHolder phoneInputViewHolder3 = (PhoneInputViewHolder) target;
                 ChatCard chatCard4 = (ChatCard) payload;
-                Hashtable hashtable5 = phoneInputViewHolder3.inputState.values;
+                Hashtable hashtable5 = phoneInputViewHolder3.inputState.extras;
                 String number;
                 String ccode;
                 if (hashtable5 != null) {
@@ -473,7 +472,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ((ChatFragment) phoneInputViewHolder3.chatActions).routeChatMessage(str4, ht2);
                     // The stored input is cleared only after a send. On error it stays so the user
                     // can correct it.
-                    phoneInputViewHolder3.inputState.values = null;
+                    phoneInputViewHolder3.inputState.extras = null;
                     break;
                 }
             case 27:
@@ -509,7 +508,7 @@ public final class ClickHandler implements View.OnClickListener {
             default:
                 UrlCardHolder urlCardHolder2 = (UrlCardHolder) target;
                 ChatCard chatCard5 = (ChatCard) payload;
-                Hashtable hashtable6 = urlCardHolder2.inputState.values;
+                Hashtable hashtable6 = urlCardHolder2.inputState.extras;
                 String string7 = hashtable6 != null ? (String) hashtable6.get("value") : null;
                 // The URL must be non-blank and match WEB_URL. The trimmed text is what gets sent.
                 if (string7 == null || string7.trim().length() <= 0 || !Patterns.WEB_URL.matcher(string7).matches()) {
@@ -521,7 +520,7 @@ public final class ClickHandler implements View.OnClickListener {
                     ht3.put("value", string7.trim());
                     String str5 = string7.trim();
                     ((ChatFragment) urlCardHolder2.chatActions).routeChatMessage(str5, ht3);
-                    urlCardHolder2.inputState.values = null;
+                    urlCardHolder2.inputState.extras = null;
                     break;
                 }
         }

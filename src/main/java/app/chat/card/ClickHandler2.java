@@ -14,7 +14,7 @@ import java.util.Hashtable;
  * One click listener shared by many cards. type picks the branch and decides how source and data
  * are cast. A mismatch throws ClassCastException.
  */
-public final class ClickHandler2 implements View.OnClickListener {
+public class ClickHandler2 implements View.OnClickListener {
     public final int type;
     public final Object source;
     public final Object data;

@@ -16,7 +16,7 @@ import java.util.Hashtable;
  */
 public final class DropDownClickListener implements View.OnClickListener {
     public final int action;
-    public final ClickListener holder;
+    public final ClickHandler holder;
     public final AlertDialog dialog;
 
     @Override
@@ -50,7 +50,7 @@ public final class DropDownClickListener implements View.OnClickListener {
         }
     }
 
-    public DropDownClickListener(ClickListener holder, AlertDialog dialog, int action) {
+    public DropDownClickListener(ClickHandler holder, AlertDialog dialog, int action) {
         this.action = action;
         this.holder = holder;
         this.dialog = dialog;

@@ -30,7 +30,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 	public final Object title;
 	public final BaseChatMessageViewHolder owner;
 
-	public DropdownAdapter(DropdownCardViewHolder owner, ArrayList items, FormFieldHolder callback) {
+	public DropdownAdapter(DropdownCardViewHolder owner, ArrayList items, ChipsPopulator callback) {
 		this.owner = owner;
 		this.items = items;
 		this.callback = callback;
@@ -66,7 +66,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 				// together. Every bound selected row calls onSelectionChanged again.
 				if (owner.selectedLabels.contains(ChatUtils.asString(jsonObject.get("label")))) {
 					holder2.checkBox.setChecked(true);
-					FormFieldHolder callback = (FormFieldHolder) this.callback;
+					ChipsPopulator callback = (ChipsPopulator) this.callback;
 					callback.onSelectionChanged(owner.selectedLabels, callback);
 				} else {
 					holder2.checkBox.setChecked(false);

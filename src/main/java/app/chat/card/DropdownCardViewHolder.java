@@ -32,6 +32,8 @@ public final class DropdownCardViewHolder extends BaseChatMessageViewHolder {
     public final TextView text;
     public final ImageView image;
     public ArrayList options = new ArrayList();
+    /** The full option list, which the dialog's search falls back to on an empty query. */
+    public final ArrayList items = options;
     public final ArrayList selectedLabels = new ArrayList();
     public final CardCallbacks callback;
     public final ChatActionHandler listener;

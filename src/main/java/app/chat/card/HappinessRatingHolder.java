@@ -25,13 +25,13 @@ public final class HappinessRatingHolder extends BaseChatMessageViewHolder {
     public final View sadView;
     public final View neutralView;
     public final View happyView;
-    public final ChatActionHandler listener;
-    public final CardCallbacks callbacks;
+    public final ChatActionHandler chatActions;
+    public final CardCallbacks listener;
 
     public HappinessRatingHolder(View view, boolean isIncoming, ChatActionHandler listener, CardCallbacks callbacks) {
         super(view, isIncoming);
-        this.listener = listener;
-        this.callbacks = callbacks;
+        this.chatActions = listener;
+        this.listener = callbacks;
         cardText = view.findViewById(R.id.siq_chat_card_text);
         sadView = view.findViewById(R.id.siq_chat_card_happiness_sad);
         neutralView = view.findViewById(R.id.siq_chat_card_happiness_neutral);
@@ -52,7 +52,7 @@ public final class HappinessRatingHolder extends BaseChatMessageViewHolder {
                 Hashtable data = new Hashtable();
                 data.put("type", "happiness-rating");
                 data.put("value", value);
-                ((ChatFragment) listener).routeChatMessage(value, data);
+                ((ChatFragment) chatActions).routeChatMessage(value, data);
             });
         }
     }

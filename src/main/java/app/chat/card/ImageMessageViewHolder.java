@@ -270,7 +270,7 @@ public final class ImageMessageViewHolder extends BaseChatMessageViewHolder {
                 progressBar.setVisibility(View.GONE);
                 // The resend listener goes on actionImage itself, while the download paths use
                 // imageActionView.
-                actionImage.setOnClickListener(new MessageActionListener(this, chatSession, message, messageMeta, 3));
+                actionImage.setOnClickListener(new MultiActionClickListener(this, chatSession, message, messageMeta, 3));
             }
         }
     }

@@ -40,6 +40,8 @@ public final class InputNameHolder extends BaseChatMessageViewHolder implements 
     public final CardCallbacks callbacks;
     public final ChatActionHandler chatActions;
     public final MessageAdapter cardState;
+    /** The adapter that keeps the typed input, as the card's send reads it. */
+    public final MessageAdapter inputState;
 
     /**
      * Width starts at getSuggestionMaxWidth(); bindMessage replaces these layout params on every
@@ -49,6 +51,7 @@ public final class InputNameHolder extends BaseChatMessageViewHolder implements 
         super(view, isIncoming);
         this.chatActions = chatActions;
         this.cardState = cardState;
+        this.inputState = cardState;
         this.callbacks = callbacks;
         typeContainer = view.findViewById(R.id.siq_chat_card_type_input_name);
         typeContainer.setLayoutParams(new RelativeLayout.LayoutParams(getSuggestionMaxWidth(), RelativeLayout.LayoutParams.WRAP_CONTENT));

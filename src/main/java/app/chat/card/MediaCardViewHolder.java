@@ -54,6 +54,8 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 	public String videoUrl = null;
 	public Hashtable mediaData;
 	public WidgetActionsAdapter actionsAdapter;
+	/** The same adapter, as the actions' time-out reads it. */
+	public WidgetActionsAdapter actionAdapter;
 
 	public MediaCardViewHolder(View view, boolean isIncoming, CardCallbacks callbacks)
 	{
@@ -235,6 +237,7 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 					actionListParent.setVisibility(View.VISIBLE);
 					actionList.setLayoutManager(actionListLayoutManager);
 					actionsAdapter = new WidgetActionsAdapter(this, alActions, meta.richCard, msgItem, 1);
+					actionAdapter = actionsAdapter;
 					actionList.setAdapter(actionsAdapter);
 				}
 				else

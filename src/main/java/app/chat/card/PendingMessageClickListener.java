@@ -5,7 +5,7 @@ import android.view.View;
 import app.message.ChatMessage2;
 import pending.PendingRequests;
 import app.visitor.ChatBuffer;
-import session.VisitorInfo;
+import visitor.VisitorInfo;
 
 import java.util.ArrayList;
 import java.util.Hashtable;

@@ -41,6 +41,9 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
     public final ImageView cardImage;
     public final TextView cardText;
     public final MessageAdapter chatHelper;
+    /** The adapter that keeps the typed input, and the chat screen, as the card's send reads them. */
+    public final MessageAdapter inputState;
+    public final callbacks.ChatActionHandler chatActions;
     public final ImageView countryCodeDropdown;
     public final LinearLayout countryCodeParent;
     public final TextView countryCodeText;
@@ -55,6 +58,8 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
         super(view, incoming);
         this.cardCallbacks = actionHandler;
         this.chatHelper = messageAdapter;
+        this.inputState = messageAdapter;
+        this.chatActions = (callbacks.ChatActionHandler) actionHandler;
         this.listener = cardCallbacks;
         this.inputContainer = (LinearLayout) view.findViewById(R.id.siq_chat_card_type_input_phone);
         // Provisional width only; bindMessage always replaces these layout params.
@@ -191,6 +196,10 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
      * already checked for it. The first server-supplied error is shown, or the default string when
      * the list is empty.
      */
+    public final void showError(boolean showError, ChatCard chatCard) {
+        showPhoneError(showError, chatCard);
+    }
+
     public final void showPhoneError(boolean showError, ChatCard chatCard) {
         if (showError) {
             this.errorView.setVisibility(View.VISIBLE);

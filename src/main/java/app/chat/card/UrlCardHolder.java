@@ -23,7 +23,7 @@ import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
 import com.criyagen.R;
 import androidx.core.view.ViewCompat;
-import compat.ViewTags;
+import views.ViewTags;
 import app.task.RunnableTask;
 import app.visitor.ThemeUtils;
 import views.ViewUtils;
@@ -47,12 +47,17 @@ public final class UrlCardHolder extends BaseChatMessageViewHolder implements Te
     public final MessageAdapter inputState;
     public final ChatActionHandler listener;
     public final CardCallbacks clickListener;
+    /** The card's callbacks and chat screen under the names the shared card clicks read. */
+    public final CardCallbacks callbacks;
+    public final ChatActionHandler chatActions;
 
     public UrlCardHolder(View itemView, boolean isIncoming, ChatActionHandler listener, MessageAdapter inputState, CardCallbacks clickListener) {
         super(itemView, isIncoming);
         this.listener = listener;
         this.inputState = inputState;
         this.clickListener = clickListener;
+        this.callbacks = clickListener;
+        this.chatActions = listener;
         this.urlInputContainer = itemView.findViewById(R.id.siq_chat_card_type_input_url);
         // This width applies only until bindMessage, which replaces these params on every bind.
         this.urlInputContainer.setLayoutParams(new RelativeLayout.LayoutParams(getSuggestionMaxWidth(), ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -127,7 +132,7 @@ public final class UrlCardHolder extends BaseChatMessageViewHolder implements Te
             shapeDrawable.setCornerRadii(new float[]{0, 0, radius, radius, radius, radius, 0, 0});
             shapeDrawable.setColor(ThemeUtils.resolveThemeColor(sendButton.getContext(), R.attr.colorAccent));
             WeakHashMap viewMap = ViewTags.viewMap;
-            ViewCompat.setBackgroundCompat(sendButton, shapeDrawable);
+            ViewCompat.setBackground(sendButton, shapeDrawable);
             sendButton.setOnClickListener(new ClickListener(29, this, metaData));
         }
         RelativeLayout.LayoutParams params;

@@ -31,6 +31,8 @@ public abstract class PexManager {
 
     public static PexClient client;
     public static final ChatEventHandler lock = new ChatEventHandler(6);
+    /** The same single-thread handler, as the form requests name it. */
+    public static final ChatEventHandler instance = lock;
     public static int state = 2;
     public static boolean stopped = false;
     public static int retryCount = 0;

@@ -55,11 +55,18 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
     public int screenHeight;
     public boolean isAnimating;
     public boolean expanded;
+    /** The chat is being ended, so the bubble does not reopen it meanwhile. */
+    public boolean closing;
     public final ArrayList pendingItems = new ArrayList();
     /** Page names the app gave its activities, by the activity class's canonical name. */
     public final java.util.Hashtable g = new java.util.Hashtable();
 
+    public void setClosing(boolean closing) {
+        this.closing = closing;
+    }
+
     public LauncherBubble(Application application) {
+        visitor.SdkContext.instance.application = application;
         this.application = application;
         this.context = application;
         this.appContext = application;
