@@ -24,7 +24,7 @@ import app.weather.TemperatureRange;
 import app.addprofile.ClickActionHandler;
 import app.banner.ImageBindingHolder;
 import app.cart.CartAdapter;
-import app.coupon.CouponItemBinding;
+import app.paging.ActiveItemBinding;
 import app.executive.visit.CommonUtils;
 import app.forecast.WeatherHolder;
 import app.network2.ApiClient;
@@ -222,7 +222,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     CropActivityViewHolder cropActivityViewHolder = (CropActivityViewHolder) viewHolder;
                     LayoutBindings layoutBindings = cropActivityViewHolder.binding;
                     ((TextView) layoutBindings.titleText).setText(((CropgrowingseasoncategoryItem) list.get(i)).getProductSeasonCategoryName());
-                    RecyclerView itemList = (RecyclerView) layoutBindings.itemList;
+                    RecyclerView itemList = (RecyclerView) layoutBindings.list;
                     List<CropgrowingseasonproductItem> cropgrowingseasonproduct = ((CropgrowingseasoncategoryItem) list.get(i))
                             .getCropgrowingseasonproduct();
                     // Each category row gets a nested kind-5 product table. Setting null when the
@@ -241,13 +241,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
                     ExProductListCellBinding exProductListCellBinding = itemViewHolder.binding;
                     // Serial numbers are one-based, so position 0 shows "1".
-                    exProductListCellBinding.serialText.setText(String.valueOf(i + 1));
+                    exProductListCellBinding.textCount.setText(String.valueOf(i + 1));
                     String draveNorProductName = ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductName();
-                    exProductListCellBinding.nameText.setText(draveNorProductName);
+                    exProductListCellBinding.textOffer.setText(draveNorProductName);
                     String mrpText = "₹ " + ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductMrp();
-                    exProductListCellBinding.mrpText.setText(mrpText);
+                    exProductListCellBinding.textOfferPrice.setText(mrpText);
                     String priceText = "₹ " + ((CropgrowingseasonproductItem) list.get(i)).getDraveNorProductSpecialPrice();
-                    exProductListCellBinding.priceText.setText(priceText);
+                    exProductListCellBinding.textPrice.setText(priceText);
                     break;
                 }
                 case 6: {
@@ -263,10 +263,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // rather than directly.
                     Ref.ObjectRef contextRef = new Ref.ObjectRef();
                     contextRef.element = bindingViewHolder.itemView.getContext();
-                    CouponItemBinding couponItemBinding = bindingViewHolder.binding;
-                    ((TextView) couponItemBinding.codeText).setText(((NoAvailableOffers) list.get(i)).getCouponCode());
-                    ((TextView) couponItemBinding.descriptionText).setText(((NoAvailableOffers) list.get(i)).getDescription());
-                    ((TextView) couponItemBinding.discountText).setText("₹ " + ((NoAvailableOffers) list.get(i)).getMaxDiscountAmount());
+                    ActiveItemBinding couponItemBinding = bindingViewHolder.binding;
+                    ((TextView) couponItemBinding.couponCode).setText(((NoAvailableOffers) list.get(i)).getCouponCode());
+                    ((TextView) couponItemBinding.description).setText(((NoAvailableOffers) list.get(i)).getDescription());
+                    ((TextView) couponItemBinding.maxDiscount).setText("₹ " + ((NoAvailableOffers) list.get(i)).getMaxDiscountAmount());
                     // Neither format sets a time zone, so both use the device default and the end
                     // date keeps its calendar day. Locale.ENGLISH keeps month abbreviations in
                     // English whatever the device locale.
@@ -278,7 +278,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     // NullPointerException, and text it cannot read throws ParseException; either
                     // one leaves onBindViewHolder through the catch.
                     String strFormat = displayFormat.format(simpleDateFormat.parse(offers != null ? offers.getEndDate() : null));
-                    ((TextView) couponItemBinding.expiryText).setText(strFormat);
+                    ((TextView) couponItemBinding.endDate).setText(strFormat);
                     ((TextView) couponItemBinding.applyButton).setOnClickListener(new ClickActionHandler(6, contextRef));
                     break;
                 }
@@ -340,14 +340,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     FieldViewHolder fieldViewHolder = (FieldViewHolder) viewHolder;
                     fieldViewHolder.itemView.getContext();
                     ProfileSectionsItemBinding profileSectionsItemBinding = fieldViewHolder.binding;
-                    TextView nameText = profileSectionsItemBinding.nameText;
+                    TextView nameText = profileSectionsItemBinding.itemName;
                     AttributeValuesItem attributeValuesItem = (AttributeValuesItem) list.get(i);
                     nameText.setText(attributeValuesItem != null ? attributeValuesItem.getName() : null);
                     AttributeValuesItem attributeValuesItem2 = (AttributeValuesItem) list.get(i);
                     String value = attributeValuesItem2 != null ? attributeValuesItem2.getValue() : null;
                     // A null value and an empty one both count as no value.
                     boolean hasValue = !(value == null || value.length() == 0);
-                    TextView textView14 = profileSectionsItemBinding.valueText;
+                    TextView textView14 = profileSectionsItemBinding.textPurpose;
                     // Both branches set visibility because a recycled row may arrive either hidden
                     // or shown. 0 is View.VISIBLE and 8 is View.GONE, so a row without a value
                     // gives the value text no space.
@@ -676,7 +676,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate6.getResources().getResourceName(missingId)));
             }
             case 7: {
-                CouponItemBinding couponItemBinding = CouponItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                ActiveItemBinding couponItemBinding = ActiveItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 return new BindingViewHolder(couponItemBinding);
             }
             case 8: {

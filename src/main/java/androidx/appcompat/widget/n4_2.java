@@ -43,6 +43,12 @@ public final class n4_2 {
         this.h = h;
     }
 
+    /** A row of a crop calendar (layout_crop_calendar_item, kind 8): c read more, d the card, e the
+     * image, f the dates, g the practice and h the operation. */
+    public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h, int kind) {
+        this(root, c, d, e, f, g, h);
+    }
+
     public ViewGroup k() {
         return root;
     }
@@ -52,6 +58,13 @@ public final class n4_2 {
         return new n4_2((ViewGroup) view, view.findViewById(R.id.cropSelectCard), view.findViewById(R.id.cropSelectName),
                 view.findViewById(R.id.cropSelectCheck), view.findViewById(R.id.cropSelectMark),
                 view.findViewById(R.id.cropSelectImage));
+    }
+
+    /** A product attribute (layout_product_attribute_cell): d its name, g the list of its values. */
+    public static n4_2 n(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_attribute_cell, parent, false);
+        return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAttributeName), null, null,
+                view.findViewById(R.id.recAttributeValues));
     }
 
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {

@@ -42,6 +42,11 @@ public final class c_2 {
         }
     }
 
+    /** The data transport's log tag for a part of it: "TRuntime." and the part's name. */
+    public static String z(String tag) {
+        return "TRuntime.".concat(tag);
+    }
+
     /**
      * Hands an element that no receiver took back to the channel's onUndeliveredElement. A failure
      * there goes to the context's exception handler, not to the caller.
