@@ -3,13 +3,12 @@ package model;
 /**
  * A telephone country code ("+91") and its country's name; they sort by the country's name.
  */
-public final class CountryCode implements Comparable<CountryCode> {
+public final class CountryCode extends app.message.CountryItem implements Comparable<CountryCode> {
 
-    public final String code;
     public final String country;
 
     public CountryCode(String code, String country) {
-        this.code = code;
+        super(code, country);
         this.country = country;
     }
 

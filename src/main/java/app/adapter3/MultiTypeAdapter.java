@@ -53,7 +53,7 @@ import actions.ArticleActions;
 import app.message.Article;
 import app.chat.model.ArticleDepartment;
 import app.chat.model.AttachmentOption;
-import app.chat.model.Conversation;
+import app.message.ChatSession;
 import app.message.Department;
 import app.chat.model.TimeslotItem;
 import app.chat.slots.TimeSlotAdapter;
@@ -107,7 +107,7 @@ import java.util.WeakHashMap;
 import kr.co.prnd.readmore.ReadMoreTextView;
 
 import n0.e1_2;
-import n0.l0_2;
+import androidx.core.view.ViewCompat;
 
 /**
  * One adapter serves several unrelated lists. viewType is fixed at construction and picks the row
@@ -256,7 +256,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     */
    private void bindConversationItem(RecyclerView.ViewHolder viewHolder, int position) {
       ConversationViewHolder holder = (ConversationViewHolder) viewHolder;
-      Conversation conversation = (Conversation) ((ArrayList) this.items).get(position);
+      ChatSession conversation = (ChatSession) ((ArrayList) this.items).get(position);
       holder.conversation = conversation;
       boolean isBot = conversation.isBot;
       ImageView avatarView = holder.avatarView;
@@ -279,7 +279,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       // Shape 1 is GradientDrawable.OVAL, giving the avatar a round background.
       background.setShape(1);
       WeakHashMap viewTags = e1_2.a;
-      l0_2.q(avatarView, background);
+      ViewCompat.setBackground(avatarView, background);
       avatarView.setImageDrawable(placeholder);
       String attenderImage = conversation.attenderImage;
       String imageSource;
@@ -1422,6 +1422,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
    /**
     * Replaces the whole list and rebinds every row; there is no per-item change notification.
     */
+   /** The conversations list's refresh: the rows are replaced, as setItems does. */
+   public final void update(ArrayList list) {
+      setItems(list);
+   }
+
    public final void setItems(ArrayList list) {
       this.items = list;
       this.notifyDataSetChanged();

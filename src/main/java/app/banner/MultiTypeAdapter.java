@@ -22,7 +22,6 @@ import app.adapter.BindingViewHolder;
 import app.adapter3.BoundViewHolder;
 import app.adapter3.CardViewHolder;
 import app.adapter3.MultiViewAdapter;
-import app.adapter3.SlotSelection;
 import app.adapters3.ContentViewHolder;
 import app.adapters3.ItemClickListener;
 import app.cart2.ItemSelectListener;
@@ -95,7 +94,7 @@ import java.util.WeakHashMap;
  * decides how items, extra and listener are cast, how rows are counted, and which layout each row
  * uses. Casting any of the three to another variant's type fails at bind time.
  */
-public final class MultiTypeAdapter extends RecyclerView.Adapter {
+public class MultiTypeAdapter extends RecyclerView.Adapter {
 
     // Selects which list layout this adapter instance serves.
     public final int variant;
@@ -177,7 +176,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Variant 5: the slot selection doubles as listener and holder of the currently selected
      * value.
      */
-    public MultiTypeAdapter(SlotSelection slotSelection, String str, ArrayList arrayList) {
+    public MultiTypeAdapter(app.adapter3.MultiTypeAdapter slotSelection, String str, ArrayList arrayList) {
         super();
         this.variant = 5;
         this.listener = slotSelection;
@@ -440,7 +439,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // A slot is highlighted only when the stored selection equals extra, a space and
                 // the slot text. For example, prefix "Monday" and slot "10:00 AM" must match
                 // "Monday 10:00 AM" exactly.
-                boolean equals = ((String) ((SlotSelection) listener).source).equals(((String) extra) + " " + slot);
+                boolean equals = ((String) ((app.adapter3.MultiTypeAdapter) listener).source).equals(((String) extra) + " " + slot);
                 View view = timeSlotViewHolder.root;
                 if (equals) {
                     Context context5 = timeSlotViewHolder.itemView.getContext();

@@ -129,7 +129,14 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     @Override
     public void onResume() {
         super.onResume();
+        app.chat2.ChatState.currentScreen = new app.chat2.ChatState.Screen("chat");
         refreshChatUi();
+    }
+
+    @Override
+    public void onPause() {
+        app.chat2.ChatState.currentScreen = null;
+        super.onPause();
     }
 
     @Override
@@ -149,6 +156,41 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     }
 
     // ---- the screen's state ----
+
+    /**
+     * The chat as a resend reads it: the chat (owner), the connection it goes over (channel, the
+     * chat's) and its messages in order.
+     */
+    public static final class Session {
+        public final ChatSession owner;
+        public final Object channel;
+        public final java.util.ArrayList<ChatMessage2> messages;
+
+        public Session(ChatSession owner, Object channel, java.util.ArrayList<ChatMessage2> messages) {
+            this.owner = owner;
+            this.channel = channel;
+            this.messages = messages;
+        }
+    }
+
+    public Session getSession() {
+        String id = chat != null ? chat.chatId : chatId;
+        return new Session(chat, chat != null ? chat.connection : null, ChatDatabase.getMessages(id));
+    }
+
+    /** The message list (the chat's recycler), as a resend scrolls it. */
+    public RecyclerView getRecyclerView() {
+        return binding.chatMessagesList;
+    }
+
+    /** Shows the message in the chat again (a message that is not sent anew). */
+    public void displayMessage(Session session, ChatMessage2 message, boolean scroll, boolean animate) {
+        refreshChatView();
+    }
+
+    public void refreshMessages() {
+        refreshChatView();
+    }
 
     public void refreshChatUi() {
         if (chatId != null) {

@@ -29,6 +29,17 @@ public abstract class ChatState {
     /** A chat is going on, so ending it marks the launcher as closing. */
     public static boolean isActive;
 
+    /** The chat screen on show (its name, "chat" or "conversation"), or null. */
+    public static final class Screen {
+        public final Object name;
+
+        public Screen(Object name) {
+            this.name = name;
+        }
+    }
+
+    public static Screen currentScreen;
+
     public static String token = null;
 
     public static Boolean lastState = null;

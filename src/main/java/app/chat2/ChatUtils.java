@@ -141,6 +141,11 @@ public final class ChatUtils {
         return new ChatCard(card);
     }
 
+    /** The last of the chat's messages, or null. */
+    public static ChatMessage2 lastMessage(java.util.List messages) {
+        return messages == null || messages.isEmpty() ? null : (ChatMessage2) messages.get(messages.size() - 1);
+    }
+
     public static double toDouble(Object value) {
         if (value instanceof Number) {
             return ((Number) value).doubleValue();

@@ -18,4 +18,23 @@ public class ActionPanel {
     public Message neutralMessage;
     public Handler handler;
     public Object actionId;
+    /**
+     * The dialog's scrolling content (its message's scroll view, or its list), whose scroll
+     * indicators ViewPairRunnable keeps up to date.
+     */
+    public View slideInView;
+    public View slideOutView;
+
+    /**
+     * Shows the top indicator while the content can scroll up and the bottom one while it can
+     * scroll down.
+     */
+    public static void crossFade(View content, View top, View bottom) {
+        if (top != null) {
+            top.setVisibility(content != null && content.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
+        }
+        if (bottom != null) {
+            bottom.setVisibility(content != null && content.canScrollVertically(1) ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
 }

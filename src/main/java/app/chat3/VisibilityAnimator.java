@@ -13,12 +13,12 @@ import views.ViewTags;
  * Role chosen by kind. Kind 0 targets a PopupShowTask, kind 1 a WindowDelegate, and any other kind
  * a ContextModeCallback.
  */
-public final class VisibilityAnimator extends com.bumptech.glide.d_2 {
+public final class VisibilityAnimator extends androidx.core.view.ViewPropertyAnimatorListenerAdapter {
     public final int kind;
     public final Object target;
 
     @Override
-    public final void a() {
+    public final void onAnimationEnd(View view) {
         switch (this.kind) {
             case 0: {
                 PopupShowTask showTask = (PopupShowTask) this.target;
@@ -67,7 +67,7 @@ public final class VisibilityAnimator extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAnimationStart(View view) {
         switch (this.kind) {
             // 0 is View.VISIBLE. Kinds other than 0 and 1 do nothing here.
             case 0:

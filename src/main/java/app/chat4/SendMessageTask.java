@@ -33,6 +33,11 @@ public final class SendMessageTask extends Thread {
     public final ChatMessage2 message;
     public final Hashtable meta;
 
+    /** A resend, on the chat's connection (channel), which the task does not need. */
+    public SendMessageTask(ChatSession chat, ChatMessage2 message, Hashtable meta, Object channel) {
+        this(chat, message, meta);
+    }
+
     public SendMessageTask(ChatSession chat, ChatMessage2 message, Hashtable meta) {
         this.chat = chat;
         this.message = message;

@@ -35,6 +35,8 @@ public final class ChatMessage2
     /** The message id and its attachment (its meta), as the image rows read them. */
     public String id;
     public MessageMeta attachment;
+    /** When the message was last stamped (a resend stamps it anew). */
+    public long timestamp;
 
     /**
      * Reads the row at the cursor's current position, so the caller must position the cursor

@@ -90,6 +90,15 @@ public final class ChatSession {
     public long lastTime;
 
     public int queuePosition = -1;
+    /** The names the conversations list reads: a bot's chat, the attender's image (or the
+     * fallback image), whether the queue position shows, the chat's reference and when its
+     * waiting began. */
+    public boolean isBot;
+    public String attenderImage;
+    public String fallbackImage;
+    public boolean showQueuePosition;
+    public String referenceId;
+    public long waitingStartTime;
     public long queueStartTime;
     public long queueWaitTime;
     public long waitingTimerStartTime;
@@ -152,6 +161,12 @@ public final class ChatSession {
         waitingTimerStartTime = cursor.getLong(cursor.getColumnIndex("WAITING_TIMER_START_TIME"));
         timerEndTime = cursor.getLong(cursor.getColumnIndex("TIMER_END_TIME"));
         proactiveState = cursor.getInt(cursor.getColumnIndex("PROACTIVE_STATE"));
+        attenderImage = attenderImageKey;
+        isBot = attenderId != null && attenderId.startsWith("$bot");
+        showQueuePosition = queuePosition > 0;
+        showQueue = showQueuePosition;
+        waitingStartTime = waitingTimerStartTime;
+        referenceId = wmsChatId;
     }
 
     /**

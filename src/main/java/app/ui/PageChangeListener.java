@@ -29,7 +29,7 @@ import app.visitor.ThemeUtils;
 
 import app.text.TextFormatter;
 
-import navigation.SupportTab;
+import app.support.SupportTab;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -172,7 +172,7 @@ public final class PageChangeListener implements OnPageChangeListener {
                     textView2.setTextColor(ThemeUtils.resolveColor(imageView2.getContext(), R.attr.siq_tabbar_inactivetab_textcolor));
                 }
                 salesIQActivity.refreshTabs();
-                List fragments = salesIQActivity.getSupportFragmentManager().fragmentStore.getFragments();
+                List fragments = salesIQActivity.getSupportFragmentManager().getFragments();
                 // The fragment at index 2 has its offline message hidden only when at least three
                 // fragments exist and it is an ArticleCategoryFragment.
                 if (fragments.size() >= 3) {

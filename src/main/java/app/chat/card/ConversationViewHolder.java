@@ -63,6 +63,8 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
     public View waitingView;
     /** The row's queue countdown, while its chat waits for an operator. */
     public app.timer.WaitingTimer timer;
+    /** The time of the last message. */
+    public TextView timeView;
 
     public ConversationViewHolder(final View view, final ArticleActions listener) {
         super(view);
@@ -102,6 +104,7 @@ public final class ConversationViewHolder extends RecyclerView.ViewHolder implem
         this.unreadCountView = this.badgeView;
         this.timerIcon = this.clockView;
         this.waitingView = this.progressBar;
+        this.timeView = this.dateView;
     }
 
     public final void setLastMessage(final TextView textView, final ChatSession chatSession) {

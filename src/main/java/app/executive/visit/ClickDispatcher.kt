@@ -30,7 +30,7 @@ import app.paging.ActiveItemBinding
 
 import app.chat.ChatFragment
 
-import app.message.ChatMessage
+import app.message.ChatMessage2
 
 import app.chat4.SendMessageTask
 
@@ -338,7 +338,7 @@ class ClickDispatcher(
 
             else -> {
                 val chatFragment = owner as ChatFragment
-                val message = payload as ChatMessage
+                val message = payload as ChatMessage2
                 val bottomSheetDialog4 = extra as BottomSheetDialog
                 // Status and timestamp are set before saving, so the stored copy carries them
                 // whether the message is sent or only shown.

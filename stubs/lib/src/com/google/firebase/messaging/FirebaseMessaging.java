@@ -20,6 +20,23 @@ public class FirebaseMessaging {
         return instance;
     }
 
+    /**
+     * Runs a messaging task (the token sync after a connectivity change) on a background thread
+     * after the delay in seconds.
+     */
+    public static void b(final Runnable task, final long delaySeconds) {
+        Thread thread = new Thread(() -> {
+            try {
+                Thread.sleep(delaySeconds * 1000L);
+            } catch (InterruptedException e) {
+                return;
+            }
+            task.run();
+        });
+        thread.setDaemon(true);
+        thread.start();
+    }
+
     /** The device's push token, as a completed task. */
     public Task<String> getToken() {
         return Tasks.forResult(token);

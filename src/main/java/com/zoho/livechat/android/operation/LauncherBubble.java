@@ -67,6 +67,7 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
 
     public LauncherBubble(Application application) {
         visitor.SdkContext.instance.application = application;
+        gj.l_2.a.d = application;
         this.application = application;
         this.context = application;
         this.appContext = application;

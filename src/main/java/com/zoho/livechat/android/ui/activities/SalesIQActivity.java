@@ -66,7 +66,7 @@ public class SalesIQActivity extends AppCompatActivity implements SearchView.OnQ
     }
 
     public List<SupportTab> tabs;
-    public TabLayout tabLayout;
+    public tabs.TabsLayout tabLayout;
     public ViewPager c;
     public TabsAdapter h;
     /**
