@@ -26,6 +26,19 @@ public abstract class ChatState {
     public static boolean ready = false;
 
     public static boolean loggedIn;
+    /** A chat is going on, so ending it marks the launcher as closing. */
+    public static boolean isActive;
+
+    /** The chat screen on show (its name, "chat" or "conversation"), or null. */
+    public static final class Screen {
+        public final Object name;
+
+        public Screen(Object name) {
+            this.name = name;
+        }
+    }
+
+    public static Screen currentScreen;
 
     public static String token = null;
 

@@ -49,13 +49,27 @@ public final class ChatSession {
     public String flags;
     public String typingChid;
     public String roomId;
+    /** The chat's connection, as the translation offer's answer is sent through it. */
+    public Object connection;
     public boolean waiting;
     public long waitTime;
     public long sendTime;
     public String summary;
     public String details;
     public int chatStatus;
-    public ArrayList items;
+    /**
+     * The offline form's state under the names its requests (app.chat4.ChatActionThread) use:
+     * the form's last message time, the form's current and previous question, the department
+     * picked (name; its id is userToken), the bot's display name, the sender key and the form's
+     * chat id.
+     */
+    public long stressImagery;
+    public String farm;
+    public String lastFarm;
+    public String weather;
+    public String vegetationImagery;
+    public String items;
+    public String viewModel;
     public String meta;
 
     public String department;
@@ -76,6 +90,15 @@ public final class ChatSession {
     public long lastTime;
 
     public int queuePosition = -1;
+    /** The names the conversations list reads: a bot's chat, the attender's image (or the
+     * fallback image), whether the queue position shows, the chat's reference and when its
+     * waiting began. */
+    public boolean isBot;
+    public String attenderImage;
+    public String fallbackImage;
+    public boolean showQueuePosition;
+    public String referenceId;
+    public long waitingStartTime;
     public long queueStartTime;
     public long queueWaitTime;
     public long waitingTimerStartTime;
@@ -138,6 +161,12 @@ public final class ChatSession {
         waitingTimerStartTime = cursor.getLong(cursor.getColumnIndex("WAITING_TIMER_START_TIME"));
         timerEndTime = cursor.getLong(cursor.getColumnIndex("TIMER_END_TIME"));
         proactiveState = cursor.getInt(cursor.getColumnIndex("PROACTIVE_STATE"));
+        attenderImage = attenderImageKey;
+        isBot = attenderId != null && attenderId.startsWith("$bot");
+        showQueuePosition = queuePosition > 0;
+        showQueue = showQueuePosition;
+        waitingStartTime = waitingTimerStartTime;
+        referenceId = wmsChatId;
     }
 
     /**
