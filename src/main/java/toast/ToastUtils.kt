@@ -11,4 +11,9 @@ object ToastUtils {
     @JvmStatic
     fun makeToast(context: Context, message: CharSequence?, duration: Int, type: Int): Toast =
         Toast.makeText(context, message ?: "", duration)
+
+    /** The same toast, under the name the soil-test booking's checks use. */
+    @JvmStatic
+    fun createToast(context: Context, message: CharSequence?, duration: Int, type: Int): Toast =
+        makeToast(context, message, duration, type)
 }

@@ -32,14 +32,14 @@ import kotlin.text.StringsKt;
  */
 public final class ItemSelectListener implements AdapterView.OnItemClickListener {
     public final int kind;
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final List items;
 
     /**
      * items must be the list the adapter shows, in the same order, because position indexes it
      * directly.
      */
-    public ItemSelectListener(androidx.appcompat.app.a_2 host, ArrayList items,int kind) {
+    public ItemSelectListener(androidx.appcompat.app.AppCompatActivity host, ArrayList items,int kind) {
         this.kind = kind;
         this.host = host;
         this.items = items;
@@ -49,7 +49,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int kind = this.kind;
         List items = this.items;
-        androidx.appcompat.app.a_2 host = this.host;
+        androidx.appcompat.app.AppCompatActivity host = this.host;
         switch (kind) {
             case 0:
                 ExVisitStartActivity activity = (ExVisitStartActivity) host;

@@ -25,6 +25,9 @@ public final class ActionHandler extends Lambda implements Function1 {
     // Selects which branch invoke runs.
     public final int kind;
 
+    /** An observer that only takes the value: the farmer search's "nothing found" flag. */
+    public static final ActionHandler DEFAULT_OBSERVER = new ActionHandler(3);
+
     public ActionHandler(int i) {
         super(1);
         this.kind = i;

@@ -55,7 +55,7 @@ class EvvoMexCallback(
                 activity.count5 = lab?.countryId
             }
             1 -> {
-                when (val result = value as ApiResult) {
+                when (val result = value as ApiResult<*>) {
                     is Success2 -> {
                         // The first lab is preselected so a selection exists before any tap. The
                         // case 0 callback given to the adapter overwrites the same five fields
@@ -85,7 +85,7 @@ class EvvoMexCallback(
                 }
             }
             2 -> {
-                when (val result = value as ApiResult) {
+                when (val result = value as ApiResult<*>) {
                     is Success2 -> {
                         val tokenData = (result.response as BaseResponse<PaymentTokenBean>).data
                         // The token is stored before branching, so both the checkout path and the
@@ -125,7 +125,7 @@ class EvvoMexCallback(
                 }
             }
             3 -> {
-                when (val result = value as ApiResult) {
+                when (val result = value as ApiResult<*>) {
                     is Success2 -> {
                         activity.startActivity(
                             Intent(activity, ThankyouActivity::class.java)
@@ -155,7 +155,7 @@ class EvvoMexCallback(
                 activity.binding.statusView.visibility = if (value as Boolean) View.GONE else View.VISIBLE
             }
             6 -> {
-                when (val result = value as ApiResult) {
+                when (val result = value as ApiResult<*>) {
                     is Success2 -> {
                         val addresses = (result.response as BaseResponse<ExAddressListResponse>).data?.exAddress
                         // Only the first address is used. On an empty or null list the fields keep
@@ -186,7 +186,7 @@ class EvvoMexCallback(
                 }
             }
             7 -> {
-                when (val result = value as ApiResult) {
+                when (val result = value as ApiResult<*>) {
                     is Success2 -> {
                         // Only errorcode 0 is treated as data. Any other code does nothing and
                         // shows no toast.

@@ -13,9 +13,9 @@ import com.criyagen.R;
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
 
     public final int type;
-    public final androidx.appcompat.app.a_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public RadioCheckListener(androidx.appcompat.app.a_2 aVar, int i) {
+    public RadioCheckListener(androidx.appcompat.app.AppCompatActivity aVar, int i) {
         this.type = i;
         this.activity = aVar;
 

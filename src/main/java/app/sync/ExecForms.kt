@@ -49,3 +49,35 @@ fun visitDetail(context: Context, visitId: Int?): LiveData<ApiResult<BaseRespons
 /** The visit's cart: the products ordered on a store visit (cart type 3). */
 fun visitCart(context: Context, cartType: Int?, visitId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCartBean>>> =
     request(context) { api.getCartListing("3", deviceId, userId, userToken, cartType, visitId, null, 0, 100) }
+
+/** One farmer by id, as the agent's farmer list gives it. */
+fun farmerDetails(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerExeBean>>> =
+    request(context) { api.getFarmers("3", deviceId, userId, userToken, farmerId, 0, 1, null, null, null, null) }
+
+/** The farmer's saved addresses; a soil test is sent to the first. */
+fun farmerAddresses(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.ExAddressListResponse>>> =
+    request(context) { api.getFarmerAddressList("3", deviceId, userId, userToken, farmerId) }
+
+/** The payment token (and order) of a soil-test booking, before the payment. */
+fun evvoMexPaymentToken(
+    context: Context, farmerId: Int?, evvoMexPlanId: Int?, cropId: Int?, evvoMexLabId: Int?, cityId: Int?,
+    districtId: Int?, stateId: Int?, countryId: Int?, payableAmount: String?
+): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.PaymentTokenBean>>> =
+    request(context) {
+        api.generateEvvoMexPaymentToken("3", deviceId, userId, userToken, farmerId, evvoMexPlanId, cropId, evvoMexLabId,
+            cityId, districtId, stateId, countryId, payableAmount)
+    }
+
+/** A booked soil test changed (api-ae/evvoMexEdit). */
+fun editEvvoMex(
+    context: Context, evvoMexId: Int?, providerId: Int?, farmerId: Int?, evvoMexPlanId: Int?, cropId: Int?,
+    sowingDate: String?, surveyNumber: String?, area: String?, areaType: String?, soilType: String?, irrigation: String?,
+    evvoMexLabId: Int?, name: String?, phoneCode: String?, phone: String?, address1: String?, address2: String?,
+    taluk: String?, cityId: Int?, districtId: Int?, stateId: Int?, countryId: Int?, pincode: String?,
+    saveAddress: Int?, setAsDefaultAddress: Int?
+): LiveData<ApiResult<BaseResponse<Any>>> =
+    request(context) {
+        api.editEvvoMex("3", deviceId, userId, userToken, evvoMexId, providerId, farmerId, evvoMexPlanId, cropId,
+            sowingDate, surveyNumber, area, areaType, soilType, irrigation, evvoMexLabId, name, phoneCode, phone,
+            address1, address2, taluk, cityId, districtId, stateId, countryId, pincode, saveAddress, setAsDefaultAddress)
+    }

@@ -20,7 +20,7 @@ class FetchCountBlock(
             "3",
             PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            userToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             pageNo
         )
     }

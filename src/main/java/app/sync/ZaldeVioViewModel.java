@@ -389,4 +389,32 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData fetchCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
         return loadCrops(context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take);
     }
+    /**
+     * The soil-test booking's crops: a SearchParams set in cropParams gives the farmer's crops,
+     * paged, in cropsResult; cropsError tells whether the first page was empty.
+     */
+    public final RequestLiveData cropParams = new RequestLiveData();
+    public final androidx.lifecycle.LiveData cropsResult = com.google.android.gms.internal.measurement.m1_2.g(this, 4, cropParams);
+    public final androidx.lifecycle.MutableLiveData cropsError = emptyList4;
+
+    /** The farmer search of the agent's forms: a LanvaZoListener in lanvaZoQuery gives the farmers found, paged. */
+    public final RequestLiveData lanvaZoQuery = new RequestLiveData();
+    public final androidx.lifecycle.MutableLiveData lanvaZoError = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData lanvaZoResult = androidx.lifecycle.TransformationsKt.switchMap(lanvaZoQuery,
+            query -> ExecRequests.farmers(((lanvazo.LanvaZoListener) query).context, ((lanvazo.LanvaZoListener) query).search, lanvaZoError));
+
+    /** One farmer by id (its list entry). */
+    public final androidx.lifecycle.LiveData getFarmerDetails(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
+    }
+
+    /** A soil-test booking's payment token, before the payment. */
+    public final androidx.lifecycle.LiveData addEvvoMex(Context context, Integer farmerId, Integer evvoMexPlanId, Integer cropId, Integer evvoMexLabId, Integer cityId, Integer districtId, Integer stateId, Integer countryId, String payableAmount) {
+        return ExecForms.evvoMexPaymentToken(context, farmerId, evvoMexPlanId, cropId, evvoMexLabId, cityId, districtId, stateId, countryId, payableAmount);
+    }
+
+    /** A booked soil test changed. */
+    public final androidx.lifecycle.LiveData updateEvvoMex(Context context, Integer evvoMexId, Integer providerId, Integer farmerId, Integer evvoMexPlanId, Integer cropId, String sowingDate, String surveyNumber, String area, String areaType, String soilType, String irrigation, Integer evvoMexLabId, String name, String phoneCode, String phone, String address1, String address2, String taluk, Integer cityId, Integer districtId, Integer stateId, Integer countryId, String pincode, Integer saveAddress, Integer setAsDefaultAddress) {
+        return ExecForms.editEvvoMex(context, evvoMexId, providerId, farmerId, evvoMexPlanId, cropId, sowingDate, surveyNumber, area, areaType, soilType, irrigation, evvoMexLabId, name, phoneCode, phone, address1, address2, taluk, cityId, districtId, stateId, countryId, pincode, saveAddress, setAsDefaultAddress);
+    }
 }

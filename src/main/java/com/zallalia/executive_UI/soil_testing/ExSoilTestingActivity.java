@@ -148,6 +148,20 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
 
     public ZaldeVioViewModel viewModel;
 
+    /** The picked farmer's phone, as the farmer callback sets it: sent as the booking's phone. */
+    public final String getFarmerPhone() {
+        return this.areaValue;
+    }
+
+    public final void setFarmerPhone(String phone) {
+        this.areaValue = phone;
+    }
+
+    /** The chosen lab's id, as the submit check reads it. */
+    public final Integer getLabId() {
+        return this.count1;
+    }
+
     /**
      * The five counters start at DEFAULT_INT (0) so they are never null when sent; count1 goes
      * into the booking request.
@@ -194,7 +208,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         // An empty string is the stored default, meaning no user has been saved. In that case
         // nothing is loaded and no adapter or observer is set.
         if (!Checks.areEqual(userDataString, "")) {
-            User userData = (User) converter.fromJson(User.class, userDataString);
+            User userData = (User) converter.fromJson(userDataString, User.class);
             this.getViewModel().cropParams.k(new SearchParams((Context)this, userData.getLanguageId(), String.valueOf(PreferencesHelper.createHelper((Context)this).getInt("user_id")), PreferencesHelper.createHelper((Context)this).getString("user_token", ""), 0, 0, userData.getStateId(), id, 1));
             // The adapter receives cropId, which is only filled from the intent in edit mode, so a
             // new booking starts with it null.

@@ -1,0 +1,8 @@
+package coroutines
+
+import kotlinx.coroutines.Dispatchers
+
+/** The dispatcher the soil-test booking's address request runs on. */
+object AppDispatchers {
+    val IO = Dispatchers.IO
+}

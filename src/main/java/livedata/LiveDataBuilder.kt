@@ -1,0 +1,11 @@
+package livedata
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataScope
+import kotlin.coroutines.CoroutineContext
+
+/** The lifecycle library's liveData builder, under the name the soil-test booking's callback uses. */
+object LiveDataBuilder {
+    fun <T> liveData(context: CoroutineContext, block: suspend LiveDataScope<T>.() -> Unit): LiveData<T> =
+        androidx.lifecycle.liveData(context, block = block)
+}
