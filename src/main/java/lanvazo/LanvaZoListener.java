@@ -6,7 +6,7 @@ import android.content.Context;
  * A farmer search of the soil-test booking screen: the words typed (null for all farmers) and the
  * farmer picked before, as the view model's farmer search takes them.
  */
-public final class LanvaZoListener {
+public class LanvaZoListener {
     public final Context context;
     public final Integer farmerId;
     public final String search;

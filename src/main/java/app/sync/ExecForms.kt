@@ -81,3 +81,10 @@ fun editEvvoMex(
             sowingDate, surveyNumber, area, areaType, soilType, irrigation, evvoMexLabId, name, phoneCode, phone,
             address1, address2, taluk, cityId, districtId, stateId, countryId, pincode, saveAddress, setAsDefaultAddress)
     }
+
+/** The crop calendars of a farmer's farm and crop (api-ae/garviLiaList). */
+fun garviLiaList(
+    context: Context, deviceId: String?, languageId: Int?, userId: String?, userToken: String?, farmId: Int?,
+    farmerId: Int?, cropId: Int?
+): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.GarviLiaListResponse>>> =
+    request(context) { api.getGarviLiaListAe("3", deviceId, languageId, userId, userToken, farmId, farmerId, cropId) }

@@ -417,4 +417,29 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData updateEvvoMex(Context context, Integer evvoMexId, Integer providerId, Integer farmerId, Integer evvoMexPlanId, Integer cropId, String sowingDate, String surveyNumber, String area, String areaType, String soilType, String irrigation, Integer evvoMexLabId, String name, String phoneCode, String phone, String address1, String address2, String taluk, Integer cityId, Integer districtId, Integer stateId, Integer countryId, String pincode, Integer saveAddress, Integer setAsDefaultAddress) {
         return ExecForms.editEvvoMex(context, evvoMexId, providerId, farmerId, evvoMexPlanId, cropId, sowingDate, surveyNumber, area, areaType, soilType, irrigation, evvoMexLabId, name, phoneCode, phone, address1, address2, taluk, cityId, districtId, stateId, countryId, pincode, saveAddress, setAsDefaultAddress);
     }
+    /** The same farmer search under the names the visit start screen uses. */
+    public final RequestLiveData lanvaZo = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData farmersLiveData = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData errorLiveData = lanvaZoError;
+    public final androidx.lifecycle.MutableLiveData loadingLiveData = new androidx.lifecycle.MutableLiveData();
+
+    /** The visit start screen's farmer (by id), as its first and only list entry. */
+    public final androidx.lifecycle.LiveData getFarmsLiveData(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
+    }
+
+    /** The visit categories (farm, store, ...) the visit start screen picks from. */
+    public final androidx.lifecycle.LiveData getDealsLiveData(Context context) {
+        return ExecForms.visitCategories(context);
+    }
+
+    /** The visit modes (physical, call, ...) the visit start screen picks from. */
+    public final androidx.lifecycle.LiveData getAlertsLiveData(Context context) {
+        return ExecForms.visitModes(context);
+    }
+
+    /** The crop calendars of the visited farmer's farm and crop. */
+    public final androidx.lifecycle.LiveData getGarviLia(Context context, String deviceId, Integer languageId, String userId, String userToken, Integer farmId, Integer farmerId, Integer cropId) {
+        return ExecForms.garviLiaList(context, deviceId, languageId, userId, userToken, farmId, farmerId, cropId);
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.chat3.CropItemBinding;
+
+import com.criyagen.R;
 
 import com.zallalia.util.CustomAutoCompleteTextView;
 import com.google.android.material.textview.MaterialTextView;
@@ -74,7 +77,7 @@ public final class MainContentBinding {
 
   public final View iconFour;
 
-  public final View profileImage;
+  public final ImageView profileImage;
 
   public final View profileBorder;
 
@@ -90,7 +93,7 @@ public final class MainContentBinding {
 
   public final ConstraintLayout sectionLayout;
 
-  public final TextView searchField;
+  public final CustomAutoCompleteTextView searchField;
 
   public final View iconFive;
 
@@ -100,11 +103,11 @@ public final class MainContentBinding {
 
   public final TextView labelOne;
 
-  public final View labelTwo;
+  public final TextView labelTwo;
 
   public final TextView labelThree;
 
-  public final View labelFour;
+  public final ImageView labelFour;
 
   public final TextView labelFive;
 
@@ -153,7 +156,7 @@ public final class MainContentBinding {
       TextView labelOne,
       TextView labelTwo,
       TextView labelThree,
-      TextView labelFour,
+      ImageView labelFour,
       TextView labelFive,
       TextView labelSix,
       TextView labelSeven,
@@ -217,23 +220,23 @@ public final class MainContentBinding {
       FrameLayout subtitle,
       MaterialTextView labelOne,
       ConstraintLayout footerLayout,
-      ViewPager2 labelTwo,
+      TextView labelTwo,
       ConstraintLayout bottomLayout,
       MaterialTextView labelThree,
-      FrameLayout labelFour,
+      ImageView labelFour,
       MaterialTextView labelFive,
       MaterialTextView labelSix,
       MaterialTextView labelSeven,
       LinearLayout includedBinding,
       MaterialTextView itemBinding,
-      ProgressBar profileImage,
+      ImageView profileImage,
       MaterialTextView profileBorder,
       ConstraintLayout actionLayout,
       ConstraintLayout sectionLayout,
       ConstraintLayout listLayout,
       FragmentContainerView recyclerList,
       ConstraintLayout sectionBinding,
-      MaterialTextView searchField,
+      CustomAutoCompleteTextView searchField,
       MaterialTextView sectionBinding2,
       CardView cardView,
       WebView toolbar) {
@@ -273,5 +276,75 @@ public final class MainContentBinding {
     this.sectionBinding2 = sectionBinding2;
     this.cardView = cardView;
     this.toolbar = toolbar;
+  }
+  /** The visit start screen's farmer phone, its four panels and the picked farmer's row. */
+  public TextView textPhone;
+
+  public VisitPanelBinding soilLay;
+
+  public VisitPanelBinding calendarLay;
+
+  public VisitPanelBinding satLay;
+
+  public VisitPanelBinding expAdvLay;
+
+  public View recFarmerResult;
+
+  /**
+   * The visit start screen (activity_ex_visit_start): the farmer's header, the start/stop button,
+   * the icons that switch the panels, the farmer and crop fields. The views this screen has no
+   * place for are null.
+   */
+  private MainContentBinding(View root) {
+    this.rootView = (ConstraintLayout) root;
+    this.image = null;
+    this.title = root.findViewById(R.id.title);
+    this.contentLayout = null;
+    this.footerLayout = null;
+    this.divider = null;
+    this.includedBinding = null;
+    this.subtitle = null;
+    this.bottomLayout = null;
+    this.headerLayout = null;
+    this.itemBinding = null;
+    this.actionLayout = root.findViewById(R.id.actionLayout);
+    this.separatorTop = null;
+    this.separatorBottom = null;
+    this.iconOne = root.findViewById(R.id.iconOne);
+    this.iconTwo = root.findViewById(R.id.iconTwo);
+    this.iconThree = root.findViewById(R.id.iconThree);
+    this.iconFour = root.findViewById(R.id.iconFour);
+    this.profileImage = root.findViewById(R.id.profileImage);
+    this.profileBorder = null;
+    this.cardView = root.findViewById(R.id.cardView);
+    this.recyclerList = null;
+    this.sectionBinding = null;
+    this.sectionLayout = null;
+    this.searchField = root.findViewById(R.id.searchField);
+    this.iconFive = root.findViewById(R.id.iconFive);
+    this.sectionBinding2 = null;
+    this.listLayout = null;
+    this.labelOne = root.findViewById(R.id.labelOne);
+    this.labelTwo = root.findViewById(R.id.labelTwo);
+    this.labelThree = root.findViewById(R.id.labelThree);
+    this.labelFour = root.findViewById(R.id.labelFour);
+    this.labelFive = root.findViewById(R.id.labelFive);
+    this.labelSix = root.findViewById(R.id.labelSix);
+    this.labelSeven = root.findViewById(R.id.labelSeven);
+    this.toolbar = null;
+    this.textPhone = root.findViewById(R.id.textPhone);
+    this.soilLay = new VisitPanelBinding(root.findViewById(R.id.soilLay));
+    this.calendarLay = new VisitPanelBinding(root.findViewById(R.id.calendarLay));
+    this.satLay = new VisitPanelBinding(root.findViewById(R.id.satLay));
+    this.expAdvLay = new VisitPanelBinding(root.findViewById(R.id.expAdvLay));
+    this.recFarmerResult = root.findViewById(R.id.recFarmerResult);
+  }
+
+  public static MainContentBinding inflate(LayoutInflater inflater) {
+    return new MainContentBinding(inflater.inflate(R.layout.activity_ex_visit_start, null, false));
+  }
+
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -15,6 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MySupportMapFragment extends SupportMapFragment {
     public TouchListener touchListener;
 
+    /** A touch callback as the visit start screen sets it (listener): it becomes touchListener. */
+    public interface TouchOverlay extends TouchListener {
+    }
+
+    private TouchOverlay listener;
+
+    public final TouchOverlay getListener() {
+        return listener;
+    }
+
+    public final void setListener(TouchOverlay listener) {
+        this.listener = listener;
+        this.touchListener = listener;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");

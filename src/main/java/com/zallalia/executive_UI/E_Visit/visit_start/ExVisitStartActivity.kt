@@ -48,7 +48,7 @@ import app.background.VisitStartResponseHandler
 import location.LocationClient
 import mapmodel.MapOverlay
 import maps.api.CameraListener
-import maps.api.CampaignFieldHolder
+import com.google.android.gms.maps.GoogleMap as CampaignFieldHolder
 import permissions.ActivityHelper
 import search.FarmerSearchTask
 import app.evvomex.ui.EvvoMexAdapter
@@ -91,7 +91,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
      * Both are captured from currentStatus once, at construction (value 1), so later assignments
      * to currentStatus do not change pendingStatus or activeStatus.
      */
-    val pendingStatus: Int? = currentStatus
+    var pendingStatus: Int? = currentStatus
     var activeStatus: Int? = pendingStatus
     val searchResults = ArrayList<Any>()
     val farmerSuggestions = ArrayList<FarmerListItem>()
@@ -110,6 +110,46 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     companion object {
         const val DEFAULT_MODE = 0
     }
+
+    /** The farmer list of the farmer search dialog. */
+    var adapter: FarmerListAdapter?
+        get() = farmerAdapter
+        set(value) {
+            farmerAdapter = value
+        }
+
+    /** The visit's category (farm or store visit) and mode (physical, call, ...), as picked. */
+    val visitTypeId: Int?
+        get() = pendingStatus
+    var statusCode: Int? = null
+
+    /** The rest of the visit form as the submit reads it: team, dealer or store, date, purpose. */
+    val selectedTeams = ArrayList<com.zallalia.data.model.TeamItem>()
+    var dealerId: Int? = null
+    var storeId: Int? = null
+    var visitDate: String? = null
+    var purposeId: Int? = null
+
+    /** Where the agent stands, as the submit sends it. */
+    val currentLat: Double
+        get() = latitude
+    val currentLng: Double
+        get() = longitude
+
+    /** The location updates' callback, and the farm shown, as the handlers read them. */
+    val permissionCallback: LocationUpdateHandler
+        get() = locationCallback
+    val farmList: FarmList?
+        get() = selectedFarm
+    val sessionId: Int?
+        get() = farmId
+
+    /** The screen's binding and view model, as the handlers call for them. */
+    @JvmName("bindingOf")
+    fun getBinding(): MainContentBinding = binding
+
+    @JvmName("viewModelOf")
+    fun getViewModel(): ZaldeVioViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,8 @@
+@file:JvmName("TeamIds")
+
+package app.listeners
+
+import com.zallalia.data.model.TeamItem
+
+/** A team member's id, as the visit start's submit reads it. */
+fun TeamItem.getId(): Int? = id
