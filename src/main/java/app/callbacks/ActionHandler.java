@@ -28,6 +28,9 @@ public final class ActionHandler extends Lambda implements Function1 {
     /** An observer that only takes the value: the farmer search's "nothing found" flag. */
     public static final ActionHandler DEFAULT_OBSERVER = new ActionHandler(3);
 
+    /** A photo pager's page click, which opens nothing: the crop condition photos. */
+    public static final ActionHandler bannerHandler = new ActionHandler(3);
+
     public ActionHandler(int i) {
         super(1);
         this.kind = i;
