@@ -24,6 +24,14 @@ public final class ActivityExCropCalenderBinding {
     public final android.widget.TextView textFarm;
     public final android.widget.EditText etSurveyNo;
     public final android.widget.ImageView imageBack;
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final android.view.View farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView searchFarmer;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
 
     private ActivityExCropCalenderBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
@@ -39,6 +47,13 @@ public final class ActivityExCropCalenderBinding {
         textFarm = root.findViewById(R.id.textFarm);
         etSurveyNo = root.findViewById(R.id.etSurveyNo);
         imageBack = root.findViewById(R.id.imageBack);
+        farmerCard = cardView4;
+        imgFarmer = imageFarmer;
+        txtFarmerName = textFarmername;
+        searchFarmer = farmers;
+        txtAddress = textPlace;
+        imgPremium = imagePlan;
+        txtPhone = textPhone;
     }
 
     public android.widget.LinearLayout getRoot() {

@@ -18,6 +18,15 @@ public final class ActivityExDraveNorBinding {
     public final android.widget.TextView cropsSection;
     public final android.widget.ImageView imageBack;
 
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final androidx.cardview.widget.CardView farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.EditText searchFarmer;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
+
     private ActivityExDraveNorBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
         recyclerDeals = root.findViewById(R.id.recyclerDeals);
@@ -25,6 +34,13 @@ public final class ActivityExDraveNorBinding {
         recyclerCrops = root.findViewById(R.id.recyclerCrops);
         cropsSection = root.findViewById(R.id.cropsSection);
         imageBack = root.findViewById(R.id.imageBack);
+        farmerCard = root.findViewById(R.id.farmerCard);
+        imgFarmer = root.findViewById(R.id.imgFarmer);
+        txtFarmerName = root.findViewById(R.id.txtFarmerName);
+        searchFarmer = root.findViewById(R.id.searchFarmer);
+        txtAddress = root.findViewById(R.id.txtAddress);
+        imgPremium = root.findViewById(R.id.imgPremium);
+        txtPhone = root.findViewById(R.id.txtPhone);
     }
 
     public android.widget.LinearLayout getRoot() {

@@ -46,6 +46,15 @@ public final class ActivityExDroneServiceBinding {
     public final android.widget.TextView lastVisitText;
     public final android.widget.EditText textNote;
 
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final android.view.View farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView searchFarmer;
+    public final android.widget.TextView txtAddress;
+    public final android.view.View imgPremium;
+    public final android.widget.TextView txtPhone;
+
     public ActivityExDroneServiceBinding(androidx.constraintlayout.widget.ConstraintLayout root, androidx.cardview.widget.CardView cardView4, androidx.constraintlayout.widget.ConstraintLayout constraintLayout20, androidx.constraintlayout.widget.ConstraintLayout constraintLayoutNt, android.widget.EditText editNotes, com.zallalia.util.CustomAutoCompleteTextView farmers, android.widget.ImageView imageBack, android.widget.TextView imgMedal, de.hdodenhof.circleimageview.CircleImageView imgStory, android.widget.RadioButton rbtnCOD, android.widget.RadioGroup rbtnGp, com.google.android.material.radiobutton.MaterialRadioButton rbtnStore, android.widget.RadioButton rbtnYes, androidx.recyclerview.widget.RecyclerView recCropProblems, androidx.recyclerview.widget.RecyclerView recDate, androidx.recyclerview.widget.RecyclerView recSelectedCrops, android.widget.RadioGroup rgpPay, com.zallalia.util.CustomAutoCompleteTextView serviceProvider, com.zallalia.util.CustomAutoCompleteTextView sprayType, android.widget.TextView text12, android.widget.EditText textAcre, android.widget.TextView textActiveVisit, android.widget.TextView textActivity, android.widget.TextView textAdd, android.widget.TextView textAddress, android.widget.TextView textCancel, android.widget.TextView textName, android.widget.TextView textPhone, android.widget.TextView txtNt, androidx.constraintlayout.widget.ConstraintLayout visitTextLay) {
         this.root = root;
         this.cardView4 = cardView4;
@@ -81,6 +90,13 @@ public final class ActivityExDroneServiceBinding {
         this.progressBar = root.findViewById(R.id.progressBar);
         this.lastVisitText = root.findViewById(R.id.lastVisitText);
         this.textNote = root.findViewById(R.id.textNote);
+        farmerCard = cardView4;
+        imgFarmer = imgStory;
+        txtFarmerName = textName;
+        searchFarmer = farmers;
+        txtAddress = textAddress;
+        imgPremium = imgMedal;
+        txtPhone = textPhone;
     }
 
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

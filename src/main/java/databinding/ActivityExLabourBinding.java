@@ -33,6 +33,15 @@ public final class ActivityExLabourBinding {
     public final android.widget.EditText dayNumber;
     public final android.widget.TextView textAdd;
 
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final android.view.View farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView searchFarmer;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
+
     private ActivityExLabourBinding(View root) {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) root;
         imageBack = root.findViewById(R.id.imageBack);
@@ -56,6 +65,13 @@ public final class ActivityExLabourBinding {
         labourNumber = root.findViewById(R.id.labourNumber);
         dayNumber = root.findViewById(R.id.dayNumber);
         textAdd = root.findViewById(R.id.textAdd);
+        farmerCard = cardView4;
+        imgFarmer = imageFarmer;
+        txtFarmerName = textName;
+        searchFarmer = farmers;
+        txtAddress = textPlace;
+        imgPremium = imagePlan;
+        txtPhone = textPhone;
     }
 
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

@@ -38,6 +38,17 @@ public final class ActivityExMachinesBinding {
     public final android.widget.TextView textTime;
     public final android.widget.TextView textAdd;
 
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final androidx.cardview.widget.CardView farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
+
+    /** The farmer field under the name the farmer search's result handler uses. */
+    public final android.widget.TextView searchFarmer;
+
     private ActivityExMachinesBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
         sixthView = root.findViewById(R.id.sixthView);
@@ -65,6 +76,13 @@ public final class ActivityExMachinesBinding {
         imageBack = root.findViewById(R.id.imageBack);
         textTime = root.findViewById(R.id.textTime);
         textAdd = root.findViewById(R.id.textAdd);
+        farmerCard = root.findViewById(R.id.farmerCard);
+        imgFarmer = root.findViewById(R.id.imgFarmer);
+        txtFarmerName = root.findViewById(R.id.txtFarmerName);
+        txtAddress = root.findViewById(R.id.txtAddress);
+        imgPremium = root.findViewById(R.id.imgPremium);
+        txtPhone = root.findViewById(R.id.txtPhone);
+        searchFarmer = farmers;
     }
 
     public android.widget.LinearLayout getRoot() {

@@ -35,6 +35,17 @@ public final class ActivityExMarketPlaceBinding {
     public final android.widget.TextView textDate;
     public final android.widget.TextView textTime;
 
+    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final androidx.cardview.widget.CardView farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
+
+    /** The farmer field under the name the farmer search's result handler uses. */
+    public final android.widget.TextView searchFarmer;
+
     private ActivityExMarketPlaceBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
         farmers = root.findViewById(R.id.farmers);
@@ -59,6 +70,13 @@ public final class ActivityExMarketPlaceBinding {
         imageBack = root.findViewById(R.id.imageBack);
         textDate = root.findViewById(R.id.textDate);
         textTime = root.findViewById(R.id.textTime);
+        farmerCard = root.findViewById(R.id.farmerCard);
+        imgFarmer = root.findViewById(R.id.imgFarmer);
+        txtFarmerName = root.findViewById(R.id.txtFarmerName);
+        txtAddress = root.findViewById(R.id.txtAddress);
+        imgPremium = root.findViewById(R.id.imgPremium);
+        txtPhone = root.findViewById(R.id.txtPhone);
+        searchFarmer = farmers;
     }
 
     public android.widget.LinearLayout getRoot() {

@@ -41,5 +41,12 @@ public final class ExCropCalenderActivity extends AppCompatActivity {
         return viewModel;
     }
 
+    /**
+     * Called once a farmer is picked in the search (ResultHandler); the farmer card already shows
+     * the pick and farmerId holds it, and the form asks nothing more of the farmer.
+     */
+    public void loadFarmerData(Integer id) {
+    }
+
 
 }

@@ -55,6 +55,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
 
     var phoneCode: String? = null
     var phone: String? = null
+    var farmerEmail: String? = null
 
 
     var sprayId: Int? = null
@@ -481,6 +482,8 @@ class ExDroneServiceActivity : AppCompatActivity() {
      * Does nothing when no user data is stored, so no crop request is made and no crop observers
      * are registered.
      */
+    fun loadFarmerData(selectedFarmerId: Int?) = loadServiceData(selectedFarmerId)
+
     fun loadServiceData(selectedFarmerId: Int?) {
 
         var jsonConverter = Gson()

@@ -31,6 +31,8 @@ public final class ExMarketPlaceActivity extends AppCompatActivity {
     public androidx.paging.PagedListAdapter service;
     public ActivityExMarketPlaceBinding binding;
     public ZaldeVioViewModel viewModel;
+    /** The farmer picked in the search (ResultHandler). */
+    public Integer farmerId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
