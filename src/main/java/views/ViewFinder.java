@@ -63,6 +63,14 @@ public final class ViewFinder {
         return androidx.lifecycle.CoroutineLiveDataKt.liveData(context, 5000L, block);
     }
 
+    /**
+     * The same for a Kotlin caller whose block is a class of type suspend (LiveDataScope) -> Unit:
+     * such a class is a Function2 of the scope and the continuation once compiled.
+     */
+    public static LiveData liveData(CoroutineContext context, Object block) {
+        return liveData(context, (Function2) block);
+    }
+
     public static LiveData launch(CoroutineContext context, Function2 block) {
         return liveData(context, block);
     }

@@ -69,22 +69,22 @@ import com.criyagen.R
 import app.callbacks.DeepLinkLambdas
 import app.sync.DroneServicesLoader
 import app.sync.FarmOrderLoader
-import app.sync.FarmerCropsLoader
+import app.sync.ConfigLoader as FarmerCropsLoader
 import app.observer.FunctionObserver
 import toast.ToastUtils
 import app.obsalia.ObsaLiaFragment
 import app.obsalia.EmptyClickHandler
-import app.obsalia.FormFieldHolder
+import app.obsalia.VisitProductListFragment as FormFieldHolder
 import app.obsalia.ItemClickHandler
 import app.farm.mark.FarmMarkCallback
 import app.listeners.ChronometerFormatter
-import app.listeners.OrdersAdapter
+import app.listeners.CartAdapter as OrdersAdapter
 import app.navigation.CropItemClickHandler
 import zallalia.ui.PurposesAdapter
 import androidx.paging.PagedList
 import app.paging.ClickHandler
 import app.background.DispatchRunnable
-import app.sync.ProductLiveLoader
+import app.background.SearchParams as ProductLiveLoader
 import app.agri.ui.CropsAdapter
 import app.agri.ui.PurposeAdapter
 import app.farm.ui.FarmerProfileFragment
@@ -406,10 +406,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
 
                 // Deals load only when stored userData is non-empty. The dialog is dismissed
                 // whether or not they load.
-                val gson = fi.n_2()
+                val gson = com.google.gson.Gson()
                 val json = PreferencesHelper.createHelper(deals).getStringOrDefault("userData", "")
                 if (json != "") {
-                    val obj = gson.b(User::class.java, json) as User
+                    val obj = gson.fromJson(json, User::class.java) as User
 
                     // The request uses the stored user id and token, the user's language and
                     // state, and the picked farmer id.

@@ -63,7 +63,7 @@ import databinding.ActivityStoreVisitBinding
 import databinding.ScreenBinding
 import dronelocations.DroneLocationClickListener
 import app.britero.BriteRoListAdapter
-import events.ProductFilterEvent
+import app.product.ProductList as ProductFilterEvent
 import app.adapters.FarmerListAdapter
 import app.adapters.SpinnerItemViewHolder as FarmerViewHolder
 import renvezo.ui.MultiTypeAdapter as ImageAdapter

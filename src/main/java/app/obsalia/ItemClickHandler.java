@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Intrinsics;
 import coroutine.jvm.LambdaBase;
 
 /**
- * Item click callback holding a QuestionAdapter. kind picks the action: 1 loads product details
- * for the clicked item, while 0 and any other value go to QuestionAdapter.handleItemClick.
+ * Item click callback holding the visit product list. kind picks the action: 1 loads product details
+ * for the clicked item, while 0 and any other value go to VisitProductListFragment.observeProducts.
  */
 public final class ItemClickHandler extends LambdaBase implements SuspendFunction2 {
     public final int kind;
-    public final QuestionAdapter self;
-    public ItemClickHandler(QuestionAdapter questionAdapter, int implMethodKind) {
+    public final VisitProductListFragment self;
+    public ItemClickHandler(VisitProductListFragment questionAdapter, int implMethodKind) {
         super(2);
         this.kind = implMethodKind;
         this.self=questionAdapter;
@@ -51,10 +51,10 @@ public final class ItemClickHandler extends LambdaBase implements SuspendFunctio
 
     public final void onItemClick(OrdersItemList item, int index) {
         int kind1 = this.kind;
-        QuestionAdapter self1 = self;
+        VisitProductListFragment self1 = self;
         switch (kind1) {
             case 0:
-                QuestionAdapter.handleItemClick(self1, item, index);
+                VisitProductListFragment.observeProducts(self1, item, index);
 
                 return;
 
@@ -63,7 +63,7 @@ public final class ItemClickHandler extends LambdaBase implements SuspendFunctio
             case 1:
                 OrdersItemList category = item;
                 int position = index;
-                int myType = QuestionAdapter.defaultType;
+                int myType = VisitProductListFragment.DEFAULT_VALUE;
                 Repository viewModel =  self1.viewModel;
                 if (viewModel != null) {
                     Context requireContext = self1.requireContext();
@@ -94,7 +94,7 @@ public final class ItemClickHandler extends LambdaBase implements SuspendFunctio
 
             default:
                 OrdersItemList item2 = item;
-                QuestionAdapter.handleItemClick(self1, item2, index);
+                VisitProductListFragment.observeProducts(self1, item2, index);
         }
     }
 }

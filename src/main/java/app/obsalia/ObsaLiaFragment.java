@@ -550,4 +550,47 @@ public final class ObsaLiaFragment extends Fragment {
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeListener(this, imageUrls));
     }
 
+    /** The visit's purposes, as the visit-details result adds them (ResultHandler). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
+
+    /**
+     * The order status under the names the handlers read it by: visitMode and feedbackStatus 0 is
+     * the editable mode, the same rule as the add, cancel and feedback controls follow.
+     */
+    public final Integer getVisitMode() {
+        return orderStatus;
+    }
+
+    public final Integer getFeedbackStatus() {
+        return orderStatus;
+    }
+
+    /** The picked crop, affected area and crop status under the feedback handlers' names. */
+    public final Integer getCropTypeId() {
+        return cropId;
+    }
+
+    public final void setCropTypeId(Integer id) {
+        cropId = id;
+    }
+
+    public final Integer getAffectedPartId() {
+        return affectedAreaId;
+    }
+
+    public final void setAffectedPartId(Integer id) {
+        affectedAreaId = id;
+    }
+
+    /** Shows the feedback's images in the pager by their paths. */
+    public final void showFeedbackImages(List<com.zallalia.data.model.Images> images) {
+        List<String> paths = null;
+        if (images != null) {
+            paths = new ArrayList<>();
+            for (com.zallalia.data.model.Images image : images) {
+                paths.add(image.getPath());
+            }
+        }
+        setupViewPager(paths);
+    }
 }

@@ -330,4 +330,28 @@ public final class b_2 {
         textView2.setTextColor(ThemeUtils.getAttrColor(textView2.getContext(), R.attr.siq_forms_inputfield_title_textcolor));
         ((LinearLayout) this.c).setBackground(ThemeUtils.createBorderedDrawable(0, CommonUtils.dpToPx(4.0f), CommonUtils.dpToPx(1.0f), ThemeUtils.getAttrColor(((LinearLayout) this.c).getContext(), R.attr.siq_forms_outlineboxcolor)));
     }
+
+    /**
+     * Kind 6, the visit product list (root, bottom bar, icon, order list, product list, title,
+     * conversion and prescription titles), under the names its result handler reads.
+     */
+    public final View getBottomLay() {
+        return (View) this.c;
+    }
+
+    public final RecyclerView getRecyclerOrders() {
+        return (RecyclerView) this.e;
+    }
+
+    public final RecyclerView getRecyclerPrescriptions() {
+        return (RecyclerView) this.f;
+    }
+
+    public final TextView getTxtConversionTitle() {
+        return (TextView) this.h;
+    }
+
+    public final TextView getTxtPrescriptionTitle() {
+        return (TextView) this.i;
+    }
 }

@@ -27,6 +27,19 @@ public final class AddProductsActivity extends AppCompatActivity {
     public java.util.List productList;
     public final java.util.ArrayList<Object> variantJsonList = new java.util.ArrayList<>();
     public final java.util.HashMap<String, Object> variantParams = new java.util.HashMap<>();
+    /** The signed-in user's id, for the add-to-cart analytics. */
+    public String userId;
+
+    /** The products on screen and the picked ones, under the names the add-to-cart result reads. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<com.zallalia.data.model.ProductItem> getProducts() {
+        return productList;
+    }
+
+    @SuppressWarnings("unchecked")
+    public java.util.List<app.cart3.CartItemParam> getCartParams() {
+        return (java.util.List) selectedItems;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +47,7 @@ public final class AddProductsActivity extends AppCompatActivity {
         setContentView(com.criyagen.R.layout.activity_ex_list);
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
         type = (Integer) getIntent().getSerializableExtra("type");
+        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
     }
 
 

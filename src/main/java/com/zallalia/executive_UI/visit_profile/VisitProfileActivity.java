@@ -99,6 +99,9 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public final ArrayList bufferTwo = new ArrayList();
     public final ArrayList bufferThree = new ArrayList();
     public final LocationUpdateHandler locationCallback = new LocationUpdateHandler(5, this);
+    /** The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets them. */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
+    public String feedbackNotes;
 
     /**
      * Reads the stored start coordinates and sends the current end coordinates, with the value

@@ -1,0 +1,7 @@
+package coroutine.functions;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's two-argument function type, under the name the visit screens' click handlers use. */
+public interface SuspendFunction2 extends Function2 {
+}
