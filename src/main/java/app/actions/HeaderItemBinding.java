@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
@@ -159,5 +160,15 @@ public final class HeaderItemBinding {
         View view = inflater.inflate(R.layout.layout_product_offer_cell, parent, false);
         return new HeaderItemBinding((ConstraintLayout) view, view.findViewById(R.id.roundedImage),
                 view.findViewById(R.id.textName), view.findViewById(R.id.textAction), view.findViewById(R.id.container), 40);
+    }
+    /** The visit's photo list (fragment_image_list, kind 41): the photos and the "add photo" bar. */
+    public RecyclerView recImages;
+    public View bottomLay;
+
+    public static HeaderItemBinding bind(View view) {
+        HeaderItemBinding binding = new HeaderItemBinding((ConstraintLayout) view, null, null, null, null, 41);
+        binding.recImages = view.findViewById(R.id.recImages);
+        binding.bottomLay = view.findViewById(R.id.bottomLay);
+        return binding;
     }
 }

@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
      * Variant 2: num equal to 0 adds a trailing empty upload row and shows the row checkboxes.
      * Null or any other value adds neither.
      */
-    public MultiTypeAdapter(ArrayList images, Integer num, androidx.lifecycle.i_2 callback) {
+    public MultiTypeAdapter(ArrayList images, Integer num, android.view.View.OnClickListener callback) {
         super();
         this.variant = 2;
         Intrinsics.checkNotNullParameter(images, "imageList");

@@ -20,8 +20,8 @@ import toast.StyledToast
  * 2 the crop types, and any other code the crop statuses. Error results are only logged, and
  * Loading is ignored.
  */
-class FeedbackResponseHandler(private val obsaLiaFragment: ObsaLiaFragment,private val action:Int):(ApiResult)->Unit {
-    override fun invoke(p1: ApiResult) {
+class FeedbackResponseHandler(private val obsaLiaFragment: ObsaLiaFragment,private val action:Int):(ApiResult<*>)->Unit {
+    override fun invoke(p1: ApiResult<*>) {
         when(action){
             0->{
                 when(p1){
@@ -52,7 +52,7 @@ class FeedbackResponseHandler(private val obsaLiaFragment: ObsaLiaFragment,priva
                                 obsaLiaFragment.binding.cropStatusInput.hint = data.feedback.cropStatus?.name
                                 obsaLiaFragment.binding.textNote2.setText(data.feedback.notes)
                                 (obsaLiaFragment.activity as VisitProfileActivity).feedbackNotes = data.feedback.notes
-                                obsaLiaFragment.setupViewPager(data.feedback.images)
+                                obsaLiaFragment.showFeedbackImages(data.feedback.images)
                             }
                             // The server message is shown for every successful response, with or
                             // without feedback.

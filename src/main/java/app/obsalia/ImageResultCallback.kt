@@ -15,14 +15,14 @@ import toast.ToastUtils
  * handling (anything else).
  */
 class ImageResultCallback(private val fragment: VisitImagesFragment, private val mode: Int) :
-    (ApiResult) -> Unit{
+    (ApiResult<*>) -> Unit{
 
-    override fun invoke(result: ApiResult) {
+    override fun invoke(result: ApiResult<*>) {
         handleResult(result)
     }
 
     // mode 0 handles the loaded visit images, any other mode the upload result
-    private fun handleResult(result: ApiResult) {
+    private fun handleResult(result: ApiResult<*>) {
         when(mode) {
             0 -> {
                 when (result) {

@@ -36,6 +36,15 @@ public final class LoadBitmapFromUri extends SuspendLambda implements SuspendFun
         this.uri = uri;
     }
 
+    /** The decode on its own, run where the caller already is off the main thread. */
+    public LoadBitmapFromUri(ObsaLiaFragment obsaLiaFragment, Uri uri) {
+        this(obsaLiaFragment, uri, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // continuations.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new LoadBitmapFromUri(this.fragment, this.uri, continuation);

@@ -100,7 +100,7 @@ public final class ObsaLiaFragment extends Fragment {
      */
     public final ArrayList<Object> affectedAreaItems = new ArrayList<>();
     public final ArrayList<Object> cropItems = new ArrayList<>();
-    public final ArrayList<Object> cropStatusItems = new ArrayList<>();
+    public final ArrayList<com.zallalia.data.model.PurposesItem> cropStatusItems = new ArrayList<>();
     public final ArrayList<Object> visitItems = new ArrayList<>();
     public final ArrayList<String> purposeItems = new ArrayList<>();
 
@@ -332,7 +332,7 @@ public final class ObsaLiaFragment extends Fragment {
                                                                                                                                                                                     // case user keeps its previous value, which is null
                                                                                                                                                                                     // on a first run.
                                                                                                                                                                                     if (!Intrinsics.areEqual(userData, "")) {
-                                                                                                                                                                                        user = (User) gson.fromJson(User.class, userData);
+                                                                                                                                                                                        user = (User) gson.fromJson(userData, User.class);
                                                                                                                                                                                     }
                                                                                                                                                                                 }
 
@@ -549,6 +549,20 @@ public final class ObsaLiaFragment extends Fragment {
         handler = new Handler(Looper.getMainLooper());
         getBinding().viewPager.registerOnPageChangeCallback(new PageChangeListener(this, imageUrls));
     }
+
+    /** The affected parts and crop types picked from, under the feedback handler's names. */
+    @SuppressWarnings("unchecked")
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getAffectedPartItems() {
+        return (ArrayList<com.zallalia.data.model.PurposesItem>) (ArrayList<?>) affectedAreaItems;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getCropTypeItems() {
+        return (ArrayList<com.zallalia.data.model.PurposesItem>) (ArrayList<?>) cropItems;
+    }
+
+    /** The feedback's photos, as saved from the cropper: sent with the feedback. */
+    public final ArrayList<String> imagePaths = new ArrayList<>();
 
     /** The visit's purposes, as the visit-details result adds them (ResultHandler). */
     public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();

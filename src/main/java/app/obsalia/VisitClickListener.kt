@@ -155,7 +155,7 @@ class VisitClickListener(private val obsaLiaFragment: ObsaLiaFragment,private va
                         cropStatusInput.hint = obsaLiaFragment.feedback?.cropStatus?.name
                         textNote2.setText(obsaLiaFragment.feedback?.notes)
                         (obsaLiaFragment.activity as VisitProfileActivity).feedbackNotes = obsaLiaFragment.feedback?.notes
-                        obsaLiaFragment.setupViewPager(obsaLiaFragment.feedback?.images)
+                        obsaLiaFragment.showFeedbackImages(obsaLiaFragment.feedback?.images)
 
                     }
                 }

@@ -9,6 +9,8 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 import com.zallalia.api.BaseResponse
 import kotlinx.coroutines.Dispatchers
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 /*
@@ -88,3 +90,23 @@ fun garviLiaList(
     farmerId: Int?, cropId: Int?
 ): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.GarviLiaListResponse>>> =
     request(context) { api.getGarviLiaListAe("3", deviceId, languageId, userId, userToken, farmId, farmerId, cropId) }
+
+/** The photos of a visit (api-ae/visits/images/get). */
+fun visitImages(context: Context, visitId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitImageBean>>> =
+    request(context) { api.getVisitImages("3", deviceId, userId, userToken, visitId) }
+
+/** Photos added to a visit (api-ae/visits/images/create): the visit's id and one images[] part per file. */
+fun uploadVisitImages(context: Context, visitId: Int?, imagePaths: List<String>?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FeedbackBean>>> =
+    request(context) {
+        val body = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+            .addFormDataPart("device_type", "3")
+            .addFormDataPart("device_id", deviceId)
+            .addFormDataPart("user_id", userId)
+            .addFormDataPart("user_token", userToken)
+            .addFormDataPart("visit_id", visitId?.toString() ?: "")
+        imagePaths.orEmpty().forEach { path ->
+            val file = java.io.File(path)
+            body.addFormDataPart("images[]", file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
+        }
+        sendBodyRequest(body)
+    }

@@ -147,3 +147,9 @@ fun notifications(context: Context, empty: MutableLiveData<*>?): LiveData<PagedL
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getNotificationsAe("3", context.deviceId(), context.userId(), context.userToken(), skip, take)
     }, { data -> Pair((data as NotificationResponse?)?.notifications, data?.skip) })
+
+/** The purposes a visit can have (api-ae/visits/purposes), in pages. */
+fun purposes(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getVisitPurposes("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
+    }, { data -> Pair((data as com.zallalia.data.model.CropTypeBean?)?.items, data?.skip) })

@@ -363,4 +363,24 @@ open class Repository : ViewModel() {
     val soilEmptyList = MutableLiveData<Boolean>()
     @JvmField
     val dateRangeEmptyList = MutableLiveData<Boolean>()
+    /** The crop statuses a crop condition report picks from (api-ae/cropStatus). */
+    fun loadItems(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.CropTypeBean>>> =
+        request(context) { api.getCropStatus("3", deviceId, userId, userToken, null, 0, 50) }
+
+    /** One visit with its crop condition feedback (api-ae/visits/single). */
+    fun loadVisitDetails(context: Context, visitId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitSingleDataBean>>> =
+        visitDetail(context, visitId)
+
+    /** The crop condition feedback of a visit, with its photos (api-ae/visits/feedback/create). */
+    fun saveFeedback(
+        context: Context, visitId: Int?, cropTypeId: Int?, affectedPartId: Int?, cropStatusId: Int?, notes: String?,
+        imagePaths: ArrayList<String>?
+    ): ResultLiveData<Any?> = ResultLiveData(liveData(Dispatchers.IO) {
+        submitImageUpload(this, this@Repository, context, visitId, cropTypeId, affectedPartId, cropStatusId, notes, imagePaths)
+    })
+    /** The visit purposes to pick from: a ListBean set in purposesLiveData gives them, paged, in feedbackLiveData. */
+    @JvmField
+    val purposesLiveData = RequestLiveData()
+    @JvmField
+    val feedbackLiveData = ResultLiveData(purposesLiveData.switchMap { purposes((it as app.crops.ListBean).context, null) })
 }

@@ -442,4 +442,12 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData getGarviLia(Context context, String deviceId, Integer languageId, String userId, String userToken, Integer farmId, Integer farmerId, Integer cropId) {
         return ExecForms.garviLiaList(context, deviceId, languageId, userId, userToken, farmId, farmerId, cropId);
     }
+    /** A visit's photos, and photos added to it. */
+    public final androidx.lifecycle.LiveData getVisitImages(Context context, Integer visitId) {
+        return ExecForms.visitImages(context, visitId);
+    }
+
+    public final androidx.lifecycle.LiveData uploadVisitImages(Context context, Integer visitId, List<String> imagePaths) {
+        return ExecForms.uploadVisitImages(context, visitId, imagePaths);
+    }
 }

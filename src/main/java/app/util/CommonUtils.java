@@ -240,4 +240,8 @@ public final class CommonUtils {
         }
         return rows;
     }
+    /** Rethrows the failure a coroutine step resumed with, as Kotlin's ResultKt.throwOnFailure does. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

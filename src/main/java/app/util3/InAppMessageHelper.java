@@ -28,6 +28,17 @@ public final class InAppMessageHelper {
     private InAppMessageHelper() {
     }
 
+    /** The photo picker for a visit's photos: the screen starts its intent for request 203. */
+    public static imagecrop.CropCheckBinding getIntentBuilder() {
+        return new imagecrop.CropCheckBinding();
+    }
+
+    /** The image cropper's result in intent ("CROP_IMAGE_EXTRA_RESULT"), or null. */
+    public static app.chat5.CropResult getCropResult(android.content.Intent intent) {
+        android.os.Parcelable extra = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+        return extra instanceof app.chat5.CropResult ? (app.chat5.CropResult) extra : null;
+    }
+
     public static int getUnreadCount() {
         int count = 0;
         for (ChatSession chat : ChatDatabase.getChats()) {

@@ -552,6 +552,10 @@ abstract class InAppMessageHelper {
       }
     }
 
+    /** The photo picker for a visit's photos: the screen starts its intent for request 203. */
+    @JvmStatic
+    fun getIntentBuilder(): imagecrop.CropCheckBinding = imagecrop.CropCheckBinding()
+
     @JvmStatic
     fun getCropResult(intent: Intent?): CropResult? {
       val parcelableExtra: Parcelable? = intent?.getParcelableExtra<Parcelable>("CROP_IMAGE_EXTRA_RESULT")

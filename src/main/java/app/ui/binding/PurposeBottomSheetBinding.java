@@ -35,6 +35,7 @@ public final class PurposeBottomSheetBinding {
     this.editText = editText;
     this.flexBox = flexBox;
     this.ivClose = ivClose;
+    this.btnClose = ivClose;
     this.recPurposes = recPurposes;
     this.textAdd = textAdd;
   }
@@ -104,6 +105,9 @@ public final class PurposeBottomSheetBinding {
 
   @NonNull
   public final ImageView ivClose;
+
+  /** The close icon under the name the crop condition's purpose sheet uses. */
+  public final ImageView btnClose;
 
   @NonNull
   public final RecyclerView recPurposes;

@@ -1,0 +1,33 @@
+package imagecrop
+
+import android.content.Context
+import android.content.Intent
+
+/**
+ * The photo picker's options as the visit screens set them (crop, gallery, camera): it builds the
+ * intent that picks an image; the picked image comes back to the screen's onActivityResult.
+ */
+class CropCheckBinding {
+    var crop = false
+    var gallery = false
+    var camera = false
+
+    fun cropEnabled() {
+        crop = true
+    }
+
+    fun allowGallery() {
+        gallery = true
+    }
+
+    fun allowCamera() {
+        camera = true
+    }
+
+    fun buildIntent(context: Context): Intent =
+        Intent.createChooser(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null)
+
+    fun setGuidelinesEnabled(enabled: Boolean): CropCheckBinding = this
+
+    fun getIntent(context: Context): Intent = buildIntent(context)
+}
