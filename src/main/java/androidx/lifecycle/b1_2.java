@@ -29,6 +29,8 @@ public final class b1_2 extends Lambda implements Function1 {
     public static final b1_2 F = new b1_2(1);
     /** One step up a destination's hierarchy: its parent graph, null at the top. */
     public static final b1_2 G = new b1_2(2);
+    /** One step down to a graph's start: the start node of a graph, null past a plain destination. */
+    public static final b1_2 H = new b1_2(3);
 
     @Override
     public final Object invoke(Object obj) {
@@ -42,6 +44,10 @@ public final class b1_2 extends Lambda implements Function1 {
             case 1:
                 ((PopUpToBuilder) obj).setInclusive(false);
                 return Unit.INSTANCE;
+            case 3:
+                return obj instanceof androidx.navigation.NavGraph
+                        ? ((androidx.navigation.NavGraph) obj).findNode(((androidx.navigation.NavGraph) obj).getStartDestination())
+                        : null;
             default:
                 return ((NavDestination) obj).getParent();
         }

@@ -26,7 +26,7 @@ import app.actions.Destination
 import app.actions.Graph
 import app.actions.NavigatorName
 import app.actions.NavigatorNames
-import logging.Logger2
+import logging.LevelLogger as Logger2
 import ui.addfarm.Provider
 import java.util.ArrayList
 import java.util.HashMap

@@ -1,0 +1,4 @@
+package app.prefs
+
+/** A maker of defaults; it has no member of its own. */
+interface Factory

@@ -1,0 +1,7 @@
+package p1
+
+/** Something that keeps state across its own re-creation. */
+interface StateOwner
+
+/** The state kept for an owner. */
+class StateController(val owner: StateOwner)
