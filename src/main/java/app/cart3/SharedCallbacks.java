@@ -386,4 +386,20 @@ public class SharedCallbacks implements VersionPolicy, FileCache, DataEncoder,
     @Override
     public void onIdle() {}
 
+    // Placeholder rows for a screen's list while it loads, under the names each screen uses.
+    public static recycler.RecyclerBinder create(Activity activity) {
+        return new recycler.RecyclerBinder();
+    }
+
+    public static j.a_2 createAdvisorDetails(Activity activity) {
+        return new j.a_2();
+    }
+
+    public static loading.LoadingSkeleton createLoader(Activity activity) {
+        return new loading.LoadingSkeleton();
+    }
+
+    public static loading.LoadingSkeleton builder(Activity activity) {
+        return new loading.LoadingSkeleton();
+    }
 }

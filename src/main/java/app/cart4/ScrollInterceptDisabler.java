@@ -12,10 +12,10 @@ import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 
 // Asks the screen's scroll view not to intercept touch events, so the touched child keeps them.
 public final class ScrollInterceptDisabler implements interaction.TouchCallback, ui.addfarm.TouchListener {
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
     public final int caseIndex;
 
-    public ScrollInterceptDisabler(androidx.appcompat.app.a_2 host, int caseIndex) {
+    public ScrollInterceptDisabler(androidx.appcompat.app.AppCompatActivity host, int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = host;
     }
@@ -27,7 +27,7 @@ public final class ScrollInterceptDisabler implements interaction.TouchCallback,
     @Override
     public void onTouch() {
         int caseIndex = this.caseIndex;
-        androidx.appcompat.app.a_2 host = this.host;
+        androidx.appcompat.app.AppCompatActivity host = this.host;
         switch (caseIndex) {
             case 0:
                 ((NestedScrollView) ((ZalvaRoActivity) host).getBinding().scrollView).requestDisallowInterceptTouchEvent(true);

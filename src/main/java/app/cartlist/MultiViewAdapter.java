@@ -371,7 +371,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
     /**
      * Type 1. str is the start date and str2 the end date, both shown on every row.
      */
-    public MultiViewAdapter(ArrayList arrayList, String str, String str2, ZaldeVioLambda zaldeVioLambda) {
+    public MultiViewAdapter(List arrayList, String str, String str2, ZaldeVioLambda zaldeVioLambda) {
         super();
         this.viewType = 1;
         this.data = arrayList;

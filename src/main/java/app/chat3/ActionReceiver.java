@@ -187,7 +187,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Long l = ((ZaldeVioActivity) target).downloadId;
                 if (l != null && l.longValue() == id) {
-                    DialogHandle dialogHandle = ((ZaldeVioActivity) target).progressDialog;
+                    AlertDialog dialogHandle = ((ZaldeVioActivity) target).progressDialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }

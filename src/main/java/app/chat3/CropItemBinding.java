@@ -24,6 +24,8 @@ public final class CropItemBinding {
     public View radioButton;
     public View tabLayout;
     public View viewPager;
+    // The farm detail screen's expert-advice tile.
+    public View content;
 
     public CropItemBinding(ViewGroup root, View first, View second, int kind, int unused) {
         this.root = root;

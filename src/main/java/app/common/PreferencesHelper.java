@@ -90,6 +90,11 @@ public final class PreferencesHelper {
         return new PreferencesHelper(context);
     }
 
+    /** The same helper, as the farm detail screen reaches it. */
+    public static PreferencesHelper get(Context context) {
+        return createHelper(context);
+    }
+
     public final String getString(String str, String str2) {
         return getStringOrDefault(str, str2);
     }

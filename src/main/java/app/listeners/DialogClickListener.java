@@ -149,7 +149,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 String deviceId = PreferencesHelper.createHelper(activity9).getString("device_id");
 
                 ZaldeVioViewModel cropViewModel=activity9.getCropViewModel();
-                LiveData cropDetails = cropViewModel.fetchCropDetails(activity9, activity9.farmId, deviceId, activity9.userId, activity9.userToken);
+                LiveData cropDetails = cropViewModel.removeFarm(activity9, activity9.farmId, deviceId, activity9.userId, activity9.userToken);
                 ZaldeVioLambda observerFun = new ZaldeVioLambda(activity9, 1);
                 cropDetails.observe(activity9, new FunctionObserver(25, observerFun));
 

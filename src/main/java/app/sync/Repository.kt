@@ -363,4 +363,23 @@ open class Repository : ViewModel() {
     val soilEmptyList = MutableLiveData<Boolean>()
     @JvmField
     val dateRangeEmptyList = MutableLiveData<Boolean>()
+
+    /** A farm with its crop calendar (api/garviLiaList), for the farm detail screen; emits the request's ApiResult. */
+    fun fetchCropDetails(context: Context, deviceId: String?, languageId: Int?, userId: String?, userToken: String?, farmId: Int?, farmerId: String?, cropId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().getGarviLiaList("3", deviceId, languageId, userId, userToken, farmId, farmerId, cropId) })
+        }
+
+    /** Deletes the farm (api/farmRemove); emits the request's ApiResult. */
+    fun removeFarm(context: Context, farmId: Int?, deviceId: String?, userId: String?, userToken: String?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().removeFarm("3", deviceId, userId, userToken, farmId) })
+        }
+
+    /** One advised product into the cart (api/addToCart): variants is its [{variant_id, quantity}] list; emits the request's ApiResult. */
+    fun loadFarm(context: Context, userId: String?, userToken: String?, languageId: Int?, productId: String?, variants: String?, cartType: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().addToCart("3", deviceId, userId, userToken, languageId, productId, variants, cartType, null) })
+        }
 }

@@ -389,4 +389,20 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData fetchCrops(Context context, Integer languageId, String userId, String userToken, Integer hasDroneService, Integer hasCropCalender, Integer skip, Integer take) {
         return loadCrops(context, languageId, userId, userToken, hasDroneService, hasCropCalender, skip, take);
     }
+
+    /** The farm screen's week of advice: what launchZaldeVio (or loadZaldeVio) last loaded. */
+    public final androidx.lifecycle.LiveData cropDetails = farmWeekMetaLiveData;
+
+    /** The farm screen's soil-test requests: set the params to load them, paged (PagerLambda 23); evvoMexStatus is true for an empty first page. */
+    public final androidx.lifecycle.MutableLiveData evvoMexParams = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData evvoMexResponse = androidx.lifecycle.TransformationsKt.switchMap(evvoMexParams, (kotlin.jvm.functions.Function1<Object, androidx.lifecycle.LiveData<Object>>) param -> {
+        app.evvomex.EvvoMexParam request = (app.evvomex.EvvoMexParam) param;
+        return (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 23).invoke(new app.notification.NotificationParam(request.context, request.userId, request.userToken));
+    });
+    public final androidx.lifecycle.LiveData evvoMexStatus = emptyList23;
+
+    /** The week's advice for the week picked on the farm screen (api/metaFarmWeek), into cropDetails. */
+    public final void loadZaldeVio(ZaldeVioActivity context, Long cropId, String userId, String userToken, Integer weekNumber, Integer farmId) {
+        launchZaldeVio(context, cropId, userId, userToken, weekNumber, farmId);
+    }
 }

@@ -11,21 +11,21 @@ import com.zallalia.data.model.CprGarviLia;
 import com.zallalia.data.model.User;
 import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
-import compat.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
-import cpr.AdvisorDetails;
+import app.cpr.AdvisorDetails;
 import app.cpr.CprItem;
 import app.cpr.CprProductDetails;
 import app.cpr.CprResponse;
 
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import json.JsonList;
-import json.JsonMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.network2.ApiResult;
 import app.network2.Success2;
@@ -35,11 +35,9 @@ import app.observer.FunctionObserver;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceIdLoadCoroutine;
 
-import util.ActionPanel;
-import util.CollectionUtils;
-import util.DeviceIdFallbackRequest;
+import kotlin.collections.CollectionsKt;
 
-import values.VoidValue;
+import kotlin.Unit;
 
 import views.ViewFinder;
 
@@ -84,7 +82,7 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                 int companion = ZaldeVioActivity.companionId;
                 // 0 is PERMISSION_GRANTED. ACTION_CALL needs CALL_PHONE, so without it only the
                 // permission request is launched and this click places no call.
-                if (PermissionChecks.checkPermission(activity, "android.permission.CALL_PHONE") == 0) {
+                if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
                     Intent intent = new Intent("android.intent.action.CALL");
                     intent.setData(Uri.parse("tel:" + phone));
                     activity.startActivity(intent);
@@ -119,27 +117,27 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                     // entry by entry in calendar order.
                     for (Object obj2 : arrayList) {
                         List<CprProductDetails> productDetails2 = ((CprGarviLia) obj2).getProductDetails();
-                        List productList = productDetails2 != null ? CollectionUtils.toList(productDetails2) : null;
-                        ActionPanel.addAll(productList, arrayList2);
+                        List productList = productDetails2 != null ? CollectionsKt.toList(productDetails2) : null;
+                        CollectionsKt.addAll(arrayList2, productList);
                     }
                 } else {
                     arrayList2 = null;
                 }
                 // Never null. Each product becomes its own object with variant_id, quantity and
                 // product_id taken as-is. The same variant in two entries gives two objects.
-                JsonList optAddToCart = new JsonList();
+                JsonArray optAddToCart = new JsonArray();
                 if (arrayList2 != null) {
                     Iterable iterable2 = arrayList2;
-                    ArrayList arrayList5 = new ArrayList(DeviceIdFallbackRequest.sizeOf(iterable2));
+                    ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     Iterator it2 = iterable2.iterator();
                     while (it2.hasNext()) {
                         CprProductDetails cprProductDetails = (CprProductDetails) it2.next();
-                        JsonMap jsonObject = new JsonMap();
+                        JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("variant_id", cprProductDetails.getVariantId());
                         jsonObject.addProperty("quantity", cprProductDetails.getQuantity());
                         jsonObject.addProperty("product_id", cprProductDetails.getProductId());
                         optAddToCart.add(jsonObject);
-                        arrayList5.add(VoidValue.INSTANCE);
+                        arrayList5.add(Unit.INSTANCE);
                     }
                 }
                 int companion2 = ZaldeVioActivity.companionId;
@@ -156,7 +154,7 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                 // The load runs on AppDispatchers.background, off the click thread. Its result is
                 // then tied to the activity through a FunctionObserver wrapping ZaldeVioLambda.
                 LiveData s11 = ViewFinder.launchLiveData(
-                        AppDispatchers.background,
+                        Dispatchers.getIO(),
                         new DeviceIdLoadCoroutine(zaldeVioViewModel, zaldeVioActivity, str, str2, languageId, optAddToCart, 0, 0, null));
                 s11.observe(zaldeVioActivity, new FunctionObserver(25, new ZaldeVioLambda(activity, 10)));
                 break;

@@ -16,8 +16,7 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import com.criyagen.R;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.chat3.m_2;
-import app.chat3.n_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.ui.binding.DetailBinding;
 
@@ -26,7 +25,7 @@ import app.network2.DismissClickListener;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.cart3.SharedCallbacks;
-import app.lanvazo.DialogShowListener;
+import display.DialogShowListener;
 import app.listeners.DialogClickListener;
 import app.observer.FunctionObserver;
 import app.evvomex.EvvoMexParam;
@@ -87,16 +86,16 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                 // Confirmation before deleting the farm. The yes button gets a DialogClickListener
                 // built from 11 and the activity, and the no button a DismissClickListener built
                 // from 3. What each does is up to those listeners.
-                m_2 alertDialogBuilder = new m_2(activity, R.style.MyDialogTheme);
-                alertDialogBuilder.k("FieldMate");
-                alertDialogBuilder.f("Are you sure want to delete this farm?");
-                alertDialogBuilder.e(true);
+                AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity, R.style.MyDialogTheme);
+                alertDialogBuilder.setTitle("FieldMate");
+                alertDialogBuilder.setMessage("Are you sure want to delete this farm?");
+                alertDialogBuilder.setCancelable(true);
 
-                alertDialogBuilder.j("Yes", new DialogClickListener(11, activity));
+                alertDialogBuilder.setPositiveButton("Yes", new DialogClickListener(11, activity));
 
-                alertDialogBuilder.h("No", new DismissClickListener(3));
+                alertDialogBuilder.setNegativeButton("No", new DismissClickListener(3));
 
-                n_2 dialog = alertDialogBuilder.d();
+                AlertDialog dialog = alertDialogBuilder.create();
                 // Set before show so the listener is in place when the dialog first appears.
                 dialog.setOnShowListener(new DialogShowListener(2, dialog, activity));
                 dialog.setCancelable(true);
@@ -258,8 +257,8 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         DetailBinding detailBinding21 = activity.binding;
                                                         if (detailBinding21 != null) {
                                                             detailBinding21.soilLay.recSoil.setAdapter(evvoMexAdapter);
-                                                            activity.getCropViewModel().evvoMexResponse.e(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 8)));
-                                                            activity.getCropViewModel().evvoMexStatus.e(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 9)));
+                                                            activity.getCropViewModel().evvoMexResponse.observe(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 8)));
+                                                            activity.getCropViewModel().evvoMexStatus.observe(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 9)));
                                                             // Cleared as in the calendar tab, so the next
                                                             // satellite click hides the action button.
                                                             activity.isFirstLoad = false;

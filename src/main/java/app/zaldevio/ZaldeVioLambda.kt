@@ -23,7 +23,7 @@ import app.cpr.CprProductDetails
 import app.cpr.CprResponse
 import app.listeners.ClickDispatcher
 import app.model.analysis.DateListResponse
-import app.model.analysis.FarmPlotData
+import app.model.analysis.Data as FarmPlotData
 import app.model.analysis.PlotInfoResponse
 import app.network2.ApiClient
 import app.network2.ErrorResult
@@ -59,13 +59,18 @@ import toast.ToastUtils
 class ZaldeVioLambda(
     private val activity: ZaldeVioActivity,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Any?>, androidx.lifecycle.Observer<Any?> {
+
+    /** As an observer of the screen's LiveData: each value goes to invoke. */
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     override fun invoke(p1: Any?): Any {
         when (kind) {
             0 -> { // shows the response message (toast style 1: success, 3: failure)
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = p1.response as BaseResponse<*>
                         val code = response.errorcode
                         // A response with a non-zero errorcode shows nothing.
@@ -86,7 +91,7 @@ class ZaldeVioLambda(
             }
             1 -> { // shows the response message and closes the screen
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         // Toasts and closes the screen without checking errorcode.
                         val msg = (p1.response as BaseResponse<*>).message
                         ToastUtils.makeToast(activity, msg, Toast.LENGTH_SHORT, 1).show()
@@ -114,7 +119,7 @@ class ZaldeVioLambda(
             }
             3 -> { // binds the farm details and its crop calendar
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = p1.response as BaseResponse<*>
                         // Holds true when the response carries at least one farm; only then are
                         // the farm header, satellite views and analytics filled, while the
@@ -260,7 +265,7 @@ class ZaldeVioLambda(
             }
             4 -> { // loads the layer for the latest analysis date
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val it = p1.response as DateListResponse
 
                         if (it.data.isNotEmpty()) {
@@ -284,7 +289,7 @@ class ZaldeVioLambda(
             }
             5 -> { // centres the map on the plot
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val it = p1.response as PlotInfoResponse
                         val lat = (it.data[0] as FarmPlotData).farmLatitude.toDouble()
                         val lng = (it.data[0] as FarmPlotData).farmLongitude.toDouble()
@@ -413,7 +418,7 @@ class ZaldeVioLambda(
             }
             10 -> { // shows the response message
                 when (p1) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = p1.response as BaseResponse<*>
                         val code = response.errorcode
                         if (code == 0) {
@@ -465,7 +470,7 @@ class ZaldeVioLambda(
 
     private fun bindCprData(p1: Any?) {
         when (p1) {
-            is Success2 -> {
+            is Success2<*> -> {
                 val data = (p1.response as BaseResponse<*>).data as CprResponse?
                 val cprData = data?.cprData
 

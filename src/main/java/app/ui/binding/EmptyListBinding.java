@@ -16,6 +16,14 @@ public final class EmptyListBinding {
     public final ConstraintLayout root;
     public final TextView emptyText;
     public final RecyclerView list;
+    // The farm detail screen reads the calendar list as recGarviLia and recyclerView, its empty text
+    // as emptyView; the soil-test list as recSoil and content, with loader shown while it loads.
+    public RecyclerView recGarviLia;
+    public RecyclerView recyclerView;
+    public View emptyView;
+    public RecyclerView recSoil;
+    public View content;
+    public View loader;
 
     public EmptyListBinding(ConstraintLayout root, TextView emptyText, RecyclerView list) {
         this.root = root;

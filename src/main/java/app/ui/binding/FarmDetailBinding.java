@@ -30,6 +30,35 @@ public final class FarmDetailBinding  {
     public final ConstraintLayout farmTypeLayout;
     public final Spinner farmTypeSpinner;
 
+    // The farm detail screen reads the satellite panel's other views under these names; each is
+    // looked up from the panel's root once bind has checked that it is there.
+    public final WebView ytWebView;
+    public final TextView continueBtn;
+    public final ConstraintLayout satInfoPartOneLayout;
+    public final ConstraintLayout satInfoPartTwoLayout;
+    public final FragmentContainerView satMap;
+    public final MaterialTextView noCprPlaceholder;
+    public final ConstraintLayout satPlaceholderLayout;
+    public final FrameLayout mapOverlay;
+    public final Spinner weekSpinner;
+    public final ConstraintLayout mapInfoLayout;
+    public final LinearLayout stateLayout;
+    public final LinearLayout exportButton;
+    public final LinearLayout detailsLayout;
+    public final ConstraintLayout adviceButton;
+    public final MaterialTextView advisorText;
+    public final MaterialTextView vendorName;
+    public final MaterialTextView vendorPhone;
+    public final MaterialTextView abioticValue;
+    public final MaterialTextView bioticValue;
+    public final MaterialTextView nutritionalValue;
+    public final FrameLayout nextActivityBtn;
+    public final MaterialTextView recommendedActivitiesHeading;
+    public final RecyclerView notesPager;
+    public final ViewPager2 recommendedPager;
+    public final ViewPager2 viewPager;
+    public final ConstraintLayout lookoutNotesLayout;
+
     /**
      * The parameter order differs from the field order. Swapping arguments of the same type, such
      * as the two Spinners or the three ConstraintLayouts, still compiles but binds the wrong
@@ -42,6 +71,32 @@ public final class FarmDetailBinding  {
         this.rootLayout = rootLayout;
         this.dateLayout = dateLayout;
         this.farmTypeLayout = farmTypeLayout;
+        this.ytWebView = rootLayout.findViewById(R.id.yt_web_view);
+        this.continueBtn = rootLayout.findViewById(R.id.continueBtn);
+        this.satInfoPartOneLayout = rootLayout.findViewById(R.id.sat_info_part_one_layout);
+        this.satInfoPartTwoLayout = rootLayout.findViewById(R.id.sat_info_part_two_layout);
+        this.satMap = rootLayout.findViewById(R.id.satMap);
+        this.noCprPlaceholder = rootLayout.findViewById(R.id.no_cpr_placeholder);
+        this.satPlaceholderLayout = rootLayout.findViewById(R.id.sat_placeholder_layout);
+        this.mapOverlay = rootLayout.findViewById(R.id.go_to_farm_map_btn);
+        this.weekSpinner = rootLayout.findViewById(R.id.crop_performance_report_week_tv);
+        this.mapInfoLayout = rootLayout.findViewById(R.id.map_info_layout);
+        this.stateLayout = rootLayout.findViewById(R.id.biotic_stress_layout);
+        this.exportButton = rootLayout.findViewById(R.id.abiotic_stress_layout);
+        this.detailsLayout = rootLayout.findViewById(R.id.nutritional_stress_layout);
+        this.adviceButton = rootLayout.findViewById(R.id.call_advisor_layout);
+        this.advisorText = rootLayout.findViewById(R.id.call_advisor_tv);
+        this.vendorName = rootLayout.findViewById(R.id.vendor_name_tv);
+        this.vendorPhone = rootLayout.findViewById(R.id.vendor_number_tv);
+        this.abioticValue = rootLayout.findViewById(R.id.abiotic_stress_tv);
+        this.bioticValue = rootLayout.findViewById(R.id.biotic_stress_tv);
+        this.nutritionalValue = rootLayout.findViewById(R.id.nutritional_stress_tv);
+        this.nextActivityBtn = rootLayout.findViewById(R.id.next_activity_btn);
+        this.recommendedActivitiesHeading = rootLayout.findViewById(R.id.recommended_activities_heading);
+        this.notesPager = rootLayout.findViewById(R.id.lookout_notes_rv);
+        this.recommendedPager = rootLayout.findViewById(R.id.crop_calender_rv);
+        this.viewPager = this.recommendedPager;
+        this.lookoutNotesLayout = rootLayout.findViewById(R.id.lookout_notes_layout);
     }
 
     // Every listed view must exist; the first missing one is reported by its resource name.

@@ -117,6 +117,18 @@ public final class MainContentBinding {
    */
   public final ViewGroup toolbar;
 
+  // The farm screen's satellite panel read as a footer: row is the panel, bottomBar, indicatorOne
+  // and indicatorTwo its biotic, abiotic and nutritional readings, rightText its week spinner.
+  public View row;
+
+  public View bottomBar;
+
+  public View indicatorOne;
+
+  public View indicatorTwo;
+
+  public View rightText;
+
   /**
    * Layout shape with included sub-bindings and a RecyclerView list. Every final field must be
    * assigned exactly once in each constructor, so a new field needs a parameter in both.
@@ -273,5 +285,28 @@ public final class MainContentBinding {
     this.sectionBinding2 = sectionBinding2;
     this.cardView = cardView;
     this.toolbar = toolbar;
+  }
+
+  /** The satellite panel's stress readings; labels one to six are each reading's heading and value. */
+  public MainContentBinding(
+      ConstraintLayout row,
+      View bottomBar,
+      View indicatorOne,
+      View indicatorTwo,
+      TextView labelOne,
+      TextView labelTwo,
+      TextView labelThree,
+      TextView labelFour,
+      TextView labelFive,
+      TextView labelSix,
+      View rightText) {
+    this(row, (ImageView) null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        null, null, null, null, null, null, null, null, null, null, null, null,
+        labelOne, labelTwo, labelThree, labelFour, labelFive, labelSix, null, null);
+    this.row = row;
+    this.bottomBar = bottomBar;
+    this.indicatorOne = indicatorOne;
+    this.indicatorTwo = indicatorTwo;
+    this.rightText = rightText;
   }
 }

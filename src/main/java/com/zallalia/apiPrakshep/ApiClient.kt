@@ -189,6 +189,13 @@ object ApiClient {
         }
     }
 
+    /** The repository's form of safeApiCall: handleLoading shows the loading dialog, errors are logged. */
+    suspend fun <T> safeApiCall(
+        handleLoading: Boolean,
+        context: Context,
+        call: suspend () -> Response<T>
+    ): ApiResult<T> = safeApiCall(true, handleLoading, context, call)
+
     fun getConnectionType(context: Context): Int {
         var result = 0 // Returns connection type. 0: none; 1: mobile data; 2: wifi
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

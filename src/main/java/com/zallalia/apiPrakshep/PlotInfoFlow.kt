@@ -2,14 +2,15 @@ package com.zallalia.apiPrakshep
 
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import storage.ImageFileData
+import kotlin.coroutines.Continuation
+import app.common.PreferencesHelper as ImageFileData
 
-class PlotInfoFlow(private val viewModel: PrakshepViewModel, private val context: Context, private val prakshepId: String) {
+class PlotInfoFlow(private val viewModel: PrakshepViewModel, private val context: Context, private val prakshepId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * Both the secret key and the company id are read from storage at call time, with a new helper
      * created for each read.
      */
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Any?>) {
+    override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
         liveDataScope.emit(
             viewModel.mainRepo.plotInfo(
                 context,

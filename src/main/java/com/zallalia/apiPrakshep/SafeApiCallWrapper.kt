@@ -1,12 +1,13 @@
 package com.zallalia.apiPrakshep
 
 import android.content.Context
+import retrofit2.Response
 
 class SafeApiCallWrapper(
     private val handleError: Boolean,
     private val handleLoading: Boolean,
     private val context: Context,
-    private val call: suspend () -> Any?
+    private val call: suspend () -> Response<Any?>
 ) {
     /**
      * Whatever safeApiCall returns is dropped, and invoke itself returns Unit.

@@ -15,7 +15,7 @@ public final class SaveItemJob extends ContinuationImpl {
     int label;
     Object result;
 
-    public SaveItemJob(ApiClient companion, Continuation<? super SaveItemJob> continuation) {
+    public SaveItemJob(ApiClient companion, Continuation<Object> continuation) {
         super(continuation);
         this.apiClient = companion;
     }

@@ -27,4 +27,17 @@ public final class MySupportMapFragment extends SupportMapFragment {
         ((ViewGroup) view).addView(touchOverlay, new ViewGroup.LayoutParams(-1, -1));
         return view;
     }
+
+    // The farm detail screens set the touch listener under these names.
+    public TouchListener getListener() {
+        return touchListener;
+    }
+
+    public void setListener(TouchListener listener) {
+        touchListener = listener;
+    }
+
+    public void setTouchOverlay(TouchListener listener) {
+        touchListener = listener;
+    }
 }

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.cart3.SharedCallbacks
 import app.zaldevio.ZaldeVioClickListener
 import app.zaldevio.ZaldeVioLambda
-import buttons.ButtonBuilder
+import builder.ButtonBuilder
 import com.zallalia.apiPrakshep.PrakshepViewModel
 import com.zallalia.data.model.FarmList
 import com.zallalia.data.model.FarmSatImageryContent
 import com.zallalia.data.model.User
 import com.zallalia.ui.addFarm.MySupportMapFragment
-import com.bumptech.glide.VideoLinks
+import com.bumptech.glide.d_2
 import com.criyagen.R
 import app.chat3.ActionReceiver
 import androidx.appcompat.app.AlertDialog
@@ -32,14 +32,14 @@ import app.actions.ResultHandler
 import helpers.ActivityHelper
 import com.google.gson.Gson
 import listeners.SharedCallbacksListener
-import logging.AppLogger
+import logging.LoggerHolder as AppLogger
 import maps.MapController
 import maps.MapReadyListener
-import panels.ActionPanel
-import prefs.ColorStateListReader
+import app.chat3.ActionPanel
+import app.common.PreferencesHelper as ColorStateListReader
 import registry.AppRegistry
-import shop.ShopItemClickListener
-import touch.TouchOverlay
+import app.evvomex.ui.EvvoMexAdapter as ShopItemClickListener
+import app.cart4.ScrollInterceptDisabler as TouchOverlay
 import app.sync.ZaldeVioViewModel
 import app.weather.Forecast
 import webview.WebChromeClientHolder
@@ -48,11 +48,16 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
 
 
     // Current user data
+    @JvmField
     var user: User? = null
 
     var dispatcher: ButtonBuilder? = null
     var mapManager: ActionPanel? = null
     var pickerLauncher: AlertDialog? = null
+        set(value) {
+            field = value
+            progressDialog = value
+        }
 
     // Satellite data values for different parameters (stress, vegetation, moisture)
     var farmStress: FarmSatImageryContent? = null
@@ -62,35 +67,78 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
     /**
      * These start at 0.0 rather than null until real values are assigned.
      */
+    @JvmField
     var lowestValue: Double? = 0.0
+    @JvmField
     var highestValue: Double? = 0.0
+    @JvmField
     var averageValue: Double? = 0.0
 
     var cropId: Long? = null
+        set(value) {
+            field = value
+            downloadId = value
+        }
+    @JvmField
     var isSyncing = false
+    @JvmField
     var retryCount = 0
+    @JvmField
     var selectedWeek: String? = null
 
     // Map and binding for UI
     lateinit var mMap: MapController
     lateinit var binding: DetailBinding
     var isSatLoaded = false
+    @JvmField
     var isFirstLoad = true
+    @JvmField
     var farmId: Int? = 0
+    @JvmField
     var farmList: FarmList? = null
+    @JvmField
     var mapHelper: ShopItemClickListener? = null
 
     // User identity data
+    @JvmField
     var userId: String? = null
+    @JvmField
     var userToken: String? = null
 
     // ViewModel to manage crop-specific data and API calls
-    private val cropViewModel: ZaldeVioViewModel by viewModels()
-    private val prakshepViewModel: PrakshepViewModel by viewModels()
+    val cropViewModel: ZaldeVioViewModel by viewModels()
+    val prakshepViewModel: PrakshepViewModel by viewModels()
 
     val pendingItems = arrayListOf<Any>()
 
     val spanCount = 2
+
+    // Read by the handlers under these names: the download's id and dialog (the download
+    // receiver), the abiotic stress, the analysis date, the soil-test list's adapter, the map and
+    // the farm's boundary drawn on it.
+    @JvmField
+    var downloadId: Long? = null
+    @JvmField
+    var progressDialog: AlertDialog? = null
+    var abioticValue: Double? = 0.0
+    var dateOfAnalysis: String?
+        get() = selectedWeek
+        set(value) {
+            selectedWeek = value
+        }
+    val evvoMexAdapter: ShopItemClickListener
+        get() = mapHelper!!
+    @JvmField
+    var map: com.google.android.gms.maps.GoogleMap? = null
+    @JvmField
+    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    @JvmField
+    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
+
+    fun loadGeoJson(dateOfAnalysis: String?, indexId: String?) = loadGeoJson(this, dateOfAnalysis, indexId)
+
+    /** Adds one advised product to the cart: productList is its [{variant_id, quantity}] list. */
+    fun fetchFarmData(productList: String?, productId: Int?) = fetchFarmData(this, productList, productId)
     var satVideoUrl: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +202,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
         // runs.
         try {
             val webView = binding.satLay.ytWebView
-            val vidSplit: String = VideoLinks.extractVideoId(satVideoUrl)
+            val vidSplit: String = d_2.w(satVideoUrl)
             val vidSrcUrl: String =
                 ("<html><body style='margin:0;padding:0;'>" +
                         "<iframe allow='fullscreen;' id='player' type='text/html' " +
@@ -221,6 +269,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
         // mMap is only assigned here, so reading it before the map is ready throws
         // UninitializedPropertyAccessException.
         mMap = map
+        this.map = map.googleMap
         mMap.uiSettings.enableZoomControls()
         mMap.uiSettings.disableMapToolbar()
         mMap.clear()
@@ -251,6 +300,12 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val companionId = 0
+
+        /** Shows the stress layer indexId (I003 stress, I004 vegetation, I005 moisture) of the analysis of that date. */
+        @JvmStatic
+        fun loadStressLayer(activity: ZaldeVioActivity, dateOfAnalysis: String?, indexId: String?) =
+            loadGeoJson(activity, dateOfAnalysis, indexId)
 
         fun fetchFarmData(
             activity: ZaldeVioActivity,
@@ -279,7 +334,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
                 "A2020", farm_id, prakshep_id
             )
                 .observe(
-                    activity, ResultHandler(29, activity, prakshep_id)
+                    activity, app.observer.FunctionObserver(25, ResultHandler(29, activity, prakshep_id))
                 )
         }
 
@@ -317,9 +372,10 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
      * registerForActivityResult must be called before the activity reaches CREATED, which is why
      * it is a property initialiser and not set up later.
      */
+    @JvmField
     val activityResultLauncher =
         this.registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
+            ActivityResultContracts.RequestPermission(),
             androidx.activity.result.ActivityResultCallback { result ->
             })
     val downloadReceiver: ActionReceiver =

@@ -1,0 +1,18 @@
+package d0;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+/** A colour of the app's resources, as the screens that the shrinker pointed here read it. */
+public final class h_2 {
+    /** The lock the shrinker kept beside it; nothing holds it. */
+    public static final Object a = new Object();
+
+    private h_2() {
+    }
+
+    public static int b(Context context, int colorId) {
+        return ContextCompat.getColor(context, colorId);
+    }
+}
