@@ -33,6 +33,9 @@ public final class ActivityExCropCalenderBinding {
     public final android.widget.ImageView imgPremium;
     public final android.widget.TextView txtPhone;
 
+    /** The picked farmer's crops. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerCrops;
+
     private ActivityExCropCalenderBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
         cardView4 = root.findViewById(R.id.cardView4);
@@ -54,6 +57,7 @@ public final class ActivityExCropCalenderBinding {
         txtAddress = textPlace;
         imgPremium = imagePlan;
         txtPhone = textPhone;
+        recyclerCrops = root.findViewById(R.id.recyclerCrops);
     }
 
     public android.widget.LinearLayout getRoot() {

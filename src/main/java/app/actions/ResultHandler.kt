@@ -79,7 +79,7 @@ import app.obsalia.ItemClickHandler
 import app.farm.mark.FarmMarkCallback
 import app.listeners.ChronometerFormatter
 import app.listeners.CartAdapter as OrdersAdapter
-import app.navigation.CropItemClickHandler
+import app.navigation.CallbackTask as CropItemClickHandler
 import zallalia.ui.PurposesAdapter
 import androidx.paging.PagedList
 import app.paging.ClickHandler
@@ -92,7 +92,7 @@ import app.product.ProductList
 import app.product.SortOption
 import app.cart2.CartActionLambda
 import app.cart2.CartAdapter
-import app.adapters.GarviLiaAdapter
+import app.adapters.CropsAdapter as GarviLiaAdapter
 import app.adapters.GarviLiaResponseCallback
 import app.crops.ui.CropAdapter
 import dravenor.dialog.DraveNorObserver
@@ -1170,14 +1170,11 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             val userId = activity.userId.toString()
                             val userName = activity.user?.name
                             val stateId = activity.user?.stateId.toString()
-                            val analytics = sf.a_2.a().a
-                            ag.k_2.g(
-                                ag.k_2.f(analytics, analytics, userId, 0),
-                                "Name",
-                                userName,
-                                "Location",
-                                stateId
-                            ).a(params, "add_to_cart")
+                            val analytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(activity)
+                            analytics.setUserId(userId)
+                            analytics.setUserProperty("Name", userName)
+                            analytics.setUserProperty("Location", stateId)
+                            analytics.logEvent("add_to_cart", params)
 
                             // The activity closes only when the response belongs to the first
                             // entry of cartParams. first() throws if cartParams is empty.

@@ -58,7 +58,7 @@ import databinding.ActivityExDroneServiceBinding
 import databinding.ActivityExLabourBinding
 import databinding.ActivityExVisitBinding
 import databinding.ActivityNewsBinding
-import databinding.ActivityRecProductListBinding
+import app.ui.binding.PagerBinding as ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
 import databinding.ScreenBinding
 import dronelocations.DroneLocationClickListener
@@ -186,7 +186,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     activity.saveVisit("update")
                 } else {
                     // Switch the screen into edit mode
-                    activity.getBinding().let {
+                    activity.binding.let {
                         // This exact label is what the check above compares against on the next
                         // click, so both strings must stay identical.
                         it.textUpdate.setText("UPDATE")

@@ -29,16 +29,16 @@ import functions.CompletionCallback;
  * One callable for several tasks selected by taskType. Each case casts target and payload, so
  * mismatched types fail with ClassCastException when invoked.
  */
-public final class CallbackTask implements CompletionCallback {
+public final class CallbackTask extends kotlin.jvm.internal.Lambda implements CompletionCallback {
     public final int taskType;
     public final Object target;
     public final Object payload;
 
     public CallbackTask(int taskType, Object target, Object payload) {
+        super(0);
         this.taskType = taskType;
         this.target = target;
         this.payload = payload;
-        super(0);
     }
 
     @Override  // functions.CompletionCallback

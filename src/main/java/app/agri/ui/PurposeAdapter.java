@@ -33,6 +33,11 @@ public final class PurposeAdapter
         this.onItemClick = onItemClick;
     }
 
+    /** Shows the purposes picked, as the purpose result hands them (ResultHandler). */
+    public final void updateItems(androidx.paging.PagedList items) {
+        submitList(items);
+    }
+
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");

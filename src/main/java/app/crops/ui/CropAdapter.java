@@ -124,6 +124,10 @@ public final class CropAdapter extends RecyclerView.Adapter {
      * instance is mutated in place and passed back, it is compared with itself and no changes are
      * dispatched.
      */
+    public final void updateList(List<?> newList) {
+        updateItems(newList);
+    }
+
     public final void updateItems(List<?> newList) {
         Intrinsics.checkNotNullParameter(newList, "newList");
         CropDiffCallback diffCallback = new CropDiffCallback(items, newList);

@@ -31,6 +31,17 @@ public final class PagerBinding {
     public final ViewPager2 pager;
     public final ImageView imageF;
 
+    /**
+     * The same views under the names the product list's sort and search handlers use: the pager,
+     * the sort label, the search field, its close and open icons and the title.
+     */
+    public final ViewPager2 viewPager;
+    public final TextView txtSort;
+    public final EditText laySearch;
+    public final ImageView imgClose;
+    public final ImageView imgSearch;
+    public final TextView toolbar;
+
     public PagerBinding(
             ConstraintLayout root,
             ImageView imageA,
@@ -61,5 +72,11 @@ public final class PagerBinding {
         this.labelC = labelC;
         this.pager = pager;
         this.imageF = imageF;
+        viewPager = pager;
+        txtSort = labelB;
+        laySearch = inputField;
+        imgClose = imageF;
+        imgSearch = imageD;
+        toolbar = titleA;
     }
 }

@@ -103,6 +103,8 @@ class ExVisitActivity : AppCompatActivity() {
     val cropStatusList = ArrayList<Any>()
     val productList = ArrayList<Any>()
     val selectedPurposes = ArrayList<PurposesItem>()
+    /** The purposes picked, under the name the purpose result adds them by. */
+    val purposes get() = selectedPurposes
     val tempList = ArrayList<Any>()
     /**
      * Must match the request code checked in onRequestPermissionsResult.
@@ -401,6 +403,9 @@ class ExVisitActivity : AppCompatActivity() {
         }
     }
 
+    /** Stopping the visit is sending its end location and the distance travelled. */
+    fun stopVisit() = calculateDistance()
+
     fun calculateDistance() {
         startLat =
             PreferencesHelper.createHelper(this).getValue("start lat")
@@ -428,6 +433,8 @@ class ExVisitActivity : AppCompatActivity() {
      * Purposes without an id are skipped; for ids 3, null, 7 the request gets [3, 7]. Iteration
      * runs over a toList() copy of selectedPurposes.
      */
+    fun saveVisit(mode: String) = submitVisit(mode)
+
     fun submitVisit(imagePath: String) {
         val purposeIds = ArrayList<Int>()
         selectedPurposes.toList()

@@ -32,6 +32,11 @@ public final class ExAddEventActivity extends AppCompatActivity {
     public final java.util.ArrayList<Object> imageList = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> visitors = new java.util.ArrayList<>();
     public Object visitorsAdapter;
+
+    /** The visitors' list adapter, as the visitor removal result redraws it. */
+    public androidx.recyclerview.widget.RecyclerView.Adapter getVisitorAdapter() {
+        return (androidx.recyclerview.widget.RecyclerView.Adapter) visitorsAdapter;
+    }
     public ZaldeVioViewModel viewModel;
 
     @Override

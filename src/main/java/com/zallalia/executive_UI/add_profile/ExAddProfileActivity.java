@@ -50,6 +50,15 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     public List<Integer> cropIds = new ArrayList<>();
     public List<Integer> selectedIds = new ArrayList<>();
     public List<CropsItem> cropList = new ArrayList<>();
+
+    /** The crop list under the name the crop list result sets it by. */
+    public List<CropsItem> getCrops() {
+        return cropList;
+    }
+
+    public void setCrops(List<CropsItem> crops) {
+        cropList = crops;
+    }
     public final ArrayList<CropsItem> cropsList = new ArrayList<>();
     public CropAdapter cropAdapter;
     public List<StatesItems> stateList = new ArrayList<>();

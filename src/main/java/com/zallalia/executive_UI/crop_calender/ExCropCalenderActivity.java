@@ -24,6 +24,10 @@ public final class ExCropCalenderActivity extends AppCompatActivity {
     public String longitude;
     public ActivityExCropCalenderBinding binding;
     public ZaldeVioViewModel viewModel;
+    /** The picked farmer's crops as the crop list result adds them, their adapter and the crop picked. */
+    public final java.util.ArrayList<com.zallalia.data.model.CropsItem> crops = new java.util.ArrayList<>();
+    public androidx.recyclerview.widget.RecyclerView.Adapter cropsAdapter;
+    public Integer selectedCropId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +43,11 @@ public final class ExCropCalenderActivity extends AppCompatActivity {
 
     public ZaldeVioViewModel getViewModel() {
         return viewModel;
+    }
+
+    /** The crop picked, which the crop list marks as selected. */
+    public Integer getSelectedCrops() {
+        return selectedCropId;
     }
 
     /**
