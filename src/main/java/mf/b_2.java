@@ -11,4 +11,20 @@ public final class b_2 {
         }
         return value;
     }
+
+    /*
+     * The in-app messaging's log lines, the other helper the shrinker put in this class: p at
+     * debug, q at info and r at warning level, under its tag.
+     */
+    public static void p(String message) {
+        android.util.Log.d("FIAM.Headless", message);
+    }
+
+    public static void q(String message) {
+        android.util.Log.i("FIAM.Headless", message);
+    }
+
+    public static void r(String message) {
+        android.util.Log.w("FIAM.Headless", message);
+    }
 }

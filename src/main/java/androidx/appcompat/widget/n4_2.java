@@ -72,4 +72,13 @@ public final class n4_2 {
         return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAddressLine), view.findViewById(R.id.radioAddress),
                 view.findViewById(R.id.textAddressEdit), view.findViewById(R.id.textAddressPhone), view.findViewById(R.id.textAddressTitle));
     }
+
+    /**
+     * The component container's role that the shrinker merged into this class (app.callbacks.
+     * MultiCallback builds components from it): p(type) is the set of registered components of
+     * that type, none here.
+     */
+    public java.util.Set p(Class<?> type) {
+        return java.util.Collections.emptySet();
+    }
 }

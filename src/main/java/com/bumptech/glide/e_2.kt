@@ -36,4 +36,13 @@ object e_2 {
     @JvmStatic
     @Throws(common.ServicesUnavailableException::class)
     fun K(activity: android.app.Activity): `internal`.CreatorProxy = throw common.ServicesUnavailableException(1)
+
+    /** A calendar day: clears the time of day, so the calendar stands for midnight of its date. */
+    @JvmStatic
+    fun I(calendar: java.util.Calendar) {
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0)
+        calendar.set(java.util.Calendar.MINUTE, 0)
+        calendar.set(java.util.Calendar.SECOND, 0)
+        calendar.set(java.util.Calendar.MILLISECOND, 0)
+    }
 }

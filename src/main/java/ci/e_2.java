@@ -1,0 +1,8 @@
+package ci;
+
+import androidx.appcompat.widget.n4_2;
+
+/** A component factory: c(container) builds the component from the container's dependencies. */
+public interface e_2 {
+    Object c(n4_2 container);
+}

@@ -1,0 +1,5 @@
+package uf;
+
+/** A role the shared callback (app.callbacks.MultiCallback) takes on with no member of its own. */
+public interface e_2 {
+}
