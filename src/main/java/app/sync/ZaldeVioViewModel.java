@@ -442,4 +442,13 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData getGarviLia(Context context, String deviceId, Integer languageId, String userId, String userToken, Integer farmId, Integer farmerId, Integer cropId) {
         return ExecForms.garviLiaList(context, deviceId, languageId, userId, userToken, farmId, farmerId, cropId);
     }
+
+    /**
+     * The crop deal's crops of the picked farmer (ResultHandler's deal kind): its SearchParams go
+     * in dealsRequest, the paged crops come out of dealsList (PagerLambda's case 4, as the soil
+     * test's crops) and dealsStatus tells when none came.
+     */
+    public final RequestLiveData dealsRequest = new RequestLiveData();
+    public final androidx.lifecycle.LiveData dealsList = com.google.android.gms.internal.measurement.m1_2.g(this, 4, dealsRequest);
+    public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
 }
