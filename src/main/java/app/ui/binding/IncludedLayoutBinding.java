@@ -1,8 +1,12 @@
 package app.ui.binding;
 
-/**
- * The binding of a layout included in another, as the main content binding's first constructor
- * takes it; no caller reads any of its views.
- */
+import android.view.View;
+
+/** An included layout of a screen, as MainContentBinding's first form takes it: its root view. */
 public final class IncludedLayoutBinding {
+    public final View root;
+
+    public IncludedLayoutBinding(View root) {
+        this.root = root;
+    }
 }
