@@ -26,6 +26,8 @@ public final class CropItemBinding {
     public View radioButton;
     public View tabLayout;
     public View viewPager;
+    // The farm detail screen's expert-advice tile.
+    public View content;
     public View spinner;
     public View label;
     public View divider;
