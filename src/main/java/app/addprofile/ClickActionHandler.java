@@ -61,6 +61,12 @@ public final class ClickActionHandler
         this.holder = holder;
     }
 
+    /** A kind whose holder is a dialog the caller made itself (the product lists' cart sheet, 5). */
+    public ClickActionHandler(int kind, android.app.Dialog dialog) {
+        this(kind, new Ref.ObjectRef());
+        this.holder.element = dialog;
+    }
+
     // Each kind either dismisses a screen's dialog, opens a helper with a context,
     // or toggles the expandable section of a list holder.
     @Override

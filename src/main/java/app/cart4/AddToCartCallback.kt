@@ -31,18 +31,16 @@ import com.criyagen.R
 import com.google.android.gms.internal.measurement.m1_2
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.Serializable
-import ae.f_2
+import com.google.android.material.bottomsheet.BottomSheetDialog as f_2
 import app.cart5.CartConfirmListener
 import app.home.listeners.CartTotalsUpdater as HomeCartTotalsUpdater
 import app.home.listeners.VariantCartClickListener
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import holders.DialogHolder
-import analytics.Analytics
+import analytics.AnalyticsHolder as Analytics
 import com.zallalia.ui.dashboard.shop.ShopFragment
 import logging.Logger2
-import network.Success
 import app.request.CartTotalsUpdater as ShopCartTotalsUpdater
 import app.request.ShopBuyCartClickListener
 import java.util.ArrayList
@@ -57,37 +55,37 @@ import android.view.View
 import android.widget.Toast
 import app.planting.ui.CartDialogClickListener
 import app.planting.ui.VariantsUpdateCallback
-import tracking.AnalyticsUtils
+import app.util2.AppUtils as AnalyticsUtils
 import com.zallalia.ui.planting.PlantingActivity
 import android.graphics.Paint
-import callbacks.BindingCallback
+import callbacks.CallbackLambda as BindingCallback
 import com.zallalia.ui.productDetail.ProductDetailActivity
 import com.google.android.gms.internal.measurement.f1_2
-import common.MultiTypeAdapter
+import zallalia.ui.MultiTypeAdapter
 import app.ui.listing.OptionListAdapter
 import app.ui.listing.ProductAdapter
 import app.paging.ClickHandler
-import prefs.ClassLoaderHolder
+import androidx.preference.PreferenceManager
 import product.ProductRequest
 import app.productdetail.ProductDetailCartAction
 import app.productdetail.ProductDetailObserver
-import questions.QuestionAdapter
-import styles.PageChangeCallback
-import tabs.TabMediator
-import app.dialog.CartBottomSheetDialog
+import app.adapter3.MultiTypeAdapter as QuestionAdapter
+import app.tabs.TabConfigurator as PageChangeCallback
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
+import com.google.android.material.tabs.TabLayout
+import androidx.viewpager2.widget.ViewPager2
+import com.zallalia.ui.dashboard.shop.ShopFragment.DEFAULT_FIELD_FLAG
 import app.product.FavoritesFragment
 import app.search.VariantTotalsUpdater as SearchVariantTotalsUpdater
-import app.util2.AnalyticsHolder as Util2AnalyticsHolder
 import com.zallalia.ui.productList.ProductListActivity
 import com.zallalia.ui.search.SearchProductsActivity
 import com.zallalia.ui.wishlist.WishlistActivity
 import app.topsellers.ui.AddToCartClickListener as TopSellersAddToCartClickListener
 import app.topsellers.ui.VariantTotalsUpdater as TopSellersVariantTotalsUpdater
 import com.zallalia.ui.topSellingProducts.TopSellersActivity
-import androidx.lifecycle.p0_2
 import app.listeners2.AddToCartClickListener as WishlistAddToCartClickListener
 import app.listeners2.VariantsUpdateLambda
-import app.utils.CommonUtils
+import app.common.PreferencesHelper as CommonUtils
 
 /**
  * Observer for cart and product results; [type] selects which handler runs.
@@ -391,7 +389,7 @@ class AddToCartCallback(
                             // views, and differ only in their mode argument.
                             val cartAdapter = if (variants != null) {
                                 MultiViewAdapter(
-                                    list = variants,
+                                    variants,
                                     context.selectedProductItem,
                                     AllProductListCartTotalsUpdater(context, tvValue, tvTotal, 0),
                                     AllProductListCartTotalsUpdater(context, tvValue, tvTotal, 1)
@@ -534,7 +532,7 @@ class AddToCartCallback(
                 var event = item as String
                 val cartResult = result as ApiResult<BaseResponse<*>>
                 when(cartResult) {
-                    is ApiResult.Success -> {
+                    is Success2 -> {
                         if (cartResult.response.errorcode == 0) {
 
                             val items = Bundle()
@@ -591,7 +589,7 @@ class AddToCartCallback(
                     }
 
 
-                    is ApiResult.Error -> {
+                    is ErrorResult -> {
                         ToastUtils.makeToast(
                             context,
                             cartResult.exception,
@@ -599,7 +597,7 @@ class AddToCartCallback(
                             3
                         ).show()
                     }
-                    ApiResult.Loading -> Unit
+                    Loading -> Unit
                 }
             }
 
@@ -614,7 +612,7 @@ class AddToCartCallback(
                 var event = item as String
                 val cartResult = result as ApiResult<BaseResponse<*>>
                 when(cartResult) {
-                    is ApiResult.Success -> {
+                    is Success2 -> {
                         if (cartResult.response.errorcode == 0) {
                             // The home cart is refreshed as soon as the add succeeds, before the
                             // analytics are sent.
@@ -676,7 +674,7 @@ class AddToCartCallback(
                     }
 
 
-                    is ApiResult.Error -> {
+                    is ErrorResult -> {
                         ToastUtils.makeToast(
                             context.requireActivity(),
                             cartResult.exception,
@@ -684,7 +682,7 @@ class AddToCartCallback(
                             3
                         ).show()
                     }
-                    ApiResult.Loading -> Unit
+                    Loading -> Unit
                 }
             }
 
@@ -695,7 +693,7 @@ class AddToCartCallback(
                 (activity as ShopFragment).handleAddToCartResult(productId, item as String, result as ApiResult<*>)
             }
             9 -> {
-                handleProductResult(result)
+                handleProductResult(result as Any)
             }
             10 -> {
                 handleOfferProductResult(result as Any)
@@ -704,10 +702,10 @@ class AddToCartCallback(
                 handleOffersCartResult(result as ApiResult<BaseResponse<Any>>)
             }
             12 -> {
-                handlePlantingBottomSheetResult(result)
+                handlePlantingBottomSheetResult(result as ApiResult<BaseResponse<ProductDetailBean>>)
             }
             13 -> {
-                handlePlantingCartResult(result)
+                handlePlantingCartResult(result as ApiResult<BaseResponse<Any>>)
             }
             14 -> {
                 onProductDetail(result)
@@ -769,9 +767,9 @@ class AddToCartCallback(
                     fragment.listbuyVariant.clear()
                     fragment.listVariants.clear()
 
-                    val bottomSheetDialog = DialogHolder()
+                    val bottomSheetDialog = Ref.ObjectRef<Any?>()
                     val dialog = f_2(fragment.requireActivity(), R.style.BottomSheetDialogueStyle)
-                    bottomSheetDialog.dialog = dialog
+                    bottomSheetDialog.element = dialog
                     // Inflated without a parent, so the view is attached only through
                     // setContentView at the end.
                     val view = fragment.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
@@ -885,9 +883,9 @@ class AddToCartCallback(
                             1
                         )
                     )
-                    (bottomSheetDialog.dialog as f_2).setCancelable(false)
-                    (bottomSheetDialog.dialog as f_2).setContentView(fragment.getBottomSheetView())
-                    (bottomSheetDialog.dialog as f_2).show()
+                    (bottomSheetDialog.element as f_2).setCancelable(false)
+                    (bottomSheetDialog.element as f_2).setContentView(fragment.getBottomSheetView())
+                    (bottomSheetDialog.element as f_2).show()
                 }
             }
             is ErrorResult -> LoggerHolder.logger.error(result.exception)
@@ -916,9 +914,9 @@ class AddToCartCallback(
                     fragment.listbuyVariant.clear()
                     fragment.listVariants.clear()
 
-                    val bottomSheetDialog = DialogHolder()
+                    val bottomSheetDialog = Ref.ObjectRef<Any?>()
                     val dialog = f_2(fragment, R.style.BottomSheetDialogueStyle)
-                    bottomSheetDialog.dialog = dialog
+                    bottomSheetDialog.element = dialog
                     val view = fragment.layoutInflater.inflate(R.layout.bottomsheet_add_tocart, null)
                     fragment.bottomSheet2 = view
                     val recQuantity = fragment.getBottomSheetView().findViewById<RecyclerView>(R.id.recQuantity)
@@ -1027,9 +1025,9 @@ class AddToCartCallback(
                             1
                         )
                     )
-                    (bottomSheetDialog.dialog as f_2).setCancelable(false)
-                    (bottomSheetDialog.dialog as f_2).setContentView(fragment.getBottomSheetView())
-                    (bottomSheetDialog.dialog as f_2).show()
+                    (bottomSheetDialog.element as f_2).setCancelable(false)
+                    (bottomSheetDialog.element as f_2).setContentView(fragment.getBottomSheetView())
+                    (bottomSheetDialog.element as f_2).show()
                 }
             }
             is ErrorResult -> LoggerHolder.logger.error(result.exception)
@@ -1037,6 +1035,7 @@ class AddToCartCallback(
         }
     }
 
+    /**
      * Turns the result of a product lookup into the add-to-cart bottom sheet, for the
      * drone pesticides screen and the offers screen.
      */
@@ -1046,7 +1045,7 @@ class AddToCartCallback(
         val activity = this.activity as DorreVikPestisidesActivity
         val productId = this.productId
         val item = this.item as ProductsItem
-        val result = result as ApiResult
+        val result = result as ApiResult<*>
         var id_quantity: Int?
         when (result) {
             is Success2 -> {
@@ -1131,7 +1130,7 @@ class AddToCartCallback(
                     // Appended with cartCount 1 to match the quantity shown above.
                     activity.variants= activity.variants +
                             VariantsItem(id=selectedVariant.id,
-                                productId =productId, discountPercent =selectedVariant.discountPercent, discount = selectedVariant.discount, price = selectedVariant.price, mrp = selectedVariant.mrp, stock = selectedVariant.stock, variantName = selectedVariant.name, weight = "1.0", cartCount = 1)
+                                productId =productId, discountPercent =selectedVariant.discountPercent, discount = selectedVariant.discount, price = selectedVariant.price, mrp = selectedVariant.mrp, stock = selectedVariant.stock, name = selectedVariant.name, maxWeight = "1.0", cartCount = 1)
 
                 } else {
                     activity.product?.variants?.forEachIndexed { _, element2 ->
@@ -1746,7 +1745,7 @@ class AddToCartCallback(
                                     mrp =      variant.mrp,
                                     stock =      variant.stock,
                                     name =      variant.name,
-                                    unit = "1.0",
+                                    maxWeight = "1.0",
                                     cartCount = 1
                                 )
                             )
@@ -1866,7 +1865,7 @@ class AddToCartCallback(
                 LoggerHolder.logger.e(apiResult.exception)
             }
             is Success2<*> -> {
-                val bean = apiResult.response as BaseResponse
+                val bean = apiResult.response as BaseResponse<*>
                 // Only error code 0 updates the screen. Any other code leaves the screen unchanged
                 // and logs nothing.
                 when(bean.errorcode) {
@@ -1957,7 +1956,7 @@ class AddToCartCallback(
                         } else {
                             activity.productDetail?.name?.toString()
                         }
-                        panelI.setText(variableName)
+                        (panelI as TextView).setText(variableName)
 
                         valueTwo.setText(
                             if (activity.productDetail?.manufacture != null) {
@@ -1975,9 +1974,9 @@ class AddToCartCallback(
                         // has at least one image.
                         if (!activity.productDetail?.images.isNullOrEmpty()) {
                             var imageList = activity.productDetail?.images
-                            dividerBottom.adapter = MultiTypeAdapter(imageList!!, 9)
+                            (dividerBottom as ViewPager2).adapter = MultiTypeAdapter(imageList!!, 9)
 
-                            TabMediator(tabsLayout, dividerBottom, PageChangeCallback(19, activity))
+                            TabMediator(tabsLayout as TabLayout, dividerBottom as ViewPager2, PageChangeCallback(19, activity))
                                 .attach()
                         }
 
@@ -2013,7 +2012,7 @@ class AddToCartCallback(
                                     // 1, so the label reads "1 Sizes Selected" rather than 0.
                                     if (activity.selectedVariant?.cartCount == 0) {
                                         cartCount = 1
-                                        panelH.text =
+                                        (panelH as TextView).text =
                                             "₹ " + m1_2.h(
                                                 activity.selectedVariant?.price?.let { m1_2.j(it) },
                                                 cartCount
@@ -2024,7 +2023,7 @@ class AddToCartCallback(
                                         // A null cart count on the selected variant falls back to
                                         // 1, matching the zero case above.
                                         cartCount += (activity.selectedVariant?.cartCount ?: 1)
-                                        panelH.text =
+                                        (panelH as TextView).text =
                                             "₹ " + m1_2.h(
                                                 activity.selectedVariant?.price?.let { m1_2.j(it) },
                                                 cartCount
@@ -2085,9 +2084,9 @@ class AddToCartCallback(
                             questionList.add(productList.get(4))
                         }
 
-                        panelA.adapter = QuestionAdapter(questionList, activity.productDetail)
+                        (panelA as RecyclerView).adapter = QuestionAdapter(questionList, activity.productDetail)
 
-                        cardSettings.adapter =
+                        (cardSettings as RecyclerView).adapter =
                             MultiTypeAdapter(activity.productDetail?.productAttributes!!, 10)
 
 
@@ -2099,15 +2098,15 @@ class AddToCartCallback(
                                 ClickHandler(14, activity)
                             )
 
-                        activity.binding.panelB.adapter = activity.cartDataHolder
+                        (activity.binding.panelB as RecyclerView).adapter = activity.cartDataHolder
 
 
                         // A missing device_id preference is sent as "0", and a missing user sends
                         // language id 1.
-                        activity.viewModel.request.k(
+                        activity.viewModel.request.setValue(
                             ProductRequest(
                                 context = activity,
-                                deviceId = ClassLoaderHolder.defaultPreferences(activity).getString("device_id", "0") ?: "0",
+                                deviceId = PreferenceManager.getDefaultSharedPreferences(activity).getString("device_id", "0") ?: "0",
                                 categoryId = categoryId.toString(),
                                 languageId = (activity.user?.languageId ?: 1).toString(),
                                 msisdn = "",
@@ -2896,7 +2895,7 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
                             pdt.mrp,
                             pdt.stock,
                             pdt.name,
-                            weight = "1.0",
+                            maxWeight = "1.0",
                             cartCount = 1
                         )
                 } else {

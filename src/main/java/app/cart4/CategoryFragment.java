@@ -528,4 +528,28 @@ public final class CategoryFragment extends Fragment {
         FragmentActivity requireActivity = cropListAdapter2.requireActivity();
         productDetails.observe(requireActivity, new ProductObserver(cropListAdapter2, 2));
     }
+
+    /**
+     * The sheet's variant lines and total under the names the add-to-cart result reads them by
+     * (AddToCartCallback 0: selectedSizes, priceValue).
+     */
+    public final List<VariantsItem> getSelectedSizes() {
+        return variants;
+    }
+
+    public final Float getPriceValue() {
+        return cartTotal;
+    }
+
+    /**
+     * The host screen's visit mode, from the extras it was opened with ("type" and "visitId"; -1
+     * when absent): a buy goes to the visit's cart for types 0, 2 and 3, else to checkout.
+     */
+    public final Integer getUserType() {
+        return requireActivity().getIntent().getIntExtra("type", -1);
+    }
+
+    public final Integer getVisitId() {
+        return requireActivity().getIntent().getIntExtra("visitId", -1);
+    }
 }

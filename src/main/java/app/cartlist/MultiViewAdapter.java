@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import callbacks.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import ref.Counter;
 import ref.DialogHolder;
@@ -85,7 +85,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
      * Type 0. A null productsItem leaves each variant's stored cart count untouched during
      * binding.
      */
-    public MultiViewAdapter(List list, ProductsItem productsItem, SuspendFunction2 suspendFunction2, SuspendFunction2 suspendFunction22) {
+    public MultiViewAdapter(List list, ProductsItem productsItem, Function2 suspendFunction2, Function2 suspendFunction22) {
         super();
         this.viewType = 0;
         this.data = list;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import yl.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Recomputes the cart count and price total from a full variant list. Both type branches behave
  * identically.
  */
-public final class VariantsTotalsUpdater implements SuspendFunction2 {
+public final class VariantsTotalsUpdater extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int type;
     public final DorreVikPestisidesActivity activity;
     public final TextView cartCountView;

@@ -20,9 +20,9 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
     public final int action;
     public final ShopFragment fragment;
     public final Integer productId;
-    public final runtime.DialogHolder dialog;
+    public final android.app.Dialog dialog;
 
-    public ShopBuyCartClickListener(ShopFragment shopFragment, Integer num, runtime.DialogHolder dialogHolder, int i) {
+    public ShopBuyCartClickListener(ShopFragment shopFragment, Integer num, android.app.Dialog dialogHolder, int i) {
         this.action = i;
         this.fragment = shopFragment;
         this.productId = num;
@@ -33,7 +33,7 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         Integer num = this.productId;
-        runtime.DialogHolder dialogHolder = this.dialog;
+        android.app.Dialog dialogHolder = this.dialog;
         ShopFragment shopFragment = this.fragment;
         int i2 = 0;
         // action 0 proceeds with "buy", any other action with "cart"
@@ -73,7 +73,7 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
                 if (i2 == 0) {
                     shopFragment.loadProducts(num, "buy");
                 }
-                ((ae.f_2) dialogHolder.binding).dismiss();
+                dialogHolder.dismiss();
                 return;
             // Same steps as case 0, with "cart" in place of "buy". Change both branches together.
             default:
@@ -101,7 +101,7 @@ public final class ShopBuyCartClickListener implements View.OnClickListener {
                 if (i2 == 0) {
                     shopFragment.loadProducts(num, "cart");
                 }
-                ((ae.f_2) dialogHolder.binding).dismiss();
+                dialogHolder.dismiss();
                 return;
         }
     }

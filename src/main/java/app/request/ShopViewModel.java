@@ -175,4 +175,21 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     public final LiveData getProducts(Context context, String deviceId, String aeUserId, Integer languageId, Integer skip, Integer take) {
         return app.dashboard.HomeRequests.fetchCategories(context, deviceId, aeUserId, languageId, skip, take);
     }
+
+    /**
+     * The product detail's similar products, under the names its handler uses: the category
+     * query it posts (request, the category pager's productsInput), the pages that come back
+     * (related) and the flag raised when there are none (cartLiveData).
+     */
+    public final MutableLiveData getRequest() {
+        return productsInput;
+    }
+
+    public final LiveData getRelated() {
+        return productsResult;
+    }
+
+    public final MutableLiveData getCartLiveData() {
+        return emptyListLiveData;
+    }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.android.gms.internal.measurement.f1_2;
 
 import androidx.preference.PreferenceManager;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +47,43 @@ public abstract class AppUtils {
 		homeParent.setUserProperty(key, age);
 		homeParent.setUserProperty(genderProperty, gender);
 		return homeParent;
+	}
+
+	/**
+	 * The same two helpers on the measurement client, under each name their callers use: the
+	 * user id goes on the first client and the second is returned (logAnalyticsEvent, setUserId,
+	 * setLoginProperty, withUserId); both properties go on the client, which is returned
+	 * (logAnalyticsProperty, setUserProperties, withUserProperties).
+	 */
+	public static f1_2 logAnalyticsEvent(final f1_2 client, final f1_2 result, final String userId, final int flags) {
+		client.setUserId(userId);
+		return result;
+	}
+
+	public static f1_2 setUserId(final f1_2 client, final f1_2 result, final String userId, final int flags) {
+		return logAnalyticsEvent(client, result, userId, flags);
+	}
+
+	public static f1_2 setLoginProperty(final f1_2 client, final f1_2 result, final String userId, final int flags) {
+		return logAnalyticsEvent(client, result, userId, flags);
+	}
+
+	public static f1_2 withUserId(final f1_2 client, final f1_2 result, final String userId, final int flags) {
+		return logAnalyticsEvent(client, result, userId, flags);
+	}
+
+	public static f1_2 logAnalyticsProperty(final f1_2 client, final String key, final String value, final String key2, final String value2) {
+		client.setUserProperty(key, value);
+		client.setUserProperty(key2, value2);
+		return client;
+	}
+
+	public static f1_2 setUserProperties(final f1_2 client, final String key, final String value, final String key2, final String value2) {
+		return logAnalyticsProperty(client, key, value, key2, value2);
+	}
+
+	public static f1_2 withUserProperties(final f1_2 client, final String key, final String value, final String key2, final String value2) {
+		return logAnalyticsProperty(client, key, value, key2, value2);
 	}
 
 	/**

@@ -94,4 +94,10 @@ public final class VariantDialogClickListener implements View.OnClickListener {
         this.productId = productId;
         this.dialogHolder = dialogHolder;
     }
+
+    /** The sheet's buttons when the sheet's handler holds its dialog itself (AddToCartCallback 1). */
+    public VariantDialogClickListener(AllProductListActivity activity, Integer productId, android.app.Dialog dialog, int kind) {
+        this(activity, productId, new Ref.ObjectRef(), kind);
+        this.dialogHolder.element = dialog;
+    }
 }

@@ -409,4 +409,25 @@ public abstract class CommonUtils {
         Gson converter = new Gson();
         return converter.toJson(map);
     }
+
+    /**
+     * The cart sheets' variant entry under the other names their listeners call (putVariantValue
+     * and putQuantity are putCartCount; mapToString is toJson).
+     */
+    public static final int putVariantValue(VariantsItem data, HashMap map, String key) {
+        return putCartCount(data, map, key);
+    }
+
+    public static final int putQuantity(VariantsItem data, HashMap map, String key) {
+        return putCartCount(data, map, key);
+    }
+
+    public static final String mapToString(HashMap map) {
+        return toJson(map);
+    }
+
+    /** Shows prefix then the value's text, e.g. "₹ 250" (a null value reads "null"). */
+    public static void setTextWithPrefix(String prefix, Object value, TextView tv) {
+        tv.setText(prefix + value);
+    }
 }

@@ -84,3 +84,23 @@ data class ProductsItem(
     @SerializedName(value = "default_variant", alternate = ["product_variant"])
     val defaultVariant: DefaultRecPdt? = null
 ) : Serializable
+{
+    /**
+     * The first 22 fields in order, under the names the drone-pesticide sheet's handler
+     * (AddToCartCallback 9) passes them by: the image path, the variant's id, price, the maker's
+     * name, the variant name (productType, productTypeAr and productTypeHi fill name, productName
+     * and variantName), its discount (productTypeGu), mrp and ids, then the like flags and counts.
+     */
+    constructor(
+        images: String?, id: Int?, price: String?, manufacturer: String?, productType: String?,
+        productTypeAr: String?, productTypeGu: String?, productTypeHi: String?, mrp: String?,
+        variantId: Int?, productId: Int?, discountPercent: String?, categoryId: Int?,
+        subCategoryId: Int?, userLiked: Int?, likeCounts: String?, likedByMe: Int?,
+        variantCount: Int?, likeCount: Int?, stock: Int?, selectedVariants: List<SelectedVariant?>?,
+        selectedVariantDiscount: Int?
+    ) : this(
+        images, id, price, manufacturer, productType, productTypeAr, productTypeGu, productTypeHi,
+        mrp, variantId, productId, discountPercent, categoryId, subCategoryId, userLiked, likeCounts,
+        likedByMe, variantCount, likeCount, stock, selectedVariants, selectedVariantDiscount, 0, null
+    )
+}

@@ -93,7 +93,7 @@ public final class AllProductListActivity extends AppCompatActivity {
 
     public final ArrayList<String> selectedCategoryIds = new ArrayList();
     public final ArrayList<String> selectedBrandIds = new ArrayList();
-    public List<String> selectedSizes = (List)(new ArrayList());
+    public List<VariantsItem> selectedVariants = (List)(new ArrayList());
     public final ArrayList<String> selectedColors = new ArrayList();
 
     public CropAdapter cartAdapter;
@@ -113,8 +113,8 @@ public final class AllProductListActivity extends AppCompatActivity {
      * Stays 1 until loadProducts reads a language id from the stored user JSON.
      */
     public Integer languageId = 1;
-    public Integer minPrice = 0;
-    public Float priceValue = 0.0F;
+    public Integer totalCount = 0;
+    public Float totalPrice = 0.0F;
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -510,4 +510,38 @@ public final class AllProductListActivity extends AppCompatActivity {
         this.bottomSheet2 = view;
     }
 
+
+    /**
+     * The add-to-cart sheet's variant lines, item count and total, which its handlers read as
+     * selectedVariants, totalCount and totalPrice, under the names the sheet's result handlers
+     * use (AddToCartCallback 1 and 2).
+     */
+    public final List<VariantsItem> getSelectedSizes() {
+        return selectedVariants;
+    }
+
+    public final void setSelectedSizes(List<VariantsItem> value) {
+        selectedVariants = value;
+    }
+
+    public final Integer getMinPrice() {
+        return totalCount;
+    }
+
+    public final void setMinPrice(Integer value) {
+        totalCount = value;
+    }
+
+    public final Float getPriceValue() {
+        return totalPrice;
+    }
+
+    public final void setPriceValue(Float value) {
+        totalPrice = value;
+    }
+
+    /** After an add to the cart: the cart badge is loaded again. */
+    public final void refreshData() {
+        refresh();
+    }
 }

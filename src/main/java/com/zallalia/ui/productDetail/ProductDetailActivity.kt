@@ -82,6 +82,10 @@ class ProductDetailActivity : AppCompatActivity() {
     var mrp: String? = null
     var price: String? = null
     var cartDataHolder: ProductAdapter? = null
+    // The like (heart) and saved (bookmark) flags, 1 when set: the detail's result sets them from
+    // the product and ProductDetailToggleListener flips them.
+    @JvmField var pendingCountA: Int = 0
+    @JvmField var pendingCountB: Int = 0
 
     companion object {
         const val defaultFlag = 0

@@ -150,4 +150,12 @@ public final class TopSellersActivity extends AppCompatActivity {
         viewModel.loadProducts(this, 0, languageId(), 0, userId, userToken, String.valueOf(productId), variants)
                 .observe(this, new AddToCartCallback(this, action, productId, 20));
     }
+
+    /**
+     * The id the add-to-cart result logs as the analytics user (AddToCartCallback 20 reads it
+     * under this name): the signed-in user's id.
+     */
+    public final String getCategoryId() {
+        return userId;
+    }
 }

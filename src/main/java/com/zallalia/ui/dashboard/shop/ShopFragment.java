@@ -111,7 +111,7 @@ public final class ShopFragment extends Fragment {
      * Both start at zero, not null, so reading them before any update needs no null check.
      */
     public Integer cartCount = 0;
-    public Float ratingScore = 0f;
+    public Float cartTotal = 0f;
 
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -437,5 +437,28 @@ public final class ShopFragment extends Fragment {
                 fragment.userId,
                 fragment.userToken
         ).observe(fragment.requireActivity(), new AddToCartCallback(fragment, loadType, product, 7));
+    }
+
+    /** The marker its listeners read for "no count" (0). */
+    public static final int DEFAULT_FIELD_FLAG = 0;
+
+    /**
+     * The add-to-cart sheet's total (cartTotal) and its variant lines (categoryList), under the
+     * names the sheet's handlers in AddToCartCallback use (types 7 and 8).
+     */
+    public final Float getTotalPrice() {
+        return cartTotal;
+    }
+
+    public final void setTotalPrice(Float value) {
+        cartTotal = value;
+    }
+
+    public final List<VariantsItem> getVariantList() {
+        return categoryList;
+    }
+
+    public final void setVariantList(List<VariantsItem> value) {
+        categoryList = value;
     }
 }
