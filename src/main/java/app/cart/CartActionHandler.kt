@@ -3,16 +3,17 @@ package app.cart
 import com.bumptech.glide.Glide
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.g1_2
+import app.renmerio.ObserverWrapper as g1_2
+import app.cart.CartResultHandler as FarmListViewHolder
 import zallalia.ui.MultiTypeAdapter
-import app.network2.ApiResult
+import app.network2.AnyApiResult as ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
-import app.network2.Success2
+import app.network2.AnySuccess as Success2
 import app.shipping.AddressAdapter
-import app.shipping.ShippingMethodAdapter
+import app.shipping.PaymentAdapter as ShippingMethodAdapter
 import app.text.TextHelper
-import com.zallalia.api.BaseResponse
+import app.network2.AnyBaseResponse as BaseResponse
 import com.zallalia.data.model.AddressItem
 import com.zallalia.data.model.AddressListBean
 import com.zallalia.data.model.CartItemBean

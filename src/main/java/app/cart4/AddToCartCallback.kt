@@ -105,6 +105,12 @@ class AddToCartCallback(
     val item = item as Serializable
 
     /**
+     * The sheet-opening kinds' order (1, 3, 5, 7, 9, 12, 17, 19): the product's id, then the
+     * listed product whose variants the sheet shows.
+     */
+    constructor(activity: Any, productId: Int?, item: ProductsItem, type: Int) : this(activity, item, productId, type)
+
+    /**
      * Every branch casts activity, item and result to the types its type value expects, so a
      * caller must pair each type with the matching host and payload. A null result fails the
      * non-null cast.

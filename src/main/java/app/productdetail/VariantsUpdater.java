@@ -9,18 +9,18 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import java.util.List;
 
-import ol.l_2;
+import kotlin.Unit;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A two-argument function that ignores its first argument and passes the list to updateVariants.
  * Both kinds do the same work.
  */
-public final class VariantsUpdater extends j_2 implements p_2 {
+public final class VariantsUpdater extends Lambda implements Function2 {
     public final int kind;
     public final ProductDetailActivity activity;
     public final TextView countView;
@@ -126,7 +126,7 @@ public final class VariantsUpdater extends j_2 implements p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Number) obj).intValue();

@@ -332,4 +332,37 @@ public final class ActivityLayoutBinding {
         binding.cropsList = binding.recyclerList;
         return binding;
     }
+
+    /**
+     * The product detail screen (activity_product_detail), with the third constructor: toolbar
+     * (panelD) with back (imageLogo), name (panelI), search (panelC), notifications (buttonSave),
+     * liked (pagerHost), cart (imageAvatar) and its count (subtitleText on dividerTop); images
+     * (dividerBottom with its dots tabsLayout) and like, save, share (imageTwo, imageOne,
+     * imageThree); price, MRP, saving, stock and full name (labelFour, labelThree, labelTwo,
+     * valueOne, valueTwo); sizes (recyclerList), sections (panelA), attributes (cardSettings),
+     * similar products (panelB, panelJ to see all); the bar (cardProfile) with the selected sizes,
+     * their total and Add to cart (labelFive, panelH, titleText).
+     */
+    public static ActivityLayoutBinding inflate(android.view.LayoutInflater inflater) {
+        View v = inflater.inflate(com.criyagen.R.layout.activity_product_detail, null, false);
+        return new ActivityLayoutBinding((ConstraintLayout) v,
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailAddToCart), (ImageView) v.findViewById(com.criyagen.R.id.productDetailCart),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailCartCount), (ConstraintLayout) v.findViewById(com.criyagen.R.id.productDetailContent),
+                (ImageView) v.findViewById(com.criyagen.R.id.productDetailBack), (ImageView) v.findViewById(com.criyagen.R.id.productDetailSave),
+                (ImageView) v.findViewById(com.criyagen.R.id.productDetailLike), (ImageView) v.findViewById(com.criyagen.R.id.productDetailShare),
+                (ConstraintLayout) v.findViewById(com.criyagen.R.id.productDetailImages), (NestedScrollView) v.findViewById(com.criyagen.R.id.productDetailScroll),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailSizesLabel), (ImageView) v.findViewById(com.criyagen.R.id.productDetailNotifications),
+                (ViewPager2) v.findViewById(com.criyagen.R.id.productDetailPager), (ConstraintLayout) v.findViewById(com.criyagen.R.id.productDetailBar),
+                (RecyclerView) v.findViewById(com.criyagen.R.id.productDetailSizes), (RecyclerView) v.findViewById(com.criyagen.R.id.productDetailSpecs),
+                (RecyclerView) v.findViewById(com.criyagen.R.id.productDetailSections), (RecyclerView) v.findViewById(com.criyagen.R.id.productDetailSimilar),
+                (ImageView) v.findViewById(com.criyagen.R.id.productDetailSearch), (TabLayout) v.findViewById(com.criyagen.R.id.productDetailDots),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailSaving), (TextView) v.findViewById(com.criyagen.R.id.productDetailMrp),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailPrice), (TextView) v.findViewById(com.criyagen.R.id.productDetailSelected),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailStock), (TextView) v.findViewById(com.criyagen.R.id.productDetailName),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailSpecsLabel), (TextView) v.findViewById(com.criyagen.R.id.productDetailSimilarLabel),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailTotal), (TextView) v.findViewById(com.criyagen.R.id.productDetailHeader),
+                (TextView) v.findViewById(com.criyagen.R.id.productDetailSimilarAll), (Toolbar) v.findViewById(com.criyagen.R.id.productDetailToolbar),
+                v.findViewById(com.criyagen.R.id.productDetailCartBadge), v.findViewById(com.criyagen.R.id.productDetailLineOne),
+                v.findViewById(com.criyagen.R.id.productDetailLineTwo), (ImageView) v.findViewById(com.criyagen.R.id.productDetailLiked));
+    }
 }

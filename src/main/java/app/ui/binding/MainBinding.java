@@ -32,6 +32,25 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * holds a MaterialToolbar from the first constructor but an ImageView from the other two.
  */
 public final class MainBinding {
+    // The visit cart's views (ECartActivity and its handlers), set by the screen that shows it:
+    // the farmer's card and last visit, the addresses, the cart lines, the shipping methods and
+    // the price section with its totals.
+    public View recFarmerResult;
+    public ImageView farmerImage;
+    public TextView farmerNameText;
+    public TextView farmerAddressText;
+    public TextView farmerPhoneText;
+    public TextView lastVisitText;
+    public androidx.recyclerview.widget.RecyclerView addressList;
+    public androidx.recyclerview.widget.RecyclerView cartList;
+    public androidx.recyclerview.widget.RecyclerView cartItemsRecycler;
+    public androidx.recyclerview.widget.RecyclerView shippingList;
+    public View priceLay;
+    public View viewline;
+    public TextView subTotalText;
+    public TextView totalText;
+    public TextView payableAmountText;
+    public TextView totalPayableText;
     public final ConstraintLayout root;
     public final ImageView imageTop;
     /**

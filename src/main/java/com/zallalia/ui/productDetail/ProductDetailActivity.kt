@@ -355,7 +355,7 @@ class ProductDetailActivity : AppCompatActivity() {
                         14, ProductDetailHandler(
                             this, 2
                         )
-                    ).onChanged(it) }
+                    ).onSuccess(it) }
 
             }
         }
