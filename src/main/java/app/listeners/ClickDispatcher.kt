@@ -83,13 +83,13 @@ import app.auth.otp.VerifyOtpFlow
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import purposes.PurposeAdapter
+import zallalia.ui.PurposesAdapter as PurposeAdapter
 import app.content.BlogListAdapter
 import sowing.SowingFragment
 import viewmodel.StartVisitTask
 import viewmodel.StoreVisitCollectionTask
 import viewmodel.StoreVisitProductsTask
-import visitprofile.VisitPurposeFragment
+import app.obsalia.ObsaLiaFragment as VisitPurposeFragment
 import visitstart.VisitStartResponseHandler
 import java.io.Serializable
 import java.util.Locale
@@ -385,7 +385,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 // page.
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductFilterEvent(
-                        activity.categories[selectedPosition].getId(), activity.brandFilter, activity.cropFilter,
+                        activity.categories[selectedPosition].id, activity.brandFilter, activity.cropFilter,
                         activity.priceFilter, activity.sortOrder, activity.discountFilter
                     )
                 )

@@ -553,6 +553,11 @@ public final class ObsaLiaFragment extends Fragment {
     /** The visit's purposes, as the visit-details result adds them (ResultHandler). */
     public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
 
+    /** The same purposes, as the purposes sheet adds the visit's picks to them (ClickDispatcher). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposes() {
+        return purposes;
+    }
+
     /**
      * The order status under the names the handlers read it by: visitMode and feedbackStatus 0 is
      * the editable mode, the same rule as the add, cancel and feedback controls follow.

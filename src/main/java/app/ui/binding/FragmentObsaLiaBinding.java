@@ -85,6 +85,7 @@ public final class FragmentObsaLiaBinding {
     public final TextView recordCancelSwipeIcon;
     public final TextView sendButton;
     public final ImageView chatMessagesList;
+    public final RecyclerView recyclerPurposes;
 
     public FragmentObsaLiaBinding(androidx.core.widget.NestedScrollView root, ImageView addPurpose, TextView btnAdd, TextView btnCancel, View constraintLayout9, TextView dot1, TextView dot2, TextView dot3, TextView dot4, TextView dot5, ConstraintLayout feedback, Guideline guideline35, ImageView imageAdd, ImageView imageDelete, ImageView imageProduct, ConstraintLayout layPurpose, RecyclerView recImages, RecyclerView recPurpose, TabLayout tabLayout, TextView text10, TextView text11, TextView text191, TextView text7, TextView text8, TextView text9, TextView textAEName, TextView textAddFeedback, CustomAutoCompleteTextView textAffectedArea, CustomAutoCompleteTextView textCrops, CustomAutoCompleteTextView textCropsStatus, EditText textNote2, TextView textOrder, TextView textStatus, TextView textTabCount, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textVisitDate, TextView textVisitTime, ViewPager2 viewPager, CardView visitItem) {
         this.root = root;
@@ -149,6 +150,7 @@ public final class FragmentObsaLiaBinding {
         this.recordCancelSwipeIcon = btnCancel;
         this.sendButton = btnAdd;
         this.chatMessagesList = imageAdd;
+        this.recyclerPurposes = recPurpose;
     }
 
     public androidx.core.widget.NestedScrollView getRoot() {

@@ -103,6 +103,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
     public String feedbackNotes;
 
+    /** The same purposes, as the purposes sheet reads the visit's picks (ClickDispatcher). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposes() {
+        return purposes;
+    }
+
     /**
      * Reads the stored start coordinates and sends the current end coordinates, with the value
      * computed from both pairs as the distance. The action is passed through to the response
