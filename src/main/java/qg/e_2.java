@@ -4,12 +4,12 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
 /**
- * A navigation helper of the app's that the shrinker moved into this package; only the member the
- * code calls.
+ * Helpers of the app's that the shrinker moved into this package: i() is the time now in
+ * nanoseconds (a clock), j() the destination a navigation graph starts at.
  */
 public final class e_2 {
-
-    private e_2() {
+    public long i() {
+        return System.nanoTime();
     }
 
     /** The destination a graph starts at, following nested graphs to their own start. */

@@ -58,12 +58,12 @@ import databinding.ActivityExDroneServiceBinding
 import databinding.ActivityExLabourBinding
 import databinding.ActivityExVisitBinding
 import databinding.ActivityNewsBinding
-import databinding.ActivityRecProductListBinding
+import app.ui.binding.PagerBinding as ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
 import databinding.ScreenBinding
 import dronelocations.DroneLocationClickListener
 import app.britero.BriteRoListAdapter
-import events.ProductFilterEvent
+import app.product.ProductList as ProductFilterEvent
 import app.adapters.FarmerListAdapter
 import app.adapters.SpinnerItemViewHolder as FarmerViewHolder
 import renvezo.ui.MultiTypeAdapter as ImageAdapter
@@ -83,13 +83,13 @@ import app.auth.otp.VerifyOtpFlow
 import androidx.lifecycle.liveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import purposes.PurposeAdapter
+import zallalia.ui.PurposesAdapter as PurposeAdapter
 import app.content.BlogListAdapter
 import sowing.SowingFragment
 import viewmodel.StartVisitTask
 import viewmodel.StoreVisitCollectionTask
 import viewmodel.StoreVisitProductsTask
-import visitprofile.VisitPurposeFragment
+import app.obsalia.ObsaLiaFragment as VisitPurposeFragment
 import visitstart.VisitStartResponseHandler
 import java.io.Serializable
 import java.util.Locale
@@ -186,7 +186,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     activity.saveVisit("update")
                 } else {
                     // Switch the screen into edit mode
-                    activity.getBinding().let {
+                    activity.binding.let {
                         // This exact label is what the check above compares against on the next
                         // click, so both strings must stay identical.
                         it.textUpdate.setText("UPDATE")
@@ -385,7 +385,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 // page.
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductFilterEvent(
-                        activity.categories[selectedPosition].getId(), activity.brandFilter, activity.cropFilter,
+                        activity.categories[selectedPosition].id, activity.brandFilter, activity.cropFilter,
                         activity.priceFilter, activity.sortOrder, activity.discountFilter
                     )
                 )

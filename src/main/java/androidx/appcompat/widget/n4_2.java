@@ -60,9 +60,25 @@ public final class n4_2 {
                 view.findViewById(R.id.cropSelectImage));
     }
 
+    /** A product attribute (layout_product_attribute_cell): d its name, g the list of its values. */
+    public static n4_2 n(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_attribute_cell, parent, false);
+        return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAttributeName), null, null,
+                view.findViewById(R.id.recAttributeValues));
+    }
+
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_checkout_address_cell, parent, false);
         return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAddressLine), view.findViewById(R.id.radioAddress),
                 view.findViewById(R.id.textAddressEdit), view.findViewById(R.id.textAddressPhone), view.findViewById(R.id.textAddressTitle));
+    }
+
+    /**
+     * The component container's role that the shrinker merged into this class (app.callbacks.
+     * MultiCallback builds components from it): p(type) is the set of registered components of
+     * that type, none here.
+     */
+    public java.util.Set p(Class<?> type) {
+        return java.util.Collections.emptySet();
     }
 }
