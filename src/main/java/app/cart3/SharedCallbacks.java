@@ -41,8 +41,8 @@ import app.settings.CrashSettings;
 import app.settings.SettingsParser;
 import app.streams.Segment;
 import app.streams.SegmentInspector;
-import kotlin.coroutines.Continuation;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 import app.tracing.TracingComponentFactory;
 import app.versions.ModuleCallbacks;
 import app.versions.VersionSource;
@@ -358,6 +358,31 @@ public class SharedCallbacks implements VersionPolicy, FileCache, DataEncoder,
         throw new RuntimeException("Request threw uncaught throwable", e);
     }
 
+    /**
+     * A list's loading placeholder for the screen's context (see j.a_2), under each name its
+     * callers ask for it by: create (the add-farm, plan purchase and crop advisor screens),
+     * builder, createLoader, createListPlaceholder and createAdvisorDetails.
+     */
+    public static layouts.LayoutAttacher create(Context context) {
+        return new layouts.LayoutAttacher(context);
+    }
+
+    public static j.a_2 builder(Context context) {
+        return new j.a_2(context);
+    }
+
+    public static loading.LoadingSkeleton createLoader(Context context) {
+        return new loading.LoadingSkeleton(context);
+    }
+
+    public static app.placeholder.ListPlaceholder createListPlaceholder(Context context) {
+        return new app.placeholder.ListPlaceholder(context);
+    }
+
+    public static j.a_2 createAdvisorDetails(Context context) {
+        return new j.a_2(context);
+    }
+
     public static AppContextWrapper fromActivity(Activity activity) {
         // The wrapper holds the application context, so it does not keep the activity reachable.
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -385,5 +410,11 @@ public class SharedCallbacks implements VersionPolicy, FileCache, DataEncoder,
 
     @Override
     public void onIdle() {}
+
+    /** No request managers hang below this one. */
+    @Override
+    public java.util.Set<com.bumptech.glide.RequestManager> getDescendants() {
+        return java.util.Collections.emptySet();
+    }
 
 }
