@@ -358,29 +358,8 @@ public class SharedCallbacks implements VersionPolicy, FileCache, DataEncoder,
         throw new RuntimeException("Request threw uncaught throwable", e);
     }
 
-    /**
-     * A list's loading placeholder for the screen's context (see j.a_2), under each name its
-     * callers ask for it by: create (the add-farm, plan purchase and crop advisor screens),
-     * builder, createLoader, createListPlaceholder and createAdvisorDetails.
-     */
-    public static layouts.LayoutAttacher create(Context context) {
-        return new layouts.LayoutAttacher(context);
-    }
-
-    public static j.a_2 builder(Context context) {
-        return new j.a_2(context);
-    }
-
-    public static loading.LoadingSkeleton createLoader(Context context) {
-        return new loading.LoadingSkeleton(context);
-    }
-
-    public static app.placeholder.ListPlaceholder createListPlaceholder(Context context) {
-        return new app.placeholder.ListPlaceholder(context);
-    }
-
-    public static j.a_2 createAdvisorDetails(Context context) {
-        return new j.a_2(context);
+    public static app.placeholder.ListPlaceholder createListPlaceholder(Activity activity) {
+        return new app.placeholder.ListPlaceholder();
     }
 
     public static AppContextWrapper fromActivity(Activity activity) {

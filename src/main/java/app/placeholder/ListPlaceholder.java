@@ -1,10 +1,15 @@
 package app.placeholder;
 
-import android.content.Context;
+import androidx.recyclerview.widget.RecyclerView;
 
-/** A list's loading placeholder under the name the visit start handler uses (see j.a_2). */
-public class ListPlaceholder extends j.a_2 {
-    public ListPlaceholder(Context context) {
-        super(context);
+import layouts.LayoutAttacher;
+
+/** Placeholder rows (SharedCallbacks.createListPlaceholder) as the visit start handler names them. */
+public final class ListPlaceholder extends LayoutAttacher {
+    public int itemLayout;
+
+    public void showOn(RecyclerView list) {
+        layoutId = itemLayout;
+        attach(list);
     }
 }
