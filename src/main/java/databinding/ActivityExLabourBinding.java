@@ -42,6 +42,12 @@ public final class ActivityExLabourBinding {
     public final android.widget.ImageView imgPremium;
     public final android.widget.TextView txtPhone;
 
+    /** The gender chips in chipGroup, and the two dropdowns under the names their click listener uses. */
+    public final com.google.android.material.chip.Chip radioMale;
+    public final com.google.android.material.chip.Chip radioFemale;
+    public final com.zallalia.util.CustomAutoCompleteTextView firstDropDown;
+    public final com.zallalia.util.CustomAutoCompleteTextView secondDropDown;
+
     private ActivityExLabourBinding(View root) {
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) root;
         imageBack = root.findViewById(R.id.imageBack);
@@ -72,6 +78,10 @@ public final class ActivityExLabourBinding {
         txtAddress = textPlace;
         imgPremium = imagePlan;
         txtPhone = textPhone;
+        radioMale = root.findViewById(R.id.radioMale);
+        radioFemale = root.findViewById(R.id.radioFemale);
+        firstDropDown = labourType;
+        secondDropDown = purpose;
     }
 
     public androidx.constraintlayout.widget.ConstraintLayout getRoot() {

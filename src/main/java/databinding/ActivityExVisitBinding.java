@@ -62,6 +62,15 @@ public final class ActivityExVisitBinding {
     public final android.widget.TextView textHistory;
     public final android.widget.LinearLayout bottomLay;
     public final android.widget.LinearLayout stopLay;
+    /** The visit's crops, its notes card, recommended products and the services grid, as the visit's result fills them. */
+    public final androidx.recyclerview.widget.RecyclerView recCrops;
+    public final androidx.cardview.widget.CardView cardView3;
+    public final android.widget.TextView text4;
+    public final android.widget.TextView textNotes;
+    public final androidx.recyclerview.widget.RecyclerView recProducts;
+    public final androidx.recyclerview.widget.RecyclerView recServices;
+    /** The photo pager under the name its page callback uses. */
+    public final androidx.viewpager2.widget.ViewPager2 viewN;
 
     private ActivityExVisitBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
@@ -116,6 +125,13 @@ public final class ActivityExVisitBinding {
         textHistory = root.findViewById(R.id.textHistory);
         bottomLay = root.findViewById(R.id.bottomLay);
         stopLay = root.findViewById(R.id.stopLay);
+        recCrops = root.findViewById(R.id.recCrops);
+        cardView3 = root.findViewById(R.id.cardView3);
+        text4 = root.findViewById(R.id.text4);
+        textNotes = root.findViewById(R.id.textNotes);
+        recProducts = root.findViewById(R.id.recProducts);
+        recServices = root.findViewById(R.id.recServices);
+        viewN = viewPager;
     }
 
     public android.widget.LinearLayout getRoot() {

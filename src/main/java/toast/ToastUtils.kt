@@ -16,4 +16,9 @@ object ToastUtils {
     @JvmStatic
     fun createToast(context: Context, message: CharSequence?, duration: Int, type: Int): Toast =
         makeToast(context, message, duration, type)
+
+    /** The same toast, under the name the visit screen's feedback result uses. */
+    @JvmStatic
+    fun showSuccessToast(context: Context, message: CharSequence?, duration: Int, type: Int): Toast =
+        makeToast(context, message, duration, type)
 }

@@ -28,6 +28,9 @@ import com.criyagen.R
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.consumeEach
+import app.executive.visit.CommonUtils
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +41,7 @@ class LabourClickListener(val activity2: ExLabourActivity, val mKind: Int) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {
-        (when (mKind) {
+        when (mKind) {
             0 -> {
 
                 //Back button
@@ -168,6 +171,25 @@ class LabourClickListener(val activity2: ExLabourActivity, val mKind: Int) :
                     )
                 }
             }
-        })
+        }
+    }
+}
+
+/**
+ * The labour form's farmer search dialog: what is typed, one second after the last key, searches
+ * the farmers (from three letters on; an empty field lists them all), and the clear button shows
+ * while there is text.
+ */
+suspend fun searchCountries(activity: ExLabourActivity, searchView: EditText, imageClose: ImageView) {
+    val channel = Channel<String>(Channel.UNLIMITED)
+    CommonUtils.addTextWatcher(channel, 1, searchView)
+    com.bumptech.glide.e_2.i(channel, 1000L).consumeEach { text ->
+        imageClose.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+        if (text.length >= 3) {
+            activity.searchFarmers(text)
+        }
+        if (text.isEmpty()) {
+            activity.searchFarmers(null)
+        }
     }
 }

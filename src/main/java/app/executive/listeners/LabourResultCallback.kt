@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import logging.LoggerHolder
-import app.network2.ApiResult
+import app.network2.AnyApiResult as ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
-import app.network2.Success
+import app.network2.AnySuccess as Success
 import androidx.paging.PagedList
-import com.zallalia.api.BaseResponse
+import app.network2.AnyBaseResponse as BaseResponse
 import com.zallalia.data.model.ExLabourBean
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FarmerListItem

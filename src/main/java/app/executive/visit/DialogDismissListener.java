@@ -22,14 +22,14 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     public DialogDismissListener(BottomSheetDialog bottomSheetDialog, int action) {
+        super();
         this.action = action;
         this.dialog = bottomSheetDialog;
-        super();
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        DialogHandle d;
+        BottomSheetDialog d;
         switch(this.action) {
             case 0: {
                 int defaultIndex = ExVisitActivity.DEFAULT_INDEX;

@@ -17,9 +17,9 @@ public final class DropDownClickListener implements View.OnClickListener {
     public final DetailScreenBinding binding;
 
     public DropDownClickListener(DetailScreenBinding detailScreenBinding, int action) {
+        super();
         this.action = action;
         this.binding = detailScreenBinding;
-        super();
     }
 
     @Override  // android.view.View$OnClickListener

@@ -12,13 +12,13 @@ import app.crops.ListBean
 import logging.LoggerHolder
 import app.network2.ErrorResult
 import app.network2.Loading
-import app.network2.Success2
+import app.network2.AnySuccess as Success2
 import androidx.paging.PagedList
-import app.toast.CustomToast
+import toast.ToastUtils as CustomToast
 import app.ui.base.BaseActivity
 import app.ui.serviceitems.ServiceItemsAdapter
-import androidx.lifecycle.g1_2
-import com.zallalia.api.BaseResponse
+import app.observer.FunctionObserver as g1_2
+import app.network2.AnyBaseResponse as BaseResponse
 import com.zallalia.data.model.CropTypeBean
 import com.zallalia.data.model.FarmerExeBean
 import com.zallalia.data.model.FarmerListItem
@@ -515,3 +515,6 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
         return Unit
     }
 }
+
+/** The feedback sheet's dropdown pick, under the name the visit's results use: [ItemSelectListener]. */
+typealias PurposeItemClickListener = ItemSelectListener

@@ -4,16 +4,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g1_2;
+import app.observer.FunctionObserver;
 
 import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
 import com.zallalia.util.CustomAutoCompleteTextView;
 
 import zallalia.ui.MultiTypeAdapter;
 import app.chat3.DialogHandle;
-import app.ui.binding.ChatFragment;
+import databinding.ActivityExVisitBinding;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,16 +26,16 @@ public final class VisitSubmitListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
 
     public VisitSubmitListener(ExVisitActivity visitActivity, BottomSheetDialog bottomSheetDialog, int action) {
+        super();
         this.action = action;
         this.activity = visitActivity;
         this.dialog = bottomSheetDialog;
-        super();
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
         ExVisitActivity visitActivity = this.activity;
-        DialogHandle d = this.dialog;
+        BottomSheetDialog d = this.dialog;
         switch(this.action) {
             case 0: {
                 int defaultIndex = ExVisitActivity.DEFAULT_INDEX;
@@ -59,7 +59,7 @@ public final class VisitSubmitListener implements View.OnClickListener {
                 if(z) {
                     LiveData result = visitActivity.getViewModel().submitCropDetails(visitActivity, visitActivity.visitId, visitActivity.stateId, visitActivity.cropId, visitActivity.villageId, ((EditText)visitActivity.getDialogBinding().dividerView).getText().toString(), visitActivity.tempList);
                     ExVisitLambda exVisitLambda = new ExVisitLambda(visitActivity, 0);
-                    result.observe(visitActivity, new g1_2(4, exVisitLambda));
+                    result.observe(visitActivity, new FunctionObserver(4, exVisitLambda));
                     // The dialog closes only after a submit; if any check fails it stays open.
                     d.dismiss();
                     return;
@@ -73,8 +73,8 @@ public final class VisitSubmitListener implements View.OnClickListener {
                 // addAll appends, so adding twice leaves duplicates in productList. The recycler
                 // gets a new adapter built from selectedPurposes converted to a list.
                 visitActivity.productList.addAll(visitActivity.selectedPurposes);
-                ChatFragment binding = visitActivity.getBinding();
-                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(CollectionUtils.toList(visitActivity.selectedPurposes), 0);
+                ActivityExVisitBinding binding = visitActivity.getBinding();
+                MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(CollectionsKt.toList(visitActivity.selectedPurposes), 0);
                 binding.purposeRecycler.setAdapter(multiTypeAdapter);
                 d.dismiss();
             }

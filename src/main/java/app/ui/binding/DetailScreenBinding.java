@@ -18,7 +18,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Holds the views of a detail screen built from two layouts. Several fields are typed as View or
  * ViewGroup because each constructor puts a different widget in the same slot.
  */
-public final class DetailScreenBinding {
+public class DetailScreenBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView imageTop;

@@ -36,6 +36,7 @@ public final class PurposeBottomSheetBinding {
     this.flexBox = flexBox;
     this.ivClose = ivClose;
     this.btnClose = ivClose;
+    this.searchInput = editText;
     this.recPurposes = recPurposes;
     this.textAdd = textAdd;
   }
@@ -114,4 +115,7 @@ public final class PurposeBottomSheetBinding {
 
   @NonNull
   public final TextView textAdd;
+
+  /** The search box under the name the purpose search's "done" handler uses. */
+  public final EditText searchInput;
 }

@@ -100,4 +100,11 @@ public final class ServiceItemsAdapter extends PagedListAdapter<ItemsList, Servi
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
     }
+
+    /** Takes a page of services from a list typed loosely (the visit screen's PagedList<Any>). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void submitList(androidx.paging.PagedList pagedList) {
+        super.submitList(pagedList);
+    }
 }

@@ -62,20 +62,26 @@ class ExVisitActivity : AppCompatActivity() {
     lateinit var dialogBinding: LayoutFeedbackLayoutBinding
     lateinit var binding: ActivityExVisitBinding
     var user: User? = null
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var visitId: Int? = null
     var visitType: Int? = 1
     var remarks: String? = null
     var isEditMode: Boolean? = false
     var fusedLocationClient: FusedLocationProviderClient? = null
     var geocoder: Geocoder? = null
+    @JvmField
     var pendingCount = 0
     var statusCode: Int? = 0
     var purposeId: Int? = null
     var farmerId: Int? = null
     var districtId: Int? = null
+    @JvmField
     var stateId: Int? = null
+    @JvmField
     var cropId: Int? = null
+    @JvmField
     var villageId: Int? = null
     var affectedPortId: Int? = null
     lateinit var viewModel: VisitViewModel
@@ -97,14 +103,17 @@ class ExVisitActivity : AppCompatActivity() {
 
     val mLocationCallback: LocationUpdateHandler = LocationUpdateHandler(1, this)
 
-    val serviceList = ArrayList<Any>()
-    val cropList = ArrayList<Any>()
+    val serviceList = ArrayList<PurposesItem>()
+    val cropList = ArrayList<PurposesItem>()
     val affectedPortList = ArrayList<Any>()
-    val cropStatusList = ArrayList<Any>()
+    val cropStatusList = ArrayList<PurposesItem>()
+    @JvmField
     val productList = ArrayList<Any>()
+    @JvmField
     val selectedPurposes = ArrayList<PurposesItem>()
     /** The purposes picked, under the name the purpose result adds them by. */
     val purposes get() = selectedPurposes
+    @JvmField
     val tempList = ArrayList<Any>()
     /**
      * Must match the request code checked in onRequestPermissionsResult.
@@ -483,4 +492,18 @@ class ExVisitActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** The services grid's adapter; the services' pages are submitted to it. */
+    var sharedViewModel: app.ui.serviceitems.ServiceItemsAdapter? = null
+    var visitCategoryId: Int? = null
+    /** Whether the visit came without purposes (null without a visit). */
+    var purposesEmpty: Boolean? = null
+    /** The visit's crops; the last one is the crop the visit is saved with. */
+    val itemList = ArrayList<com.zallalia.data.model.FarmList>()
+
+    fun setupViewPager(dataList: List<Any>?) = setupViewPager(this, dataList)
+
+    /** The photo pager's delay between pages, under the name its page callback reads. */
+    @JvmField
+    val delayMillis: Long = delay
 }

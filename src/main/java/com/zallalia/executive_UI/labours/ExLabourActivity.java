@@ -27,6 +27,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 
 import com.zallalia.data.model.Farmer;
+import com.zallalia.data.model.FintechLoanItem;
 import com.zallalia.data.model.LabourItem;
 import com.zallalia.data.model.Labourpurpose;
 import com.zallalia.data.model.Labourtype;
@@ -276,5 +277,31 @@ public final class ExLabourActivity extends AppCompatActivity {
         LiveData liveData = getViewModel().dialogHolder;
         LifecycleActivity lifecycleActivity2 = new LifecycleActivity(1, ActionHandler.boolHandlerOne);
         liveData.observe(this, lifecycleActivity2);
+    }
+
+    /** The value the form's listeners read as the screen's default; the same as STABLE. */
+    public static final int defaultValue = 0;
+
+    /** The farmer search dialog's list; kind 3 of LabourResultCallback submits each page of results to it. */
+    public app.adapters.FarmerListAdapter dataSource;
+
+    /** The farmers found so far, under the name the result callback adds them by. */
+    public final ArrayList getResults() {
+        return this.farmers;
+    }
+
+    /** The experience levels, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getPurposeSuggestions() {
+        return this.experienceLevels;
+    }
+
+    /** The labour types, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getLabourTypeSuggestions() {
+        return this.labourTypes;
+    }
+
+    /** The purposes, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getFarmerSuggestions() {
+        return this.purposes;
     }
 }
