@@ -362,6 +362,11 @@ public final class ZaldeVioViewModel extends Repository {
         return ViewFinder.liveData(WorkDispatchers.background, new RegisterDeviceJob(this, activity, name, code, id, typeId, title, detail, note, comment, groupId, levelId, categoryId, statusId, label, modeId, tag, key, count, enabled, null));
     }
 
+    /** Sends the labour form; kind 0 of LabourResultCallback closes the form when it is accepted. */
+    public final androidx.lifecycle.LiveData publishLabour(Context context, Integer labourId, Integer farmerId, Integer labourTypeId, Integer purposeId, Integer experienceLevel, String location, String gender, String labourDate, String labourTime, String noOfDays, String noOfLabours, String latitude, String longitude) {
+        return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
+    }
+
     public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
         // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));
@@ -475,9 +480,4 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData dealsRequest = new RequestLiveData();
     public final androidx.lifecycle.LiveData dealsList = com.google.android.gms.internal.measurement.m1_2.g(this, 4, dealsRequest);
     public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
-
-    /** Sends the labour form; kind 0 of LabourResultCallback closes the form when it is accepted. */
-    public final androidx.lifecycle.LiveData publishLabour(Context context, Integer labourId, Integer farmerId, Integer labourTypeId, Integer purposeId, Integer experienceLevel, String location, String gender, String labourDate, String labourTime, String noOfDays, String noOfLabours, String latitude, String longitude) {
-        return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
-    }
 }

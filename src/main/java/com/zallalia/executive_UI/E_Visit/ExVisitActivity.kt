@@ -143,6 +143,20 @@ class ExVisitActivity : AppCompatActivity() {
         chip.setOnCloseIconClickListener(ChipCloseListener(mCustomLayout, chip, this, 0))
     }
 
+    /** The services grid's adapter; the services' pages are submitted to it. */
+    var sharedViewModel: app.ui.serviceitems.ServiceItemsAdapter? = null
+    var visitCategoryId: Int? = null
+    /** Whether the visit came without purposes (null without a visit). */
+    var purposesEmpty: Boolean? = null
+    /** The visit's crops; the last one is the crop the visit is saved with. */
+    val itemList = ArrayList<com.zallalia.data.model.FarmList>()
+
+    fun setupViewPager(dataList: List<Any>?) = setupViewPager(this, dataList)
+
+    /** The photo pager's delay between pages, under the name its page callback reads. */
+    @JvmField
+    val delayMillis: Long = delay
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the image crop screen
@@ -492,18 +506,4 @@ class ExVisitActivity : AppCompatActivity() {
             }
         }
     }
-
-    /** The services grid's adapter; the services' pages are submitted to it. */
-    var sharedViewModel: app.ui.serviceitems.ServiceItemsAdapter? = null
-    var visitCategoryId: Int? = null
-    /** Whether the visit came without purposes (null without a visit). */
-    var purposesEmpty: Boolean? = null
-    /** The visit's crops; the last one is the crop the visit is saved with. */
-    val itemList = ArrayList<com.zallalia.data.model.FarmList>()
-
-    fun setupViewPager(dataList: List<Any>?) = setupViewPager(this, dataList)
-
-    /** The photo pager's delay between pages, under the name its page callback reads. */
-    @JvmField
-    val delayMillis: Long = delay
 }

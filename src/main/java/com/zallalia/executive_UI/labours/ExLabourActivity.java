@@ -95,6 +95,32 @@ public final class ExLabourActivity extends AppCompatActivity {
         return null;
     }
 
+    /** The value the form's listeners read as the screen's default; the same as STABLE. */
+    public static final int defaultValue = 0;
+
+    /** The farmer search dialog's list; kind 3 of LabourResultCallback submits each page of results to it. */
+    public app.adapters.FarmerListAdapter dataSource;
+
+    /** The farmers found so far, under the name the result callback adds them by. */
+    public final ArrayList getResults() {
+        return this.farmers;
+    }
+
+    /** The experience levels, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getPurposeSuggestions() {
+        return this.experienceLevels;
+    }
+
+    /** The labour types, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getLabourTypeSuggestions() {
+        return this.labourTypes;
+    }
+
+    /** The purposes, under the name the result callback fills and reads them by. */
+    public final ArrayList<FintechLoanItem> getFarmerSuggestions() {
+        return this.purposes;
+    }
+
     /**
      * Only request code 1 with result code -1 (RESULT_OK) updates the location; other results
      * leave the previous values.
@@ -277,31 +303,5 @@ public final class ExLabourActivity extends AppCompatActivity {
         LiveData liveData = getViewModel().dialogHolder;
         LifecycleActivity lifecycleActivity2 = new LifecycleActivity(1, ActionHandler.boolHandlerOne);
         liveData.observe(this, lifecycleActivity2);
-    }
-
-    /** The value the form's listeners read as the screen's default; the same as STABLE. */
-    public static final int defaultValue = 0;
-
-    /** The farmer search dialog's list; kind 3 of LabourResultCallback submits each page of results to it. */
-    public app.adapters.FarmerListAdapter dataSource;
-
-    /** The farmers found so far, under the name the result callback adds them by. */
-    public final ArrayList getResults() {
-        return this.farmers;
-    }
-
-    /** The experience levels, under the name the result callback fills and reads them by. */
-    public final ArrayList<FintechLoanItem> getPurposeSuggestions() {
-        return this.experienceLevels;
-    }
-
-    /** The labour types, under the name the result callback fills and reads them by. */
-    public final ArrayList<FintechLoanItem> getLabourTypeSuggestions() {
-        return this.labourTypes;
-    }
-
-    /** The purposes, under the name the result callback fills and reads them by. */
-    public final ArrayList<FintechLoanItem> getFarmerSuggestions() {
-        return this.purposes;
     }
 }
