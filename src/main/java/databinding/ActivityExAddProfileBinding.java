@@ -49,6 +49,8 @@ public final class ActivityExAddProfileBinding {
     public final android.widget.TextView textLocation;
     public final android.widget.TextView textCrops;
     public final android.widget.Button btnSubmit;
+    public final android.widget.EditText etWhatsapp;
+    public final android.widget.EditText etCardNumber;
 
     private ActivityExAddProfileBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
@@ -90,6 +92,8 @@ public final class ActivityExAddProfileBinding {
         textLocation = root.findViewById(R.id.textLocation);
         textCrops = root.findViewById(R.id.textCrops);
         btnSubmit = root.findViewById(R.id.btnSubmit);
+        etWhatsapp = etSource; // the WhatsApp number: the save sends etSource as whatsapp_number
+        etCardNumber = etComment; // the card number: the save sends etComment as card_number
     }
 
     public android.widget.LinearLayout getRoot() {

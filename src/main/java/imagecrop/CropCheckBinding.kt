@@ -30,4 +30,15 @@ class CropCheckBinding {
     fun setGuidelinesEnabled(enabled: Boolean): CropCheckBinding = this
 
     fun getIntent(context: Context): Intent = buildIntent(context)
+
+    /** The farmer form's picker (AddProfileClickListener 2): crop, gallery and camera, in that order. */
+    fun prepare() = cropEnabled()
+
+    fun configure() = allowGallery()
+
+    fun attach() = allowCamera()
+
+    /** Starts the picker from the screen; its image comes back with request code 2, as the screen's
+     * own photo pick does. */
+    fun show(activity: android.app.Activity) = activity.startActivityForResult(buildIntent(activity), 2)
 }

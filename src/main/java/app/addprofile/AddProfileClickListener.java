@@ -27,13 +27,13 @@ import app.crops.ui.CropAdapter;
 import app.executive.visit.ClickDispatcher;
 import app.executive.visit.DialogDismissListener;
 
-import cropcheck.CropCheckBinding;
+import imagecrop.CropCheckBinding;
 
 import app.sync.ZaldeVioViewModel;
 import app.sync.EventCreator;
 import app.sync.LabourSubmit;
 
-import ae.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import coroutine.dispatch.c0_2;
 
@@ -185,7 +185,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                 // Builds the crop sheet by hand. Each required child is looked up in order, and
                 // missingId names the one being looked for, so the first absent view is the one
                 // reported.
-                f_2 bottomSheetDialog = new f_2(this.activity, R.style.BottomSheetDialogueStyle);
+                BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this.activity, R.style.BottomSheetDialogueStyle);
                 View sheetView = LayoutInflater.from(this.activity).inflate(R.layout.layout_crop_bottom_sheet, null, false);
                 int missingId = R.id.bottomLay;
                 ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findView(R.id.bottomLay, sheetView);
@@ -223,8 +223,8 @@ public final class AddProfileClickListener implements View.OnClickListener {
                                                     bottomSheetDialog.setContentView((ConstraintLayout) sheetView);
                                                     titleView.setText("Add Crop");
                                                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity.getApplicationContext());
-                                                    flexboxLayoutManager.F(0);
-                                                    flexboxLayoutManager.E(0);
+                                                    flexboxLayoutManager.setFlexDirection(0);
+                                                    flexboxLayoutManager.setJustifyContent(0);
                                                     recyclerView.setLayoutManager(flexboxLayoutManager);
                                                     app.crops.ui.CropAdapter cropAdapter = new app.crops.ui.CropAdapter(new CropCheckListener(this.activity, 3), 0);
                                                     recyclerView.setAdapter(cropAdapter);

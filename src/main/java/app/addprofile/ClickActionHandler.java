@@ -81,7 +81,7 @@ public final class ClickActionHandler
             case 0:
                 int i = ExAddProfileActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog = (Dialog) dh.a;
+                Dialog dialog = (Dialog) dh.element;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
@@ -91,12 +91,12 @@ public final class ClickActionHandler
             case 1:
                 int i2 = MeldaNexActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 2:
                 int i3 = executive.FragmentActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 3:
                 int i4 = AddAddressActivity.CLASS_INIT;
@@ -109,45 +109,45 @@ public final class ClickActionHandler
             case 4:
                 int i5 = AllProductListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 5:
                 int i6 = AllProductListActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             // This is the only kind that reads a Context rather than a dialog or a view holder. It
             // passes the context on unchanged.
             case 6:
                 Intrinsics.checkNotNullParameter(dh, "$context");
-                Context context = (Context) dh.a;
+                Context context = (Context) dh.element;
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 com.bumptech.glide.d_2.l0(context);
                 break;
             case 7:
                 int i7 = CartActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 8:
                 int i8 = HomeFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 9:
                 int i9 = ShopFragment.DEFAULT_FIELD_FLAG;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 10:
                 int i10 = DorreVikPestisidesActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 11:
                 int i11 = DorreVikPestisidesActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 12:
                 int i12 = EditAddressActivity.CLASS_INIT;
@@ -184,12 +184,12 @@ public final class ClickActionHandler
             case 16:
                 int i16 = OffersActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 17:
                 int i17 = PlantingActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             // Kinds 18 to 20 toggle sections of a list row. A visibility of 0 is View.VISIBLE, so
             // a section that is GONE or INVISIBLE counts as collapsed and gets shown.
@@ -197,47 +197,47 @@ public final class ClickActionHandler
                 Intrinsics.checkNotNullParameter(dh, "$holder");
                 // Collapsing hides three views, but expanding shows only detailsLayout and
                 // detailsList. descriptionText stays GONE after a later expand.
-                if (((ConstraintLayout) ((ToolbarViewHolder) dh.a).binding.detailsLayout).getVisibility() == 0) {
-                    ((ConstraintLayout) ((ToolbarViewHolder) dh.a).binding.detailsLayout).setVisibility(View.GONE);
-                    ((RecyclerView) ((ToolbarViewHolder) dh.a).binding.detailsList).setVisibility(View.GONE);
-                    ((ReadMoreTextView) ((ToolbarViewHolder) dh.a).binding.descriptionText).setVisibility(View.GONE);
+                if (((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == 0) {
+                    ((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.GONE);
+                    ((RecyclerView) ((ToolbarViewHolder) dh.element).binding.detailsList).setVisibility(View.GONE);
+                    ((ReadMoreTextView) ((ToolbarViewHolder) dh.element).binding.descriptionText).setVisibility(View.GONE);
                     // Both branches end with a break, so nothing falls through into case 19.
                     break;
                 } else {
-                    ((ConstraintLayout) ((ToolbarViewHolder) dh.a).binding.detailsLayout).setVisibility(View.VISIBLE);
-                    ((RecyclerView) ((ToolbarViewHolder) dh.a).binding.detailsList).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.VISIBLE);
+                    ((RecyclerView) ((ToolbarViewHolder) dh.element).binding.detailsList).setVisibility(View.VISIBLE);
                     break;
                 }
             // Only expandedLayout toggles here, and the holder's other views are left as they are.
             case 19:
                 Intrinsics.checkNotNullParameter(dh, "$holder");
-                if (((ConstraintLayout) ((MediaViewHolder) dh.a).binding.expandedLayout).getVisibility() == 0) {
-                    ((ConstraintLayout) ((MediaViewHolder) dh.a).binding.expandedLayout).setVisibility(View.GONE);
+                if (((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).getVisibility() == 0) {
+                    ((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).setVisibility(View.GONE);
                     break;
                 } else {
-                    ((ConstraintLayout) ((MediaViewHolder) dh.a).binding.expandedLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).setVisibility(View.VISIBLE);
                     break;
                 }
             // This is the same toggle on detailsLayout, for the secondary toolbar row, with no
             // list to show or hide.
             case 20:
                 Intrinsics.checkNotNullParameter(dh, "$holder");
-                if (((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.a).binding.detailsLayout).getVisibility() == 0) {
-                    ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.a).binding.detailsLayout).setVisibility(View.GONE);
+                if (((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == 0) {
+                    ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.GONE);
                     break;
                 } else {
-                    ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.a).binding.detailsLayout).setVisibility(View.VISIBLE);
+                    ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.VISIBLE);
                     break;
                 }
             case 21:
                 int i18 = FavoritesFragment.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 22:
                 int i19 = PurchaseServiceActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                Dialog dialog7 = (Dialog) dh.a;
+                Dialog dialog7 = (Dialog) dh.element;
                 if (dialog7 != null) {
                     dialog7.dismiss();
                 }
@@ -245,19 +245,19 @@ public final class ClickActionHandler
             case 23:
                 int i20 = SearchProductsActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             case 24:
                 int i21 = TopSellersActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
                 break;
             // This branch also catches unlisted kinds, so a new kind added without its own case
             // dismisses a bottom sheet.
             default:
                 int i22 = WishlistActivity.CLASS_INIT;
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
-                ((BottomSheetDialog) dh.a).dismiss();
+                ((BottomSheetDialog) dh.element).dismiss();
         }
     }
 }

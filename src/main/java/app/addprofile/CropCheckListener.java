@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * the checkboxes, then rebuilds activity.cropIds from that collection after every change.
  */
 public final class CropCheckListener extends Lambda
-  implements Function2 {
+  implements functions.SuspendFunction2 {
 
     public final int kind;
     public final ExAddProfileActivity activity;
@@ -65,7 +65,7 @@ public final class CropCheckListener extends Lambda
                 // nothing, for example when removing an id that was not present.
                 activity.cropIds =
                         CollectionsKt
-                                .b0(activity.selectedCropIds);
+                                .toList(activity.selectedCropIds);
 
                 break;
 
@@ -80,7 +80,7 @@ public final class CropCheckListener extends Lambda
 
                 activity.cropIds =
                         CollectionsKt
-                                .b0(activity.selectedCropIds);
+                                .toList(activity.selectedCropIds);
 
                 break;
 
@@ -105,7 +105,7 @@ public final class CropCheckListener extends Lambda
 
                 activity.cropIds =
                         CollectionsKt
-                                .b0(activity.selectedCropIds);
+                                .toList(activity.selectedCropIds);
 
                 break;
 
@@ -130,7 +130,7 @@ public final class CropCheckListener extends Lambda
 
                 activity.cropIds =
                         CollectionsKt
-                                .b0(activity.selectedCropIds);
+                                .toList(activity.selectedCropIds);
 
                 break;
         }

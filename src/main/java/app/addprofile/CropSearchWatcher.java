@@ -73,7 +73,7 @@ public final class CropSearchWatcher
                         .toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(query, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 
-                if (StringsKt.Q(lowerName, query)) {
+                if (StringsKt.contains(lowerName, query, false)) {
 
                     filteredList.add(item);
                 }
@@ -91,7 +91,7 @@ public final class CropSearchWatcher
         if (finalList == filteredList) {
 
             adapter.setItems(
-                    EmptyList.a);
+                    EmptyList.INSTANCE);
         }
 
         adapter.updateItems(finalList);

@@ -113,17 +113,17 @@ public final class MultiTextWatcher
                             String lowerQ = q.toLowerCase(queryLocale);
                             Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase(locale)");
 
-                            if (StringsKt.Q(lower, lowerQ)) {
+                            if (StringsKt.contains(lower, lowerQ, false)) {
                                 filteredList.add(next);
                             }
                         }
                     }
 
-                    ((StateAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
+                    ((StateAdapter) ((Ref.ObjectRef) t1).element).updateItems(filteredList);
 
                 } else {
 
-                    ((StateAdapter) ((Ref.ObjectRef) t1).a)
+                    ((StateAdapter) ((Ref.ObjectRef) t1).element)
                             .updateItems(((ExAddProfileActivity) t2).stateList);
                 }
 
@@ -233,7 +233,7 @@ public final class MultiTextWatcher
 
                     ArrayList<CountryList> filteredList = new ArrayList<>();
                     Iterator<CountryList> it =
-                            ((PurchaseServiceActivity) t2).countryList.iterator();
+                            ((PurchaseServiceActivity) t2).selectedCrops.iterator();
 
                     while (it.hasNext()) {
 
@@ -249,18 +249,18 @@ public final class MultiTextWatcher
                             String lowerQ = q.toLowerCase();
                             Intrinsics.checkNotNullExpressionValue(lowerQ, "this as java.lang.String).toLowerCase()");
 
-                            if (StringsKt.Q(lower, lowerQ)) {
+                            if (StringsKt.contains(lower, lowerQ, false)) {
                                 filteredList.add(next);
                             }
                         }
                     }
 
-                    ((CountryAdapter) ((Ref.ObjectRef) t1).a).updateItems(filteredList);
+                    ((CountryAdapter) ((Ref.ObjectRef) t1).element).updateItems(filteredList);
 
                 } else {
 
-                    ((CountryAdapter) ((Ref.ObjectRef) t1).a)
-                            .updateItems(((PurchaseServiceActivity) t2).countryList);
+                    ((CountryAdapter) ((Ref.ObjectRef) t1).element)
+                            .updateItems(((PurchaseServiceActivity) t2).selectedCrops);
                 }
 
                 break;

@@ -10,7 +10,7 @@ import com.zallalia.data.model.User
 import com.zallalia.executive_UI.add_profile.ExAddProfileActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import app.sync.DeviceRegisterTask2
+import app.sync.FarmerCropListTask as DeviceRegisterTask2
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import app.crops.ui.CropAdapter
@@ -18,7 +18,7 @@ import app.network2.ApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
 import app.network2.Success2
-import app.util.ColorStateListReader
+import app.common.PreferencesHelper as ColorStateListReader
 import com.google.gson.Gson
 import views.ViewFinder
 import kotlin.jvm.internal.Lambda
@@ -34,7 +34,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
      */
     override fun invoke(p1: Any?): Any {
         when (callbackId) {
-            0, 2 -> handleResult(p1 as ApiResult)
+            0, 2 -> handleResult(p1 as ApiResult<*>)
             1 -> {
                 val o0 = p1 as PagedList<Any>
                 val adapter: PagedListAdapter<Any, *>? = activity.pagedAdapter
@@ -42,17 +42,17 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                 if (adapter != null) adapter.submitList(o0)
             }
 
-            else -> handleResult(p1 as ApiResult)
+            else -> handleResult(p1 as ApiResult<*>)
         }
         return Unit
     }
 
-    fun handleResult(o: ApiResult) {
+    fun handleResult(o: ApiResult<*>) {
         val c1 = activity
         when (callbackId) {
             0 -> when (o) {
                 is ErrorResult -> Toast.makeText(c1, o.exception, Toast.LENGTH_SHORT).show()
-                is Success2 -> {
+                is Success2<*> -> {
                     Toast.makeText(
                         c1,
                         (o.response as BaseResponse<*>).message.toString(),
@@ -68,7 +68,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
 
             2 -> when (o) {
                 is ErrorResult -> Toast.makeText(c1, o.exception, Toast.LENGTH_SHORT).show()
-                is Success2 -> {
+                is Success2<*> -> {
                     // Null data or an empty crops list skips the whole adapter setup.
                     val data = (o.response as BaseResponse<*>).data as CropListBean?
                     val data1 = data?.crops
@@ -105,7 +105,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
             }
 
             else -> when (o) {
-                is Success2 -> {
+                is Success2<*> -> {
                     // farmerExeBean is replaced even when the response has no items. The form is
                     // filled only from the first item, and only when items is non-empty.
                     c1.farmerExeBean = (o.response as BaseResponse<*>).data as FarmerExeBean?
@@ -133,7 +133,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                         // Crops are requested only when stored userData is non-empty. Otherwise
                         // the form is filled without loading crops.
                         if (s != "") {
-                            val user = n.fromJson(User::class.java, s) as User
+                            val user = n.fromJson(s, User::class.java) as User
                             val je = c1.repository
                             val languageId = user.languageId
                             val s1 =
@@ -163,7 +163,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                                 )
                             )
                             val c = ProfileLoadCallback(c1, 2)
-                            h.e(c1, g1_2(18, c))
+                            h.observe(c1, g1_2(18, c))
                             target = c1
                         } else {
                             target = c1

@@ -45,6 +45,11 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    /** The same, under the name the country search (MultiTextWatcher 3) calls it by. */
+    public final void updateItems(ArrayList<CountryList> arrayList) {
+        updateList(arrayList);
+    }
+
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.countries.size();

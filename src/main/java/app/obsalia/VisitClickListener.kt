@@ -57,7 +57,7 @@ class VisitClickListener(private val obsaLiaFragment: ObsaLiaFragment,private va
                     val visitProfileActivity = (obsaLiaFragment.activity as VisitProfileActivity)
                     visitProfileActivity.records.forEach {
                         // A null name becomes the text "null" and still gets a chip.
-                        val name = "${it.name}"
+                        val name = "${(it as com.zallalia.data.model.PurposesItem).name}"
                         obsaLiaFragment.addChip(name,bottomSheetBinding.flexBox)
                     }
                     bottomSheetBinding.editText.setOnEditorActionListener(

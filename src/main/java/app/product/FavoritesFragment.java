@@ -65,6 +65,7 @@ public final class FavoritesFragment extends Fragment {
     public final ArrayList<String> selectedCropIds = new ArrayList<>();
     public final ArrayList<String> selectedPestIds = new ArrayList<>();
     public static final int DEFAULT_ID = 0;
+    public static int CLASS_INIT;
     public final String minPrice="";
     public final String maxPrice="";
     public final String cropId="";

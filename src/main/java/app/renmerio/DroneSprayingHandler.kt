@@ -53,7 +53,7 @@ class DroneSprayingHandler(
                 activity.setupProviderSpinner(activity.selectedItems)
                 // Providers are looked up by the new address's pincode and coordinates. The second
                 // argument is always null here.
-                activity.getViewModel().loadProviders(
+                activity.getViewModel().fetchDeviceInfo(
                     activity,
                     activity.selectedAddress?.pincode,
                     null,
@@ -82,9 +82,9 @@ class DroneSprayingHandler(
             }
 
             2 -> {
-                val result = p1 as ApiResult?
+                val result = p1 as ApiResult<*>?
                 when (result) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response =
                             result.response as BaseResponse<*>
                         val cartResponse = response.data as CartListBean?

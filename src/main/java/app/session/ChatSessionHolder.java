@@ -90,4 +90,13 @@ public final class ChatSessionHolder {
     public static void refresh() {
         app.chat2.ChatUtils.refreshConversations();
     }
+
+    /** The time the visitor last typed in the chat (0 before any typing). */
+    public static long lastActivityTime;
+
+    /** The visitor is typing (the chat's text watcher, kind 6): the time of the visitor's last
+     * activity is kept. */
+    public static void notifyActivity() {
+        lastActivityTime = now();
+    }
 }

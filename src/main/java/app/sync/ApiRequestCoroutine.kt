@@ -17,7 +17,7 @@ suspend fun ApiRequestCoroutine(
     sortField: Int?,
     sortOrder: Int?,
     statusId: Int?,
-    keyword: String
+    keyword: String?
 ) = ApiClient.apiService.getCrops(
     "3", PreferencesHelper.createHelper(context).getString("device_id"),
     m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString("user_token", ""), criteria, cropId, sortField, sortOrder, statusId, keyword, 0, 202

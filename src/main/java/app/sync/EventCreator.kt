@@ -5,7 +5,6 @@ import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 
 class EventCreator(
-    private val mNewTaskCreated: LiveDataScope<Any?>,
     private val mContext: Context,
     private val repository: Repository,
     private val otpNumber: Int?,
@@ -13,18 +12,19 @@ class EventCreator(
     private val mName: Int?,
     private val deviceIdentifier: Int?,
     private val currentLocale: Int?,
-    private val imagePlaceHolder: String
-) {
+    private val imagePlaceHolder: String?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * Passes the constructor values straight through with the loading indicator. The emitted
      * result, success or failure, is left to the observer.
      */
-    suspend fun create() {
+    override suspend fun invoke(mNewTaskCreated: LiveDataScope<Any?>) {
         mNewTaskCreated.emit(
             ApiClient.requestWithLoading(
                 true,
                 mContext,
-                ApiRequestCoroutine(mContext, otpNumber, existingLists, mName, deviceIdentifier, currentLocale, imagePlaceHolder)
+                { ApiRequestCoroutine(mContext, otpNumber, existingLists, mName, deviceIdentifier, currentLocale, imagePlaceHolder) }
             )
         )
     }

@@ -34,9 +34,13 @@ class LabourSubmit(
     private val latitude: String?,
     private val longitude: String?,
     private val email: String?,
-    private val imagePath: String
-) {
-    suspend fun run(result: LiveDataScope<ApiResult>) {
+    private val imagePath: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    /** Run as a liveData block (the farmer form's save): the upload's result is emitted. */
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = run(scope)
+
+    suspend fun run(result: LiveDataScope<Any?>) {
         // Nullable fields go through toString(), so a null is sent as the text "null" rather than
         // left out. Only id falls back to an empty string.
         val builder = MultipartBody.Builder()
@@ -75,7 +79,7 @@ class LabourSubmit(
         val file = File(imagePath)
         if (imagePath != "") builder.addFormDataPart("image", file.name, file.asRequestBody("image/*".toMediaType()))
         // The result is emitted once, as returned, whether or not the upload succeeded.
-        val r = ApiClient.requestWithLoading(refreshing = true, context, LabourFormUpload(builder))
+        val r = ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().createFarmer(builder.build()) }
         result.emit(r)
     }
 }

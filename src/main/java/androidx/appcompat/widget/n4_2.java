@@ -22,6 +22,11 @@ public final class n4_2 {
     public final View f;
     public final View g;
     public final View h;
+    /** A product section row's views under the names the section toggle (ClickActionHandler 18, 20)
+     * reads: the section's frame, its list (g) and its text (h). */
+    public View detailsLayout;
+    public View detailsList;
+    public View descriptionText;
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g) {
         this.root = root;
@@ -31,6 +36,7 @@ public final class n4_2 {
         this.f = f;
         this.g = g;
         this.h = null;
+        this.detailsList = g;
     }
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h) {
@@ -41,6 +47,8 @@ public final class n4_2 {
         this.f = f;
         this.g = g;
         this.h = h;
+        this.detailsList = g;
+        this.descriptionText = h;
     }
 
     /** A row of a crop calendar (layout_crop_calendar_item, kind 8): c read more, d the card, e the
@@ -63,8 +71,10 @@ public final class n4_2 {
     /** A product attribute (layout_product_attribute_cell): d its name, g the list of its values. */
     public static n4_2 n(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_product_attribute_cell, parent, false);
-        return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAttributeName), null, null,
-                view.findViewById(R.id.recAttributeValues));
+        n4_2 binding = new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAttributeName), null, null,
+                view.findViewById(R.id.recAttributeValues), view.findViewById(R.id.textAttributeDescription));
+        binding.detailsLayout = view.findViewById(R.id.layAttributeDetails);
+        return binding;
     }
 
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {

@@ -50,6 +50,9 @@ public final class b_2 {
     public Object g;
     public Object h;
     public Object i;
+    /** Kind 7 (the brand row, layout_about_brand_cell): its shop section (slot d), the part the
+     * row's click shows and hides. */
+    public Object expandedLayout;
 
     /**
      * Inflates the soil testing services layout as kind 13 with a CardView root. Lookups run in a
@@ -272,6 +275,9 @@ public final class b_2 {
         this.g = obj6;
         this.h = obj7;
         this.i = obj8;
+        if (kind == 7) {
+            this.expandedLayout = obj3;
+        }
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     public ZaldeVioViewModel viewModel;
     /** "add" or "edit", from the extra from. */
     public String mode;
-    public String sourceTag;
+    public String sourceTag = "";
     public Integer profileId;
     public Integer regionId;
     public Integer levelTwoId;
@@ -61,7 +61,7 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     }
     public final ArrayList<CropsItem> cropsList = new ArrayList<>();
     public CropAdapter cropAdapter;
-    public List<StatesItems> stateList = new ArrayList<>();
+    public ArrayList<StatesItems> stateList = new ArrayList<>();
     public final ArrayList<StatesItems> stateItems = new ArrayList<>();
     public PagedListAdapter<Object, ?> pagedAdapter;
 
@@ -100,5 +100,14 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     /** Opens the picker of one region level (2 state, 3 district, 4 village) under the given parent. */
     public void showSelection(int level, Integer parentId) {
         regionId = parentId;
+    }
+
+    /** The farmer being edited, as the profile request returned it, and his id. */
+    public com.zallalia.data.model.FarmerExeBean farmerExeBean;
+    public Integer farmerId;
+
+    /** The view model under the name the profile result reads it by. */
+    public app.sync.Repository getRepository() {
+        return viewModel;
     }
 }

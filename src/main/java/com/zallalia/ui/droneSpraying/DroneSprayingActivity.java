@@ -519,4 +519,14 @@ public final class DroneSprayingActivity extends AppCompatActivity {
         User user = this$0.user;
         shopViewModel.loadRecommendations(this$0, userId, userToken, variantId, itemId, qty, user != null ? user.getLanguageId() : null, 1).observe(this$0, new AddressObserver(this$0, 2));
     }
+
+    /** A quantity chosen on a cart row (CartItemHandler's kinds): the cart line is set to it. */
+    public static void handleCartItem(DroneSprayingActivity activity, CartItemsItem item, int quantity) {
+        updateCartQuantity$lambda$17(activity, item, quantity);
+    }
+
+    /** A cart row's action (DroneSprayingHandler's row kinds): the item is sent to the cart. */
+    public static void selectCartItem(DroneSprayingActivity activity, CartItemsItem item) {
+        addItemToCart$lambda$16(activity, item);
+    }
 }

@@ -81,6 +81,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
      * Used for three of the arguments to fetchCrops.
      */
     public static final int ZERO = 0;
+    public static int CLASS_INIT;
     /**
      * These start as empty strings, not null, so a field never set is sent as "". irrigationType
      * is overwritten in onCreate.
