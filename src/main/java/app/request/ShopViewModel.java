@@ -152,6 +152,31 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegistration(this, context, str, str2, num, num2, num3, num4, num5, null));
     }
 
+    /** The shop tab's add to cart of a product with its variants (api/addToCart), under the name the tab uses: loadProducts. */
+    public final LiveData getProducts(Context context, Integer num, Integer languageId, Integer num3, String userId, String userToken, String categoryId, String filters) {
+        return loadProducts(context, num, languageId, num3, userId, userToken, categoryId, filters);
+    }
+
+    /** The home tab's crop products into the cart (api/addToCart), under the name the tab uses: loadProducts. */
+    public final LiveData getCropProducts(Context context, Integer num, Integer languageId, Integer num3, String userId, String userToken, String productId, String variants) {
+        return loadProducts(context, num, languageId, num3, userId, userToken, productId, variants);
+    }
+
+    /** A product into the wish list (api/productWishlistPost), under the name the shop tab uses. */
+    public final LiveData addToWishList(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
+        return loadCartSummary(context, languageId, userId, userToken, productId, status);
+    }
+
+    /** The shop tab's cart button on a product (api/productFavoritePost), under the name the tab uses. */
+    public final LiveData addToCart(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
+        return loadProductDetails(context, languageId, userId, userToken, productId, status);
+    }
+
+    /** The shop tab's filtered products, under the name the tab uses: loadVariants. */
+    public final LiveData getFilteredProducts(Context context, Integer languageId, String loadType, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, Integer num11, Integer num12, Integer num13, String userId, String userToken) {
+        return loadVariants(context, languageId, loadType, num2, num3, num4, num5, num6, num7, num8, num9, num10, num11, num12, num13, userId, userToken);
+    }
+
     /**
      * The checkout's payment token for the cart (api/orderGeneratePaymentToken): the user's id and
      * token, payment mode, amount, the delivery address's city, district, state and country, whether

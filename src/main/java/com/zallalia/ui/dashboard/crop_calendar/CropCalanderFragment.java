@@ -63,7 +63,6 @@ public final class CropCalanderFragment extends Fragment {
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SoilViewModel.class),
             new x1_2(this, 6),
-            new ViewModelExtrasProvider(this, 0),
             new x1_2(this, 7));
     /**
      * This default language is used for the soil-test request unless stored user data supplies
@@ -216,7 +215,7 @@ public final class CropCalanderFragment extends Fragment {
             // The JSON is parsed only when it is non-empty. A missing activity or empty preference
             // leaves user unchanged.
             if (string != null && string.length() != 0) {
-                this.user = (User) gson.fromJson(User.class, string);
+                this.user = (User) gson.fromJson(string, User.class);
             }
 
             // Unlike the getActivity() reads around it, requireActivity() throws if the fragment
@@ -257,7 +256,7 @@ public final class CropCalanderFragment extends Fragment {
                 Context requireContext = requireContext();
                 String string2 = PreferencesHelper.createHelper(requireContext).getString("userData", "");
                 if (!Intrinsics.areEqual(string2, "")) {
-                    this.languageId = ((User) gson2.fromJson(User.class, string2)).getLanguageId();
+                    this.languageId = ((User) gson2.fromJson(string2, User.class)).getLanguageId();
                 }
 
                 FragmentActivity activity6 = getActivity();

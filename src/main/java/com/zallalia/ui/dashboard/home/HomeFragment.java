@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.FragmentNewHomeBinding;
-import cart.CropProductsObserver;
+import app.cart4.AddToCartCallback;
 import app.cart4.ResponseObserver;
 import com.zallalia.data.model.Product;
 import com.zallalia.data.model.ProductsItem;
@@ -620,7 +620,7 @@ public final class HomeFragment extends Fragment {
         // The imagery list is sent in its toString form. For example, an empty list is sent as
         // "[]" and a list of two elements a and b as "[a, b]".
         String imagery = this.vegetationImagery.toString();
-        shopViewModel.getCropProducts(hostActivity, null, language, 0, userIdValue, tokenValue, cropIdValue, imagery).observe(requireActivity(), new CropProductsObserver(this, cropName, cropId, 6));
+        shopViewModel.getCropProducts(hostActivity, null, language, 0, userIdValue, tokenValue, cropIdValue, imagery).observe(requireActivity(), new AddToCartCallback(this, cropName, cropId, 6));
     }
 
     public final void loadReport() {

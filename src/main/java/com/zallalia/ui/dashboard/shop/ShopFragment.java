@@ -171,7 +171,7 @@ public final class ShopFragment extends Fragment {
         // Without stored user data, user stays null. Every request then falls back to language 1,
         // and the recommended section is hidden.
         if (!userData.isEmpty()) {
-            user = (User) converter.fromJson(User.class, userData);
+            user = (User) converter.fromJson(userData, User.class);
         }
 
         //========================
@@ -209,7 +209,7 @@ public final class ShopFragment extends Fragment {
         // Language id 1 is used whenever there is no user or the user has no language id. The same
         // fallback repeats for every request.
         Integer langId = user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
-        CoroutineDispatcher dispatcher = Dispatchers.background;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each request passes its own code to ShopObserver: 0 notifications, 1 recommended, 2
         // cart, 3 wishlist, 4 home data, 5 add to cart. The observers are bound to the activity,
         // so they stay active for the activity's lifetime rather than the view's.
