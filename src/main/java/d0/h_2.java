@@ -15,4 +15,9 @@ public final class h_2 {
     public static int b(Context context, int colorId) {
         return ContextCompat.getColor(context, colorId);
     }
+
+    /** Whether a permission is granted (0) to the app, as the visit profile's call button asks. */
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
 }

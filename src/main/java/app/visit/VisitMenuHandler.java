@@ -2,7 +2,7 @@ package app.visit;
 
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.u2_2;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LiveData;
 
 import app.farm.ui.PremiumDutyItem;
@@ -17,18 +17,18 @@ import coroutine.dispatch.c0_2;
 
 import java.util.ArrayList;
 
-import tabs.TabConfigurer;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import views.ViewFinder;
 
-import we.g_2;
+import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves VisitProfileActivity twice: it titles the tabs and handles the popup's "Delete" entry.
  */
-public final class VisitMenuHandler implements TabConfigurer, u2_2 {
+public final class VisitMenuHandler implements TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener {
     public final VisitProfileActivity activity;
 
     public VisitMenuHandler(VisitProfileActivity visitProfileActivity) {
@@ -36,12 +36,12 @@ public final class VisitMenuHandler implements TabConfigurer, u2_2 {
     }
 
     @Override
-    public final void configureTab(g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         VisitProfileActivity activity = this.activity;
         int defaultValue = VisitProfileActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Titles come from tabItems by position, so tabItems needs an entry for every page.
-        tab.b(((PremiumDutyItem) activity.tabItems.get(position)).name);
+        tab.setText(((PremiumDutyItem) activity.tabItems.get(position)).name);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class VisitMenuHandler implements TabConfigurer, u2_2 {
                     }
                     index = nextIndex;
                 } else {
-                    pl.Intrinsics.Q();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -10,17 +10,17 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import d0.h_2;
 
-import menu.OptionsMenu;
+import android.view.Menu;
 
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import ui.BlogItemCellBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener for several VisitProfileActivity controls. Action 0 finishes the screen, 1 calls
- * the shown number, 2 runs loadVisitDistance(0), 3 acts on the context button's label, and
+ * the shown number, 2 runs sendVisitLocation(0), 3 acts on the context button's label, and
  * anything else opens the options menu.
  */
 public final class VisitProfileClickListener implements View.OnClickListener {
@@ -52,8 +52,8 @@ public final class VisitProfileClickListener implements View.OnClickListener {
                     if (h_2.a(activity2, "android.permission.CALL_PHONE") != 0) {
                         // When a rationale should be shown the click is dropped. Otherwise
                         // permission is requested under code 42.
-                        if (!PermissionRequester.shouldShowRationale(activity2, "android.permission.CALL_PHONE")) {
-                            PermissionRequester.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 42);
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.CALL_PHONE")) {
+                            ActivityCompat.requestPermissions(activity2, new String[]{"android.permission.CALL_PHONE"}, 42);
                             break;
                         } else {
                             return;
@@ -70,14 +70,14 @@ public final class VisitProfileClickListener implements View.OnClickListener {
                 VisitProfileActivity activity3 = this.activity;
                 int distanceDefault = VisitProfileActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity3, "this$0");
-                activity3.loadVisitDistance(0);
+                activity3.sendVisitLocation(0);
                 break;
             case 3:
                 VisitProfileActivity activity4 = this.activity;
                 int actionDefault = VisitProfileActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity4, "this$0");
                 // The action depends on the button's exact current label: pages 1 and 2 of
-                // panelSecond, or loadVisitDistance(1) for the two order labels. Any other label
+                // panelSecond, or sendVisitLocation(1) for the two order labels. Any other label
                 // does nothing.
                 CharSequence text = activity4.getBinding().labelSecond.getText();
                 if (Intrinsics.areEqual(text, "ADD PRESCRIPTION")) {
@@ -87,7 +87,7 @@ public final class VisitProfileClickListener implements View.OnClickListener {
                     ((ViewPager2) activity4.getBinding().panelSecond).setCurrentItem(2, true);
                     break;
                 } else if (Intrinsics.areEqual(text, "UPDATE ORDER") || Intrinsics.areEqual(text, "CREATE ORDER")) {
-                    activity4.loadVisitDistance(1);
+                    activity4.sendVisitLocation(1);
                     break;
                 }
                 break;
@@ -97,13 +97,13 @@ public final class VisitProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity5, "this$0");
                 // A new popup is created on every click and replaces activity.callback. It holds a
                 // single "Delete" entry handled by VisitMenuHandler.
-                OptionsMenu optionsMenu = (OptionsMenu) (activity5.callback = new BlogItemCellBinding(activity5, view)).menu;
+                Menu optionsMenu = (activity5.callback = new PopupMenu(activity5, view)).getMenu();
                 if (optionsMenu != null) {
                     optionsMenu.add("Delete");
                 }
-                BlogItemCellBinding blogItemCellBinding = activity5.callback;
+                PopupMenu blogItemCellBinding = activity5.callback;
                 if (blogItemCellBinding != null) {
-                    blogItemCellBinding.clickListener = new VisitMenuHandler(activity5);
+                    blogItemCellBinding.setOnMenuItemClickListener(new VisitMenuHandler(activity5));
                 }
                 if (blogItemCellBinding != null) {
                     blogItemCellBinding.show();

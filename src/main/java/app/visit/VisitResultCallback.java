@@ -29,16 +29,16 @@ import app.network2.Success2;
 
 import toast.ToastUtils;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles ApiResult emissions for VisitProfileActivity. Kind 0 follows an image delete. Any other
  * kind fills the profile header from the first farmer item.
  */
-public final class VisitResultCallback extends j_2 implements l_2 {
+public final class VisitResultCallback extends Lambda implements Function1 {
     public final VisitProfileActivity activity;
     public final int kind;
 
@@ -68,7 +68,7 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                 } else if (apiResult instanceof ErrorResult) {
                     // Delete failures show the message as a toast. Loading and any other result
                     // change nothing.
-                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                     break;
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
@@ -87,7 +87,7 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                         if (!(items == null || items.isEmpty())) {
                             FarmerListItem farmerListItem = items.get(0);
                             ContentBinding2 binding = activity.getBinding();
-                            ((RequestBuilder) Glide.b(activity).get(activity).load(farmerListItem.getPhoto()).r(R.drawable.ic_group_user)).into((CircleImageView) binding.footerThird);
+                            ((RequestBuilder) Glide.with(activity).load(farmerListItem.getPhoto()).placeholder(R.drawable.ic_group_user)).into((CircleImageView) binding.footerThird);
                             Integer planId = farmerListItem.getPlanId();
                             // planId 1 makes footerSecond INVISIBLE (4), keeping its space. Any
                             // other or missing plan makes it VISIBLE (0).
@@ -114,7 +114,7 @@ public final class VisitResultCallback extends j_2 implements l_2 {
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    String message = ((ErrorResult) apiResult).message;
+                    String message = ((ErrorResult) apiResult).exception;
                     // Errors for this kind show nothing to the user.
                     Logger2.log(new Object[0]);
                     break;

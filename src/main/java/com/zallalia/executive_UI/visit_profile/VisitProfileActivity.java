@@ -83,7 +83,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public FarmerListItem farmer;
     public String startLat = "0", endLat = "0", startLng = "0", endLng = "0";
     public VisitImagesFragment extra;
-    public BlogItemCellBinding callback;
+    public androidx.appcompat.widget.PopupMenu callback;
     public String label;
     public Geocoder geocoder;
     public List items;
