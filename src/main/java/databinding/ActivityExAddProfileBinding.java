@@ -19,6 +19,8 @@ public final class ActivityExAddProfileBinding {
     public final android.widget.EditText stateInput;
     public final android.widget.ImageView ivProfile;
     public final androidx.recyclerview.widget.RecyclerView rvCrops;
+    /** The picked crops' list, under the name the crop sheet's add button uses. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.AutoCompleteTextView marketDropdown;
     public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
     public final android.widget.TextView detailsList;
@@ -62,6 +64,7 @@ public final class ActivityExAddProfileBinding {
         stateInput = root.findViewById(R.id.stateInput);
         ivProfile = root.findViewById(R.id.ivProfile);
         rvCrops = root.findViewById(R.id.rvCrops);
+        recyclerView = rvCrops;
         marketDropdown = root.findViewById(R.id.marketDropdown);
         detailsLayout = root.findViewById(R.id.detailsLayout);
         detailsList = root.findViewById(R.id.detailsList);

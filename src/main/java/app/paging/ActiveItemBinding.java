@@ -45,6 +45,10 @@ public final class ActiveItemBinding {
     public View positionText;
     public View userNameText;
     public View commentView;
+    /** Kind 2: the add-event sheet's item entry (layout_purpose_bottom_sheet's views): its text box, close icon and add button. */
+    public android.widget.EditText editText;
+    public View ivClose;
+    public View textAdd;
 
     public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
         this.root = root;
@@ -83,6 +87,11 @@ public final class ActiveItemBinding {
                 this.positionText = sixth;
                 this.userNameText = seventh;
                 this.commentView = eighth;
+                break;
+            case 2:
+                this.editText = (android.widget.EditText) second;
+                this.ivClose = third;
+                this.textAdd = sixth;
                 break;
             default:
                 break;

@@ -367,6 +367,11 @@ public final class ZaldeVioViewModel extends Repository {
         return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
     }
 
+    /** Adds a visitor (name, designation, photo) to the event; EventResponseCallback kind 0 closes the sheet's screen. */
+    public final androidx.lifecycle.LiveData<app.network2.ApiResult<?>> saveEvent(Context context, String name, String designation, String imagePath, String phone, Integer eventId) {
+        return LabourRequests.saveEventVisitor(context, name, designation, imagePath, phone, eventId);
+    }
+
     public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
         // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));

@@ -127,7 +127,7 @@ class ClickDispatcher(
                 // Only crops flagged isSelected == true are added. A null flag counts as not
                 // selected.
                 if (cropAdapter.items.isNotEmpty()) {
-                    for (cropsItem2 in cropAdapter.items) {
+                    for (cropsItem2 in cropAdapter.items as List<CropsItem>) {
                         if (cropsItem2.isSelected == true) {
                             exAddProfileActivity.selectedCrops.add(cropsItem2)
                             val selectedCrops = exAddProfileActivity.selectedCrops
@@ -136,7 +136,7 @@ class ClickDispatcher(
                             // keeps the first crop per id, so ids [3, 5, 3] show as [3, 5]. If no
                             // crop is selected, the adapter stays as it was.
                             exAddProfileActivity.adapter = CropAdapter(
-                                ArrayList(selectedCrops.distinctBy { it.id }),
+                                ArrayList(selectedCrops.distinctBy { (it as CropsItem).id }),
                                 CropCheckListener(exAddProfileActivity, 2), 1
                             )
                             exAddProfileActivity.binding.recyclerView.adapter =

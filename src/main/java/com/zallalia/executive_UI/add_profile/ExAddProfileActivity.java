@@ -61,6 +61,15 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     }
     public final ArrayList<CropsItem> cropsList = new ArrayList<>();
     public CropAdapter cropAdapter;
+
+    /** The picked crops' adapter, under the name the crop sheet's add button sets it by (ClickDispatcher kind 4). */
+    public final CropAdapter getAdapter() {
+        return cropAdapter;
+    }
+
+    public final void setAdapter(CropAdapter adapter) {
+        this.cropAdapter = adapter;
+    }
     public ArrayList<StatesItems> stateList = new ArrayList<>();
     public final ArrayList<StatesItems> stateItems = new ArrayList<>();
     public PagedListAdapter<Object, ?> pagedAdapter;

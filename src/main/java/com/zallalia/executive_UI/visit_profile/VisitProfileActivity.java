@@ -108,6 +108,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
         return purposes;
     }
 
+    /** The same purposes, as the crop-condition tab's chips remove them (ClickDispatcher kind 6). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposeList() {
+        return purposes;
+    }
+
     /**
      * Reads the stored start coordinates and sends the current end coordinates, with the value
      * computed from both pairs as the distance. The action is passed through to the response
