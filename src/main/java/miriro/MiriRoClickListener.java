@@ -144,7 +144,7 @@ public final class MiriRoClickListener implements View.OnClickListener {
                         // The ids come from selectedIdList, and the emptiness check above is on
                         // selectedIds. This strips brackets and spaces from the list text, so
                         // [3, 7, 12] becomes "3,7,12".
-                        cropIds = StringsKt.replace(StringsKt.replace(StringsKt.replace(activity.selectedIdList.toString(), "[", ""), "]", ""), " ", "");
+                        cropIds = StringsKt.replace(StringsKt.replace(StringsKt.replace(activity.selectedIdList.toString(), "[", "", false), "]", "", false), " ", "", false);
                         Log.d("list dataaa", "::".concat(cropIds));
                     }
                     ZaldeVioViewModel viewModel = activity.getViewModel();

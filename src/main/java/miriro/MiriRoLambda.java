@@ -12,14 +12,14 @@ import androidx.paging.PagedList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback chosen by mode. Modes 2 and 3 update the list. Every other mode stores its
  * argument as the selected crop.
  */
 public final class MiriRoLambda
-extends FunctionBase
+extends Lambda
 implements Function1 {
     public final int mode;
     public final MiriRoActivity activity;
@@ -55,7 +55,7 @@ implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        core.Unit object4 = core.Unit.INSTANCE;
+        kotlin.Unit object4 = kotlin.Unit.INSTANCE;
         int n2 = this.mode;
         MiriRoActivity object3 = this.activity;
         switch (n2) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback that takes a crop and its checked state. It keeps activity.selectedCropIds in step with
  * the checkboxes, then rebuilds activity.cropIds from that collection after every change.
  */
-public final class CropCheckListener extends Lambda
+public final class CropCheckListener extends Lambda<Object>
   implements functions.SuspendFunction2 {
 
     public final int kind;

@@ -70,4 +70,24 @@ public final class CropItemBinding {
     public ViewGroup getRoot() {
         return root;
     }
+
+    /**
+     * The other role the shrinker gave this class: a view model provider over a screen (an
+     * activity or fragment); get and getViewModel return the screen's view model of that class.
+     */
+    private androidx.lifecycle.ViewModelStoreOwner owner;
+
+    public CropItemBinding(androidx.lifecycle.ViewModelStoreOwner owner) {
+        this.root = null;
+        this.kind = -1;
+        this.owner = owner;
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+        return new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T getViewModel(Class<T> modelClass) {
+        return get(modelClass);
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.dashboard2.ItemResultHandler;
+import app.dashboard2.ResponseHandler;
 import app.observer.FunctionObserver;
 import app.sync.Repository;
 
@@ -81,7 +81,7 @@ public final class ItemClickHandler extends LambdaBase implements SuspendFunctio
                     }
                     LiveData loadDataLaunch = viewModel.loadProductDetails(requireContext, productId, variantId, language_id, 2, self1.farmerId, category.getId());
                     LifecycleOwner viewLifecycleOwner = self1.getViewLifecycleOwner();
-                    ItemResultHandler resultHandler = new ItemResultHandler(position, 4, self1);
+                    ResponseHandler resultHandler = new ResponseHandler(position, 4, self1);
                     loadDataLaunch.observe(viewLifecycleOwner, new FunctionObserver(18, resultHandler));
 
                     return;

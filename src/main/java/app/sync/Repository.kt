@@ -402,4 +402,14 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().addToCart("3", deviceId, userId, userToken, languageId, productId, variants, cartType, null) })
         }
+
+    /** Takes a product line off the visit's cart (api-ae/removeToCart), for the visit product list;
+     * emits the request's ApiResult. */
+    fun loadProductDetails(context: Context, productId: Int?, variantId: Int?, languageId: Int?, cartType: Int?, visitId: Int?, cartId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            val userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id")
+            val userToken = PreferencesHelper.createHelper(context).getString("user_token", "")
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().removeFromCartAe("3", deviceId, userId, userToken, productId, variantId, languageId, cartType, visitId, cartId) })
+        }
 }

@@ -57,7 +57,7 @@ public final class MiriRoActivity extends AppCompatActivity {
     public CropsItem selectedCrop;
     public ArrayList selectedIds = new ArrayList();
     public List selectedIdList = new ArrayList();
-    public PagedItemAdapter cropAdapter;
+    public androidx.paging.PagedListAdapter cropAdapter;
     private CropSelectionAdapter adapter;
 
     public final ActivityMiriRoBinding getBinding() {
