@@ -37,14 +37,14 @@ public final class PurposesItemClickListener implements AdapterView.OnItemClickL
                 // position indexes the list directly. The list must hold PurposesItem in the same
                 // order and size as the dropdown's adapter. Otherwise this throws or stores the
                 // wrong id.
-                obsaLiaFragment.affectedId = ((PurposesItem) arrayList.get(position)).getId();
+                obsaLiaFragment.affectedAreaId = ((PurposesItem) arrayList.get(position)).getId();
                 return;
             }
             case 1: {
                 int defaultValue = ObsaLiaFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(obsaLiaFragment, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$cropTypeList");
-                obsaLiaFragment.cropTypeId = ((PurposesItem) arrayList.get(position)).getId();
+                obsaLiaFragment.cropId = ((PurposesItem) arrayList.get(position)).getId();
                 return;
             }
             default: {

@@ -154,7 +154,7 @@ public final class AddressObserver implements Observer {
                     return;
                 } else if (apiResult2 instanceof ErrorResult) {
                     // Error results break out of the switch to the shared logging call at the end.
-                    logger = LoggerHolder.INSTANCE;
+                    logger = LoggerHolder.logger;
                     errorMessage = ((ErrorResult) apiResult2).exception;
                 } else {
                     Intrinsics.areEqual(apiResult2, loading);
@@ -195,7 +195,7 @@ public final class AddressObserver implements Observer {
                     }
                     return;
                 } else if (apiResult3 instanceof ErrorResult) {
-                    logger = LoggerHolder.INSTANCE;
+                    logger = LoggerHolder.logger;
                     errorMessage = ((ErrorResult) apiResult3).exception;
                 } else {
                     Intrinsics.areEqual(apiResult3, loading);

@@ -96,6 +96,8 @@ public final class MeldaNexActivity extends AppCompatActivity {
     public boolean visitfarmExecutiveDigital;
     public final ArrayList filterlist = new ArrayList();
     public final ArrayList listOfVariants = new ArrayList();
+    /** The category the product grid is filtered by (null for all), as loadProducts takes it. */
+    public Integer categories;
 
     public MeldaNexActivity() {
         List<Object> list = new ArrayList<Object>();
