@@ -30,6 +30,8 @@ public final class CropAdapter extends RecyclerView.Adapter {
     public final int type;
     public final List deals;
     public final Integer ownerId;
+    // The same list as deals, under the name the click handler reads.
+    public final List items;
 
     /**
      * When type is 0 the list holds CropsItems, otherwise CropgrowingsactivityItem; ownerId is
@@ -39,6 +41,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
         this.type = i2;
         this.deals = list;
         this.ownerId = num;
+        this.items = list;
     }
 
     @Override

@@ -64,6 +64,10 @@ public final class HeaderItemBinding {
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         switch (kind) {
             case 3:
                 this.card = first;
@@ -171,4 +175,10 @@ public final class HeaderItemBinding {
         binding.bottomLay = view.findViewById(R.id.bottomLay);
         return binding;
     }
+
+    /** The four views in the order the constructor got them, for the adapters that read them so. */
+    public View first;
+    public View second;
+    public View third;
+    public View fourth;
 }

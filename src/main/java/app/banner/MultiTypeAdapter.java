@@ -27,7 +27,6 @@ import app.adapters3.ItemClickListener;
 import app.cart2.ItemSelectListener;
 import app.cartlist.ShowDropDownClickListener;
 import app.community.ItemBindingViewHolder;
-import app.crops.ui.IndexedClickHandler;
 import app.renmerio.CartItemHandler;
 import app.renmerio.DroneSprayingHandler;
 import app.farm.ui.FarmActionHandler;
@@ -353,7 +352,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 Context context2 = bindingViewHolder.itemView.getContext();
                 ArrayList arrayList3 = (ArrayList) this.items;
                 // Positions past the list (the extra upload slot) get an empty item.
-                VisitImagesItem visitImage = index >= 0 && index <= CollectionsKt.getLastIndex(arrayList3) ? (VisitImagesItem) arrayList3.get(index) : new VisitImagesItem(null, null, null, null, null, false, 30, null);
+                VisitImagesItem visitImage = index >= 0 && index <= CollectionsKt.getLastIndex(arrayList3) ? (VisitImagesItem) arrayList3.get(index) : new VisitImagesItem(null, null, null, null, null, false);
                 HeaderItemBinding headerItemBinding2 = bindingViewHolder.binding;
                 ((CheckBox) headerItemBinding2.first).setChecked(false);
                 // Value 4 is View.INVISIBLE. The hidden layer keeps its space, so image rows and
@@ -375,7 +374,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     number = 1;
                 }
                 checkBox.setVisibility(number != 0 ? 0 : 8);
-                ((CheckBox) headerItemBinding2.first).setOnClickListener(new IndexedClickHandler(index, 10, this, bindingViewHolder));
+                ((CheckBox) headerItemBinding2.first).setOnClickListener(new app.crops.ui.ClickHandler(index, 10, this, bindingViewHolder));
                 bindingViewHolder.itemView.setOnClickListener(new ClickHandler(10, this));
                 return;
             case 3:
@@ -422,15 +421,15 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 // including null, shows the overlay and builds a second request from
                 // ApiClient.baseUrl plus the media path.
                 if (type != null && type.intValue() == 1) {
-                    ((ImageView) eglSurface.eglSurface).setVisibility(8);
+                    ((ImageView) eglSurface.overlayIcon).setVisibility(8);
                     AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), Glide.with((Context) extra)).into((RoundedImageView) eglSurface.imageView);
                 } else {
-                    ((ImageView) eglSurface.eglSurface).setVisibility(0);
+                    ((ImageView) eglSurface.overlayIcon).setVisibility(0);
                     RequestBuilder mediaRequest = AppUtils.buildRequest(ApiClient.baseUrl, ((CommunityContents) this.items.get(index)).getMedia(), Glide.with((Context) extra));
                     Context context4 = (Context) extra;
                     mediaRequest.thumbnail(Glide.with(context4).load(ApiClient.baseUrl + ((CommunityContents) this.items.get(index)).getMedia())).into((RoundedImageView) eglSurface.imageView);
                 }
-                itemBindingViewHolder.itemView.setOnClickListener(new CommunityClickListener(8, this));
+                itemBindingViewHolder.itemView.setOnClickListener(new CommunityClickListener(8, listener));
                 return;
             case 5:
                 TimeSlotViewHolder timeSlotViewHolder = (TimeSlotViewHolder) holder;
@@ -511,7 +510,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                         ImagesCardHolder imagesCardHolder = (ImagesCardHolder) listener;
                         RecyclerView recyclerView3 = chatCardViewHolder.actionsList;
                         recyclerView3.getContext();
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView3.getContext());
                         imagesCardHolder.getClass();
                         recyclerView3.setLayoutManager(linearLayoutManager);
                         // The card's "id" is passed as text so the action adapter can tell which

@@ -70,4 +70,21 @@ public final class CropItemBinding {
     public ViewGroup getRoot() {
         return root;
     }
+
+    // A crop check row (layout_crop_check_item): the crop's name, read as nameText, nameView and
+    // textView, and its check box.
+    public View checkBox;
+    public View nameText;
+    public View nameView;
+
+    /** Inflates a crop check row into parent, without attaching it. */
+    public static CropItemBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        ViewGroup root = (ViewGroup) inflater.inflate(com.criyagen.R.layout.layout_crop_check_item, parent, false);
+        View name = root.findViewById(com.criyagen.R.id.nameText);
+        CropItemBinding binding = new CropItemBinding(root, null, name, 10, 0);
+        binding.checkBox = root.findViewById(com.criyagen.R.id.checkBox);
+        binding.nameText = name;
+        binding.nameView = name;
+        return binding;
+    }
 }

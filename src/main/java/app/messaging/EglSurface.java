@@ -125,4 +125,16 @@ public final class EglSurface {
         eglSurface = EGL14.EGL_NO_SURFACE;
         inputSurface = null;
     }
+
+    /** A community post's media cell (layout_community_media_cell): the picture and the play icon over it. */
+    public View imageView;
+    public View overlayIcon;
+
+    public static EglSurface inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        ViewGroup root = (ViewGroup) inflater.inflate(com.criyagen.R.layout.layout_community_media_cell, parent, false);
+        EglSurface binding = new EglSurface(root, null, null, null, 21);
+        binding.imageView = root.findViewById(com.criyagen.R.id.imageView);
+        binding.overlayIcon = root.findViewById(com.criyagen.R.id.overlayIcon);
+        return binding;
+    }
 }

@@ -84,6 +84,13 @@ public final class ActiveItemBinding {
                 this.userNameText = seventh;
                 this.commentView = eighth;
                 break;
+            case 3:
+                // The premium plan card (layour_ex_premium_profile_items): its title, its date and
+                // the list of its notes.
+                this.elementNotes = fifth;
+                this.errorBag = seventh;
+                this.imageView = fourth;
+                break;
             default:
                 break;
         }
@@ -98,4 +105,9 @@ public final class ActiveItemBinding {
         return new ActiveItemBinding((ViewGroup) view, view.findViewById(R.id.textCouponCode), view.findViewById(R.id.textDescription),
                 view.findViewById(R.id.textMaxDiscount), view.findViewById(R.id.textEndDate), view.findViewById(R.id.textApply), null, null, null, 11);
     }
+
+    /** Kind 3, the premium plan card: its welcome line, its validity date and its notes list. */
+    public View elementNotes;
+    public View errorBag;
+    public View imageView;
 }

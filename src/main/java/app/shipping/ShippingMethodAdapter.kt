@@ -14,9 +14,11 @@ import com.criyagen.databinding.LayoutShippingCellBinding
  * three fields below on each bind.
  */
 class ShippingMethodAdapter internal constructor(
+    @JvmField
     val items: List<ShippingMethodItem>,
     var selMethodId: Int?,
     val defaultShipId: Int?,
+    @JvmField
     val listener: (ShippingMethodItem) -> Unit
 ) :
     RecyclerView.Adapter<ShippingViewHolder>() {
@@ -26,6 +28,7 @@ class ShippingMethodAdapter internal constructor(
          * Lives in the companion object, so it is shared by all adapter instances. -1 means no row
          * is checked. It is read only when selMethodId is 0 and there is no default.
          */
+        @JvmField
         var selectedPosition: Int = -1
     }
 

@@ -43,23 +43,21 @@ import address.AddressAdapter;
 import app.bookmarks.ui.BookmarkedPostsAdapter;
 import app.holder.CartAdapter;
 import zallalia.ui.MultiTypeListAdapter;
-import chips.ChipBinding;
+import app.ui.binding.ChipBinding;
 import app.community.CommunityMenuListener;
 import app.community.CommunityPostAdapter;
 import androidx.appcompat.widget.PopupMenu;
-import coupons.MultiTypeAdapter;
+import renvezo.ui.MultiTypeAdapter;
 import app.cropList.CropsAdapter;
-import deals.CropAdapter;
+import crops.CropAdapter;
 import app.adapter3.EvreRixAdapter;
 import app.fintech2.FintechAdapter;
-import gallery.VisitImageAdapter;
-import holders.DialogHolder;
-import imageholders.VisitImageViewHolder;
+import kotlin.jvm.internal.Ref;
+import app.adapter.BindingViewHolder;
 import app.ui.binding.ItemBinding;
 import app.ui.listing.ProductAdapter;
-import menus.PopupItems;
-import popups.BlogItemCellBinding;
-import prefs.SpUtil;
+import app.blog.BlogItemCellBinding;
+import app.common.PreferencesHelper;
 import app.cartlist.ProductListAdapter;
 import app.ui.products.CropCheckViewHolder;
 import app.ui.products.DiseaseViewHolder;
@@ -70,7 +68,7 @@ import app.topsellers.ui.ProductsAdapter;
 import app.video.adapter.VideoAdapter;
 import app.chat3.CropItemBinding;
 import visitlist.VisitListAdapter;
-import visits.VisitAdapter;
+import app.visit2.VisitAdapter;
 
 /**
  * Shared click listener for list rows; {@code ownerIndex} selects which row behaviour runs.
@@ -276,7 +274,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             // Only the data flag is updated, and no row is redrawn.
             case 10:
-                ((VisitImagesItem) ((ArrayList) ((VisitImageAdapter) target).items).get(position)).setSelected(((CheckBox) ((VisitImageViewHolder) owner).binding.checkBox).isChecked());
+                ((VisitImagesItem) ((ArrayList) ((app.banner.MultiTypeAdapter) target).items).get(position)).setSelected(((CheckBox) ((BindingViewHolder) owner).binding.first).isChecked());
 
 
                 break;
@@ -295,12 +293,12 @@ public final class ClickHandler implements View.OnClickListener {
 
             // Cart products are sent as "cartPdt", whereas case 16 sends list products as "pdt".
             case 12:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ProductDetailActivity.class).putExtra("cartPdt", (Serializable) ((List) ((CartAdapter) owner).data).get(position)));
+                ((Context) ((Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((Ref.ObjectRef) target).element, ProductDetailActivity.class).putExtra("cartPdt", (Serializable) ((List) ((CartAdapter) owner).items).get(position)));
 
                 break;
 
             case 13:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ProductListActivity.class).putExtra("title", ((CategoryItem) ((MultiTypeListAdapter) owner).items.get(position)).getName()).putExtra("id", ((CategoryItem) ((MultiTypeListAdapter) owner).items.get(position)).getId()));
+                ((Context) ((Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((Ref.ObjectRef) target).element, ProductListActivity.class).putExtra("title", ((CategoryItem) ((MultiTypeListAdapter) owner).items.get(position)).getName()).putExtra("id", ((CategoryItem) ((MultiTypeListAdapter) owner).items.get(position)).getId()));
                 break;
             // The listener runs before selectedId changes, so at that moment the adapter still
             // holds the previous selection.
@@ -320,7 +318,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                 break;
             case 16:
-                ((Context) ((DialogHolder) target).value).startActivity(new Intent((Context) ((DialogHolder) target).value, ProductDetailActivity.class).putExtra("pdt", (Serializable) ((ProductListAdapter) owner).items.get(position)));
+                ((Context) ((Ref.ObjectRef) target).element).startActivity(new Intent((Context) ((Ref.ObjectRef) target).element, ProductDetailActivity.class).putExtra("pdt", (Serializable) ((ProductListAdapter) owner).items.get(position)));
 
                 break;
 
@@ -365,7 +363,7 @@ public final class ClickHandler implements View.OnClickListener {
                 popupMenus.getMenu().add("Report User");
                 popupMenus.getMenu().add("Report Post");
 
-                popupMenus.setOnMenuItemClickListener(new CommunityMenuListener((LikedPostsAdapter) target, (kotlin.jvm.internal.Ref.ObjectRef) owner, position, 2));
+                popupMenus.setOnMenuItemClickListener(new CommunityMenuListener((app.postactions.CommunityPostAdapter) target, (kotlin.jvm.internal.Ref.ObjectRef) owner, position, 2));
 
                 popupMenus.show();
                 break;
@@ -387,7 +385,7 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 }
-                ((ProductAdapter) target).likeListener.onLikeChanged(Objects.requireNonNull(((ProductAdapter) target).getCurrentList().get(position)), ((ProductAdapter) target).likedState, position);
+                ((ProductAdapter) target).likeListener.invoke(Objects.requireNonNull(((ProductAdapter) target).getCurrentList().get(position)), ((ProductAdapter) target).likedState, position);
 
                 break;
             case 21:
@@ -403,7 +401,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 23:
                 Context activity = ((ProductsAdapter) target).context;
 
-                boolean isLogged = SpUtil.getInstance(activity).getBoolean("is_logged_in", false);
+                boolean isLogged = PreferencesHelper.createHelper(activity).getBoolean("is_logged_in", false);
                 if (isLogged) {
                     // owner here is the product itself, not a lookup by position. A null product
                     // is ignored.

@@ -30,17 +30,17 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import checks.CropCheckBinding;
+import databinding.CropCheckBinding;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import chips.ChipBinding;
+import app.ui.binding.ChipBinding;
 
 import views.ViewFinder;
 
 import collections.EmptyItems;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,13 +52,11 @@ import java.util.List;
  * gives Crops check boxes, and anything else gives DiseasesItem check boxes. An item of another
  * class throws ClassCastException on bind.
  */
-public final class CropAdapter extends RecyclerView.Adapter {
+public final class CropAdapter extends CropSelectionAdapter {
 
-    public final SuspendFunction2 listener;
     public final int viewType;
-    public List<?> items;
 
-    public CropAdapter(SuspendFunction2 listener, int viewType) {
+    public CropAdapter(Function2 listener, int viewType) {
         this.viewType = viewType;
         this.listener = listener;
         // Holds EmptyItems.INSTANCE until setItems, refreshItems or updateItems replaces it.
@@ -198,7 +196,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
                 // Unselected rows clear the background, so a recycled view does not keep another
                 // row's highlight.
                 if (((MyCrop) items.get(position)).getSelected()) {
-                    ((LinearLayout) binding1.b).setBackground(DrawableLoader.getDrawable(context, R.drawable.selected_my_crop_bg));
+                    ((LinearLayout) binding1.b).setBackground(ContextCompat.getDrawable(context, R.drawable.selected_my_crop_bg));
                 } else {
                     ((LinearLayout) binding1.b).setBackground(null);
                 }
@@ -273,7 +271,7 @@ public final class CropAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so changes the caller makes to cropList show up on the next
      * bind or count.
      */
-    public CropAdapter(List<?> cropList, SuspendFunction2 listener, int viewType) {
+    public CropAdapter(List<?> cropList, Function2 listener, int viewType) {
         this.viewType = viewType;
         switch (viewType){
             case 3:

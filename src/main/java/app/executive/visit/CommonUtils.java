@@ -430,4 +430,9 @@ public abstract class CommonUtils {
     public static void setTextWithPrefix(String prefix, Object value, TextView tv) {
         tv.setText(prefix + value);
     }
+
+    /** Shows prefix then text, e.g. "Size : " and "1 kg" (app.text.TextHelper's rule). */
+    public static void setPrefixedText(String prefix, String text, TextView tv) {
+        app.text.TextHelper.setPrefixedText(prefix, text, tv);
+    }
 }

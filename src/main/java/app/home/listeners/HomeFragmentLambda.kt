@@ -33,7 +33,7 @@ class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int
                 // Only the product id varies; every other filter is a fixed value. The activity is
                 // the lifecycle owner, so the observer lasts as long as the activity. Language id
                 // falls back to 1 when no user is loaded.
-                fragment.shopModel.loadProducts(fragment.requireActivity(),
+                fragment.shopModel.loadVariants(fragment.requireActivity(),
                     fragment.user?.languageId ?: 1,
                     productId.toString(),
                     landId,

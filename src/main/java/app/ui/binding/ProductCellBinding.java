@@ -518,4 +518,29 @@ public final class ProductCellBinding {
                 return (ConstraintLayout) root;
         }
     }
+
+    /**
+     * The drone cart's line (layout_cart_cell) under the names its adapter reads: the product's
+     * image and name, its size, the quantity drop-down, its price, its MRP and the remove button.
+     */
+    public Object cartOffer;
+    public Object checkout;
+    public Object selectedQuantity;
+    public Object adQuantityint;
+    public Object producQuantity;
+    public Object removebtn;
+
+    public static ProductCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_cart_cell, parent, false);
+        ProductCellBinding binding = new ProductCellBinding(3);
+        binding.root = view;
+        binding.cartOffer = view.findViewById(R.id.imageProduct);
+        binding.checkout = view.findViewById(R.id.textProduct);
+        binding.selectedQuantity = view.findViewById(R.id.textSize);
+        binding.adQuantityint = view.findViewById(R.id.textQty);
+        binding.producQuantity = view.findViewById(R.id.textPrice);
+        binding.textOfferPrice = view.findViewById(R.id.textOfferPrice);
+        binding.removebtn = view.findViewById(R.id.textRemove);
+        return binding;
+    }
 }

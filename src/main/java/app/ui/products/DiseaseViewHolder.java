@@ -9,9 +9,11 @@ import databinding.CropCheckBinding;
  */
 public final class DiseaseViewHolder extends RecyclerView.ViewHolder {
     public final CropCheckBinding provider;
+    public final CropCheckBinding binding;
 
     public DiseaseViewHolder(CropCheckBinding setItemList) {
         super(setItemList.getRoot());
         this.provider = setItemList;
+        this.binding = setItemList;
     }
 }
