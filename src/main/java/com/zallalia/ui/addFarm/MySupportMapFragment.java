@@ -21,10 +21,6 @@ public final class MySupportMapFragment extends SupportMapFragment {
 
     private TouchOverlay listener;
 
-    public final TouchOverlay getListener() {
-        return listener;
-    }
-
     public final void setListener(TouchOverlay listener) {
         this.listener = listener;
         this.touchListener = listener;

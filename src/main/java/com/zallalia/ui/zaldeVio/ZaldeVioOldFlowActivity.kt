@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import app.weather.Forecast
-import cg.ButtonBuilder
+import builder.ButtonBuilder
 import com.zallalia.apiPrakshep.PrakshepViewModel
 import com.zallalia.data.model.FarmList
 import com.zallalia.data.model.FarmSatImageryContent
@@ -29,29 +29,32 @@ import com.criyagen.R
 import app.sync.ZaldeVioViewModel
 import app.chat3.ActionReceiver
 import androidx.appcompat.app.AlertDialog
-import app.ui.binding.MainBinding
-import fd.ActivityHelper
+import databinding.ActivityCropDetailOldBinding
+import helpers.ActivityHelper
 import com.google.gson.Gson
 import app.zaldevio.ZaldeVioOldFlowClickListener
 import app.zaldevio.ZaldeVioObserver
 import app.evvomex.ui.EvvoMexAdapter
-import id.ServiceProvider
+import registry.AppRegistry
 import maps.api.CameraListener
-import maps.api.CampaignFieldHolder
+import com.google.android.gms.maps.GoogleMap
 import zallalia.ui.ActivityLauncher
-import ld.PolygonOptions
-import m9.ActivityWebChromeClient
+import com.google.android.gms.maps.model.PolygonOptions
+import webview.WebChromeClientHolder
 import app.cart3.SharedCallbacks
 import app.cart4.ScrollInterceptDisabler
 import java.util.ArrayList
 
 class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
 
-    private var userToken: String? = null
-    private var userId: String? = null
-    private var user: User? = null
-    private var farm: FarmList? = null
-    private var farmId: Int? = 0
+    @JvmField var userToken: String? = null
+    @JvmField var userId: String? = null
+    @JvmField var user: User? = null
+    var farm: FarmList? get() = farmList
+        set(value) {
+            farmList = value
+        }
+    @JvmField var farmId: Int? = 0
     private var satVideoUrl: String = ""
     private var stressImagery : FarmSatImageryContent?=null
     private var vegetationImagery : FarmSatImageryContent?=null
@@ -63,19 +66,39 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
     private var extraId: Long? = null
     private val items = ArrayList<Any>()
     private var garviLiaAdapter: EvvoMexAdapter? = null
-    private lateinit var map: CampaignFieldHolder
+    lateinit var map: GoogleMap
     private val requestMode = 2
     private var farmTitle: String? = null
     /**
      * Set in onCreate. Calling getBinding() before that throws because the property is still
      * uninitialised.
      */
-    private lateinit var binding: MainBinding
+    private lateinit var binding: ActivityCropDetailOldBinding
     private lateinit var viewModel: ZaldeVioViewModel
     private lateinit var apiViewModel: PrakshepViewModel
     companion object {
         const val DEFAULT_ID = 0
+        const val companionId = 0
+        const val SCREEN_ID = 0
+        const val initMarker = 0
     }
+
+    // Read by the screen's handlers under these names: the farm shown (farm), the satellite
+    // dialog, the stress type picked on the satellite tab and the download dialog.
+    @JvmField var farmList: FarmList? = null
+    @JvmField var boundaryPolygon: PolygonOptions? = null
+    @JvmField val boundaryPoints = ArrayList<Any>()
+    @JvmField var evvoMexAdapter: EvvoMexAdapter? = null
+    @JvmField var progressDialog: AlertDialog? = null
+    @JvmField var downloadId: Long? = null
+    val storagePermissionRequestCode = 2
+    @JvmField var satelliteDialog: Dialog? = null
+    @JvmField var selectedCropName: String? = null
+    var downloadDialog: AlertDialog?
+        get() = progressDialog
+        set(value) {
+            progressDialog = value
+        }
 
     /**#####################################################################################################################
      * BASE METHODS
@@ -87,21 +110,21 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
 
         // Inflated without a parent, and the binding's root then becomes the content view.
         val v = layoutInflater.inflate(R.layout.activity_crop_detail_old, null, false)
-        binding = MainBinding.bind(v)
+        binding = ActivityCropDetailOldBinding.bind(v)
 
         setContentView(getBinding().root)
 
         viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
         apiViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
 
-        val provider = ServiceProvider.instance
+        val provider = AppRegistry.instance
         ActivityHelper(this)
 
         // Set Map fragment touch listener
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.satMap) as MySupportMapFragment
         mapFragment.view
-        mapFragment.setTouchListener(this)
+        mapFragment.getMapAsync(this)
 
         val mTouchView = ScrollInterceptDisabler(this, 2)
         mapFragment.setTouchOverlay(mTouchView)
@@ -178,7 +201,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
             val web = videoDialog?.findViewById<View>(R.id.yt_web_view) as WebView
             web.settings.javaScriptEnabled = true
             web.webViewClient = WebViewClient()
-            web.webChromeClient = ActivityWebChromeClient(this)
+            web.webChromeClient = WebChromeClientHolder(this)
             web.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
 
             okBtnLayout.setOnClickListener {
@@ -196,6 +219,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
             params.width = ViewGroup.LayoutParams.MATCH_PARENT
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             videoDialog?.window?.attributes = params
+            satelliteDialog = videoDialog
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -259,11 +283,11 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
      * Each camera change stores the holder for later use, turns off scroll and zoom gestures, and
      * clears anything already drawn on the map.
      */
-    override fun onCameraChange(campaignFieldHolder: CampaignFieldHolder) {
+    override fun onCameraChange(campaignFieldHolder: GoogleMap) {
         this.map = campaignFieldHolder
-        val uiSettings = campaignFieldHolder.getSettings()
-        uiSettings.disableScrollGestures()
-        map.getSettings().disableZoomGestures()
+        val uiSettings = campaignFieldHolder.uiSettings
+        uiSettings.setScrollGesturesEnabled(false)
+        map.uiSettings.setZoomGesturesEnabled(false)
         map.clear()
     }
 
@@ -276,7 +300,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         // When no user data is stored, languageId falls back to 1. userId is passed in two
         // argument positions.
         val response =
-            getViewModel().getFarmDetails(
+            getViewModel().fetchCropDetails(
                 this,
                 PreferencesHelper.createHelper(this).getString("device_id"),
                 user?.languageId ?: 1,
@@ -299,11 +323,11 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
      * GETTERS
      *####################################################################################################################*/
 
-    private fun getViewModel(): ZaldeVioViewModel {
+    fun getViewModel(): ZaldeVioViewModel {
         return viewModel
     }
 
-    private fun getBinding(): MainBinding {
+    fun getBinding(): ActivityCropDetailOldBinding {
         return binding
     }
 
@@ -325,6 +349,14 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
 
     fun setMapView(response: View?) {
     }
+
+    /** Marks one tab as chosen (light green) or not. */
+    fun selectTab(viewlayout: ConstraintLayout, isActive: Boolean) = setBackground(viewlayout, isActive)
+
+    /** Loads the farm again with its crop calendar (api/garviLiaList). */
+    fun loadGarviLia() = fetchData()
+
+    fun getCropViewModel(): ZaldeVioViewModel = viewModel
 
     /**#####################################################################################################################
      * DIALOGS

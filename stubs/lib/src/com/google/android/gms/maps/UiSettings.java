@@ -30,4 +30,23 @@ public final class UiSettings {
     public void setMyLocationButtonEnabled(boolean enabled) {
         myLocationButton = enabled;
     }
+
+    private boolean scrollGestures = true;
+    private boolean zoomGestures = true;
+
+    public void setScrollGesturesEnabled(boolean enabled) {
+        scrollGestures = enabled;
+    }
+
+    public boolean isScrollGesturesEnabled() {
+        return scrollGestures;
+    }
+
+    public void setZoomGesturesEnabled(boolean enabled) {
+        zoomGestures = enabled;
+    }
+
+    public boolean isZoomGesturesEnabled() {
+        return zoomGestures;
+    }
 }
