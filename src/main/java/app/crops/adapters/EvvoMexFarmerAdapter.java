@@ -13,7 +13,7 @@ import com.zallalia.executive_UI.sat_insights.ZalvaRoActivity;
 
 import app.crop.deals.ItemDiffCallback;
 
-import insights.ReportCallback;
+import kotlin.Unit;
 
 import zallalia.ui.ActivityLauncher;
 
@@ -23,7 +23,7 @@ import androidx.paging.PagedListAdapter;
 
 import app.executive.visit.CommonUtils;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,11 +34,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EvvoMexFarmerAdapter extends PagedListAdapter {
 
     public final Context context;
-    public final l_2 onViewReport;
-    public final l_2 onDownloadReport;
+    public final Function1 onViewReport;
+    public final Function1 onDownloadReport;
     public static final ItemDiffCallback ITEM_CALLBACK = new ItemDiffCallback(22);
 
-    public EvvoMexFarmerAdapter(final ZalvaRoActivity activity, ReportCallback onViewReport, ReportCallback onDownloadReport) {
+    public EvvoMexFarmerAdapter(final ZalvaRoActivity activity, Function1<EvvoMexFarmerItems, Unit> onViewReport, Function1<EvvoMexFarmerItems, Unit> onDownloadReport) {
         super(ITEM_CALLBACK);
         this.context = activity;
         this.onViewReport = onViewReport;
@@ -82,7 +82,7 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
         // Every part and separator is always appended, so a missing part shows as the text "null",
         // for example "12 Main Rd, null, Pune, ...".
         addressBuilder.append(address1).append(", ").append(city).append(", ").append(district);
-        CommonUtils.appendAll(addressBuilder, ", ", state, ", ", country);
+        CommonUtils.concatFourFields(addressBuilder, ", ", state, ", ", country);
         addressBuilder.append(" - ").append(pincode);
         placeText.setText(addressBuilder.toString());
         

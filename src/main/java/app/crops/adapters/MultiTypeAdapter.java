@@ -44,7 +44,7 @@ import app.visitor.ThemeUtils;
 
 import app.util.CommonUtils;
 
-import inflation.LayoutUtils;
+import app.view.LayoutUtils;
 
 import zallalia.ui.ActivityLauncher;
 import clicks.ItemClickListener;
@@ -322,7 +322,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextListData textListData = (TextListData) dataSource;
                 // The colour comes from the theme's secondary text colour on every bind. It
                 // replaces the fixed colour set when the view was created.
-                textView4.setTextColor(ThemeUtils.themeColor(textListData.context, android.R.attr.textColorSecondary));
+                textView4.setTextColor(ThemeUtils.getThemeColor(textListData.context, android.R.attr.textColorSecondary));
                 CharSequence item = (CharSequence) textListData.items.get(position);
                 textViewHolder.textView.setText(item);
                 return;

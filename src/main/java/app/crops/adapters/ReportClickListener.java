@@ -7,7 +7,7 @@ import com.zallalia.data.model.EvvoMexFarmerItems;
 
 import toast.ToastUtils;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for one report icon in a soil test row. Type 0 downloads the report, and any other
@@ -35,7 +35,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     Context context = this.adapter.context;
                     ToastUtils.makeToast(context, "Report is not available", 0, 3).show();
                 } else if (this.item != null) {
-                    l_2 function1 = this.adapter.onDownloadReport;
+                    Function1 function1 = this.adapter.onDownloadReport;
                     EvvoMexFarmerItems item = this.item;
                     function1.invoke(item);
                 }
@@ -46,7 +46,7 @@ public final class ReportClickListener implements View.OnClickListener {
                     Context context2 = this.adapter.context;
                     ToastUtils.makeToast(context2, "Report is not available", 0, 3).show();
                 } else if (this.item != null) {
-                    l_2 function12 = this.adapter.onViewReport;
+                    Function1 function12 = this.adapter.onViewReport;
                     EvvoMexFarmerItems item2 = this.item;
                     function12.invoke(item2);
                 }

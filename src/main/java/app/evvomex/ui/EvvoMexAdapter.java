@@ -23,7 +23,7 @@ import androidx.paging.PagedListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilderUtils;
+import zallalia.ui.ActivityLauncher;
 
 /**
  * Paged list of soil test requests; rows can open or share a report through the two callbacks.
@@ -67,7 +67,7 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         sb.append(city);
         sb.append(", ");
         sb.append(district);
-        StringBuilderUtils.appendAll(sb, ", ", state, ", ", country);
+        CommonUtils.concatFourFields(sb, ", ", state, ", ", country);
         sb.append(" - ");
         sb.append(pincode);
         textView.setText(sb.toString());
@@ -84,8 +84,8 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         }
         ((ImageView) layoutBindings.imageThird).setOnClickListener(new ReportClickListener(evvoMexRequest, this, 0));
         ((ImageView) layoutBindings.imageFirst).setOnClickListener(new ReportClickListener(evvoMexRequest, this, 1));
-        ((ImageView) layoutBindings.imageSecond).setOnClickListener(new CommonUtils(10));
-        ((TextView) layoutBindings.recycler).setOnClickListener(new CommonUtils(11));
+        ((ImageView) layoutBindings.imageSecond).setOnClickListener(new ActivityLauncher(10));
+        ((TextView) layoutBindings.recycler).setOnClickListener(new ActivityLauncher(11));
     }
 
     @Override

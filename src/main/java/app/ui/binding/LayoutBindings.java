@@ -469,5 +469,26 @@ public final class LayoutBindings {
         this.trailingImage = trailingImage;
         this.list = list;
         this.bottomView = bottomView;
+        // A soil-test order (layout_soil_test_cell) under the names its adapters read: the plan
+        // name, the status line, the order number, the address, the download, view and share
+        // icons and the expert-advice link.
+        this.dateText = secondaryView;
+        this.phoneText = list;
+        this.nameText = inputText;
+        this.placeText = titleText;
+        this.imageThird = leadingImage;
+        this.imageFirst = middleImage;
+        this.imageSecond = trailingImage;
+        this.recycler = container;
     }
+
+    /** The soil-test order's views (index 8), read under these names. */
+    public Object dateText;
+    public Object phoneText;
+    public Object nameText;
+    public Object placeText;
+    public Object imageFirst;
+    public Object imageSecond;
+    public Object imageThird;
+    public Object recycler;
 }
