@@ -21,6 +21,7 @@ import com.criyagen.R;
  * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
  * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
  * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
+ * <li>13, layout_post_media_item_cell: delete, imageView, playBtn (a photo or video of a new post).</li>
  * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
  * <li>40, layout_product_offer_cell: roundedImage, textName, textAction, container (a combo or
  * buy-x-get-y offer in a product grid).</li>
@@ -60,6 +61,8 @@ public final class HeaderItemBinding {
     public View textName;
     public View textAction;
     public View container;
+    public View delete;
+    public View playBtn;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -116,6 +119,11 @@ public final class HeaderItemBinding {
                 this.imageView = first;
                 this.textTitle = second;
                 this.textDate = third;
+                break;
+            case 13:
+                this.delete = first;
+                this.imageView = second;
+                this.playBtn = fourth;
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import java.io.Serializable;
 
-import ref.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 /** Type 0 forwards the click to the adapter's callback, any other type opens the product details. */
 public final class ItemClickListener implements View.OnClickListener {
@@ -19,11 +19,11 @@ public final class ItemClickListener implements View.OnClickListener {
      * screen.
      */
     public final int type;
-    public final DialogHolder context;
+    public final Ref.ObjectRef context;
     public final ProductListAdapter owner;
     public final int position;
 
-    public ItemClickListener(DialogHolder counter, ProductListAdapter productListAdapter, int i, int i2) {
+    public ItemClickListener(Ref.ObjectRef counter, ProductListAdapter productListAdapter, int i, int i2) {
         this.type = i2;
         this.context = counter;
         this.owner = productListAdapter;
@@ -34,24 +34,24 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                DialogHolder dialogHolder = this.context;
+                Ref.ObjectRef dialogHolder = this.context;
                 ProductListAdapter productListAdapter = this.owner;
                 int i = this.position;
-                Object obj = dialogHolder.context;
+                Object obj = dialogHolder.element;
                 // Only logged-in users reach the callback. Others are routed through d_2.k0 with
                 // the cell context.
                 if (PreferencesHelper.createHelper((Context) obj).getBoolean("is_logged_in", false)) {
                     productListAdapter.clickListener.invoke(productListAdapter.items.get(i), Integer.valueOf(i));
                     return;
                 }
-                Object obj2 = dialogHolder.context;
+                Object obj2 = dialogHolder.element;
                 com.bumptech.glide.d_2.k0((Context) obj2);
                 return;
             default:
-                DialogHolder dialogHolder2 = this.context;
+                Ref.ObjectRef dialogHolder2 = this.context;
                 ProductListAdapter productListAdapter2 = this.owner;
                 int i2 = this.position;
-                Object obj3 = dialogHolder2.context;
+                Object obj3 = dialogHolder2.element;
                 // Opening details has no login check. The product travels as the "pdt" extra, so
                 // the stored item must be Serializable or the cast throws ClassCastException.
                 Serializable serializable = (Serializable) productListAdapter2.items.get(i2);

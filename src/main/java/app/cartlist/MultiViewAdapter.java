@@ -17,16 +17,16 @@ import app.actions.HeaderItemBinding;
 import app.agri.ui.AgriItemClickListener;
 import app.ui.binding.CellItemBinding;
 import app.ui.binding.LayoutBindings;
-import clicks.ActionClickListener;
+import app.renvonix.ui.ActionClickListener;
 import app.executive.visit.CommonUtils;
 import app.cpr.CprProductDetails;
 import app.evvomex.ui.ReportRowViewHolder;
 import app.zaldevio.ZaldeVioLambda;
 import callbacks.CallbackLambda;
-import listeners.PositionClickListener;
+import app.adapters3.ItemClickListener;
 import renvezo.ui.MultiTypeAdapter;
 import app.post.ConfigHolder;
-import post.ContextHolder;
+import app.post.ContextHolder;
 import app.post.MediaItem;
 import views.ViewFinder;
 
@@ -49,8 +49,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ref.Counter;
-import ref.DialogHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One adapter for three lists, chosen by the constructor used: cart quantity variants (0),
@@ -134,19 +133,19 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
         int count;
         switch (this.viewType) {
             case 0:
-                CartQuantityViewHolder quantityHolder = (CartQuantityViewHolder) viewHolder;
+                VariantViewHolder quantityHolder = (VariantViewHolder) viewHolder;
                 List<VariantsItem> variants = (List<VariantsItem>) this.data;
                 // Holds the cell's context for the increment listener.
-                DialogHolder dialogHolder = new DialogHolder();
-                dialogHolder.context = quantityHolder.itemView.getContext();
+                Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
+                dialogHolder.element = quantityHolder.itemView.getContext();
                 // Both counters are created fresh on every bind, so state kept in them does not
                 // survive a rebind.
-                Counter counter = new Counter();
-                Counter counter2 = new Counter();
+                Ref.IntRef counter = new Ref.IntRef();
+                Ref.IntRef counter2 = new Ref.IntRef();
                 // counter2 is derived from the variant's max weight string. A null value gives 0,
                 // and a non-numeric string throws NumberFormatException from parseDouble.
                 String maxWeight = variants.get(i).getMaxWeight();
-                counter2.value = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
+                counter2.element = maxWeight != null ? MathKt.roundToInt(Double.parseDouble(maxWeight)) : 0;
                 n4_2 quantityBinding = quantityHolder.binding;
                 ((TextView) quantityBinding.d).setText(variants.get(i).getName());
                 // When a product is selected, every variant other than the selected one has its
@@ -180,7 +179,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 // The increment and decrement listeners share counter, so each sees the other's
                 // changes within this binding. Both also capture position i.
-                counter.value = count;
+                counter.element = count;
                 ((TextView) quantityBinding.h).setText(String.valueOf(count));
                 ((ImageView) quantityBinding.f).setOnClickListener(new StockIncrementClickListener(counter, counter2, this, i, quantityBinding, dialogHolder));
                 ((ImageView) quantityBinding.g).setOnClickListener(new AgriItemClickListener(counter, this, i, quantityBinding));
@@ -210,7 +209,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // the previous row's products.
                     recyclerView.setAdapter(new MultiTypeAdapter(garviLia.getProductDetails(), (Function1) this.owner, 1));
                     calendarHolder.itemView.getContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(calendarHolder.itemView.getContext(), 0, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
                     recyclerView.setVisibility(0);
                 } else {
@@ -235,7 +234,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 }
                 // Loading uses the adapter's constructor Context, not the cell's context.
                 Glide.with((Context) this.data).load(((MediaItem) ((ArrayList) this.extra).get(i)).path).into((RoundedImageView) mediaBinding.imageView);
-                ((ImageView) mediaBinding.delete).setOnClickListener(new PositionClickListener(this, i, 10));
+                ((ImageView) mediaBinding.delete).setOnClickListener(new ItemClickListener(this, i, 10));
                 return;
         }
     }
@@ -267,7 +266,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     i2 = R.id.view;
                                     View divider = ViewFinder.find(R.id.view, quantityView);
                                     if (divider != null) {
-                                        return new CartQuantityViewHolder(new n4_2((ConstraintLayout) quantityView, constraintLayout, imageView, imageView2, textView, textView2, divider));
+                                        return new VariantViewHolder(new n4_2((ConstraintLayout) quantityView, constraintLayout, imageView, imageView2, textView, textView2, divider));
                                     }
                                 }
                             }

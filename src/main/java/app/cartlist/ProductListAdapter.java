@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One adapter for several product cell layouts. The constructor's viewType fixes the layout for
@@ -52,7 +52,7 @@ import yl.p_2;
 public final class ProductListAdapter extends RecyclerView.Adapter {
     public final Function3 likeListener;
     public final Function3 wishlistListener;
-    public final p_2 clickListener;
+    public final Function2 clickListener;
     public final List items;
     public final int viewType;
 
@@ -60,7 +60,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
      * items is stored as given, not copied, so later changes to the caller's list appear only when
      * rows are bound again.
      */
-    public ProductListAdapter(List items, Function3 likeListener, Function3 wishlistListener, p_2 clickListener, int viewType) {
+    public ProductListAdapter(List items, Function3 likeListener, Function3 wishlistListener, Function2 clickListener, int viewType) {
         this.viewType = viewType;
         this.items = items;
         this.likeListener = likeListener;
@@ -77,9 +77,9 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             case 0:
                 return new BindingViewHolder(ProductSavedCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 1:
-                return new ProductViewHolder(ProductCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+                return new ProductViewHolder(ProductCellBinding.inflateProductCard(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 2:
-                return new ItemViewHolder(ProductCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
+                return new ItemViewHolder(ProductCellBinding.inflateProductCard(LayoutInflater.from(viewGroup.getContext()), viewGroup));
             case 3:
                 // Mode 3 inflates its cell here and checks each child itself, while modes 0 and
                 // default use ProductSavedCellBinding.inflate.

@@ -16,8 +16,7 @@ import app.holder.CartAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Counter;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
@@ -28,13 +27,13 @@ import toast.ToastUtils;
  */
 public final class QuantityItemClickListener implements AdapterView.OnItemClickListener {
     public final ProductCellBinding binding;
-    public final DialogHolder context;
-    public final DialogHolder qty;
+    public final Ref.ObjectRef context;
+    public final Ref.ObjectRef qty;
     public final int position;
-    public final Counter weight;
+    public final Ref.IntRef weight;
     public final CartAdapter adapter;
 
-    public QuantityItemClickListener(DialogHolder dialogHolder, Counter counter, CartAdapter cartAdapter, int i, DialogHolder dialogHolder2, ProductCellBinding productCellBinding) {
+    public QuantityItemClickListener(Ref.ObjectRef dialogHolder, Ref.IntRef counter, CartAdapter cartAdapter, int i, Ref.ObjectRef dialogHolder2, ProductCellBinding productCellBinding) {
         this.qty = dialogHolder;
         this.weight = counter;
         this.adapter = cartAdapter;
@@ -45,22 +44,22 @@ public final class QuantityItemClickListener implements AdapterView.OnItemClickL
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        DialogHolder dialogHolder = this.qty;
+        Ref.ObjectRef dialogHolder = this.qty;
         Intrinsics.checkNotNullParameter(dialogHolder, "$qty");
-        Counter counter = this.weight;
+        Ref.IntRef counter = this.weight;
         Intrinsics.checkNotNullParameter(counter, "$weight");
         CartAdapter cartAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
-        DialogHolder dialogHolder2 = this.context;
+        Ref.ObjectRef dialogHolder2 = this.context;
         Intrinsics.checkNotNullParameter(dialogHolder2, "$context");
         ProductCellBinding productCellBinding = this.binding;
         Intrinsics.checkNotNullParameter(productCellBinding, "$this_apply");
         // i is the dropdown position, so qty must list the same values in the same order as the
         // dropdown.
-        Object obj = ((ArrayList) dialogHolder.value).get(i);
+        Object obj = ((List) dialogHolder.element).get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "qty[i]");
         int intValue = ((Number) obj).intValue();
-        int i2 = counter.value;
+        int i2 = counter.element;
         int i3 = this.position;
         CartAdapter cartAdapter2 = this.adapter;
         // A pick equal to the limit is accepted and sent to onQuantityChange together with the
@@ -68,14 +67,14 @@ public final class QuantityItemClickListener implements AdapterView.OnItemClickL
         if (intValue <= i2) {
             SuspendFunction2 suspendFunction2 = (SuspendFunction2) cartAdapter.onQuantityChange;
             Object obj2 = ((List) cartAdapter2.items).get(i3);
-            Object obj3 = ((ArrayList) dialogHolder.value).get(i);
+            Object obj3 = ((List) dialogHolder.element).get(i);
             Intrinsics.checkNotNullExpressionValue(obj3, "qty[i]");
             suspendFunction2.invoke(obj2, obj3);
             return;
         }
         // Above the limit, a toast names the limit and the dropdown text reverts to the item's
         // stored quantity. For example, limit 5 and pick 6 show "Your maximum limited is 5".
-        ToastUtils.makeToast((Context) dialogHolder2.value, "Your maximum limited is " + i2, 0, 3).show();
+        ToastUtils.makeToast((Context) dialogHolder2.element, "Your maximum limited is " + i2, 0, 3).show();
         ((AutoCompleteTextView) productCellBinding.quantityDropdown).setText(String.valueOf(((CartItemsItem) ((List) cartAdapter2.items).get(i3)).getQuantity()));
     }
 }

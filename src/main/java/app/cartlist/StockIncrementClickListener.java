@@ -12,8 +12,7 @@ import functions.SuspendFunction2;
 
 import java.util.List;
 
-import runtime.Counter;
-import runtime.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import toast.ToastUtils;
@@ -24,13 +23,13 @@ import toast.ToastUtils;
  */
 public final class StockIncrementClickListener implements View.OnClickListener {
     public final n4_2 binding;
-    public final DialogHolder context;
-    public final Counter count;
+    public final Ref.ObjectRef context;
+    public final Ref.IntRef count;
     public final int position;
-    public final Counter weight;
+    public final Ref.IntRef weight;
     public final MultiViewAdapter adapter;
 
-    public StockIncrementClickListener(Counter counter, Counter counter2, MultiViewAdapter multiViewAdapter, int i, n4_2 n4_2Var, DialogHolder dialogHolder) {
+    public StockIncrementClickListener(Ref.IntRef counter, Ref.IntRef counter2, MultiViewAdapter multiViewAdapter, int i, n4_2 n4_2Var, Ref.ObjectRef dialogHolder) {
         this.count = counter;
         this.weight = counter2;
         this.adapter = multiViewAdapter;
@@ -41,23 +40,23 @@ public final class StockIncrementClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Counter counter = this.count;
+        Ref.IntRef counter = this.count;
         Intrinsics.checkNotNullParameter(counter, "$count");
-        Counter counter2 = this.weight;
+        Ref.IntRef counter2 = this.weight;
         Intrinsics.checkNotNullParameter(counter2, "$weight");
         MultiViewAdapter multiViewAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
         n4_2 n4_2Var = this.binding;
         Intrinsics.checkNotNullParameter(n4_2Var, "$this_apply");
-        DialogHolder dialogHolder = this.context;
+        Ref.ObjectRef dialogHolder = this.context;
         Intrinsics.checkNotNullParameter(dialogHolder, "$context");
-        int i = counter.value;
+        int i = counter.element;
         Context context;
         String message;
         // The limit is checked first, so at the limit its message shows even when the stock is
         // also used up.
-        if (i >= counter2.value) {
-            context = (Context) dialogHolder.value;
+        if (i >= counter2.element) {
+            context = (Context) dialogHolder.element;
             message = "Your maximum limited reached";
         } else {
             List list = (List) multiViewAdapter.data;
@@ -67,16 +66,16 @@ public final class StockIncrementClickListener implements View.OnClickListener {
             Intrinsics.checkNotNull(stock);
             // For example, a count of 3 with stock 3 is refused, while a count of 2 becomes 3.
             if (i >= stock.intValue()) {
-                context = (Context) dialogHolder.value;
+                context = (Context) dialogHolder.element;
                 message = "Not enough stock to purchase";
             } else {
                 // The counter, the variant and the label are all updated before the listener
                 // receives the new count and the full list.
-                int i3 = counter.value + 1;
-                counter.value = i3;
+                int i3 = counter.element + 1;
+                counter.element = i3;
                 ((VariantsItem) list.get(i2)).setCartCount(i3);
-                ((TextView) n4_2Var.h).setText(String.valueOf(counter.value));
-                ((SuspendFunction2) multiViewAdapter.listener).invoke(Integer.valueOf(counter.value), list);
+                ((TextView) n4_2Var.h).setText(String.valueOf(counter.element));
+                ((SuspendFunction2) multiViewAdapter.listener).invoke(Integer.valueOf(counter.element), list);
                 return;
             }
         }

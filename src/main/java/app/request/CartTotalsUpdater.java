@@ -35,7 +35,7 @@ public final class CartTotalsUpdater extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ((Number) obj).intValue();

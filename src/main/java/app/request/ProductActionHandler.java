@@ -28,7 +28,7 @@ public final class ProductActionHandler extends Lambda implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleProductAction((ProductsItem) obj, ((Number) obj2).intValue(), ((Number) obj3).intValue());

@@ -27,7 +27,7 @@ public final class ProductAddHandler extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        core.Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ProductsItem productsItem = (ProductsItem) obj;

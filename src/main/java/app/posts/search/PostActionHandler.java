@@ -7,7 +7,7 @@ import com.zallalia.ui.posts.PostActivity;
 
 import app.sync.Repository;
 
-import binding.FormBinding;
+import app.ui.binding.FormBinding2;
 
 import kotlin.Unit;
 

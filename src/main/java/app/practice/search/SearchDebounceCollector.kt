@@ -3,7 +3,7 @@ package app.practice.search
 import com.zallalia.ui.packagePractice.PackagePracticeActivity
 import com.bumptech.glide.e_2
 import kotlinx.coroutines.channels.consumeEach
-import util.Helpers
+import app.textwatch.TextWatchers
 
 class SearchDebounceCollector(
     private val activity: PackagePracticeActivity,
@@ -13,7 +13,7 @@ class SearchDebounceCollector(
         val edtSearch = activity.binding.nameText
         val searchTextChannel = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         // Text changes of the search field are sent into the channel
-        Helpers.watchText(searchTextChannel, 17, edtSearch)
+        TextWatchers.addTextWatcher(searchTextChannel, 17, edtSearch)
 
         e_2.i(searchTextChannel, 1000L)
             .consumeEach { searchText ->

@@ -410,6 +410,13 @@ public final class LayoutBindings {
         this.titleText = titleText;
         this.bottomView = bottomView;
         this.list = list;
+        this.recommendedActivityImage = leadingImage;
+        this.recommendedActivityName = titleText;
+        this.recommendedActivityStartDate = bottomView;
+        this.recommendedActivityEndDate = trailingImage;
+        this.recommendedActivityDesc = middleImage;
+        this.productsRecommendedForActivityHeading = inputText;
+        this.recommendedProductsRv = list;
     }
 
     public LayoutBindings(final ConstraintLayout root, final ImageView leadingImage, final ImageView middleImage, final ImageView trailingImage, final CircleImageView container, final RecyclerView list, final TextView titleText, final TextView secondaryView, final TextView inputText, final TextView bottomView) {
@@ -470,4 +477,16 @@ public final class LayoutBindings {
         this.list = list;
         this.bottomView = bottomView;
     }
+
+    /**
+     * A crop calendar activity row (layout_crop_calender_activity, controlIndex 4) under the names
+     * MultiViewAdapter's calendar list reads.
+     */
+    public Object recommendedActivityImage;
+    public Object recommendedActivityName;
+    public Object recommendedActivityStartDate;
+    public Object recommendedActivityEndDate;
+    public Object recommendedActivityDesc;
+    public Object productsRecommendedForActivityHeading;
+    public Object recommendedProductsRv;
 }

@@ -338,6 +338,8 @@ public final class ProductCellBinding {
         this.textPrice = textPrice;
         this.imageFavourite = imageFavourite;
         this.textProduct = textProduct;
+        // The quantity drop-down under the name the cart's quantity listeners read.
+        this.quantityDropdown = imageBookmark;
     }
 
     /**
@@ -517,5 +519,40 @@ public final class ProductCellBinding {
             default:
                 return (ConstraintLayout) root;
         }
+    }
+
+    /**
+     * Views of the product cards in ProductListAdapter's viewTypes 1 and 2 (inflateProductCard)
+     * and the cart cell's quantity drop-down, under the names those cells and their listeners read.
+     */
+    public Object textQuantity;
+    public Object lineView;
+    public Object textView;
+    public Object textRemove;
+    public Object inputQuantity;
+    public Object imageView;
+    public Object quantityDropdown;
+
+    /**
+     * Inflates layout_product_card_cell unattached for ProductListAdapter's viewTypes 1 and 2:
+     * textQuantity holds the name, lineView the price, textOfferPrice the MRP, textPrice the
+     * savings, textView the likes, textRemove the discount, imageBookmark the like box,
+     * inputQuantity the wishlist box and imageView the add icon.
+     */
+    public static ProductCellBinding inflateProductCard(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_product_card_cell, parent, false);
+        ProductCellBinding binding = new ProductCellBinding(6);
+        binding.root = view;
+        binding.imageProduct = view.findViewById(R.id.imageProduct);
+        binding.textQuantity = view.findViewById(R.id.textQuantity);
+        binding.lineView = view.findViewById(R.id.lineView);
+        binding.textOfferPrice = view.findViewById(R.id.textOfferPrice);
+        binding.textPrice = view.findViewById(R.id.textPrice);
+        binding.textView = view.findViewById(R.id.textView);
+        binding.textRemove = view.findViewById(R.id.textRemove);
+        binding.imageBookmark = view.findViewById(R.id.imageBookmark);
+        binding.inputQuantity = view.findViewById(R.id.inputQuantity);
+        binding.imageView = view.findViewById(R.id.imageView);
+        return binding;
     }
 }

@@ -40,6 +40,25 @@ public final class ProductSavedCellBinding {
 
   public final TextView textView4;
 
+  /** The same views under the names the product list's cells and listeners read. */
+  public final ConstraintLayout root;
+
+  public final TextView productText;
+
+  public final TextView priceText;
+
+  public final TextView offerPriceText;
+
+  public final TextView likesText;
+
+  public final TextView offerLabelText;
+
+  public final TextView offerText;
+
+  public final CheckBox favouriteCheck;
+
+  public final CheckBox bookmarkCheck;
+
   /**
    * variant is accepted but not stored; inflate passes 1.
    */
@@ -58,6 +77,15 @@ public final class ProductSavedCellBinding {
     this.textPrice = textPrice;
     this.textProduct = textProduct;
     this.textView4 = textView4;
+    this.root = rootView;
+    this.productText = textProduct;
+    this.priceText = textPrice;
+    this.offerPriceText = textOfferPrice;
+    this.likesText = textLikes;
+    this.offerLabelText = textView4;
+    this.offerText = textOffer;
+    this.favouriteCheck = imageFavourite;
+    this.bookmarkCheck = imageBookmark;
   }
 
   public static ProductSavedCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {

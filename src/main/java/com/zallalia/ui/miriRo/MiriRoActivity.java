@@ -18,7 +18,7 @@ import app.common.PreferencesHelper;
 import app.crops.adapters2.CropListAdapter;
 import app.crops.adapters2.CropSelectionAdapter;
 import app.paging.ClickHandler;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.sync.Repository;
 import app.sync.ZaldeVioViewModel;
 import app.ui.binding.ActivityMiriRoBinding;
@@ -57,7 +57,7 @@ public final class MiriRoActivity extends AppCompatActivity {
     public CropsItem selectedCrop;
     public ArrayList selectedIds = new ArrayList();
     public List selectedIdList = new ArrayList();
-    public PagedItemAdapter cropAdapter;
+    public PagedListAdapter cropAdapter;
     private CropSelectionAdapter adapter;
 
     public final ActivityMiriRoBinding getBinding() {

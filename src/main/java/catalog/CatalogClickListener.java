@@ -1,0 +1,25 @@
+package catalog;
+
+import android.view.View;
+
+import app.cartlist.ItemClickListener;
+import app.cartlist.ProductListAdapter;
+
+import kotlin.jvm.internal.Ref;
+
+/**
+ * ProductListAdapter's catalog-mode (any other viewType) add-icon and row listener: it does what
+ * ItemClickListener does for the same arguments (kind 0 and any other kind as there).
+ */
+public final class CatalogClickListener implements View.OnClickListener {
+    private final ItemClickListener delegate;
+
+    public CatalogClickListener(Ref.ObjectRef contextRef, ProductListAdapter adapter, int position, int kind) {
+        this.delegate = new ItemClickListener(contextRef, adapter, position, kind);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        delegate.onClick(view);
+    }
+}
