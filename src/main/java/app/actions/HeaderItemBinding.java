@@ -21,6 +21,8 @@ import com.criyagen.R;
  * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
  * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
  * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
+ * <li>16, layout_soil_test_lab_address: radioButton (also checkView), detailView (full address),
+ * subtitleView (phone), titleView (lab name).</li>
  * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
  * <li>40, layout_product_offer_cell: roundedImage, textName, textAction, container (a combo or
  * buy-x-get-y offer in a product grid).</li>
@@ -60,6 +62,11 @@ public final class HeaderItemBinding {
     public View textName;
     public View textAction;
     public View container;
+    public View radioButton;
+    public View checkView;
+    public View detailView;
+    public View subtitleView;
+    public View titleView;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -116,6 +123,13 @@ public final class HeaderItemBinding {
                 this.imageView = first;
                 this.textTitle = second;
                 this.textDate = third;
+                break;
+            case 16:
+                this.radioButton = first;
+                this.checkView = first;
+                this.detailView = second;
+                this.subtitleView = third;
+                this.titleView = fourth;
                 break;
             default:
                 break;

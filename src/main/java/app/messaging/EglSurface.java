@@ -16,6 +16,7 @@ import android.view.ViewGroup;
  * <li>8, fragment_video: firstChild (read-more button), secondChild (no-data text), thirdChild
  * (the video list);</li>
  * <li>12, layout_question_type5: ratingBar, question, ratingValue (the rating's text).</li>
+ * <li>11, layout_quantity_cell: primaryView (the variant's quantity), secondaryView (its stock).</li>
  * </ul>
  */
 public final class EglSurface {
@@ -28,6 +29,8 @@ public final class EglSurface {
     public View ratingBar;
     public View question;
     public View ratingValue;
+    public View primaryView;
+    public View secondaryView;
     /** The pre-chat form's question box: its input, its error text and its outline. */
     public Object input;
     public Object errorView;
@@ -46,6 +49,10 @@ public final class EglSurface {
                 this.ratingBar = first;
                 this.question = second;
                 this.ratingValue = third;
+                break;
+            case 11:
+                this.primaryView = second;
+                this.secondaryView = third;
                 break;
             default:
                 break;

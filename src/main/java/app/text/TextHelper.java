@@ -10,4 +10,9 @@ public final class TextHelper {
     public static void setPrefixedText(String prefix, String text, TextView view) {
         view.setText(prefix + text);
     }
+
+    /** The same text under the name the product cells use, e.g. "₹ " and "250". */
+    public static void setConcatText(String prefix, String text, TextView view) {
+        setPrefixedText(prefix, text, view);
+    }
 }

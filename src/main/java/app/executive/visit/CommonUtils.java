@@ -430,4 +430,14 @@ public abstract class CommonUtils {
     public static void setTextWithPrefix(String prefix, Object value, TextView tv) {
         tv.setText(prefix + value);
     }
+
+    /** "₹ 250" style text: the number then the suffix, e.g. 5 and " left" read "5 left". */
+    public static String concatIntegerString(Integer value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Glide's request for an image path of the server, e.g. base "http://host/" and "p/1.png". */
+    public static com.bumptech.glide.RequestBuilder buildRequest(String baseUrl, String path, com.bumptech.glide.RequestManager requestManager) {
+        return requestManager.load(baseUrl + path);
+    }
 }

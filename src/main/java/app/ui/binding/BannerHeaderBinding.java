@@ -87,6 +87,20 @@ public final class BannerHeaderBinding {
     this.sixthText = sixthText;
     this.secondaryView = secondaryView;
     this.toolbarView = toolbarView;
+    // The market row (layout_ex_market_place_items) reads its views under these names.
+    this.imageStart = firstImage;
+    this.avatar = avatarView;
+    this.badgeText = fourthText;
+    this.footer = sixthText;
+    this.statusText = fifthText;
+    this.detail = secondText;
+    this.title = firstText;
+    this.decorator = secondaryView;
+    this.value = titleText;
+    this.caption = thirdText;
+    this.badge = secondImage;
+    this.toolbar = toolbarView;
+    this.panel = contentView;
   }
 
   /**
@@ -139,4 +153,22 @@ public final class BannerHeaderBinding {
     this.extraView = extraView;
     this.toolbarView = toolbarView;
   }
+
+  /**
+   * The market row's views (first constructor only): delete icon, farmer photo, name, place,
+   * phone, date, crop, price, crop label, quantity, status icon, status label and edit icon.
+   */
+  public View imageStart;
+  public View avatar;
+  public TextView badgeText;
+  public TextView footer;
+  public TextView statusText;
+  public TextView detail;
+  public TextView title;
+  public View decorator;
+  public TextView value;
+  public TextView caption;
+  public View badge;
+  public View toolbar;
+  public View panel;
 }

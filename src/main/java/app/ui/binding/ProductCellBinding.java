@@ -21,7 +21,7 @@ import app.network.AbsoluteCornerSize;
 import app.network.ArcCornerTreatment;
 import app.network.RoundedCorner;
 import app.network.ShapeModel;
-import app.util3.InAppMessageHelper;
+import treatment.CornerTreatment;
 import views.ViewFinder;
 
 /**
@@ -475,8 +475,8 @@ public final class ProductCellBinding {
     }
 
     // Only rounded and arc corner treatments are looked at; anything else is ignored.
-    public static void checkTypeCompat(InAppMessageHelper message) {
-        InAppMessageHelper checked;
+    public static void checkTypeCompat(CornerTreatment message) {
+        CornerTreatment checked;
         // A null message fails both instanceof tests and returns.
         if (message instanceof RoundedCorner) {
             checked = (RoundedCorner) message;

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.diff.ItemDiffCallback;
-import app.handlers.LikeClickListener;
 import kotlin.jvm.internal.Intrinsics;
 import app.network2.ApiClient;
 import app.paging.ClickHandler;
@@ -23,7 +22,7 @@ import androidx.paging.PagedListAdapter;
 import app.text.TextHelper;
 import app.ui.binding.ItemBinding;
 import app.productdetail.ProductDetailCartAction;
-import app.ui.wishlist.BookmarkClickListener;
+import app.agri.ui.AgriItemClickListener;
 import app.executive.visit.CommonUtils;
 import views.ViewFinder;
 
@@ -124,7 +123,7 @@ public final class ProductAdapter extends PagedListAdapter {
             likedState = 0;
             (imageMatrix).setImageResource(R.drawable.ic_heart);
         }
-        ((ImageView) productViewHolder.binding.imageMatrix).setOnClickListener(new LikeClickListener(this, productViewHolder.binding, i, 20));
+        ((ImageView) productViewHolder.binding.imageMatrix).setOnClickListener(new app.crops.ui.ClickHandler(this, productViewHolder.binding, i, 20));
         boolean wishlisted;
         // Same rule as likes: only a wishlist value of exactly 1 shows the filled bookmark.
         if (getItem(i) != null && ((ProductsItem) getItem(i)).getWishlist() != null
@@ -143,7 +142,7 @@ public final class ProductAdapter extends PagedListAdapter {
             wishlistState = 0;
             (imageFavourite).setImageResource(R.drawable.ic_icon_feather_bookmark);
         }
-        ((ImageView) productViewHolder.binding.extraView).setOnClickListener(new BookmarkClickListener(dialogHolder, this, productViewHolder.binding, i, 5));
+        ((ImageView) productViewHolder.binding.extraView).setOnClickListener(new AgriItemClickListener(dialogHolder, this, productViewHolder.binding, i, 5));
         ((ImageView) productViewHolder.binding.secondaryView).setOnClickListener(new ItemClickListener(dialogHolder, this, i, 0));
 
         productViewHolder.itemView.setOnClickListener(new ItemClickListener(dialogHolder, this, i, 1));

@@ -79,7 +79,7 @@ public final class MarketAdapter extends PagedListAdapter {
         } else {
             photo = null;
         }
-        ((RequestBuilder) requestManager.load(photo).r(R.drawable.placeholder_farmer)).into((CircleImageView) bannerHeaderBinding.avatar);
+        ((RequestBuilder) requestManager.load(photo).placeholder(R.drawable.placeholder_farmer)).into((CircleImageView) bannerHeaderBinding.avatar);
         MarketItem nameItem = (MarketItem) getItem(position);
         Farmer nameFarmer;
         String name;

@@ -260,4 +260,9 @@ public final class d_2 {
     public static com.google.android.gms.tasks.Task y(android.os.Bundle bundle) {
         return com.google.android.gms.tasks.Tasks.forResult(bundle);
     }
+
+    /** A shape's default edge: a straight one. */
+    public static app.network.EdgeTreatment r() {
+        return new app.network.EdgeTreatment();
+    }
 }
