@@ -39,6 +39,10 @@ public final class ActivityExAddEventBinding {
         placeholderView = root.findViewById(R.id.placeholderView);
         imageBack = root.findViewById(R.id.imageBack);
         recyclerView = root.findViewById(R.id.recyclerView);
+        imageUploaded = root.findViewById(R.id.imageUploaded);
+        rvHighlights = root.findViewById(R.id.rvHighlights);
+        rvVisitors = root.findViewById(R.id.rvVisitors);
+        textSubmit = root.findViewById(R.id.textSubmit);
     }
 
     public android.widget.LinearLayout getRoot() {
@@ -58,4 +62,10 @@ public final class ActivityExAddEventBinding {
         if (attachToParent) parent.addView(root);
         return new ActivityExAddEventBinding(root);
     }
+
+    /** A loaded event's picture, its highlights, its visitors and the submit button. */
+    public final android.view.View imageUploaded;
+    public final androidx.recyclerview.widget.RecyclerView rvHighlights;
+    public final androidx.recyclerview.widget.RecyclerView rvVisitors;
+    public final android.widget.TextView textSubmit;
 }

@@ -75,7 +75,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     break;
                 }
                 case 1: {
-                    int i = ExLabourActivity.defaultValue;
+                    int i = ExLabourActivity.STABLE;
                     ExLabourActivity exCropCalenderActivity = (ExLabourActivity) owner;
                     Intrinsics.checkNotNullParameter(exCropCalenderActivity, "this$0");
                     // For the same day 5, month 2 this shows "05 March <year>" and stores
@@ -87,7 +87,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     SimpleDateFormat formatSend = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     if (date != null) {
                         exCropCalenderActivity.labourDate = formatSend.format(date);
-                        exCropCalenderActivity.getBinding().textDate.setText(outputFormat.format(date));
+                        exCropCalenderActivity.getBinding().tvDate.setText(outputFormat.format(date));
                     }
                     break;
                 }
@@ -133,7 +133,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     break;
                 }
                 case 4: {
-                    int i = AddFarmActivity.DEFAULT_ID;
+                    int i = AddFarmActivity.DEFAULT_INDEX;
                     AddFarmActivity addFarmActivity = (AddFarmActivity) owner;
                     Intrinsics.checkNotNullParameter(addFarmActivity, "this$0");
                     String dateString =

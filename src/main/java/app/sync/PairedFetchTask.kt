@@ -20,3 +20,20 @@ suspend fun PairedFetchTask(
         liveDataScope.emit(it)
     }
 }
+
+/** The add-event screen's removal of a visitor from its event (api-ae/events/visitor/remove). */
+class PairedFetchTask(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val visitorId: Int?,
+    private val eventId: Int?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
+        scope.emit(ApiClient.requestWithLoading(
+            showLoading = true,
+            context = context,
+            call = { ApiClient.apiService.removeEventVisitor("3", context.deviceId(), context.userId(), context.userToken(), visitorId, eventId) }
+        ))
+    }
+}

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import internal.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -76,7 +76,7 @@ public final class EventDatePickerListener implements DatePickerDialog.OnDateSet
 
                 case 1: {
                     ExSoilTestingActivity activity = (ExSoilTestingActivity) target;
-                    DialogHolder dialogHolder = (DialogHolder) payload;
+                    Ref.ObjectRef dialogHolder = (Ref.ObjectRef) payload;
                     int i = ExSoilTestingActivity.DEFAULT_INT;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intrinsics.checkNotNullParameter(dialogHolder, "$dates");
@@ -100,7 +100,7 @@ public final class EventDatePickerListener implements DatePickerDialog.OnDateSet
 
                         Intrinsics.checkNotNullExpressionValue(format, "dateFormat2.format(date)");
 
-                        dialogHolder.value = format;
+                        dialogHolder.element = format;
                     }
                     return;
                 }

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.g1_2;
+import app.renmerio.ObserverWrapper;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import app.network2.Loading;
 import app.network2.Success2;
 import app.sync.ZaldeVioViewModel;
 import app.sync.PairedFetchTask;
-import app.ui.binding.ProfileScreenBinding;
+import databinding.ActivityExAddEventBinding;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.EventItem;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
  * item handed back by the visitors adapter, and any other value fills the form from a loaded
  * event.
  */
-public final class EventResponseCallback implements Function1 {
+public final class EventResponseCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int action;
     public final ExAddEventActivity activity;
 
@@ -72,10 +72,10 @@ public final class EventResponseCallback implements Function1 {
 
                     Integer id = visitorsItem.getId();
 
-                    LiveData liveData = ViewFinder.liveData(Dispatchers.IO,
+                    LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(),
                             new PairedFetchTask(zaldeVioViewModel, exAddEventActivity, id, Integer.parseInt(exAddEventActivity.eventId), null));
 
-                    liveData.observe(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
+                    liveData.observe(exAddEventActivity, new ObserverWrapper(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
                     return unit;
                 }
                 // Reached only when viewModel was never assigned.
@@ -147,7 +147,7 @@ public final class EventResponseCallback implements Function1 {
                         event = null;
                     }
 
-                    ProfileScreenBinding profileScreenBinding = exAddEventActivity3.getBinding();
+                    ActivityExAddEventBinding profileScreenBinding = exAddEventActivity3.getBinding();
                     ((EditText) profileScreenBinding.etEventTitle).setText((event != null) ? event.getTitle() : null);
                     profileScreenBinding.etEventLocation.setText((event != null) ? event.getLocation() : null);
                     profileScreenBinding.etEventMobile.setText((event != null) ? event.getContactNumber() : null);

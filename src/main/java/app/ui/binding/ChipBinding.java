@@ -15,7 +15,15 @@ public final class ChipBinding {
         this.kind = kind;
         this.root = root;
         this.chip = chip;
+        if (kind == 9) {
+            this.nameText = chip;
+            this.checkedText = chip;
+        }
     }
+
+    /** Kind 9, layout_spinner_item: the row's CheckedTextView, shown by name and clicked. */
+    public View nameText;
+    public View checkedText;
 
     public View getRoot() {
         return root;

@@ -58,7 +58,7 @@ public final class AddFarmActivity extends AppCompatActivity {
     public String selectedCropName = "";
     public String selectedCropImage = "";
     public String emptyName = "";
-    public final String extraText = "";
+    public String extraText = "";
     public final String emptyTitle = "";
 
     /**
@@ -244,7 +244,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                             throw null;
                                                                                         }
 
-                                                                                        RecyclerView selectedCropsList = contentBinding.recSelectedCrops;
+                                                                                        RecyclerView selectedCropsList = contentBinding.recyclerView;
                                                                                         // Throws if recSelectedCrops is null, before attach
                                                                                         // can receive it.
                                                                                         Intrinsics.checkNotNullExpressionValue(selectedCropsList, "binding.recSelectedCrops");
