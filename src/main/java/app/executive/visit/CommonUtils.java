@@ -440,4 +440,9 @@ public abstract class CommonUtils {
     public static com.bumptech.glide.RequestBuilder buildRequest(String baseUrl, String path, com.bumptech.glide.RequestManager requestManager) {
         return requestManager.load(baseUrl + path);
     }
+
+    /** Shows prefix then text, e.g. "Size : " and "1 kg" (app.text.TextHelper's rule). */
+    public static void setPrefixedText(String prefix, String text, TextView tv) {
+        app.text.TextHelper.setPrefixedText(prefix, text, tv);
+    }
 }
