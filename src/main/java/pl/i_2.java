@@ -19,4 +19,14 @@ public final class i_2 {
             throw (LinkageError) t;
         }
     }
+
+    /** Stops an indexed walk whose index ran past Integer.MAX_VALUE. */
+    public static void Q() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** Checks that a list may be changed before an element is removed from it. */
+    public static java.util.Collection b(Object collection) {
+        return kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection);
+    }
 }

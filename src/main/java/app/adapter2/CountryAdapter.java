@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.countries.CountrySelectCallback;
+import callbacks.CallbackLambda;
 import app.listeners.AdapterClickListener;
 import app.ui.binding.CellItemBinding;
 
@@ -26,7 +26,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public final Function1 listener;
     public List items;
 
-    public CountryAdapter(List items2, CountrySelectCallback listener2) {
+    public CountryAdapter(List items2, CallbackLambda listener2) {
         this.items = items2;
         this.listener = listener2;
     }

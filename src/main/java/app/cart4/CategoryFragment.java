@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.actions.CartActionHandler;
 import app.callbacks.ActionHandler;
 import app.category.pager.ProductAdapter;
-import app.chat3.CropItemBinding;
+import androidx.lifecycle.ViewModelProvider;
 import app.observer.FunctionObserver;
 import app.product.CategoryParams;
 import app.product.ProductList;
-import app.sync.ZaldeVioViewModel;
+import app.request.ShopViewModel;
 import app.sync.ProductDetailsRequest;
-import app.sync.ProductVariantsRequest;
+import app.request.DeviceStatusLoader;
 import app.sync.ProductsPageRequest;
 
 import com.zallalia.data.model.CategoryItem;
@@ -36,7 +36,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.data.model.VariantsItem;
 import com.criyagen.R;
 
-import coroutine.dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -53,7 +53,7 @@ import json.JsonTree;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import preference.ClassLoaderHolder;
+import androidx.preference.PreferenceManager;
 
 import views.ViewFinder;
 
@@ -70,7 +70,7 @@ public final class CategoryFragment extends Fragment {
     public Product product;
     public CropCheckBinding binding;
     public final CategoryItem category;
-    public ZaldeVioViewModel viewModel;
+    public ShopViewModel viewModel;
     public List filterList;
     public final String searchQuery;
     public String filterMinPrice;
@@ -101,7 +101,10 @@ public final class CategoryFragment extends Fragment {
     public List<VariantsItem> variants = new ArrayList<>();
     public Integer cartCount = 0;
     public Float cartTotal = 0f;
-    public final ArrayList selectedItems = new ArrayList();
+    public ArrayList selectedItems;
+    // The sheet's cart request: the shared map each variant is put into, and the log of its JSON.
+    public final HashMap cartParams;
+    public final JsonTree apiHelper;
     public final ArrayList filterlist = new ArrayList();
     public final ArrayList listOfVariants = new ArrayList();
 
@@ -125,6 +128,10 @@ public final class CategoryFragment extends Fragment {
 
         this.parser = new JsonTree();
         this.selectedIds = new ArrayList();
+        // The cart entries the sheet's buttons collect are the ids submitAction sends.
+        this.selectedItems = this.selectedIds;
+        this.cartParams = this.itemCache;
+        this.apiHelper = this.parser;
         this.productList = new ArrayList();
 
 
@@ -156,9 +163,9 @@ public final class CategoryFragment extends Fragment {
     /**
      * Assigned in onCreateView right after the binding, so the same ordering rule applies.
      */
-    public final ZaldeVioViewModel getViewModel() {
+    public final ShopViewModel getViewModel() {
 
-        ZaldeVioViewModel viewModel = this.viewModel;
+        ShopViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -204,7 +211,7 @@ public final class CategoryFragment extends Fragment {
         RecyclerView recProducts = (RecyclerView) ViewFinder.findChildViewById(viewId, inflate);
         if (recProducts != null) {
             this.binding = new CropCheckBinding(6, (ConstraintLayout) inflate, recProducts);
-            this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+            this.viewModel = new ViewModelProvider(this).get(ShopViewModel.class);
 
             FragmentActivity activity = getActivity();
             // String.valueOf never yields null, so userId is null only when no activity is
@@ -362,7 +369,7 @@ public final class CategoryFragment extends Fragment {
             FragmentActivity activity = getActivity();
             CategoryParams params = null;
             if (activity != null) {
-                SharedPreferences preferences = ClassLoaderHolder.getDefaultSharedPreferences(requireContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
                 // A missing device id is sent as "0".
                 String deviceId = preferences.getString("device_id", "0");
                 // categoryId goes out as text, so a null id becomes "null". The user type is null
@@ -409,7 +416,7 @@ public final class CategoryFragment extends Fragment {
             FragmentActivity activity = getActivity();
             CategoryParams params = null;
             if (activity != null) {
-                SharedPreferences preferences = ClassLoaderHolder.getDefaultSharedPreferences(requireContext());
+                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
                 String deviceId = preferences.getString("device_id", "0");
                 params = new CategoryParams(activity,
                         deviceId == null ? "0" : deviceId,
@@ -444,7 +451,7 @@ public final class CategoryFragment extends Fragment {
      * AddToCartCallback together with apiEndpoint and the cropId argument.
      */
     public final void fetchFilteredProducts(Integer cropId, String apiEndpoint) {
-        ZaldeVioViewModel viewModel = getViewModel();
+        ShopViewModel viewModel = getViewModel();
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Integer selectedCropId = this.cropId;
@@ -470,7 +477,7 @@ public final class CategoryFragment extends Fragment {
      * CartActionHandler with categoryId and productItem, tied to the activity's lifecycle.
      */
     public static final void fetchProductsPaged(CategoryFragment cropListAdapter2, Integer categoryId, Integer pageNumber, Integer pageSize, Integer languageId2, Integer sortOrder, Integer userId2, Integer userToken2, Integer cropId2, Integer mediaId, Integer distance, ProductsItem productItem) {
-        ZaldeVioViewModel viewModel = cropListAdapter2.getViewModel();
+        ShopViewModel viewModel = cropListAdapter2.getViewModel();
         Context requireContext = cropListAdapter2.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         User user = cropListAdapter2.user;
@@ -486,7 +493,7 @@ public final class CategoryFragment extends Fragment {
         Integer zero = 0;
         String userId = cropListAdapter2.userId;
         String userToken = cropListAdapter2.userToken;
-        LiveData productsData = ViewFinder.liveData(DispatcherPool.BACKGROUND, new ProductsPageRequest(viewModel, requireContext, id, categoryText, one, one, pageNumber, pageSize, languageId2, sortOrder, userId2, userToken2, cropId2, mediaId, zero, distance, userId, userToken, null));
+        LiveData productsData = ViewFinder.liveData(Dispatchers.getIO(), new ProductsPageRequest(viewModel, requireContext, id, categoryText, one, one, pageNumber, pageSize, languageId2, sortOrder, userId2, userToken2, cropId2, mediaId, zero, distance, userId, userToken, null));
         FragmentActivity requireActivity = cropListAdapter2.requireActivity();
         CartActionHandler handler = new CartActionHandler(cropListAdapter2, categoryId, productItem, 5);
         productsData.observe(requireActivity, new FunctionObserver(8, handler));
@@ -497,7 +504,7 @@ public final class CategoryFragment extends Fragment {
      * its id is read before the request starts.
      */
     public static final void fetchProductVariants(CategoryFragment cropListAdapter2, ProductsItem productItem, int groupPosition) {
-        ZaldeVioViewModel viewModel = cropListAdapter2.getViewModel();
+        ShopViewModel viewModel = cropListAdapter2.getViewModel();
         Context requireContext = cropListAdapter2.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         User user = cropListAdapter2.user;
@@ -506,7 +513,7 @@ public final class CategoryFragment extends Fragment {
             id = 1;
         }
         // groupPosition is boxed and passed through to the request unchanged.
-        LiveData productVariants = ViewFinder.liveData(DispatcherPool.BACKGROUND, new ProductVariantsRequest(viewModel, requireContext, id, cropListAdapter2.userId, cropListAdapter2.userToken, productItem.getId(), Integer.valueOf(groupPosition), null));
+        LiveData productVariants = ViewFinder.liveData(Dispatchers.getIO(), new DeviceStatusLoader(viewModel, requireContext, id, cropListAdapter2.userId, cropListAdapter2.userToken, productItem.getId(), Integer.valueOf(groupPosition), null));
         FragmentActivity requireActivity = cropListAdapter2.requireActivity();
         productVariants.observe(requireActivity, new ResponseObserver(0, productItem, cropListAdapter2));
     }
@@ -516,7 +523,7 @@ public final class CategoryFragment extends Fragment {
      * a ResponseObserver.
      */
     public static final void fetchProductDetails(CategoryFragment cropListAdapter2, ProductsItem productItem, int groupPosition) {
-        ZaldeVioViewModel viewModel = cropListAdapter2.getViewModel();
+        ShopViewModel viewModel = cropListAdapter2.getViewModel();
         Context requireContext = cropListAdapter2.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         User user = cropListAdapter2.user;
@@ -524,7 +531,7 @@ public final class CategoryFragment extends Fragment {
         if (id == null) {
             id = 1;
         }
-        LiveData productDetails = ViewFinder.liveData(DispatcherPool.BACKGROUND, new ProductDetailsRequest(viewModel, requireContext, id, cropListAdapter2.userId, cropListAdapter2.userToken, productItem.getId(), Integer.valueOf(groupPosition), null));
+        LiveData productDetails = ViewFinder.liveData(Dispatchers.getIO(), new ProductDetailsRequest(viewModel, requireContext, id, cropListAdapter2.userId, cropListAdapter2.userToken, productItem.getId(), Integer.valueOf(groupPosition), null));
         FragmentActivity requireActivity = cropListAdapter2.requireActivity();
         productDetails.observe(requireActivity, new ProductObserver(cropListAdapter2, 2));
     }
@@ -551,5 +558,89 @@ public final class CategoryFragment extends Fragment {
 
     public final Integer getVisitId() {
         return requireActivity().getIntent().getIntExtra("visitId", -1);
+    }
+
+    /**
+     * The add-to-cart sheet's state under the names CartActionHandler (kind 5) reads and writes:
+     * the product and variant it opened for, its view, its count and total, and its variant lines.
+     */
+    public final Product getItemProduct() {
+        return product;
+    }
+
+    public final void setItemProduct(Product itemProduct) {
+        this.product = itemProduct;
+    }
+
+    public final VariantsItem getItem() {
+        return selectedVariant;
+    }
+
+    public final void setItem(VariantsItem item) {
+        this.selectedVariant = item;
+    }
+
+    public final ProductsItem getProductCart() {
+        return selectedProduct;
+    }
+
+    public final void setProductCart(ProductsItem productCart) {
+        this.selectedProduct = productCart;
+    }
+
+    public final ArrayList getSelectedList() {
+        return selectedIds;
+    }
+
+    public final View getBottomSheetView() {
+        return getBottomSheet();
+    }
+
+    public final void setBottomSheetView(View view) {
+        this.bottomSheet = view;
+    }
+
+    public final Integer getItemcount() {
+        return cartCount;
+    }
+
+    public final void setItemcount(Integer count) {
+        this.cartCount = count;
+    }
+
+    public final Float getItemPrice() {
+        return cartTotal;
+    }
+
+    public final void setItemPrice(Float price) {
+        this.cartTotal = price;
+    }
+
+    public final List<VariantsItem> getCartProduct() {
+        return variants;
+    }
+
+    public final void setCartProduct(List<VariantsItem> list) {
+        this.variants = list;
+    }
+
+    /** The sheet's Buy ("buy") and Cart ("cart") buttons send the collected entries. */
+    public final void submitAction(Integer productId, String action) {
+        fetchFilteredProducts(productId, action);
+    }
+
+    /** The grid's add button: loads the product with its variants for the add-to-cart sheet. */
+    public static final void addProductToCart(CategoryFragment fragment, Integer productId, Integer getHeadings, Integer getAttributes, Integer getImages, Integer getStates, Integer getDiseases, Integer getRecommendedCrops, Integer getSuitableCrops, Integer getAboutBrand, Integer getRefundPolicy, ProductsItem productItem) {
+        fetchProductsPaged(fragment, productId, getHeadings, getAttributes, getImages, getStates, getDiseases, getRecommendedCrops, getSuitableCrops, getAboutBrand, getRefundPolicy, productItem);
+    }
+
+    /** The like box of a grid cell: 1 adds the product to the wishlist, 0 takes it out. */
+    public static final void openProductDetail(CategoryFragment fragment, ProductsItem productItem, int status) {
+        fetchProductVariants(fragment, productItem, status);
+    }
+
+    /** The favourite toggle of a grid cell, with the same status values. */
+    public static final void openProductList(CategoryFragment fragment, ProductsItem productItem, int status) {
+        fetchProductDetails(fragment, productItem, status);
     }
 }

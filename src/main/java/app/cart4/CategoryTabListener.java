@@ -59,7 +59,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
                 TextView textView = null;
                 View tabView;
                 if (tabItem != null) {
-                    tabView = tabItem.e;
+                    tabView = tabItem.getCustomView();
                 } else {
                     tabView = null;
                 }
@@ -96,7 +96,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
                 // itself.
                 String text2 = String.valueOf(none);
 
-                f1_2 firebaseAnalytics = sf.a_2.a().a;
+                f1_2 firebaseAnalytics = analytics.AnalyticsHolder.getInstance().a;
                 // The bundle is sent under the name sub_category_click, with the user id, Name and
                 // Location passed through the ag.k_2 calls.
                 ag.k_2.g(
@@ -175,7 +175,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
         TextView textView = null;
         switch (caseIndex) {
             case 0: {
-                View view = item.e;
+                View view = item.getCustomView();
                 if (view instanceof TextView) {
                     textView = (TextView) view;
                 }

@@ -3,7 +3,7 @@ package app.cart4;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.Crops;
 import com.zallalia.data.model.DiseasesItem;
@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Removes an item from the selected crops (case 0) or the selected diseases (default).
-public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
+public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecProductlistActivity activity;
     public final int caseIndex;
 
@@ -30,7 +30,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
      */
     @Override
     public final Object invoke(Object value, Object position) {
-        ol.l_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         int caseIndex = this.caseIndex;
         RecProductlistActivity activity = this.activity;
@@ -83,7 +83,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                         newIntValue = changedIndex;
                     }
 
-                    z0_2 adapter = activity.cropAdapter;
+                    RecyclerView.Adapter adapter = activity.cropAdapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(newIntValue);
                     }
@@ -91,11 +91,11 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
 
                 // The removal goes by position, so the value argument plays no part in this step.
                 activity.selectedCrops.remove(intValue);
-                z0_2 selectedAdapter = activity.selectedCropAdapter;
+                RecyclerView.Adapter selectedAdapter = activity.selectedCropAdapter;
                 if (selectedAdapter != null) {
                     selectedAdapter.notifyItemChanged(intValue);
                 }
-                z0_2 rangeAdapter = activity.selectedCropAdapter;
+                RecyclerView.Adapter rangeAdapter = activity.selectedCropAdapter;
                 if (rangeAdapter != null) {
                     rangeAdapter.notifyItemRangeRemoved(intValue, size);
                 }
@@ -110,7 +110,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                 // Unlike case 0, the selected list and its adapter are updated before the full
                 // disease list is walked.
                 activity.selectedDiseases.remove(intValue);
-                z0_2 adapter = activity.selectedDiseaseAdapter;
+                RecyclerView.Adapter adapter = activity.selectedDiseaseAdapter;
                 if (adapter != null) {
                     adapter.notifyItemChanged(intValue);
                 }
@@ -137,7 +137,7 @@ public final class CropSelectionRemover extends zl.j_2 implements yl.p_2 {
                         diseaseIndex = nextDiseaseIndex;
                     }
 
-                    z0_2 anotherAdapter = activity.diseaseAdapter;
+                    RecyclerView.Adapter anotherAdapter = activity.diseaseAdapter;
                     if (anotherAdapter != null) {
                         anotherAdapter.notifyItemChanged(intValue);
                     }

@@ -2,7 +2,7 @@ package app.cart4;
 
 import android.view.View;
 
-import app.dialog.VariantDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.executive.visit.CommonUtils;
 import com.zallalia.data.model.VariantsItem;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -67,7 +67,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (arrayList != null && !arrayList.isEmpty()) {
                     categoryFragment.submitAction(num, "buy");
                 }
-                ((VariantDialog) dialogHolder.element).dismiss();
+                ((BottomSheetDialog) dialogHolder.element).dismiss();
                 return;
             default:
                 CategoryFragment categoryFragment2 = this.fragment;
@@ -93,7 +93,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (arrayList != null && !arrayList.isEmpty()) {
                     categoryFragment2.submitAction(num2, "cart");
                 }
-                ((VariantDialog) dialogHolder2.element).dismiss();
+                ((BottomSheetDialog) dialogHolder2.element).dismiss();
                 return;
         }
     }

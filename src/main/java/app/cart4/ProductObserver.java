@@ -7,7 +7,7 @@ import logging.Logger2;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
-import app.network2.ResultSuccess;
+import app.network2.Success2;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import toast.ToastUtils;
@@ -58,8 +58,8 @@ public final class ProductObserver implements Observer {
             default:
                 ApiResult apiResult = (ApiResult) obj;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                if (apiResult instanceof ResultSuccess) {
-                    BaseResponse baseResponse = (BaseResponse) ((ResultSuccess) apiResult)._response;
+                if (apiResult instanceof Success2) {
+                    BaseResponse baseResponse = (BaseResponse) ((Success2) apiResult).response;
                     Integer errorcode = baseResponse.getErrorcode();
                     // A toast appears only when errorcode is exactly 0. A null or non-zero code
                     // shows nothing.

@@ -296,9 +296,9 @@ public final class ResponseObserver implements Observer {
             case 0:
                 {
                     ProductsItem item = (ProductsItem) first;
-                    // second is the DeviceIdFallbackRequest whose userId, user and context feed
+                    // second is the CategoryFragment whose userId, user and context feed
                     // the event and toast.
-                    DeviceIdFallbackRequest request = (DeviceIdFallbackRequest) second;
+                    CategoryFragment request = (CategoryFragment) second;
                     ApiResult apiResult = (ApiResult) value;
                     Intrinsics.checkNotNullParameter(item, "$item");
                     Intrinsics.checkNotNullParameter(request, "this$0");

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.products.SelectedItemsAdapter;
+import app.ui.products.SelectedItemAdapter;
 
 import com.zallalia.data.model.Crops;
 import com.zallalia.data.model.DiseasesItem;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 // Updates the selected crops (case 0) or diseases (default) when an item is checked or unchecked.
-public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
+public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final RecProductlistActivity activity;
-    public final zl.o_2 resultHolder;
+    public final kotlin.jvm.internal.Ref.ObjectRef resultHolder;
     public final int caseIndex;
 
-    public SelectionChangeHandler(RecProductlistActivity activity, zl.o_2 resultHolder, int caseIndex) {
+    public SelectionChangeHandler(RecProductlistActivity activity, kotlin.jvm.internal.Ref.ObjectRef resultHolder, int caseIndex) {
         super(2);
         this.caseIndex = caseIndex;
         this.activity = activity;
@@ -33,10 +33,10 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
      */
     @Override
     public final Object invoke(Object value, Object selected) {
-        ol.l_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         int caseIndex = this.caseIndex;
-        zl.o_2 holder = this.resultHolder;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.resultHolder;
         RecProductlistActivity activity = this.activity;
         Integer none = null;
         switch (caseIndex) {
@@ -111,13 +111,13 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
 
                 // holder.a is replaced on every call, so it always reflects the current id list.
                 Collection newCollection = pl.m_2.b0(activity.selectedCropIds);
-                holder.a = newCollection;
+                holder.element = newCollection;
 
                 // When no ids remain, selectedCropIdsText and the adapter are left alone, so the
                 // text keeps its last non-empty value.
-                if (!((Collection) holder.a).isEmpty()) {
+                if (!((Collection) holder.element).isEmpty()) {
                     // The ids joined by commas, without brackets or spaces
-                    String holderValue = holder.a.toString();
+                    String holderValue = holder.element.toString();
                     // A collection that prints as [3, 7, 12] ends up as 3,7,12 after the three
                     // replacements.
                     String trimmed = gm.l_2.g0(holderValue, "[", "");
@@ -127,7 +127,7 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
                     activity.selectedCropIdsText = finalResult;
                     // A new adapter is built on each change, over the same selectedCrops list. Its
                     // remover uses case 0, the crops branch.
-                    SelectedItemsAdapter adapter = activity.selectedCropAdapter = new SelectedItemsAdapter(activity.selectedCrops, new CropSelectionRemover(activity, 0), 0);
+                    RecyclerView.Adapter adapter = activity.selectedCropAdapter = new SelectedItemAdapter(activity.selectedCrops, new CropSelectionRemover(activity, 0), 0);
                     RecyclerView recyclerView = activity.selectedCropRecyclerView;
                     if (recyclerView != null) {
                         recyclerView.setAdapter(adapter);
@@ -169,10 +169,10 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
                 }
 
                 Collection diseasesSelected = pl.m_2.b0(activity.selectedDiseaseIds);
-                holder.a = diseasesSelected;
-                if (!((Collection) holder.a).isEmpty()) {
+                holder.element = diseasesSelected;
+                if (!((Collection) holder.element).isEmpty()) {
                     // The ids joined by commas, without brackets or spaces
-                    String holderValue = holder.a.toString();
+                    String holderValue = holder.element.toString();
                     String trimmed = gm.l_2.g0(holderValue, "[", "");
                     String selectedResult = gm.l_2.g0(trimmed, "]", "");
                     String finalResult = gm.l_2.g0(selectedResult, " ", "");
@@ -180,7 +180,7 @@ public final class SelectionChangeHandler extends zl.j_2 implements yl.p_2 {
                     activity.getBinding().pager.getCurrentItem();
                     activity.selectedDiseaseIdsText = finalResult;
                     // Case 1 reaches the default, disease branch of CropSelectionRemover.
-                    SelectedItemsAdapter diseaseAdapter = activity.selectedDiseaseAdapter = new SelectedItemsAdapter(activity.selectedDiseases, new CropSelectionRemover(activity, 1), 1);
+                    RecyclerView.Adapter diseaseAdapter = activity.selectedDiseaseAdapter = new SelectedItemAdapter(activity.selectedDiseases, new CropSelectionRemover(activity, 1), 1);
                     RecyclerView recyclerView = activity.selectedDiseaseRecyclerView;
                     if (recyclerView != null) {
                         recyclerView.setAdapter(diseaseAdapter);

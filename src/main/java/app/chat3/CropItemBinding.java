@@ -28,6 +28,8 @@ public final class CropItemBinding {
     public View viewPager;
     // The farm detail screen's expert-advice tile.
     public View content;
+    // The old farm screen's expert-advice tile (ZaldeVioOldFlowClickListener hides it).
+    public View container;
     public View spinner;
     public View label;
     public View divider;

@@ -30,9 +30,9 @@ public final class MarketPriceAdapter extends PagedListAdapter {
     public final MarketPriceListener listener;
 
     public MarketPriceAdapter(Context context, MarketPriceListener marketPriceListener) {
+        super(DIFF_CALLBACK);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(marketPriceListener, "listener");
-        super(DIFF_CALLBACK);
         this.context = context;
         this.listener = marketPriceListener;
     }

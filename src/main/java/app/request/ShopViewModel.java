@@ -63,6 +63,13 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         this.detailsLiveData = mutableLiveData8;
         // detailsInput feeds case 2, which expects RequestParams and reports to detailsLiveData.
         this.detailsResult = androidx.lifecycle.TransformationsKt.switchMap(mutableLiveData7, new ShopPagerFactory(this, 2));
+        // The category grid's names for the filtered product stream (CategoryFragment).
+        this.searchParams = productsInput;
+        this.searchProducts = productsResult;
+        this.searchStatus = emptyListLiveData;
+        this.categoryParams = productsInput;
+        this.categoryProducts = productsResult;
+        this.categoryStatus = emptyListLiveData;
     }
 
     public final LiveData loadProducts(Context context, Integer num, Integer num2, Integer num3, String str, String str2, String str3, String str4) {
@@ -191,5 +198,22 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
 
     public final MutableLiveData getCartLiveData() {
         return emptyListLiveData;
+    }
+
+    /**
+     * The category grid (CategoryFragment) publishes its CategoryParams on searchParams or
+     * categoryParams and reads the pages and the empty-list flag back: both pairs are the filtered
+     * product stream above.
+     */
+    public final MutableLiveData searchParams;
+    public final LiveData searchProducts;
+    public final MutableLiveData searchStatus;
+    public final MutableLiveData categoryParams;
+    public final LiveData categoryProducts;
+    public final MutableLiveData categoryStatus;
+
+    /** The category grid's cart request, as loadProducts sends it. */
+    public final LiveData loadFilteredProducts(Context context, Integer visitId, Integer languageId, Integer cartType, String userId, String userToken, String productId, String variants) {
+        return loadProducts(context, visitId, languageId, cartType, userId, userToken, productId, variants);
     }
 }

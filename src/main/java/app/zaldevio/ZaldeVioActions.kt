@@ -15,8 +15,8 @@ import com.zallalia.data.model.EvvoMexRequest
 import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity
 import com.zallalia.ui.planting.PlantingActivity
 import com.criyagen.R
-import compat.PermissionRequester
-import permissions.SelfPermissions
+import androidx.core.app.ActivityCompat as PermissionRequester
+import androidx.core.content.ContextCompat as SelfPermissions
 
 // kind 0 opens planting for a crop calendar entry, 1 downloads a soil test report, any other value shares it.
 class ZaldeVioActions(private val activity: ZaldeVioOldFlowActivity, private val kind: Int) : Function1<Any?, Unit> {
@@ -68,10 +68,10 @@ class ZaldeVioActions(private val activity: ZaldeVioOldFlowActivity, private val
                 return
             }
             // Below Android 10 the storage permissions are asked for first; the download starts on a later tap.
-            if (SelfPermissions.check(
+            if (SelfPermissions.checkSelfPermission(
                     hostActivity,
                     "android.permission.READ_EXTERNAL_STORAGE"
-                ) != 0 && SelfPermissions.check(
+                ) != 0 && SelfPermissions.checkSelfPermission(
                     hostActivity,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) != 0

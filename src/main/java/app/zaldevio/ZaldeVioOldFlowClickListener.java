@@ -155,7 +155,7 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 soilLoader.itemLayout = R.layout.layout_soil_test_cell;
                 RecyclerView recyclerView2 = ((EmptyListBinding) activity.getBinding().soilLay).list;
                 soilLoader.show(recyclerView2);
-                MutableLiveData evvoMexRequest = activity.getViewModel().evvoMexRequest;
+                MutableLiveData evvoMexRequest = activity.getViewModel().evvoMexParams;
                 String userId = activity.userId;
                 String userToken = activity.userToken;
                 User user = activity.user;
@@ -163,8 +163,8 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 // The request carries the language id, which is null without a user, plus user id
                 // and token.
                 evvoMexRequest.setValue(new EvvoMexParam(activity, languageId, userId, userToken));
-                ZaldeVioOldFlowCallback primaryCallback = new ZaldeVioOldFlowCallback(activity, 1);
-                ZaldeVioOldFlowCallback secondaryCallback = new ZaldeVioOldFlowCallback(activity, 2);
+                ZaldeVioActions primaryCallback = new ZaldeVioActions(activity, 1);
+                ZaldeVioActions secondaryCallback = new ZaldeVioActions(activity, 2);
                 ZaldeVioOldFlowActivity context3 = activity;
                 // A new adapter is built and attached on every tap of this tab, together with both
                 // observers below, each bound to the activity.
@@ -173,8 +173,8 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 EvvoMexAdapter evvoMexAdapter = activity.evvoMexAdapter;
                 recyclerView3.setAdapter(evvoMexAdapter);
                 ZaldeVioOldFlowActivity context4 = activity;
-                activity.getViewModel().evvoMexList.e(context4, new ZaldeVioOldFlowObserver(context4, 1));
-                activity.getViewModel().evvoMexStatus.e(activity, new ZaldeVioOldFlowObserver(activity, 2));
+                activity.getViewModel().evvoMexResponse.observe(context4, new ZaldeVioOldFlowObserver(context4, 1));
+                activity.getViewModel().evvoMexStatus.observe(activity, new ZaldeVioOldFlowObserver(activity, 2));
                 return;
             default:
                 companion = ZaldeVioOldFlowActivity.companionId;

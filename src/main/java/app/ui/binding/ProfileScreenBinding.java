@@ -77,6 +77,8 @@ public final class ProfileScreenBinding {
     public final TextView sixthLabel;
     public final ImageView fourthImage;
     public final View seventhView;
+    /** The country flag beside the phone code; set only by the first constructor. */
+    public ImageView countryFlag;
 
     /**
      * All three constructors take thirty arguments and differ only in order and types. Nothing
@@ -145,6 +147,8 @@ public final class ProfileScreenBinding {
         this.sixthLabel = sixthLabel;
         this.fourthImage = fourthImage;
         this.seventhView = seventhView;
+        // In this layout the flag image is the country code card's icon.
+        this.countryFlag = secondImage;
     }
 
     /**

@@ -696,4 +696,62 @@ public final class HomeFragment extends Fragment {
         }
     }
 
+
+    /** The add-to-cart sheet's state, as AddToCartCallback and the home listeners keep it. */
+    public List<VariantsItem> variants = new ArrayList<>();
+    public Integer totalCount = 0;
+    public Float totalPrice = 0.0f;
+    public final ArrayList<Object> listCVariants = new ArrayList<>();
+    public final ArrayList<Object> listbuyVariant = new ArrayList<>();
+    public final ArrayList<Object> listVariants = new ArrayList<>();
+    public ProductsItem selectedListVariants;
+    public List<VariantsItem> selectedSizes = new ArrayList<>();
+    public String priceValue;
+    private View bottomSheetView;
+
+    public final View getBottomSheetView() {
+        return bottomSheetView;
+    }
+
+    public final void setBottomSheetView(View view) {
+        this.bottomSheetView = view;
+    }
+
+    /** The sheet's count and total are the ones CartTotalsUpdater keeps. */
+    public final Integer getCartItemCount() {
+        return totalCount;
+    }
+
+    public final void setCartItemCount(Integer count) {
+        this.totalCount = count;
+    }
+
+    public final Float getTotal() {
+        return totalPrice;
+    }
+
+    public final void setTotal(Float total) {
+        this.totalPrice = total;
+    }
+
+    /** The sheet's variants are the ones VariantCartClickListener adds to the cart. */
+    public final List<VariantsItem> getVariantsList() {
+        return variants;
+    }
+
+    public final void setVariantsList(List<VariantsItem> list) {
+        this.variants = list;
+    }
+
+    /** Reloads the cart after an add, as CropResultHandler does. */
+    public final void refreshCart() {
+        Integer languageId = this.user != null ? this.user.getLanguageId() : null;
+        int language = languageId != null ? languageId : 1;
+        Long userIdNumber = this.userId != null ? Long.valueOf(Long.parseLong(this.userId)) : null;
+        String stateName = null;
+        if (this.user != null && this.user.getUserState() != null) {
+            stateName = this.user.getUserState().getName();
+        }
+        getViewModel().refreshCart(requireContext(), language, userIdNumber, this.userToken, stateName);
+    }
 }
