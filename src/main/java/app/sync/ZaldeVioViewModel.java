@@ -362,6 +362,11 @@ public final class ZaldeVioViewModel extends Repository {
         return ViewFinder.liveData(WorkDispatchers.background, new RegisterDeviceJob(this, activity, name, code, id, typeId, title, detail, note, comment, groupId, levelId, categoryId, statusId, label, modeId, tag, key, count, enabled, null));
     }
 
+    /** Sends the labour form; kind 0 of LabourResultCallback closes the form when it is accepted. */
+    public final androidx.lifecycle.LiveData publishLabour(Context context, Integer labourId, Integer farmerId, Integer labourTypeId, Integer purposeId, Integer experienceLevel, String location, String gender, String labourDate, String labourTime, String noOfDays, String noOfLabours, String latitude, String longitude) {
+        return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
+    }
+
     public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
         // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));
