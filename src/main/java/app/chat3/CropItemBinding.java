@@ -28,6 +28,8 @@ public final class CropItemBinding {
     public View viewPager;
     // The farm detail screen's expert-advice tile.
     public View content;
+    // The old farm screen's expert-advice tile (ZaldeVioOldFlowClickListener hides it).
+    public View container;
     public View spinner;
     public View label;
     public View divider;
@@ -107,7 +109,4 @@ public final class CropItemBinding {
         binding.nameView = name;
         return binding;
     }
-
-    /** A tile's own layout, under the name the old farm detail screen's handlers read. */
-    public View container;
 }
