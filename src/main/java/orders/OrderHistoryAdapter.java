@@ -37,7 +37,7 @@ import views.ViewFinder;
 
 import app.crop.deals.ItemDiffCallback;
 
-import app.callbacks.ItemActionCallback;
+import app.paging.ClickHandler;
 
 /**
  * Paged adapter for order history rows. Every lookup in onBindViewHolder tolerates a null item,
@@ -56,7 +56,7 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
         // Glide requests made through this manager follow the lifecycle of the row's context.
         RequestManager requestManager = Glide.with(context);
         OrdersItem imageItem = (OrdersItem) getItem(position);
-        RequestBuilder request = (RequestBuilder) requestManager.load(imageItem != null ? imageItem.getImage() : null).r(R.drawable.import_placeholder);
+        RequestBuilder request = (RequestBuilder) requestManager.load(imageItem != null ? imageItem.getImage() : null).placeholder(R.drawable.import_placeholder);
         ImageView imageProduct = (ImageView) holder.binding.imageProduct;
         // Loading into a recycled ImageView replaces any earlier request still pending for that
         // view. This keeps a slow image from an old row out of the new one.
@@ -375,7 +375,7 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public final ItemActionCallback listener;
+    public final ClickHandler listener;
     public static final ItemDiffCallback DIFF_CALLBACK;
 
     static {

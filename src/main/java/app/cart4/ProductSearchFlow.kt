@@ -2,6 +2,8 @@ package app.cart4
 
 import com.zallalia.executive_UI.rec_productList.RecProductlistActivity
 
+import app.adapters.debounce
+import app.adapters.textQueryFlow
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.channels.consumeEach

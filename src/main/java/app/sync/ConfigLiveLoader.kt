@@ -13,7 +13,7 @@ suspend fun LiveDataScope<Any?>.loadConfig(
     emit(
         ApiClient.requestWithLoading(
             false, context,
-            UserTokenSender(context, accountId, null)
+            { UserTokenSender(context, accountId) }
         )
     )
 }

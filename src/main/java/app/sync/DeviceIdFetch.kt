@@ -29,7 +29,7 @@ suspend fun deviceIdFetch(
     // This request runs without showing the loader.
     val result = ApiClient.requestWithLoading(
         context = context,
-        showLoader = false,
+        showLoading = false,
         call = {
             ProfileUpdater2(
                 lang = "3",

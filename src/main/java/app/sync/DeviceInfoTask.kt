@@ -20,4 +20,4 @@ suspend fun DeviceInfoTask(
     service_id: Int?,
     location: Int?,
     sector: String?
-) = ApiClient.getApiService().generateEvvoMexPaymentTokenAe("3", PreferencesHelper.createHelper(mContext).getString("device_id"), com.google.android.gms.internal.measurement.m1_2.k(mContext,"user_id"), PreferencesHelper.createHelper(mContext).getString("user_token"),visit_id,user_id,mode,type,farmer_id,crop_id,service_id,location,sector)
+) = ApiClient.getApiService().generateEvvoMexPaymentToken("3", PreferencesHelper.createHelper(mContext).getString("device_id"), com.google.android.gms.internal.measurement.m1_2.k(mContext,"user_id"), PreferencesHelper.createHelper(mContext).getString("user_token"),visit_id,user_id,mode,type,farmer_id,crop_id,service_id,location,sector)

@@ -16,7 +16,7 @@ class FetchPageBlock(
             "3",
             PreferencesHelper.createHelper(context).getString("device_id"),
             m1_2.k(context, "user_id"),
-            token = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
+            userToken = PreferencesHelper.createHelper(context).getStringOrDefault("user_token", ""),
             bytesTime, 0, 10
         )
     }

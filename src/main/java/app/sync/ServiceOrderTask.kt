@@ -31,4 +31,4 @@ suspend fun ServiceOrderTask(
     extra_flag: Int?,
     extra_note: String?
 )
-= ApiClient.getApiService().createServiceOrder(comment, serviceImage2, deviceId, userId, userToken, user_service_id, service_id, level, service_quantity, service_unit, experience, min_requirement, max_requirement, weight, service_image1, service_image3, service_image4, service_document, service_name, service_code, extra_id, extra_flag, extra_note)
+= ApiClient.getApiService().generateBriteRoPaymentToken(comment, serviceImage2, deviceId, userId, userToken, user_service_id, service_id, level, service_quantity, service_unit, experience, min_requirement, max_requirement, weight, service_image1, service_image3, service_image4, service_document, service_name, service_code, extra_id, extra_flag, extra_note)

@@ -26,6 +26,6 @@ class StatusReportTask(
         "3",
         PreferencesHelper.createHelper(context).getString("device_id"),
         appKey, appSecret,
-        codeA, codeB, codeC, codeD, codeE, codeF, codeG, noteText
+        codeA, codeB, codeC, codeD, codeE, codeF, codeG, null, noteText
     )
 }

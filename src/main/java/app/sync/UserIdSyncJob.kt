@@ -6,7 +6,7 @@ import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 
-suspend fun UserIdSyncJob(context: Context): Any? {
+suspend fun UserIdSyncJob(context: Context): retrofit2.Response<com.zallalia.api.BaseResponse<com.zallalia.data.model.FintechLoanType>> {
     // The device id is held in code and sent second, matching the other jobs.
     val code = PreferencesHelper.createHelper(context).getValue("device_id")
     val userId = m1_2.k(context, "user_id")

@@ -7,6 +7,17 @@ import app.network2.Success2
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback
 import androidx.paging.PageKeyedDataSource.LoadCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref.BooleanRef as BooleanHolder
+import kotlin.jvm.internal.Ref.IntRef as Counter
+
+// The pager's flags and offsets are Kotlin's Ref holders; value is their element.
+private var BooleanHolder.value: Boolean
+    get() = element
+    set(v) { element = v }
+
+private var Counter.value: Int
+    get() = element
+    set(v) { element = v }
 
 class VisitListPager(
     private val isFirstPage: BooleanHolder,

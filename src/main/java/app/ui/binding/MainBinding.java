@@ -282,6 +282,20 @@ public final class MainBinding {
         this.viewM = viewMArg;
         this.viewN = viewNArg;
         this.guideB = guideB;
+        // The order history row's views under the names its adapter reads.
+        this.imageProduct = guideA;
+        this.textVendor = textQ;
+        this.textVariant = textD;
+        this.textPhone = viewIArg;
+        this.textDate = textA;
+        this.textPrice = viewLArg;
+        this.textQuantity = fabAction;
+        this.imageView29 = viewDArg;
+        this.farmerName = textTitle;
+        this.imageView30 = viewEArg;
+        this.imageView33 = viewFArg;
+        this.textStatus2 = guideB;
+        this.imageAction = panelA;
     }
 
     /**
@@ -372,4 +386,21 @@ public final class MainBinding {
         this.pager = pagerArg;
         this.guideB = guideB;
     }
+
+    // The order history row (layout_ex_order_history_items, OrderHistoryAdapter): the product
+    // image, vendor, variant, phone, date, price and quantity texts, the phone, date and status
+    // icons, the farmer's name, the status text and the row's action icon.
+    public ImageView imageProduct;
+    public TextView textVendor;
+    public TextView textVariant;
+    public TextView textPhone;
+    public TextView textDate;
+    public TextView textPrice;
+    public TextView textQuantity;
+    public ImageView imageView29;
+    public View farmerName;
+    public ImageView imageView30;
+    public ImageView imageView33;
+    public TextView textStatus2;
+    public ImageView imageAction;
 }
