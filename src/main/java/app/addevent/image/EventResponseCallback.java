@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import app.renmerio.ObserverWrapper;
+import androidx.lifecycle.g1_2;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +75,7 @@ public final class EventResponseCallback extends kotlin.jvm.internal.Lambda impl
                     LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(),
                             new PairedFetchTask(zaldeVioViewModel, exAddEventActivity, id, Integer.parseInt(exAddEventActivity.eventId), null));
 
-                    liveData.observe(exAddEventActivity, new ObserverWrapper(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
+                    liveData.observe(exAddEventActivity, new g1_2(17, new ResultHandler(7, exAddEventActivity, visitorsItem)));
                     return unit;
                 }
                 // Reached only when viewModel was never assigned.

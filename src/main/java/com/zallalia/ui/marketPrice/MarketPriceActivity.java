@@ -19,7 +19,7 @@ import app.marketprice.MarketPriceAdapter;
 import app.marketprice.MarketPriceListener;
 import app.marketprice.MarketPriceObserver;
 import app.marketprice.MarketTextWatcher;
-import app.paging.PagedItemAdapter;
+import androidx.paging.PagedListAdapter;
 import app.sync.Repository;
 import app.ui.binding.ActivityMarketPriceBinding;
 
@@ -34,7 +34,7 @@ public final class MarketPriceActivity extends AppCompatActivity implements Mark
     public ActivityMarketPriceBinding binding;
     public Repository viewModel;
     public User user;
-    public PagedItemAdapter marketPriceAdapter;
+    public PagedListAdapter marketPriceAdapter;
     public MultiViewAdapter marketItemAdapter;
     public MarketItemPriceList marketItemPriceList;
     /** Set once the state's crops and markets have arrived; choices made before it load nothing. */
