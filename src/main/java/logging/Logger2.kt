@@ -31,6 +31,9 @@ object Logger2 {
     }
 
     @JvmStatic
+    fun warning(vararg args: Any?) = warn(*args)
+
+    @JvmStatic
     fun error(vararg args: Any?) {
         Log.e(TAG, text(args))
     }

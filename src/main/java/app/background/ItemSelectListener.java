@@ -74,7 +74,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                         ((com.bumptech.glide.RequestBuilder) Glide.with(activity).load(store.getImageUrl()).placeholder(R.drawable.feedback_placeholder)).into((CircleImageView) binding.profileImage);
                         binding.labelThree.setText(store.getName());
 // Set phone number
-                        ((TextView) binding.labelFour).setText("+" + store.getPhoneCode() + " " + store.getPhone());
+                        binding.textPhone.setText("+" + store.getPhoneCode() + " " + store.getPhone());
 
 // Set address
                         String address = store.getAddress1();

@@ -63,7 +63,7 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                     // The same five stress types are used in all four branches, and a change must
                     // be made in each. setSelection(0) below makes "Vegetation" the initial stress
                     // type.
-                    ArrayList stressTypes = CollectionsKt.a(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
+                    ArrayList stressTypes = CollectionsKt.arrayListOf(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
                     Context applicationContext = exVisitStartActivity.getApplicationContext();
                     // With no application context, the spinner gets a null adapter and shows no
                     // items.
@@ -86,7 +86,7 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                     isEmpty = true;
                 }
                 if (!isEmpty) {
-                    ArrayList stressTypes2 = CollectionsKt.a(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
+                    ArrayList stressTypes2 = CollectionsKt.arrayListOf(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
                     // requireContext throws IllegalStateException if the fragment is no longer
                     // attached when the selection arrives.
                     ArrayAdapter arrayAdapter2 = new ArrayAdapter(farmerProfileFragment.requireContext(), R.layout.layout_spinner_item, stressTypes2);
@@ -109,7 +109,7 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                     isEmpty = true;
                 }
                 if (!isEmpty) {
-                    ArrayList stressTypes3 = CollectionsKt.a(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
+                    ArrayList stressTypes3 = CollectionsKt.arrayListOf(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
                     // The activity itself serves as the context here, so this branch has no
                     // null-adapter case.
                     ArrayAdapter arrayAdapter3 = new ArrayAdapter(zalvaRoActivity, R.layout.layout_spinner_item, stressTypes3);
@@ -130,7 +130,7 @@ public final class StressSpinnerListener implements AdapterView.OnItemSelectedLi
                     isEmpty = true;
                 }
                 if (!isEmpty) {
-                    ArrayList stressTypes4 = CollectionsKt.a(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
+                    ArrayList stressTypes4 = CollectionsKt.arrayListOf(new String[]{"Vegetation", "Moisture", "Biotic Stress", "Abiotic Stress", "Nutrient Stress"});
                     Context applicationContext2 = zaldeVioOldFlowActivity.getApplicationContext();
                     ArrayAdapter arrayAdapter4 = applicationContext2 != null ? new ArrayAdapter(applicationContext2, R.layout.layout_spinner_item, stressTypes4) : null;
                     ((Spinner) ((n4_2) zaldeVioOldFlowActivity.getBinding().stressSpinnerLayout).d).setAdapter(arrayAdapter4);

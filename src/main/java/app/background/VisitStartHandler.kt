@@ -65,9 +65,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
     override fun invoke(p1: Any?) {
         when (branch) {
             0 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         // Only errorcode 0 opens the store visit; any other code is ignored
                         // without a message. A null id is still put into the intent.
                         val baseResponse = response.response as BaseResponse<StoreItem>
@@ -98,9 +98,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             1 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val baseResponse = response.response as BaseResponse<CreatedVisit>
                         // Any non-zero errorcode leaves the user on this screen without feedback.
                         if (baseResponse.errorcode == 0) {
@@ -125,9 +125,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             2 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response2 = response.response as BaseResponse<VisitCategoryBean>
 
                         when (response2.errorcode) {
@@ -194,8 +194,8 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             5 -> {
-                when (val response = p1 as ApiResult) {
-                    is Success2 -> {
+                when (val response = p1 as ApiResult<*>) {
+                    is Success2<*> -> {
                         val value = response.response as DateListResponse
                         if (!value.data.isNullOrEmpty()) {
 
@@ -207,7 +207,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                             // not the greatest date; with three entries it reads index 2.
                             activity.cropName = value.data?.get(value.data?.lastIndex ?: 0)?.dateOfAnalysis
 
-                            val items = mutableListOf<String>()
+                            val items = arrayListOf<String>()
                             value?.data?.forEach {
                                 // Repeated analysis dates are dropped, so [a, b, a] becomes [a,
                                 // b].
@@ -255,9 +255,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             6 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val baseResponse = response.response as PlotInfoResponse
                         val p = baseResponse.data
                         // Only the first plot's coordinates are used. The camera moves only when
@@ -305,9 +305,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                 }
             }
             7 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val baseResponse = response.response as BaseResponse<FarmerExeBean>
                         when (baseResponse.errorcode) {
                             0 -> {
@@ -488,7 +488,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             10 ->{
                 val filteredItems = p1 as PagedList<Any>
 
-                    activity.evvoMexAdapter.submitList(filteredItems)
+                    activity.evvoMexAdapter?.submitList(filteredItems)
             }
 
             11 -> {
@@ -532,9 +532,9 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             13 -> {
-                val response = p1 as ApiResult
+                val response = p1 as ApiResult<*>
                 when (response) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val baseResponse = response.response as BaseResponse<VisitModeBean>
                         when (baseResponse.errorcode) {
                             0 -> {
@@ -602,4 +602,25 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
         return
     }
 
+}
+
+/**
+ * Runs off the main thread once a farm's plot info has arrived: reads the plot's boundary GeoJSON
+ * and hands it to the main thread to draw. Kind 5 is the visit start screen (drawn by
+ * RunnableDispatcher kind 8).
+ */
+class FarmDataRunnable(val result: Any?, val handler: Handler, val screen: Any, val kind: Int) : Runnable {
+    override fun run() {
+        val plotInfo = (result as Success2<*>).response as PlotInfoResponse
+        val url = plotInfo.data?.firstOrNull()?.farmGeojsonUrl
+        val json = com.bumptech.glide.d_2.G(url)
+        try {
+            val geoData = if (json == null) null else com.google.gson.Gson().fromJson(json, com.zallalia.data.model.GeoJsonData::class.java)
+            if (geoData != null && kind == 5) {
+                handler.post(app.chat3.RunnableDispatcher(8, screen, geoData))
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
 }

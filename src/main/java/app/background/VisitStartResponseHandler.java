@@ -149,7 +149,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                                 // Plot info and the date list are requested separately, and each
                                 // result goes to its own activity callback.
                                 LiveData plotInfo = viewModel.plotInfo(activity, farm != null ? farm.getPrakshepId() : null);
-                                ActivityCallback plotInfoCallback = new ActivityCallback(activity, 6);
+                                VisitStartHandler plotInfoCallback = new VisitStartHandler(activity, 6);
                                 plotInfo.observe(activity, new g1_2(5, plotInfoCallback));
                                 PrakshepViewModel viewModel2 = activity.prakshepViewModel;
                                 if (viewModel2 == null) {
@@ -157,7 +157,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                                     throw null;
                                 }
                                 LiveData dateList = viewModel2.dateList(activity, farm != null ? farm.getPrakshepId() : null, "A2020");
-                                ActivityCallback dateListCallback = new ActivityCallback(activity, 5);
+                                VisitStartHandler dateListCallback = new VisitStartHandler(activity, 5);
                                 dateList.observe(activity, new g1_2(5, dateListCallback));
                             }
                         }
@@ -180,7 +180,7 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                             } else {
                                 calendarList.setVisibility(0);
                                 ((EmptyListBinding) activity.getBinding().garviLiaLayout).emptyView.setVisibility(8);
-                                ((EmptyListBinding) activity.getBinding().garviLiaLayout).recyclerView.setAdapter(new HomeAdapter(activity, cropCalendars, new ActivityCallback(activity, 16), 3));
+                                ((EmptyListBinding) activity.getBinding().garviLiaLayout).recyclerView.setAdapter(new HomeAdapter(activity, cropCalendars, new VisitStartHandler(activity, 16), 3));
                             }
                         } else {
                             ((RecyclerView) activity.getBinding().farmList).setVisibility(0);

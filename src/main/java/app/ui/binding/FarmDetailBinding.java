@@ -58,6 +58,10 @@ public final class FarmDetailBinding  {
     public final ViewPager2 recommendedPager;
     public final ViewPager2 viewPager;
     public final ConstraintLayout lookoutNotesLayout;
+    // The satellite info block the visit start screen shows or hides, and the panel's content as a
+    // whole.
+    public final ConstraintLayout satInfoLayout;
+    public final ConstraintLayout contentLayout;
 
     /**
      * The parameter order differs from the field order. Swapping arguments of the same type, such
@@ -97,6 +101,8 @@ public final class FarmDetailBinding  {
         this.recommendedPager = rootLayout.findViewById(R.id.crop_calender_rv);
         this.viewPager = this.recommendedPager;
         this.lookoutNotesLayout = rootLayout.findViewById(R.id.lookout_notes_layout);
+        this.satInfoLayout = rootLayout.findViewById(R.id.sat_info_layout);
+        this.contentLayout = rootLayout;
     }
 
     // Every listed view must exist; the first missing one is reported by its resource name.
