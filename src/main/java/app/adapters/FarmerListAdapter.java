@@ -30,6 +30,12 @@ public final class FarmerListAdapter extends PagedListAdapter {
         this.viewModel = viewModel;
     }
 
+    /** The farmer search dialog's list: onPick gets the picked row's text, "name(id)". */
+    public FarmerListAdapter(Function1<? super String, kotlin.Unit> onPick) {
+        super(DIFF_CALLBACK);
+        this.viewModel = onPick;
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SpinnerItemViewHolder spinnerItemViewHolder = (SpinnerItemViewHolder) holder;

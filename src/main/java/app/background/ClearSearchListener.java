@@ -17,6 +17,10 @@ public final class ClearSearchListener implements View.OnClickListener {
     /**
      * Nothing is checked here; a null field or icon fails only when the icon is clicked.
      */
+    public ClearSearchListener(EditText searchView, ImageView textClose) {
+        this(searchView, textClose, 0);
+    }
+
     public ClearSearchListener(EditText searchView, ImageView textClose,int kind) {
         this.kind = kind;
         this.searchView = searchView;

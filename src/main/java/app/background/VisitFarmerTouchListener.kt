@@ -59,7 +59,7 @@ class VisitFarmerTouchListener(
                     // On farmer selection, set the result back to the main input field
                     val state = selectedFarm.split("\\(".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
-                    activity.farmerId = state[1].replace(")", "") // Store farmerId for later
+                    activity.farmerId = state[1].replace(")", "").toIntOrNull() // Store farmerId for later
                     binding.labelTwo.setTextColor(ColorStateList.valueOf(Color.BLACK))
                     binding.labelTwo.text = state[0]
                     binding.labelTwo.setBackgroundResource(R.drawable.mtrl_edittext_background)
@@ -122,7 +122,7 @@ class VisitFarmerTouchListener(
 
                     activity.viewModel.storeLiveData.observe(
                         activity,
-                        VisitStartHandler(activity)
+                        VisitStartHandler(activity, 12)
                     )
                     activity.viewModel.responseLiveData.observe(
                         activity

@@ -325,7 +325,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                                         labelThree.text = activity.selectedFarmer?.name
                                         (searchField as CustomAutoCompleteTextView).setText(activity.selectedFarmer?.name)
                                         labelFive.text = activity.selectedFarmer?.defaultAddress
-                                        (labelFour as TextView).text =
+                                        textPhone.text =
                                             "+" + activity.selectedFarmer?.phoneCode + " " + activity.selectedFarmer?.phone
                                         // The address line is shown only when the farmer has a
                                         // non-null default address.

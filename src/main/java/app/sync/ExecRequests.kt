@@ -153,3 +153,9 @@ fun purposes(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<A
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getVisitPurposes("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
     }, { data -> Pair((data as com.zallalia.data.model.CropTypeBean?)?.items, data?.skip) })
+
+/** The stores the executive can visit (api-ae/stores), in pages. */
+fun stores(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getStoreList("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
+    }, { data -> Pair((data as com.zallalia.data.model.StoreListBean?)?.items, data?.skip?.toIntOrNull()) })

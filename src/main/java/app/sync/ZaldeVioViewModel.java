@@ -475,4 +475,11 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData dealsRequest = new RequestLiveData();
     public final androidx.lifecycle.LiveData dealsList = com.google.android.gms.internal.measurement.m1_2.g(this, 4, dealsRequest);
     public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
+
+    /**
+     * The visit start screen's store picker: a ListBean in storeListLiveData gives the paged stores
+     * in storeLiveData.
+     */
+    public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
 }

@@ -326,6 +326,30 @@ public final class MainContentBinding {
 
   public View recFarmerResult;
 
+  /** The visit start screen's picked product rows and the farmer row's map icon. */
+  public View productLayout;
+
+  public ImageView imageView18;
+
+  /**
+   * The visit start screen's calendar section and its list (garviLiaLayout, the calendar panel's
+   * list and empty text), the farm list with its title and rules, and the farm detail panel (null
+   * while the screen has none).
+   */
+  public ConstraintLayout calendar;
+
+  public Object garviLiaLayout;
+
+  public View farmList;
+
+  public View farmListTitle;
+
+  public View farmListHeader;
+
+  public View farmListFooter;
+
+  public Object farmDetailLayout;
+
   /**
    * The visit start screen (activity_ex_visit_start): the farmer's header, the start/stop button,
    * the icons that switch the panels, the farmer and crop fields. The views this screen has no
@@ -374,6 +398,17 @@ public final class MainContentBinding {
     this.satLay = new VisitPanelBinding(root.findViewById(R.id.satLay));
     this.expAdvLay = new VisitPanelBinding(root.findViewById(R.id.expAdvLay));
     this.recFarmerResult = root.findViewById(R.id.recFarmerResult);
+    this.productLayout = root.findViewById(R.id.productLayout);
+    this.imageView18 = root.findViewById(R.id.imageView18);
+    this.calendar = root.findViewById(R.id.calendar);
+    EmptyListBinding calendarList = new EmptyListBinding(null, calendarLay.emptyText, calendarLay.recGarviLia);
+    calendarList.recyclerView = calendarLay.recGarviLia;
+    calendarList.emptyView = calendarLay.emptyText;
+    this.garviLiaLayout = calendarList;
+    this.farmList = root.findViewById(R.id.farmList);
+    this.farmListTitle = root.findViewById(R.id.farmListTitle);
+    this.farmListHeader = root.findViewById(R.id.farmListHeader);
+    this.farmListFooter = root.findViewById(R.id.farmListFooter);
   }
 
   public static MainContentBinding inflate(LayoutInflater inflater) {

@@ -62,6 +62,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     var permissionDialog: AlertPopup? = null
     var visitId: Long? = null
     var farmId: Int? = null
+    @JvmField
     var selectedFarm: FarmList? = null
     lateinit var farmViewModel: PrakshepViewModel
     var mapOverlay: MapOverlay? = null
@@ -71,6 +72,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
      */
     lateinit var mMap: CampaignFieldHolder
     lateinit var fusedLocationClient: LocationClient
+    @JvmField
     var cropName: String? = null
     var itemAdapter: ItemAdapter? = null
     var dialog: Dialog? = null
@@ -78,14 +80,16 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     var farmerAdapter: FarmerListAdapter? = null
     var longitude = 0.0
     var geocoder: Geocoder? = null
+    @JvmField
     var farmerId: Int? = null
     var addressList: List<*>? = null
+    @JvmField
     var visitNumber: Int? = null
     var locationRequest: LocationRequest? = null
     var cropId: Int? = null
     var selectedFarmer: FarmerListItem? = null
     var videoId: String = ""
-    val cropItems = ArrayList<Any>()
+    val cropItems = ArrayList<com.zallalia.data.model.ItemsCategory>()
     var currentStatus: Int? = 1
     /**
      * Both are captured from currentStatus once, at construction (value 1), so later assignments
@@ -94,7 +98,8 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     var pendingStatus: Int? = currentStatus
     var activeStatus: Int? = pendingStatus
     val searchResults = ArrayList<Any>()
-    val farmerSuggestions = ArrayList<FarmerListItem>()
+    val farmerSuggestions = ArrayList<com.zallalia.data.model.ModesItem>()
+    @JvmField
     val selectedCrops = ArrayList<Any>()
     val cropList = ArrayList<Any>()
     private val recentVisits = ArrayList<Any>()
@@ -157,6 +162,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
         setContentView(binding.root)
         viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
         farmViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
+        prakshepViewModel = farmViewModel
 
         // Initialize the location provider
         fusedLocationClient = LocationClient(this)
@@ -494,4 +500,11 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
         items.observe(this) { onCalendar(it) }
     }
 
+
+    /** The satellite view model (farmViewModel), under the name the visit handlers read it by. */
+    @JvmField
+    var prakshepViewModel: PrakshepViewModel? = null
+
+    /** Shows one section of the screen, as setLayoutBackground does. */
+    fun showSection(view: ConstraintLayout, type: Boolean) = setLayoutBackground(view, type)
 }
