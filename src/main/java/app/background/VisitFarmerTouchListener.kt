@@ -122,7 +122,7 @@ class VisitFarmerTouchListener(
 
                     activity.viewModel.storeLiveData.observe(
                         activity,
-                        VisitStartHandler(activity, 12)
+                        androidx.lifecycle.g1_2(12, VisitStartHandler(activity, 12))
                     )
                     activity.viewModel.responseLiveData.observe(
                         activity
