@@ -9,7 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.zallalia.data.model.FarmerListItem;
 
 import app.obsalia.ObsaLiaFragment;
-import obsalia.QuestionAdapter;
+import app.obsalia.VisitProductListFragment;
 import app.obsalia.VisitImagesFragment;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class FarmerPagerAdapter extends FragmentStateAdapter {
             }
             case 1: {
                 bundle = new Bundle();
-                fragment = new QuestionAdapter();
+                fragment = new VisitProductListFragment();
                 if (activeFarmerId != null) {
                     bundle.putInt("farmerId", activeFarmerId);
                 }

@@ -70,4 +70,25 @@ public final class CropItemBinding {
     public ViewGroup getRoot() {
         return root;
     }
+
+    /**
+     * The view-model lookup that the shrinker merged into this class: new CropItemBinding(owner)
+     * gives the owner's view models by class, as ViewModelProvider does. Such an instance has no
+     * views.
+     */
+    private androidx.lifecycle.ViewModelProvider provider;
+
+    public CropItemBinding(androidx.lifecycle.ViewModelStoreOwner owner) {
+        this.root = null;
+        this.kind = -1;
+        this.provider = new androidx.lifecycle.ViewModelProvider(owner);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T getViewModel(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
 }

@@ -402,4 +402,12 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().addToCart("3", deviceId, userId, userToken, languageId, productId, variants, cartType, null) })
         }
+
+    /** One farmer by id, for the visit profile's header (api-ae/farmers). */
+    fun fetchFarmer(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerExeBean>>> =
+        farmerDetails(context, farmerId)
+
+    /** Ends the visit where the agent stands, with the distance from its start (api-ae/visits/stop). */
+    fun updateVisitLocation(context: Context, visitId: Int?, endLat: String?, endLng: String?, distance: String?): LiveData<ApiResult<BaseResponse<Any>>> =
+        request(context) { api.stopVisit("3", deviceId, userId, userToken, visitId, endLat, endLng, distance) }
 }

@@ -351,6 +351,26 @@ public final class MainContentBinding {
   public Object farmDetailLayout;
 
   /**
+   * The picked farmer's card under the names the farmer search reads: the row, its photo, name,
+   * address and phone, the search field, the premium badge and the button that goes on.
+   */
+  public View farmerCard;
+
+  public ImageView imgFarmer;
+
+  public TextView txtFarmerName;
+
+  public CustomAutoCompleteTextView searchFarmer;
+
+  public TextView txtAddress;
+
+  public TextView txtPhone;
+
+  public ImageView imgPremium;
+
+  public View btnNext;
+
+  /**
    * The visit start screen (activity_ex_visit_start): the farmer's header, the start/stop button,
    * the icons that switch the panels, the farmer and crop fields. The views this screen has no
    * place for are null.
@@ -409,6 +429,14 @@ public final class MainContentBinding {
     this.farmListTitle = root.findViewById(R.id.farmListTitle);
     this.farmListHeader = root.findViewById(R.id.farmListHeader);
     this.farmListFooter = root.findViewById(R.id.farmListFooter);
+    this.farmerCard = recFarmerResult;
+    this.imgFarmer = profileImage;
+    this.txtFarmerName = labelThree;
+    this.searchFarmer = searchField;
+    this.txtAddress = labelFive;
+    this.txtPhone = textPhone;
+    this.imgPremium = root.findViewById(R.id.imgPremium);
+    this.btnNext = root.findViewById(R.id.btnNext);
   }
 
   public static MainContentBinding inflate(LayoutInflater inflater) {

@@ -31,7 +31,7 @@ import app.visit.VisitResultCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import blog.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import app.ui.binding.ContentBinding2;
 
@@ -408,7 +408,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                         final FarmerPagerAdapter farmerPagerAdapter = new FarmerPagerAdapter(this, this.tabItems, this.visitId, this.farmer, this.farmerId, this.orderStatus);
                                                                                                         ((ViewPager2) this.getBinding().panelSecond).setAdapter(farmerPagerAdapter);
                                                                                                         ((ViewPager2) this.getBinding().panelSecond).setUserInputEnabled(false);
-                                                                                                        ((TabLayout) this.getBinding().listView).a(new TabSelectionListener(this, 1));
+                                                                                                        ((TabLayout) this.getBinding().listView).addOnTabSelectedListener(new TabSelectionListener(this, 1));
                                                                                                         // With swiping disabled just above, pages change
                                                                                                         // only through the tabs this mediator connects.
                                                                                                         new TabMediator((TabLayout) this.getBinding().listView, (ViewPager2) this.getBinding().panelSecond, new VisitMenuHandler(this)).attach();

@@ -507,4 +507,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
 
     /** Shows one section of the screen, as setLayoutBackground does. */
     fun showSection(view: ConstraintLayout, type: Boolean) = setLayoutBackground(view, type)
+
+    /** Loads the picked farmer's visits and farms again, as resetVisitViews does. */
+    fun loadFarmerData(query: String?) = resetVisitViews(query)
 }
