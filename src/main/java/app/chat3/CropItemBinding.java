@@ -110,7 +110,4 @@ public final class CropItemBinding {
         binding.nameView = name;
         return binding;
     }
-
-    /** A tile's own layout, under the name the old farm detail screen's handlers read. */
-    public View container;
 }
