@@ -74,23 +74,24 @@ public final class CropItemBinding {
     }
 
     /**
-     * The other role the shrinker gave this class: a view model provider over a screen (an
-     * activity or fragment); get and getViewModel return the screen's view model of that class.
+     * The view-model lookup that the shrinker merged into this class: new CropItemBinding(owner)
+     * gives the owner's view models by class, as ViewModelProvider does. Such an instance has no
+     * views.
      */
-    private androidx.lifecycle.ViewModelStoreOwner owner;
+    private androidx.lifecycle.ViewModelProvider provider;
 
     public CropItemBinding(androidx.lifecycle.ViewModelStoreOwner owner) {
         this.root = null;
         this.kind = -1;
-        this.owner = owner;
+        this.provider = new androidx.lifecycle.ViewModelProvider(owner);
     }
 
     public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
-        return new androidx.lifecycle.ViewModelProvider(owner).get(modelClass);
+        return provider.get(modelClass);
     }
 
     public <T extends androidx.lifecycle.ViewModel> T getViewModel(Class<T> modelClass) {
-        return get(modelClass);
+        return provider.get(modelClass);
     }
 
     // A crop check row (layout_crop_check_item): the crop's name, read as nameText, nameView and
