@@ -31,6 +31,8 @@ public final class b1_2 extends Lambda implements Function1 {
     public static final b1_2 G = new b1_2(2);
     /** One step down to a graph's start: the start node of a graph, null past a plain destination. */
     public static final b1_2 H = new b1_2(3);
+    /** A tap on a visit's feedback photo: the photos are only shown, a tap does nothing. */
+    public static final b1_2 S = new b1_2(4);
 
     @Override
     public final Object invoke(Object obj) {
@@ -43,6 +45,8 @@ public final class b1_2 extends Lambda implements Function1 {
             }
             case 1:
                 ((PopUpToBuilder) obj).setInclusive(false);
+                return Unit.INSTANCE;
+            case 4:
                 return Unit.INSTANCE;
             case 3:
                 return obj instanceof androidx.navigation.NavGraph

@@ -61,7 +61,7 @@ import databinding.ActivityNewsBinding
 import app.ui.binding.PagerBinding as ActivityRecProductListBinding
 import databinding.ActivityStoreVisitBinding
 import databinding.ScreenBinding
-import dronelocations.DroneLocationClickListener
+import droneservice.listeners.ServiceItemClickListener as DroneLocationClickListener
 import app.britero.BriteRoListAdapter
 import app.product.ProductList as ProductFilterEvent
 import app.adapters.FarmerListAdapter
@@ -90,7 +90,7 @@ import viewmodel.StartVisitTask
 import viewmodel.StoreVisitCollectionTask
 import viewmodel.StoreVisitProductsTask
 import app.obsalia.ObsaLiaFragment as VisitPurposeFragment
-import visitstart.VisitStartResponseHandler
+import app.background.VisitStartHandler as VisitStartResponseHandler
 import java.io.Serializable
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -232,7 +232,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     // The same title picks the request. The farmer flow submits with dealer and
                     // crop; the other flow starts a store visit instead.
                     if ((binding.labelTwo as TextView).text == "Select Farmer") {
-                        val teamIds = mutableListOf<Int>()
+                        val teamIds = ArrayList<Int>()
                         // Teams whose id is null are left out of the submitted list.
                         teams.forEachIndexed { _, team ->
                             team.getId()?.let { teamIds.add(it.toInt()) }

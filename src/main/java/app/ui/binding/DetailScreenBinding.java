@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -126,5 +127,68 @@ public final class DetailScreenBinding {
         this.dividerView = dividerView;
         this.imageSide = imageSide;
         this.footerLayout = footerLayout;
+    }
+
+    /**
+     * The visit's crop feedback sheet (layout_feedback_layout), built through the second constructor:
+     * the crop type, affected part and crop status pickers, the notes, the photo card and the buttons.
+     */
+    public static DetailScreenBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(com.criyagen.R.layout.layout_feedback_layout, null, false);
+        return new DetailScreenBinding(
+                (ConstraintLayout) root,
+                (CustomAutoCompleteTextView) root.findViewById(com.criyagen.R.id.affectedPort),
+                (CardView) root.findViewById(com.criyagen.R.id.cardView),
+                root.findViewById(com.criyagen.R.id.addImageLayout),
+                root.findViewById(com.criyagen.R.id.cropStatus),
+                root.findViewById(com.criyagen.R.id.crops),
+                root.findViewById(com.criyagen.R.id.imagePreview),
+                root.findViewById(com.criyagen.R.id.ivClose),
+                root.findViewById(com.criyagen.R.id.nestedScrollView),
+                root.findViewById(com.criyagen.R.id.textTitle),
+                root.findViewById(com.criyagen.R.id.textUpload),
+                root.findViewById(com.criyagen.R.id.textCancel),
+                root.findViewById(com.criyagen.R.id.textCancel),
+                root.findViewById(com.criyagen.R.id.textAdd),
+                root.findViewById(com.criyagen.R.id.etNotes),
+                root.findViewById(com.criyagen.R.id.uploadImg),
+                root.findViewById(com.criyagen.R.id.bottomLay));
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootLayout;
+    }
+
+    // The feedback sheet's views under their layout ids (second constructor only).
+    public ImageView getIvClose() {
+        return imageTop;
+    }
+
+    public CustomAutoCompleteTextView getCrops() {
+        return (CustomAutoCompleteTextView) viewFour;
+    }
+
+    public CustomAutoCompleteTextView getAffectedPort() {
+        return (CustomAutoCompleteTextView) viewOne;
+    }
+
+    public CustomAutoCompleteTextView getCropStatus() {
+        return (CustomAutoCompleteTextView) viewThree;
+    }
+
+    public ImageView getUploadImg() {
+        return imageSide;
+    }
+
+    public TextView getTextAdd() {
+        return textFour;
+    }
+
+    public ConstraintLayout getAddImageLayout() {
+        return cardLayout;
+    }
+
+    public RoundedImageView getImagePreview() {
+        return (RoundedImageView) imageBadge;
     }
 }

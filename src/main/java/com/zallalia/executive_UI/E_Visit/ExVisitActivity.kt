@@ -34,26 +34,26 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayoutMediator
-import crop.CropResultReader
+import app.util3.InAppMessageHelper as CropResultReader
 import databinding.ActivityExVisitBinding
-import databinding.LayoutFeedbackLayoutBinding
-import handlers.SubmitResultHandler
+import app.ui.binding.DetailScreenBinding as LayoutFeedbackLayoutBinding
+import app.actions.ResultHandler as SubmitResultHandler
 import helpers.VisitHelper
 import app.listeners.DialogClickListener
 import app.listeners.LocationUpdateHandler
-import listeners.ViewBindingClickListener
+import app.listeners.ClickDispatcher as ViewBindingClickListener
 import app.request.ShopViewModel
 import com.google.gson.Gson
 import viewmodel.VisitViewModel
-import visit.ChipCloseListener
-import visit.ClickDispatcher
+import app.executive.visit.ClickDispatcher as ChipCloseListener
+import app.executive.visit.VisitClickListener as ClickDispatcher
 import app.executive.visit.DialogDismissListener
 import app.executive.visit.DropDownClickListener
 import app.executive.visit.PageChangeListener
-import visit.VisitResultHandler
+import app.executive.visit.ExVisitLambda as VisitResultHandler
 import app.executive.visit.VisitSubmitListener
-import visit.getCroppedImageFile
-import visit.handleCroppedImage
+import app.executive.visit.imageUriCoroutine as getCroppedImageFile
+import app.executive.visit.imageLoadLauncher as handleCroppedImage
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -216,7 +216,7 @@ class ExVisitActivity : AppCompatActivity() {
             val mainHome = PreferencesHelper.createHelper(this).getString("userData", "")
             // An empty stored value means no saved user, and user stays null.
             if (mainHome != "") {
-                user = jsonHelper.fromJson(User::class.java, mainHome) as User
+                user = jsonHelper.fromJson(mainHome, User::class.java) as User
             }
         }
 
