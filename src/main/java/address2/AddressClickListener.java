@@ -31,15 +31,15 @@ public final class AddressClickListener implements View.OnClickListener {
         // Types 0 and 1 behave the same; any other type opens the edit screen.
         switch (this.type) {
             case 0:
-                ((ItemCallback) this.CartAdapter.onSelect).invoke(((List) this.CartAdapter.items).get(this.position));
-                this.CartAdapter.selectedItem = (AddressItem) ((List) this.CartAdapter.items).get(this.position);
+                ((kotlin.jvm.functions.Function1) this.CartAdapter.extra).invoke(((List) this.CartAdapter.items).get(this.position));
+                this.CartAdapter.callback = (AddressItem) ((List) this.CartAdapter.items).get(this.position);
                 this.CartAdapter.selectedPosition = this.position;
                 // A full refresh lets the previously selected row redraw as unselected.
                 this.CartAdapter.notifyDataSetChanged();
                 break;
             case 1:
-                ((ItemCallback) this.CartAdapter.onSelect).invoke(((List) this.CartAdapter.items).get(this.position));
-                this.CartAdapter.selectedItem = (AddressItem) ((List) this.CartAdapter.items).get(this.position);
+                ((kotlin.jvm.functions.Function1) this.CartAdapter.extra).invoke(((List) this.CartAdapter.items).get(this.position));
+                this.CartAdapter.callback = (AddressItem) ((List) this.CartAdapter.items).get(this.position);
                 this.CartAdapter.selectedPosition = this.position;
                 this.CartAdapter.notifyDataSetChanged();
                 break;

@@ -1,10 +1,10 @@
 package app.category.pager;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ProductCellBinding;
 
-public final class ComboViewHolder extends f2_2 {
+public final class ComboViewHolder extends RecyclerView.ViewHolder {
 
     public final ProductCellBinding binding;
 

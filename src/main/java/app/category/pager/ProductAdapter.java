@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.DefaultRecPdt;
 import com.zallalia.data.model.ProductsItem;
@@ -59,7 +59,7 @@ public final class ProductAdapter extends PagedListAdapter {
     public final Function2 onBookmarkClick;
 
     @Override
-    public final void onBindViewHolder(f2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "h");
         Context context = holder.itemView.getContext();
         // Header rows only get an image, a name and click listeners. Prices, discounts and
@@ -206,7 +206,7 @@ public final class ProductAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any type other than 0 gets the product cell layout.
         if (i == 0) {
