@@ -354,4 +354,9 @@ public abstract class AppUtils {
 			default: throw null;
 		}
 	}
+
+	/** The same as concatIntegerString, under the name the checkout's summary calls: 5 and "%" give "5%". */
+	public static String append(Integer obj, String str) {
+		return concatIntegerString(obj, str);
+	}
 }

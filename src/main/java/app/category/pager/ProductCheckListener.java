@@ -83,7 +83,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         if (z) {
                             Object item = productAdapter.getCurrentList().get(i2);
                             Intrinsics.checkNotNull(item);
-                            itemActionCallback.onAction(item, valueOf3, Integer.valueOf(i2));
+                            itemActionCallback.invoke(item, valueOf3, Integer.valueOf(i2));
                             ProductsItem productsItem = (ProductsItem) productAdapter.getCurrentList().get(i2);
                             // A null like count becomes 1 on the first like instead of being
                             // incremented. Example: 4 becomes 5, shown as "5 Likes".
@@ -118,7 +118,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                             textView3.setText((productsItem9 != null ? productsItem9.getLike_count() : null) + str);
                             Object item2 = productAdapter.getCurrentList().get(i2);
                             Intrinsics.checkNotNull(item2);
-                            itemActionCallback.onAction(item2, 0, Integer.valueOf(i2));
+                            itemActionCallback.invoke(item2, 0, Integer.valueOf(i2));
                         }
                     } else {
                         ((CheckBox) productCellBinding.imageFavourite).setChecked(false);
@@ -142,7 +142,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         // onFavouriteChange, not onBookmarkClick.
                         valueOf = z ? 1 : 0;
                         Integer positionValue = Integer.valueOf(i2);
-                        productAdapter2.onFavouriteChange.onAction(item3, valueOf, positionValue);
+                        productAdapter2.onFavouriteChange.invoke(item3, valueOf, positionValue);
                     } else {
                         ((CheckBox) productCellBinding2.imageBookmark).setChecked(false);
                         com.bumptech.glide.d_2.k0(context2);
@@ -159,7 +159,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(cartItemBinding, "$this_apply");
                 if (buttonView.isPressed()) {
                     // The Context is read from the Ref.ObjectRef each time it is needed.
-                    Object obj3 = dialogHolder.context;
+                    Object obj3 = dialogHolder.element;
                     Intrinsics.checkNotNullExpressionValue(obj3, "context");
                     // When logged out, the divider checkbox of the cart binding is unchecked again
                     // and no callback runs.
@@ -168,10 +168,10 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         Intrinsics.checkNotNull(item4);
                         valueOf = z ? 1 : 0;
                         Integer positionValue2 = Integer.valueOf(i2);
-                        productListAdapter.onCheckChange.onAction(item4, valueOf, positionValue2);
+                        productListAdapter.cartListener.invoke(item4, valueOf, positionValue2);
                     } else {
                         ((CheckBox) cartItemBinding.divider).setChecked(false);
-                        Object obj4 = dialogHolder.context;
+                        Object obj4 = dialogHolder.element;
                         Intrinsics.checkNotNullExpressionValue(obj4, "context");
                         com.bumptech.glide.d_2.k0((Context) obj4);
                     }

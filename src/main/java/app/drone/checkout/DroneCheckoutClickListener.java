@@ -61,7 +61,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     // difference from scrollY lands at the bottom, for example 2400 - 600 = 1800.
                     int height = ((NestedScrollView) this.activity.getBinding().nestedScrollView).getChildAt(0).getHeight();
                     // Scroll to the bottom of the page
-                    nestedScrollView.v(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY(), false);
+                    nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), height - nestedScrollView.getScrollY());
                     return;
                 }
                 // The EX_DRONE extra selects the request built from location ids stored on the
@@ -156,7 +156,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     String str16 = activity4.userToken;
                     String str17 = activity4.getBinding().searchInput.getText().toString();
                     // Always reloads from page 1 using the current searchInput text.
-                    shopViewModel.loadProductsPage(activity4, intValue, str15, str16, str17, num, 1, null, false).e(this.activity, new DroneCheckoutObserver2(this.activity, 3));
+                    shopViewModel.loadProductsPage(activity4, intValue, str15, str16, str17, num, 1, null, false).observe(this.activity, new DroneCheckoutObserver2(this.activity, 3));
                     return;
                 }
                 return;

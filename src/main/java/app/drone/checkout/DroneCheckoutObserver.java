@@ -75,7 +75,7 @@ public final class DroneCheckoutObserver implements Observer {
                 Context context = this.activity;
                 ErrorResult errorResult = (ErrorResult) apiResult;
                 // On error only a toast appears, and checkout stays open.
-                ToastUtils.makeToast(context, errorResult.message, 0, 3).show();
+                ToastUtils.makeToast(context, errorResult.exception, 0, 3).show();
                 return;
             } else {
                 // Loading needs no action.
@@ -113,7 +113,7 @@ public final class DroneCheckoutObserver implements Observer {
         if (apiResult2 instanceof ErrorResult) {
             Context context2 = this.activity;
             ErrorResult errorResult2 = (ErrorResult) apiResult2;
-            ToastUtils.makeToast(context2, errorResult2.message, 0, 3).show();
+            ToastUtils.makeToast(context2, errorResult2.exception, 0, 3).show();
         } else {
             if (Intrinsics.areEqual(apiResult2, Loading.INSTANCE)) {
                 return;

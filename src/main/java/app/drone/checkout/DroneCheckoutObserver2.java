@@ -42,7 +42,7 @@ import app.network2.Success2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import logging.Logger2;
-import sf.AnalyticsHolder;
+import analytics.AnalyticsHolder;
 import toast.ToastUtils;
 
 /**
@@ -207,7 +207,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                                 // negative only through int overflow, past Integer.MAX_VALUE
                                 // items. The branch ends in throw null, so it never falls through.
                                 if (index < 0) {
-                                    CollectionsKt.Q();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Bundle itemBundle = new Bundle();
@@ -443,7 +443,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                             for (CartItemsItem item : cartItems) {
                                 int nextIndex = index + 1;
                                 if (index < 0) {
-                                    CollectionsKt.Q();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 Bundle itemBundle = new Bundle();

@@ -69,6 +69,9 @@ public final class FormBinding2 {
     // set by inflatePosts only.
     public View reportPostLayout;
     public View buttonC;
+    /** The drone checkout (third constructor): its scrolling page (radioD) and its notes field (inputA). */
+    public NestedScrollView nestedScrollView;
+    public EditText searchInput;
 
     /**
      * Unlike the other constructors, this one takes groupA first rather than root. Overloads are
@@ -239,6 +242,8 @@ public final class FormBinding2 {
         this.radioA = radioA;
         this.radioB = radioB;
         this.radioGroup = radioGroup;
+        this.nestedScrollView = radioD;
+        this.searchInput = inputA;
     }
 
     public FormBinding2(

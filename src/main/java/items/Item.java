@@ -1,0 +1,5 @@
+package items;
+
+/** An entry of a list that a ListAdapter refreshes. */
+public interface Item {
+}

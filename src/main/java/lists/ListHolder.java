@@ -1,0 +1,6 @@
+package lists;
+
+/** Holds the list adapter whose entries a guarded block refreshes. */
+public class ListHolder {
+    public Object adapter;
+}
