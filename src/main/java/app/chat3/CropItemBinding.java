@@ -28,6 +28,8 @@ public final class CropItemBinding {
     public View viewPager;
     // The farm detail screen's expert-advice tile.
     public View content;
+    // The old farm screen's expert-advice tile (ZaldeVioOldFlowClickListener hides it).
+    public View container;
     public View spinner;
     public View label;
     public View divider;
@@ -69,5 +71,43 @@ public final class CropItemBinding {
 
     public ViewGroup getRoot() {
         return root;
+    }
+
+    /**
+     * The view-model lookup that the shrinker merged into this class: new CropItemBinding(owner)
+     * gives the owner's view models by class, as ViewModelProvider does. Such an instance has no
+     * views.
+     */
+    private androidx.lifecycle.ViewModelProvider provider;
+
+    public CropItemBinding(androidx.lifecycle.ViewModelStoreOwner owner) {
+        this.root = null;
+        this.kind = -1;
+        this.provider = new androidx.lifecycle.ViewModelProvider(owner);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T get(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
+    public <T extends androidx.lifecycle.ViewModel> T getViewModel(Class<T> modelClass) {
+        return provider.get(modelClass);
+    }
+
+    // A crop check row (layout_crop_check_item): the crop's name, read as nameText, nameView and
+    // textView, and its check box.
+    public View checkBox;
+    public View nameText;
+    public View nameView;
+
+    /** Inflates a crop check row into parent, without attaching it. */
+    public static CropItemBinding inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
+        ViewGroup root = (ViewGroup) inflater.inflate(com.criyagen.R.layout.layout_crop_check_item, parent, false);
+        View name = root.findViewById(com.criyagen.R.id.nameText);
+        CropItemBinding binding = new CropItemBinding(root, null, name, 10, 0);
+        binding.checkBox = root.findViewById(com.criyagen.R.id.checkBox);
+        binding.nameText = name;
+        binding.nameView = name;
+        return binding;
     }
 }
