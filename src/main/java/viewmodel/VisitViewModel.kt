@@ -76,4 +76,21 @@ class VisitViewModel : Repository() {
             Pair(items?.filter { it?.allowExecutive == 1 }?.filterNotNull(), data?.skip?.toIntOrNull())
         })
     }
+
+    /** The visit purposes to pick from: a ListBean set here gives them, paged, in [purposes]. */
+    @JvmField
+    val purposeRequest = purposesLiveData
+
+    @JvmField
+    val purposes = feedbackLiveData
+
+    /** Saves the visit form again, with its id, as [app.sync.VisitSubmitTask] sends it. */
+    fun updateVisit(
+        context: Context, visitCategoryId: Int?, mode: Int?, parentId: Int?, visitType: String?, farmerId: Int?,
+        cropId: Int?, serviceId: Int?, note: String?, teamMembers: ArrayList<Int>?, visitId: Int?, purposes: List<Int>?,
+        startLatitude: String, startLongitude: String
+    ): LiveData<Any?> = androidx.lifecycle.liveData(kotlinx.coroutines.Dispatchers.IO) {
+        app.sync.VisitSubmitTask(this, context, visitCategoryId, mode, parentId, visitType, farmerId, cropId, serviceId, note,
+            visitId, teamMembers, purposes, startLatitude, startLongitude)
+    }
 }
