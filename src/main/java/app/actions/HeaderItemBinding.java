@@ -21,6 +21,9 @@ import com.criyagen.R;
  * <li>5, layout_comment_cell: firstView (comment), secondView (date), thirdView (author);</li>
  * <li>30, layout_blog_list_cell: imageView, titleText, dateText;</li>
  * <li>31, layout_news_list_cell: imageView, textTitle, textDate.</li>
+ * <li>13, layout_post_media_item_cell: delete, imageView, playBtn (a photo or video of a new post).</li>
+ * <li>16, layout_soil_test_lab_address: radioButton (also checkView), detailView (full address),
+ * subtitleView (phone), titleView (lab name).</li>
  * <li>7, layout_price_summary_cell: labelText, valueText (a row of an order's price summary).</li>
  * <li>40, layout_product_offer_cell: roundedImage, textName, textAction, container (a combo or
  * buy-x-get-y offer in a product grid).</li>
@@ -60,10 +63,21 @@ public final class HeaderItemBinding {
     public View textName;
     public View textAction;
     public View container;
+    public View delete;
+    public View playBtn;
+    public View radioButton;
+    public View checkView;
+    public View detailView;
+    public View subtitleView;
+    public View titleView;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
         this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
         switch (kind) {
             case 3:
                 this.card = first;
@@ -116,6 +130,18 @@ public final class HeaderItemBinding {
                 this.imageView = first;
                 this.textTitle = second;
                 this.textDate = third;
+                break;
+            case 13:
+                this.delete = first;
+                this.imageView = second;
+                this.playBtn = fourth;
+                break;
+            case 16:
+                this.radioButton = first;
+                this.checkView = first;
+                this.detailView = second;
+                this.subtitleView = third;
+                this.titleView = fourth;
                 break;
             default:
                 break;
@@ -171,4 +197,10 @@ public final class HeaderItemBinding {
         binding.bottomLay = view.findViewById(R.id.bottomLay);
         return binding;
     }
+
+    /** The four views in the order the constructor got them, for the adapters that read them so. */
+    public View first;
+    public View second;
+    public View third;
+    public View fourth;
 }

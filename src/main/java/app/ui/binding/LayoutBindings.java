@@ -410,6 +410,13 @@ public final class LayoutBindings {
         this.titleText = titleText;
         this.bottomView = bottomView;
         this.list = list;
+        this.recommendedActivityImage = leadingImage;
+        this.recommendedActivityName = titleText;
+        this.recommendedActivityStartDate = bottomView;
+        this.recommendedActivityEndDate = trailingImage;
+        this.recommendedActivityDesc = middleImage;
+        this.productsRecommendedForActivityHeading = inputText;
+        this.recommendedProductsRv = list;
     }
 
     public LayoutBindings(final ConstraintLayout root, final ImageView leadingImage, final ImageView middleImage, final ImageView trailingImage, final CircleImageView container, final RecyclerView list, final TextView titleText, final TextView secondaryView, final TextView inputText, final TextView bottomView) {
@@ -469,5 +476,38 @@ public final class LayoutBindings {
         this.trailingImage = trailingImage;
         this.list = list;
         this.bottomView = bottomView;
+        // A soil-test order (layout_soil_test_cell) under the names its adapters read: the plan
+        // name, the status line, the order number, the address, the download, view and share
+        // icons and the expert-advice link.
+        this.dateText = secondaryView;
+        this.phoneText = list;
+        this.nameText = inputText;
+        this.placeText = titleText;
+        this.imageThird = leadingImage;
+        this.imageFirst = middleImage;
+        this.imageSecond = trailingImage;
+        this.recycler = container;
     }
+
+    /** The soil-test order's views (index 8), read under these names. */
+    public Object dateText;
+    public Object phoneText;
+    public Object nameText;
+    public Object placeText;
+    public Object imageFirst;
+    public Object imageSecond;
+    public Object imageThird;
+    public Object recycler;
+
+    /**
+     * A crop calendar activity row (layout_crop_calender_activity, controlIndex 4) under the names
+     * MultiViewAdapter's calendar list reads.
+     */
+    public Object recommendedActivityImage;
+    public Object recommendedActivityName;
+    public Object recommendedActivityStartDate;
+    public Object recommendedActivityEndDate;
+    public Object recommendedActivityDesc;
+    public Object productsRecommendedForActivityHeading;
+    public Object recommendedProductsRv;
 }
