@@ -11,4 +11,9 @@ public final class l_2 {
     public static String g0(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** Whether a text starts with a prefix, as the cart rows tell a full image address from a path. */
+    public static boolean Q(String text, String prefix) {
+        return text.startsWith(prefix);
+    }
 }

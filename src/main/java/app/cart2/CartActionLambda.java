@@ -20,16 +20,16 @@ import ol.l_2;
 
 import app.select.g_2;
 
-import yl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared three-argument callback; kind picks which screen's behaviour runs, and target must be
  * that screen's object.
  */
-public final class CartActionLambda extends j_2 implements q_2 {
+public final class CartActionLambda extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class CartActionLambda extends j_2 implements q_2 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l_2 unit = l_2.a;
         int i = this.kind;
         Object target = this.target;

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.executive.visit.CommonUtils;
 import app.holder.ClickHandler;
-import app.lambdas.ItemActionLambda;
 import app.listeners.AdapterClickListener;
 import app.network2.ApiClient;
 import app.ui.binding.ItemBinding;
@@ -31,21 +30,21 @@ import gm.l_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import yl.p_2;
-import yl.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Cart rows with a quantity dropdown; quantity picks reach onQtyAction through ItemSelectListener.
  */
 public final class CartAdapter extends RecyclerView.Adapter {
     public final List<CartItemBean> cartList;
-    public final p_2 onItemAction;
-    public final q_2 onQtyAction;
+    public final Function2 onItemAction;
+    public final Function3 onQtyAction;
 
-    public CartAdapter(ArrayList<CartItemBean> cartList, ItemActionLambda onItemAction, CartActionLambda onQtyAction) {
+    public CartAdapter(ArrayList<CartItemBean> cartList, Function2 onItemAction, CartActionLambda onQtyAction) {
         Intrinsics.checkNotNullParameter(cartList, "cartList");
         // The list is kept by reference, so caller changes show here, but rows refresh only after
         // the adapter is notified.
@@ -117,9 +116,9 @@ public final class CartAdapter extends RecyclerView.Adapter {
         Context context = cartViewHolder.itemView.getContext();
         // The options live in a holder, so the item listener reads the same list the dropdown
         // shows.
-        o_2 qtyOptions = new o_2();
+        Ref.ObjectRef qtyOptions = new Ref.ObjectRef();
         // The dropdown always offers quantities 1 to 10, whatever the item's current quantity.
-        qtyOptions.a = pl.Intrinsics.areEqual(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
+        qtyOptions.element = kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10});
         String maxWeight = this.cartList.get(i).getMaxWeight();
         // When present, maxWeight must parse as a double, or binding this row throws
         // NumberFormatException.
@@ -160,7 +159,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         CommonUtils.setPrefixedText("₹ ", this.cartList.get(i).getMrp(), (TextView) itemBinding.pointBuffer);
         ((TextView) itemBinding.pointBuffer).setPaintFlags(((TextView) itemBinding.pointBuffer).getPaintFlags() | 16);
         ((TextView) itemBinding.scratchMatrix).setOnClickListener(new AdapterClickListener(this, i, 7));
-        ArrayAdapter arrayAdapter = new ArrayAdapter(context, R.layout.layout_spinner_item, (List) qtyOptions.a);
+        ArrayAdapter arrayAdapter = new ArrayAdapter(context, R.layout.layout_spinner_item, (List) qtyOptions.element);
         ((AutoCompleteTextView) itemBinding.flag).setAdapter(arrayAdapter);
         ((AutoCompleteTextView) itemBinding.flag).setOnClickListener(new ClickHandler(2, itemBinding));
         ((AutoCompleteTextView) itemBinding.flag).setSelection(0);

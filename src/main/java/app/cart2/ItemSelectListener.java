@@ -8,11 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banner.MultiTypeAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Connects one row's quantity dropdown to its adapter; kind picks the adapter type.
@@ -21,12 +22,12 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
     public final int kind;
     public final RecyclerView.Adapter adapter;
     public final int position;
-    public final o_2 qty;
+    public final Ref.ObjectRef qty;
 
     /**
      * Argument order: position comes second, kind last.
      */
-    public ItemSelectListener(RecyclerView.Adapter adapter, int i, o_2 qty, int i2) {
+    public ItemSelectListener(RecyclerView.Adapter adapter, int i, Ref.ObjectRef qty, int i2) {
         this.kind = i2;
         this.adapter = adapter;
         this.position = i;
@@ -37,7 +38,7 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         int kind = this.kind;
         int position = this.position;
-        o_2 qty = this.qty;
+        Ref.ObjectRef qty = this.qty;
         RecyclerView.Adapter adapter = this.adapter;
         // Passes the item at the bound position and the picked quantity to the adapter's callback
         switch (kind) {
@@ -50,17 +51,17 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 Object cartItem = cartAdapter.cartList.get(position);
                 // Here i is the index within the dropdown options, not the row; it picks the
                 // quantity value.
-                Object obj = ((ArrayList) qty.a).get(i);
+                Object obj = ((List) qty.element).get(i);
                 Intrinsics.checkNotNullExpressionValue(obj, "qty[i]");
-                cartAdapter.onQtyAction.b(cartItem, obj, Integer.valueOf(position));
+                cartAdapter.onQtyAction.invoke(cartItem, obj, Integer.valueOf(position));
                 break;
             default:
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(qty, "$qty");
-                p_2 function = (p_2) multiTypeAdapter.extra;
+                Function2 function = (Function2) multiTypeAdapter.extra;
                 Object obj2 = multiTypeAdapter.items.get(position);
-                Object obj3 = ((ArrayList) qty.a).get(i);
+                Object obj3 = ((List) qty.element).get(i);
                 Intrinsics.checkNotNullExpressionValue(obj3, "qty[i]");
                 function.invoke(obj2, obj3);
                 break;

@@ -169,6 +169,14 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return loadProducts(context, num, languageId, num3, userId, userToken, productId, variants);
     }
 
+    /**
+     * The drone pesticides' wish-list mark on a product (api/productWishlistPost, for the signed-in
+     * user); the booking's service and crop go with the screen, not the request.
+     */
+    public final app.sync.ResultLiveData updateQuantity(Context context, Integer languageId, Integer serviceId, Integer cropId, Integer productId, Integer status) {
+        return WishlistRequests.markWishlist(context, languageId, productId, status);
+    }
+
     /** A product into the wish list (api/productWishlistPost), under the name the shop tab uses. */
     public final LiveData addToWishList(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
         return loadCartSummary(context, languageId, userId, userToken, productId, status);
