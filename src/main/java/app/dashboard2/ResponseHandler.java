@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CSDCBean;
@@ -43,7 +43,7 @@ import app.adapter2.StateAdapter;
 import app.addprofile.ClickActionHandler;
 import app.addprofile.MultiTextWatcher;
 import app.addprofile.StateSelectCallback;
-import app.obsalia.QuestionAdapter;
+import app.obsalia.VisitProductListFragment;
 import callbacks.CallbackLambda;
 import callbacks.SearchTextWatcher;
 import logging.Logger2;
@@ -222,17 +222,17 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         // reset to null and the handlers see no dialog.
                         Ref.ObjectRef dialogRef = new Ref.ObjectRef();
                         Dialog dialog = new Dialog(exAddProfileActivity, android.R.style.Theme_Black);
-                        dialogRef.a = dialog;
+                        dialogRef.element = dialog;
                         try {
                             dialog.setCancelable(true);
                             // requestWindowFeature(1) is Window.FEATURE_NO_TITLE. Android only
                             // accepts it before content is added, so it must stay ahead of
                             // setContentView below.
-                            Dialog featureDialog = (Dialog) dialogRef.a;
+                            Dialog featureDialog = (Dialog) dialogRef.element;
                             if (featureDialog != null) {
                                 featureDialog.requestWindowFeature(1);
                             }
-                            Dialog windowDialog = (Dialog) dialogRef.a;
+                            Dialog windowDialog = (Dialog) dialogRef.element;
                             if (windowDialog != null) {
                                 Window window = windowDialog.getWindow();
                                 if (window != null) {
@@ -250,27 +250,27 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             // Level 2 is used for states, 3 for districts (the default) and 4 for
                             // cities. The callback uses it to know which level was picked.
                             StateAdapter stateAdapter = new StateAdapter(items, new StateSelectCallback(pickerLevel, exAddProfileActivity, dialogRef, 0));
-                            adapterRef.a = stateAdapter;
+                            adapterRef.element = stateAdapter;
                             recyclerView.setAdapter(stateAdapter);
                             ((ImageView) view.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(0, dialogRef));
                             ((EditText) view.findViewById(R.id.search))
                                     .addTextChangedListener(new MultiTextWatcher(exAddProfileActivity, adapterRef, 0));
                             // Content is set only after the window feature and background, as the
                             // feature request must come first.
-                            Dialog contentDialog = (Dialog) dialogRef.a;
+                            Dialog contentDialog = (Dialog) dialogRef.element;
                             if (contentDialog != null) {
                                 contentDialog.setContentView(view);
                             }
-                            Dialog shownDialog = (Dialog) dialogRef.a;
+                            Dialog shownDialog = (Dialog) dialogRef.element;
                             if (shownDialog != null) {
                                 shownDialog.show();
                             }
                         } catch (Exception e) {
                             // A failure while building the picker is swallowed. No dialog is shown
                             // and nothing is reported.
-                            dialogRef.a = null;
+                            dialogRef.element = null;
                         }
-                        Dialog pickerDialog = (Dialog) dialogRef.a;
+                        Dialog pickerDialog = (Dialog) dialogRef.element;
                     }
                 } else if (!(result instanceof ErrorResult)) {
                     Intrinsics.areEqual(result, loading);
@@ -283,11 +283,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // into items. The size is read before the removal.
                     int size = eCheckoutActivity.items.size();
                     eCheckoutActivity.items.remove(argument);
-                    z0_2 adapter = eCheckoutActivity.adapter;
+                    RecyclerView.Adapter adapter = eCheckoutActivity.adapter;
                     if (adapter != null) {
                         adapter.notifyItemChanged(argument);
                     }
-                    z0_2 adapter2 = eCheckoutActivity.adapter;
+                    RecyclerView.Adapter adapter2 = eCheckoutActivity.adapter;
                     if (adapter2 != null) {
                         adapter2.notifyItemRangeRemoved(argument, size);
                     }
@@ -295,7 +295,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     eCheckoutActivity.updateSummary();
                 } else if (result instanceof ErrorResult) {
                     // A failed removal keeps the row and only shows the error message.
-                    Toast.makeText((ECheckoutActivity) obj2, ((ErrorResult) result).message.toString(), 0).show();
+                    Toast.makeText((ECheckoutActivity) obj2, ((ErrorResult) result).exception.toString(), 0).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -333,7 +333,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     // Errors here are only logged. The screen stays open and the stored start
                     // point is unchanged.
                     Logger2 logger = LoggerHolder.logger;
-                    String message = ((ErrorResult) result).message;
+                    String message = ((ErrorResult) result).exception;
                     Object[] args = new Object[0];
                     logger.getClass();
                     Logger2.log(args);
@@ -343,22 +343,22 @@ public final class ResponseHandler extends Lambda implements Function1 {
                 return;
             case 4:
                 if (result instanceof Success2) {
-                    QuestionAdapter questionAdapter = (QuestionAdapter) obj2;
+                    VisitProductListFragment questionAdapter = (VisitProductListFragment) obj2;
                     // As in checkout, the argument is the index of the question to drop and the
                     // size is taken before removal.
-                    int size2 = questionAdapter.items.size();
-                    questionAdapter.items.remove(argument);
-                    z0_2 adapter3 = questionAdapter.adapter;
+                    int size2 = questionAdapter.prescriptions.size();
+                    questionAdapter.prescriptions.remove(argument);
+                    RecyclerView.Adapter adapter3 = questionAdapter.prescriptionAdapter;
                     if (adapter3 != null) {
                         adapter3.notifyItemChanged(argument);
                     }
-                    z0_2 adapter4 = questionAdapter.adapter;
+                    RecyclerView.Adapter adapter4 = questionAdapter.prescriptionAdapter;
                     if (adapter4 != null) {
                         adapter4.notifyItemRangeRemoved(argument, size2);
                     }
                 } else if (result instanceof ErrorResult) {
                     // A failed removal keeps the question and shows the error text.
-                    Toast.makeText(((QuestionAdapter) obj2).requireContext(), ((ErrorResult) result).message, 0).show();
+                    Toast.makeText(((VisitProductListFragment) obj2).requireContext(), ((ErrorResult) result).exception, 0).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -696,7 +696,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
      * The parameter order differs from the other constructor: here the target comes second and the
      * mode last. Swapping the two int arguments compiles but picks the wrong screen.
      */
-    public ResponseHandler(int argument, androidx.appcompat.app.a_2 activity, int mode) {
+    public ResponseHandler(int argument, androidx.appcompat.app.AppCompatActivity activity, int mode) {
         super(1);
         this.mode = mode;
         this.argument = argument;

@@ -30,6 +30,14 @@ public abstract class ThemeUtils
     }
 
     /**
+     * The notification list's "Crop Advisory" entry: it takes no context, so it opens nothing and
+     * the tap only closes the lookup.
+     */
+    public static void openCropAdvisory()
+    {
+    }
+
+    /**
      * Does nothing when no operation is registered.
      */
     public static void clearOperation()

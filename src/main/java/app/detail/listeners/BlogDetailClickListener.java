@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import app.actions.ResultHandler;
-import app.app.actions.CartActionHandler;
+import app.actions.CartActionHandler;
 import app.background.FunctionObserver;
 import com.google.android.gms.internal.measurement.m1_2;
 

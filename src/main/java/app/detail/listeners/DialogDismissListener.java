@@ -13,7 +13,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import kotlin.jvm.internal.Ref;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismisses the loading dialog of a share-link request. Even types handle failures,
@@ -54,7 +54,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 5: {
-                int i2 = OffersActivity.requestCode;
+                int i2 = OffersActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Dialog dialog3 = (Dialog) dialogHolder.element;
                 if (dialog3 != null) {
@@ -133,7 +133,7 @@ public final class DialogDismissListener implements OnCanceledListener, OnFailur
                 return;
             }
             case 4: {
-                int i2 = OffersActivity.requestCode;
+                int i2 = OffersActivity.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 Intrinsics.checkNotNullParameter(exc, "it");
                 Dialog dialog3 = (Dialog) dialogHolder.element;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import links.ShareLinkData;
-import links.SocialMetaTagBuilder;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 import app.network2.ApiClient;
 
@@ -27,7 +27,7 @@ public final class OfferLinkHandler extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                SocialMetaTagBuilder socialMetaTagBuilder = (SocialMetaTagBuilder) obj;
+                DynamicLink.SocialMetaTagParameters.Builder socialMetaTagBuilder = (DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(socialMetaTagBuilder, "$this$socialMetaTagParameters");
                 OffersActivity offersActivity = this.activity;
                 Offer offer = offersActivity.offer;
@@ -37,11 +37,11 @@ public final class OfferLinkHandler extends Lambda implements Function1 {
                 String str = ApiClient.baseUrl;
                 Offer offer2 = offersActivity.offer;
                 Uri parse = Uri.parse(str + (offer2 != null ? offer2.getImage() : null));
-                // "si" is the social image URL key of the link parameters
-                socialMetaTagBuilder.bundle.putParcelable("si", parse);
+                // The preview image is the base URL followed by the offer's image path.
+                socialMetaTagBuilder.setImageUrl(parse);
                 break;
             default:
-                ShareLinkData shareLinkData = (ShareLinkData) obj;
+                PendingDynamicLinkData shareLinkData = (PendingDynamicLinkData) obj;
                 Uri link = shareLinkData != null ? shareLinkData.getLink() : null;
                 // getBooleanQueryParameter is false when OFFER_ID is absent or is "false" or "0",
                 // so an id of 0 never loads.

@@ -13,21 +13,22 @@ import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.criyagen.R;
 
-import app.actions.LinkCallback;
+import app.actions.CartActionHandler;
 import app.detail.listeners.DialogDismissListener;
 import app.request.OfferCartRequest;
 import app.request.ShopViewModel;
-import app.tasks.MainExecutors;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 
-import executors.MainExecutor;
+import java.util.concurrent.Executor;
 
-import linkbuilder.LinkBuilderBlock;
+import callbacks.CallbackLambda;
 
-import links.DynamicLinkHelper;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import listeners.SuccessListenerAdapter;
+import app.background.FunctionObserver;
 
 import java.util.Objects;
 
@@ -111,18 +112,18 @@ public final class OffersClickListener implements View.OnClickListener {
                     Ref.ObjectRef urlHolder = new Ref.ObjectRef();
                     // The long link carries the offer id, e.g. offerId 42 gives "...OFFER_ID=42".
                     urlHolder.element = "https://offers.example/offer?OFFER_ID=" + activity.offerId;
-                    PendingTask task = DynamicLinkHelper.shortLinkAsync(DynamicLinkHelper.dynamicLinks(),
-                            new LinkBuilderBlock(urlHolder, activity, 3));
-                    LinkCallback callback = new LinkCallback(dialogHolder, linkHolder, activity, 10);
-                    SuccessListenerAdapter successListener = new SuccessListenerAdapter(10, callback);
-                    MainExecutor executor = MainExecutors.main;
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(),
+                            new CallbackLambda(urlHolder, activity, 3));
+                    CartActionHandler callback = new CartActionHandler(dialogHolder, linkHolder, activity, 10);
+                    FunctionObserver successListener = new FunctionObserver(10, callback);
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     // Success and failure are delivered on the main executor so they can touch the
                     // dialog and activity.
-                    task.addSuccessListener(executor, successListener);
-                    task.addFailureListener(executor, new DialogDismissListener(4, dialogHolder));
-                    // The complete listener is added as well as failure, so the dialog is dealt
+                    task.addOnSuccessListener(executor, successListener);
+                    task.addOnFailureListener(executor, new DialogDismissListener(4, dialogHolder));
+                    // The cancel listener is added as well as failure, so the dialog is dealt
                     // with whichever way the task ends.
-                    task.addCompleteListener(new DialogDismissListener(5, dialogHolder));
+                    task.addOnCanceledListener(new DialogDismissListener(5, dialogHolder));
                 } else {
                     com.bumptech.glide.d_2.k0(activity);
                 }

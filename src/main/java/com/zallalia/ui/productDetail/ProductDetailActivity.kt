@@ -89,6 +89,8 @@ class ProductDetailActivity : AppCompatActivity() {
 
     companion object {
         const val defaultFlag = 0
+        /** The marker the share-link dialog's dismiss listener reads for this screen. */
+        const val requestCode = 0
     }
 
     /**
