@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CellItemBinding;
 import app.ui.binding.ProfileSectionsItemBinding;
 
-import chip.ChipBinding;
+import app.ui.binding.ChipBinding;
 
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;

@@ -12,7 +12,7 @@ import app.chat3.CropItemBinding;
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
 import androidx.paging.PagedListAdapter;
-import app.styles2.SuspendFunction2;
+import functions.SuspendFunction2;
 
 import com.zallalia.data.model.CropsItem;
 import com.criyagen.R;

@@ -445,9 +445,4 @@ public abstract class CommonUtils {
     public static void setPrefixedText(String prefix, String text, TextView tv) {
         app.text.TextHelper.setPrefixedText(prefix, text, tv);
     }
-
-    /** Shows a label's prefix before its value, as the cart rows show size and prices ("₹ 120"). */
-    public static void setPrefixedText(String prefix, String value, TextView textView) {
-        textView.setText(prefix + value);
-    }
 }
