@@ -12,9 +12,9 @@ class ChannelRequestTask(
     private val countB: Int?
 ) {
     /**
-     * All seven constructor values go to pinCommunityPost in declared order.
+     * All seven constructor values go to postCommunityPin in declared order.
      */
-    suspend fun execute() = ApiClient.getApiService().pinCommunityPost(
+    suspend fun execute() = ApiClient.getApiService().postCommunityPin(
         appKey, appSecret, typeCode, nameA, nameB, countA, countB
     )
 }

@@ -19,12 +19,12 @@ class DeviceProfileFetcher(
      */
     override suspend fun invoke(): Response<BaseResponse<Any>> =
         ApiClient.getApiService().removeEventVisitor(
-            device_type = "3",
-            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
-            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = PreferencesHelper.createHelper(context)
+            deviceType = "3",
+            deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
+            userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            userToken = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
-            category_id = categoryId,
-            sub_category_id = subCategoryId
+            visitorId = categoryId,
+            eventId = subCategoryId
         )
 }

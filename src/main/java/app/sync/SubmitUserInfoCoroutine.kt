@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
+import app.common.PreferencesHelper as MediaSourceHelper
 import app.network2.ApiResult
 
 /**
@@ -9,7 +9,7 @@ import app.network2.ApiResult
  * Unlike the other callers, user_token comes from getString with no empty default. Fields pass
  * positionally, so order must match createAeEvvoMexAfterPayment.
  */
-suspend fun submitUserInfoCoroutine(context: Context, field1: Int?, field2: Int?, field3: Int?, field4: String, field5: String, field6: String, field7: String, field8: String, field9: String, field10: Int?, field11: String, field12: String, field13: String, field14: String, field15: String, field16: String, field17: Int?, field18: Int?, field19: Int?, field20: Int?, field21: String, field22: Int?, field23: String, field24: String, field25: Int?, field26: Int?): ApiResult? =
+suspend fun submitUserInfoCoroutine(context: Context, field1: Int?, field2: Int?, field3: Int?, field4: String, field5: String, field6: String, field7: String, field8: String, field9: String, field10: Int?, field11: String, field12: String, field13: String, field14: String, field15: String, field16: String, field17: Int?, field18: Int?, field19: Int?, field20: Int?, field21: String, field22: Int?, field23: String, field24: String, field25: Int?, field26: Int?) =
     MediaSourceHelper
         .createHelper(context)
         .getString("device_id")

@@ -14,11 +14,11 @@ internal suspend fun Repository.ZaldeVioLoadTask(
     // missing or null.
     scope.emit(
         ApiClient.requestWithLoading(
-            isShowLoading = false,
+            showLoading = false,
             context = context,
-            fn = {
-                ApiClient.getApiService().getDroneDeviceInfo(
-                    AppUtils.getDefaultSharedPreferences(context).getString("device_id", "0")
+            call = {
+                ApiClient.getApiService().getEvvoMexPlans("3",
+                    android.preference.PreferenceManager.getDefaultSharedPreferences(context).getString("device_id", "0")
                         ?: "0", id
                 )
             })
