@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.crop.deals.ItemDiffCallback;
 import app.network2.ApiClient;
 import androidx.paging.PagedListAdapter;
-import app.runtime.Counter;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExProductListCellBinding;
 import app.util2.AppUtils;
@@ -46,14 +46,14 @@ public final class ProductAdapter extends PagedListAdapter {
         Context context2 = productViewHolder.itemView.getContext();
         // A new Counter starts at 0 on every bind, so the shown count does not come from the
         // item's cart count. Both quantity listeners of this cell share it.
-        Counter counter = new Counter();
+        Ref.IntRef counter = new Ref.IntRef();
         RequestManager with = Glide.with(context2);
         String str = ApiClient.baseUrl;
         ProductItem productItem = (ProductItem) getItem(i);
         // The image path is null when there is no item, no image list, or an empty list.
         List<ImageItem> images = productItem != null ? productItem.getImages() : null;
         if (images != null) {
-            imageItem = (ImageItem) CollectionUtils.firstOrNull(images);
+            imageItem = (ImageItem) CollectionsKt.firstOrNull(images);
         } else {
             imageItem = null;
         }
@@ -110,7 +110,7 @@ public final class ProductAdapter extends PagedListAdapter {
         }
 
         TextView textView11 = exProductListCellBinding.textCount;
-        textView11.setText(String.valueOf(counter.value));
+        textView11.setText(String.valueOf(counter.element));
 
         ((ImageView) exProductListCellBinding.imageAdd).setOnClickListener(new QuantityClickListener(counter, this, i, exProductListCellBinding, 0));
         ((ImageView) exProductListCellBinding.imageMinus).setOnClickListener(new QuantityClickListener(counter, this, i, exProductListCellBinding, 1));

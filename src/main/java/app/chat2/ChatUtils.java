@@ -43,6 +43,14 @@ import database.ChatDatabase;
  */
 public final class ChatUtils {
 
+    /**
+     * The language the app set for the chat, sent as its locale; the app sets none, so the
+     * device's language is sent instead.
+     */
+    public static String getSdkLocale() {
+        return null;
+    }
+
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(2, 8, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
 
     private ChatUtils() {

@@ -12,4 +12,9 @@ public final class AddressFormatter {
     public static String appendAndClose(StringBuilder builder, String value, String closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** The same, under the name the cart event's toString uses. */
+    public static String closeWith(StringBuilder builder, String value, String closing) {
+        return appendAndClose(builder, value, closing);
+    }
 }

@@ -16,6 +16,8 @@ import com.criyagen.R;
 public final class n4_2 {
 
     public final ViewGroup root;
+    /** The root under the binding's shrunk name, as the plan card's holder reads it. */
+    public final View b;
     public final View c;
     public final View d;
     public final View e;
@@ -30,6 +32,7 @@ public final class n4_2 {
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g) {
         this.root = root;
+        this.b = root;
         this.c = c;
         this.d = d;
         this.e = e;
@@ -41,6 +44,7 @@ public final class n4_2 {
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h) {
         this.root = root;
+        this.b = root;
         this.c = c;
         this.d = d;
         this.e = e;
