@@ -8,7 +8,7 @@ import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.zoho.commons.PagerScrollingIndicator;
 
-import indicator.ScrollingIndicatorListener;
+import app.scroll.ScrollingIndicatorListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,9 +109,9 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 if (i2 > 0) {
                     ShopFragment shopFragment = (ShopFragment) obj;
-                    shopFragment.selectedCategoryId = shopFragment.linearLayoutManager.getChildCount();
-                    shopFragment.selectedStateId = shopFragment.linearLayoutManager.getItemCount();
-                    int firstVisibleItem = shopFragment.linearLayoutManager.findFirstVisibleItemPosition();
+                    shopFragment.selectedCategoryId = shopFragment.layoutManager.getChildCount();
+                    shopFragment.selectedStateId = shopFragment.layoutManager.getItemCount();
+                    int firstVisibleItem = shopFragment.layoutManager.findFirstVisibleItemPosition();
                     // Same end-of-list test as the category case. selectedCategoryId serves as the
                     // visible count, selectedStateId as the total, and isFirstLoad as the gate.
                     if (shopFragment.isFirstLoad && shopFragment.selectedCategoryId + firstVisibleItem >= shopFragment.selectedStateId) {
@@ -126,7 +126,7 @@ public final class PagingScrollListener extends RecyclerView.OnScrollListener {
                         }
                     }
                 }
-                int findFirstVisibleItemPosition = ((ShopFragment) obj).linearLayoutManager.findFirstVisibleItemPosition();
+                int findFirstVisibleItemPosition = ((ShopFragment) obj).layoutManager.findFirstVisibleItemPosition();
                 if (findFirstVisibleItemPosition > 0) {
                     // Each tab covers three rows, so first visible position 7 selects tab 2. If
                     // that tab does not exist, no tab is selected.

@@ -29,7 +29,6 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.functions.Function2;
 
-import imaging.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +78,7 @@ public final class HomeProductAdapter extends RecyclerView.Adapter {
                 ProductItemHolder productItemHolder = (ProductItemHolder) holder;
                 Intrinsics.checkNotNullParameter(productItemHolder, "holder");
                 RequestManager requestManager = Glide.with(this.context);
-                RequestBuilder requestBuilder = ImageLoader.load(AppUtils.imageLoadOption, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
+                RequestBuilder requestBuilder = AppUtils.buildRequest(ApiClient.baseUrl, ((ProductsItem) this.items.get(position)).getImage(), requestManager);
                 android.support.v4.media.b_2 viewBindingHolder = productItemHolder.binding;
                 requestBuilder.into((ImageView) viewBindingHolder.d);
                 TextView textView = (TextView) viewBindingHolder.h;

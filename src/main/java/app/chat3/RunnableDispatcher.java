@@ -55,7 +55,7 @@ import databinding.ActivityExVisitBinding;
 import databinding.LayoutMapProgressBinding;
 import dates.SelectedDate;
 import delivery.ForcedSendTask;
-import fieldmap.FieldMapFragment;
+import app.farm.ui.FarmerProfileFragment;
 import androidx.core.content.res.ResourcesCompat;
 import headless.ExperimentActivator;
 import holders.ValueHolder;
@@ -323,7 +323,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 9:
                 {
-                    FieldMapFragment fragment = (FieldMapFragment) this.target;
+                    FarmerProfileFragment fragment = (FarmerProfileFragment) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(geoData, "$geoData");

@@ -29,7 +29,7 @@ import app.listeners.AdapterClickListener;
 
 import java.util.List;
 
-import na.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.messaging.EglSurface;
 
@@ -169,10 +169,10 @@ public final class CropListAdapter extends RecyclerView.Adapter {
                         ApiClient.baseUrl,
                         (crops.get(index).getImage()),
                         requestManager)
-                        .b(((g_2) new g_2()
-                                .x(ka.i_2.b, Boolean.TRUE))
-                                .g(ba.p_2.a))
-                        .r(R.drawable.plant_icon))
+                        .apply(((RequestOptions) new RequestOptions()
+                                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                        .placeholder(R.drawable.plant_icon))
                         .into(horizontalHolder.binding.imgProfile);
             }
 

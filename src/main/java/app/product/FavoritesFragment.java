@@ -37,9 +37,9 @@ import app.renmerio.ObserverWrapper;
 import app.ui.async.ActionHandler;
 import app.ui.binding.ChipBinding;
 import views.ViewFinder;
-import app.prefs.ClassLoaderHolder;
-import app.util.ContextExtKt;
-import app.viewmodel.IntentArgHelper;
+import androidx.preference.PreferenceManager;
+import app.common.PreferencesHelper;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,19 +104,19 @@ public final class FavoritesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
 
 
-        Object viewModel = new IntentArgHelper(this).get(ShopViewModel.class);
+        Object viewModel = new ViewModelProvider(this).get(ShopViewModel.class);
         ShopViewModel vm = (ShopViewModel) viewModel;
         this.viewModel = vm;
 
       FragmentActivity act = getActivity();
         // A stored user_id of 0 becomes "0" here and is cleared to null just below. Both the id
         // and the token are null when there is no activity.
-        this.userId = act != null ? String.valueOf(ContextExtKt.getSharedPref(act)
+        this.userId = act != null ? String.valueOf(PreferencesHelper.createHelper(act)
                 .getInt("user_id")) : null;
 
         FragmentActivity act2 = getActivity();
         this.userToken = act2 != null
-                ? ContextExtKt.getSharedPref(act2).getString("user_token", "")
+                ? PreferencesHelper.createHelper(act2).getString("user_token", "")
                 : null;
    // "0" and "" both mean signed out. Normalising them to null gives everything downstream a
    // single "no user" value.
@@ -135,7 +135,7 @@ public final class FavoritesFragment extends Fragment {
             Gson gson = new Gson();
             Context requireContext =requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            String userDetail = ContextExtKt.getSharedPref(requireContext).getString("userData", "");
+            String userDetail = PreferencesHelper.createHelper(requireContext).getString("userData", "");
             if (!Intrinsics.areEqual(userDetail, "")) {
                User fromJson = (User) gson.fromJson(userDetail, User.class);
                 this.user = fromJson;
@@ -150,7 +150,7 @@ public final class FavoritesFragment extends Fragment {
         // The typed Bundle.getSerializable(key, Class) exists only from API 33. Below that, the
         // instanceof check turns a wrong type into null instead of a ClassCastException.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
-            obj = androidx.activity.g_2.l(args);
+            obj = args.getSerializable("category", CategoryItem.class);
         } else {
             Object serializable = args.getSerializable("category");
             obj = serializable instanceof CategoryItem ? serializable : null;
@@ -222,7 +222,7 @@ public final class FavoritesFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
         // languageId keeps its default of 1 only when no user data is stored.
-        String userData = ContextExtKt.getSharedPref(requireContext).getString("userData", "");
+        String userData = PreferencesHelper.createHelper(requireContext).getString("userData", "");
         if (!Intrinsics.areEqual(userData, "")) {
             User user = (User) gson.fromJson(userData, User.class);
             languageId = user.getLanguageId();
@@ -240,7 +240,7 @@ public final class FavoritesFragment extends Fragment {
           Context context = this.requireContext();
             Context context2 = context;
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-           SharedPreferences prefs = ClassLoaderHolder.getDefaultPreferences(context2);
+           SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context2);
             Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(mContext)");
 
             // The default "0" covers a missing key. The null check covers a stored null value.

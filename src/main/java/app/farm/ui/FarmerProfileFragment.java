@@ -37,12 +37,16 @@ public final class FarmerProfileFragment extends Fragment {
     public String destLng;
     public GoogleMap map;
     public PolygonOptions boundaryPolygon;
+    /** The corners of the farm's boundary drawn on the map. */
+    public final java.util.ArrayList boundaryPoints = new java.util.ArrayList();
     public Checkout checkout;
 
     /** The views of the tab: the farm's detail block, bound once its layout is there. */
     public static final class Binding {
         public final View root;
         public FarmDetailBinding farmDetailLayout;
+        /** The field map's spinner (layout_map_progress). */
+        public databinding.LayoutMapProgressBinding mapProgress;
 
         Binding(View root) {
             this.root = root;
@@ -56,6 +60,7 @@ public final class FarmerProfileFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new Binding(inflater.inflate(com.criyagen.R.layout.fragment_farmer_profile, container, false));
+        binding.mapProgress = databinding.LayoutMapProgressBinding.bind(binding.root.findViewById(com.criyagen.R.id.mapProgress));
         checkout = new Checkout();
         return binding.root;
     }

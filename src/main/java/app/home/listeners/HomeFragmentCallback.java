@@ -74,7 +74,7 @@ import logging.LoggerHolder;
 
 import analytics.AnalyticsHolder;
 
-import tracking.AnalyticsEvents;
+import app.util2.AppUtils;
 
 import views.ViewFinder;
 
@@ -151,7 +151,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 User user2 = homeFragment.user;
                 String stateId = String.valueOf(user2 != null ? user2.getStateId() : null);
                 f1_2 measurement = AnalyticsHolder.getAnalytics().a;
-                AnalyticsEvents.withUserProperties(AnalyticsEvents.withUserId(measurement, measurement, userId, 0), "Name", userName, "Location", stateId).a(bundle, "category_click");
+                AppUtils.withUserProperties(AppUtils.withUserId(measurement, measurement, userId, 0), "Name", userName, "Location", stateId).a(bundle, "category_click");
                 Integer id = category.getId();
                 // Category id 1 opens the full product list with no extras. Any other id,
                 // including null, opens ProductListActivity with the category's title and id.

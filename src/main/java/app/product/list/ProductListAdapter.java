@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.category.pager.ProductCheckListener;
 import app.cart2.CartActionLambda;
@@ -33,7 +33,6 @@ import com.google.android.gms.internal.measurement.m1_2;
 
 import views.ViewFinder;
 
-import collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 
 
@@ -55,7 +54,7 @@ public final class ProductListAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflateView = m1_2.f(viewGroup, "parent", R.layout.layout_pestisides_list_cell, viewGroup, false);
         int i2 = R.id.imageAdd;
         TextView textView = (TextView) ViewFinder.findView(R.id.imageAdd, inflateView);
@@ -115,7 +114,7 @@ public final class ProductListAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Intrinsics.checkNotNullParameter(productViewHolder, "holder");
         Ref.ObjectRef dialogHolder = new Ref.ObjectRef();
@@ -185,7 +184,7 @@ public final class ProductListAdapter extends PagedListAdapter {
                     }
                 }
             }
-            String joinToString = CollectionUtils.joinToString(arrayList, "; ", null, null, null, 62);
+            String joinToString = String.join("; ", arrayList);
             ((TextView) cartItemBinding.trackList).setText(joinToString);
             ProductsItem productsItem9 = (ProductsItem) getItem(i);
             ((TextView) cartItemBinding.statusText).setText("You save ₹ " + (productsItem9 != null ? productsItem9.getSelectedVariantDiscount() : null));

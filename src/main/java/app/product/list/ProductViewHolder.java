@@ -1,10 +1,10 @@
 package app.product.list;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CartItemBinding;
 
-public final class ProductViewHolder extends f2_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final CartItemBinding binding;
 
     public ProductViewHolder(CartItemBinding cartItemBinding) {

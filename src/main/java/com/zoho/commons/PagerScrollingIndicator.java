@@ -52,4 +52,12 @@ public class PagerScrollingIndicator extends View {
             canvas.drawCircle(start + i * step, getHeight() / 2f, radius, paint);
         }
     }
+
+    public void setDotCount(int count) {
+        setPosition(count, current);
+    }
+
+    public void setCurrentPosition(int current) {
+        setPosition(count, current);
+    }
 }
