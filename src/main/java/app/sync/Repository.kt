@@ -402,4 +402,22 @@ open class Repository : ViewModel() {
             val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
             emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().addToCart("3", deviceId, userId, userToken, languageId, productId, variants, cartType, null) })
         }
+
+    /** Takes a product line off the visit's cart (api-ae/removeToCart), for the visit product list;
+     * emits the request's ApiResult. */
+    fun loadProductDetails(context: Context, productId: Int?, variantId: Int?, languageId: Int?, cartType: Int?, visitId: Int?, cartId: Int?): LiveData<Any?> =
+        liveData(Dispatchers.IO) {
+            val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
+            val userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id")
+            val userToken = PreferencesHelper.createHelper(context).getString("user_token", "")
+            emit(ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().removeFromCartAe("3", deviceId, userId, userToken, productId, variantId, languageId, cartType, visitId, cartId) })
+        }
+
+    /** One farmer by id, for the visit profile's header (api-ae/farmers). */
+    fun fetchFarmer(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerExeBean>>> =
+        farmerDetails(context, farmerId)
+
+    /** Ends the visit where the agent stands, with the distance from its start (api-ae/visits/stop). */
+    fun updateVisitLocation(context: Context, visitId: Int?, endLat: String?, endLng: String?, distance: String?): LiveData<ApiResult<BaseResponse<Any>>> =
+        request(context) { api.stopVisit("3", deviceId, userId, userToken, visitId, endLat, endLng, distance) }
 }

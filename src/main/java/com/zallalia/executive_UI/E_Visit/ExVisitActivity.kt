@@ -34,26 +34,26 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayoutMediator
-import crop.CropResultReader
+import app.util3.InAppMessageHelper as CropResultReader
 import databinding.ActivityExVisitBinding
 import databinding.LayoutFeedbackLayoutBinding
-import handlers.SubmitResultHandler
+import app.actions.ResultHandler as SubmitResultHandler
 import helpers.VisitHelper
 import app.listeners.DialogClickListener
 import app.listeners.LocationUpdateHandler
-import listeners.ViewBindingClickListener
+import app.listeners.ClickDispatcher as ViewBindingClickListener
 import app.request.ShopViewModel
 import com.google.gson.Gson
 import viewmodel.VisitViewModel
-import visit.ChipCloseListener
-import visit.ClickDispatcher
+import app.executive.visit.ClickDispatcher as ChipCloseListener
+import app.executive.visit.VisitClickListener as ClickDispatcher
 import app.executive.visit.DialogDismissListener
 import app.executive.visit.DropDownClickListener
 import app.executive.visit.PageChangeListener
-import visit.VisitResultHandler
+import app.executive.visit.ExVisitLambda as VisitResultHandler
 import app.executive.visit.VisitSubmitListener
-import visit.getCroppedImageFile
-import visit.handleCroppedImage
+import app.executive.visit.imageUriCoroutine as getCroppedImageFile
+import app.executive.visit.imageLoadLauncher as handleCroppedImage
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -62,20 +62,26 @@ class ExVisitActivity : AppCompatActivity() {
     lateinit var dialogBinding: LayoutFeedbackLayoutBinding
     lateinit var binding: ActivityExVisitBinding
     var user: User? = null
+    @JvmField
     var handler: Handler? = null
+    @JvmField
     var visitId: Int? = null
     var visitType: Int? = 1
     var remarks: String? = null
     var isEditMode: Boolean? = false
     var fusedLocationClient: FusedLocationProviderClient? = null
     var geocoder: Geocoder? = null
+    @JvmField
     var pendingCount = 0
     var statusCode: Int? = 0
     var purposeId: Int? = null
     var farmerId: Int? = null
     var districtId: Int? = null
+    @JvmField
     var stateId: Int? = null
+    @JvmField
     var cropId: Int? = null
+    @JvmField
     var villageId: Int? = null
     var affectedPortId: Int? = null
     lateinit var viewModel: VisitViewModel
@@ -97,14 +103,17 @@ class ExVisitActivity : AppCompatActivity() {
 
     val mLocationCallback: LocationUpdateHandler = LocationUpdateHandler(1, this)
 
-    val serviceList = ArrayList<Any>()
-    val cropList = ArrayList<Any>()
+    val serviceList = ArrayList<PurposesItem>()
+    val cropList = ArrayList<PurposesItem>()
     val affectedPortList = ArrayList<Any>()
-    val cropStatusList = ArrayList<Any>()
+    val cropStatusList = ArrayList<PurposesItem>()
+    @JvmField
     val productList = ArrayList<Any>()
+    @JvmField
     val selectedPurposes = ArrayList<PurposesItem>()
     /** The purposes picked, under the name the purpose result adds them by. */
     val purposes get() = selectedPurposes
+    @JvmField
     val tempList = ArrayList<Any>()
     /**
      * Must match the request code checked in onRequestPermissionsResult.
@@ -133,6 +142,20 @@ class ExVisitActivity : AppCompatActivity() {
         ) // Add chip before the last child view
         chip.setOnCloseIconClickListener(ChipCloseListener(mCustomLayout, chip, this, 0))
     }
+
+    /** The services grid's adapter; the services' pages are submitted to it. */
+    var sharedViewModel: app.ui.serviceitems.ServiceItemsAdapter? = null
+    var visitCategoryId: Int? = null
+    /** Whether the visit came without purposes (null without a visit). */
+    var purposesEmpty: Boolean? = null
+    /** The visit's crops; the last one is the crop the visit is saved with. */
+    val itemList = ArrayList<com.zallalia.data.model.FarmList>()
+
+    fun setupViewPager(dataList: List<Any>?) = setupViewPager(this, dataList)
+
+    /** The photo pager's delay between pages, under the name its page callback reads. */
+    @JvmField
+    val delayMillis: Long = delay
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -216,7 +239,7 @@ class ExVisitActivity : AppCompatActivity() {
             val mainHome = PreferencesHelper.createHelper(this).getString("userData", "")
             // An empty stored value means no saved user, and user stays null.
             if (mainHome != "") {
-                user = jsonHelper.fromJson(User::class.java, mainHome) as User
+                user = jsonHelper.fromJson(mainHome, User::class.java) as User
             }
         }
 

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.FragmentNewHomeBinding;
-import cart.CropProductsObserver;
+import app.cart4.AddToCartCallback;
 import app.cart4.ResponseObserver;
 import com.zallalia.data.model.Product;
 import com.zallalia.data.model.ProductsItem;
@@ -620,7 +620,7 @@ public final class HomeFragment extends Fragment {
         // The imagery list is sent in its toString form. For example, an empty list is sent as
         // "[]" and a list of two elements a and b as "[a, b]".
         String imagery = this.vegetationImagery.toString();
-        shopViewModel.getCropProducts(hostActivity, null, language, 0, userIdValue, tokenValue, cropIdValue, imagery).observe(requireActivity(), new CropProductsObserver(this, cropName, cropId, 6));
+        shopViewModel.getCropProducts(hostActivity, null, language, 0, userIdValue, tokenValue, cropIdValue, imagery).observe(requireActivity(), new AddToCartCallback(this, cropName, cropId, 6));
     }
 
     public final void loadReport() {
@@ -696,4 +696,62 @@ public final class HomeFragment extends Fragment {
         }
     }
 
+
+    /** The add-to-cart sheet's state, as AddToCartCallback and the home listeners keep it. */
+    public List<VariantsItem> variants = new ArrayList<>();
+    public Integer totalCount = 0;
+    public Float totalPrice = 0.0f;
+    public final ArrayList<Object> listCVariants = new ArrayList<>();
+    public final ArrayList<Object> listbuyVariant = new ArrayList<>();
+    public final ArrayList<Object> listVariants = new ArrayList<>();
+    public ProductsItem selectedListVariants;
+    public List<VariantsItem> selectedSizes = new ArrayList<>();
+    public String priceValue;
+    private View bottomSheetView;
+
+    public final View getBottomSheetView() {
+        return bottomSheetView;
+    }
+
+    public final void setBottomSheetView(View view) {
+        this.bottomSheetView = view;
+    }
+
+    /** The sheet's count and total are the ones CartTotalsUpdater keeps. */
+    public final Integer getCartItemCount() {
+        return totalCount;
+    }
+
+    public final void setCartItemCount(Integer count) {
+        this.totalCount = count;
+    }
+
+    public final Float getTotal() {
+        return totalPrice;
+    }
+
+    public final void setTotal(Float total) {
+        this.totalPrice = total;
+    }
+
+    /** The sheet's variants are the ones VariantCartClickListener adds to the cart. */
+    public final List<VariantsItem> getVariantsList() {
+        return variants;
+    }
+
+    public final void setVariantsList(List<VariantsItem> list) {
+        this.variants = list;
+    }
+
+    /** Reloads the cart after an add, as CropResultHandler does. */
+    public final void refreshCart() {
+        Integer languageId = this.user != null ? this.user.getLanguageId() : null;
+        int language = languageId != null ? languageId : 1;
+        Long userIdNumber = this.userId != null ? Long.valueOf(Long.parseLong(this.userId)) : null;
+        String stateName = null;
+        if (this.user != null && this.user.getUserState() != null) {
+            stateName = this.user.getUserState().getName();
+        }
+        getViewModel().refreshCart(requireContext(), language, userIdNumber, this.userToken, stateName);
+    }
 }
