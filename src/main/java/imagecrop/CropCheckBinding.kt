@@ -41,4 +41,9 @@ class CropCheckBinding {
     /** Starts the picker from the screen; its image comes back with request code 2, as the screen's
      * own photo pick does. */
     fun show(activity: android.app.Activity) = activity.startActivityForResult(buildIntent(activity), 2)
+
+    /** The visit's crop-check picker: its result comes back to the activity's onActivityResult as request 203. */
+    fun start(activity: android.app.Activity) {
+        activity.startActivityForResult(buildIntent(activity), 203)
+    }
 }

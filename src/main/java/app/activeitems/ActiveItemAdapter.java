@@ -59,7 +59,7 @@ public final class ActiveItemAdapter extends PagedListAdapter {
         Context context = activeItemViewHolder.itemView.getContext();
         RequestManager requestManager = Glide.with(context);
         ActiveItem activeItem = (ActiveItem) getItem(i);
-        RequestBuilder requestBuilder = (RequestBuilder) requestManager.t(activeItem != null ? activeItem.getImageUrl() : null).r(R.drawable.feedback_placeholder);
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(activeItem != null ? activeItem.getImageUrl() : null).placeholder(R.drawable.feedback_placeholder);
         ActiveItemBinding activeItemBinding = activeItemViewHolder.binding;
         requestBuilder.into((ImageView) activeItemBinding.imgStory);
         TextView textView = (TextView) activeItemBinding.textName;

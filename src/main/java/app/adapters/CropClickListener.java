@@ -97,7 +97,7 @@ public final class CropClickListener implements View.OnClickListener {
 
                 // With more than 4 crops, the 5th position (index 4) is the "See All" cell
                 if (cropsItem.getCrops().size() > 4 && formHolder.getAbsoluteAdapterPosition() == 4) {
-                    ((Function0) cardAdapter.onSeeAll).invoke();
+                    ((Function0) cardAdapter.extra).invoke();
                     cardAdapter.selectedPosition = -1;
                 } else {
                     // Mark the clicked cell as selected
@@ -106,7 +106,7 @@ public final class CropClickListener implements View.OnClickListener {
 
                     Object selectedItem = cropsItem.getCrops().get(position);
 
-                    ((Function1) cardAdapter.onCropSelected).invoke(selectedItem);
+                    ((Function1) cardAdapter.callback).invoke(selectedItem);
 
                     // Stored so the rebind below marks only this cell as selected.
                     cardAdapter.selectedPosition = formHolder.getAbsoluteAdapterPosition();

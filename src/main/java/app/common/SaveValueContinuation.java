@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Suspend block that writes its start value into the shared Ref.ObjectRef and then reports true.
  */
-public final class SaveValueContinuation extends SuspendLambda implements Function2 {
+public final class SaveValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Ref.ObjectRef this_saveValue;
 
@@ -43,7 +43,7 @@ public final class SaveValueContinuation extends SuspendLambda implements Functi
         // If resumed with a failure this throws, so nothing is written to the ref.
         CommonUtils.throwOnFailure(obj);
         Object obj2 = this.value;
-        this.this_saveValue.a = obj2;
+        this.this_saveValue.element = obj2;
         return Boolean.TRUE;
     }
 }

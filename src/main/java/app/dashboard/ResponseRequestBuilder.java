@@ -8,7 +8,7 @@ import app.blog.ui.BlogParam;
 import app.news.NewsParam;
 import app.video.VideoParam;
 
-import coroutine.dispatch.t_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Boolean refresh = param.isLoggedIn;
             // The same view model supplies both the scope and the LiveData the result is written
             // to.
-            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             MutableLiveData blogsData = viewModel.blogsData;
             return HomeRequests.fetchBlogs(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, blogsData);
          }
@@ -66,7 +66,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Integer cId = newsParam.categoryId;
             Integer sId = newsParam.stateId;
             Boolean refresh = newsParam.isLoggedIn;
-            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             MutableLiveData newsData = viewModel.newsData;
             return HomeRequests.fetchNews(context, deviceId, languageId, query, type, uId, token, cId, sId, refresh, scope, newsData);
          }
@@ -81,7 +81,7 @@ public final class ResponseRequestBuilder extends Lambda implements Function1 {
             Integer page = videoParam.stateId;
             String query = videoParam.search;
             Boolean refresh = videoParam.isLoggedIn;
-            t_2 scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
             MutableLiveData videosData = viewModel.videosData;
             // Each variant writes only to its own view model LiveData; here that is videosData.
             return HomeRequests.fetchVideos(context, deviceId, languageId, page, categoryId, query, refresh, scope, videosData);

@@ -91,6 +91,17 @@ public final class ActiveItemBinding {
                 this.errorBag = seventh;
                 this.imageView = fourth;
                 break;
+            case 8:
+                // A store row with its status switch (layout_ex_store_switch_items).
+                this.cardView5 = first;
+                this.imageView18 = second;
+                this.imageView19 = third;
+                this.imgStory = fourth;
+                this.switchStatus = fifth;
+                this.textName = sixth;
+                this.textPhone = seventh;
+                this.textPlace = eighth;
+                break;
             default:
                 break;
         }
@@ -110,4 +121,8 @@ public final class ActiveItemBinding {
     public View elementNotes;
     public View errorBag;
     public View imageView;
+
+    /** Kind 8, a store row: its card and the switch that turns the store on. */
+    public View cardView5;
+    public View switchStatus;
 }

@@ -32,15 +32,15 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
         switch (current) {
             case 0:
                 twoStatePreference = (CheckBoxPreference) twoStatePreference;
-                twoStatePreference.f(isChecked);
+                twoStatePreference.setChecked(isChecked);
                 return;
             case 1:
                 twoStatePreference = (SwitchPreference) twoStatePreference;
-                twoStatePreference.f(isChecked);
+                twoStatePreference.setChecked(isChecked);
                 return;
             default:
                 twoStatePreference = (SwitchPreferenceCompat) twoStatePreference;
-                twoStatePreference.f(isChecked);
+                twoStatePreference.setChecked(isChecked);
                 return;
         }
     }

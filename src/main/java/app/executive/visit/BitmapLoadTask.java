@@ -7,15 +7,15 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
 
 import functions.BinaryFunction;
 
-import lang.NoResult;
+import kotlin.Unit;
 
-import tasks.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ import java.io.IOException;
  * Decodes the image at uri through the activity's content resolver and returns the Bitmap, or
  * null.
  */
-public final class BitmapLoadTask extends SuspendTask implements BinaryFunction {
+public final class BitmapLoadTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ExVisitActivity activity;
     public final Uri uri;
 
@@ -31,7 +31,7 @@ public final class BitmapLoadTask extends SuspendTask implements BinaryFunction 
     public final Object invoke(Object scope, Object continuation) {
         // Each invoke builds a fresh task through create and runs it at once. The scope argument
         // is ignored.
-        return ((BitmapLoadTask) this.create(scope, (Resumable) continuation)).invokeSuspend(NoResult.INSTANCE);
+        return ((BitmapLoadTask) this.create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class BitmapLoadTask extends SuspendTask implements BinaryFunction 
     }
 
     @Override
-    public final Resumable create(Object value, Resumable completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BitmapLoadTask(this.activity, this.uri, completion);
     }
 
-    public BitmapLoadTask(ExVisitActivity activity, Uri uri, Resumable completion) {
+    public BitmapLoadTask(ExVisitActivity activity, Uri uri, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.uri = uri;

@@ -12,3 +12,7 @@ suspend fun imageUriCoroutine(activity: ExVisitActivity, uriResult: Uri?) =
     withContext(Dispatchers.IO) {
         actionPanel(activity, uriResult)
     }
+
+/** Decodes the image at uri through the activity's content resolver (BitmapLoadTask's work), or null. */
+fun actionPanel(activity: ExVisitActivity, uri: Uri?): android.graphics.Bitmap? =
+    BitmapLoadTask(activity, uri, null).invokeSuspend(Unit) as android.graphics.Bitmap?

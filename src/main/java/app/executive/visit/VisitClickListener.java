@@ -26,7 +26,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.collections.CollectionsKt;
-import cropcheck.CropCheckBinding;
+import imagecrop.CropCheckBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,6 @@ public final class VisitClickListener implements View.OnClickListener {
     public VisitClickListener(ExVisitActivity visitActivity, int action) {
         this.action = action;
         this.activity = visitActivity;
-        super();
     }
 
     @Override  // android.view.View$OnClickListener
@@ -101,8 +100,8 @@ public final class VisitClickListener implements View.OnClickListener {
                 EditorSearchListener editorSearchListener = new EditorSearchListener(this.activity, purposeBinding, 0);
                 purposeBinding.editText.setOnEditorActionListener(editorSearchListener);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this.activity.getApplicationContext());
-                flexboxLayoutManager.F(0);
-                flexboxLayoutManager.E(0);
+                flexboxLayoutManager.setFlexDirection(0);
+                flexboxLayoutManager.setJustifyContent(0);
                 RecyclerView recyclerView = purposeBinding.recPurposes;
                 recyclerView.setLayoutManager(flexboxLayoutManager);
                 PurposeSelectionHandler purposeSelectionHandler = new PurposeSelectionHandler(this.activity, purposeBinding, 0);
@@ -120,7 +119,7 @@ public final class VisitClickListener implements View.OnClickListener {
                     language = 1;
                 }
                 Integer languageValue = language;
-                purposeRequest.k(new ListBean(this.activity, null, languageValue));
+                purposeRequest.setValue(new ListBean(this.activity, null, languageValue));
                 LiveData purposes = this.activity.getViewModel().purposes;
                 ResultHandler resultHandler = new ResultHandler(1, this.activity, purposeAdapter);
                 purposes.observe(this.activity, new g1_2(4, resultHandler));

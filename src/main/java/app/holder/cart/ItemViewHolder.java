@@ -9,7 +9,7 @@ import app.ui.binding.CellItemBinding;
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(final CellItemBinding binding) {
-        super(binding.rootView);
+        super(binding.root);
         this.binding = binding;
     }
     public final CellItemBinding binding;

@@ -2,7 +2,7 @@ package app.ui.holder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chip.ChipBinding;
+import app.ui.binding.ChipBinding;
 
 /**
  * Holds the chip binding so binders reach its views directly, without lookups.
