@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Selection callback for the purchase screen. Action 0 receives a crop item from the crop list,
  * and any other value receives a lab.
  */
-public final class CropSelectionHandler implements Function1 {
+public final class CropSelectionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int action;
     public final PurchaseServiceActivity activity;
 
@@ -47,7 +47,7 @@ public final class CropSelectionHandler implements Function1 {
                 // The Glide request manager is scoped to this activity, so loads are dropped when
                 // it is destroyed.
                 final RequestManager c2 = Glide.with(activity);
-                ((RequestBuilder) m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().ninthLabel);
+                ((RequestBuilder) m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().eighthView);
                 return instance;
             default:
                 // A null argument clears the chosen lab, which makes the submit lab check fail.

@@ -37,7 +37,7 @@ import views.ViewFinder;
 
 import callbacks.CallbackLambda;
 
-import zl.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -81,17 +81,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog sits in a holder rather than a local so the close handler and the
                 // item callback share one reference. The catch below can then null it for both.
-                final DialogHolder dialog = new DialogHolder();
-                dialog.value = new Dialog(this$0, android.R.style.Theme_Black);
+                final Ref.ObjectRef dialog = new Ref.ObjectRef();
+                dialog.element = new Dialog(this$0, android.R.style.Theme_Black);
                 try {
-                    ((Dialog) dialog.value).setCancelable(true);
-                    final Dialog dialog2 = (Dialog) dialog.value;
+                    ((Dialog) dialog.element).setCancelable(true);
+                    final Dialog dialog2 = (Dialog) dialog.element;
                     if (dialog2 != null) {
                         // Feature 1 is FEATURE_NO_TITLE. It must be requested before
                         // setContentView, or the framework throws.
                         dialog2.requestWindowFeature(1);
                     }
-                    final Dialog dialog3 = (Dialog) dialog.value;
+                    final Dialog dialog3 = (Dialog) dialog.element;
                     if (dialog3 != null) {
                         final Window window = dialog3.getWindow();
                         if (window != null) {
@@ -108,17 +108,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     ((ImageView)inflate.findViewById(R.id.close)).setOnClickListener(new ClickActionHandler(22, dialog));
                     // The adapter is also held, so the search watcher filters the same instance
                     // the RecyclerView displays.
-                    final DialogHolder countryAdapter = new DialogHolder();
+                    final Ref.ObjectRef countryAdapter = new Ref.ObjectRef();
                     // Items come from selectedCrops, which PurchaseObserver action 1 fills with
                     // the countries from settings.
-                    countryAdapter.value = new CountryAdapter(this$0.selectedCrops, new CallbackLambda(11, this$0, dialog));
-                    recyclerView.setAdapter((RecyclerView.Adapter)countryAdapter.value);
+                    countryAdapter.element = new CountryAdapter(this$0.selectedCrops, new CallbackLambda(11, this$0, dialog));
+                    recyclerView.setAdapter((RecyclerView.Adapter)countryAdapter.element);
                     ((EditText)inflate.findViewById(R.id.search)).addTextChangedListener(new MultiTextWatcher(this$0, countryAdapter, 3));
-                    final Dialog dialog4 = (Dialog) dialog.value;
+                    final Dialog dialog4 = (Dialog) dialog.element;
                     if (dialog4 != null) {
                         dialog4.setContentView(inflate);
                     }
-                    final Dialog dialog5 = (Dialog) dialog.value;
+                    final Dialog dialog5 = (Dialog) dialog.element;
                     if (dialog5 != null) {
                         dialog5.show();
                     }
@@ -126,9 +126,9 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 catch (Exception ex) {
                     // On any failure the holder is cleared. The close handler and the item
                     // callback then see null instead of a half-built dialog.
-                    dialog.value = null;
+                    dialog.element = null;
                 }
-                final Dialog value = (Dialog) dialog.value;
+                final Dialog value = (Dialog) dialog.element;
                 return;
             default:
                 final int i5 = PurchaseServiceActivity.ZERO;

@@ -99,7 +99,7 @@ public final class PurchaseObserver implements Observer {
                     // Without crop data the adapter is set to null, which empties the list.
                     if (cropListBean != null) {
                         // CropSelectionHandler action 0 records the tapped crop on the activity.
-                        adapter = new CartAdapter(this.activity, cropListBean, new CropSelectionHandler(this.activity, 0), new androidx.lifecycle.ActivityCallback(13, this.activity));
+                        adapter = new CartAdapter(this.activity, cropListBean, new CropSelectionHandler(this.activity, 0), new androidx.lifecycle.i_2(13, this.activity));
                     }
                     recyclerView.setAdapter(adapter);
                     return;

@@ -81,6 +81,16 @@ public final class ProfileScreenBinding {
     public ImageView countryFlag;
 
     /**
+     * The purchase service form's fields under the names its listeners read (first layout only):
+     * the farmer's name, the acreage, the sowing date, the survey number and the soil type picker.
+     */
+    public EditText farmerName;
+    public EditText acre;
+    public EditText sowingDate;
+    public View fifthInput;
+    public View tenthLabel;
+
+    /**
      * All three constructors take thirty arguments and differ only in order and types. Nothing
      * records which one ran, so a caller must know its layout before narrowing any View or
      * ViewGroup field.
@@ -149,6 +159,11 @@ public final class ProfileScreenBinding {
         this.seventhView = seventhView;
         // In this layout the flag image is the country code card's icon.
         this.countryFlag = secondImage;
+        this.farmerName = secondInput;
+        this.acre = thirdInput;
+        this.sowingDate = fourthInput;
+        this.fifthInput = thirdView;
+        this.tenthLabel = ninthLabel;
     }
 
     /**
