@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Lambda;
  * shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
+ * <li>27, a BannerAdapter2: one of its banners was tapped; the banner goes to the adapter's
+ * onBannerClick.</li>
  * </ul>
  * The other kinds belong to other screens' parts and are handled beside these as those parts add
  * them; until then their callback does nothing.
@@ -62,6 +64,10 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 }
                 break;
             }
+            case 27:
+                // A banner of a banner row was tapped: the row's adapter hands it to its owner.
+                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
+                break;
             default:
                 break;
         }

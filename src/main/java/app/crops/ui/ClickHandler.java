@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -375,12 +376,12 @@ public final class ClickHandler implements View.OnClickListener {
                 // there is no item at position.
                 if (((ProductAdapter) target).likedState == 1) {
                     ((ProductAdapter) target).likedState = 0;
-                    ((ItemBinding) owner).likeIcon.setImageResource(R.drawable.ic_heart
+                    ((ImageView) ((ItemBinding) owner).imageMatrix).setImageResource(R.drawable.ic_heart
                     );
 
                 } else {
                     ((ProductAdapter) target).likedState = 1;
-                    ((ItemBinding) owner).likeIcon.setImageResource(R.drawable.ic_icon_ionic_ios_heart
+                    ((ImageView) ((ItemBinding) owner).imageMatrix).setImageResource(R.drawable.ic_icon_ionic_ios_heart
                     );
 
 

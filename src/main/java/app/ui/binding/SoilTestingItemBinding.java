@@ -480,4 +480,7 @@ public final class SoilTestingItemBinding {
                 (TextView) view.findViewById(R.id.txtAddress), (RecyclerView) view.findViewById(R.id.recSummary),
                 (TextView) view.findViewById(R.id.txtPaid));
     }
+
+    /** The shop screen's category tabs (tab_layout), which follow its category list's scroll. */
+    public View tabLayout;
 }
