@@ -100,12 +100,12 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 }
                 // The holder is shared with the filter response that created this handler and now
                 // holds the current crop ids.
-                this.$selection.element = kotlin.collections.CollectionsKt.toList(this.this$0.selectedCropIds);
+                this.$selection.element = pl.m_2.b0(this.this$0.selectedCropIds);
                 // cropIds and the selected-crop adapter are updated only while at least one id is
                 // selected.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
-                    String ids = this.$selection.element.toString().replace("[", "").replace("]", "").replace(" ", "");
+                    String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
                     this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.cropIds = ids;
                     // A fresh adapter is built over the same selectedCrops list on each toggle.
@@ -136,12 +136,12 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                     diseasesItem2.remove(diseaseId);
                     this.this$0.selectedDiseases.remove(diseasesItem);
                 }
-                this.$selection.element = kotlin.collections.CollectionsKt.toList(this.this$0.selectedDiseaseIds);
+                this.$selection.element = pl.m_2.b0(this.this$0.selectedDiseaseIds);
                 // diseaseIds and the selected-disease adapter are updated only while at least one
                 // id is selected.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
-                    String ids2 = this.$selection.element.toString().replace("[", "").replace("]", "").replace(" ", "");
+                    String ids2 = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
                     this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.diseaseIds = ids2;
                     this.this$0.selectedDiseaseAdapter = new SelectedItemAdapter(this.this$0.selectedDiseases, new ItemRemovalHandler(this.this$0, 1), 1);
