@@ -2,6 +2,8 @@ package app.home.listeners;
 
 import android.view.View;
 
+import logging.Logger2;
+
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.ui.dashboard.home.HomeFragment;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -49,7 +51,7 @@ public final class VariantCartClickListener implements View.OnClickListener {
                     // A variant is submitted and recorded only when putCartCount returns 2.
                     if (CommonUtils.putCartCount(vi, fragment.params, "quantity") == 2) {
                         String json = CommonUtils.toJson(fragment.params);
-                        fragment.requestHelper.submit(json);
+                        Logger2.log(json);
                         fragment.selectedItems.add(json);
                     }
                 }

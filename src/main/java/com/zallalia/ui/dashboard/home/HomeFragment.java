@@ -754,4 +754,23 @@ public final class HomeFragment extends Fragment {
         }
         getViewModel().refreshCart(requireContext(), language, userIdNumber, this.userToken, stateName);
     }
+
+    /**
+     * The add-to-cart sheet's request: params holds the variant being written (variant_id,
+     * quantity) and selectedItems the JSON of each variant chosen, as VariantCartClickListener
+     * fills them.
+     */
+    public final HashMap params = new HashMap();
+    public final ArrayList selectedItems = new ArrayList();
+
+    /**
+     * Adds the chosen variants of the product to the cart; action is "cart" or "buy", and the
+     * answer goes to AddToCartCallback kind 6 (a toast and the cart, or checkout for "buy").
+     */
+    public final void handleAction(Integer productId, String action) {
+        Integer languageId = this.user != null ? this.user.getLanguageId() : null;
+        this.shopModel.loadProducts(requireActivity(), 0, languageId != null ? languageId : 1, 0, this.userId, this.userToken,
+                String.valueOf(productId), this.selectedItems.toString())
+                .observe(requireActivity(), new AddToCartCallback(this, action, productId, 6));
+    }
 }
