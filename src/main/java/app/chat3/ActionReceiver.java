@@ -201,7 +201,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                 long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
                 Long l = ((ZaldeVioOldFlowActivity) target).downloadId;
                 if (l != null && l.longValue() == id) {
-                    DialogHandle dialogHandle = ((ZaldeVioOldFlowActivity) target).progressDialog;
+                    AlertDialog dialogHandle = ((ZaldeVioOldFlowActivity) target).progressDialog;
                     if (dialogHandle != null) {
                         dialogHandle.dismiss();
                     }

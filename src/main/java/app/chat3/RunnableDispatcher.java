@@ -282,7 +282,7 @@ public final class RunnableDispatcher implements Runnable {
                     // leaves existing map content alone. A redraw removes everything on the map,
                     // not only the old polygon.
                     if (activity.boundaryPolygon != null) {
-                        GoogleMap map = activity.map;
+                        GoogleMap map = activity.mMap;
                         // Throws if the map was never initialized. This check runs only on a
                         // redraw; the one below runs on every call.
                         if (map == null) {
@@ -310,7 +310,7 @@ public final class RunnableDispatcher implements Runnable {
                         }
                     }
 
-                    GoogleMap map = activity.map;
+                    GoogleMap map = activity.mMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
@@ -448,7 +448,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        GoogleMap map = activity.map;
+                        GoogleMap map = activity.mMap;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -468,7 +468,7 @@ public final class RunnableDispatcher implements Runnable {
                         }
                     }
 
-                    GoogleMap map = activity.map;
+                    GoogleMap map = activity.mMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;

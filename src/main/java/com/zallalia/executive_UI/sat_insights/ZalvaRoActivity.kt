@@ -65,7 +65,11 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     var advisoryAdapter : AppDialog? = null
     val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
     var cropFilterId : Int? = null
+    @JvmField
     var downloadId : Long = 0
+    // The soil-test report download's dialog, closed by the download receiver (ActionReceiver kind 3).
+    @JvmField
+    var progressDialog: app.chat3.DialogHandle? = null
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
     val initialValue : Int = 1
@@ -311,4 +315,9 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
     }
 
+    // The farm's boundary as the map draws it (RunnableDispatcher): its corners and its polygon.
+    @JvmField
+    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    @JvmField
+    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
 }

@@ -510,4 +510,16 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
 
     /** Loads the picked farmer's visits and farms again, as resetVisitViews does. */
     fun loadFarmerData(query: String?) = resetVisitViews(query)
+
+    // A report download's id and dialog, as the download receiver (ActionReceiver kind 1) reads them.
+    @JvmField
+    var downloadId: Long? = null
+    @JvmField
+    var progressDialog: app.chat3.DialogHandle? = null
+
+    // The farm's boundary as the map draws it (RunnableDispatcher): its corners and its polygon.
+    @JvmField
+    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    @JvmField
+    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
 }
