@@ -55,7 +55,7 @@ import databinding.ActivityExVisitBinding;
 import databinding.LayoutMapProgressBinding;
 import dates.SelectedDate;
 import delivery.ForcedSendTask;
-import fieldmap.FieldMapFragment;
+import app.farm.ui.FarmerProfileFragment;
 import androidx.core.content.res.ResourcesCompat;
 import headless.ExperimentActivator;
 import holders.ValueHolder;
@@ -282,7 +282,7 @@ public final class RunnableDispatcher implements Runnable {
                     // leaves existing map content alone. A redraw removes everything on the map,
                     // not only the old polygon.
                     if (activity.boundaryPolygon != null) {
-                        GoogleMap map = activity.map;
+                        GoogleMap map = activity.mMap;
                         // Throws if the map was never initialized. This check runs only on a
                         // redraw; the one below runs on every call.
                         if (map == null) {
@@ -310,7 +310,7 @@ public final class RunnableDispatcher implements Runnable {
                         }
                     }
 
-                    GoogleMap map = activity.map;
+                    GoogleMap map = activity.mMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
@@ -323,7 +323,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
             case 9:
                 {
-                    FieldMapFragment fragment = (FieldMapFragment) this.target;
+                    FarmerProfileFragment fragment = (FarmerProfileFragment) this.target;
                     GeoJsonData geoData = (GeoJsonData) this.payload;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(geoData, "$geoData");
@@ -448,7 +448,7 @@ public final class RunnableDispatcher implements Runnable {
                     }
 
                     if (activity.boundaryPolygon != null) {
-                        GoogleMap map = activity.map;
+                        GoogleMap map = activity.mMap;
                         if (map == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mMap");
                             throw null;
@@ -468,7 +468,7 @@ public final class RunnableDispatcher implements Runnable {
                         }
                     }
 
-                    GoogleMap map = activity.map;
+                    GoogleMap map = activity.mMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
