@@ -9,6 +9,10 @@ import android.util.Log
 object Logger2 {
     private const val TAG = "App"
 
+    /** The log itself, under the name the HTTP/2 listener task reads it by. */
+    @JvmField
+    val instance: Logger2 = this
+
     private fun text(args: Array<out Any?>): String = args.joinToString(" ") { it.toString() }
 
     @JvmStatic

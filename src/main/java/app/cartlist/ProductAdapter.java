@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Ref;
  * gets fresh listeners on every bind.
  */
 public final class ProductAdapter extends PagedListAdapter {
-    public final yl.q_2 likeListener;
-    public final yl.q_2 wishlistListener;
+    public final kotlin.jvm.functions.Function3 likeListener;
+    public final kotlin.jvm.functions.Function3 wishlistListener;
     public final Function2 itemClickListener;
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
 

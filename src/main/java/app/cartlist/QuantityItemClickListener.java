@@ -65,7 +65,7 @@ public final class QuantityItemClickListener implements AdapterView.OnItemClickL
         // A pick equal to the limit is accepted and sent to onQuantityChange together with the
         // cart item at position.
         if (intValue <= i2) {
-            SuspendFunction2 suspendFunction2 = (SuspendFunction2) cartAdapter.onQuantityChange;
+            kotlin.jvm.functions.Function2 suspendFunction2 = (kotlin.jvm.functions.Function2) cartAdapter.callback;
             Object obj2 = ((List) cartAdapter2.items).get(i3);
             Object obj3 = ((List) dialogHolder.element).get(i);
             Intrinsics.checkNotNullExpressionValue(obj3, "qty[i]");

@@ -75,7 +75,7 @@ public final class StockIncrementClickListener implements View.OnClickListener {
                 counter.element = i3;
                 ((VariantsItem) list.get(i2)).setCartCount(i3);
                 ((TextView) n4_2Var.h).setText(String.valueOf(counter.element));
-                ((SuspendFunction2) multiViewAdapter.listener).invoke(Integer.valueOf(counter.element), list);
+                ((kotlin.jvm.functions.Function2) multiViewAdapter.listener).invoke(Integer.valueOf(counter.element), list);
                 return;
             }
         }

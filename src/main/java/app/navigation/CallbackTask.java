@@ -11,17 +11,16 @@ import app.actions.NavBackStackEntry;
 import app.actions.NavState;
 import app.bookmarks.ui.BookmarkedPostsAdapter;
 import app.community.CommunityPostAdapter;
-import app.postactions.PostListAdapter;
 import app.network2.CallbackHolder;
 
 import java.io.IOException;
 
 import kotlin.Unit;
-import http2.Message;
-import http2.Payload;
-import http2.ErrorType;
-import http2.VendorDetails;
-import runtime.DialogHolder;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import kotlin.jvm.internal.Ref;
 import logging.Logger2;
 import functions.CompletionCallback;
 
@@ -110,31 +109,31 @@ public final class CallbackTask extends kotlin.jvm.internal.Lambda implements Co
                 return;
             }
             case 5: {
-                PostListAdapter postListAdapter = (PostListAdapter)this.target;
+                app.postactions.CommunityPostAdapter postListAdapter = (app.postactions.CommunityPostAdapter)this.target;
                 postListAdapter.context.startActivity(new Intent(postListAdapter.context, PostsDetailActivity.class).putExtra("POST", (Community)this.payload));
                 return;
             }
             case 6: {
-                ((VendorDetails)this.target).listener.onSettings(((VendorDetails)this.target), ((Payload)(((DialogHolder)this.payload).value)));
+                ((Http2Connection)this.target).getListener$okhttp().onSettings(((Http2Connection)this.target), ((Settings)(((Ref.ObjectRef)this.payload).element)));
                 return;
             }
             // Covers type 1 and every type above 6. It passes the payload stream to the listener,
             // and an IOException is logged with the connection name.
             default: {
                 try {
-                    ((VendorDetails)this.target).listener.onStream(((Message)this.payload));
+                    ((Http2Connection)this.target).getListener$okhttp().onStream(((Http2Stream)this.payload));
                 }
                 catch(IOException exception) {
                     Logger2 logger = Logger2.instance;
                     Logger2 sharedLogger = Logger2.instance;
-                    String s = "Http2Connection.Listener failure for " + ((VendorDetails)this.target).name;
+                    String s = "Http2Connection.Listener failure for " + ((Http2Connection)this.target).getConnectionName$okhttp();
                     sharedLogger.getClass();
                     Logger2.log(4, s, exception);
                     // After a listener failure the stream is closed with PROTOCOL_ERROR. An
                     // IOException from that close is dropped, since the first error is already
                     // logged.
                     try {
-                        ((Message)this.payload).close(ErrorType.PROTOCOL_ERROR, exception);
+                        ((Http2Stream)this.payload).close(ErrorCode.PROTOCOL_ERROR, exception);
                     }
                     catch(IOException ignored) {
                     }

@@ -10,7 +10,7 @@ import app.request.ShopViewModel;
 
 import app.cart4.ResponseObserver;
 
-import yl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument callback selected by branch. 0 requests the cart summary and hands the item to
  * ResponseObserver; other values request product details.
  */
-public final class ProductDetailCartAction extends Lambda implements q_2 {
+public final class ProductDetailCartAction extends Lambda implements Function3 {
     public final ProductDetailActivity activity;
     public final int branch;
 
@@ -67,7 +67,7 @@ public final class ProductDetailCartAction extends Lambda implements q_2 {
     }
 
     @Override // yl.q_2
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
         switch (this.branch) {
             case 0:

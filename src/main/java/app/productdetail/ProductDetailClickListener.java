@@ -23,10 +23,10 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import app.util3.k_2;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import app.tasks.m_2;
-import app.tasks.v_2;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -92,15 +92,15 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     // becomes the text "null" in the link.
                     linkHolder.element = m1_2.q("https://app-links.example/product?pdtId=", num, "&price=", str, "&mrp=")
                             .append(str2).append("&discount=").append(str3).toString();
-                    v_2 task = k_2.Q(k_2.p(), new CallbackLambda(linkHolder, activity, 9));
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance(), new CallbackLambda(linkHolder, activity, 9));
                     CartActionHandler actionHandler = new CartActionHandler(dialogRef, holder, activity, 13);
                     FunctionObserver observer = new FunctionObserver(15, actionHandler);
-                    ab.e_2 executor = m_2.a;
+                    java.util.concurrent.Executor executor = TaskExecutors.MAIN_THREAD;
                     // The same dialogRef is handed to all three registrations on this task, so
                     // each one can reach the loading dialog.
-                    task.d(executor, observer);
-                    task.c(executor, new DialogDismissListener(10, dialogRef));
-                    task.o(new DialogDismissListener(11, dialogRef));
+                    task.addOnSuccessListener(executor, observer);
+                    task.addOnFailureListener(executor, new DialogDismissListener(10, dialogRef));
+                    task.addOnCanceledListener(new DialogDismissListener(11, dialogRef));
                     return;
                 }
                 com.bumptech.glide.d_2.k0(activity);

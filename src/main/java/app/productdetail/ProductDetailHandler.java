@@ -92,7 +92,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 1:
-                ig.c_2 socialParams = (ig.c_2) obj;
+                com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder socialParams = (com.google.firebase.dynamiclinks.DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(socialParams, "$this$socialMetaTagParameters");
                 ProductsItem productsItem = productDetailActivity.intentProduct;
                 if (productsItem != null) {
@@ -104,15 +104,15 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 }
                 // A null manufacturer or name becomes the text "null" here, for example "null
                 // Seeds".
-                socialParams.a(str + " " + name);
+                socialParams.setTitle(str + " " + name);
                 // The image link is the base URL and imagePath joined as-is, with no separator
                 // added.
-                socialParams.a.putParcelable("si", Uri.parse(ApiClient.baseUrl + productDetailActivity.imagePath));
+                socialParams.setImageUrl(Uri.parse(ApiClient.baseUrl + productDetailActivity.imagePath));
                 return unit;
             default:
-                ig.e_2 linkData = (ig.e_2) obj;
+                com.google.firebase.dynamiclinks.PendingDynamicLinkData linkData = (com.google.firebase.dynamiclinks.PendingDynamicLinkData) obj;
                 if (linkData != null) {
-                    uri = linkData.a();
+                    uri = linkData.getLink();
                 }
                 // getBooleanQueryParameter is false when pdtId is absent, and also when it is
                 // "false" or "0", so such links change nothing.

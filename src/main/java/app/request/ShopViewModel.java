@@ -241,4 +241,9 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     public final LiveData loadFilteredProducts(Context context, Integer visitId, Integer languageId, Integer cartType, String userId, String userToken, String productId, String variants) {
         return loadProducts(context, visitId, languageId, cartType, userId, userToken, productId, variants);
     }
+
+    /** The cart count (api/getCartList), under the name the all-products screen uses: loadCartItems. */
+    public final LiveData loadItems(Context context, Integer languageId, Integer cartCountOnly, Integer includeShipping, Integer cartType, String userId, String userToken) {
+        return loadCartItems(context, languageId, cartCountOnly, includeShipping, cartType, userId, userToken);
+    }
 }

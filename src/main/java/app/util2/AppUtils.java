@@ -354,4 +354,11 @@ public abstract class AppUtils {
 			default: throw null;
 		}
 	}
+
+	/**
+	 * The image at url joined with path, as buildRequest loads it (the cart list's product cells).
+	 */
+	public static com.bumptech.glide.RequestBuilder loadImage(final String url, final String path, final com.bumptech.glide.RequestManager requestManager) {
+		return buildRequest(url, path, requestManager);
+	}
 }

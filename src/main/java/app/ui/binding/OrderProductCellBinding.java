@@ -324,6 +324,26 @@ public final class OrderProductCellBinding{
         this.txtStatus = txtNurvSubmitDes;
         this.divider = priceNurvSubmitLabel;
         this.sizeView = imgEditThumbnail;
+        this.root = root;
+        this.allProductsToolbar = topbar;
+        this.cart = jpgKg;
+        this.cartCount = txtkgPriceTitle;
+        this.cartBadge = txtkgPriceTitle;
+        this.edtSearch = imgLineOneTwo;
+        this.phoneNumberEt = imgLineOneTwo;
+        this.imageCloseSearch = imgNurvSubmitImage;
+        this.imageMenu = imgSubNotifyAndFbShare;
+        this.layout = imageLay;
+        this.notifCount = imageCount;
+        this.notification = txtNotifyTitle;
+        this.recProducts = shimmerTopBlueText;
+        this.search = bgTopBlueText;
+        this.searchLayout = shimmerLinesThree;
+        this.textFilter = lblRateHint;
+        this.textSort = lblshopName;
+        this.textView3 = txtNurvSubmitDes;
+        this.view11 = priceNurvSubmitLabel;
+        this.wishList = imgEditThumbnail;
     }
 
     /**
@@ -364,4 +384,30 @@ public final class OrderProductCellBinding{
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }
+
+    /**
+     * The all-products screen (activity_all_product_list, the MaterialToolbar constructor) under
+     * the names the screen and its handlers read; cartBadge is cartCount and phoneNumberEt is
+     * edtSearch.
+     */
+    public View root;
+    public View allProductsToolbar;
+    public View cart;
+    public TextView cartCount;
+    public TextView cartBadge;
+    public EditText edtSearch;
+    public EditText phoneNumberEt;
+    public View imageCloseSearch;
+    public View imageMenu;
+    public View layout;
+    public TextView notifCount;
+    public View notification;
+    public View recProducts;
+    public View search;
+    public View searchLayout;
+    public TextView textFilter;
+    public TextView textSort;
+    public TextView textView3;
+    public View view11;
+    public View wishList;
 }

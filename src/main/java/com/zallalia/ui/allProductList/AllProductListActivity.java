@@ -33,23 +33,22 @@ import app.allproductlist.callbacks.ProductListObserver;
 import app.allproductlist.callbacks.ProductSelectionHandler;
 import app.cart4.AddToCartCallback;
 import app.cart4.BooleanObserver;
-import coroutines.DispatcherRegistry;
-import coroutines.GlobalLaunchScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 import app.ui.binding.OrderProductCellBinding;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.meldanex.GridSpanSizeLookup;
 import app.holder.ClickHandler;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
 import json.ProductStore;
 import app.listeners.ClickDispatcher;
-import preferences.ClassLoaderHolder;
-import products.FilterAdapter;
+import androidx.preference.PreferenceManager;
 import app.ui.products.ProductsAdapter;
-import requests.ProductRequest;
-import scheduling.DefaultDispatcher;
+import app.product.CategoryParamsWithManufacturer;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.request.ShopViewModel;
-import util.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelProvider;
 import views.ViewFinder;
 
@@ -75,8 +74,8 @@ public final class AllProductListActivity extends AppCompatActivity {
     public final ProductStore pagedData = new ProductStore();
 
     public Filters filters;
-    public FilterAdapter categoryAdapter;
-    public FilterAdapter brandAdapter;
+    public ProductsAdapter categoryAdapter;
+    public ProductsAdapter brandAdapter;
     public com.innovattic.rangeseekbar.RangeSeekBar priceSeekBar;
     public TextView textCount;
     public TextView textPrice;
@@ -222,7 +221,7 @@ public final class AllProductListActivity extends AppCompatActivity {
                                                                                 Gson converter = new Gson();
                                                                                 String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
                                                                                 if (!Intrinsics.areEqual(userJson, "")) {
-                                                                                    this.user = (User) converter.fromJson(User.class, userJson);
+                                                                                    this.user = (User) converter.fromJson(userJson, User.class);
                                                                                 }
                                                                             }
 
@@ -255,9 +254,9 @@ public final class AllProductListActivity extends AppCompatActivity {
                                                                             ((ImageView) viewBinding.imageCloseSearch)
                                                                                     .setOnClickListener(new ClickDispatcher(13, viewBinding,
                                                                                     this));
-                                                                            GlobalLaunchScope scope = GlobalLaunchScope.INSTANCE;
-                                                                            DefaultDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                                                                            CoroutineLauncher.launch(scope, MainDispatcherHolder.DISPATCHER, new ProductListCoroutine(this, null), 2);
+                                                                            GlobalScope scope = GlobalScope.INSTANCE;
+                                                                            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                                                                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProductListCoroutine(this, null));
                                                                             ((ImageView) viewBinding.notification)
                                                                                     .setOnClickListener(new ProductListClickListener(this, 0));
                                                                             ((MaterialToolbar) getBinding().allProductsToolbar)
@@ -307,12 +306,12 @@ public final class AllProductListActivity extends AppCompatActivity {
         ProductSelectionHandler onSuccess = new ProductSelectionHandler(this, 2);
 
         this.adapter = new ProductsAdapter(productActionHandler, addToCartCallback, onSuccess);
-        GridLayoutManager manager = new GridLayoutManager(2);
+        GridLayoutManager manager = new GridLayoutManager(this, 2);
 
         // The span lookup is stored on the manager before the manager goes to setLayoutManager
         // below.
         GridSpanSizeLookup spanSizeLookup = new GridSpanSizeLookup(1, this);
-        manager.g = spanSizeLookup;
+        manager.setSpanSizeLookup(spanSizeLookup);
 
         OrderProductCellBinding binding = this.getBinding();
         RecyclerView recyclerView = (RecyclerView)binding.recProducts;
@@ -333,7 +332,7 @@ public final class AllProductListActivity extends AppCompatActivity {
         Gson json = new Gson();
         String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
         if (!Intrinsics.areEqual(userJson, "")) {
-            Object parsed = json.fromJson(User.class, userJson);
+            Object parsed = json.fromJson(userJson, User.class);
             User user = (User) parsed;
 
             this.languageId = user.getLanguageId();
@@ -341,7 +340,7 @@ public final class AllProductListActivity extends AppCompatActivity {
 
         ShopViewModel viewModel = this.getViewModel();
         MutableLiveData ordersInput = viewModel.ordersInput;
-        SharedPreferences prefs = ClassLoaderHolder.getDefaultPrefs(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         Intrinsics.checkNotNullExpressionValue(prefs, "getDefaultSharedPreferences(mContext)");
 
         // Falls back to "0" when the key is absent, and the check below also turns a null result
@@ -367,7 +366,7 @@ public final class AllProductListActivity extends AppCompatActivity {
         }
 
         // The arguments are positional and several are Strings, so a swapped pair still compiles.
-        ProductRequest request = new ProductRequest(
+        CategoryParamsWithManufacturer request = new CategoryParamsWithManufacturer(
                 this,
                 deviceId,
                 manufacturer,
@@ -385,9 +384,9 @@ public final class AllProductListActivity extends AppCompatActivity {
         );
 
         ordersInput.setValue(request);
-        this.getViewModel().ordersResult.e(this, new ProductListObserver(this, 1));
+        this.getViewModel().ordersResult.observe(this, new ProductListObserver(this, 1));
 
-        this.getViewModel().ordersLiveData.e(this, new BooleanObserver(1));
+        this.getViewModel().ordersLiveData.observe(this, new BooleanObserver(1));
     }
 
     /**
@@ -414,7 +413,7 @@ public final class AllProductListActivity extends AppCompatActivity {
         String selectedIds = this.selectedCategoryIds.toString();
 
         shopViewModel.loadProducts(this, null, language, 0, currentUserId, currentToken, categoryText, selectedIds)
-                .e(this, new AddToCartCallback(this, keyword, categoryId, 2));
+                .observe(this, new AddToCartCallback(this, keyword, categoryId, 2));
     }
 
     /**
@@ -471,7 +470,7 @@ public final class AllProductListActivity extends AppCompatActivity {
             }
 
             shopViewModel.loadItems(this, language, 1, 0, 0, currentUserId, currentToken)
-                    .e(this, new ProductListObserver(this, 0));
+                    .observe(this, new ProductListObserver(this, 0));
         }
     }
 
@@ -489,7 +488,7 @@ public final class AllProductListActivity extends AppCompatActivity {
             language = 1;
         }
 
-        shopViewModel.loadWishlist(this, language, "0").e(this, new ProductListObserver(this, 3));
+        shopViewModel.loadWishlist(this, language, "0").observe(this, new ProductListObserver(this, 3));
     }
 
     public final ShopViewModel getViewModel() {
