@@ -40,7 +40,7 @@ class RetryingRefreshLoop<T>(
                     step.invoke()
                 }
                 apiFlow.onReceive {
-                    SaveValueContinuation(ref).invoke(it)
+                    SaveValueContinuation(ref, null).invoke(it, null) as Boolean
                 }
             }
         } while (shouldContinue)

@@ -6,6 +6,7 @@ import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -41,7 +42,7 @@ class EventImageUpload(
             // body is written, so a missing file fails then, not here.
             if (names != "") {
                 val file = File(names)
-                val mediaType = MediaType.parse("image/*")
+                val mediaType = "image/*".toMediaTypeOrNull()
                 val fileBody = RequestBody.create(mediaType, file)
                 addFormDataPart("image", file.name, fileBody)
             }

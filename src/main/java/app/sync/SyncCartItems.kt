@@ -1,10 +1,10 @@
 package app.sync
 
 import app.network2.ApiClient
-import rm.x_2
+import okhttp3.MultipartBody
 
 /**
- * sessionId is converted with c() before being sent with the item list.
+ * The multipart body is built from sessionId before being sent with the item list.
  */
-suspend fun syncCartItems(sessionId: x_2, items: ArrayList<Any>) =
-    ApiClient.getApiService().createEvent(sessionId.c(), items)
+suspend fun syncCartItems(sessionId: MultipartBody.Builder, items: ArrayList<String>) =
+    ApiClient.getApiService().createEvent(sessionId.build(), items)
