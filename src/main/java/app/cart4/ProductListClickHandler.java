@@ -159,7 +159,7 @@ public final class ProductListClickHandler implements View.OnClickListener {
                 // or the adapter is still null.
                 ArrayList arrayList2 = recProductlistActivity.cropList;
                 if (arrayList2 != null) {
-                    CropAdapter cropAdapter = recProductlistActivity.cropAdapter;
+                    CropAdapter cropAdapter = (CropAdapter) recProductlistActivity.cropAdapter;
                     if (cropAdapter != null) {
                         cropAdapter.refreshItems(arrayList2);
                         return;

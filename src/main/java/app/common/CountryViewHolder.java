@@ -11,7 +11,7 @@ public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public final CellItemBinding binding;
 
     public CountryViewHolder(CellItemBinding cellItemBinding) {
-        super(cellItemBinding.rootView);
+        super(cellItemBinding.root);
         this.binding = cellItemBinding;
     }
 }

@@ -11,7 +11,7 @@ public final class ChipViewHolder extends RecyclerView.ViewHolder {
     public final ProfileSectionsItemBinding binding;
 
     public ChipViewHolder(ProfileSectionsItemBinding profileSectionsItemBinding) {
-        super(profileSectionsItemBinding.root);
+        super(profileSectionsItemBinding.rootView);
         this.binding = profileSectionsItemBinding;
     }
 }

@@ -529,4 +529,7 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
         // callers write throw rethrow(...).
         throw (T) thrown;
     }
+
+    /** The shared instance the first ByteBufferReader creates and the later ones reuse. */
+    public static AppHelper instance;
 }

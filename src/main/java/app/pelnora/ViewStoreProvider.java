@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * Indices 0–2 return the provider's result as a ViewModelStoreOwner; any other index returns it as
  * a List.
  */
-public final class ViewStoreProvider implements Function0 {
+public final class ViewStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Function0 provider;
 
