@@ -14,12 +14,12 @@ class DeviceBindingUpdater(
 ) {
 
     /**
-     * Only mContext is named. The other arguments are positional, so their order must match
+     * Only context is named. The other arguments are positional, so their order must match
      * UserInfoFetcher2's parameters.
      */
     suspend fun update(scope: LiveDataScope<Any?>) {
         val call = UserInfoFetcher2(
-            mContext = context,
+            context = context,
             userId,
             farmId,
             status,
