@@ -1,9 +1,13 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.CategoryItem;
+import com.zallalia.ui.dashboard.shop.ShopFragment;
+import com.zallalia.ui.productList.ProductListActivity;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -23,6 +27,8 @@ import kotlin.jvm.internal.Lambda;
  * shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
+ * <li>28, ShopFragment: a category of the shop's category row was tapped; its products open
+ * (ProductListActivity with the category's name and id).</li>
  * <li>27, a BannerAdapter2: one of its banners was tapped; the banner goes to the adapter's
  * onBannerClick.</li>
  * </ul>
@@ -68,6 +74,13 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 // A banner of a banner row was tapped: the row's adapter hands it to its owner.
                 ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
                 break;
+            case 28: {
+                ShopFragment fragment = (ShopFragment) target;
+                CategoryItem category = (CategoryItem) value;
+                fragment.startActivity(new Intent(fragment.getActivity(), ProductListActivity.class)
+                        .putExtra("title", category.getName()).putExtra("id", category.getId()));
+                break;
+            }
             default:
                 break;
         }
