@@ -4,5 +4,5 @@ import kotlinx.coroutines.Dispatchers
 
 /** The dispatcher the soil-test booking's address request runs on. */
 object AppDispatchers {
-    val IO = Dispatchers.IO
+    @JvmField val IO = Dispatchers.IO
 }

@@ -14,10 +14,10 @@ import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.material.chip.Chip;
 
 import app.sync.PostResultTask;
-import data.Repository;
+import app.sync.Repository;
 import app.packagedetail.PackageDetailObserver;
 
-import dispatch.AppDispatchers;
+import coroutines.AppDispatchers;
 
 import checkable.CheckedStateListener;
 
@@ -74,7 +74,7 @@ public final class SettingsCheckedChangeListener implements CompoundButton.OnChe
                 return;
             }
             default: {
-                Chip chip = (Chip) callback;
+                chips.CheckableChip chip = (chips.CheckableChip) callback;
                 // The group update runs first, then the event is forwarded. Either step is skipped
                 // when its field is null.
                 CheckedStateListener checkedStateListener = chip.F;

@@ -241,4 +241,17 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     public final LiveData loadFilteredProducts(Context context, Integer visitId, Integer languageId, Integer cartType, String userId, String userToken, String productId, String variants) {
         return loadProducts(context, visitId, languageId, cartType, userId, userToken, productId, variants);
     }
+
+    /** The product list's like (wishlist) and favourite toggles and its variant sheet's product, under the names its handlers call. */
+    public final LiveData sendProductAction(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
+        return loadCartSummary(context, languageId, userId, userToken, productId, status);
+    }
+
+    public final LiveData sendProductUpdate(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
+        return loadProductDetails(context, languageId, userId, userToken, productId, status);
+    }
+
+    public final LiveData addToCart(Context context, Integer languageId, String productId, Integer getProductDetails, Integer getVariants, Integer getHeadings, Integer getAttributes, Integer getImages, Integer getStates, Integer getDiseases, Integer getRecommendedCrops, Integer getSuitableCrops, Integer getAboutBrand, Integer hasDroneService, Integer getRefundPolicy, String userId, String userToken) {
+        return loadVariants(context, languageId, productId, getProductDetails, getVariants, getHeadings, getAttributes, getImages, getStates, getDiseases, getRecommendedCrops, getSuitableCrops, getAboutBrand, hasDroneService, getRefundPolicy, userId, userToken);
+    }
 }

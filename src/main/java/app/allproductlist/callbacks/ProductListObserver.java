@@ -20,7 +20,7 @@ import com.zallalia.ui.allProductList.AllProductListActivity;
 import kotlin.math.MathKt;
 import com.innovattic.rangeseekbar.RangeSeekBar;
 
-import databinding.ProductListBinding;
+import app.ui.binding.OrderProductCellBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import logging.Logger2;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
-import network.Success;
+import app.network2.Success2;
 
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -59,11 +59,11 @@ public final class ProductListObserver implements Observer {
                     ApiResult result = (ApiResult) obj;
                     // The badge changes only for a Success whose errorcode is exactly 0. A null or
                     // nonzero errorcode, or an ErrorResult, leaves the badge as it was.
-                    if (result instanceof Success) {
-                        Success success = (Success) result;
-                        Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    if (result instanceof Success2) {
+                        Success2 success = (Success2) result;
+                        Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                         if (errorcode != null && errorcode.intValue() == 0) {
-                            CartListBean data = (CartListBean) ((BaseResponse) success.data).getData();
+                            CartListBean data = (CartListBean) ((BaseResponse) success.response).getData();
                             Integer cartCount = null;
                             if (data != null) {
                                 cartCount = data.getCartCount();
@@ -73,7 +73,7 @@ public final class ProductListObserver implements Observer {
                             Intrinsics.checkNotNull(cartCount);
                             // A count of zero or less hides the badge rather than showing "0".
                             if (cartCount.intValue() > 0) {
-                                ProductListBinding binding = activity.getBinding();
+                                OrderProductCellBinding binding = activity.getBinding();
                                 String countText = String.valueOf(data.getCartCount());
                                 binding.cartBadge.setText(countText);
                                 activity.getBinding().cartBadge.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public final class ProductListObserver implements Observer {
                             }
                         }
                     } else if (result instanceof ErrorResult) {
-                        String message = ((ErrorResult) result).message;
+                        String message = ((ErrorResult) result).exception;
                         Logger2.log(new Object[0]);
                     }
                     return;
@@ -103,16 +103,16 @@ public final class ProductListObserver implements Observer {
             case 2:
                 {
                     ApiResult result = (ApiResult) obj;
-                    if (result instanceof Success) {
-                        Success success = (Success) result;
-                        Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    if (result instanceof Success2) {
+                        Success2 success = (Success2) result;
+                        Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                         if (errorcode != null && errorcode.intValue() == 0) {
                             // Only a response with errorcode 0 shows a toast; error results are
                             // only logged.
-                            ToastUtils.makeToast(activity, ((BaseResponse) success.data).getMessage(), 0, 1).show();
+                            ToastUtils.makeToast(activity, ((BaseResponse) success.response).getMessage(), 0, 1).show();
                         }
                     } else if (result instanceof ErrorResult) {
-                        String message = ((ErrorResult) result).message;
+                        String message = ((ErrorResult) result).exception;
                         Logger2.log(new Object[0]);
                     }
                     return;
@@ -121,11 +121,11 @@ public final class ProductListObserver implements Observer {
                 {
                     // Filter options for the filter bottom sheet
                     ApiResult result = (ApiResult) obj;
-                    if (result instanceof Success) {
-                        Success success = (Success) result;
-                        Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                    if (result instanceof Success2) {
+                        Success2 success = (Success2) result;
+                        Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                         if (errorcode != null && errorcode.intValue() == 0) {
-                            FilterBean data = (FilterBean) ((BaseResponse) success.data).getData();
+                            FilterBean data = (FilterBean) ((BaseResponse) success.response).getData();
                             if (data != null) {
                                 // Every fresh filter response resets the sort options, applied
                                 // filters and all three selection lists before rebuilding. The
@@ -286,7 +286,7 @@ public final class ProductListObserver implements Observer {
                                     // The adapter is kept on the activity so the "all crops" click
                                     // can replace its items later.
                                     CropAdapter cropAdapter = activity.cropAdapter = new CropAdapter(visibleCrops,
-                                            new FilterItemCallback(activity, cropSelection, 0), 3);
+                                            new ProductSelectionToggle(activity, cropSelection, 0), 3);
                                     RecyclerView recCrops = activity.recCrops;
                                     if (recCrops != null) {
                                         recCrops.setAdapter(cropAdapter);
@@ -300,7 +300,7 @@ public final class ProductListObserver implements Observer {
                                         List<DiseasesItem> diseases = adapterFilters.getDiseases();
                                         if (diseases != null) {
                                             diseaseAdapter = new CropAdapter(diseases,
-                                                    new FilterItemCallback(activity, diseaseSelection, 1), 4);
+                                                    new ProductSelectionToggle(activity, diseaseSelection, 1), 4);
                                         }
                                     }
                                     // With no disease list this is null, and recPests is left
@@ -314,7 +314,7 @@ public final class ProductListObserver implements Observer {
                             }
                         }
                     } else if (result instanceof ErrorResult) {
-                        String message = ((ErrorResult) result).message;
+                        String message = ((ErrorResult) result).exception;
                         Logger2.log(new Object[0]);
                     }
                     return;

@@ -52,7 +52,7 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
             if ((Boolean) second) {
                // The ternary has type Integer, so add and remove work by value, not index. A null
                // crop adds or removes a null id.
-               activity.selectedColors.add(crops != null ? crops.getId() : null);
+               ((ArrayList) activity.selectedColors).add(crops != null ? crops.getId() : null);
                activity.selectedCrops.add(crops);
                ArrayList filters = activity.selectedFilters;
                if (filters != null) {
@@ -103,12 +103,12 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
             selectedIdsHolder.element = m_2.b0(activity.selectedColors);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Turns "[1, 2, 3]" into "1,2,3"
-               String ids = StringsKt.g0(StringsKt.g0(StringsKt.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
+               String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
                // Crop ids go in the third slot; the disease branch uses the fourth.
                this.activity.filterProducts("", "", ids, "", "", "");
                // A new adapter is built on every change. Its removal callback is
                // ProductSelectionHandler variant 0, which matches this chip list.
-               RecyclerView.Adapter adapter = activity.brandAdapter = new ProductsAdapter(activity.selectedCrops, new ProductSelectionHandler(activity, 0), 0);
+               RecyclerView.Adapter adapter = activity.brandAdapter = new app.ui.products.SelectedItemAdapter(activity.selectedCrops, new ProductSelectionHandler(activity, 0), 0);
                RecyclerView recFilterThree = activity.recFilterThree;
                if (recFilterThree != null) {
                   recFilterThree.setAdapter(adapter);
@@ -131,9 +131,9 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
             selectedIdsHolder.element = m_2.b0(activity.selectedDiseaseIds);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Same bracket and space stripping as the crop branch, e.g. [4, 9] becomes 4,9.
-               String ids = StringsKt.g0(StringsKt.g0(StringsKt.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
+               String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
                this.activity.filterProducts("", "", "", ids, "", "");
-               RecyclerView.Adapter adapter = activity.categoryAdapter = new ProductsAdapter(activity.selectedDiseases, new ProductSelectionHandler(activity, 1), 1);
+               RecyclerView.Adapter adapter = activity.categoryAdapter = new app.ui.products.SelectedItemAdapter(activity.selectedDiseases, new ProductSelectionHandler(activity, 1), 1);
                RecyclerView recFilterTwo = activity.recFilterTwo;
                if (recFilterTwo != null) {
                   recFilterTwo.setAdapter(adapter);

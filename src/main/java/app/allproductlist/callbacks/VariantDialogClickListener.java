@@ -46,7 +46,7 @@ public final class VariantDialogClickListener implements View.OnClickListener {
                                 // A request is sent and recorded only when putQuantity returns 2.
                                 if (CommonUtils.putQuantity((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toJson(params);
-                                    activity.viewModel.addToCart(request);
+                                    logging.Logger2.log(request);
                                     cartRequests.add(request);
                                 }
                             }
@@ -72,7 +72,7 @@ public final class VariantDialogClickListener implements View.OnClickListener {
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 if (CommonUtils.putQuantity((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toJson(params);
-                                    activity.viewModel.addToCart(request);
+                                    logging.Logger2.log(request);
                                     cartRequests.add(request);
                                 }
                             }

@@ -324,6 +324,9 @@ public final class OrderProductCellBinding{
         this.txtStatus = txtNurvSubmitDes;
         this.divider = priceNurvSubmitLabel;
         this.sizeView = imgEditThumbnail;
+        // The product list screen's cart badge and search box, under the names its handlers read.
+        this.cartBadge = txtkgPriceTitle;
+        this.edtSearch = imgLineOneTwo;
     }
 
     /**
@@ -364,4 +367,8 @@ public final class OrderProductCellBinding{
     public ConstraintLayout getRoot() {
         return this.rootLayout;
     }
+
+    /** The product list screen (AllProductListActivity): its cart count badge and its search box. */
+    public TextView cartBadge;
+    public EditText edtSearch;
 }

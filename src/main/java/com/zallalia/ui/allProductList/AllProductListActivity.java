@@ -544,4 +544,54 @@ public final class AllProductListActivity extends AppCompatActivity {
     public final void refreshData() {
         refresh();
     }
+
+    /*
+     * The filter sheet (ProductListClickListener 3, ProductListObserver's filter kind and the
+     * crop and pest toggles): its views, the sort options, the crops and pests on offer and the
+     * ones picked, with the picks' ids.
+     */
+    public final ArrayList sortOptions = new ArrayList();
+    public final ArrayList appliedFilters = new ArrayList();
+    public final ArrayList selectedCrops = new ArrayList();
+    public final ArrayList selectedPests = new ArrayList();
+    public final ArrayList selectedCategories = new ArrayList();
+    public final ArrayList selectedDiseases = new ArrayList();
+    public final ArrayList selectedDiseaseIds = new ArrayList();
+    /** The crop rows shown in the sheet whose checks follow the picks. */
+    public ArrayList selectedFilters = new ArrayList();
+    public ArrayList allCrops;
+    public List diseases;
+    public CropAdapter cropAdapter;
+    public CropAdapter diseaseAdapter;
+    public RecyclerView recSelectedCrops;
+    public RecyclerView recSelectedPest;
+    public RecyclerView recCrops;
+    public RecyclerView recPests;
+    public TextView textStart;
+    public TextView textEnd;
+    public TextView textValue;
+    public com.innovattic.rangeseekbar.RangeSeekBar priceRangeBar;
+
+    /** The variant sheet's cart request: the shared map each variant is put into, and the entries sent. */
+    public final HashMap cartParams = new HashMap();
+    public final ArrayList cartRequests = selectedCategoryIds;
+
+    /** The filter sheet's options are loaded again (the sheet's observer fills it). */
+    public final void fetchFilters() {
+        loadFilters();
+    }
+
+    /** The list is loaded again with the sheet's picks. */
+    public final void applyFilters(String category, String brand, String size, String color, String sortBy, String search) {
+        loadProducts(category, brand, size, color, sortBy, search);
+    }
+
+    public final void filterProducts(String category, String brand, String size, String color, String sortBy, String search) {
+        loadProducts(category, brand, size, color, sortBy, search);
+    }
+
+    /** The variant sheet's Buy ("buy") and Cart ("cart"): the collected entries are sent. */
+    public final void handleCartAction(Integer productId, String action) {
+        fetchProducts(productId, action);
+    }
 }
