@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.actions.CartActionHandler;
+import app.actions.CartActionHandler;
 import app.adapter3.MultiTypeAdapter;
 import app.background.FunctionObserver;
 import app.cartlist.MultiViewAdapter;
@@ -18,7 +18,7 @@ import app.common.CountryAdapter;
 import app.community.CommunityPostAdapter;
 import app.detail.listeners.DialogDismissListener;
 import app.ui.listing.OptionListAdapter;
-import app.ui.products.ProductItemAdapter;
+import app.ui.products.CropsAdapter;
 
 import callbacks.CallbackLambda;
 
@@ -36,14 +36,14 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
-import content.ContentItemAdapter;
-import content.LessonListAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import n2.HomeAdapter;
 
 import menu.MenuItem2;
 
-import yl.l_2;
+import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -77,7 +77,7 @@ ItemClickListener implements View.OnClickListener {
             case 0:
                 final MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
-                ((l_2) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(i2));
+                ((Function1) multiTypeAdapter.source).invoke(((List) multiTypeAdapter.items).get(i2));
                 return;
             case 1:
                 final HomeAdapter homeAdapter = (HomeAdapter) adapter;
@@ -94,12 +94,12 @@ ItemClickListener implements View.OnClickListener {
                 homeAdapter2.notifyDataSetChanged();
                 return;
             case 3:
-                final LessonListAdapter lessonListAdapter = (LessonListAdapter) adapter;
+                final MultiTypeAdapter lessonListAdapter = (MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(lessonListAdapter, "this$0");
                 ((Context) lessonListAdapter.source).startActivity(new Intent((Context) lessonListAdapter.source, (Class<?>) TopicDetailActivity.class).putParcelableArrayListExtra("LESSON", (ArrayList) lessonListAdapter.items).putExtra("POSITION", i2));
                 return;
             case 4:
-                final ContentItemAdapter contentItemAdapter = (ContentItemAdapter) adapter;
+                final app.adapter3.MultiViewAdapter contentItemAdapter = (app.adapter3.MultiViewAdapter) adapter;
                 Intrinsics.checkNotNullParameter(contentItemAdapter, "this$0");
                 Context context = contentItemAdapter.context;
                 // Items must be PopCrop; the crop's id and name travel as extras.
@@ -171,16 +171,16 @@ ItemClickListener implements View.OnClickListener {
                 optionListAdapter.notifyDataSetChanged();
                 return;
             case 7:
-                final ProductItemAdapter productItemAdapter = (ProductItemAdapter) adapter;
+                final CropsAdapter productItemAdapter = (CropsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(productItemAdapter, "this$0");
                 // Kinds 7 and 8 behave identically: the item and its index go to the listener.
-                Object obj4 = productItemAdapter.items.get(i2);
+                Object obj4 = productItemAdapter.setItemList.get(i2);
                 productItemAdapter.listener.invoke(obj4, Integer.valueOf(i2));
                 return;
             case 8:
-                final ProductItemAdapter productItemAdapter2 = (ProductItemAdapter) adapter;
+                final CropsAdapter productItemAdapter2 = (CropsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(productItemAdapter2, "this$0");
-                Object obj5 = productItemAdapter2.items.get(i2);
+                Object obj5 = productItemAdapter2.setItemList.get(i2);
                 productItemAdapter2.listener.invoke(obj5, Integer.valueOf(i2));
                 return;
             case 9:
@@ -192,7 +192,7 @@ ItemClickListener implements View.OnClickListener {
             case 10:
                 final MultiViewAdapter multiViewAdapter = (MultiViewAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiViewAdapter, "this$0");
-                ((l_2) multiViewAdapter.listener).invoke(Integer.valueOf(i2));
+                ((Function1) multiViewAdapter.listener).invoke(Integer.valueOf(i2));
                 return;
             case 11:
                 final HomeAdapter homeAdapter3 = (HomeAdapter) adapter;
@@ -212,7 +212,7 @@ ItemClickListener implements View.OnClickListener {
                 homeAdapter4.listener.invoke(obj7);
                 return;
             case 13:
-                final ContentItemAdapter contentItemAdapter2 = (ContentItemAdapter) adapter;
+                final app.adapter3.MultiViewAdapter contentItemAdapter2 = (app.adapter3.MultiViewAdapter) adapter;
                 Intrinsics.checkNotNullParameter(contentItemAdapter2, "this$0");
                 String videoUrl = ((BannerContents) contentItemAdapter2.items.get(i2)).getVideoUrl();
                 // Only banners with a non-empty video URL open the video screen, and the item must
@@ -231,7 +231,7 @@ ItemClickListener implements View.OnClickListener {
             case 15:
                 final app.crops.adapters.MultiTypeAdapter multiTypeAdapter3 = (app.crops.adapters.MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter3, "this$0");
-                ((l_2) multiTypeAdapter3.data).invoke(Integer.valueOf(i2));
+                ((Function1) multiTypeAdapter3.data).invoke(Integer.valueOf(i2));
                 return;
             case 16:
                 CountryAdapter countryAdapter = (CountryAdapter) adapter;

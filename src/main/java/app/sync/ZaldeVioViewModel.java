@@ -492,4 +492,23 @@ public final class ZaldeVioViewModel extends Repository {
      */
     public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /**
+     * A farmer's visits (EvreRixActivity): post a ListBean with the farmer's id to the crops
+     * request, read the pages (PagerLambda 16) and the empty-list flag back.
+     */
+    public final androidx.lifecycle.MutableLiveData farmerVisitsRequest = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData farmerVisits = androidx.lifecycle.TransformationsKt.switchMap(farmerVisitsRequest, bean -> (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 16).invoke(bean));
+
+    public final androidx.lifecycle.MutableLiveData getCropsLiveData() {
+        return farmerVisitsRequest;
+    }
+
+    public final androidx.lifecycle.LiveData getVisitsLiveData() {
+        return farmerVisits;
+    }
+
+    public final androidx.lifecycle.LiveData getStatusLiveData() {
+        return emptyList16;
+    }
 }

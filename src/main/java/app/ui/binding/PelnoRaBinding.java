@@ -57,4 +57,58 @@ public final class PelnoRaBinding {
                 view.findViewById(R.id.topCropsRecycler), view.findViewById(R.id.otherCropsRecycler),
                 view.findViewById(R.id.emptyView), view.findViewById(R.id.selectButton));
     }
+
+    /*
+     * activity_farmer_visit (EvreRixActivity): the farmer's or store's card with its photo, name,
+     * phone and medal, the visit list with its empty state, and the start-visit card. The list and
+     * its empty state are also read as visitList, emptyLayout and emptyText.
+     */
+    public View bottomLay;
+    public View cardView6;
+    public View imageBack;
+    public View imageView19;
+    public View imgMedal;
+    public View imgStory;
+    public View noOrderLay;
+    public android.widget.TextView noOrderTxt;
+    public View recVisit;
+    public View textName;
+    public View textPhone;
+    public View textStartVisit;
+    public View visitList;
+    public View emptyLayout;
+    public android.widget.TextView emptyText;
+
+    public PelnoRaBinding(ConstraintLayout root, ConstraintLayout bottomLay, androidx.cardview.widget.CardView cardView6,
+            android.widget.ImageView imageBack, android.widget.ImageView imageView19, android.widget.ImageView imgMedal,
+            android.widget.ImageView imgStory, ConstraintLayout noOrderLay, android.widget.TextView noOrderTxt,
+            RecyclerView recVisit, android.widget.TextView textName, android.widget.TextView textPhone,
+            android.widget.TextView textStartVisit) {
+        this.root = root;
+        this.editSearch = null;
+        this.scrollView = null;
+        this.selectedCountText = null;
+        this.selectedCropsRecycler = null;
+        this.topCropsTextView = null;
+        this.topCropsRecycler = null;
+        this.otherCropsRecycler = null;
+        this.recyclerView = recVisit;
+        this.emptyView = noOrderLay;
+        this.selectButton = textStartVisit;
+        this.bottomLay = bottomLay;
+        this.cardView6 = cardView6;
+        this.imageBack = imageBack;
+        this.imageView19 = imageView19;
+        this.imgMedal = imgMedal;
+        this.imgStory = imgStory;
+        this.noOrderLay = noOrderLay;
+        this.noOrderTxt = noOrderTxt;
+        this.recVisit = recVisit;
+        this.textName = textName;
+        this.textPhone = textPhone;
+        this.textStartVisit = textStartVisit;
+        this.visitList = recVisit;
+        this.emptyLayout = noOrderLay;
+        this.emptyText = noOrderTxt;
+    }
 }

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.PelnoRaBinding;
-import crops.GetCropRequest;
+import app.crops.ListBean;
 import app.observer.FunctionObserver;
 import app.request.ShopViewModel;
 import app.sync.ZaldeVioViewModel;
-import viewmodel.ViewModelLocator;
+import androidx.lifecycle.ViewModelProvider;
 
-import visits.VisitAdapter;
+import visits2.VisitAdapter;
 
 import evrerix.VisitListVisibility;
 
@@ -93,8 +93,8 @@ public final class EvreRixActivity extends AppCompatActivity {
         }
         d_2.j.put("evrerix", this);
 
-        viewModel = (ZaldeVioViewModel) new ViewModelLocator(this).get(ZaldeVioViewModel.class);
-        ShopViewModel shopViewModel = (ShopViewModel) new ViewModelLocator(this).get(ShopViewModel.class);
+        viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        ShopViewModel shopViewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
 
 
         userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
@@ -108,7 +108,7 @@ public final class EvreRixActivity extends AppCompatActivity {
             String userData = PreferencesHelper.createHelper(this).getStringOrDefault("userData","");
             if (!"".equals(userData) )
             {
-                User user = jsonConverter.fromJson(User.class,userData);
+                User user = jsonConverter.fromJson(userData, User.class);
             }
             
         }
@@ -120,11 +120,11 @@ public final class EvreRixActivity extends AppCompatActivity {
             farmer = (FarmerListItem) getIntent().getSerializableExtra("farmer");
 
 
-            Glide.b(this)
-                    .c(this)
-                    .t(farmer != null ? farmer.getPhoto() : null)
-                    .r(R.drawable.dummy_profile)
-                    .M((CircleImageView) getBinding().imgStory);
+            Glide.with(this)
+                    .asDrawable()
+                    .load(farmer != null ? farmer.getPhoto() : null)
+                    .placeholder(R.drawable.dummy_profile)
+                    .into((CircleImageView) getBinding().imgStory);
 
             farmerId = farmer!=null?farmer.getId():null;
 
@@ -148,25 +148,25 @@ public final class EvreRixActivity extends AppCompatActivity {
 
 
             // farmerId may be null here if the extra held null.
-            GetCropRequest getCropRequest = new GetCropRequest(this, farmerId, null);
-            viewModel.getCropsLiveData().k(getCropRequest);
+            ListBean getCropRequest = new ListBean(this, farmerId, null);
+            viewModel.getCropsLiveData().setValue(getCropRequest);
 
             // Both observers follow this activity's lifecycle and differ only in the second
             // argument.
-            viewModel.getVisitsLiveData().e(this, new FunctionObserver(14, new VisitListVisibility(this, 0)));
+            viewModel.getVisitsLiveData().observe(this, new FunctionObserver(14, new VisitListVisibility(this, 0)));
 
-            viewModel.getStatusLiveData().e(this, new FunctionObserver(14, new VisitListVisibility(this, 1)));
+            viewModel.getStatusLiveData().observe(this, new FunctionObserver(14, new VisitListVisibility(this, 1)));
         }
 
         else if (getIntent().hasExtra("store")){
             store = (StoreDataBean) getIntent().getSerializableExtra("store");
 
 
-            Glide.b(this)
-                    .c(this)
-                    .t(store != null ? store.getImageUrl() : null)
-                    .r(R.drawable.img_store_switch)
-                    .M((CircleImageView) getBinding().imgStory);
+            Glide.with(this)
+                    .asDrawable()
+                    .load(store != null ? store.getImageUrl() : null)
+                    .placeholder(R.drawable.img_store_switch)
+                    .into((CircleImageView) getBinding().imgStory);
 
             Integer storeId = store!=null?store.getId():null;
 
@@ -189,7 +189,7 @@ public final class EvreRixActivity extends AppCompatActivity {
 
 
             // Go to Start Visit
-            Intent intent=  new Intent(EvreRixActivity.this, StartVisitActivity.class);
+            Intent intent=  new Intent(EvreRixActivity.this, com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity.class);
             // This passes the field as set above, which stays null when the screen was opened for
             // a store.
             intent.putExtra("farmer",(Serializable)farmer);
