@@ -18,7 +18,7 @@ import java.util.List;
  * This is a two-argument callback whose kinds behave identically. The first argument must be a
  * Number, but its value is ignored, and the second must be a List of VariantsItem.
  */
-public final class CartTotalsUpdater implements Function2 {
+public final class CartTotalsUpdater extends kotlin.jvm.internal.Lambda implements Function2 {
     public final int kind;
     public final AllProductListActivity activity;
     public final TextView cartCountView;

@@ -74,8 +74,8 @@ public final class AllProductListActivity extends AppCompatActivity {
     public final ProductStore pagedData = new ProductStore();
 
     public Filters filters;
-    public ProductsAdapter categoryAdapter;
-    public ProductsAdapter brandAdapter;
+    public RecyclerView.Adapter categoryAdapter;
+    public RecyclerView.Adapter brandAdapter;
     public com.innovattic.rangeseekbar.RangeSeekBar priceSeekBar;
     public TextView textCount;
     public TextView textPrice;
