@@ -16,13 +16,13 @@ import app.actions.CartActionHandler;
 import app.cart4.AddToCartCallback;
 import app.dashboard2.ResponseHandler;
 import app.renmerio.ObserverWrapper;
-import app.livedata.LiveDataBuilder;
+import livedata.LiveDataBuilder;
 import logging.Logger2;
 import logging.LoggerHolder;
 import app.machines.MachinesListObserver;
 import app.orderhistory.OrderHistoryResultHandler;
 import app.product.FavoritesFragment;
-import app.request.ProductVariantsRequest;
+import app.request.DetailLiveFetch;
 import app.request.ShopViewModel;
 import app.sync.ZaldeVioViewModel;
 import app.sync.LabourDetailsRequest;
@@ -180,7 +180,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 MeldaNexActivity visitActivity = (MeldaNexActivity) components;
                 Integer id = item.getId();
-                ShopViewModel shopModel = visitActivity.shopModel;
+                ShopViewModel shopModel = visitActivity.cartViewModel;
                 if (shopModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("shopModel");
                     throw null;
@@ -199,7 +199,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 Integer zero = 0;
                 // The Integer flags are positional and must stay in the order the request's
                 // parameters expect.
-                ProductVariantsRequest request = new ProductVariantsRequest(shopModel, visitActivity,
+                DetailLiveFetch request = new DetailLiveFetch(shopModel, visitActivity,
                         Integer.valueOf(languageId), String.valueOf(id), one, one, zero, zero, one, zero, zero, zero,
                         zero, zero, zero, zero, visitActivity.userId, visitActivity.userToken, null);
                 LiveData liveData = LiveDataBuilder.liveData(im.c0_2.b, request);
@@ -254,10 +254,8 @@ public final class ClickHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(item, "item");
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) components;
                 // No request is made here; the product's own price and stock fields build the
-                // variant shown in the sheet. The mask 768 sets bits 8 and 9, so the Kotlin
-                // default-argument constructor ignores the two nulls and uses its defaults for the
-                // ninth and tenth parameters.
-                VariantsItem variantsItem = new VariantsItem(item.getVariantId(), item.getId(), item.getDiscountPercent(), item.getDiscount(), item.getPrice(), item.getMrp(), item.getStock(), item.getVariantName(), null, null, 768, null);
+                // variant shown in the sheet; its max weight and cart count stay null.
+                VariantsItem variantsItem = new VariantsItem(item.getVariantId(), item.getId(), item.getDiscountPercent(), item.getDiscount(), item.getPrice(), item.getMrp(), item.getStock(), item.getVariantName(), null, null);
                 productDetailActivity.showAddToCartSheet(variantsItem);
                 return;
             }

@@ -480,4 +480,12 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData dealsRequest = new RequestLiveData();
     public final androidx.lifecycle.LiveData dealsList = com.google.android.gms.internal.measurement.m1_2.g(this, 4, dealsRequest);
     public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
+
+    /**
+     * The agent's checkout takes a row out of the visit's cart (ClickHandler kind 6): product,
+     * variant, language, cart type, visit and the row's cart id.
+     */
+    public final androidx.lifecycle.LiveData updateCartItem(Context context, Integer productId, Integer variantId, Integer languageId, Integer cartType, Integer visitId, Integer cartId) {
+        return ExecForms.removeCartItem(context, productId, variantId, languageId, cartType, visitId, cartId);
+    }
 }
