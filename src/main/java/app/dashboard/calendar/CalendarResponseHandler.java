@@ -49,7 +49,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
             case 0:
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
-                    BannerListResponse data = (BannerListResponse) ((BaseResponse) success.data).getData();
+                    BannerListResponse data = (BannerListResponse) ((BaseResponse) success.response).getData();
                     Collection collection = (Collection) (data != null ? data.getBanners() : null);
                     // A null payload, a null banner list or an empty list all hide the banner
                     // recycler (8 is View.GONE), so no stale banners stay on screen.
@@ -77,7 +77,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                         RecyclerView bannerRecycler = (RecyclerView) binding2.bannerRecycler;
                         // The payload is read again from the response. If it or its banner list is
                         // null here, the adapter stays null and setAdapter clears the recycler.
-                        BannerListResponse bannerData = (BannerListResponse) ((BaseResponse) success.data).getData();
+                        BannerListResponse bannerData = (BannerListResponse) ((BaseResponse) success.response).getData();
                         if (bannerData != null) {
                             List<List<HomePageBannerItem>> banners = bannerData.getBanners();
                             if (banners != null) {
@@ -90,7 +90,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                 } else if (apiResult instanceof ErrorResult) {
                     // Errors only raise a toast. The recyclers' visibility and adapters are left
                     // as they were.
-                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }
@@ -98,7 +98,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
             default:
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
-                    DashboardResponse data = (DashboardResponse) ((BaseResponse) success.data).getData();
+                    DashboardResponse data = (DashboardResponse) ((BaseResponse) success.response).getData();
                     Collection collection = (Collection) (data != null ? data.getServices() : null);
                     // Unlike banners, a missing or empty services list leaves the farm recycler
                     // untouched rather than hiding it. The gate is the services list, yet the
@@ -110,7 +110,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                             throw null;
                         }
                         RecyclerView farmRecycler = (RecyclerView) binding.farmRecycler;
-                        DashboardResponse dashboardData = (DashboardResponse) ((BaseResponse) success.data).getData();
+                        DashboardResponse dashboardData = (DashboardResponse) ((BaseResponse) success.response).getData();
                         if (dashboardData != null) {
                             List<FarmList> farms = dashboardData.getFarms();
                             if (farms != null) {
@@ -121,7 +121,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                         farmRecycler.setAdapter(adapter);
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).message, 0, 3).show();
+                    ToastUtils.makeToast(activity, ((ErrorResult) apiResult).exception, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }

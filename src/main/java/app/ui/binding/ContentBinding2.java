@@ -199,5 +199,11 @@ public final class ContentBinding2 {
         this.panelFirst = panelFirst;
         this.panelSecond = panelSecond;
         this.contentView = contentView;
+        this.bannerRecycler = listView;
+        this.farmRecycler = footerSecond;
     }
+
+    /** The crop calendar's banners (recAddBanner) and its farms' crops (recStories); third constructor only. */
+    public View bannerRecycler;
+    public View farmRecycler;
 }
