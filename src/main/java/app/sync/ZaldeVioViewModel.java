@@ -482,6 +482,13 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
 
     /**
+     * The visit start screen's store picker: a ListBean in storeListLiveData gives the paged stores
+     * in storeLiveData.
+     */
+    public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /**
      * The agent's checkout takes a row out of the visit's cart (ClickHandler kind 6): product,
      * variant, language, cart type, visit and the row's cart id.
      */
