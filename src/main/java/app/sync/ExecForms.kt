@@ -114,3 +114,7 @@ fun uploadVisitImages(context: Context, visitId: Int?, imagePaths: List<String>?
 /** A row taken out of the agent's cart for a visit (api-ae/removeToCart); the answer is the cart left. */
 fun removeCartItem(context: Context, productId: Int?, variantId: Int?, languageId: Int?, cartType: Int?, visitId: Int?, cartId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.CartListBean>>> =
     request(context) { api.removeFromCartAe("3", deviceId, userId, userToken, productId, variantId, languageId, cartType, visitId, cartId) }
+
+/** The app's settings (api/settings) asked for with the given device id: its countries and more. */
+fun appSettings(context: Context, settingsDeviceId: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.SettingsResponse>>> =
+    request(context) { api.getSettings("3", settingsDeviceId) }

@@ -500,4 +500,9 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData updateCartItem(Context context, Integer productId, Integer variantId, Integer languageId, Integer cartType, Integer visitId, Integer cartId) {
         return ExecForms.removeCartItem(context, productId, variantId, languageId, cartType, visitId, cartId);
     }
+
+    /** The app's settings for this device (api/settings): the purchase form's country picker reads them. */
+    public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
+        return ExecForms.appSettings(context, deviceId);
+    }
 }

@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Lambda;
  * shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
+ * <li>26, CropCalanderFragment: a banner was tapped; its contents open in a dialog, or its page
+ * (a new farm, the package of practices) opens.</li>
+ * <li>27, BannerAdapter2: a banner of its pager was tapped; the adapter's own callback gets it.</li>
+ * <li>29, DroneCheckoutActivity: a payment method was picked (1 online, 2 cash on delivery).</li>
  * </ul>
  * The other kinds belong to other screens' parts and are handled beside these as those parts add
  * them; until then their callback does nothing.
@@ -62,9 +66,52 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 }
                 break;
             }
+            case 26:
+                showBanner((com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment) target,
+                        (com.zallalia.data.model.HomePageBannerItem) value);
+                break;
+            case 27:
+                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
+                break;
+            case 29:
+                ((com.zallalia.ui.droneCheckout.DroneCheckoutActivity) target).pickupMode = (Integer) value;
+                break;
             default:
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A crop calendar banner: its contents (if any) in a full-width dialog, else the page its
+     * gotoPage names ("Add New Farm" asks a logged-out user to sign in first).
+     */
+    private static void showBanner(com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment fragment,
+                                   com.zallalia.data.model.HomePageBannerItem banner) {
+        android.app.Activity activity = fragment.requireActivity();
+        if (banner.getContents() != null && !banner.getContents().isEmpty()) {
+            android.app.Dialog dialog = new android.app.Dialog(activity);
+            dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(true);
+            dialog.setContentView(com.criyagen.R.layout.dialog_soil_read_more_data);
+            ((android.widget.TextView) dialog.findViewById(com.criyagen.R.id.title)).setText(banner.getButton());
+            ((androidx.recyclerview.widget.RecyclerView) dialog.findViewById(com.criyagen.R.id.recContents))
+                    .setAdapter(new app.adapter3.MultiViewAdapter(activity, banner.getContents(), 12));
+            dialog.findViewById(com.criyagen.R.id.closeBtn).setOnClickListener(new app.background.DismissDialogListener(dialog, 18));
+            android.view.WindowManager.LayoutParams layoutParams = new android.view.WindowManager.LayoutParams();
+            layoutParams.copyFrom(dialog.getWindow().getAttributes());
+            layoutParams.width = android.view.WindowManager.LayoutParams.MATCH_PARENT;
+            layoutParams.height = android.view.WindowManager.LayoutParams.WRAP_CONTENT;
+            dialog.show();
+            dialog.getWindow().setAttributes(layoutParams);
+        } else if ("Add New Farm".equals(banner.getGotoPage())) {
+            if (fragment.isLoggedIn) {
+                activity.startActivity(new android.content.Intent(activity, com.zallalia.ui.addFarm.AddFarmActivity.class));
+            } else {
+                com.bumptech.glide.d_2.k0(activity);
+            }
+        } else if ("POP".equals(banner.getGotoPage())) {
+            activity.startActivity(new android.content.Intent(activity, com.zallalia.ui.packagePractice.PackagePracticeActivity.class));
+        }
     }
 }

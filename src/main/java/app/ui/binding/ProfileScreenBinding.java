@@ -89,6 +89,8 @@ public final class ProfileScreenBinding {
     public EditText sowingDate;
     public View fifthInput;
     public View tenthLabel;
+    /** The sowing date field again, under the name the date picker writes to. */
+    public TextView textDate;
 
     /**
      * All three constructors take thirty arguments and differ only in order and types. Nothing
@@ -164,6 +166,7 @@ public final class ProfileScreenBinding {
         this.sowingDate = fourthInput;
         this.fifthInput = thirdView;
         this.tenthLabel = ninthLabel;
+        this.textDate = fourthInput;
     }
 
     /**

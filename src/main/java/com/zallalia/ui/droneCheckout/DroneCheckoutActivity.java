@@ -24,7 +24,7 @@ import app.drone.checkout.DroneCheckoutObserver2;
 import com.google.gson.Gson;
 import app.listeners.DialogClickListener;
 import app.request.ShopViewModel;
-import shipping.RegisterRequest;
+import app.shipping.PaymentAdapter;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceOrderSubmitter;
 import app.sync.SendFeedbackCall;
@@ -311,7 +311,7 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             // that tells their actions apart.
             formBinding.imageA.setOnClickListener(new DroneCheckoutClickListener(this, i));
 
-            formBinding.list.setAdapter(new RegisterRequest(new k_2(29, this)));
+            formBinding.list.setAdapter(new PaymentAdapter(new k_2(29, this)));
             final int i2 = 1;
             formBinding.titleText.setOnClickListener(new DroneCheckoutClickListener(this, i2));
             final int i3 = 2;

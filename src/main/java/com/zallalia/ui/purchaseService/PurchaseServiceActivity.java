@@ -60,7 +60,7 @@ import views.ViewFinder;
 
 import kotlin.collections.CollectionsKt;
 
-import preferences.ClassLoaderHolder;
+import androidx.preference.PreferenceManager;
 
 import com.google.gson.Gson;
 
@@ -198,7 +198,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                 RequestManager requestManager = Glide.with(this);
                 // selectedCropImage can be null here if the returned intent lacked that extra. The
                 // request is built with ApiClient.baseUrl and the image view from the binding.
-                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).into((CircleImageView) getBinding().ninthLabel);
+                AppUtils.buildRequest(ApiClient.baseUrl,selectedCropImage,requestManager).into((CircleImageView) getBinding().eighthView);
             }
         }
 
@@ -380,7 +380,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // null.
                                                                                                                                                                 if (zaldeVioViewModel != null) {
                                                                                                                                                                     deviceIdValue = "0";
-                                                                                                                                                                    SharedPreferences preferences = ClassLoaderHolder.getDefaultSharedPreferences(this);
+                                                                                                                                                                    SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
                                                                                                                                                                     // Throws at once if no preferences object came back,
                                                                                                                                                                     // instead of failing later inside getString.
                                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
@@ -398,7 +398,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                     // The device fetch result goes to PurchaseObserver
                                                                                                                                                                     // with code 1. This keeps it apart from the crop
                                                                                                                                                                     // list (2) and the order result (0).
-                                                                                                                                                                    zaldeVioViewModel.fetchByDeviceId(this, deviceIdValue).e(this, new PurchaseObserver(this,1));
+                                                                                                                                                                    zaldeVioViewModel.fetchByDeviceId(this, deviceIdValue).observe(this, new PurchaseObserver(this,1));
                                                                                                                                                                     // With no stored user, both inputs are set to null.
                                                                                                                                                                     // The plan label below behaves the same way when
                                                                                                                                                                     // plan is null.
