@@ -6,12 +6,12 @@ import android.content.Intent
 import android.view.View
 import app.executive.visit.CommonUtils
 import app.list.ItemList
-import app.log.AppLog
-import app.resource.Failure
+import logging.Logger2
+import app.network2.ErrorResult as Failure
 import app.network2.Loading
-import app.resource.Resource
-import app.resource.Success
-import app.toast.ToastHelper
+import app.network2.ApiResult as Resource
+import app.network2.Success2 as Success
+import toast.ToastUtils as ToastHelper
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.CropsItem
 import com.zallalia.data.model.FarmerExeBean
@@ -76,9 +76,9 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
 
 
                     if (response is Success<*>) {
-                        ToastHelper.make(
+                        ToastHelper.makeToast(
                             activity,
-                            (response.data as BaseResponse<*>).message,
+                            (response.response as BaseResponse<*>).message,
                             0,
                             1
                         ).show()
@@ -94,9 +94,9 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
 
                     } else if (response is Failure) {
                         // On failure the screen stays open so the form can be sent again.
-                        ToastHelper.make(
+                        ToastHelper.makeToast(
                             activity,
-                            response.message,
+                            response.exception,
                             0,
                             3
                         ).show();
@@ -121,7 +121,7 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
 
                     if (response is Success<*>) {
                         val errorcode: Int? =
-                            (response.data as BaseResponse<*>).errorcode
+                            (response.response as BaseResponse<*>).errorcode
 
                         // A missing or non-zero errorcode still shows the card, with whatever it
                         // held before.
@@ -131,7 +131,7 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
 
                         } else {
 
-                            val items = ((response.data as BaseResponse<*>).data as FarmerExeBean?)?.items
+                            val items = ((response.response as BaseResponse<*>).data as FarmerExeBean?)?.items
                             if (items != null) {
                                 if (items.isNotEmpty()) {
                                     // Only the first item is shown.
@@ -166,7 +166,7 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
                                     // validates.
                                     binding.farmers.setText(get.name);
                                     binding.textPhone.setText(
-                                        CommonUtils.concat(
+                                        CommonUtils.concatFour(
                                             "+",
                                             get.phoneCode,
                                             " ",
@@ -186,7 +186,7 @@ public class GarviLiaResponseCallback(val activity: ExCropCalenderActivity, val 
 
 
                         // Failures are only logged; no message is shown.
-                        AppLog.tree.error(response.message)
+                        Logger2.error(response.exception)
 
                     } else if (response == Loading) {
                         // nothing to show while loading

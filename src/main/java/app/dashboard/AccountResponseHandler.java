@@ -141,7 +141,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
             if (result instanceof Success2) {
                // The server message is shown, then the flag is set and the views swap back. 8 is
                // View.GONE and 0 is View.VISIBLE.
-               ej.a_2.a(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
+               toast.ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
                PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
                ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(8);
                ((BottomNavigationView) activity.binding.bottomNav).setVisibility(0);

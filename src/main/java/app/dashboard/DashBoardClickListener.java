@@ -53,7 +53,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
                AccountResponseHandler handler = new AccountResponseHandler(activity, 1);
                result.observe(activity, new FunctionObserver(26, handler));
             } else {
-               ej.a_2.a(activity, "Enter valid data", 0, 3).show();
+               toast.ToastUtils.makeToast(activity, "Enter valid data", 0, 3).show();
             }
             return;
          }

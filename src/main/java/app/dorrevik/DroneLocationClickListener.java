@@ -37,7 +37,7 @@ public final class DroneLocationClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Only these four place fields are requested from the search.
-                List fields = CollectionsKt.A(new Place.Field[]{Place.Field.ID, Place.Field.ADDRESS, Place.Field.NAME,
+                List fields = CollectionsKt.listOf(new Place.Field[]{Place.Field.ID, Place.Field.ADDRESS, Place.Field.NAME,
                         Place.Field.LAT_LNG});
                 // The chosen place comes back under autocompleteRequestCode, which the activity's
                 // result handling must match.

@@ -58,7 +58,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                             // checkNotNull throws NullPointerException if getItem returns null
                             // here.
                             Intrinsics.checkNotNull(productsItem);
-                            itemActionCallback.onAction(productsItem, 1, itemPosition);
+                            itemActionCallback.invoke(productsItem, 1, itemPosition);
                             ProductsItem productsItem2 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                             if ((productsItem2 != null ? productsItem2.getLike_count() : null) != null) {
                                 ProductsItem productsItem3 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
@@ -116,7 +116,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         Function3 itemActionCallback2 = productsAdapter.likeListener;
                         ProductsItem productsItem11 = (ProductsItem) productsAdapter.getCurrentList().get(itemPosition);
                         Intrinsics.checkNotNull(productsItem11);
-                        itemActionCallback2.onAction(productsItem11, 0, itemPosition);
+                        itemActionCallback2.invoke(productsItem11, 0, itemPosition);
                         return;
                     }
                     ((CheckBox) productCellBinding.imageBookmark).setChecked(false);
@@ -136,7 +136,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                         ProductsItem productsItem12 = (ProductsItem) productsAdapter2.getCurrentList().get(wishlistPosition);
                         // Throws NullPointerException if getItem returns null.
                         Intrinsics.checkNotNull(productsItem12);
-                        productsAdapter2.wishlistListener.onAction(productsItem12, Integer.valueOf(isChecked ? 1 : 0), Integer.valueOf(wishlistPosition));
+                        productsAdapter2.wishlistListener.invoke(productsItem12, Integer.valueOf(isChecked ? 1 : 0), Integer.valueOf(wishlistPosition));
                         return;
                     }
                     ((CheckBox) productCellBinding2.inputQuantity).setChecked(false);

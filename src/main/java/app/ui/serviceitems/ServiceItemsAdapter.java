@@ -68,20 +68,20 @@ public final class ServiceItemsAdapter extends PagedListAdapter<ItemsList, Servi
         String imageUrl = getItem(position) != null ? getItem(position).getImageUrl() : null;
         // Values passing the "http"/"https" check are loaded as given; any other value, null
         // included, is loaded as a path under the storage host.
-        if((imageUrl != null && StringsKt.Q(imageUrl, "http")) ||
-                (imageUrl != null && StringsKt.Q(imageUrl, "https")) )
+        if((imageUrl != null && StringsKt.startsWith(imageUrl, "http", false)) ||
+                (imageUrl != null && StringsKt.startsWith(imageUrl, "https", false)) )
         {
 
-            ((RequestBuilder) Glide.e(holder.itemView.getContext()).t(getItem(position) != null ? getItem(position).getImageUrl() : null)
-                    .r(R.drawable.image_placeholder))
-                    .M(binding.image);
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(getItem(position) != null ? getItem(position).getImageUrl() : null)
+                    .placeholder(R.drawable.image_placeholder))
+                    .into(binding.image);
         }
         else
         {
             // Relative paths are served from the image storage host
-            ((RequestBuilder) Glide.e(holder.itemView.getContext()).t(AppUtils.concat("https://storage.example/storage/", getItem(position) != null ? getItem(position).getImageUrl() : null))
-                    .r(R.drawable.image_placeholder))
-                    .M(binding.image);
+            ((RequestBuilder) Glide.with(holder.itemView.getContext()).load(AppUtils.concat("https://storage.example/storage/", getItem(position) != null ? getItem(position).getImageUrl() : null))
+                    .placeholder(R.drawable.image_placeholder))
+                    .into(binding.image);
         }
 
         // Handle item click

@@ -28,6 +28,9 @@ public final class ExCropCalenderActivity extends AppCompatActivity {
     public final java.util.ArrayList<com.zallalia.data.model.CropsItem> crops = new java.util.ArrayList<>();
     public androidx.recyclerview.widget.RecyclerView.Adapter cropsAdapter;
     public Integer selectedCropId;
+    /** The farmers the search found so far, and the farmer drop-down's adapter that shows them. */
+    public final java.util.ArrayList<com.zallalia.data.model.FarmerListItem> farmerList = new java.util.ArrayList<>();
+    public android.widget.ArrayAdapter<com.zallalia.data.model.FarmerListItem> farmerAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
