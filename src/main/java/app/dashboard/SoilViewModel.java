@@ -55,8 +55,8 @@ public final class SoilViewModel extends ViewModel {
 
     public final LiveData fetchSoilTests(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
         // Unlike the other two methods, this returns a LiveData that the caller must observe.
-        // OrderSubmitTask takes the two strings before the four integers.
-        return pi.l_2.s(c0_2.b, new OrderSubmitTask(this, context, str, str2, num, num2, num3, num4, null));
+        // It is the cart request (api/getCartList), whose count the crop calendar shows.
+        return HomeRequests.fetchCart(context, num, num2, num3, num4, str, str2);
     }
 
     public final void sendRequest(Context context, Integer num, String str, String str2, String str3) {

@@ -19,7 +19,6 @@ private suspend fun deviceSettingsFetcher(
                 context,
                 limit,
                 sortType,
-                null
             )
         )
     )

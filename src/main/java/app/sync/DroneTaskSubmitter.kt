@@ -23,7 +23,7 @@ class DroneTaskSubmitter(
         val response = ApiClient.requestWithLoading(
             true,
             context,
-            DeviceRequest(
+            { deviceRequest(
                 context,
                 taskType,
                 areaId,
@@ -31,7 +31,7 @@ class DroneTaskSubmitter(
                 cropName,
                 remark,
                 deviceId
-            )
+            ) }
         )
         scope.emit(response)
     }

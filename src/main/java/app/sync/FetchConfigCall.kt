@@ -1,6 +1,7 @@
 package app.sync
 
 import app.network2.ApiClient
+import okhttp3.MultipartBody.Builder as ConfigRequest
 
 /**
  * Only what request.build() returns is sent, not the request object.

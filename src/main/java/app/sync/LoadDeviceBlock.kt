@@ -15,9 +15,9 @@ class LoadDeviceBlock(
     override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
         // Null deviceId is passed through unchanged.
         val result = ApiClient.requestWithLoading(
-            isLoadingEnabled = true,
+            showLoading = true,
             context = context,
-            apiBlock = FetchItemBlock(context, deviceId)
+            call = FetchItemBlock(context, deviceId)
         )
         liveDataScope.emit(result)
     }
