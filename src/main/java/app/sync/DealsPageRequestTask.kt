@@ -1,6 +1,7 @@
 package app.sync
 
 import android.content.Context
+import app.common.PreferencesHelper.createHelper as getSharePreference
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
@@ -19,6 +20,6 @@ suspend fun DealsPageRequestTask(
     // The offset is read from text.element at call time and followed by a fixed 20. pageNumber and
     // pageSize are forwarded as given.
     ApiClient.create().getDraveNor(
-        version, deviceId, userId, userToken, id, pageNumber, pageSize, text.element, 20
+        version, deviceId, userId, userToken, pageNumber, pageSize, text.element, 20, id
     )
 }

@@ -10,12 +10,21 @@ suspend fun LifecycleCacheJob(
     context: Context,
     code: Int?
 ) {
-    val dataSource = repository.dataSource
     // Same pattern as LifecycleSaveJob but passes true. A null code is forwarded unchanged.
     key.emit(
         ApiClient.requestWithLoading(
             true, context,
-            { CacheItemJob(context, code) }
+            { ApiClient.apiService.getLabourDetail("3", context.deviceId(), context.userId(), context.userToken(), code) }
         )
     )
+}
+
+/** A labour request's details (api-ae/labourDetail) for the labour form, as a liveData block. */
+class LifecycleCacheJob(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val labourId: Int?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = LifecycleCacheJob(scope, viewModel, context, labourId)
 }

@@ -77,7 +77,7 @@ class ProductMultipartUploader(
         val result = ApiClient.requestWithLoading(
             true,
             context,
-            UploadProductRequest(multipart)
+            { ApiClient.apiService.createMarketplace(multipart.build()) }
         )
         scope.emit(result)
     }

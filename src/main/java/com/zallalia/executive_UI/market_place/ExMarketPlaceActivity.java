@@ -33,6 +33,8 @@ public final class ExMarketPlaceActivity extends AppCompatActivity {
     public ZaldeVioViewModel viewModel;
     /** The farmer picked in the search (ResultHandler). */
     public Integer farmerId;
+    /** The saved file of the product photo picked for the listing (PhotoLoadLauncher). */
+    public String text;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
