@@ -22,6 +22,7 @@ public final class ActivityExVelsaNixBinding {
     public final android.widget.ImageView imageBack;
     public final android.widget.TextView textDateRange;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.ImageView imageDateRange;
 
     private ActivityExVelsaNixBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
@@ -35,6 +36,7 @@ public final class ActivityExVelsaNixBinding {
         imageBack = root.findViewById(R.id.imageBack);
         textDateRange = root.findViewById(R.id.textDateRange);
         recyclerView = root.findViewById(R.id.recyclerView);
+        imageDateRange = root.findViewById(R.id.imageDateRange);
     }
 
     public android.widget.LinearLayout getRoot() {

@@ -21,10 +21,10 @@ import com.google.android.gms.internal.measurement.m1_2;
 import app.ui.binding.ItemBinding;
 import app.crop.deals.ItemDiffCallback;
 import androidx.paging.PagedListAdapter;
-import app.farm.ui.CropActionHandler;
+import kotlin.jvm.functions.Function2;
 import app.crops.ui.ClickHandler;
 import app.listeners.AdapterClickListener;
-import zallalia.ui.PurposeAdapter;
+import zallalia.ui.PurposesAdapter;
 import views.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,14 +38,14 @@ import java.util.List;
  */
 public final class EvreRixAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK;
-    public final yl.p_2 listener;
+    public final Function2 listener;
 
     static {
         // The callback is static, so every adapter instance shares one diff callback.
         DIFF_CALLBACK = new ItemDiffCallback(19);
     }
 
-    public EvreRixAdapter(CropActionHandler listener) {
+    public EvreRixAdapter(Function2 listener) {
         super(DIFF_CALLBACK);
         this.listener = listener;
     }
@@ -166,7 +166,7 @@ public final class EvreRixAdapter extends PagedListAdapter {
         List<PurposesItem> purposes;
         // The adapter is replaced on every bind. A visit without purposes clears it to null, so
         // old purposes do not remain.
-        recyclerView.setAdapter((visitItem17 == null || (purposes = visitItem17.getPurposes()) == null) ? null : new PurposeAdapter(purposes, 1));
+        recyclerView.setAdapter((visitItem17 == null || (purposes = visitItem17.getPurposes()) == null) ? null : new PurposesAdapter(purposes, 1));
         ((View) evreRixViewHolder.binding.header).setOnClickListener(new ClickHandler(i, 9, this, context));
         ((TextView) evreRixViewHolder.binding.pointBuffer).setOnClickListener(new AdapterClickListener(this, i, 14));
     }

@@ -65,7 +65,6 @@ import app.holder.cart.ItemViewHolder;
 import app.imageload.ImageLoader;
 import app.layout.LayoutHelper;
 import app.listeners.AdapterClickListener;
-import app.lists.ListItemAdapter;
 import app.markdown.MessageFormatter;
 import app.media.ImageUrls;
 import app.ui.listing.MediaViewHolder;
@@ -962,7 +961,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            // Both the product and its disease list are expected here. A new
                            // ListItemAdapter is attached on every bind.
                            Intrinsics.checkNotNull(diseases);
-                           recyclerView.setAdapter(new ListItemAdapter(diseases, 12));
+                           recyclerView.setAdapter(new zallalia.ui.MultiTypeAdapter(diseases, 12));
                            break;
                         }
                      default:

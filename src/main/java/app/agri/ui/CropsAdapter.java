@@ -64,7 +64,7 @@ public final class CropsAdapter extends PagedListAdapter {
         // deals and crop show the check image only at selectedPosition. They pass the checkbox to
         // CropCheckListener with mode 0 or 1.
         if (Intrinsics.areEqual(this.mode, "deals")) {
-            binding.checkBox.setOnClickListener(new CropCheckListener(this, i, cropsItem, binding, 0));
+            binding.checkBox.setOnClickListener(new CropsItemClickListener(this, i, cropsItem, binding, 0));
             if (this.selectedPosition != i) {
                 binding.imageCheck.setVisibility(4);
             } else {
@@ -73,7 +73,7 @@ public final class CropsAdapter extends PagedListAdapter {
         } else if (Intrinsics.areEqual(this.mode, "crop")) {
             // Set on every bind because cells are reused between positions.
             binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
-            binding.checkBox.setOnClickListener(new CropCheckListener(this, i, cropsItem, binding, 1));
+            binding.checkBox.setOnClickListener(new CropsItemClickListener(this, i, cropsItem, binding, 1));
             if (this.selectedPosition != i) {
                 binding.imageCheck.setVisibility(4);
             } else {

@@ -26,7 +26,7 @@ public final class PurposeAdapter
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(2);
 
-    public final SuspendFunction2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
 
     public PurposeAdapter(PurposeSelectionHandler onItemClick) {
         super(DIFF_CALLBACK);

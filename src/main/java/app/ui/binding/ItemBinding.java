@@ -69,6 +69,9 @@ public final class ItemBinding {
 
     public Object tertiaryView;
 
+    /** Kind 5 (a visit row, layout_ex_farmer_visit_items): its purposes list, as scratchMatrix. */
+    public Object recPurposes;
+
     /**
      * Leaves every slot null, so build() throws until the six required values are set.
      */
@@ -215,6 +218,7 @@ public final class ItemBinding {
         this.tertiaryView = chefDescription;
         this.flag = txtRatings;
         this.header = middleDivider;
+        this.recPurposes = txtChefSubTitle;
     }
 
     public ItemBinding(ConstraintLayout llayInfo,

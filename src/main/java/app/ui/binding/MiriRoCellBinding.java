@@ -38,6 +38,9 @@ public final class MiriRoCellBinding {
 
     public final TextView textProduct;
 
+    /** The crop's image, under the name the crop list adapter (app.agri.ui.CropsAdapter) reads. */
+    public final CircleImageView imageCrop;
+
     // The last argument only tells the two layouts apart; it is not stored.
     public MiriRoCellBinding(ConstraintLayout rootValue, CheckBox checkBoxValue,
             ImageView imageCheckValue, CircleImageView imageViewValue,
@@ -50,6 +53,12 @@ public final class MiriRoCellBinding {
         this.container = containerValue;
         this.textCount = textCountValue;
         this.textProduct = textProductValue;
+        this.imageCrop = imageViewValue;
+    }
+
+    /** A crop cell of the crop lists (layout_select_crop_bg_cell), as inflateBgCell gives it. */
+    public static MiriRoCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflateBgCell(inflater, parent);
     }
 
     /**
