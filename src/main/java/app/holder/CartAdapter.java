@@ -101,6 +101,13 @@ public final class CartAdapter extends RecyclerView.Adapter {
      */
     public int selectedPosition;
 
+    /** Cart mode: the bookmark state the cell's bookmark toggles (AgriItemClickListener 3), 1 saved. */
+    public int state;
+    /** Cart mode's bookmark callback (extra), and farm-crop mode's check callback (callback), under
+     * the names AgriItemClickListener reads. */
+    public Object onBookmarkChanged;
+    public Object onFarmChecked;
+
     /**
      * Cart mode (3) shows one product cell per cart entry.
      */
@@ -110,6 +117,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.context = host;
         this.callback = callback;
         this.extra = extra;
+        this.onBookmarkChanged = extra;
     }
 
     /**
@@ -147,6 +155,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.context = value;
         this.items = list;
         this.callback = callback;
+        this.onFarmChecked = callback;
         this.extra = owner;
         this.selectedPosition = -1;
     }

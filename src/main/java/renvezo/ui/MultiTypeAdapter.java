@@ -2,7 +2,7 @@ package renvezo.ui;
 
 import app.common.PreferencesHelper;
 
-import adapters.ItemClickListener;
+import app.adapters3.ItemClickListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.CellItemBinding;
 
-import checks.CropCheckBinding;
+import databinding.CropCheckBinding;
 
 import com.zallalia.data.model.CategoryItem;
 import com.zallalia.data.model.CouponsItem;
@@ -35,7 +35,7 @@ import app.cpr.Manufacture2;
 
 import app.crops.ui.ClickHandler;
 
-import inflation.ViewInflater;
+import app.layout.LayoutHelper;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -51,7 +51,7 @@ import app.listeners.AdapterClickListener;
 import app.listeners.ClickDispatcher;
 
 
-import network.ApiConfig;
+import app.network2.ApiClient;
 
 import app.paging.ActiveItemBinding;
 
@@ -208,7 +208,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // Product images are built from ApiConfig.baseImageUrl. Manufacturer and category
                 // images instead read base_image_url through MediaSourceHelper.
-                RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiConfig.baseImageUrl, product != null ? product.getImage() : null, requestManager, R.drawable.placeholder_product);
+                RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, product != null ? product.getImage() : null, requestManager, R.drawable.placeholder_product);
 
                 requestBuilder.into((ImageView) productBinding.d);
                 ((MaterialTextView) productBinding.e).setText(product != null ? product.getName() : null);
@@ -325,7 +325,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
 
                 // attachToRoot is false because RecyclerView attaches item views itself.
-                View productView = ViewInflater.inflate(parent, R.layout.layout_recommended_product, parent, false);
+                View productView = LayoutHelper.inflate(parent, R.layout.layout_recommended_product, parent, false);
 
                 // Required children are checked one by one. The first missing id is named in a
                 // NullPointerException, so a layout that doesn't match fails when the row is

@@ -9,12 +9,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
-import androidx.recyclerview.widget.z0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.CartAdapter;
 import app.cartlist.MultiViewAdapter;
 import androidx.core.content.ContextCompat;
-import compat.ResourceLoader;
 import app.crops.adapters2.CropSelectionAdapter;
 import app.ui.binding.ItemBinding;
 import app.ui.binding.ProductCellBinding;
@@ -33,8 +32,7 @@ import java.util.List;
 
 import functions.SuspendFunction2;
 
-import lang.Counter;
-import lang.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,9 +76,8 @@ public final class AgriItemClickListener
                 // isSelected() is compared to TRUE, so a null flag counts as unselected.
                 boolean selected = item != null ? Intrinsics.areEqual(item.isSelected(), Boolean.TRUE) : noItem;
                 View textView = holder.binding.textPurpose;
-                Object ignored = ContextCompat.lock;
                 // The background follows the selection as it stood before onItemClick runs.
-                textView.setBackground(ResourceLoader.getDrawable(context, selected ? R.drawable.chip_shape_select : R.drawable.chip_un_selected));
+                textView.setBackground(ContextCompat.getDrawable(context, selected ? R.drawable.chip_shape_select : R.drawable.chip_un_selected));
                 // Looked up again; without an item the callback is skipped, and it always receives
                 // FALSE as its second argument.
                 PurposesItem item1 = (PurposesItem) adapter.getCurrentList().get(position);
@@ -113,19 +110,19 @@ public final class AgriItemClickListener
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The stored state is the position minus one, e.g. position 3 stores 2.
                 position = position - 1;
-                adapter3.state = position;
+                adapter3.selectedPosition = position;
                 ((SuspendFunction2) adapter3.onFarmChecked).invoke(list, binding.checkBox.isChecked());
                 // Full refresh so every row redraws against the new state.
                 adapter3.notifyDataSetChanged();
                 return;
             case 3:
-                DialogHolder dialog = (DialogHolder) owner;
+                Ref.ObjectRef dialog = (Ref.ObjectRef) owner;
                 CartAdapter adapter4 = (CartAdapter) target;
                 ProductCellBinding binding2 = (ProductCellBinding) extra;
                 Intrinsics.checkNotNullParameter(dialog, "$context");
                 Intrinsics.checkNotNullParameter(adapter4, "this$0");
                 Intrinsics.checkNotNullParameter(binding2, "$this_apply");
-                Object context3 = dialog.value;
+                Object context3 = dialog.element;
                 Intrinsics.checkNotNullParameter(context3, "context");
                 // Bookmarking requires the is_logged_in flag; otherwise the context goes to d_2.k0
                 // and no state changes.
@@ -146,37 +143,37 @@ public final class AgriItemClickListener
                     imageView.setImageResource(icon);
                     ((SuspendFunction2) adapter4.onBookmarkChanged).invoke(((List) adapter4.items).get(position), adapter4.state);
                 } else {
-                    Object context4 = dialog.value;
+                    Object context4 = dialog.element;
                     Intrinsics.checkNotNullParameter(context4, "context");
                     com.bumptech.glide.d_2.k0((Context) context4);
                 }
                 return;
             case 4:
-                Counter counter = (Counter) owner;
+                Ref.IntRef counter = (Ref.IntRef) owner;
                 MultiViewAdapter adapter5 = (MultiViewAdapter) target;
                 n4_2 viewHolder = (n4_2) extra;
                 Intrinsics.checkNotNullParameter(counter, "$count");
                 Intrinsics.checkNotNullParameter(adapter5, "this$0");
                 Intrinsics.checkNotNullParameter(viewHolder, "$this_apply");
                 // Decrement clamps at zero: 3 becomes 2, 0 stays 0.
-                if (--counter.value < 0) {
-                    counter.value = 0;
+                if (--counter.element < 0) {
+                    counter.element = 0;
                 }
                 // The item's cart count, the shown text and the listener all receive the clamped
                 // value.
                 List items = (List) adapter5.data;
-                ((VariantsItem) items.get(position)).setCartCount(counter.value);
-                ((TextView) viewHolder.h).setText(String.valueOf(counter.value));
-                ((SuspendFunction2) adapter5.listener).invoke(counter.value, items);
+                ((VariantsItem) items.get(position)).setCartCount(counter.element);
+                ((TextView) viewHolder.h).setText(String.valueOf(counter.element));
+                ((SuspendFunction2) adapter5.listener).invoke(counter.element, items);
                 return;
             case 5:
-                DialogHolder dialog2 = (DialogHolder) owner;
+                Ref.ObjectRef dialog2 = (Ref.ObjectRef) owner;
                 ProductAdapter adapter6 = (ProductAdapter) target;
                 ItemBinding binding3 = (ItemBinding) extra;
                 Intrinsics.checkNotNullParameter(dialog2, "$context");
                 Intrinsics.checkNotNullParameter(adapter6, "this$0");
                 Intrinsics.checkNotNullParameter(binding3, "$this_apply");
-                Object context5 = dialog2.value;
+                Object context5 = dialog2.element;
                 Intrinsics.checkNotNullParameter(context5, "context");
                 if (PreferencesHelper.createHelper((Context) context5).getBoolean("is_logged_in", false)) {
                     ImageView imageView2;
@@ -196,9 +193,9 @@ public final class AgriItemClickListener
                     Intrinsics.checkNotNull(item4);
                     Integer wishlistState = adapter6.wishlistState;
                     Integer pos = position;
-                    adapter6.bookmarkListener.onChanged(item4, wishlistState, pos);
+                    adapter6.bookmarkListener.invoke(item4, wishlistState, pos);
                 } else {
-                    Object context6 = dialog2.value;
+                    Object context6 = dialog2.element;
                     Intrinsics.checkNotNullParameter(context6, "context");
                     com.bumptech.glide.d_2.k0((Context) context6);
                 }
@@ -224,7 +221,7 @@ public final class AgriItemClickListener
      * Argument order differs between constructors: position is second here, fourth in the next
      * one; kind is always last.
      */
-    public AgriItemClickListener(z0_2 adapter, int i, Object obj, Object obj2, int i2) {
+    public AgriItemClickListener(RecyclerView.Adapter adapter, int i, Object obj, Object obj2, int i2) {
         this.kind = i2;
         this.owner = adapter;
         this.position = i;
@@ -243,7 +240,7 @@ public final class AgriItemClickListener
     /**
      * Always builds kind 4, the count-decrement case.
      */
-    public AgriItemClickListener(Counter counter, MultiViewAdapter multiViewAdapter, int i, n4_2 viewBinding) {
+    public AgriItemClickListener(Ref.IntRef counter, MultiViewAdapter multiViewAdapter, int i, n4_2 viewBinding) {
         this.kind = 4;
         this.owner = counter;
         this.target = multiViewAdapter;

@@ -2,7 +2,7 @@ package app.ui.products;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.crops.CropCheckBinding;
+import databinding.CropCheckBinding;
 
 /**
  * Wraps a CropCheckBinding; its root becomes the holder's itemView.
