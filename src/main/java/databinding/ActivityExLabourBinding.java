@@ -15,6 +15,8 @@ public final class ActivityExLabourBinding {
     public final com.zallalia.util.CustomAutoCompleteTextView farmers;
     public final androidx.cardview.widget.CardView cardView4;
     public final de.hdodenhof.circleimageview.CircleImageView imageFarmer;
+    /** The farmer's photo (imageFarmer) under the name the screen loads it by. */
+    public final de.hdodenhof.circleimageview.CircleImageView imgStory;
     public final android.widget.ImageView imagePlan;
     public final android.widget.ImageView imageView18;
     public final android.widget.TextView textName;
@@ -54,6 +56,7 @@ public final class ActivityExLabourBinding {
         farmers = root.findViewById(R.id.farmers);
         cardView4 = root.findViewById(R.id.cardView4);
         imageFarmer = root.findViewById(R.id.imageFarmer);
+        imgStory = imageFarmer;
         imagePlan = root.findViewById(R.id.imagePlan);
         imageView18 = root.findViewById(R.id.imageView18);
         textName = root.findViewById(R.id.textName);

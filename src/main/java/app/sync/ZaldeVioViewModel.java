@@ -487,4 +487,13 @@ public final class ZaldeVioViewModel extends Repository {
      */
     public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
+    public final RequestLiveData searchSource = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+
+    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
+    }
 }

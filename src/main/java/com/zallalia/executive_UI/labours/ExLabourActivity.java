@@ -1,6 +1,6 @@
 package com.zallalia.executive_UI.labours;
 
-import adapters.FarmerListAdapter;
+import app.crops.ui.FarmerListAdapter;
 import app.callbacks.ActionHandler;
 import common.CheckedChangeListener;
 import databinding.ActivityExLabourBinding;
@@ -10,7 +10,7 @@ import app.executive.listeners.DropDownClickListener;
 import app.executive.listeners.LabourClickListener;
 import app.executive.listeners.LabourResultCallback;
 import observer.LifecycleActivity;
-import popup.ListPopup;
+import androidx.appcompat.widget.ListPopupWindow;
 import app.chat3.CropItemBinding;
 import search.FarmerSearchTask;
 import app.sync.ZaldeVioViewModel;
@@ -51,7 +51,7 @@ public final class ExLabourActivity extends AppCompatActivity {
     public Integer experienceLevel;
     public String labourDate;
     public String location;
-    public ListPopup listPopup;
+    public ListPopupWindow listPopup;
     public ActivityExLabourBinding binding;
     public ZaldeVioViewModel viewModel;
     public Integer farmerId;
