@@ -55,6 +55,7 @@ public final class HeaderItemBinding {
     public View firstView;
     public View secondView;
     public View thirdView;
+    public View fourthView;
     public View titleText;
     public View dateText;
     public View textTitle;
@@ -93,6 +94,20 @@ public final class HeaderItemBinding {
             case 7:
                 this.labelText = first;
                 this.valueText = second;
+                // A plan cell (layout_ex_plan_cell): its check box, icon, title and divider.
+                this.firstView = first;
+                this.secondView = second;
+                this.thirdView = third;
+                this.fourthView = fourth;
+                break;
+            case 12:
+            case 17:
+                // A lesson's section (layout_package_topic_content: text, title, image, caption)
+                // and an order's tracking step (layout_track_order_item: icon, line, status, date).
+                this.firstView = first;
+                this.secondView = second;
+                this.thirdView = third;
+                this.fourthView = fourth;
                 break;
             case 10:
                 this.icon = first;

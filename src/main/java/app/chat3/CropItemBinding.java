@@ -33,6 +33,7 @@ public final class CropItemBinding {
     public View spinner;
     public View label;
     public View divider;
+    public View recyclerView;
 
     public CropItemBinding(ViewGroup root, View first, View second, int kind, int unused) {
         this.root = root;
@@ -55,6 +56,11 @@ public final class CropItemBinding {
             case 17:
                 this.spinner = first;
                 this.label = second;
+                break;
+            case 15:
+                // A lesson's main topic (layout_main_topic_cell): its sub-topics list and title.
+                this.recyclerView = first;
+                this.titleView = second;
                 break;
             default:
                 break;

@@ -54,6 +54,12 @@ public final class EglSurface {
                 this.primaryView = second;
                 this.secondaryView = third;
                 break;
+            case 14:
+                // A lesson's sub-topic (layout_sub_topics_cell): its card, image and name.
+                this.card = first;
+                this.image = second;
+                this.content = third;
+                break;
             default:
                 break;
         }
@@ -71,6 +77,13 @@ public final class EglSurface {
     public ViewGroup getRoot() {
         return rootView;
     }
+
+    /** Kind 14's card, image and name; a post's media cell's still image (preview, the same view
+     * as imageView) and video (content), as the post detail's media list reads them. */
+    public View card;
+    public View image;
+    public View content;
+    public View preview;
 
     // Kind 20: a video encoder's input surface that GL draws on (VideoConverter); no views.
     private Surface inputSurface;
@@ -142,6 +155,8 @@ public final class EglSurface {
         EglSurface binding = new EglSurface(root, null, null, null, 21);
         binding.imageView = root.findViewById(com.criyagen.R.id.imageView);
         binding.overlayIcon = root.findViewById(com.criyagen.R.id.overlayIcon);
+        binding.preview = binding.imageView;
+        binding.content = root.findViewById(com.criyagen.R.id.videoContent);
         return binding;
     }
 }

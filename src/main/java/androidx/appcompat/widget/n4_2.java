@@ -77,6 +77,15 @@ public final class n4_2 {
         return binding;
     }
 
+    /** A question with its answer (layout_content_question_cell, the plans' and banners' FAQ): c the
+     * image, d the answer, e the play icon, g the question and h the video's thumbnail. */
+    public static n4_2 m(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_content_question_cell, parent, false);
+        return new n4_2((ViewGroup) view, view.findViewById(R.id.imageContent), view.findViewById(R.id.textAnswer),
+                view.findViewById(R.id.imagePlay), null, view.findViewById(R.id.textQuestion),
+                view.findViewById(R.id.imageVideoThumb));
+    }
+
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.layout_checkout_address_cell, parent, false);
         return new n4_2((ViewGroup) view, null, view.findViewById(R.id.textAddressLine), view.findViewById(R.id.radioAddress),
