@@ -16,6 +16,6 @@ public final class ScopeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         Parcelable.Creator<GoogleSignInAccount> creator = GoogleSignInAccount.CREATOR;
-        return ((Scope) first).b.compareTo(((Scope) second).b);
+        return ((Scope) first).getScopeUri().compareTo(((Scope) second).getScopeUri());
     }
 }

@@ -3,5 +3,5 @@ package app.ui.base;
 /**
  * Shared base for the app's activities; it adds no members of its own.
  */
-public abstract class BaseActivity extends androidx.appcompat.app.a_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 }

@@ -33,4 +33,17 @@ public final class GoogleSignInAccount {
         this.givenName = givenName;
         this.familyName = familyName;
     }
+
+    /** Reads an account back from a parcel: its id, e-mail and display name. */
+    public static final android.os.Parcelable.Creator<GoogleSignInAccount> CREATOR = new android.os.Parcelable.Creator<GoogleSignInAccount>() {
+        @Override
+        public GoogleSignInAccount createFromParcel(android.os.Parcel in) {
+            return new GoogleSignInAccount(1, in.readString(), null, in.readString(), in.readString(), null, null, 0L, null, null, null, null);
+        }
+
+        @Override
+        public GoogleSignInAccount[] newArray(int size) {
+            return new GoogleSignInAccount[size];
+        }
+    };
 }
