@@ -1,6 +1,6 @@
 package app.packagedetail;
 
-import ab.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -14,18 +14,18 @@ import com.criyagen.R;
 
 import app.actions.CartActionHandler;
 
-import app.util3.InAppMessageHelper;
+import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt;
 
 import app.background.FunctionObserver;
 
-import app.tasks.ItemClickListener;
-import app.tasks.PendingTask;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
 
 import app.detail.listeners.DialogDismissListener;
 
 import callbacks.CallbackLambda;
 
-import zl.DialogHolder;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,10 +56,10 @@ public final class PackageDetailClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only Boolean.TRUE counts. A null isLoggedIn is treated as logged out.
                 if (Intrinsics.areEqual(activity.isLoggedIn, Boolean.TRUE)) {
-                    DialogHolder link = new DialogHolder();
+                    Ref.ObjectRef link = new Ref.ObjectRef();
                     // Starts as an empty string and is handed to the success handler below.
                     link.element = "";
-                    DialogHolder progressDialog = new DialogHolder();
+                    Ref.ObjectRef progressDialog = new Ref.ObjectRef();
                     Dialog dialog = new Dialog(activity, R.style.FullScreenDialogWithStatusBarColor);
                     // If building or showing the loading dialog throws, the holder keeps null and
                     // the share still goes ahead without a dialog.
@@ -84,7 +84,7 @@ public final class PackageDetailClickListener implements View.OnClickListener {
                         dialog = null;
                     }
                     progressDialog.element = dialog;
-                    DialogHolder localLink = new DialogHolder();
+                    Ref.ObjectRef localLink = new Ref.ObjectRef();
                     StringBuilder sb2 = new StringBuilder();
                     // cropId and cropName are appended as they are. A null value is written as the
                     // text "null".
@@ -97,12 +97,12 @@ public final class PackageDetailClickListener implements View.OnClickListener {
                     localLink.element = sb2.toString();
                     // Link creation is asynchronous. The listeners registered below run when the
                     // task finishes.
-                    PendingTask task = InAppMessageHelper.createShortDynamicLink(InAppMessageHelper.getDynamicLinksInstance(), new CallbackLambda(localLink, activity, 4));
+                    Task task = FirebaseDynamicLinksKt.shortLinkAsync(com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance(), new CallbackLambda(localLink, activity, 4));
                     CartActionHandler onSuccess = new CartActionHandler(progressDialog, link, activity, 11);
                     FunctionObserver local2 = new FunctionObserver(12, onSuccess);
                     // Success and failure callbacks run on mainExecutor. The completion listener
                     // is registered without an executor.
-                    TaskExecutor executor = ItemClickListener.mainExecutor;
+                    Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, local2);
                     // The failure listener and the completion listener both receive the progress
                     // dialog holder.

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 import com.zallalia.ui.packageDetail.PackageDetailActivity;
 
-import ig.PendingLinkData;
-import ig.SocialMetaTagBuilder;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
+import com.google.firebase.dynamiclinks.DynamicLink;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * type 0 fills the link's social preview title. Any other type handles an incoming link.
  */
-public final class PackageDetailLinkHandler implements Function1 {
+public final class PackageDetailLinkHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final PackageDetailActivity activity;
 
@@ -29,18 +29,18 @@ public final class PackageDetailLinkHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        PendingLinkData it;
+        PendingDynamicLinkData it;
         int type = this.type;
         PackageDetailActivity activity = this.activity;
         switch (type) {
             case 0:
-                SocialMetaTagBuilder receiver = (SocialMetaTagBuilder) obj;
+                DynamicLink.SocialMetaTagParameters.Builder receiver = (DynamicLink.SocialMetaTagParameters.Builder) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$socialMetaTagParameters");
                 // A null cropName produces the title "null".
                 receiver.setTitle(String.valueOf(activity.cropName));
                 return unit;
             default:
-                it = (PendingLinkData) obj;
+                it = (PendingDynamicLinkData) obj;
                 // Null link data, or data without a link, returns without changing anything.
                 Uri uri = it != null ? it.getLink() : null;
                 if (uri != null) {

@@ -62,7 +62,7 @@ public final class QuestionnaireFeedbackObserver extends Lambda implements Funct
         ApiResult it = (ApiResult) obj;
         if (it instanceof Success2) {
             Success2 success = (Success2) it;
-            QuestionaireFeedback data = (QuestionaireFeedback) ((BaseResponse) success.data).getData();
+            QuestionaireFeedback data = (QuestionaireFeedback) ((BaseResponse) success.response).getData();
             // hasItems stays false for null data, null items or an empty list, and in that case
             // nothing is shown.
             boolean hasItems = false;
@@ -73,7 +73,7 @@ public final class QuestionnaireFeedbackObserver extends Lambda implements Funct
                 }
             }
             if (hasItems) {
-                QuestionaireFeedback feedback = (QuestionaireFeedback) ((BaseResponse) success.data).getData();
+                QuestionaireFeedback feedback = (QuestionaireFeedback) ((BaseResponse) success.response).getData();
                 if (feedback != null) {
                     List<QuestionItem> items2 = feedback.getItems();
                     if (items2 != null) {
@@ -99,7 +99,7 @@ public final class QuestionnaireFeedbackObserver extends Lambda implements Funct
         } else if (it instanceof ErrorResult) {
             // Errors reach only the logger, and the screen stays without questions.
             Logger2 logger = LoggerHolder.logger;
-            String message = ((ErrorResult) it).message;
+            String message = ((ErrorResult) it).exception;
             Object[] args = new Object[0];
             logger.getClass();
             Logger2.log(args);

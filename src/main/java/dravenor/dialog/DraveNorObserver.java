@@ -109,7 +109,7 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                 ApiResult result = (ApiResult) value;
                 if (result instanceof Success2) {
                     Success2 success = (Success2) result;
-                    CropDealPlans data = (CropDealPlans) ((BaseResponse) success.data).getData();
+                    CropDealPlans data = (CropDealPlans) ((BaseResponse) success.response).getData();
                     boolean hasItems = false;
                     if (data != null) {
                         List<CropsItems> items = data.getItems();
@@ -121,8 +121,8 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                     // non-empty, so count is never null on this path.
                     if (hasItems) {
                         ((RecyclerView) act.getBinding().recyclerDeals).setVisibility(0);
-                        BannerHeaderBinding binding = act.getBinding();
-                        BaseResponse response = (BaseResponse) success.data;
+                        databinding.ActivityExDraveNorBinding binding = act.getBinding();
+                        BaseResponse response = (BaseResponse) success.response;
                         CropDealPlans data1 = (CropDealPlans) response.getData();
                         List<CropsItems> items1;
                         Integer count;
@@ -149,7 +149,7 @@ public final class DraveNorObserver extends Lambda implements Function1 {
                     }
                 } else if (result instanceof ErrorResult) {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(act, ((ErrorResult) result).error.toString(), 0).show();
+                    Toast.makeText(act, ((ErrorResult) result).exception.toString(), 0).show();
                 } else {
                     // The Loading state changes nothing on screen, and the comparison result is
                     // not used.

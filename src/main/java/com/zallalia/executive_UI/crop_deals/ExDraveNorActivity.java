@@ -21,7 +21,7 @@ public final class ExDraveNorActivity extends AppCompatActivity {
     public androidx.paging.PagedListAdapter cropAdapter;
     public androidx.paging.PagedListAdapter dealsAdapter;
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
-    public kotlin.jvm.functions.Function2 itemClickListener;
+    public Integer itemClickListener;
     public ActivityExDraveNorBinding binding;
     public ZaldeVioViewModel viewModel;
 
