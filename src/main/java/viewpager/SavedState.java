@@ -8,7 +8,7 @@ import androidx.appcompat.widget.p3_2;
 /**
  * Saved state of h_2: the position and the adapter's state.
  */
-public final class SavedState extends u0.b_2 {
+public final class SavedState extends androidx.customview.view.AbsSavedState {
     public int position;
     public Parcelable adapterState;
     public ClassLoader classLoader;
@@ -31,7 +31,7 @@ public final class SavedState extends u0.b_2 {
     public final void writeToParcel(Parcel out, int flags) {
         // The superclass state a is written first; changing this order breaks the reading
         // constructor.
-        out.writeParcelable(a, flags);
+        out.writeParcelable(getSuperState(), flags);
         out.writeInt(position);
         out.writeParcelable(adapterState, flags);
     }

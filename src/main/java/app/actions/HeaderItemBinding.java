@@ -106,6 +106,7 @@ public final class HeaderItemBinding {
                 break;
             case 40:
                 this.roundedImage = first;
+                this.imageProduct = first;
                 this.textName = second;
                 this.textAction = third;
                 this.container = fourth;
@@ -203,4 +204,7 @@ public final class HeaderItemBinding {
     public View second;
     public View third;
     public View fourth;
+
+    /** The offer cell's image (kind 40), under the name the product list adapter reads. */
+    public View imageProduct;
 }

@@ -37,7 +37,7 @@ import strings.StringUtils;
 
 import app.executive.visit.CommonUtils;
 
-import yl.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,13 +51,13 @@ public final class ProductListAdapter extends PagedListAdapter {
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(27);
 
-    public final p_2 clickListener;
+    public final Function2 clickListener;
 
     public ProductListAdapter(ClickHandler clickHandler) {
         super(ProductListAdapter.diffCallback);
         // The handler must also be a p_2. Otherwise this cast throws ClassCastException when the
         // adapter is built.
-        this.clickListener = (p_2) clickHandler;
+        this.clickListener = (Function2) clickHandler;
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                     // Liking notifies the listener with 1 before updating the count. A null count
                     // becomes 1, and 4 becomes "5 Likes".
                     if (z) {
-                        productListAdapter.likeListener.onAction(productListAdapter.items.get(i), 1, Integer.valueOf(i));
+                        productListAdapter.likeListener.invoke(productListAdapter.items.get(i), 1, Integer.valueOf(i));
                         List<ProductsItem> list = productListAdapter.items;
                         if (list.get(i).getLike_count() != null) {
                             list.get(i).setLike_count(Integer.valueOf(list.get(i).getLike_count().intValue() + 1));
@@ -75,7 +75,7 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                     // null and shows "null Likes".
                     list2.get(i).setLike_count(list2.get(i).getLike_count() != null ? Integer.valueOf(list2.get(i).getLike_count().intValue() - 1) : null);
                     textView.setText(list2.get(i).getLike_count() + " Likes");
-                    productListAdapter.likeListener.onAction(productListAdapter.items.get(i), 0, Integer.valueOf(i));
+                    productListAdapter.likeListener.invoke(productListAdapter.items.get(i), 0, Integer.valueOf(i));
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                     if (PreferencesHelper.createHelper((Context) obj3).getBoolean("is_logged_in", false)) {
                         // Bookmarking only notifies the listener, with 1 when checked and 0 when
                         // not. No local state changes.
-                        productListAdapter2.wishlistListener.onAction(productListAdapter2.items.get(i2), Integer.valueOf(z ? 1 : 0), Integer.valueOf(i2));
+                        productListAdapter2.wishlistListener.invoke(productListAdapter2.items.get(i2), Integer.valueOf(z ? 1 : 0), Integer.valueOf(i2));
                         return;
                     }
                     productSavedCellBinding2.bookmarkCheck.setChecked(false);

@@ -1,6 +1,6 @@
 package app.meldanex;
 
-import app.dialog.VariantsDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.executive.visit.CommonUtils;
 
 import com.zallalia.data.model.VariantsItem;
@@ -75,7 +75,7 @@ public final class CartConfirmListener implements android.view.View.OnClickListe
                     // The string passed here is the only difference between the two branches.
                     meldaNexActivity.submitCart(this.itemId, "buy");
                 }
-                ((VariantsDialog) dialogRef.element).dismiss();
+                ((BottomSheetDialog) dialogRef.element).dismiss();
                 return;
             }
             default: {
@@ -103,7 +103,7 @@ public final class CartConfirmListener implements android.view.View.OnClickListe
                 if (cartItems != null && !cartItems.isEmpty()) {
                     meldaNexActivity.submitCart(this.itemId, "cart");
                 }
-                ((VariantsDialog) dialogRef.element).dismiss();
+                ((BottomSheetDialog) dialogRef.element).dismiss();
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class GridSpanSizeLookup extends androidx.recyclerview.widget.GridL
                 return num != null && num.intValue() == 0 ? 2 : 1;
             }
             case 1: {
-                ProductsAdapter productsAdapter = ((AllProductListActivity) this.owner).productAdapter;
+                ProductsAdapter productsAdapter = ((AllProductListActivity) this.owner).adapter;
                 // In this mode a missing adapter throws instead, and the favourites mode below
                 // does the same.
                 if (productsAdapter == null) {

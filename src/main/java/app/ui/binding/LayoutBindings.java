@@ -462,6 +462,14 @@ public final class LayoutBindings {
         this.inputText = inputText;
         this.trailingImage = trailingImage;
         this.list = list;
+        // A product row of layout_product_list_ex under the names the product list adapter reads.
+        this.imageAdd = leadingImage;
+        this.imageProduct = middleImage;
+        this.textOffer = titleText;
+        this.textOfferPrice = secondaryView;
+        this.textPrice = inputText;
+        this.textProduct = trailingImage;
+        this.textSavings = list;
     }
 
     public LayoutBindings(final ConstraintLayout root, final TextView titleText, final ImageView leadingImage, final TextView container, final TextView secondaryView, final TextView inputText, final ImageView middleImage, final ImageView trailingImage, final TextView list, final TextView bottomView) {
@@ -489,4 +497,13 @@ public final class LayoutBindings {
     public Object recommendedActivityDesc;
     public Object productsRecommendedForActivityHeading;
     public Object recommendedProductsRv;
+
+    /** A product row (layout_product_list_ex): add icon, image, offer, MRP, price, name and savings. */
+    public Object imageAdd;
+    public Object imageProduct;
+    public Object textOffer;
+    public Object textOfferPrice;
+    public Object textPrice;
+    public Object textProduct;
+    public Object textSavings;
 }

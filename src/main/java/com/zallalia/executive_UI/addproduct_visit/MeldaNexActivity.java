@@ -297,4 +297,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
                 new g1_2(19,
                         new CartActionHandler(this, promoCodeId, totalAmount, 2)));
     }
+
+    /** Read by the screen's listeners at the start of each click, as the class's companion marker. */
+    public static final int COMPANION = 0;
 }
