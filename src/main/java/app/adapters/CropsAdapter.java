@@ -82,11 +82,11 @@ public final  class CropsAdapter extends RecyclerView.Adapter {
                 } else {
                     miriRoCellBinding.textCount.setVisibility(8);
                     miriRoCellBinding2.textProduct.setText(((CropsItem) arrayList.get(i)).getName());
-                    ((RequestBuilder) Glide.with(context2).load(ApiClient.baseUrl + ((CropsItem) arrayList.get(i)).getImage()).r(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
+                    ((RequestBuilder) Glide.with(context2).load(ApiClient.baseUrl + ((CropsItem) arrayList.get(i)).getImage()).placeholder(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
                 }
             } else {
                 miriRoCellBinding2.textProduct.setText(((CropsItem) arrayList.get(i)).getName());
-                ((RequestBuilder) Glide.with(context2).load(ApiClient.baseUrl + ((CropsItem) arrayList.get(i)).getImage()).r(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
+                ((RequestBuilder) Glide.with(context2).load(ApiClient.baseUrl + ((CropsItem) arrayList.get(i)).getImage()).placeholder(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
             }
 
             // The listener captures this bind's index, so a rebind replaces it with the current

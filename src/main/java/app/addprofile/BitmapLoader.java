@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function2;
  * callers must handle a null result.
  */
 public final class BitmapLoader extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final ExAddProfileActivity activity;
     public final Uri uri;

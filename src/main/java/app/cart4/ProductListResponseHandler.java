@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Handles the visit cart response (case 0) and the product category response (default) of the product list screen.
-public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
+public final class ProductListResponseHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RecProductlistActivity activity;
     public final int caseIndex;
 
@@ -81,11 +81,11 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
                         }
                     }
                 } else if (result instanceof ErrorResult) {
-                    kk.k_2 logger = on.a_2.a;
+                    logging.Logger2 logger = logging.LoggerHolder.logger;
                     String exception = ((ErrorResult) result).exception;
                     Object[] args = new Object[0];
                     logger.getClass();
-                    kk.k_2.b(args);
+                    logging.Logger2.b(args);
                 } else {
                     // Any result that is neither a success nor an error, such as a loading state,
                     // is passed here with the Loading instance.
@@ -145,7 +145,7 @@ public final class ProductListResponseHandler extends zl.j_2 implements yl.l_2 {
     public final Object invoke(Object value) {
         // Both cases go through handleResponse, which does its own switch on caseIndex. The unit
         // instance is always returned.
-        ol.l_2 unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.caseIndex) {
             case 0:

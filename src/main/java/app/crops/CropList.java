@@ -87,6 +87,6 @@ public final class CropList {
         sb.append(", hasCropCalender=");
         sb.append(this.hasCropCalender);
         sb.append(", name=");
-        return AddressFormatter.b(sb, this.name, ")");
+        return AddressFormatter.appendAndClose(sb, this.name, ")");
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies creation extras for the owner resolved from the lazy owner; every index takes the same
  * path.
  */
-public final class CreationExtrasProvider implements Function0 {
+public final class CreationExtrasProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Lazy owner;
 
@@ -35,15 +35,15 @@ public final class CreationExtrasProvider implements Function0 {
                 HasDefaultViewModelProviderFactory factoryOwner = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 // An owner without HasDefaultViewModelProviderFactory has no default extras, so
                 // CreationExtrasEmpty is returned in place of null.
-                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                return factoryOwner != null ? LazyOwners.defaultExtras(factoryOwner) : CreationExtrasEmpty.INSTANCE;
             case 1:
                 ViewModelStoreOwner storeOwner2 = LazyOwners.ownerOf(lazy);
                 HasDefaultViewModelProviderFactory factoryOwner2 = storeOwner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner2 : null;
-                return factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                return factoryOwner2 != null ? LazyOwners.defaultExtras(factoryOwner2) : CreationExtrasEmpty.INSTANCE;
             default:
                 ViewModelStoreOwner storeOwner3 = LazyOwners.ownerOf(lazy);
                 HasDefaultViewModelProviderFactory factoryOwner3 = storeOwner3 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner3 : null;
-                return factoryOwner3 != null ? factoryOwner3.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+                return factoryOwner3 != null ? LazyOwners.defaultExtras(factoryOwner3) : CreationExtrasEmpty.INSTANCE;
         }
     }
 
