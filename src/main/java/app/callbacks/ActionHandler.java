@@ -7,9 +7,9 @@ import com.zallalia.data.model.VisitorsItem;
 
 import ig.a_2;
 
-import coroutine.dispatch.r_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import rl.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,9 +28,6 @@ public final class ActionHandler extends Lambda implements Function1 {
     /** An observer that only takes the value: the farmer search's "nothing found" flag. */
     public static final ActionHandler DEFAULT_OBSERVER = new ActionHandler(3);
 
-    /** A photo pager's page click, which opens nothing: the crop condition photos. */
-    public static final ActionHandler bannerHandler = new ActionHandler(3);
-
     public ActionHandler(int i) {
         super(1);
         this.kind = i;
@@ -42,7 +39,7 @@ public final class ActionHandler extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        f_2 converter;
+        CoroutineContext.Element converter;
         ol.l_2 unit = ol.l_2.a;
         switch (this.kind) {
 
@@ -147,10 +144,10 @@ public final class ActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) obj, "line");
                 return obj;
             default:
-                f_2 question = (f_2) obj;
+                CoroutineContext.Element question = (CoroutineContext.Element) obj;
                 // An f_2 that is not an r_2 gives null. A non-f_2 argument throws
                 // ClassCastException.
-                converter = question instanceof r_2 ? (r_2) question : null;
+                converter = question instanceof CoroutineDispatcher ? (CoroutineDispatcher) question : null;
                 break;
         }
         return converter;
