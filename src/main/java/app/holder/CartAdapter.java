@@ -32,8 +32,7 @@ import app.executive.visit.CommonUtils;
 import app.listeners.AdapterClickListener;
 import app.messaging.EglSurface;
 import app.network2.ApiClient;
-import app.prefs.PrefsHelper;
-import app.select.CropSelectClickListener;
+import app.adapters.CropClickListener;
 import app.text.AddressFormatter;
 import app.ui.binding.ProductCellBinding;
 import app.ui.binding.MiriRoCellBinding;
@@ -56,11 +55,7 @@ import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import kotlin.math.MathKt;
 
-import yl.l_2;
-import yl.p_2;
 
-import zl.n_2;
-import zl.o_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -100,6 +95,16 @@ public final class CartAdapter extends RecyclerView.Adapter {
      * while binding.
      */
     public int selectedPosition;
+    /**
+     * The mode's callbacks under the names the row listeners read them by: the chosen day's handler
+     * (mode 1), the row's remove action (mode 3), the picked crop's handler and the See All action
+     * (mode 2), and the farm's check handler (mode 0).
+     */
+    public Object onItemSelected;
+    public Object onItemClick;
+    public Object onCropSelected;
+    public Object onSeeAll;
+    public Object onFarmChecked;
 
     /**
      * Cart mode (3) shows one product cell per cart entry.
@@ -110,6 +115,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.context = host;
         this.callback = callback;
         this.extra = extra;
+        this.onItemClick = host;
     }
 
     /**
@@ -129,25 +135,28 @@ public final class CartAdapter extends RecyclerView.Adapter {
     /**
      * Crop-picker mode (2) takes its rows from the bean's crop list, capped as getItemCount shows.
      */
-    public CartAdapter(androidx.appcompat.app.a_2 activity, CropListBean cropListBean, l_2 callback,
-                       androidx.lifecycle.i_2 owner) {
+    public CartAdapter(androidx.appcompat.app.AppCompatActivity activity, CropListBean cropListBean, Function1 callback,
+                       kotlin.jvm.functions.Function0 owner) {
         this.viewType = 2;
         this.context = activity;
         this.items = cropListBean;
         this.callback = callback;
         this.extra = owner;
+        this.onCropSelected = callback;
+        this.onSeeAll = owner;
         this.selectedPosition = -1;
     }
 
     /**
      * Farm-crop mode (0) puts a header in the first row and farms in the rest.
      */
-    public CartAdapter(Integer value, List list, p_2 callback, androidx.lifecycle.i_2 owner) {
+    public CartAdapter(Integer value, List list, Function2 callback, kotlin.jvm.functions.Function0 owner) {
         this.viewType = 0;
         this.context = value;
         this.items = list;
         this.callback = callback;
         this.extra = owner;
+        this.onFarmChecked = callback;
         this.selectedPosition = -1;
     }
 
@@ -160,6 +169,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.context = exDroneServiceActivity;
         this.items = arrayList;
         this.callback = droneServiceHandler;
+        this.onItemSelected = droneServiceHandler;
         this.selectedPosition = -1;
     }
 
@@ -237,8 +247,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 if (!noImage) {
                     RequestManager requestManager = Glide.with(context);
                     ((RequestBuilder) AppUtils.buildRequest(ApiClient.baseUrl, ((FarmList) list.get(index)).getImage(), requestManager)
-                            .apply(((na.g_2) new na.g_2().x(ka.i_2.b, Boolean.TRUE)).g(ba.p_2.a))
-                            .r(R.drawable.plant_icon)).into(miriRoCellBinding.imageView);
+                            .apply(new com.bumptech.glide.request.RequestOptions().set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                            .placeholder(R.drawable.plant_icon)).into(miriRoCellBinding.imageView);
                 }
                 miriRoCellBinding.checkBox.setOnClickListener(new AgriItemClickListener(this, position, farmList, miriRoCellBinding, 2));
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the hidden check mark still keeps
@@ -319,16 +329,16 @@ public final class CartAdapter extends RecyclerView.Adapter {
                             // the placeholder.
                             String baseUrl = ApiClient.baseUrl;
                             String image = ((CropsItem) cropListBean.getCrops().get(position)).getImage();
-                            ((RequestBuilder) requestManager.load(baseUrl + image).r(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
+                            ((RequestBuilder) requestManager.load(baseUrl + image).placeholder(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
                         }
                     } else {
                         miriRoCellBinding2.textProduct.setText(((CropsItem) cropListBean.getCrops().get(position)).getName());
                         RequestManager requestManager = Glide.with(context2);
                         String baseUrl = ApiClient.baseUrl;
                         String image = ((CropsItem) cropListBean.getCrops().get(position)).getImage();
-                        ((RequestBuilder) requestManager.load(baseUrl + image).r(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
+                        ((RequestBuilder) requestManager.load(baseUrl + image).placeholder(R.drawable.plant_icon)).into(miriRoCellBinding2.imageView);
                     }
-                    miriRoCellBinding2.checkBox.setOnClickListener(new CropSelectClickListener(this, formHolder, miriRoCellBinding2, context2, position, 1));
+                    miriRoCellBinding2.checkBox.setOnClickListener(new CropClickListener(this, formHolder, miriRoCellBinding2, context2, position, 1));
                     Resources resources;
                     int colorRes;
                     // The selected crop gets the check mark and the checkbox colour for its name.
@@ -376,7 +386,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 TextView mrpText = (TextView) binding.textView;
                 // Strike through the MRP.
                 mrpText.setPaintFlags(mrpText.getPaintFlags() | 16);
-                ((TextView) binding.imageBookmark).setOnClickListener(new AdapterClickListener(this, position, 21));
+                ((TextView) binding.imageFavourite).setOnClickListener(new AdapterClickListener(this, position, 21));
                 // This drop-down is backed by the ten quantity values. The listeners below receive
                 // the same holders, so they see the list and weight limit built above.
                 ArrayAdapter adapter = new ArrayAdapter<>((Context) contextRef.element, R.layout.layout_spinner_item,

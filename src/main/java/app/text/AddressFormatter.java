@@ -12,4 +12,9 @@ public final class AddressFormatter {
     public static String appendAndClose(StringBuilder builder, String value, String closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** Appends the separator and the value and returns the whole, e.g. "...-560001" + "," + "India". */
+    public static String appendAndBuild(StringBuilder builder, String separator, String value) {
+        return builder.append(separator).append(value).toString();
+    }
 }

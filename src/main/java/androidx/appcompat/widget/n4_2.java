@@ -54,7 +54,9 @@ public final class n4_2 {
     /** A row of a crop calendar (layout_crop_calendar_item, kind 8): c read more, d the card, e the
      * image, f the dates, g the practice and h the operation. */
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h, int kind) {
-        this(root, c, d, e, f, g, h);
+        // A drone's available day (layout_crop_date_items, kind 9) comes as card, layout, check mark,
+        // acres, date and day: d is the acres, e the layout and f the check mark.
+        this(root, c, kind == 9 ? f : d, kind == 9 ? d : e, kind == 9 ? e : f, g, h);
     }
 
     public ViewGroup k() {

@@ -1,10 +1,10 @@
 package app.category.pager;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.actions.HeaderItemBinding;
 
-public final class ProductViewHolder extends f2_2 {
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
 
     public final HeaderItemBinding binding;
 

@@ -445,4 +445,9 @@ public abstract class CommonUtils {
     public static void setPrefixedText(String prefix, String text, TextView tv) {
         app.text.TextHelper.setPrefixedText(prefix, text, tv);
     }
+
+    /** Appends the four parts in order, e.g. ", ", state, "-", pincode. */
+    public static void appendAll(StringBuilder builder, String part1, String part2, String part3, String part4) {
+        builder.append(part1).append(part2).append(part3).append(part4);
+    }
 }

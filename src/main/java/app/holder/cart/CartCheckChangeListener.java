@@ -12,10 +12,10 @@ import app.ui.binding.ProductCellBinding;
 
 import com.zallalia.data.model.ProductsItem;
 
-import yl.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves two checkboxes of a product cell. Type 0 is the like box and any other
@@ -24,7 +24,7 @@ import zl.o_2;
  */
 public final class CartCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int type;
-    public final o_2 context;
+    public final Ref.ObjectRef context;
     public final ProductListAdapter adapter;
     public final int position;
     public final ProductCellBinding holder;
@@ -39,7 +39,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
         int position2 = this.position;
         ProductCellBinding binding = this.holder;
         ProductListAdapter adapter = this.adapter;
-        o_2 context = this.context;
+        Ref.ObjectRef context = this.context;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter((Object) context, "$context");
@@ -48,7 +48,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                 // Only user presses count. Programmatic setChecked calls, such as the reset below,
                 // pass this check and change nothing.
                 if (compoundButton.isPressed()) {
-                    Object contextObj = context.a;
+                    Object contextObj = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextObj, "context");
                     // Logged-out users get no like. The box is unchecked again and d_2.k0 is
                     // called with the context.
@@ -56,7 +56,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                         if (checked) {
                             // Reports a like with flag 1 and the position, then changes the local
                             // count so the label updates without a reload.
-                            adapter.likeListener.b(adapter.items.get(position2), num2, Integer.valueOf(position2));
+                            adapter.likeListener.invoke(adapter.items.get(position2), num2, Integer.valueOf(position2));
                             if (((ProductsItem) adapter.items.get(position2)).getLike_count() != null) {
                                 ProductsItem productsItem = (ProductsItem) adapter.items.get(position2);
                                 Integer like_count = ((ProductsItem) adapter.items.get(position2)).getLike_count();
@@ -81,7 +81,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                         }
                         // An unlike reports flag 0 and lowers the local count, so 5 becomes 4. A
                         // null count stays null.
-                        adapter.likeListener.b(adapter.items.get(position2), num, Integer.valueOf(position2));
+                        adapter.likeListener.invoke(adapter.items.get(position2), num, Integer.valueOf(position2));
                         ProductsItem productsItem2 = (ProductsItem) adapter.items.get(position2);
                         Integer like_count4 = ((ProductsItem) adapter.items.get(position2)).getLike_count();
                         if (like_count4 != null) {
@@ -95,7 +95,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                         return;
                     }
                     ((CheckBox) binding.likeCheckBox).setChecked(false);
-                    Object contextObj2 = context.a;
+                    Object contextObj2 = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextObj2, "context");
                     com.bumptech.glide.d_2.k0((Context) contextObj2);
                     return;
@@ -106,21 +106,21 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter((Object) binding, "$this_apply");
                 if (compoundButton.isPressed()) {
-                    Object contextObj3 = context.a;
+                    Object contextObj3 = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextObj3, "context");
                     // For the wishlist, the flag is 1 when checked and 0 when cleared. No local
                     // count or label is kept.
                     if (PreferencesHelper.createHelper((Context) contextObj3).getBoolean("is_logged_in", false)) {
-                        q_2 callback = adapter.wishlistListener;
+                        Function3 callback = adapter.wishlistListener;
                         Object obj = adapter.items.get(position2);
                         if (checked) {
                             num = num2;
                         }
-                        callback.b(obj, num, Integer.valueOf(position2));
+                        callback.invoke(obj, num, Integer.valueOf(position2));
                         return;
                     }
                     ((CheckBox) binding.wishlistCheckBox).setChecked(false);
-                    Object contextObj4 = context.a;
+                    Object contextObj4 = context.element;
                     Intrinsics.checkNotNullExpressionValue(contextObj4, "context");
                     com.bumptech.glide.d_2.k0((Context) contextObj4);
                     return;
@@ -129,7 +129,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
         }
     }
 
-    public CartCheckChangeListener(o_2 contextRef, ProductListAdapter productListAdapter, int i, ProductCellBinding productCellBinding, int i2) {
+    public CartCheckChangeListener(Ref.ObjectRef contextRef, ProductListAdapter productListAdapter, int i, ProductCellBinding productCellBinding, int i2) {
         this.type = i2;
         this.context = contextRef;
         this.adapter = productListAdapter;

@@ -12,7 +12,7 @@ import com.zallalia.ui.productDetail.ProductDetailActivity;
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Type 0 passes the item and its position to the adapter's click listener, but only for logged-in
@@ -21,7 +21,7 @@ import zl.o_2;
  */
 public final class CartClickListener implements View.OnClickListener {
     public final int type;
-    public final o_2 context;
+    public final Ref.ObjectRef context;
     public final ProductListAdapter adapter;
     public final int position;
 
@@ -30,26 +30,26 @@ public final class CartClickListener implements View.OnClickListener {
         int i = this.type;
         int i2 = this.position;
         ProductListAdapter productListAdapter = this.adapter;
-        o_2 contextRef = this.context;
+        Ref.ObjectRef contextRef = this.context;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter((Object) contextRef, "$context");
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
-                Object contextObj = contextRef.a;
+                Object contextObj = contextRef.element;
                 Intrinsics.checkNotNullExpressionValue(contextObj, "context");
                 if (PreferencesHelper.createHelper((Context) contextObj).getBoolean("is_logged_in", false)) {
                     productListAdapter.clickListener.invoke(productListAdapter.items.get(i2), Integer.valueOf(i2));
                     return;
                 }
                 // A logged-out user only triggers d_2.k0 with the context.
-                Object contextObj2 = contextRef.a;
+                Object contextObj2 = contextRef.element;
                 Intrinsics.checkNotNullExpressionValue(contextObj2, "context");
                 com.bumptech.glide.d_2.k0((Context) contextObj2);
                 return;
             default:
                 Intrinsics.checkNotNullParameter((Object) contextRef, "$context");
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
-                ((Context) contextRef.a).startActivity(new Intent((Context) contextRef.a, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(i2)));
+                ((Context) contextRef.element).startActivity(new Intent((Context) contextRef.element, ProductDetailActivity.class).putExtra("pdt", (Serializable) productListAdapter.items.get(i2)));
                 return;
         }
     }
@@ -57,7 +57,7 @@ public final class CartClickListener implements View.OnClickListener {
     /**
      * The position comes third and the type last, unlike the field order.
      */
-    public CartClickListener(o_2 contextRef, ProductListAdapter productListAdapter, int i, int i2) {
+    public CartClickListener(Ref.ObjectRef contextRef, ProductListAdapter productListAdapter, int i, int i2) {
         this.type = i2;
         this.context = contextRef;
         this.adapter = productListAdapter;

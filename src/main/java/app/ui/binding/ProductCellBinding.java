@@ -59,6 +59,20 @@ public final class ProductCellBinding {
     public Object dividerView;
 
     /**
+     * The names the product list (variant 4), the cart row (variant 3) and the product card's like
+     * and wishlist listener read their views by.
+     */
+    public Object textName;
+    public Object textDiscount;
+    public Object textSavings;
+    public Object imageAction;
+    public Object layoutContent;
+    public Object likeCountText;
+    public Object likeCheckBox;
+    public Object wishlistCheckBox;
+    public Object imageCheck;
+
+    /**
      * Only variant 7 gets values here. Any other variant leaves every slot null, and getRoot then
      * returns null.
      */
@@ -192,6 +206,12 @@ public final class ProductCellBinding {
         this.textPrice = textPrice;
         this.textProduct = textProduct;
         this.textView4 = textView4;
+        // The product list cell's views under the names the paged product list (ProductAdapter) reads.
+        this.textName = textProduct;
+        this.textDiscount = textOffer;
+        this.textSavings = textView4;
+        this.imageAction = imageAdd;
+        this.layoutContent = container;
     }
 
     /**
@@ -340,6 +360,12 @@ public final class ProductCellBinding {
         this.textProduct = textProduct;
         // The quantity drop-down under the name the cart's quantity listeners read.
         this.quantityDropdown = imageBookmark;
+        // The cart row's views under the names the cart adapter (CartAdapter mode 3) reads: the size
+        // line, the quantity drop-down, the struck-through MRP and the bookmark image.
+        this.textQuantity = textProduct;
+        this.inputQuantity = imageBookmark;
+        this.textView = textLikes;
+        this.imageCheck = imageAdd;
     }
 
     /**
@@ -553,6 +579,10 @@ public final class ProductCellBinding {
         binding.imageBookmark = view.findViewById(R.id.imageBookmark);
         binding.inputQuantity = view.findViewById(R.id.inputQuantity);
         binding.imageView = view.findViewById(R.id.imageView);
+        // The likes text and the like and wishlist boxes under the names their listener reads.
+        binding.likeCountText = binding.textView;
+        binding.likeCheckBox = binding.imageBookmark;
+        binding.wishlistCheckBox = binding.inputQuantity;
         return binding;
     }
 
