@@ -70,6 +70,11 @@ public final class HeaderItemBinding {
     public View detailView;
     public View subtitleView;
     public View titleView;
+    /** A soil-test lab's address row (kind 8): its pick box, edit link, address and name. */
+    public View checkBox;
+    public View editText;
+    public View addressText;
+    public View nameText;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -142,6 +147,12 @@ public final class HeaderItemBinding {
                 this.detailView = second;
                 this.subtitleView = third;
                 this.titleView = fourth;
+                break;
+            case 8:
+                this.checkBox = first;
+                this.editText = second;
+                this.addressText = third;
+                this.nameText = fourth;
                 break;
             default:
                 break;

@@ -13,7 +13,7 @@ import app.adapter2.CountryAdapter;
 import app.adapter2.StateAdapter;
 import app.crops.ui.CropAdapter;
 import app.fintech2.FintechAdapter;
-import app.holder.SelectableAdapter;
+import app.holder.ProblemListAdapter;
 import app.home.CropListAdapter;
 import galrotia.LabourAdapter;
 import app.shipping.PaymentAdapter;
@@ -96,9 +96,9 @@ public final class AdapterClickListener implements View.OnClickListener {
             // selectedPosition changes, so while it runs the adapter still reports the previous
             // selection.
             case 4: {
-                SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
+                ProblemListAdapter selectableAdapter = (ProblemListAdapter) adapter;
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
-                selectableAdapter.onSelect.invoke(Integer.valueOf(itemPosition + 1));
+                selectableAdapter.listener.invoke(Integer.valueOf(itemPosition + 1));
                 selectableAdapter.selectedPosition = itemPosition;
                 selectableAdapter.notifyDataSetChanged();
                 return;
@@ -127,12 +127,12 @@ public final class AdapterClickListener implements View.OnClickListener {
             // Unlike case 4, the selection is stored and redrawn before the callback, which
             // receives the item rather than an index.
             case 8: {
-                SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
+                ProblemListAdapter selectableAdapter = (ProblemListAdapter) adapter;
                 Intrinsics.checkNotNullParameter(selectableAdapter, "this$0");
                 selectableAdapter.selectedPosition = itemPosition;
                 selectableAdapter.notifyDataSetChanged();
                 Object item = selectableAdapter.items.get(itemPosition);
-                selectableAdapter.onSelect.invoke(item);
+                selectableAdapter.listener.invoke(item);
                 return;
             }
             // Same ordering as case 8: the selection is updated and redrawn first, then the
@@ -148,7 +148,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 10: {
                 app.banner.MultiTypeAdapter multiTypeAdapter = (app.banner.MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
-                ((Function1) multiTypeAdapter.onItemClick).invoke(multiTypeAdapter.items.get(itemPosition));
+                ((Function1) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(itemPosition));
                 return;
             }
             case 11: {
@@ -170,8 +170,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 13: {
                 app.banner.MultiTypeAdapter multiTypeAdapter = (app.banner.MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
-                Function1 onItemClick = (Function1) multiTypeAdapter.onItemClick;
-                Object item = ((ArrayList) multiTypeAdapter.data).get(itemPosition);
+                Function1 onItemClick = (Function1) multiTypeAdapter.listener;
+                Object item = ((ArrayList) multiTypeAdapter.items).get(itemPosition);
                 Intrinsics.checkNotNullExpressionValue(item, "data[position]");
                 onItemClick.invoke(item);
                 return;
@@ -317,8 +317,8 @@ public final class AdapterClickListener implements View.OnClickListener {
             default: {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
-                Function1 onItemClick = (Function1) multiTypeAdapter.onItemClick;
-                Object category = ((ArrayList) multiTypeAdapter.categoryList).get(itemPosition);
+                Function1 onItemClick = (Function1) multiTypeAdapter.source;
+                Object category = ((ArrayList) multiTypeAdapter.items).get(itemPosition);
                 Intrinsics.checkNotNullExpressionValue(category, "categoryList[position]");
                 onItemClick.invoke(category);
                 return;

@@ -53,7 +53,7 @@ public final class CartItemUpdateHandler extends Lambda implements Function2 {
          Integer id = bean.getId();
          Integer quantityValue = quantity;
          User user = activity.user;
-         LiveData liveData = viewModel.updateCartItem(activity, storeId, executiveId, variantId, id, quantityValue,
+         LiveData liveData = viewModel.loadRecommendations(activity, storeId, executiveId, variantId, id, quantityValue,
                user != null ? user.getLanguageId() : null, requestType);
          StoreVisitResponseHandler responseHandler = new StoreVisitResponseHandler(activity, 9);
          liveData.observe(activity, value -> responseHandler.invoke(value));

@@ -90,7 +90,7 @@ public final class CategorySpinnerListener implements AdapterView.OnItemClickLis
                 Locale defaultLocale = Locale.getDefault();
                 String lowerCategoryName = categoryName.toLowerCase(defaultLocale);
                 // After every pick, exactly one of the collection and products layouts is visible.
-                if (StringsKt.contains(lowerCategoryName, "collection")) {
+                if (StringsKt.contains(lowerCategoryName, "collection", false)) {
                     View it = this.activity.getBinding().layCollection;
                     it.setVisibility(View.VISIBLE);
                     View layProducts = this.activity.getBinding().layProducts;

@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ActionHandler;
 import app.crops.adapters.MultiTypeAdapter;
-import app.crops.adapters.PrefsHelper;
+import app.common.PreferencesHelper;
 import app.farm.ui.FarmerProfileFragment;
 import app.weather.DailyForecast;
 import app.weather.DayForecastDetail;
 import app.weather.Forecast;
 
-import camera.CameraUpdates;
 
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
 import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
@@ -349,7 +348,7 @@ public final class LocationUpdateHandler extends LocationCallback {
 
             activity.location = location;
             // Weather is only loaded for a logged-in user. A missing flag counts as logged out.
-            if (location != null && PrefsHelper.getInstance(activity).getBoolean("is_logged_in", false)) {
+            if (location != null && PreferencesHelper.createHelper(activity).getBoolean("is_logged_in", false)) {
                // With no cached forecast or an empty location key, a fresh fetch is started
                // instead of using the cache.
                if (activity.forecast != null && activity.locationKey.length() != 0) {

@@ -15,10 +15,10 @@ import logging.LoggerHolder;
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
 import app.network2.Loading;
-import app.network2.Success;
+import app.network2.Success2;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
-import app.prefs.PrefSingleton;
+import app.common.PreferencesHelper;
 import toast.ToastUtils;
 
 import com.zallalia.api.BaseResponse;
@@ -66,16 +66,16 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
         switch (this.mode) {
             case 0: {
                 boolean isLoading = false;
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode;
-                    Integer errorcode = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode != null && errorcode.intValue() == 0) {
                         isSuccessCode = true;
                     } else {
                         isSuccessCode = false;
                     }
                     if (isSuccessCode) {
-                        VisitCategoryBean categoryBean = (VisitCategoryBean) ((BaseResponse) ((Success) it).response).getData();
+                        VisitCategoryBean categoryBean = (VisitCategoryBean) ((BaseResponse) ((Success2) it).response).getData();
                         if (categoryBean != null) {
                             List items = categoryBean.getItems();
                             if (items != null) {
@@ -131,9 +131,9 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
             case 1: {
                 boolean hasItems;
                 boolean isLoading = false;
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode;
-                    Integer errorcode2 = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode2 = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode2 != null && errorcode2.intValue() == 0) {
                         isSuccessCode = true;
                     } else {
@@ -143,7 +143,7 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                         // cartItems is emptied, while the new adapter is built from the reply's
                         // own item list.
                         this_.cartItems.clear();
-                        VisitCartBean visitCategory = (VisitCartBean) ((BaseResponse) ((Success) it).response).getData();
+                        VisitCartBean visitCategory = (VisitCartBean) ((BaseResponse) ((Success2) it).response).getData();
                         List visitcat = visitCategory != null ? visitCategory.getItems() : null;
                         if (visitcat == null || visitcat.isEmpty()) {
                             hasItems = false;
@@ -176,16 +176,16 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 return;
             }
             case 2: {
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode = false;
-                    Integer errorcode3 = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode3 = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode3 != null && errorcode3.intValue() == 0) {
                         isSuccessCode = true;
                     }
                     if (!isSuccessCode) {
                         return;
                     }
-                    VisitCategoryBean categoryBean2 = (VisitCategoryBean) ((BaseResponse) ((Success) it).response).getData();
+                    VisitCategoryBean categoryBean2 = (VisitCategoryBean) ((BaseResponse) ((Success2) it).response).getData();
                     if (categoryBean2 != null) {
                         List items2 = categoryBean2.getItems();
                         if (items2 != null) {
@@ -222,23 +222,23 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 // Loading and ErrorResult, not only a successful one. Mode 4 handles the visit
                 // details and matches getModeId against collectionModeList, so that list is filled
                 // first when the reply succeeded.
-                storeVisitActivity.getViewModel().getVisitDetails(this_, this_.visitId).observe(this_, new FunctionObserver(3, new StoreVisitResponseHandler(this_, 4)));
+                storeVisitActivity.getViewModel().loadVisitDetails(this_, this_.visitId).observe(this_, new FunctionObserver(3, new StoreVisitResponseHandler(this_, 4)));
                 return;
             }
             case 4: {
                 String message4;
                 boolean hasNotes;
                 boolean isLoading = false;
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode;
-                    Integer errorcode4 = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode4 = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode4 != null && errorcode4.intValue() == 0) {
                         isSuccessCode = true;
                     } else {
                         isSuccessCode = false;
                     }
                     if (isSuccessCode) {
-                        VisitSingleDataBean commonActivityResponse = (VisitSingleDataBean) ((BaseResponse) ((Success) it).response).getData();
+                        VisitSingleDataBean commonActivityResponse = (VisitSingleDataBean) ((BaseResponse) ((Success2) it).response).getData();
                         Visit visitdata = commonActivityResponse != null ? commonActivityResponse.getVisit() : null;
                         StoreVisitActivity storeVisitActivity2 = this_;
                         // Falls back to 1 when the visit or its store id is null.
@@ -485,16 +485,16 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
             case 5: {
                 boolean noContext;
                 boolean isLoading = false;
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode;
-                    Integer errorcode5 = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode5 = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode5 != null && errorcode5.intValue() == 0) {
                         isSuccessCode = true;
                     } else {
                         isSuccessCode = false;
                     }
                     if (isSuccessCode) {
-                        VisitCategoryBean coll = (VisitCategoryBean) ((BaseResponse) ((Success) it).response).getData();
+                        VisitCategoryBean coll = (VisitCategoryBean) ((BaseResponse) ((Success2) it).response).getData();
                         if (coll != null) {
                             List items3 = coll.getItems();
                             if (items3 != null) {
@@ -568,7 +568,7 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 boolean isLoading = false;
                 // Any Success calls onRequestSuccess without checking errorcode. An ErrorResult
                 // shows its exception text as a short toast.
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     StoreVisitActivity storeVisitActivity3 = this_;
                     storeVisitActivity3.onRequestSuccess();
                     return;
@@ -589,8 +589,8 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 boolean isLoading = false;
                 // Any Success, whatever its errorcode, shows the server message and closes the
                 // activity.
-                if (it instanceof Success) {
-                    Toast.makeText(this_, String.valueOf(((BaseResponse) ((Success) it).response).getMessage()), 0).show();
+                if (it instanceof Success2) {
+                    Toast.makeText(this_, String.valueOf(((BaseResponse) ((Success2) it).response).getMessage()), 0).show();
                     this_.finish();
                     return;
                 } else if (it instanceof ErrorResult) {
@@ -610,10 +610,10 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 boolean isLoading = false;
                 // The start coordinates are saved before finish() so they are stored even though
                 // the activity closes.
-                if (it instanceof Success) {
-                    PrefSingleton.createHelper(this_).save("start lat", this_.startLat);
-                    PrefSingleton.createHelper(this_).save("start lng", this_.startLng);
-                    Toast.makeText(this_, String.valueOf(((BaseResponse) ((Success) it).response).getMessage()), 0).show();
+                if (it instanceof Success2) {
+                    PreferencesHelper.createHelper(this_).putString("start lat", this_.startLat);
+                    PreferencesHelper.createHelper(this_).putString("start lng", this_.startLng);
+                    Toast.makeText(this_, String.valueOf(((BaseResponse) ((Success2) it).response).getMessage()), 0).show();
                     this_.finish();
                     return;
                 } else if (it instanceof ErrorResult) {
@@ -631,9 +631,9 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
             }
             default: {
                 int toastType = 3;
-                if (it instanceof Success) {
+                if (it instanceof Success2) {
                     boolean isSuccessCode;
-                    Integer errorcode8 = ((BaseResponse) ((Success) it).response).getErrorcode();
+                    Integer errorcode8 = ((BaseResponse) ((Success2) it).response).getErrorcode();
                     if (errorcode8 != null && errorcode8.intValue() == 0) {
                         isSuccessCode = true;
                     } else {
@@ -653,7 +653,7 @@ public final class StoreVisitResponseHandler extends Lambda implements Function1
                 }
                 // The cast to Success is reached only when toastType is 1, which is set only in
                 // the Success branch. Otherwise it is ErrorResult and toastType stays 3.
-                ToastUtils.makeToast(this_, toastType == 1 ? ((BaseResponse) ((Success) it).response).getMessage() : ((ErrorResult) it).exception, 0, toastType).show();
+                ToastUtils.makeToast(this_, toastType == 1 ? ((BaseResponse) ((Success2) it).response).getMessage() : ((ErrorResult) it).exception, 0, toastType).show();
                 return;
             }
         }

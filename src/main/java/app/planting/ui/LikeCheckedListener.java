@@ -45,16 +45,16 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                             // The listener gets the item, then 1 for liked or 0 for unliked, then
                             // the row position.
                             adapter.likeListener.invoke(adapter.items.get(position), 1, Integer.valueOf(position));
-                            if (adapter.items.get(position).getLike_count() != null) {
+                            if (((ProductsItem) adapter.items.get(position)).getLike_count() != null) {
                                 List<ProductsItem> list = adapter.items;
                                 list.get(position).setLike_count(list.get(position).getLike_count() != null ? Integer.valueOf(list.get(position).getLike_count().intValue() + 1) : null);
-                                like_count = this.adapter.items.get(position).getLike_count();
+                                like_count = ((ProductsItem) this.adapter.items.get(position)).getLike_count();
                                 sb = new StringBuilder();
                             } else {
                                 // A missing like count becomes 1 on a like; an existing one goes
                                 // up by one, e.g. 4 to 5.
-                                adapter.items.get(position).setLike_count(1);
-                                like_count = this.adapter.items.get(position).getLike_count();
+                                ((ProductsItem) adapter.items.get(position)).setLike_count(1);
+                                like_count = ((ProductsItem) this.adapter.items.get(position)).getLike_count();
                                 sb = new StringBuilder();
                             }
                         } else {
@@ -62,7 +62,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                             List<ProductsItem> list2 = adapter.items;
                             // Unliking subtracts one, e.g. 5 to 4, and leaves a null count null.
                             list2.get(position).setLike_count(list2.get(position).getLike_count() != null ? Integer.valueOf(list2.get(position).getLike_count().intValue() - 1) : null);
-                            like_count = this.adapter.items.get(position).getLike_count();
+                            like_count = ((ProductsItem) this.adapter.items.get(position)).getLike_count();
                             sb = new StringBuilder();
                         }
                         String likesText = m1_2.o(sb, like_count, " Likes");

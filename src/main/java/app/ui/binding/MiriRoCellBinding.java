@@ -38,6 +38,11 @@ public final class MiriRoCellBinding {
 
     public final TextView textProduct;
 
+    /** The crop's name, image and chosen mark under the names the soil test's crop list reads. */
+    public final TextView nameText;
+    public final ImageView cropImage;
+    public final ImageView selectedIcon;
+
     // The last argument only tells the two layouts apart; it is not stored.
     public MiriRoCellBinding(ConstraintLayout rootValue, CheckBox checkBoxValue,
             ImageView imageCheckValue, CircleImageView imageViewValue,
@@ -50,6 +55,9 @@ public final class MiriRoCellBinding {
         this.container = containerValue;
         this.textCount = textCountValue;
         this.textProduct = textProductValue;
+        this.nameText = textProductValue;
+        this.cropImage = imageViewValue;
+        this.selectedIcon = imageCheckValue;
     }
 
     /**
