@@ -359,4 +359,9 @@ public abstract class AppUtils {
 	public static String append(Integer obj, String str) {
 		return concatIntegerString(obj, str);
 	}
+
+	/** The same request as buildRequest, under the name the drone spraying screen calls: url + suffix. */
+	public static com.bumptech.glide.RequestBuilder loadImage(final String url, final String suffix, final com.bumptech.glide.RequestManager requestManager) {
+		return buildRequest(url, suffix, requestManager);
+	}
 }

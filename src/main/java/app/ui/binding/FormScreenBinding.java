@@ -48,6 +48,26 @@ public final class FormScreenBinding {
     public final ImageView logoImage;
     public final TextView quantityText;
 
+    /** The drone spraying form's views under the names its screen reads them by. */
+    public final ConstraintLayout root;
+    public final TextView btnCancel;
+    public final TextView btnPay;
+    public final ConstraintLayout diseaseLay;
+    public final EditText editAcre;
+    public final EditText editMob;
+    public final EditText editPersonName;
+    public final TextView editProduct;
+    public final RadioGroup group;
+    public final ImageView imageBack;
+    public final ImageView imageView7;
+    public final ConstraintLayout pestLay;
+    public final CircleImageView selectedCropImage;
+    public final ConstraintLayout selectedCropLay;
+    public final CustomAutoCompleteTextView spinner;
+    public final TextView textAddress;
+    public final EditText textDate;
+    public final TextView textSelectedCrop;
+
     /**
      * Parameters come in a different order from the field declarations. Many neighbours share a
      * type (EditText, TextView, RecyclerView, ConstraintLayout), so a swapped argument still
@@ -105,5 +125,23 @@ public final class FormScreenBinding {
         this.totalText = totalText;
         this.priceText = priceText;
         this.quantityText = quantityText;
+        this.root = rootLayout;
+        this.btnCancel = titleText;
+        this.btnPay = subtitleText;
+        this.diseaseLay = headerLayout;
+        this.editAcre = emailInput;
+        this.editMob = nameInput;
+        this.editPersonName = passwordInput;
+        this.editProduct = statusText;
+        this.group = radioGroup;
+        this.imageBack = bannerImage;
+        this.imageView7 = logoImage;
+        this.pestLay = contentLayout;
+        this.selectedCropImage = avatarImage;
+        this.selectedCropLay = footerLayout;
+        this.spinner = searchInput;
+        this.textAddress = dateText;
+        this.textDate = phoneInput;
+        this.textSelectedCrop = priceText;
     }
 }

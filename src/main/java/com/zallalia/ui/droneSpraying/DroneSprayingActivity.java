@@ -59,7 +59,7 @@ import app.request.ShopViewModel;
 import app.network2.ApiClient;
 
 import app.renmerio.AddressObserver;
-import renmerio.DroneSprayingButtonListener;
+import app.renmerio.DroneSprayingClickListener2;
 import app.renmerio.DroneSprayingClickListener;
 import app.renmerio.DroneSprayingHandler;
 import app.renmerio.DroneSprayingRadioListener;
@@ -370,7 +370,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
             if (Intrinsics.areEqual(isLoggedIn, true)) {
                 // Items are requested only for a logged-in user, because the call needs the stored
                 // id and token.
-                getViewModel().loadItems(this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, userId, userToken, 1, zero, zero, 10)
+                getViewModel().loadCrops(this, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, userId, userToken, 1, zero, zero, 10)
                         .observe(this, new AddressObserver(this, 5));
             }
 
@@ -380,20 +380,20 @@ public final class DroneSprayingActivity extends AppCompatActivity {
 
             // Each listener's integer selects which action it performs, so the number given here
             // must match the button it is attached to.
-            screen.imageBack.setOnClickListener(new DroneSprayingButtonListener(this, 0));
-            screen.btnCancel.setOnClickListener(new DroneSprayingButtonListener(this, 2));
-            screen.textAddress.setOnClickListener(new DroneSprayingButtonListener(this, 3));
+            screen.imageBack.setOnClickListener(new DroneSprayingClickListener2(this, 0));
+            screen.btnCancel.setOnClickListener(new DroneSprayingClickListener2(this, 2));
+            screen.textAddress.setOnClickListener(new DroneSprayingClickListener2(this, 3));
             screen.pestLay.setOnClickListener(new DroneSprayingClickListener(this, screen, 0));
             screen.diseaseLay.setOnClickListener(new DroneSprayingClickListener(this, screen, 1));
-            screen.btnPay.setOnClickListener(new DroneSprayingButtonListener(this, 4));
+            screen.btnPay.setOnClickListener(new DroneSprayingClickListener2(this, 4));
             screen.spinner.setOnClickListener(new DroneSprayingClickListener(this, screen, 2));
             screen.imageView7.setOnClickListener(new ClickHandler(22, screen));
             // The area is reset to 0 before the radio listener is attached, so a change of
             // selection starts from a known value.
             areaId = zero;
             screen.group.setOnCheckedChangeListener(new DroneSprayingRadioListener(this, screen));
-            screen.editProduct.setOnClickListener(new DroneSprayingButtonListener(this, 5));
-            screen.textDate.setOnClickListener(new DroneSprayingButtonListener(this, 1));
+            screen.editProduct.setOnClickListener(new DroneSprayingClickListener2(this, 5));
+            screen.textDate.setOnClickListener(new DroneSprayingClickListener2(this, 1));
             return;
         }
         // Reached only by a break out of the labelled block. The id then holds the first view that
