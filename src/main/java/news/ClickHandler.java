@@ -53,11 +53,10 @@ import app.chat.card.LinkCardHolder;
 import app.message.ChatCard;
 import app.comments.CommentListAdapter;
 import app.comments.CommentObserver;
-import app.chat3.m0_2;
 import app.adapter4.HomeProductAdapter;
 import app.crops.adapters2.ItemViewHolder;
 import com.google.gson.Gson;
-import links.ChatUtils;
+import app.chat2.ChatUtils;
 import app.notification.NotificationAdapter;
 import app.renmerio.ObserverWrapper;
 import app.adapter3.MultiTypeAdapter;
@@ -77,7 +76,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.o_2;
 
 /**
  * One listener class serves many screens: kind picks the branch, and first and second hold the two
@@ -450,8 +448,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ChatCard item6 = (ChatCard) this.second;
                 // The click needs both a callback and a "url" metadata entry; if either is missing
                 // it does nothing.
-                if (this$020.callback != null && item6.message.metadata.get("url") != null) {
-                    ChatUtils.handleLink(ChatUtils.parseLink(item6.message.metadata.get("url")));
+                if (this$020.callback != null && item6.content.linkInfo.get("url") != null) {
+                    ChatUtils.openLink(ChatUtils.asString(item6.content.linkInfo.get("url")));
                     return;
                 }
                 return;

@@ -67,6 +67,8 @@ public final class FormScreenBinding {
     public final TextView textAddress;
     public final EditText textDate;
     public final TextView textSelectedCrop;
+    /** The provider drop-down (searchInput), as the drop-down arrow (ClickHandler 22) opens it. */
+    public final CustomAutoCompleteTextView dropdown;
 
     /**
      * Parameters come in a different order from the field declarations. Many neighbours share a
@@ -143,5 +145,6 @@ public final class FormScreenBinding {
         this.textAddress = dateText;
         this.textDate = phoneInput;
         this.textSelectedCrop = priceText;
+        this.dropdown = searchInput;
     }
 }

@@ -79,7 +79,27 @@ public final class LabourItemBinding {
     this.textName = textName;
     this.textPlace = textPlace;
     this.textStatus = textStatus;
+    // The address form of this layout, its fields in the order of their ids (area, city, full name,
+    // house number, landmark, phone, pincode, state), under the names its clear action reads.
+    this.areaInput = cardView;
+    this.cityInput = imageView29;
+    this.fullNameInput = imageView30;
+    this.houseNoInput = imageView33;
+    this.landmarkInput = imgArrow;
+    this.pincodeInput = imgMedal;
+    this.stateInput = imgPrint;
+    this.defaultAddressCheck = imgShare;
   }
+
+  /** The address form's fields (first constructor only). */
+  public View areaInput;
+  public View cityInput;
+  public View fullNameInput;
+  public View houseNoInput;
+  public View landmarkInput;
+  public View pincodeInput;
+  public View stateInput;
+  public View defaultAddressCheck;
 
   @NonNull
   public static LabourItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -41,6 +41,11 @@ public final class PagerBinding {
     public final ImageView imgClose;
     public final ImageView imgSearch;
     public final TextView toolbar;
+    /** The search views again, under the names the product list's search button (ClickHandler 7) reads. */
+    public final EditText searchLayout;
+    public final ImageView closeSearchButton;
+    public final TextView titleText;
+    public final ImageView searchButton;
 
     public PagerBinding(
             ConstraintLayout root,
@@ -78,5 +83,9 @@ public final class PagerBinding {
         imgClose = imageF;
         imgSearch = imageD;
         toolbar = titleA;
+        searchLayout = inputField;
+        closeSearchButton = imageF;
+        titleText = titleA;
+        searchButton = imageD;
     }
 }
