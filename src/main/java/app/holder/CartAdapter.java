@@ -98,12 +98,18 @@ public final class CartAdapter extends RecyclerView.Adapter {
     /**
      * The mode's callbacks under the names the row listeners read them by: the chosen day's handler
      * (mode 1), the row's remove action (mode 3), the picked crop's handler and the See All action
-     * (mode 2), and the farm's check handler (mode 0).
+     * (mode 2); the farm's check handler (mode 0) is onFarmChecked below.
      */
     public Object onItemSelected;
     public Object onItemClick;
     public Object onCropSelected;
     public Object onSeeAll;
+
+    /** Cart mode: the bookmark state the cell's bookmark toggles (AgriItemClickListener 3), 1 saved. */
+    public int state;
+    /** Cart mode's bookmark callback (extra), and farm-crop mode's check callback (callback), under
+     * the names AgriItemClickListener reads. */
+    public Object onBookmarkChanged;
     public Object onFarmChecked;
 
     /**
@@ -116,6 +122,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.callback = callback;
         this.extra = extra;
         this.onItemClick = host;
+        this.onBookmarkChanged = extra;
     }
 
     /**
@@ -155,8 +162,8 @@ public final class CartAdapter extends RecyclerView.Adapter {
         this.context = value;
         this.items = list;
         this.callback = callback;
-        this.extra = owner;
         this.onFarmChecked = callback;
+        this.extra = owner;
         this.selectedPosition = -1;
     }
 

@@ -43,6 +43,9 @@ public final class MiriRoCellBinding {
     public final ImageView cropImage;
     public final ImageView selectedIcon;
 
+    /** The crop's image, under the name the crop list adapter (app.agri.ui.CropsAdapter) reads. */
+    public final CircleImageView imageCrop;
+
     // The last argument only tells the two layouts apart; it is not stored.
     public MiriRoCellBinding(ConstraintLayout rootValue, CheckBox checkBoxValue,
             ImageView imageCheckValue, CircleImageView imageViewValue,
@@ -58,6 +61,12 @@ public final class MiriRoCellBinding {
         this.nameText = textProductValue;
         this.cropImage = imageViewValue;
         this.selectedIcon = imageCheckValue;
+        this.imageCrop = imageViewValue;
+    }
+
+    /** A crop cell of the crop lists (layout_select_crop_bg_cell), as inflateBgCell gives it. */
+    public static MiriRoCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflateBgCell(inflater, parent);
     }
 
     /**
