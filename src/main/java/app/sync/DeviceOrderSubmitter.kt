@@ -15,8 +15,12 @@ class DeviceOrderSubmitter(
     private val address: String?,
     private val contact: String?,
     private val extra: String?,
-    private val note: String?
-) {
+    private val note: String?,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** Run as a liveData block (the drone booking's checkout): the checkout's result is emitted. */
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = submit(scope)
 
     suspend fun submit(scope: LiveDataScope<Any?>) {
         // The elvis also covers a stored null, so the request always gets a non-null device id,
@@ -26,18 +30,18 @@ class DeviceOrderSubmitter(
         val response = ApiClient.requestWithLoading(
             false,
             context,
-            ProfileUpdateCall(
+            { ApiClient.apiService.checkoutDrone(
                 "3",
                 deviceId,
-                category,
                 orderNo,
                 remark,
+                category,
                 typeId,
                 address,
                 contact,
                 extra,
                 note
-            )
+            ) }
         )
         // The response is emitted as is, whatever its outcome, so observers must check its type.
         scope.emit(response)

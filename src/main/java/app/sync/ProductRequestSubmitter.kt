@@ -3,7 +3,7 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
-import app.prefs.ClassLoaderHolder
+import android.preference.PreferenceManager as ClassLoaderHolder
 
 class ProductRequestSubmitter(
     private val repository: Repository,
@@ -27,8 +27,12 @@ class ProductRequestSubmitter(
     private val talukaId: Int?,
     private val villageId: Int?,
     private val deliveryDays: Int?,
-    private val imageUrl: String
-) {
+    private val imageUrl: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** Run as a liveData block (the agent's drone booking): the payment token's result is emitted. */
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = submit(scope)
 
     suspend fun submit(scope: LiveDataScope<Any?>) {
         // A missing device id or token falls back to "0" here. The fetchers that read through
@@ -38,13 +42,13 @@ class ProductRequestSubmitter(
         val prefs = ClassLoaderHolder.getDefaultSharedPreferences(context)
         val token = prefs.getString("user_token", "0") ?: "0"
 
-        // ProductRequest takes 24 positional arguments, many of them Int?. Swapping two ids still
+        // The payment token request takes 24 positional arguments, many of them Int?. Swapping two ids still
         // compiles, so keep this order matched to its constructor. The result is emitted even on
         // failure.
         val result = ApiClient.requestWithLoading(
             true,
             context,
-            ProductRequest(
+            { ApiClient.apiService.generateOrderPaymentTokenAe(
                 "3",
                 deviceId,
                 userId,
@@ -69,7 +73,7 @@ class ProductRequestSubmitter(
                 villageId,
                 deliveryDays,
                 imageUrl
-            )
+            ) }
         )
         scope.emit(result)
     }

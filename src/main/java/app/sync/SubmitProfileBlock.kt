@@ -32,7 +32,8 @@ class SubmitProfileBlock(
     private val count9: Int?,
     private val count10: Int?,
     private val count11: Int?,
-    private val extra: String
+    private val extra: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
         // Read on every invocation, so a device id stored later is picked up. "0" is the default
@@ -43,11 +44,11 @@ class SubmitProfileBlock(
         val result = ApiClient.requestWithLoading(
             true,
             context,
-            ProfileRequest(
+            { ApiClient.apiService.generateBriteRoPaymentToken(
                 "3",
                 deviceIdFromPrefs ?: "0",
                 userName, userEmail, userAge, userPhone, region, locale, language, timezone, appVersion, count1, count2, count3, count4, count5, count6, count7, count8, count9, count10, count11, extra
-            )
+            ) }
         )
         liveDataScope.emit(result)
     }
