@@ -16,7 +16,7 @@ public final class ActivityExVelsaNixBinding {
     public final androidx.cardview.widget.CardView cardView5;
     public final android.widget.TextView textTitleSub;
     public final android.widget.ImageView imgArrow;
-    public final android.widget.ImageView imageAgri;
+    public final android.widget.TextView imageAgri;
     public final android.widget.TextView textName;
     public final android.widget.TextView textDate;
     public final android.widget.ImageView imageBack;

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import app.actions.FragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import app.actions.InflatableDestination;
-import app.actions.NavDestination;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,8 +16,8 @@ public final class FragmentDestination extends NavDestination implements Inflata
     public String className;
 
     public FragmentDestination(FragmentNavigator fragmentNavigator) {
-        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentNavigator");
         super(fragmentNavigator);
+        Intrinsics.checkNotNullParameter(fragmentNavigator, "fragmentNavigator");
     }
 
     @Override

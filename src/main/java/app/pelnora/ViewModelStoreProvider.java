@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Supplies the ViewModelStore of the owner resolved from the lazy owner. The index changes
  * nothing, since every branch takes the same path.
  */
-public final class ViewModelStoreProvider implements Function0 {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Lazy owner;
 

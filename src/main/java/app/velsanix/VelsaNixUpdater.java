@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding.LabourItemBinding;
+import databinding.ActivityExVelsaNixBinding;
 
 import views.ViewFinder;
 
@@ -137,7 +137,7 @@ public final class VelsaNixUpdater extends Lambda implements Function1 {
                             } else {
                                 item = null;
                             }
-                            LabourItemBinding binding = activity.getBinding();
+                            ActivityExVelsaNixBinding binding = activity.getBinding();
                             View cardView = (CardView) binding.cardView5;
                             Intrinsics.checkNotNullExpressionValue(cardView, "cardView5");
                             ActiveStoreBean data2 = (ActiveStoreBean) response.getData();

@@ -445,4 +445,9 @@ public abstract class CommonUtils {
     public static void setPrefixedText(String prefix, String text, TextView tv) {
         app.text.TextHelper.setPrefixedText(prefix, text, tv);
     }
+
+    /** Four parts joined as text, a null part as "null": "+", 91, " ", 98765 gives "+91 98765". */
+    public static String concat(Object part1, Object part2, Object part3, Object part4) {
+        return String.valueOf(part1) + part2 + part3 + part4;
+    }
 }
