@@ -20,10 +20,10 @@ class ReportUploadTask(
     private val footerB: String
 ) {
     /**
-     * Argument order must match submitReport exactly; all counts are positional Int? values, so
+     * Argument order must match getProductDetails exactly; all counts are positional Int? values, so
      * swapping two compiles yet sends wrong data.
      */
-    suspend fun execute() = ApiClient.getApiService().submitReport(
+    suspend fun execute() = ApiClient.getApiService().getProductDetails(
         appKey, appSecret, m1_2.k(context, "user_id"),
         reportCode, reportNote, statusCode, retryCount,
         countA, countB, countC, countD, countE, countF, countG, countH, countI, countJ,
