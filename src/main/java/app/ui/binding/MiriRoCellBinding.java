@@ -38,6 +38,11 @@ public final class MiriRoCellBinding {
 
     public final TextView textProduct;
 
+    /** The crop's name, image and chosen mark under the names the soil test's crop list reads. */
+    public final TextView nameText;
+    public final ImageView cropImage;
+    public final ImageView selectedIcon;
+
     /** The crop's image, under the name the crop list adapter (app.agri.ui.CropsAdapter) reads. */
     public final CircleImageView imageCrop;
 
@@ -53,6 +58,9 @@ public final class MiriRoCellBinding {
         this.container = containerValue;
         this.textCount = textCountValue;
         this.textProduct = textProductValue;
+        this.nameText = textProductValue;
+        this.cropImage = imageViewValue;
+        this.selectedIcon = imageCheckValue;
         this.imageCrop = imageViewValue;
     }
 
