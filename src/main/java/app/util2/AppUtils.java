@@ -360,8 +360,10 @@ public abstract class AppUtils {
 		return concatIntegerString(obj, str);
 	}
 
-	/** The same request as buildRequest, under the name the drone spraying screen calls: url + suffix. */
-	public static com.bumptech.glide.RequestBuilder loadImage(final String url, final String suffix, final com.bumptech.glide.RequestManager requestManager) {
-		return buildRequest(url, suffix, requestManager);
+	/**
+	 * The image at url joined with path, as buildRequest loads it (the cart list's product cells).
+	 */
+	public static com.bumptech.glide.RequestBuilder loadImage(final String url, final String path, final com.bumptech.glide.RequestManager requestManager) {
+		return buildRequest(url, path, requestManager);
 	}
 }

@@ -16,6 +16,8 @@ import com.criyagen.R;
 public final class n4_2 {
 
     public final ViewGroup root;
+    /** The root under the binding's shrunk name, as the plan card's holder reads it. */
+    public final View b;
     public final View c;
     public final View d;
     public final View e;
@@ -30,6 +32,7 @@ public final class n4_2 {
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g) {
         this.root = root;
+        this.b = root;
         this.c = c;
         this.d = d;
         this.e = e;
@@ -41,6 +44,7 @@ public final class n4_2 {
 
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h) {
         this.root = root;
+        this.b = root;
         this.c = c;
         this.d = d;
         this.e = e;
@@ -77,6 +81,15 @@ public final class n4_2 {
                 view.findViewById(R.id.recAttributeValues), view.findViewById(R.id.textAttributeDescription));
         binding.detailsLayout = view.findViewById(R.id.layAttributeDetails);
         return binding;
+    }
+
+    /** A question with its answer (layout_content_question_cell, the plans' and banners' FAQ): c the
+     * image, d the answer, e the play icon, g the question and h the video's thumbnail. */
+    public static n4_2 m(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.layout_content_question_cell, parent, false);
+        return new n4_2((ViewGroup) view, view.findViewById(R.id.imageContent), view.findViewById(R.id.textAnswer),
+                view.findViewById(R.id.imagePlay), null, view.findViewById(R.id.textQuestion),
+                view.findViewById(R.id.imageVideoThumb));
     }
 
     public static n4_2 o(LayoutInflater inflater, ViewGroup parent) {
