@@ -448,7 +448,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             }
 
             13 -> {
-                val binding = target as ScreenBinding
+                val binding = target as app.ui.binding.OrderProductCellBinding
                 val activity = arg as AllProductListActivity
                 binding.laySearch.visibility = View.GONE
                 (activity.getBinding().phoneNumberEt as EditText).text.clear()

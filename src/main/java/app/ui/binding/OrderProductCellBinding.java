@@ -344,6 +344,11 @@ public final class OrderProductCellBinding{
         this.textView3 = txtNurvSubmitDes;
         this.view11 = priceNurvSubmitLabel;
         this.wishList = imgEditThumbnail;
+        this.laySearch = shimmerLinesThree;
+        this.imgClose = imgNurvSubmitImage;
+        this.imgSearch = bgTopBlueText;
+        this.closeSearchButton = imgNurvSubmitImage;
+        this.searchButton = bgTopBlueText;
     }
 
     /**
@@ -410,4 +415,11 @@ public final class OrderProductCellBinding{
     public TextView textView3;
     public View view11;
     public View wishList;
+    /** The search bar, its close and its open icons under the names the search handlers read
+     * (ClickDispatcher 13, ClickHandler 14). */
+    public View laySearch;
+    public View imgClose;
+    public View imgSearch;
+    public View closeSearchButton;
+    public View searchButton;
 }
