@@ -55,6 +55,7 @@ public final class HeaderItemBinding {
     public View firstView;
     public View secondView;
     public View thirdView;
+    public View fourthView;
     public View titleText;
     public View dateText;
     public View textTitle;
@@ -70,6 +71,11 @@ public final class HeaderItemBinding {
     public View detailView;
     public View subtitleView;
     public View titleView;
+    /** A soil-test lab's address row (kind 8): its pick box, edit link, address and name. */
+    public View checkBox;
+    public View editText;
+    public View addressText;
+    public View nameText;
 
     public HeaderItemBinding(ConstraintLayout root, View first, View second, View third, View fourth, int kind) {
         this.root = root;
@@ -93,6 +99,20 @@ public final class HeaderItemBinding {
             case 7:
                 this.labelText = first;
                 this.valueText = second;
+                // A plan cell (layout_ex_plan_cell): its check box, icon, title and divider.
+                this.firstView = first;
+                this.secondView = second;
+                this.thirdView = third;
+                this.fourthView = fourth;
+                break;
+            case 12:
+            case 17:
+                // A lesson's section (layout_package_topic_content: text, title, image, caption)
+                // and an order's tracking step (layout_track_order_item: icon, line, status, date).
+                this.firstView = first;
+                this.secondView = second;
+                this.thirdView = third;
+                this.fourthView = fourth;
                 break;
             case 10:
                 this.icon = first;
@@ -106,6 +126,7 @@ public final class HeaderItemBinding {
                 break;
             case 40:
                 this.roundedImage = first;
+                this.imageProduct = first;
                 this.textName = second;
                 this.textAction = third;
                 this.container = fourth;
@@ -142,6 +163,12 @@ public final class HeaderItemBinding {
                 this.detailView = second;
                 this.subtitleView = third;
                 this.titleView = fourth;
+                break;
+            case 8:
+                this.checkBox = first;
+                this.editText = second;
+                this.addressText = third;
+                this.nameText = fourth;
                 break;
             default:
                 break;
@@ -203,4 +230,7 @@ public final class HeaderItemBinding {
     public View second;
     public View third;
     public View fourth;
+
+    /** The offer cell's image (kind 40), under the name the product list adapter reads. */
+    public View imageProduct;
 }

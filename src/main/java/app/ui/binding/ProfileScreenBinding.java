@@ -81,6 +81,18 @@ public final class ProfileScreenBinding {
     public ImageView countryFlag;
 
     /**
+     * The purchase service form's fields under the names its listeners read (first layout only):
+     * the farmer's name, the acreage, the sowing date, the survey number and the soil type picker.
+     */
+    public EditText farmerName;
+    public EditText acre;
+    public EditText sowingDate;
+    public View fifthInput;
+    public View tenthLabel;
+    /** The sowing date field again, under the name the date picker writes to. */
+    public TextView textDate;
+
+    /**
      * All three constructors take thirty arguments and differ only in order and types. Nothing
      * records which one ran, so a caller must know its layout before narrowing any View or
      * ViewGroup field.
@@ -149,6 +161,12 @@ public final class ProfileScreenBinding {
         this.seventhView = seventhView;
         // In this layout the flag image is the country code card's icon.
         this.countryFlag = secondImage;
+        this.farmerName = secondInput;
+        this.acre = thirdInput;
+        this.sowingDate = fourthInput;
+        this.fifthInput = thirdView;
+        this.tenthLabel = ninthLabel;
+        this.textDate = fourthInput;
     }
 
     /**
