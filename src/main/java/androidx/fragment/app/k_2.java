@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Lambda;
  * <ul>
  * <li>9, MeldaNexActivity: its product categories have loaded; the product grid loads (an error is
  * shown as a toast).</li>
+ * <li>10, ECheckoutActivity: a checkout line's quantity was saved; the screen's totals are shown
+ * again (an error is shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
  * <li>26, CropCalanderFragment: a banner was tapped; its contents open in a dialog, or its page
@@ -56,6 +58,19 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                     activity.loadProducts(null, activity.categories);
                 } else if (value instanceof ErrorResult) {
                     Toast.makeText(activity, ((ErrorResult) value).exception, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            case 10: {
+                com.zallalia.executive_UI.checkout.ECheckoutActivity checkout = (com.zallalia.executive_UI.checkout.ECheckoutActivity) target;
+                if (value instanceof Success2) {
+                    BaseResponse response = (BaseResponse) ((Success2) value).response;
+                    if (response.getMessage() != null) {
+                        Toast.makeText(checkout, String.valueOf(response.getMessage()), Toast.LENGTH_SHORT).show();
+                    }
+                    checkout.updateSummary();
+                } else if (value instanceof ErrorResult) {
+                    Toast.makeText(checkout, ((ErrorResult) value).exception, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
