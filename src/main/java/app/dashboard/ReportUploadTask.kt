@@ -14,7 +14,7 @@ class ReportUploadTask(
     private val reportDescription: Int
 ) {
     /**
-     * Sends a fixed code "3". reportType is sent as tax_price and reportDescription as tax_desc.
+     * Sends a fixed code "3". reportDate, reportType and reportDescription go to DateStatsQuery in that order.
      * device_id falls back to "0" when no value is stored.
      */
     suspend fun run(emitter: LiveDataScope<QueryModule>) {
@@ -23,14 +23,14 @@ class ReportUploadTask(
                 ApiClient.requestWithLoading(
                     false,
                     context=context,
-                    request = DateStatsQuery(
-                        code = "3",
-                        device_id = PreferenceManager.getDefaultSharedPreferences(context)
+                    call = { DateStatsQuery(
+                        "3",
+                        PreferenceManager.getDefaultSharedPreferences(context)
                             .getString("device_id", "0") ?: "0",
-                        tax_date = reportDate,
-                        tax_price = reportType,
-                        tax_desc = reportDescription
-                    )
+                        reportDate,
+                        reportType,
+                        reportDescription
+                    )() }
                 )
             )
         }

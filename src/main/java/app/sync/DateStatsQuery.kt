@@ -2,7 +2,7 @@ package app.sync
 
 import app.network2.ApiClient
 
-private class DateStatsQuery(
+internal class DateStatsQuery(
     private val accessToken: String,
     private val userId: String,
     private val year: Int,
