@@ -25,14 +25,15 @@ import kotlin.jvm.internal.Lambda;
  * <ul>
  * <li>9, MeldaNexActivity: its product categories have loaded; the product grid loads (an error is
  * shown as a toast).</li>
+ * <li>10, ECheckoutActivity: a checkout line's quantity was saved; the screen's totals are shown
+ * again (an error is shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
  * <li>26, CropCalanderFragment: a banner was tapped; its contents open in a dialog, or its page
  * (a new farm, the package of practices) opens.</li>
- * <li>28, ShopFragment: a category of the shop's category row was tapped; its products open
+ * <li>27, BannerAdapter2: a banner of its pager was tapped; the adapter's own callback gets it.</li>
+ * <li>28, ShopFragment: a category of the shop's category row was tapped, so its products open
  * (ProductListActivity with the category's name and id).</li>
- * <li>27, a BannerAdapter2: one of its banners was tapped; the banner goes to the adapter's
- * onBannerClick.</li>
  * <li>29, DroneCheckoutActivity: a payment method was picked (1 online, 2 cash on delivery).</li>
  * </ul>
  * The other kinds belong to other screens' parts and are handled beside these as those parts add
@@ -60,6 +61,19 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 }
                 break;
             }
+            case 10: {
+                com.zallalia.executive_UI.checkout.ECheckoutActivity checkout = (com.zallalia.executive_UI.checkout.ECheckoutActivity) target;
+                if (value instanceof Success2) {
+                    BaseResponse response = (BaseResponse) ((Success2) value).response;
+                    if (response.getMessage() != null) {
+                        Toast.makeText(checkout, String.valueOf(response.getMessage()), Toast.LENGTH_SHORT).show();
+                    }
+                    checkout.updateSummary();
+                } else if (value instanceof ErrorResult) {
+                    Toast.makeText(checkout, ((ErrorResult) value).exception, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
             case 17: {
                 Context context = (Context) target;
                 if (value instanceof Success2) {
@@ -73,13 +87,12 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 }
                 break;
             }
-            case 27:
-                // A banner of a banner row was tapped: the row's adapter hands it to its owner.
-                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
-                break;
             case 26:
                 showBanner((com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment) target,
                         (com.zallalia.data.model.HomePageBannerItem) value);
+                break;
+            case 27:
+                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
                 break;
             case 28: {
                 ShopFragment fragment = (ShopFragment) target;

@@ -446,6 +446,11 @@ public abstract class CommonUtils {
         app.text.TextHelper.setPrefixedText(prefix, text, tv);
     }
 
+    /** Four parts joined as text, a null part as "null": "+", 91, " ", 98765 gives "+91 98765". */
+    public static String concat(Object part1, Object part2, Object part3, Object part4) {
+        return String.valueOf(part1) + part2 + part3 + part4;
+    }
+
     /** Appends the four parts in order, e.g. ", ", state, "-", pincode. */
     public static void appendAll(StringBuilder builder, String part1, String part2, String part3, String part4) {
         builder.append(part1).append(part2).append(part3).append(part4);
