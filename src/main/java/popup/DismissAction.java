@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.util2.AppUtils;
 
-import shared.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 /**
  * Kind 0 needs a DismissCallback target. Every other kind needs a BlogItemCellBinding, or

@@ -109,4 +109,7 @@ public final class BlogItemCellBinding {
         return new BlogItemCellBinding((ViewGroup) view, view.findViewById(R.id.titleText),
                 view.findViewById(R.id.descriptionText), view.findViewById(R.id.dateText), null, null, 32);
     }
+
+    /** What a popup opened from this cell keeps to clear on dismiss (DismissAction); none here. */
+    public Object dismissTarget;
 }

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PlanDialogClickListener implements View.OnClickListener {
     public final Context context;
-    public final ae.f_2 dialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     public final int mode;
 
-    public PlanDialogClickListener(ae.f_2 dialog, Context context, int i) {
+    public PlanDialogClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, Context context, int i) {
         this.mode = i;
         this.dialog = dialog;
         this.context = context;
@@ -31,7 +31,7 @@ public final class PlanDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.mode;
         Context context = this.context;
-        ae.f_2 dialog = this.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialog dialog = this.dialog;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

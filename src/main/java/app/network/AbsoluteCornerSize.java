@@ -2,6 +2,8 @@ package app.network;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /** A {@link CornerSize} that always returns the same value. */

@@ -26,7 +26,7 @@ public final class DroneServiceClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 1:
-                ColorStateListReader.openScreen(activity, "DrownServiceListActivity");
+                app.agri.ui.DateRangeDialog.show(activity, "DrownServiceListActivity");
                 break;
             default:
                 activity.startActivity(new Intent(activity, ExDroneServiceActivity.class));
