@@ -2,7 +2,7 @@ package app.cart3;
 
 import android.view.View;
 
-import app.runtime.Counter;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.ExProductListCellBinding;
 
@@ -12,7 +12,7 @@ import com.zallalia.data.model.ProductItem;
 public final class QuantityClickListener implements View.OnClickListener {
     public final int mode; // 0=add, 1=minus
 
-    public final Counter count;
+    public final Ref.IntRef count;
 
     public final ProductAdapter adapter;
 
@@ -21,7 +21,7 @@ public final class QuantityClickListener implements View.OnClickListener {
     public final ExProductListCellBinding binding;
 
 
-    public QuantityClickListener(Counter counter, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, int i2) {
+    public QuantityClickListener(Ref.IntRef counter, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, int i2) {
         this.mode = i2;
         this.count = counter;
         this.adapter = productAdapter;
@@ -47,33 +47,33 @@ public final class QuantityClickListener implements View.OnClickListener {
      * The plus and minus listeners of one cell share this Counter, so both always see the same
      * value. The item's cart count is set only when the adapter has an item at that position.
      */
-    static void increaseCount(Counter count, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, View view) {
+    static void increaseCount(Ref.IntRef count, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, View view) {
         Intrinsics.checkNotNullParameter(count, "$count");
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
         Intrinsics.checkNotNullParameter(exProductListCellBinding, "$this_apply");
-        count.value++;
+        count.element++;
         ProductItem item = (ProductItem) productAdapter.getCurrentList().get(i);
         if (item != null) {
-            item.setCartCount(count.value);
+            item.setCartCount(count.element);
         }
-        exProductListCellBinding.textCount.setText(String.valueOf(count.value));
+        exProductListCellBinding.textCount.setText(String.valueOf(count.element));
     }
 
 
-    static void decreaseCount(Counter count, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, View view) {
+    static void decreaseCount(Ref.IntRef count, ProductAdapter productAdapter, int i, ExProductListCellBinding exProductListCellBinding, View view) {
         Intrinsics.checkNotNullParameter(count, "$count");
         Intrinsics.checkNotNullParameter(productAdapter, "this$0");
         Intrinsics.checkNotNullParameter(exProductListCellBinding, "$this_apply");
         // The count is clamped at zero, so minus on 0 leaves 0 and setCartCount never receives a
         // negative value.
-        count.value--;
-        if (count.value < 0) {
-            count.value = 0;
+        count.element--;
+        if (count.element < 0) {
+            count.element = 0;
         }
         ProductItem item = (ProductItem) productAdapter.getCurrentList().get(i);
         if (item != null) {
-            item.setCartCount(count.value);
+            item.setCartCount(count.element);
         }
-        exProductListCellBinding.textCount.setText(String.valueOf(count.value));
+        exProductListCellBinding.textCount.setText(String.valueOf(count.element));
     }
 }

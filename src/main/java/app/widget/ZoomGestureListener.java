@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import com.zoho.livechat.android.ui.customviews.ZoomableImageView;
 
 import app.visitor.SessionManager;
-import g1.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  ** Listener for implementing the double-tap function of ZoomableImageView
@@ -71,7 +71,7 @@ public final class ZoomGestureListener implements GestureDetector.OnGestureListe
         final Intent intent = new Intent("201");
         // Needs SessionManager.instance and its context to be set, or this throws
         // NullPointerException.
-        b_2.a(SessionManager.instance.context.getBaseContext()).c(intent);
+        LocalBroadcastManager.getInstance(SessionManager.instance.context.getBaseContext()).sendBroadcast(intent);
         return true;
     }
 
