@@ -11,7 +11,7 @@ import com.zallalia.executive_UI.drown_service_list.DrownServiceListActivity;
 import app.sync.CategoryDetailLoader;
 import app.sync.ZaldeVioViewModel;
 
-import app.ui.binding.CropListBinding;
+import app.ui.binding.ActivityExListBinding;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -30,7 +30,7 @@ import app.crops.ResultObserver;
  * One class stands in for four callbacks of the list screen, and kind is fixed when the instance
  * is built.
  */
-public final class BriteRoHandler implements Function1 {
+public final class BriteRoHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     // Selects which callback of the screen this instance performs.
     public final int kind;
     public final DrownServiceListActivity activity;
@@ -57,7 +57,7 @@ public final class BriteRoHandler implements Function1 {
             case 1:
                 // Kind 1 joins the result count with " Results" and sets it as the title.
                 Integer num = (Integer) obj;
-                CropListBinding binding = ((DrownServiceListActivity) this.activity).getBinding();
+                ActivityExListBinding binding = ((DrownServiceListActivity) this.activity).getBinding();
                 String concatIntegerString = AppUtils.concatIntegerString(num, " Results");
                 binding.titleText.setText(concatIntegerString);
                 return unit;
