@@ -47,7 +47,7 @@ import app.util.CommonUtils;
 import app.view.LayoutUtils;
 
 import zallalia.ui.ActivityLauncher;
-import clicks.ItemClickListener;
+import app.adapters3.ItemClickListener;
 import app.callbacks.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
