@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.f2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.ExDroneListCity;
 import com.zallalia.data.model.ExDroneListPlan;
@@ -28,7 +28,7 @@ import app.ui.binding.SoilTestingItemBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,10 +37,10 @@ public final class OrderListAdapter extends PagedListAdapter {
      * One instance is shared by every adapter; 14 is passed unchanged to ItemDiffCallback.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(14);
-    public final l_2 onItemClick;
-    public final l_2 onCancelClick;
+    public final Function1 onItemClick;
+    public final Function1 onCancelClick;
 
-    public OrderListAdapter(l_2 onItemClick, l_2 onCancelClick) {
+    public OrderListAdapter(Function1 onItemClick, Function1 onCancelClick) {
         super(DIFF_CALLBACK);
         this.onItemClick = onItemClick;
         this.onCancelClick = onCancelClick;
@@ -52,7 +52,7 @@ public final class OrderListAdapter extends PagedListAdapter {
      * replaced each bind with the current position.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(f2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ExDrownListUser exDrownListUser;
         OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
         Context context = orderViewHolder.itemView.getContext();
@@ -61,7 +61,7 @@ public final class OrderListAdapter extends PagedListAdapter {
         binding.textId.setVisibility(4);
         binding.textProvider.setVisibility(4);
         binding.bottomBar.setVisibility(0);
-        TextView textView = binding.textStatus;
+        TextView textView = (TextView) binding.textStatus;
         textView.setVisibility(0);
         TextView textView2 = binding.textDate;
         textView2.setVisibility(0);
@@ -134,7 +134,7 @@ public final class OrderListAdapter extends PagedListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final f2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         SoilTestingItemBinding inflate = SoilTestingItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new OrderViewHolder(inflate);
     }

@@ -184,6 +184,11 @@ public final class SoilTestingItemBinding {
         this.textPrice = textPrice;
         this.textProvider = textProvider;
         this.textStatus = textStatus;
+        // The drone order row (layout_ex_soil_testing_items) also has its icon row, its status
+        // word and its cancel icon.
+        this.bottomBar = root.findViewById(R.id.completeIconLay);
+        this.toolbar = root.findViewById(R.id.textOrderStatus);
+        this.footer = root.findViewById(R.id.imgCancel);
     }
 
     /**
@@ -483,4 +488,9 @@ public final class SoilTestingItemBinding {
 
     /** The shop screen's category tabs (tab_layout), which follow its category list's scroll. */
     public View tabLayout;
+
+    /** The drone order row's icon row, status word and cancel icon. */
+    public View bottomBar;
+    public View toolbar;
+    public View footer;
 }
