@@ -107,7 +107,7 @@ public final class MainContentBinding {
 
   public final TextView labelThree;
 
-  public final ImageView labelFour;
+  public final View labelFour;
 
   public final TextView labelFive;
 
@@ -168,7 +168,7 @@ public final class MainContentBinding {
       TextView labelOne,
       TextView labelTwo,
       TextView labelThree,
-      ImageView labelFour,
+      View labelFour,
       TextView labelFive,
       TextView labelSix,
       TextView labelSeven,
