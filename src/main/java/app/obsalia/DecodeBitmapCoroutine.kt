@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun VisitImagesFragment.decodeBitmapCoroutine(uri: Uri?): Bitmap? {
     // Decoding runs on the Default pool, off the main thread.
     return withContext(Dispatchers.Default) {
-        (LoadBitmapFromUri2(uri))
+        LoadBitmapFromUri2(this@decodeBitmapCoroutine, uri).run() as Bitmap?
     }
 }

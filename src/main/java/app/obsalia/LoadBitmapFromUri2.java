@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import coroutine.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
@@ -22,14 +22,23 @@ import java.io.IOException;
  * Coroutine body that decodes the image at uri into a Bitmap. It returns null when uri is null,
  * when the fragment has no context, or when decoding throws an IOException.
  */
-public final class LoadBitmapFromUri2 extends SuspendLambda implements SuspendFunction2 {
-    public final ImageUploadFragment fragment;
+public final class LoadBitmapFromUri2 extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VisitImagesFragment fragment;
     public final Uri uri;
 
-    public LoadBitmapFromUri2(ImageUploadFragment fragment, Uri uri, Continuation continuation) {
+    public LoadBitmapFromUri2(VisitImagesFragment fragment, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.uri = uri;
+    }
+
+    /** The decode on its own, run where the caller already is off the main thread. */
+    public LoadBitmapFromUri2(VisitImagesFragment fragment, Uri uri) {
+        this(fragment, uri, null);
+    }
+
+    public final Object run() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
