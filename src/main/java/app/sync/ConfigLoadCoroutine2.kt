@@ -11,9 +11,9 @@ suspend fun LiveDataScope<Any?>.ConfigLoadCoroutine2(
     p7: Int?, p8: Int?, p9: Int?, p10: String
 ) {
     emit(ApiClient.requestWithLoading(
-        isLoadingNeed = true,
+        showLoading = true,
         context = ctx,
-        task = StatusReportTask(ctx, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)
+        call = StatusReportTask(ctx, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10)::execute
     ))
 }
 

@@ -4,7 +4,7 @@ import android.content.Context
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 import kotlin.jvm.internal.Ref
-import prefs.PrefsHelper
+import app.common.PreferencesHelper as PrefsHelper
 
 /**
  * retryCounter's current value is sent and never changed here. The stored user id is passed twice,

@@ -3,8 +3,9 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import app.network2.ApiResult
 
 /**
  * Emits one result with the flag false, built from UserInfoRequest2.
  */
-suspend fun LiveDataScope<Resource<Any?>>.ResultStateEmitter(binding: ZaldeVioViewModel, ctx: Context, customerId: Int?) = emit(ApiClient.requestWithLoading(false, ctx, UserInfoRequest2(ctx, customerId)))
+suspend fun LiveDataScope<ApiResult<Any?>>.ResultStateEmitter(binding: ZaldeVioViewModel, ctx: Context, customerId: Int?) = emit(ApiClient.requestWithLoading(false, ctx, UserInfoRequest2(ctx, customerId)))
