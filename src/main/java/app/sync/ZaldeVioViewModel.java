@@ -492,4 +492,45 @@ public final class ZaldeVioViewModel extends Repository {
      */
     public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
+    public final RequestLiveData searchSource = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+
+    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
+    }
+
+    /**
+     * A farmer's visits (EvreRixActivity): post a ListBean with the farmer's id to the crops
+     * request, read the pages (PagerLambda 16) and the empty-list flag back.
+     */
+    public final androidx.lifecycle.MutableLiveData farmerVisitsRequest = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData farmerVisits = androidx.lifecycle.TransformationsKt.switchMap(farmerVisitsRequest, bean -> (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 16).invoke(bean));
+
+    public final androidx.lifecycle.MutableLiveData getCropsLiveData() {
+        return farmerVisitsRequest;
+    }
+
+    public final androidx.lifecycle.LiveData getVisitsLiveData() {
+        return farmerVisits;
+    }
+
+    public final androidx.lifecycle.LiveData getStatusLiveData() {
+        return emptyList16;
+    }
+
+    /**
+     * The agent's checkout takes a row out of the visit's cart (ClickHandler kind 6): product,
+     * variant, language, cart type, visit and the row's cart id.
+     */
+    public final androidx.lifecycle.LiveData updateCartItem(Context context, Integer productId, Integer variantId, Integer languageId, Integer cartType, Integer visitId, Integer cartId) {
+        return ExecForms.removeCartItem(context, productId, variantId, languageId, cartType, visitId, cartId);
+    }
+
+    /** The app's settings for this device (api/settings): the purchase form's country picker reads them. */
+    public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
+        return ExecForms.appSettings(context, deviceId);
+    }
 }

@@ -2,6 +2,9 @@ package app.viewmodel;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import viewmodel.CreationExtras;
+import viewmodel.CreationExtrasEmpty;
+
 /**
  * Mutable version of {@link CreationExtras}.
  */
@@ -12,7 +15,7 @@ public final class MutableCreationExtras extends CreationExtras {
     public MutableCreationExtras(int ignored) {
         // The int is never read; entries are copied from the empty extras, so the map starts
         // empty.
-        this(EmptyCreationExtras.INSTANCE);
+        this(CreationExtrasEmpty.INSTANCE);
     }
 
     /**
