@@ -106,7 +106,7 @@ public final class PostActionHandler extends Lambda implements Function2 {
                 FavouredPostsActivity postsActivity = this.activity;
                 // Stored on the activity so the report form shown below knows what it targets.
                 postsActivity.reportType = s;
-                postsActivity.reportItemId = num;
+                postsActivity.reportId = num;
 
                 // The other option panels are hidden first so that only the report panel stays
                 // visible.

@@ -91,6 +91,9 @@ class FavouredPostsActivity : AppCompatActivity() {
         viewModel.communityParam.value = CommunityParam(this, user?.languageId, search, "2", userId, accessToken, true)
     }
 
+    /** The liked posts loaded again after a block or report, under the name the report result uses. */
+    fun refreshPosts(search: String?) = loadPosts(search)
+
     /** The chosen reason: one of the three offered, or the typed one; "empty" when there is none. */
     fun getReportReason(): String = when {
         toolbar.firstRadio.isChecked -> "I don't like it"
