@@ -367,6 +367,11 @@ public final class ZaldeVioViewModel extends Repository {
         return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
     }
 
+    /** Adds a visitor (name, designation, photo) to the event; EventResponseCallback kind 0 closes the sheet's screen. */
+    public final androidx.lifecycle.LiveData<app.network2.ApiResult<?>> saveEvent(Context context, String name, String designation, String imagePath, String phone, Integer eventId) {
+        return LabourRequests.saveEventVisitor(context, name, designation, imagePath, phone, eventId);
+    }
+
     public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
         // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));
@@ -480,4 +485,20 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData dealsRequest = new RequestLiveData();
     public final androidx.lifecycle.LiveData dealsList = com.google.android.gms.internal.measurement.m1_2.g(this, 4, dealsRequest);
     public final androidx.lifecycle.MutableLiveData dealsStatus = emptyList4;
+
+    /**
+     * The visit start screen's store picker: a ListBean in storeListLiveData gives the paged stores
+     * in storeLiveData.
+     */
+    public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
+    public final RequestLiveData searchSource = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+
+    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
+    }
 }

@@ -31,7 +31,7 @@ import app.visit.VisitResultCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import blog.BlogItemCellBinding;
+import app.blog.BlogItemCellBinding;
 
 import app.ui.binding.ContentBinding2;
 
@@ -83,7 +83,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public FarmerListItem farmer;
     public String startLat = "0", endLat = "0", startLng = "0", endLng = "0";
     public VisitImagesFragment extra;
-    public BlogItemCellBinding callback;
+    public androidx.appcompat.widget.PopupMenu callback;
     public String label;
     public Geocoder geocoder;
     public List items;
@@ -105,6 +105,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
 
     /** The same purposes, as the purposes sheet reads the visit's picks (ClickDispatcher). */
     public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposes() {
+        return purposes;
+    }
+
+    /** The same purposes, as the crop-condition tab's chips remove them (ClickDispatcher kind 6). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposeList() {
         return purposes;
     }
 
@@ -408,7 +413,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                         final FarmerPagerAdapter farmerPagerAdapter = new FarmerPagerAdapter(this, this.tabItems, this.visitId, this.farmer, this.farmerId, this.orderStatus);
                                                                                                         ((ViewPager2) this.getBinding().panelSecond).setAdapter(farmerPagerAdapter);
                                                                                                         ((ViewPager2) this.getBinding().panelSecond).setUserInputEnabled(false);
-                                                                                                        ((TabLayout) this.getBinding().listView).a(new TabSelectionListener(this, 1));
+                                                                                                        ((TabLayout) this.getBinding().listView).addOnTabSelectedListener(new TabSelectionListener(this, 1));
                                                                                                         // With swiping disabled just above, pages change
                                                                                                         // only through the tabs this mediator connects.
                                                                                                         new TabMediator((TabLayout) this.getBinding().listView, (ViewPager2) this.getBinding().panelSecond, new VisitMenuHandler(this)).attach();
