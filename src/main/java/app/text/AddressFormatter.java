@@ -17,4 +17,9 @@ public final class AddressFormatter {
     public static String appendAndBuild(StringBuilder builder, String separator, String value) {
         return builder.append(separator).append(value).toString();
     }
+
+    /** The same, under the name the cart event's toString uses. */
+    public static String closeWith(StringBuilder builder, String value, String closing) {
+        return appendAndClose(builder, value, closing);
+    }
 }
