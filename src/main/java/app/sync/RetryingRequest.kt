@@ -3,7 +3,7 @@ package app.sync
 import app.network2.ApiClient
 
 /**
- * Forwards each argument by name to addToCart unchanged; nullable ints go through as null.
+ * Forwards each argument, in order, to addToCart's fields unchanged; nullable ints go through as null.
  */
 suspend fun retryingRequest(
     sessionId: String,
@@ -16,13 +16,13 @@ suspend fun retryingRequest(
     quantity: Int?,
     pageNumber: Int?
 ) = ApiClient.getApiService().addToCart(
-    sessionId = sessionId,
-    userName = userName,
-    email = email,
-    address = address,
-    categoryId = categoryId,
-    city = city,
-    zipCode = zipCode,
-    quantity = quantity,
-    pageNumber = pageNumber
+    deviceType = sessionId,
+    deviceId = userName,
+    userId = email,
+    userToken = address,
+    languageId = categoryId,
+    productId = city,
+    variants = zipCode,
+    cartType = quantity,
+    visitId = pageNumber
 )
