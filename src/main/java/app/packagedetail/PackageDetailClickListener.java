@@ -100,14 +100,14 @@ public final class PackageDetailClickListener implements View.OnClickListener {
                     Task task = FirebaseDynamicLinksKt.shortLinkAsync(com.google.firebase.dynamiclinks.FirebaseDynamicLinks.getInstance(), new CallbackLambda(localLink, activity, 4));
                     CartActionHandler onSuccess = new CartActionHandler(progressDialog, link, activity, 11);
                     FunctionObserver local2 = new FunctionObserver(12, onSuccess);
-                    // Success and failure callbacks run on mainExecutor. The completion listener
+                    // Success and failure callbacks run on mainExecutor. The cancel listener
                     // is registered without an executor.
                     Executor executor = TaskExecutors.MAIN_THREAD;
                     task.addOnSuccessListener(executor, local2);
-                    // The failure listener and the completion listener both receive the progress
+                    // The failure listener and the cancel listener both receive the progress
                     // dialog holder.
                     task.addOnFailureListener(executor, new DialogDismissListener(6, progressDialog));
-                    task.addOnCompleteListener(new DialogDismissListener(7, progressDialog));
+                    task.addOnCanceledListener(new DialogDismissListener(7, progressDialog));
                     return;
                 }
                 d_2.k0(activity);
