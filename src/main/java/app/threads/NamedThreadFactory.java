@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class NamedThreadFactory implements ThreadFactory {
     public final ThreadFactory delegate;
     public final String name;
-    public final ExceptionHandler uncaughtHandler;
+    public final app.crops.adapters.MediaSourceHelper uncaughtHandler;
     public final boolean daemon;
     public final AtomicInteger threadCount = new AtomicInteger();
 

@@ -3,6 +3,8 @@ package app.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import viewmodel.CreationExtras;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,9 +29,9 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     /**
      * Throws an {@link IllegalArgumentException} if an initializer is not provided
-     * for the given view model class.
+     * for the given view model class. (The lifecycle library in this build asks factories only
+     * for create(Class), so this overload is called directly.)
      */
-    @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
         ViewModelInitializer[] initializers = this.initializers;
         ViewModel viewModel = null;

@@ -180,4 +180,12 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
                 return new j0_2(factory.b(fa.o_2.class, InputStream.class));
         }
     }
+
+    /**
+     * Kind 18, the image loader threads' default handler (ExceptionHandler.DEFAULT_HANDLER): a task
+     * that threw is logged, and its thread goes on.
+     */
+    public void handleException(Throwable throwable) {
+        android.util.Log.e("GlideExecutor", "Request threw uncaught throwable", throwable);
+    }
 }
