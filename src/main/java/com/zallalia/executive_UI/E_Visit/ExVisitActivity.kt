@@ -506,4 +506,7 @@ class ExVisitActivity : AppCompatActivity() {
             }
         }
     }
+
+    /** Whether this visit has been started; stopping it (VisitClickListener 1) needs a started visit. */
+    @JvmField var isVisitStarted: Boolean? = null
 }

@@ -527,4 +527,7 @@ class ProductDetailActivity : AppCompatActivity() {
             )
         )
     }
+
+    /** Set by the variant pick (CallbackLambda) when the chosen variant has no stock. */
+    @JvmField var isOutOfStock: Boolean? = null
 }
