@@ -30,7 +30,7 @@ import com.zallalia.ui.packageDetail.PackageDetailActivity;
 import com.zallalia.ui.packageTopicDetailed.TopicDetailActivity;
 import com.zallalia.ui.readMoreVideo.ReadMoreVideoActivity;
 import com.criyagen.R;
-import com.youth.banner.adapter.BannerAdapter;
+import banner.BannerAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
