@@ -48,4 +48,12 @@ public final class ExMachinesActivity extends AppCompatActivity {
     }
 
 
+    /**
+     * The farmer search of the request form (MachineSearchFlow): earlier matches are cleared and the
+     * typed text, or null for none, goes to the view model's farmer search.
+     */
+    public final void searchMachines(String query) {
+        farmers.clear();
+        getViewModel().searchSource.submit(new search.FarmerSearchTask(this, null, query));
+    }
 }
