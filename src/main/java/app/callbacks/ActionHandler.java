@@ -246,4 +246,7 @@ public final class ActionHandler extends Lambda implements Function1 {
      */
     public static final ActionHandler castHandler = new ActionHandler(29);
 
+
+    /** The farmer search's flag observer under the name the satellite insights screen uses. */
+    public static final ActionHandler failureObserver = boolHandlerOne;
 }

@@ -520,4 +520,9 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
         return ExecForms.farmerDetails(context, farmerId);
     }
+
+    /** The same farmer search under the names the satellite insights screen uses. */
+    public final RequestLiveData getSatelliteCrop = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData cropSatelliteList = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData farmSatelliteList = lanvaZoError;
 }

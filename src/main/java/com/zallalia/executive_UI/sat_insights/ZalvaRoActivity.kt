@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 
-import widgets.ButtonBuilder
+import builder.ButtonBuilder
 
 import com.zallalia.apiPrakshep.PrakshepViewModel
 import com.zallalia.data.model.FarmList
@@ -35,7 +35,7 @@ import com.criyagen.databinding.ActivityZalvaRoBinding
 
 import com.google.android.gms.location.LocationServices
 
-import app.sync.Repository
+import app.sync.ZaldeVioViewModel
 
 import app.chat3.ActionReceiver
 import app.chat3.AppDialog
@@ -48,17 +48,19 @@ import app.insights.ZalvaRoHandler
 import app.insights.ZalvaRoResponseLambda
 import app.crops.adapters.EvvoMexFarmerAdapter
 import app.adapters.FarmerListAdapter
-import app.lanvazo.CropSatelliteRequest
+import search.FarmerSearchTask as CropSatelliteRequest
 import com.google.gson.Gson
+import com.zallalia.data.model.CropCalender as GarviLiaData
+import com.zallalia.data.model.ProductsItem as ConsProdData
 import maps.api.CameraListener
-import maps.api.CampaignFieldHolder
-import overlays.PolyLineConfig
-import web.FullscreenChromeClient
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.PolylineOptions as PolyLineConfig
+import webview.WebChromeClientHolder as FullscreenChromeClient
 
 class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
     lateinit var binding : ActivityZalvaRoBinding
-    lateinit var viewModel: Repository
+    lateinit var viewModel: ZaldeVioViewModel
     var calendarAdapter : ButtonBuilder? = null
     val calendarList: ArrayList<GarviLiaData?> = arrayListOf()
     val selectedProcessList : ArrayList<GarviLiaData?> = arrayListOf()
@@ -77,7 +79,7 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     var mPolyLineOpt: PolyLineConfig? = null
     var farmList: FarmList? = null
     var mapListener: FarmerListAdapter? = null
-    lateinit var mMap: CampaignFieldHolder
+    lateinit var mMap: GoogleMap
     var farmMoisture : FarmSatImageryContent? = null
     var farmStress:FarmSatImageryContent? = null
     var farmVegetation : FarmSatImageryContent? = null
@@ -93,13 +95,13 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         // unregistering a receiver that was never registered throws IllegalArgumentException.
         registerReceiver(actionReceiver, broadcastReceiverIntentFilter)
         farmViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
-        viewModel = ViewModelProvider(this).get(Repository::class.java)
+        viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
         LocationServices.getFusedLocationProviderClient(this)
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.satMap) as MySupportMapFragment
         mapFragment.view
         mapFragment.getMapAsync(this)
-        mapFragment.touchOverlay = ScrollInterceptDisabler(this, 0)
+        mapFragment.setTouchOverlay(ScrollInterceptDisabler(this, 0))
         videoLink = PreferencesHelper.createHelper(this).getString("SAT_VIDEO_URL","")
 
 
@@ -201,13 +203,13 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         viewModel.farmSatelliteList.observe(this, FunctionObserver(10, ActionHandler.failureObserver))
     }
 
-    override fun onCameraChange(googleMap: CampaignFieldHolder) {
+    override fun onCameraChange(googleMap: GoogleMap) {
         // mMap is lateinit and is only assigned here, so reading it before this callback throws
         // UninitializedPropertyAccessException.
         mMap = googleMap
-        mMap.getUiSettings().disableScrollGestures()
-        mMap.getUiSettings().disableZoomGestures()
-        mMap.showSatelliteLayer()
+        mMap.uiSettings.isScrollGesturesEnabled = false
+        mMap.uiSettings.isZoomGesturesEnabled = false
+        mMap.mapType = GoogleMap.MAP_TYPE_SATELLITE
     }
 
     fun setMapView(view: View?) {
@@ -312,3 +314,6 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     }
 
 }
+
+/** The cached imagery is parsed with the type given first, as this screen writes it. */
+private fun <T> Gson.fromJson(type: Class<T>, json: String): T = fromJson(json, type)

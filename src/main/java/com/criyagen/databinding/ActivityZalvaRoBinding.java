@@ -1,0 +1,71 @@
+package com.criyagen.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.binding.EmptyListBinding;
+
+import com.criyagen.R;
+
+/**
+ * The satellite insights screen (activity_zalva_ro, ZalvaRoActivity): its toolbar, the five tabs
+ * (market, calendar, soil testing, satellite imagery, expert advice), the calendar and soil-test
+ * lists, the satellite panel with its map and the expert advice panel.
+ */
+public final class ActivityZalvaRoBinding {
+    /** The satellite panel: its layout holds the map. */
+    public static final class SatLay {
+        public final View satelliteLayout;
+
+        SatLay(View satelliteLayout) {
+            this.satelliteLayout = satelliteLayout;
+        }
+    }
+
+    /** The expert advice panel. */
+    public static final class ExpAdvLay {
+        public final View expertAdviceLayout;
+
+        ExpAdvLay(View expertAdviceLayout) {
+            this.expertAdviceLayout = expertAdviceLayout;
+        }
+    }
+
+    public final ConstraintLayout root;
+    public final View toolbar;
+    public final ConstraintLayout market;
+    public final ConstraintLayout calendar;
+    public final ConstraintLayout soilTesting;
+    public final ConstraintLayout satelliteImagery;
+    public final ConstraintLayout exprtAdv;
+    public final EmptyListBinding calendarLay;
+    public final EmptyListBinding soilLay;
+    public final SatLay satLay;
+    public final ExpAdvLay expAdvLay;
+
+    private ActivityZalvaRoBinding(ConstraintLayout root) {
+        this.root = root;
+        this.toolbar = root.findViewById(R.id.toolbar);
+        this.market = root.findViewById(R.id.market);
+        this.calendar = root.findViewById(R.id.calendar);
+        this.soilTesting = root.findViewById(R.id.soilTesting);
+        this.satelliteImagery = root.findViewById(R.id.satelliteImagery);
+        this.exprtAdv = root.findViewById(R.id.exprtAdv);
+        this.calendarLay = EmptyListBinding.bindCalendar(root.findViewById(R.id.calendarLay));
+        this.calendarLay.recGarviLia = this.calendarLay.list;
+        this.soilLay = EmptyListBinding.bindSoil(root.findViewById(R.id.soilLay));
+        this.soilLay.recSoil = this.soilLay.list;
+        this.satLay = new SatLay(root.findViewById(R.id.satelliteLay));
+        this.expAdvLay = new ExpAdvLay(root.findViewById(R.id.expertAdviceLayout));
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ActivityZalvaRoBinding inflate(LayoutInflater inflater) {
+        return new ActivityZalvaRoBinding((ConstraintLayout) inflater.inflate(R.layout.activity_zalva_ro, null, false));
+    }
+}
