@@ -533,4 +533,9 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
         return ExecForms.appSettings(context, deviceId);
     }
+
+    /** The same farmer search under the names the satellite insights screen uses. */
+    public final RequestLiveData getSatelliteCrop = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData cropSatelliteList = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData farmSatelliteList = lanvaZoError;
 }
