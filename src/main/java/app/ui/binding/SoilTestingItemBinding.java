@@ -189,6 +189,9 @@ public final class SoilTestingItemBinding {
         this.bottomBar = root.findViewById(R.id.completeIconLay);
         this.toolbar = root.findViewById(R.id.textOrderStatus);
         this.footer = root.findViewById(R.id.imgCancel);
+        // The soil-test order row (EvvoMexFarmerAdapter) names its action row and report-file icon.
+        this.container = root.findViewById(R.id.completeIconLay);
+        this.completeIcon = root.findViewById(R.id.imageView20);
     }
 
     /**
@@ -493,4 +496,6 @@ public final class SoilTestingItemBinding {
     public View bottomBar;
     public View toolbar;
     public View footer;
+    public View container;
+    public View completeIcon;
 }
