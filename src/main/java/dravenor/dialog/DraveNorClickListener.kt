@@ -15,7 +15,7 @@ import app.actions.ResultHandler
 import app.adapters.FarmerListAdapter
 import app.background.ClearSearchListener
 import app.background.DismissDialogListener
-import app.search.SearchInput
+import app.textwatch.TextWatchers
 import com.zallalia.executive_UI.crop_deals.ExDraveNorActivity
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
@@ -73,7 +73,7 @@ action: Int): View.OnClickListener {
                 // channel never blocks the text callback.
                 GlobalScope.launch(Dispatchers.Main) {
                     val inputList = Channel<String>(Channel.UNLIMITED)
-                    SearchInput.addTextCallBackReceive(inputList, 5, search)
+                    TextWatchers.addTextWatcher(inputList, 5, search)
                     val debounced: ReceiveChannel<String> = e_2.i(inputList, 1000L)
 
                     // Non-empty text filters and shows the clear button; empty text goes back to

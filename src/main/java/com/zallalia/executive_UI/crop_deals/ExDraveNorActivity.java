@@ -46,6 +46,24 @@ public final class ExDraveNorActivity extends AppCompatActivity {
         loadDraveNor(activity);
     }
 
+    /** The farmer row picked in the search dialog (cleared when the dialog opens). */
+    public Object selectedItem;
+    /** The search dialog's farmer list (DraveNorClickListener sets it when the dialog opens). */
+    public app.adapters.FarmerListAdapter farmerAdapter;
+
+    /**
+     * Searches the agent's farmers for the words typed (null for all) and shows each page in the
+     * dialog's list.
+     */
+    public final void searchFarmers(String words) {
+        getViewModel().searchSource.submit(new search.FarmerSearchTask(this, null, words));
+        getViewModel().searchResults.observe(this, pages -> {
+            if (farmerAdapter != null) {
+                farmerAdapter.submitList((androidx.paging.PagedList) pages);
+            }
+        });
+    }
+
     /** Reads the deal plans again for the crop picked. */
     public static void loadDraveNor(ExDraveNorActivity activity) {
         activity.items.clear();
