@@ -11,18 +11,18 @@ import app.network2.ApiClient
  * swaps values.
  */
 suspend fun ProfileUploadJob(
-    context: Context, farmerName: String, kind: String, stateId: Int?,
-    districtId: Int?, code: String, villageName: String, fcmToken: String,
+    context: Context, farmerName: String?, kind: String?, stateId: Int?,
+    districtId: Int?, code: String?, villageName: String?, fcmToken: String?,
     blockId: Int?, cropId: Int?, sprayTypeId: Int?, acreCount: Int?,
-    address: String, uuid: String, landmark: String, pincode: String,
-    latitude: String, longitude: String, preferredDate: String, guid: Int?,
-    droneId: Int?, appBuildVersion: Int?, buildSdk: Int?, buildBoard: String,
-    buildBrand: Int?, buildModel: String, paymentId: String, transactionId: String,
-    paymentMode: String, paymentStatus: String, userId: String, amount: Int?,
-    discount: Int?, taxAmount: Int?, totalAmount: Int?, couponCode: String,
-    remarks: String, referenceNumber: String, pilotId: Int?, orderDate: String,
-    timeSlot: String, operatorId: Int?, orderSource: String
-): Any? {
+    address: String?, uuid: String?, landmark: String?, pincode: String?,
+    latitude: String?, longitude: String?, preferredDate: String?, guid: Int?,
+    droneId: Int?, appBuildVersion: Int?, buildSdk: Int?, buildBoard: String?,
+    buildBrand: Int?, buildModel: String?, paymentId: String?, transactionId: String?,
+    paymentMode: String?, paymentStatus: String?, userId: String?, amount: Int?,
+    discount: Int?, taxAmount: Int?, totalAmount: Int?, couponCode: String?,
+    remarks: String?, referenceNumber: String?, pilotId: Int?, orderDate: String?,
+    timeSlot: String?, operatorId: Int?, orderSource: String?
+): retrofit2.Response<com.zallalia.api.BaseResponse<Any>> {
     // The device id is read from the helper on every call rather than passed in. Null Int?
     // arguments are forwarded unchanged.
     val deviceId = PreferencesHelper.createHelper(context).getValue("device_id")

@@ -66,7 +66,7 @@ fun Repository.submitPostJob(
     val response = ApiClient.requestWithLoading(
         true,
         context,
-        ProfileUploadJob(
+        { ProfileUploadJob(
             context, userId, userToken, categoryId, postTypeId, title, description,
             address, addressCode, postCodeId, cityId, districtId, contactName, contactPhone,
             contactEmail, currencyType, price, samplingType, acreCount, minQuantity, maxQuantity,
@@ -74,7 +74,7 @@ fun Repository.submitPostJob(
             houseDetail, areaDetail, typeName, buildingSize, registerNumber, rentMinAmount,
             rentMaxAmount, service, propertyImages, propertyVideos, rentType, propertyVideoUrl,
             resellerName, upazillaId, valuationFee
-        )
+        ) }
     )
     emit(response)
 }
