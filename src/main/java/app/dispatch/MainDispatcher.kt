@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainDispatcher {
     /**
@@ -11,7 +12,7 @@ object MainDispatcher {
      * initialization of this object.
      */
     private val mainDispatcher = try {
-        HandlerContext(createHandler(Looper.getMainLooper()))
+        createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
     } catch (throwable: Throwable) {
         null
     }

@@ -1,6 +1,6 @@
 package app.event;
 
-import strings.AddressFormatter;
+import app.text.AddressFormatter;
 
 public final class Encoding {
     public final String name;

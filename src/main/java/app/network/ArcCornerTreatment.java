@@ -1,6 +1,7 @@
 package app.network;
 
 import treatment.CornerTreatment;
+import com.google.android.material.shape.ShapePath;
 
 /** A {@link CornerTreatment} drawn for a fixed 90 degree corner angle. */
 public final class ArcCornerTreatment extends CornerTreatment {

@@ -1,5 +1,8 @@
 package app.network;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.RelativeCornerSize;
+
 /** Adds a fixed offset to corner sizes; relative corner sizes are returned unchanged. */
 public final class CornerSizeFactory {
     public final float size;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses the ViewModelProvider.Factory for a view model whose store belongs to the lazy owner.
  * Every index behaves the same.
  */
-public final class FactoryProvider implements Function0 {
+public final class FactoryProvider extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int index;
     public final Fragment fragment;
     public final Lazy owner;

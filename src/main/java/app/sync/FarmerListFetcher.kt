@@ -3,7 +3,7 @@ package app.sync
 import app.common.PreferencesHelper
 
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
+import app.common.PreferencesHelper as MediaSourceHelper
 import app.network2.ApiClient
 import com.google.android.gms.internal.measurement.m1_2
 

@@ -4,7 +4,7 @@ import app.common.PreferencesHelper
 
 import android.content.Context
 import app.network2.ApiClient
-import com.google.android.gms.internal.measurement.m1
+import com.google.android.gms.internal.measurement.m1_2 as m1
 
 /**
  * The last two values are fixed at 0 and 20, so callers cannot change them.

@@ -1,7 +1,7 @@
 package app.sync
 
 import android.content.Context
-import app.crops.adapters.MediaSourceHelper
+import app.common.PreferencesHelper as MediaSourceHelper
 import app.network2.ApiResult
 
 /**
@@ -9,7 +9,7 @@ import app.network2.ApiResult
  * go positionally, so reordering parameters here silently swaps request values. No user_id or
  * user_token is sent.
  */
-suspend fun submitDeviceInfoCoroutine(context: Context, field1: String, field2: String, field3: Int?, field4: String, field5: String, field6: String, field7: Int?, field8: Int?, field9: Int?, field10: Int?, field11: String, field12: String, field13: String, field14: String, field15: String, field16: String, field17: String, field18: Int?, field19: Int?, field20: Int?, field21: Int?, field22: String, field23: Int?, field24: String, field25: String, field26: String, field27: String, field28: String, field29: String, field30: Int?, field31: Int?, field32: Int?, field33: Int?, field34: String, field35: String, field36: String, field37: Int?, field38: String, field39: String, field40: Int?, field41: String): ApiResult? =
+suspend fun submitDeviceInfoCoroutine(context: Context, field1: String, field2: String, field3: Int?, field4: String, field5: String, field6: String, field7: Int?, field8: Int?, field9: Int?, field10: Int?, field11: String, field12: String, field13: String, field14: String, field15: String, field16: String, field17: String, field18: Int?, field19: Int?, field20: Int?, field21: Int?, field22: String, field23: Int?, field24: String, field25: String, field26: String, field27: String, field28: String, field29: String, field30: Int?, field31: Int?, field32: Int?, field33: Int?, field34: String, field35: String, field36: String, field37: Int?, field38: String, field39: String, field40: Int?, field41: String): retrofit2.Response<com.zallalia.api.BaseResponse<Any>> =
     MediaSourceHelper
         .createHelper(context)
         .getString("device_id")

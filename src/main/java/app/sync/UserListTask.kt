@@ -13,6 +13,9 @@ class UserListTask(
     private val context: Context,
     private val cropType: Int?
 ) : suspend () -> Response<BaseResponse<CropTypeBean>> {
+    /** The same task as the profile loader builds it, with a continuation that is not used. */
+    constructor(context: Context, cropType: Int?, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(context, cropType)
+
     override suspend fun invoke(): Response<BaseResponse<CropTypeBean>> {
         val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
         val userId = m1_2.k(context, "user_id")

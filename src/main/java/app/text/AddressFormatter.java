@@ -22,4 +22,9 @@ public final class AddressFormatter {
     public static String appendAndBuild(StringBuilder builder, String separator, String value) {
         return builder.append(separator).append(value).toString();
     }
+
+    /** The same as appendAndClose, under the name the encoding's text uses: builder + value + closing. */
+    public static String concat(StringBuilder builder, String value, String closing) {
+        return appendAndClose(builder, value, closing);
+    }
 }

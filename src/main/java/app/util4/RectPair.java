@@ -2,6 +2,8 @@ package app.util4;
 
 import android.graphics.Rect;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Container to ease passing around a tuple of two objects. This object provides a sensible
  * implementation of equals(), returning true if equals() is true on each of the contained
@@ -20,7 +22,7 @@ public final class RectPair {
     public final boolean equals(Object o) {
         if (!(o instanceof RectPair)) return false;
         final RectPair other = (RectPair) o;
-        return ObjectsUtil.equal(other.first, first) && ObjectsUtil.equal(other.second, second);
+        return ObjectsCompat.equals(other.first, first) && ObjectsCompat.equals(other.second, second);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ui.addfarm;
 
-import common.Outlines;
+import app.util2.AppUtils;
 
 import java.io.Serializable;
 
@@ -19,7 +19,7 @@ public final class LatLngPoint implements Serializable {
 
     @Override
     public final String toString() {
-        return Outlines.appendClosing(new StringBuilder("LatLngList(lat=").append(this.lat).append(", lng="), this.lng, ")");
+        return AppUtils.appendDoubleString(new StringBuilder("LatLngList(lat=").append(this.lat).append(", lng="), this.lng, ")");
     }
 
     @Override

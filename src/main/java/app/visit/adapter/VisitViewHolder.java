@@ -12,7 +12,7 @@ public final class VisitViewHolder extends RecyclerView.ViewHolder {
     public final CellItemBinding binding;
 
     public VisitViewHolder(final CellItemBinding cellItemBinding) {
-        super(cellItemBinding.rootView);
+        super(cellItemBinding.root);
         this.binding = cellItemBinding;
     }
 }
