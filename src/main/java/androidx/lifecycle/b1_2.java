@@ -33,6 +33,8 @@ public final class b1_2 extends Lambda implements Function1 {
     public static final b1_2 H = new b1_2(3);
     /** A tap on a visit's feedback photo: the photos are only shown, a tap does nothing. */
     public static final b1_2 S = new b1_2(4);
+    /** The add-products grid's request state (MeldaNexActivity): the grid itself shows it, nothing more to do. */
+    public static final b1_2 Y = new b1_2(5);
 
     @Override
     public final Object invoke(Object obj) {
@@ -47,6 +49,7 @@ public final class b1_2 extends Lambda implements Function1 {
                 ((PopUpToBuilder) obj).setInclusive(false);
                 return Unit.INSTANCE;
             case 4:
+            case 5:
                 return Unit.INSTANCE;
             case 3:
                 return obj instanceof androidx.navigation.NavGraph

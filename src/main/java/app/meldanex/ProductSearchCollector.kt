@@ -9,8 +9,8 @@ import kotlinx.coroutines.channels.consumeEach
  * Runs until the query channel closes or the calling coroutine is cancelled; the scope parameter
  * is not used.
  */
-class ProductSearchCollector(private val activity: MeldaNexActivity) {
-    suspend operator fun invoke(scope: CoroutineScope){
+class ProductSearchCollector(private val activity: MeldaNexActivity, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope){
         val searchField = activity.binding.edtSearch
         val queries = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
         CommonUtils.addTextWatcher(queries, 3, searchField)

@@ -533,4 +533,23 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
         return ExecForms.appSettings(context, deviceId);
     }
+
+    /**
+     * The agent's add-products grid (MeldaNexActivity): a request.ProductRequest set in
+     * productRequest gives the products, paged, in productsResponse; requestState tells an empty grid.
+     */
+    public final androidx.lifecycle.MutableLiveData productRequest = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData requestState = new androidx.lifecycle.MutableLiveData();
+    public final ResultLiveData productsResponse = new ResultLiveData(androidx.lifecycle.TransformationsKt.switchMap(productRequest,
+            query -> VisitProductRequests.visitProducts((request.ProductRequest) query, requestState)));
+
+    /** The product categories of the add-products screen. */
+    public final ResultLiveData fetchProducts(Context context, String deviceId, String aeUserId, int languageId, int skip, int take) {
+        return new ResultLiveData(VisitProductRequests.productCategories(context, deviceId, aeUserId, languageId, skip, take));
+    }
+
+    /** A product's chosen variants into the visit's cart (the add-products screen's "cart" and "buy"). */
+    public final ResultLiveData submitCartRequest(Context context, Integer visitId, Integer languageId, Integer cartType, String userId, String userToken, String productId, String variants) {
+        return new ResultLiveData(VisitProductRequests.addToVisitCart(context, visitId, languageId, cartType, userId, userToken, productId, variants));
+    }
 }

@@ -56,6 +56,9 @@ public final class CartItemBinding {
      */
     public final int kind;
 
+    /** Kind 0's search field (nameField), under the name the product search collector reads. */
+    public EditText edtSearch;
+
     /**
      * root is any ViewGroup here, but getRoot casts it to ConstraintLayout, so a root of another
      * type throws there.
@@ -168,6 +171,7 @@ public final class CartItemBinding {
                             TextView lblSkipAddon, TextView lblShopName,Toolbar cartTopbarToolabr) {
         this.kind = 0;
         this.root = root;
+        this.edtSearch = etCricketLine;
         this.header = layoutTop;
         this.divider = layoutBottom;
         this.quantity = layMain;
@@ -181,6 +185,29 @@ public final class CartItemBinding {
         this.title = lblSkipAddon;
         this.subtitle = lblShopName;
         this.extraView = cartTopbarToolabr;
+    }
+
+    /**
+     * The agent's add-products screen (activity_add_product_visit), kind 0: its top bar (back
+     * arrow, title, search icon, search field and its close icon, cart icon), the category drop-down
+     * and the product grid.
+     */
+    public static CartItemBinding inflate(android.view.LayoutInflater inflater) {
+        View view = inflater.inflate(com.criyagen.R.layout.activity_add_product_visit, null, false);
+        return new CartItemBinding((ConstraintLayout) view,
+                (ConstraintLayout) view.findViewById(com.criyagen.R.id.layoutTop),
+                (ConstraintLayout) view.findViewById(com.criyagen.R.id.layoutBottom),
+                (ConstraintLayout) view.findViewById(com.criyagen.R.id.layoutMain),
+                (CustomAutoCompleteTextView) view.findViewById(com.criyagen.R.id.inputCategory),
+                (EditText) view.findViewById(com.criyagen.R.id.edtSearch),
+                (ImageView) view.findViewById(com.criyagen.R.id.imageBack),
+                (ImageView) view.findViewById(com.criyagen.R.id.imageCloseSearch),
+                (ImageView) view.findViewById(com.criyagen.R.id.imageCart),
+                (RecyclerView) view.findViewById(com.criyagen.R.id.recyclerProducts),
+                (ImageView) view.findViewById(com.criyagen.R.id.imageSearch),
+                (TextView) view.findViewById(com.criyagen.R.id.textCount),
+                (TextView) view.findViewById(com.criyagen.R.id.textTitle),
+                (Toolbar) view.findViewById(com.criyagen.R.id.toolbar));
     }
 
     /**

@@ -57,16 +57,18 @@ import app.listeners.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.f_2;
+import app.util2.CoroutineBuilders;
 
-import coroutine.dispatch.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
-import nm.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.eventbus.EventBus;
 
 public final class MeldaNexActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
+    /** The screen's marker under the name its listeners read (the same as DEFAULT_STATE). */
+    public static final int COMPANION = 0;
     public String userId;
     public String userToken;
     public ZaldeVioViewModel viewModel;
@@ -244,7 +246,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
             Gson jsonConverter = new Gson();
             String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
             if (!Intrinsics.areEqual(userJson, "")) {
-                this.user = (User) jsonConverter.fromJson(User.class, userJson);
+                this.user = (User) jsonConverter.fromJson(userJson, User.class);
             }
         }
         Intent intent = getIntent();
@@ -278,7 +280,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
         views.image.setOnClickListener(new BackPressListener(this, 0));
         views.header.setOnClickListener(new BackPressListener(this, 1));
         // launches the search collector coroutine
-        f_2.O(p0_2.a, o_2.a, new ProductSearchCollector(this, null), 2);
+        CoroutineBuilders.launchJob(GlobalScope.INSTANCE, Dispatchers.getMain(), new ProductSearchCollector(this, null), 2);
     }
 
     public final void submitCart(Integer totalAmount, String promoCodeId) {
