@@ -67,8 +67,6 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class MeldaNexActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
-    /** The screen's marker under the name its listeners read (the same as DEFAULT_STATE). */
-    public static final int COMPANION = 0;
     public String userId;
     public String userToken;
     public ZaldeVioViewModel viewModel;
