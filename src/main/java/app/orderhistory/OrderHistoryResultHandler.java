@@ -41,7 +41,7 @@ public final class OrderHistoryResultHandler extends Lambda implements Function1
                 // Errors show as a short toast, success tells the activity the orders arrived, and
                 // Loading changes nothing.
                 if (result instanceof ErrorResult) {
-                    Toast.makeText(this.activity, ((ErrorResult) result).message.toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this.activity, ((ErrorResult) result).exception.toString(), Toast.LENGTH_SHORT).show();
                 } else if (result instanceof Success2) {
                     this.activity.onOrdersLoaded();
                 } else {
