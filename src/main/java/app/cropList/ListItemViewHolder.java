@@ -2,7 +2,7 @@ package app.cropList;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.chip.ChipBinding;
+import app.ui.binding.ChipBinding;
 
 /**
  * The root view passed to super becomes itemView; the binding stays for direct child access.

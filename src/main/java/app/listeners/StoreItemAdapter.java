@@ -35,7 +35,7 @@ public final class StoreItemAdapter extends PagedListAdapter {
         // the same position. A null item still passes a null URL to Glide, so the load replaces
         // whatever the recycled row showed.
         StoreItem imageItem = (StoreItem) getItem(position);
-        ((RequestBuilder) Glide.with(holder1.itemView.getContext()).load(imageItem != null ? imageItem.getImageUrl() : null).r(R.drawable.feedback_placeholder)).into((CircleImageView) holder1.binding.f);
+        ((RequestBuilder) Glide.with(holder1.itemView.getContext()).load(imageItem != null ? imageItem.getImageUrl() : null).placeholder(R.drawable.feedback_placeholder)).into((CircleImageView) holder1.binding.f);
         TextView textView = (TextView) holder1.binding.h;
         StoreItem placeItem = (StoreItem) getItem(position);
         boolean nonNull = (placeItem != null ? placeItem.getAddress1() : null) != null;

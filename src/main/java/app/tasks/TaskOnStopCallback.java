@@ -10,15 +10,15 @@ public final class TaskOnStopCallback extends LifecycleCallback {
      * Holds WeakReferences to TaskCompleteListener and is guarded by its own monitor.
      */
     public final ArrayList listeners;
-    public TaskOnStopCallback(oc.k_2 fragment) {
+    public TaskOnStopCallback(com.google.android.gms.common.api.internal.LifecycleFragment fragment) {
         super(fragment);
         this.listeners = new ArrayList();
         // Registers itself under this key during construction.
-        fragment.i("TaskOnStopCallback", this);
+        fragment.addCallback("TaskOnStopCallback", this);
     }
     
     @Override
-    public final void i() {
+    public final void onStop() {
         synchronized (this.listeners) {
             for (final WeakReference weakReference : (ArrayList<WeakReference>) this.listeners) {
                 final TaskCompleteListener taskCompleteListener = (TaskCompleteListener) weakReference.get();

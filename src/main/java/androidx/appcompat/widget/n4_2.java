@@ -59,8 +59,11 @@ public final class n4_2 {
      * image, f the dates, g the practice and h the operation. */
     public n4_2(ViewGroup root, View c, View d, View e, View f, View g, View h, int kind) {
         // A drone's available day (layout_crop_date_items, kind 9) comes as card, layout, check mark,
-        // acres, date and day: d is the acres, e the layout and f the check mark.
-        this(root, c, kind == 9 ? f : d, kind == 9 ? d : e, kind == 9 ? e : f, g, h);
+        // acres, date and day: d is the acres, e the layout and f the check mark. A store row
+        // (layout_ex_store_items, kind 10) comes the same way as its two icons, photo, name, phone
+        // and address: d the name, e the second icon, f the photo.
+        this(root, c, kind == 9 || kind == 10 ? f : d, kind == 9 || kind == 10 ? d : e,
+                kind == 9 || kind == 10 ? e : f, g, h);
     }
 
     public ViewGroup k() {

@@ -41,7 +41,7 @@ public final class DraveNorPaymentClickListener implements View.OnClickListener 
                         activity.dealId, activity.cropId, activity.farmerId, activity.price, null));
                 // Mode 0 makes the observer open checkout with the token returned by this request.
                 DraveNorPaymentObserver observer = new DraveNorPaymentObserver(activity, 0);
-                liveData.e(activity, new g1_2(25, observer));
+                liveData.observe(activity, new g1_2(25, observer));
                 return;
         }
     }

@@ -23,6 +23,13 @@ public class CircularProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF bounds = new RectF();
 
+    /** The ring's start angle, the progress shown (animated towards the set one), and, while it
+     * spins, the arc's sweep and its turn from the start (the animators' update listeners set them). */
+    public float g = -90f;
+    public float h;
+    public float K = 90f;
+    public float L;
+
     public CircularProgressView(Context context) {
         this(context, null);
     }
@@ -41,6 +48,7 @@ public class CircularProgressView extends View {
 
     public void setProgress(float progress) {
         this.progress = progress;
+        this.h = progress;
         invalidate();
     }
 
@@ -68,11 +76,11 @@ public class CircularProgressView extends View {
         float inset = paint.getStrokeWidth();
         bounds.set(inset, inset, getWidth() - inset, getHeight() - inset);
         if (d) {
-            canvas.drawArc(bounds, sweepStart, 90f, false, paint);
+            canvas.drawArc(bounds, sweepStart + g + 90f + L, K, false, paint);
             sweepStart = (sweepStart + 10f) % 360f;
             postInvalidateOnAnimation();
         } else {
-            canvas.drawArc(bounds, -90f, 360f * Math.min(1f, progress / maxProgress), false, paint);
+            canvas.drawArc(bounds, g, 360f * Math.min(1f, h / maxProgress), false, paint);
         }
     }
 }
