@@ -16,21 +16,23 @@ class ProductUploadTask(
     private val email: String,
     private val latitude: String,
     private val longitude: String,
-    private val remark: String,
-    private val monitor: String,
-    private val imagePath: String,
-    private val traceId: String
-) {
+    private val remark: String?,
+    private val monitor: String?,
+    private val imagePath: String?,
+    private val traceId: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * Emits exactly one result per run. Arguments are passed by position, so their order must
-     * match uploadProduct's parameters. Swapping two String or Int? values still compiles but
+     * match createFarm's parameters (api/farmPost). Swapping two String or Int? values still compiles but
      * sends wrong data.
      */
-    suspend fun run(emitter: LiveDataScope<QueryModule>) {
-        repository.session.apply {
+    override suspend fun invoke(emitter: LiveDataScope<Any?>) = run(emitter)
+
+    suspend fun run(emitter: LiveDataScope<Any?>) {
+        run {
             emitter.emit(
-                uploadProduct(
-                    context,
+                app.network2.ApiClient.requestWithLoading(true, context) { app.network2.ApiClient.getApiService().createFarm(
                     plotName,
                     plotOwner,
                     soilType,
@@ -45,7 +47,7 @@ class ProductUploadTask(
                     monitor,
                     imagePath,
                     traceId
-                )
+                ) }
             )
         }
     }

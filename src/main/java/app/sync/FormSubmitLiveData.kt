@@ -35,25 +35,27 @@ class FormSubmitLiveData(
     private val sixteenthString: String?,
     private val seventeenthString: String?,
     private val firstInt3: Int?,
-    private val secondInt: Int?
-) {
-    var receiver: LiveDataScope<ApiResult<*>>? = null
+    private val secondInt: Int?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    var receiver: LiveDataScope<Any?>? = null
 
     /**
-     * Stores the scope, runs SendAccountInfoJob under requestWithLoading with loading shown, and
+     * Stores the scope, books the soil test after its payment (api/evvoMexCreateAfterPayment) under
+     * requestWithLoading with loading shown, and
      * emits the single result to the receiver.
      */
-    suspend operator fun invoke(receiver: LiveDataScope<ApiResult<*>>) {
+    override suspend fun invoke(receiver: LiveDataScope<Any?>) {
         this.receiver = receiver
 
         // 发起网络请求
         var it =  ApiClient.requestWithLoading(  true,  context) {
             // Arguments are positional, and the names do not follow their order: firstInt2 sits
             // beside firstInt and firstInt3 near the end. Any reordering must be checked against
-            // SendAccountInfoJob's parameter list. The last argument is always null.
-            SendAccountInfoJob(
+            // createEvvoMexAfterPayment's parameter list.
+            ApiClient.getApiService().createEvvoMexAfterPayment(
 
-                context ,
+                "3", app.common.PreferencesHelper.createHelper(context).getString("device_id"),
                  firstString,
                  secondString,
                  firstInt,
@@ -80,13 +82,12 @@ class FormSubmitLiveData(
                  sixteenthString,
                  seventeenthString,
                  firstInt3,
-                 secondInt,
-                null
+                 secondInt
 
 
 
 
-            ).invoke()
+            )
         }
         // receiver was set at the start of this call, so exactly one emit happens per invoke.
         this.receiver?.emit(it)

@@ -10,5 +10,9 @@ import com.google.gson.annotations.SerializedName
 data class TopDealsBean(
 
 	@field:SerializedName("products")
-	val products: List<ProductsItem>? = null
+	val products: List<ProductsItem>? = null,
+
+	/** Where the next page starts (none or -1 at the end), as the paged lists read it. */
+	@field:SerializedName("skip")
+	val skip: Int? = null
 )
