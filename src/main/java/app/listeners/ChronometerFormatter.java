@@ -44,7 +44,7 @@ public final class ChronometerFormatter implements Chronometer.OnChronometerTick
             String hours = parts[0] + ":";
             String minutes = parts[1] + ":";
             seconds = parts[2];
-            builder = AppUtils.concat("0", hours, minutes);
+            builder = new StringBuilder(AppUtils.concat("0", hours, minutes));
          }
 
          chronometer.setText(builder.append(seconds).toString());
@@ -69,7 +69,7 @@ public final class ChronometerFormatter implements Chronometer.OnChronometerTick
             String hours = parts[0] + ":";
             String minutes = parts[1] + ":";
             seconds = parts[2];
-            builder = AppUtils.concat("0", hours, minutes);
+            builder = new StringBuilder(AppUtils.concat("0", hours, minutes));
          }
 
          chronometer.setText(builder.append(seconds).toString());

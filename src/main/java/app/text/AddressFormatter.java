@@ -12,4 +12,9 @@ public final class AddressFormatter {
     public static String appendAndClose(StringBuilder builder, String value, String closing) {
         return builder.append(value).append(closing).toString();
     }
+
+    /** The same, under the name the soil test list uses: the separator, then the last part. */
+    public static String join(StringBuilder builder, String separator, String last) {
+        return appendAndClose(builder, separator, last);
+    }
 }

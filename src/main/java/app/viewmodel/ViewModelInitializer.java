@@ -1,6 +1,5 @@
 package app.viewmodel;
 
-import androidx.lifecycle.InitializerLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +17,7 @@ public final class ViewModelInitializer {
      * The factory matches viewModelClass by equality, then invokes initializer with the
      * CreationExtras passed to create.
      */
-    public ViewModelInitializer(Class viewModelClass, InitializerLambda initializer) {
+    public ViewModelInitializer(Class viewModelClass, Function1 initializer) {
         this.viewModelClass = viewModelClass;
         this.initializer = initializer;
     }

@@ -184,6 +184,8 @@ public final class SoilTestingItemBinding {
         this.textPrice = textPrice;
         this.textProvider = textProvider;
         this.textStatus = textStatus;
+        this.footer = cardView;
+        this.toolbar = textStatus;
     }
 
     /**
@@ -480,4 +482,8 @@ public final class SoilTestingItemBinding {
                 (TextView) view.findViewById(R.id.txtAddress), (RecyclerView) view.findViewById(R.id.recSummary),
                 (TextView) view.findViewById(R.id.txtPaid));
     }
+
+    /** The soil test card's details target (the card) and its status text, under the adapter's names (inflate only). */
+    public View footer;
+    public View toolbar;
 }
