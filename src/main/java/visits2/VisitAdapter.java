@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f2_2;
 
 import zallalia.ui.MultiTypeAdapter;
 import app.ui.binding.LayoutBindings;
@@ -47,14 +46,14 @@ public final class VisitAdapter extends PagedListAdapter {
     }
 
     @Override
-    public final f2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutBindings binding;
         binding = LayoutBindings.inflateDutyItems(LayoutInflater.from(parent.getContext()), parent);
         return new VisitViewHolder(binding);
     }
 
     @Override
-    public final void onBindViewHolder(f2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Works only with holders made by onCreateViewHolder, which always returns
         // VisitViewHolder.
         VisitViewHolder holder = (VisitViewHolder) viewHolder;

@@ -13,7 +13,7 @@ import com.zallalia.data.model.PurposesItem;
 import com.zallalia.executive_UI.market_place.ExMarketPlaceActivity;
 import com.criyagen.R;
 
-import binding.MarketPlaceBinding;
+import databinding.ActivityExMarketPlaceBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.network2.ApiResult;
 import app.network2.ErrorResult;
-import network.Success;
+import app.network2.Success2;
 
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -77,7 +77,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                 ArrayAdapter<String> arrayAdapter = applicationContext != null
                         ? new ArrayAdapter<String>(applicationContext, R.layout.layout_spinner_item, names) : null;
                 activity.getBinding().cropDropdown.setAdapter(arrayAdapter);
-                MarketPlaceBinding binding = activity.getBinding();
+                ActivityExMarketPlaceBinding binding = activity.getBinding();
                 // The listener gets the same list the names came from, so a tapped position maps
                 // to the right crop id.
                 binding.cropDropdown.setOnItemClickListener(new SpinnerSelectionListener(activity, items, 0));
@@ -105,9 +105,9 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
         switch (mode) {
             case 0:
                 if (response instanceof ErrorResult) {
-                    Toast.makeText(activity, ((ErrorResult) response).message.toString(), 0).show();
-                } else if (response instanceof Success) {
-                    String message = ((BaseResponse) ((Success) response).data).getMessage();
+                    Toast.makeText(activity, ((ErrorResult) response).exception.toString(), 0).show();
+                } else if (response instanceof Success2) {
+                    String message = ((BaseResponse) ((Success2) response).response).getMessage();
                     Toast.makeText(activity, message, 0).show();
                     // The screen closes only on success; an error leaves it open with the message
                     // shown.
@@ -115,13 +115,13 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                 }
                 return;
             case 2:
-                if (response instanceof Success) {
-                    Success success = (Success) response;
-                    Integer errorcode = ((BaseResponse) success.data).getErrorcode();
+                if (response instanceof Success2) {
+                    Success2 success = (Success2) response;
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     // A null errorcode counts as failure, so only an explicit 0 updates the
                     // dropdown.
                     if (errorcode != null && errorcode.intValue() == 0) {
-                        CropTypeBean cropTypeBean = (CropTypeBean) ((BaseResponse) success.data).getData();
+                        CropTypeBean cropTypeBean = (CropTypeBean) ((BaseResponse) success.response).getData();
                         if (cropTypeBean != null) {
                             List<PurposesItem> items = cropTypeBean.getItems();
                             if (items != null) {
@@ -149,17 +149,17 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                         ArrayAdapter<String> arrayAdapter = applicationContext != null
                                 ? new ArrayAdapter<String>(applicationContext, R.layout.layout_spinner_item, names) : null;
                         activity.getBinding().varietyDropdown.setAdapter(arrayAdapter);
-                        MarketPlaceBinding binding = activity.getBinding();
+                        ActivityExMarketPlaceBinding binding = activity.getBinding();
                         binding.varietyDropdown.setOnItemClickListener(new SpinnerSelectionListener(activity, farmerList, 1));
                     }
                 } else if (response instanceof ErrorResult) {
                     // the error message is not passed on to the logger
-                    kk.k_2.b(new Object[0]);
+                    logging.Logger2.log(new Object[0]);
                 }
                 return;
             default:
-                if (response instanceof Success) {
-                    MarketPlaceData marketPlaceData = (MarketPlaceData) ((BaseResponse) ((Success) response).data).getData();
+                if (response instanceof Success2) {
+                    MarketPlaceData marketPlaceData = (MarketPlaceData) ((BaseResponse) ((Success2) response).response).getData();
                     MarketItem data = marketPlaceData != null ? marketPlaceData.getData() : null;
                     // The stored ids, date, time and location are copied only when the intent
                     // carries the "from" extra; the visible fields below are filled either way.
@@ -199,7 +199,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                             i = i2;
                         }
                     }
-                    MarketPlaceBinding binding = activity.getBinding();
+                    ActivityExMarketPlaceBinding binding = activity.getBinding();
                     // With no data every field gets null, which a TextView shows as empty text.
                     binding.gradeInput.setText(data != null ? data.getGrade() : null);
                     binding.qtyInput.setText(data != null ? data.getQty() : null);
@@ -207,7 +207,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                     binding.timeText.setText(data != null ? data.getMarketPlaceTime() : null);
                     binding.priceInput.setText(data != null ? data.getExceptingPrice() : null);
                 } else if (response instanceof ErrorResult) {
-                    Toast.makeText(activity, ((ErrorResult) response).message.toString(), 0).show();
+                    Toast.makeText(activity, ((ErrorResult) response).exception.toString(), 0).show();
                 }
                 return;
         }

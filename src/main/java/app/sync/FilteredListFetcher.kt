@@ -24,17 +24,17 @@ class FilteredListFetcher(
      */
     override suspend fun invoke(): Response<BaseResponse<VisitListBean>> =
         ApiClient.getApiService().getVisits(
-            device_type = "3",
-            device_id = PreferencesHelper.createHelper(context).getString("device_id"),
-            user_id = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
-            user_token = PreferencesHelper.createHelper(context)
+            deviceType = "3",
+            deviceId = PreferencesHelper.createHelper(context).getString("device_id"),
+            userId = com.google.android.gms.internal.measurement.m1_2.k(context, "user_id"),
+            userToken = PreferencesHelper.createHelper(context)
                 .getStringOrDefault("user_token", ""),
             // A filter id of 0 means no filter
-            filter_id = if (filterId == 0) null else filterId,
-            offset = offset.element,
-            limit = 20,
-            category_id = categoryId,
-            sort_by = sortBy,
-            sort_as = sortAs
+            aeId = if (filterId == 0) null else filterId,
+            skip = offset.element,
+            take = 20,
+            shortBy = categoryId,
+            fromDate = sortBy,
+            toDate = sortAs
         )
 }

@@ -431,6 +431,13 @@ public final class LayoutBindings {
         this.secondaryView = secondaryView;
         this.inputText = inputText;
         this.bottomView = bottomView;
+        this.imageProfile = container;
+        this.textName = secondaryView;
+        this.textPlace = bottomView;
+        this.textPhone = inputText;
+        this.textDate = titleText;
+        this.imageView18 = leadingImage;
+        this.recyclerPurposes = list;
     }
 
     /**
@@ -510,4 +517,13 @@ public final class LayoutBindings {
     public Object recommendedActivityDesc;
     public Object productsRecommendedForActivityHeading;
     public Object recommendedProductsRv;
+
+    /** The visit row (index 5, layout_ex_home_duty_items) under the names the visit list reads. */
+    public View imageProfile;
+    public TextView textName;
+    public TextView textPlace;
+    public TextView textPhone;
+    public TextView textDate;
+    public View imageView18;
+    public View recyclerPurposes;
 }
