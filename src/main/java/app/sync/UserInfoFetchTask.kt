@@ -4,7 +4,7 @@ import app.common.PreferencesHelper
 
 import android.content.Context
 import app.network2.ApiClient
-import com.google.android.gms.internal.measurement.m1
+import com.google.android.gms.internal.measurement.m1_2 as m1
 
 /**
  * Reads the device id, operator id and token from stored values on every call. It sends clientType
@@ -16,11 +16,11 @@ suspend fun UserInfoFetchTask(
     pageSize: String,
 ) = ApiClient.getApiService()
     .getDroneAvailability(
-        clientType =  "3",
+        deviceType =  "3",
         deviceId = PreferencesHelper.createHelper(mContext).getString("device_id"),
-        operatorId = m1.k(mContext, "user_id"),
-        token = PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token", ""),
-        size = 1,
-        currentPage = currentPage,
-        startTime = pageSize,
+        userId = m1.k(mContext, "user_id"),
+        userToken = PreferencesHelper.createHelper(mContext).getStringOrDefault("user_token", ""),
+        languageId = 1,
+        providerId = currentPage,
+        area = pageSize,
     )
