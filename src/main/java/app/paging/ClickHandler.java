@@ -153,8 +153,8 @@ public final class ClickHandler extends Lambda implements Function2 {
         switch (this.kind) {
             case 1:
                 ExVisitStartActivity activity = (ExVisitStartActivity) components;
-                activity.farmerCode = item != null ? item.getCropId() : null;
-                activity.sessionId = item != null ? item.getId() : null;
+                activity.cropId = item != null ? item.getCropId() : null;
+                activity.farmId = item != null ? item.getId() : null;
                 String source = "click";
                 activity.loadVisitData(source);
                 break;

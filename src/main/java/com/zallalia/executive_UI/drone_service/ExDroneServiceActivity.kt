@@ -59,6 +59,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
 
 
     var sprayId: Int? = null
+    @JvmField
     var serviceId: Int? = null
     var providerId: String? = null
     var addressId: String? = null
@@ -69,6 +70,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
     var orderRef: String? = null
     var sprayTypeId: String? = null
     var problemId: Int? = null
+    @JvmField
     var cropName: String? = null
     var serviceDate: String? = null
     var dateId: Int? = null

@@ -66,11 +66,12 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
     var cropFilterId : Int? = null
     var downloadId : Long = 0
+    @JvmField
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
-    val initialValue : Int = 1
     lateinit var farmViewModel : PrakshepViewModel
     var selectedCropName : String? = null
+    @JvmField
     var selectedCropId : Int? = null
     var sessionStore : EvvoMexFarmerAdapter? = null
     val actionReceiver: ActionReceiver = ActionReceiver(3, this)
@@ -278,6 +279,10 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
 
     companion object{
+        /** The screen's marker, read by ActivityLauncher before it opens it. */
+        @JvmField
+        val initialValue : Int = 1
+
         /**
          * Builds and shows a cancelable, untitled dialog with the given title and description. A
          * new Dialog is created on every call.

@@ -61,6 +61,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     var evvoMexAdapter: EvvoMexAdapter? = null
     var permissionDialog: AlertPopup? = null
     var visitId: Long? = null
+    @JvmField
     var farmId: Int? = null
     @JvmField
     var selectedFarm: FarmList? = null
@@ -86,6 +87,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     @JvmField
     var visitNumber: Int? = null
     var locationRequest: LocationRequest? = null
+    @JvmField
     var cropId: Int? = null
     var selectedFarmer: FarmerListItem? = null
     var videoId: String = ""
