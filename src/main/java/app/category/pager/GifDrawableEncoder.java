@@ -39,7 +39,7 @@ import app.threads.ExceptionHandler;
 import app.loaders.ChatUtils;
 import logging.LoggerHolder;
 
-import app.bytes.ByteBufferUtil;
+import app.bytes.BufferFiles;
 import app.gif.GifDrawable;
 import app.gifdecoder.GifDecoder;
 import app.transitions.BitmapTransition;
@@ -69,7 +69,7 @@ public final class GifDrawableEncoder implements ItemConsumer, ExceptionHandler,
                 try {
                     // Writes the decoder's raw GIF bytes unchanged. asReadOnlyBuffer has its own
                     // position, so writing never moves the decoder's buffer.
-                    ByteBufferUtil.toFile(((GifDecoder) gifDrawable.state.frameLoader.gifDecoder).rawData.asReadOnlyBuffer(), file);
+                    BufferFiles.writeToFile(((GifDecoder) gifDrawable.state.frameLoader.gifDecoder).rawData.asReadOnlyBuffer(), file);
                     return true;
                 } catch (IOException e) {
                     // Level 5 is Log.WARN. A failure returns false whether or not it gets logged.
