@@ -1,9 +1,13 @@
 package androidx.fragment.app;
 
 import android.content.Context;
+import android.content.Intent;
 import android.widget.Toast;
 
 import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.CategoryItem;
+import com.zallalia.ui.dashboard.shop.ShopFragment;
+import com.zallalia.ui.productList.ProductListActivity;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -26,6 +30,8 @@ import kotlin.jvm.internal.Lambda;
  * <li>26, CropCalanderFragment: a banner was tapped; its contents open in a dialog, or its page
  * (a new farm, the package of practices) opens.</li>
  * <li>27, BannerAdapter2: a banner of its pager was tapped; the adapter's own callback gets it.</li>
+ * <li>28, ShopFragment: a category of the shop's category row was tapped, so its products open
+ * (ProductListActivity with the category's name and id).</li>
  * <li>29, DroneCheckoutActivity: a payment method was picked (1 online, 2 cash on delivery).</li>
  * </ul>
  * The other kinds belong to other screens' parts and are handled beside these as those parts add
@@ -73,6 +79,13 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
             case 27:
                 ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
                 break;
+            case 28: {
+                ShopFragment fragment = (ShopFragment) target;
+                CategoryItem category = (CategoryItem) value;
+                fragment.startActivity(new Intent(fragment.getActivity(), ProductListActivity.class)
+                        .putExtra("title", category.getName()).putExtra("id", category.getId()));
+                break;
+            }
             case 29:
                 ((com.zallalia.ui.droneCheckout.DroneCheckoutActivity) target).pickupMode = (Integer) value;
                 break;

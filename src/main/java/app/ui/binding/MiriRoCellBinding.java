@@ -38,6 +38,14 @@ public final class MiriRoCellBinding {
 
     public final TextView textProduct;
 
+    /** The crop's name, image and chosen mark under the names the soil test's crop list reads. */
+    public final TextView nameText;
+    public final ImageView cropImage;
+    public final ImageView selectedIcon;
+
+    /** The crop's image, under the name the crop list adapter (app.agri.ui.CropsAdapter) reads. */
+    public final CircleImageView imageCrop;
+
     // The last argument only tells the two layouts apart; it is not stored.
     public MiriRoCellBinding(ConstraintLayout rootValue, CheckBox checkBoxValue,
             ImageView imageCheckValue, CircleImageView imageViewValue,
@@ -50,6 +58,15 @@ public final class MiriRoCellBinding {
         this.container = containerValue;
         this.textCount = textCountValue;
         this.textProduct = textProductValue;
+        this.nameText = textProductValue;
+        this.cropImage = imageViewValue;
+        this.selectedIcon = imageCheckValue;
+        this.imageCrop = imageViewValue;
+    }
+
+    /** A crop cell of the crop lists (layout_select_crop_bg_cell), as inflateBgCell gives it. */
+    public static MiriRoCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflateBgCell(inflater, parent);
     }
 
     /**
@@ -142,5 +159,10 @@ public final class MiriRoCellBinding {
             return new MiriRoCellBinding((ConstraintLayout) view, checkBox, imageCheck, imageView, container, textCount, textProduct, 1);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    /** A crop cell of the crop strip (the same cell as inflateBgCell), as the crops adapter inflates it. */
+    public static MiriRoCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return inflateBgCell(inflater, parent);
     }
 }

@@ -486,4 +486,7 @@ public final class SoilTestingItemBinding {
     /** The soil test card's details target (the card) and its status text, under the adapter's names (inflate only). */
     public View footer;
     public View toolbar;
+
+    /** The shop screen's category tabs (tab_layout), which follow its category list's scroll. */
+    public View tabLayout;
 }
