@@ -110,3 +110,7 @@ fun uploadVisitImages(context: Context, visitId: Int?, imagePaths: List<String>?
         }
         sendBodyRequest(body)
     }
+
+/** The drone providers serving a pin code and an area, for the agent's drone service form (api/droneProviders). */
+fun droneProviders(context: Context, pincode: String?, area: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.DroneProvidersResponse>>> =
+    request(context) { api.getDroneProviders("3", deviceId, pincode, area, null, null) }

@@ -159,3 +159,9 @@ fun stores(context: Context, empty: MutableLiveData<*>?): LiveData<PagedList<Any
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getStoreList("3", context.deviceId(), context.userId(), context.userToken(), null, skip, take)
     }, { data -> Pair((data as com.zallalia.data.model.StoreListBean?)?.items, data?.skip?.toIntOrNull()) })
+
+/** One farmer's visits (api-ae/farmer/visits), in pages; [empty] tells an empty list. */
+fun farmerVisits(context: Context, farmerId: Int?, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getFarmerVisits("3", context.deviceId(), context.userId(), context.userToken(), farmerId, skip, take)
+    }, { data -> Pair((data as VisitListBean?)?.items, data?.skip?.toIntOrNull()) })

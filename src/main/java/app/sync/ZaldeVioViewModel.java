@@ -487,4 +487,23 @@ public final class ZaldeVioViewModel extends Repository {
      */
     public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
+
+    /**
+     * The agent's drone service form: the farmer's crops (a SearchParams in weather gives them,
+     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer's
+     * visits (a requests.ShopItemClickListener in providerParams gives them, paged, in
+     * providerList; providerState tells when none came) and the providers for the form's city and
+     * acreage.
+     */
+    public final RequestLiveData weather = new RequestLiveData();
+    public final androidx.lifecycle.LiveData cropData = com.google.android.gms.internal.measurement.m1_2.g(this, 4, weather);
+    public final androidx.lifecycle.MutableLiveData cropState = emptyList4;
+    public final RequestLiveData providerParams = new RequestLiveData();
+    public final androidx.lifecycle.MutableLiveData providerState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData providerList = androidx.lifecycle.TransformationsKt.switchMap(providerParams,
+            params -> ExecRequests.farmerVisits(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getFarmerId(), providerState));
+
+    public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
+        return ExecForms.droneProviders(context, city, acres);
+    }
 }

@@ -39,4 +39,19 @@ public final class ExDrownListUser implements Serializable {
     public final ExDroneListCity getExDroneListCity() {
         return this.exDroneListCity;
     }
+
+    /** The farmer's name and phone code, as the drone service form shows them. */
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("phone_code")
+    private String phoneCode;
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getPhoneCode() {
+        return this.phoneCode;
+    }
 }

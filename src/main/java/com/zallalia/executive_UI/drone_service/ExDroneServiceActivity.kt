@@ -28,7 +28,7 @@ import com.criyagen.R
 import com.google.android.material.radiobutton.MaterialRadioButton
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
-import adapters.CropProblemAdapter
+import app.holder.ProblemListAdapter as CropProblemAdapter
 import app.agri.ui.CropsAdapter
 import databinding.ActivityExDroneServiceBinding
 import droneservice.listeners.CropProblem
@@ -284,7 +284,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
             val jsonConverter = Gson()
             var userTxt = PreferencesHelper.createHelper(this).getString("userData", "")
             if (userTxt != "") {
-                var user = jsonConverter.fromJson(User::class.java, userTxt)
+                var user = jsonConverter.fromJson(userTxt, User::class.java)
 
             }
 
@@ -472,7 +472,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
             )
         )
 
-        viewModel.providerList.observe(this, Observer(DroneServiceHandler(this, 4)))
+        viewModel.providerList.observe(this, androidx.lifecycle.g1_2(4, DroneServiceHandler(this, 4)))
 
         viewModel.providerState.observe(this,
             Observer {
@@ -491,7 +491,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
         var userMxTxt = PreferencesHelper.createHelper(this).getString("userData", "")
 
         if (userMxTxt != "") {
-            var user = jsonConverter.fromJson(User::class.java, userMxTxt) as User
+            var user = jsonConverter.fromJson(userMxTxt, User::class.java) as User
             // Language, state, user ID and token come from the stored session, so a farmer's crops
             // are requested on behalf of the signed-in user.
             viewModel.weather.setValue(
@@ -511,9 +511,9 @@ class ExDroneServiceActivity : AppCompatActivity() {
             cropAdapter = CropsAdapter("crop", ClickHandler(8, this))
             binding.recSelectedCrops.adapter = cropAdapter
 
-            viewModel.cropData.observe(this, Observer(DroneServiceHandler(this, 2)))
+            viewModel.cropData.observe(this, androidx.lifecycle.g1_2(2, DroneServiceHandler(this, 2)))
 
-            viewModel.cropState.observe(this, Observer(DroneServiceHandler(this, 3)))
+            viewModel.cropState.observe(this, androidx.lifecycle.g1_2(3, DroneServiceHandler(this, 3)))
         }
 
     }
