@@ -326,3 +326,28 @@ class DroneServiceClickListener(
         }
     }
 }
+
+/**
+ * The farmer dialog's search: the typed text, once it has rested a second, reloads the farmer's
+ * visit list (an empty text loads the whole list) and shows the clear icon.
+ */
+class StatusUpdateLoop(
+    private val activity: ExDroneServiceActivity,
+    private val searchView: EditText,
+    private val closeIcon: ImageView,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val channel = kotlinx.coroutines.channels.Channel<String>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+        app.textwatch.TextWatchers.addTextWatcher(channel, 0, searchView)
+        val input: kotlinx.coroutines.channels.ReceiveChannel<String> = com.bumptech.glide.e_2.i(channel, 1000L)
+        for (searchText in input) {
+            if (searchText.isNotEmpty()) {
+                closeIcon.visibility = View.VISIBLE
+                activity.loadProviders(searchText)
+            } else {
+                activity.loadProviders(null)
+            }
+        }
+    }
+}

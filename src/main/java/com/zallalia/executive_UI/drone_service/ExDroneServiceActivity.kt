@@ -30,6 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
 import app.holder.ProblemListAdapter as CropProblemAdapter
 import app.agri.ui.CropsAdapter
+import app.adapters.FarmerListAdapter
 import databinding.ActivityExDroneServiceBinding
 import droneservice.listeners.CropProblem
 import droneservice.listeners.DroneModeChangeListener
@@ -59,24 +60,37 @@ class ExDroneServiceActivity : AppCompatActivity() {
 
 
     var sprayId: Int? = null
+    @JvmField
     var serviceId: Int? = null
+    @JvmField
     var providerId: String? = null
+    @JvmField
     var addressId: String? = null
     var orderId: Int? = null
+    @JvmField
     var orderNote: String? = null
 
     var userId: String? = null
+    @JvmField
     var orderRef: String? = null
+    @JvmField
     var sprayTypeId: String? = null
+    @JvmField
     var problemId: Int? = null
     var cropName: String? = null
+    @JvmField
     var serviceDate: String? = null
+    @JvmField
     var dateId: Int? = null
+    @JvmField
     var paymentId: Int? = null
+    @JvmField
     var paymentMode: String? = null
+    @JvmField
     var problemName: String? = null
 
 
+    @JvmField
     var sprayCount: Int=0
 
     var selectedCropCount: Int? = 0
@@ -84,24 +98,32 @@ class ExDroneServiceActivity : AppCompatActivity() {
     var selectedDate: String?=null
 
     var farmerIdValue: Int?=null
+    @JvmField
     var lastCropIndex: Int = 0
     var lastDateIndex: Int = 0
+    @JvmField
     var sprayType: String?=null
+    @JvmField
     var cropType: String?=null
 
     var order: ExBriteRoList?=null
 
 
+    @JvmField
     var yesChecked: Int = 0
     var farmerId: Int? = null
+    @JvmField
     var noChecked: Int = 0
+    @JvmField
     var selectedProvider: String? = null
 
     lateinit var binding: ActivityExDroneServiceBinding
     lateinit var viewModel: ZaldeVioViewModel
+    @JvmField
     val visits = ArrayList<Any>()
 
 
+    @JvmField
     var selectedPayment: String?=null
 
 
@@ -109,13 +131,16 @@ class ExDroneServiceActivity : AppCompatActivity() {
         var visit: Visit? = null
 
 
+        @JvmField
         var selectedCity: String? = null
 
     var lastQuery: String? = null
+        @JvmField
         var cropAdapter: CropsAdapter? = null
         val cropOptions = ArrayList<SprayType>()
 
-        val cropList: ArrayList<Any> = ArrayList()
+        @JvmField
+        val cropList: ArrayList<DroneProvider> = ArrayList()
         private val cropNames = ArrayList<Any>()
         var acres = "1"
 
@@ -518,4 +543,14 @@ class ExDroneServiceActivity : AppCompatActivity() {
 
     }
 
-    }
+    
+    /** The farmer's visit list in the farmer dialog, and the form's crop-problem and week picks and city, as the listeners set them. */
+    @JvmField
+    var serviceAdapter: FarmerListAdapter? = null
+    @JvmField
+    var cropSelectionCount: Int = 0
+    @JvmField
+    var thisWeekChecked: Int = 0
+    @JvmField
+    var cityId: Int? = null
+}
