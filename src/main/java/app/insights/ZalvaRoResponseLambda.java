@@ -37,10 +37,10 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import zl.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import toast.ToastUtils;
 
@@ -55,7 +55,7 @@ import app.background.DispatchRunnable;
  * calendar response on the calling thread. Other types hand a successful response to a background
  * thread.
  */
-public final class ZalvaRoResponseLambda extends j_2 implements l_2 {
+public final class ZalvaRoResponseLambda extends Lambda implements Function1 {
     public final int type;
 
     public final ZalvaRoActivity activity;

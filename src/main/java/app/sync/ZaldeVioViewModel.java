@@ -499,7 +499,7 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData cropData = com.google.android.gms.internal.measurement.m1_2.g(this, 4, weather);
     public final androidx.lifecycle.MutableLiveData cropState = emptyList4;
     public final RequestLiveData providerParams = new RequestLiveData();
-    public final androidx.lifecycle.MutableLiveData providerState = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData<Object> providerState = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData providerList = androidx.lifecycle.TransformationsKt.switchMap(providerParams,
             params -> ExecRequests.farmerVisits(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getFarmerId(), providerState));
 

@@ -336,7 +336,7 @@ class StatusUpdateLoop(
     private val searchView: EditText,
     private val closeIcon: ImageView,
     continuation: kotlin.coroutines.Continuation<*>?
-) : suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val channel = kotlinx.coroutines.channels.Channel<String>(kotlinx.coroutines.channels.Channel.UNLIMITED)
         app.textwatch.TextWatchers.addTextWatcher(channel, 0, searchView)
