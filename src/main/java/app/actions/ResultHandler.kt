@@ -1087,11 +1087,11 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         // The token and the selected plan id are stored on the activity before
                         // either payment path runs, so the completion step can read them later.
                         profileActivity.paymentToken =
-                            (response.data as PaymentTokenBean?)?.paymentToken
+                            (response.data as PaymentTokenBean?)?.paymentToken?.toString()
                         (profileFragment.activity as ExPremiumFarmerProfileActivity).selectedPlanId = payload as Int?
                         if ((response.data as PaymentTokenBean?)?.razorPayOrder?.id.isNullOrEmpty()) (profileFragment.activity as ExPremiumFarmerProfileActivity).completePayment(
                             "-",
-                            (response.data as PaymentTokenBean?)?.paymentToken
+                            (response.data as PaymentTokenBean?)?.paymentToken?.toString()
                         )
                         else {
                             val data = response.data as PaymentTokenBean?

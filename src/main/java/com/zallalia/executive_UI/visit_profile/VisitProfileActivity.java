@@ -511,4 +511,10 @@ public final class VisitProfileActivity extends AppCompatActivity {
 
 
 
+
+    /** Ends the visit once the server has stopped it: the visit takes the given status and the screen closes. */
+    public final void endVisit(int status) {
+        this.status = status;
+        finish();
+    }
 }
