@@ -97,5 +97,19 @@ public final class ExSoilTestingBinding {
         this.textSowingDate = textDate;
         this.radioIrrigation = rbtnYes;
         this.bannerPager = rootView.findViewById(R.id.bannerPager);
+        this.farmerCard = cardView4;
+        this.imgFarmer = imgStory;
+        this.txtFarmerName = textName;
+        this.searchFarmer = farmers;
+        this.imgPremium = imgMedal;
+        this.txtPhone = textPhone;
     }
+
+    /** The picked farmer's card under the names the farmer search reads (ResultHandler). */
+    public final CardView farmerCard;
+    public final CircleImageView imgFarmer;
+    public final TextView txtFarmerName;
+    public final TextView searchFarmer;
+    public final ImageView imgPremium;
+    public final TextView txtPhone;
 }

@@ -530,4 +530,9 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
             return current;
         }
     }
+
+    /** The picked farmer's name and phone, as the farmer search sets them (ResultHandler). */
+    public String farmerName;
+    public String phoneCode;
+    public String phone;
 }
