@@ -13,6 +13,11 @@ public final class AddressFormatter {
         return builder.append(value).append(closing).toString();
     }
 
+    /** The same, under the name the soil test list uses: the separator, then the last part. */
+    public static String join(StringBuilder builder, String separator, String last) {
+        return appendAndClose(builder, separator, last);
+    }
+
     /** The same, under the name the cart event's toString uses. */
     public static String closeWith(StringBuilder builder, String value, String closing) {
         return appendAndClose(builder, value, closing);

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CategoryItem;
+import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.zallalia.ui.productList.ProductListActivity;
-import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 
 import org.greenrobot.eventbus.EventBus;
 
