@@ -571,4 +571,9 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
         return ExecForms.droneProviders(context, city, acres);
     }
+
+    /** The same farmer search under the names the satellite insights screen uses. */
+    public final RequestLiveData getSatelliteCrop = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData cropSatelliteList = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData farmSatelliteList = lanvaZoError;
 }
