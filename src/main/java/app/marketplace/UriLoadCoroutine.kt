@@ -9,4 +9,4 @@ import kotlinx.coroutines.withContext
  * Runs MarketPlaceBitmapLoader on Dispatchers.Default, away from the main thread.
  */
 suspend fun uriLoadCoroutine(activity: ExMarketPlaceActivity, uri: Uri) =
-    withContext(Dispatchers.Default, MarketPlaceBitmapLoader(activity, uri))
+    withContext(Dispatchers.Default) { MarketPlaceBitmapLoader(activity, uri, null).invokeSuspend(Unit) as android.graphics.Bitmap? }

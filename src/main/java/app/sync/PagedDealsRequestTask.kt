@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.m1_2
 suspend fun PagedDealsRequestTask(ctx: Context, id: Int?): Any =
     ctx.let {
         val version = "3"
-        val deviceId = getSharePreference(ctx).getString("device_id")
+        val deviceId = app.common.PreferencesHelper.createHelper(ctx).getString("device_id")
         val userId = m1_2.k(ctx, "user_id")
-        val userToken = getSharePreference(ctx).getString("user_token", "")
+        val userToken = app.common.PreferencesHelper.createHelper(ctx).getString("user_token", "")
         // Always sends the fixed values 0 and 10 after id, so id is the only part that varies
         // between calls.
         ApiClient.create().getVisitCategories(
