@@ -45,6 +45,10 @@ public final class ActiveItemBinding {
     public View positionText;
     public View userNameText;
     public View commentView;
+    /** Kind 2: the add-event sheet's item entry (layout_purpose_bottom_sheet's views): its text box, close icon and add button. */
+    public android.widget.EditText editText;
+    public View ivClose;
+    public View textAdd;
 
     public ActiveItemBinding(ViewGroup root, View first, View second, View third, View fourth, View fifth, View sixth, View seventh, View eighth, int kind) {
         this.root = root;
@@ -84,12 +88,28 @@ public final class ActiveItemBinding {
                 this.userNameText = seventh;
                 this.commentView = eighth;
                 break;
+            case 2:
+                this.editText = (android.widget.EditText) second;
+                this.ivClose = third;
+                this.textAdd = sixth;
+                break;
             case 3:
                 // The premium plan card (layour_ex_premium_profile_items): its title, its date and
                 // the list of its notes.
                 this.elementNotes = fifth;
                 this.errorBag = seventh;
                 this.imageView = fourth;
+                break;
+            case 8:
+                // A store row with its status switch (layout_ex_store_switch_items).
+                this.cardView5 = first;
+                this.imageView18 = second;
+                this.imageView19 = third;
+                this.imgStory = fourth;
+                this.switchStatus = fifth;
+                this.textName = sixth;
+                this.textPhone = seventh;
+                this.textPlace = eighth;
                 break;
             default:
                 break;
@@ -110,4 +130,8 @@ public final class ActiveItemBinding {
     public View elementNotes;
     public View errorBag;
     public View imageView;
+
+    /** Kind 8, a store row: its card and the switch that turns the store on. */
+    public View cardView5;
+    public View switchStatus;
 }

@@ -367,6 +367,11 @@ public final class ZaldeVioViewModel extends Repository {
         return LabourRequests.publishLabour(context, labourId, farmerId, labourTypeId, purposeId, experienceLevel, location, gender, labourDate, labourTime, noOfDays, noOfLabours, latitude, longitude);
     }
 
+    /** Adds a visitor (name, designation, photo) to the event; EventResponseCallback kind 0 closes the sheet's screen. */
+    public final androidx.lifecycle.LiveData<app.network2.ApiResult<?>> saveEvent(Context context, String name, String designation, String imagePath, String phone, Integer eventId) {
+        return LabourRequests.saveEventVisitor(context, name, designation, imagePath, phone, eventId);
+    }
+
     public final androidx.lifecycle.LiveData refreshToken(Context context, String value) {
         // "3" is passed between context and value.
         return ViewFinder.liveData(WorkDispatchers.background, new TokenRefresher(this, context, "3", value, null));
@@ -505,5 +510,33 @@ public final class ZaldeVioViewModel extends Repository {
 
     public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
         return ExecForms.droneProviders(context, city, acres);
+    }
+
+    /**
+     * A farmer's visits (EvreRixActivity): post a ListBean with the farmer's id to the crops
+     * request, read the pages (PagerLambda 16) and the empty-list flag back.
+     */
+    public final androidx.lifecycle.MutableLiveData farmerVisitsRequest = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.LiveData farmerVisits = androidx.lifecycle.TransformationsKt.switchMap(farmerVisitsRequest, bean -> (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 16).invoke(bean));
+
+    public final androidx.lifecycle.MutableLiveData getCropsLiveData() {
+        return farmerVisitsRequest;
+    }
+
+    public final androidx.lifecycle.LiveData getVisitsLiveData() {
+        return farmerVisits;
+    }
+
+    public final androidx.lifecycle.LiveData getStatusLiveData() {
+        return emptyList16;
+    }
+
+    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
+    public final RequestLiveData searchSource = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+
+    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
     }
 }

@@ -354,4 +354,16 @@ public abstract class AppUtils {
 			default: throw null;
 		}
 	}
+
+	/** The same as concatIntegerString, under the name the checkout's summary calls: 5 and "%" give "5%". */
+	public static String append(Integer obj, String str) {
+		return concatIntegerString(obj, str);
+	}
+
+	/**
+	 * The image at url joined with path, as buildRequest loads it (the cart list's product cells).
+	 */
+	public static com.bumptech.glide.RequestBuilder loadImage(final String url, final String path, final com.bumptech.glide.RequestManager requestManager) {
+		return buildRequest(url, path, requestManager);
+	}
 }

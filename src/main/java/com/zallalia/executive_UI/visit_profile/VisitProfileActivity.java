@@ -83,7 +83,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public FarmerListItem farmer;
     public String startLat = "0", endLat = "0", startLng = "0", endLng = "0";
     public VisitImagesFragment extra;
-    public BlogItemCellBinding callback;
+    public androidx.appcompat.widget.PopupMenu callback;
     public String label;
     public Geocoder geocoder;
     public List items;
@@ -105,6 +105,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
 
     /** The same purposes, as the purposes sheet reads the visit's picks (ClickDispatcher). */
     public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposes() {
+        return purposes;
+    }
+
+    /** The same purposes, as the crop-condition tab's chips remove them (ClickDispatcher kind 6). */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposeList() {
         return purposes;
     }
 
