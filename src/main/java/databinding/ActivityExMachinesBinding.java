@@ -83,7 +83,21 @@ public final class ActivityExMachinesBinding {
         imgPremium = root.findViewById(R.id.imgPremium);
         txtPhone = root.findViewById(R.id.txtPhone);
         searchFarmer = farmers;
+        imageFarmer = imgFarmer;
+        imagePlan = imgPremium;
+        textPlace = txtAddress;
+        imageView18 = root.findViewById(R.id.imageView18);
+        textName = txtFarmerName;
+        textPhone = txtPhone;
     }
+
+    /** The same farmer card under the names the machine request's farmer result (MachineDataCallback) reads. */
+    public final android.widget.ImageView imageFarmer;
+    public final android.widget.ImageView imagePlan;
+    public final android.widget.TextView textPlace;
+    public final android.view.View imageView18;
+    public final android.widget.TextView textName;
+    public final android.widget.TextView textPhone;
 
     public android.widget.LinearLayout getRoot() {
         return root;

@@ -5,10 +5,10 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import logging.LoggerHolder
-import app.network2.ApiResult
+import app.network2.ApiResult as AnyApiResult
 import app.network2.ErrorResult
 import app.network2.Loading
-import app.network2.Success2
+import app.network2.Success2 as AnySuccess
 import androidx.paging.PagedList
 
 import com.zallalia.api.BaseResponse

@@ -56,4 +56,16 @@ public final class ExMachinesActivity extends AppCompatActivity {
         farmers.clear();
         getViewModel().searchSource.submit(new search.FarmerSearchTask(this, null, query));
     }
+
+    /**
+     * The request list's pages as they came and its adapter, and the machine types, brands and
+     * implements the form picks from with the picked ids (MachineDataCallback).
+     */
+    public final java.util.ArrayList<Object> pagedItems = new java.util.ArrayList<>();
+    public androidx.paging.PagedListAdapter pagedAdapter;
+    public final java.util.ArrayList<com.zallalia.data.model.FintechLoanItem> typeItems = new java.util.ArrayList<>();
+    public final java.util.ArrayList<com.zallalia.data.model.FintechLoanItem> brandItems = new java.util.ArrayList<>();
+    public final java.util.ArrayList<com.zallalia.data.model.FintechLoanItem> implementItems = new java.util.ArrayList<>();
+    public Integer brandId;
+    public Integer implementId;
 }
