@@ -58,4 +58,11 @@ public final class ExCropCalenderActivity extends AppCompatActivity {
     }
 
 
+    /**
+     * The farmer search of the form (GarviLiaSearchFlow): the typed text, or null once the box is
+     * cleared, goes to the view model's farmer search.
+     */
+    public void applySearch(String query) {
+        viewModel.searchSource.submit(new search.FarmerSearchTask(this, null, query));
+    }
 }
