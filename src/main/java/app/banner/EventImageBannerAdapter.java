@@ -14,7 +14,6 @@ import java.util.List;
 
 import app.callbacks.ImageViewHolder;
 import kotlin.jvm.internal.Intrinsics;
-import options.ImageOptions;
 
 public final class EventImageBannerAdapter extends BannerAdapter {
     public EventImageBannerAdapter(List list) {
@@ -30,7 +29,7 @@ public final class EventImageBannerAdapter extends BannerAdapter {
         EventImages images = (EventImages) data;
         Intrinsics.checkNotNullParameter(holder, "holder");
         ImageView imageView = holder.imageView;
-        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).t(images != null ? images.getImageUrl() : null).r(R.drawable.feedback_placeholder)).g(ImageOptions.DEFAULT)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext()).load(images != null ? images.getImageUrl() : null).placeholder(R.drawable.feedback_placeholder)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(imageView);
     }
 
     @Override

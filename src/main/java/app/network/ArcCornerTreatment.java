@@ -7,7 +7,7 @@ import com.google.android.material.shape.ShapePath;
 public final class ArcCornerTreatment extends CornerTreatment {
     @Override
     public void getCornerPath(float interpolation, float radius, ShapePath shapePath) {
-        shapePath.reset(radius * interpolation, 180.0f, 90.0f);
+        shapePath.reset(0.0f, radius * interpolation, 180.0f, 90.0f);
         // sin(90°) is 1 and sin(0°) is 0, so the line ends at (radius * interpolation, 0); radius
         // 8 with interpolation 0.5 ends at (4, 0).
         double sin = Math.sin(Math.toRadians(90.0f));

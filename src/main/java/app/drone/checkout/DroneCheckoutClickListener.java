@@ -142,7 +142,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                 User user = this.activity.user;
                 // Without a loaded user the search click does nothing.
                 if (user != null) {
-                    ShopViewModel shopViewModel = this.activity.shopViewModel;
+                    ShopViewModel shopViewModel = this.activity.paymentViewModel;
                     if (shopViewModel == null) {
                         // A null shopViewModel ends in an exception instead of a search.
                         Intrinsics.throwUninitializedPropertyAccessException("shopViewModel");

@@ -595,4 +595,18 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
         }
     }
 
+    /** The payment summary's rows (recSummary), rebuilt in place by the checkout's result handler. */
+    public final ArrayList<app.drone.checkout.PaymentSummary> summaryList = new ArrayList<>();
+
+    /**
+     * Submits the booking once the payment token came without an order to pay (razorpayId "-"), by
+     * the same EX_DRONE rule as onPaymentSuccess.
+     */
+    public final void submitBriteRo(String razorpayId, Integer paymentToken) {
+        if (getIntent().hasExtra("EX_DRONE")) {
+            submitExistingBriteRo(razorpayId, paymentToken);
+        } else {
+            submitNewDroneBooking(razorpayId, paymentToken);
+        }
+    }
 }

@@ -278,12 +278,12 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
         // looked at only when neither is present.
         if (intent.hasExtra("add")) {
             binding.actionLayout.background = getDrawable(R.color.checkbox)
-            binding.labelFour.setImageResource(R.drawable.icon_play)
+            (binding.labelFour as ImageView).setImageResource(R.drawable.icon_play)
             binding.labelSix.text = "START VISIT"
             binding.cardView.visibility = View.INVISIBLE
         } else if (intent.hasExtra("add_farmer")) {
             binding.actionLayout.background = getDrawable(R.color.checkbox)
-            binding.labelFour.setImageResource(R.drawable.icon_play)
+            (binding.labelFour as ImageView).setImageResource(R.drawable.icon_play)
             binding.labelSix.text = "START VISIT"
             binding.cardView.visibility = View.INVISIBLE
             // With "add_farmer" the farmer is fixed. Disabling the field and removing its
