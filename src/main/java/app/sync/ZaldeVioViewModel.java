@@ -497,6 +497,20 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData searchSource = lanvaZoQuery;
     public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
     public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+    /**
+     * The agent's drone service form: the farmer's crops (a SearchParams in weather gives them,
+     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer's
+     * visits (a requests.ShopItemClickListener in providerParams gives them, paged, in
+     * providerList; providerState tells when none came) and the providers for the form's city and
+     * acreage.
+     */
+    public final RequestLiveData weather = new RequestLiveData();
+    public final androidx.lifecycle.LiveData cropData = com.google.android.gms.internal.measurement.m1_2.g(this, 4, weather);
+    public final androidx.lifecycle.MutableLiveData cropState = emptyList4;
+    public final RequestLiveData providerParams = new RequestLiveData();
+    public final androidx.lifecycle.MutableLiveData<Object> providerState = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.LiveData providerList = androidx.lifecycle.TransformationsKt.switchMap(providerParams,
+            params -> ExecRequests.farmerVisits(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getFarmerId(), providerState));
 
     public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
         return ExecForms.farmerDetails(context, farmerId);
@@ -532,6 +546,29 @@ public final class ZaldeVioViewModel extends Repository {
     /** The app's settings for this device (api/settings): the purchase form's country picker reads them. */
     public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
         return ExecForms.appSettings(context, deviceId);
+    }
+
+    /**
+     * The agent's add-products grid (MeldaNexActivity): a request.ProductRequest set in
+     * productRequest gives the products, paged, in productsResponse; requestState tells an empty grid.
+     */
+    public final androidx.lifecycle.MutableLiveData productRequest = new androidx.lifecycle.MutableLiveData();
+    public final androidx.lifecycle.MutableLiveData requestState = new androidx.lifecycle.MutableLiveData();
+    public final ResultLiveData productsResponse = new ResultLiveData(androidx.lifecycle.TransformationsKt.switchMap(productRequest,
+            query -> VisitProductRequests.visitProducts((request.ProductRequest) query, requestState)));
+
+    /** The product categories of the add-products screen. */
+    public final ResultLiveData fetchProducts(Context context, String deviceId, String aeUserId, int languageId, int skip, int take) {
+        return new ResultLiveData(VisitProductRequests.productCategories(context, deviceId, aeUserId, languageId, skip, take));
+    }
+
+    /** A product's chosen variants into the visit's cart (the add-products screen's "cart" and "buy"). */
+    public final ResultLiveData submitCartRequest(Context context, Integer visitId, Integer languageId, Integer cartType, String userId, String userToken, String productId, String variants) {
+        return new ResultLiveData(VisitProductRequests.addToVisitCart(context, visitId, languageId, cartType, userId, userToken, productId, variants));
+    }
+
+    public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
+        return ExecForms.droneProviders(context, city, acres);
     }
 
     /** The same farmer search under the names the satellite insights screen uses. */

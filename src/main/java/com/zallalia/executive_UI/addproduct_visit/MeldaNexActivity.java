@@ -57,11 +57,11 @@ import app.listeners.ClickDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util2.f_2;
+import app.util2.CoroutineBuilders;
 
-import coroutine.dispatch.p0_2;
+import kotlinx.coroutines.GlobalScope;
 
-import nm.o_2;
+import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -244,7 +244,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
             Gson jsonConverter = new Gson();
             String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
             if (!Intrinsics.areEqual(userJson, "")) {
-                this.user = (User) jsonConverter.fromJson(User.class, userJson);
+                this.user = (User) jsonConverter.fromJson(userJson, User.class);
             }
         }
         Intent intent = getIntent();
@@ -278,7 +278,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
         views.image.setOnClickListener(new BackPressListener(this, 0));
         views.header.setOnClickListener(new BackPressListener(this, 1));
         // launches the search collector coroutine
-        f_2.O(p0_2.a, o_2.a, new ProductSearchCollector(this, null), 2);
+        CoroutineBuilders.launchJob(GlobalScope.INSTANCE, Dispatchers.getMain(), new ProductSearchCollector(this, null), 2);
     }
 
     public final void submitCart(Integer totalAmount, String promoCodeId) {

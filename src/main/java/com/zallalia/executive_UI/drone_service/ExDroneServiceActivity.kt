@@ -28,8 +28,9 @@ import com.criyagen.R
 import com.google.android.material.radiobutton.MaterialRadioButton
 import de.hdodenhof.circleimageview.CircleImageView
 import java.util.ArrayList
-import adapters.CropProblemAdapter
+import app.holder.ProblemListAdapter as CropProblemAdapter
 import app.agri.ui.CropsAdapter
+import app.adapters.FarmerListAdapter
 import databinding.ActivityExDroneServiceBinding
 import droneservice.listeners.CropProblem
 import droneservice.listeners.DroneModeChangeListener
@@ -59,24 +60,38 @@ class ExDroneServiceActivity : AppCompatActivity() {
 
 
     var sprayId: Int? = null
+    @JvmField
     var serviceId: Int? = null
+    @JvmField
     var providerId: String? = null
+    @JvmField
     var addressId: String? = null
     var orderId: Int? = null
+    @JvmField
     var orderNote: String? = null
 
     var userId: String? = null
+    @JvmField
     var orderRef: String? = null
+    @JvmField
     var sprayTypeId: String? = null
+    @JvmField
     var problemId: Int? = null
+    @JvmField
     var cropName: String? = null
+    @JvmField
     var serviceDate: String? = null
+    @JvmField
     var dateId: Int? = null
+    @JvmField
     var paymentId: Int? = null
+    @JvmField
     var paymentMode: String? = null
+    @JvmField
     var problemName: String? = null
 
 
+    @JvmField
     var sprayCount: Int=0
 
     var selectedCropCount: Int? = 0
@@ -84,24 +99,32 @@ class ExDroneServiceActivity : AppCompatActivity() {
     var selectedDate: String?=null
 
     var farmerIdValue: Int?=null
+    @JvmField
     var lastCropIndex: Int = 0
     var lastDateIndex: Int = 0
+    @JvmField
     var sprayType: String?=null
+    @JvmField
     var cropType: String?=null
 
     var order: ExBriteRoList?=null
 
 
+    @JvmField
     var yesChecked: Int = 0
     var farmerId: Int? = null
+    @JvmField
     var noChecked: Int = 0
+    @JvmField
     var selectedProvider: String? = null
 
     lateinit var binding: ActivityExDroneServiceBinding
     lateinit var viewModel: ZaldeVioViewModel
+    @JvmField
     val visits = ArrayList<Any>()
 
 
+    @JvmField
     var selectedPayment: String?=null
 
 
@@ -109,13 +132,16 @@ class ExDroneServiceActivity : AppCompatActivity() {
         var visit: Visit? = null
 
 
+        @JvmField
         var selectedCity: String? = null
 
     var lastQuery: String? = null
+        @JvmField
         var cropAdapter: CropsAdapter? = null
         val cropOptions = ArrayList<SprayType>()
 
-        val cropList: ArrayList<Any> = ArrayList()
+        @JvmField
+        val cropList: ArrayList<DroneProvider> = ArrayList()
         private val cropNames = ArrayList<Any>()
         var acres = "1"
 
@@ -284,7 +310,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
             val jsonConverter = Gson()
             var userTxt = PreferencesHelper.createHelper(this).getString("userData", "")
             if (userTxt != "") {
-                var user = jsonConverter.fromJson(User::class.java, userTxt)
+                var user = jsonConverter.fromJson(userTxt, User::class.java)
 
             }
 
@@ -472,7 +498,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
             )
         )
 
-        viewModel.providerList.observe(this, Observer(DroneServiceHandler(this, 4)))
+        viewModel.providerList.observe(this, androidx.lifecycle.g1_2(4, DroneServiceHandler(this, 4)))
 
         viewModel.providerState.observe(this,
             Observer {
@@ -491,7 +517,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
         var userMxTxt = PreferencesHelper.createHelper(this).getString("userData", "")
 
         if (userMxTxt != "") {
-            var user = jsonConverter.fromJson(User::class.java, userMxTxt) as User
+            var user = jsonConverter.fromJson(userMxTxt, User::class.java) as User
             // Language, state, user ID and token come from the stored session, so a farmer's crops
             // are requested on behalf of the signed-in user.
             viewModel.weather.setValue(
@@ -511,11 +537,21 @@ class ExDroneServiceActivity : AppCompatActivity() {
             cropAdapter = CropsAdapter("crop", ClickHandler(8, this))
             binding.recSelectedCrops.adapter = cropAdapter
 
-            viewModel.cropData.observe(this, Observer(DroneServiceHandler(this, 2)))
+            viewModel.cropData.observe(this, androidx.lifecycle.g1_2(2, DroneServiceHandler(this, 2)))
 
-            viewModel.cropState.observe(this, Observer(DroneServiceHandler(this, 3)))
+            viewModel.cropState.observe(this, androidx.lifecycle.g1_2(3, DroneServiceHandler(this, 3)))
         }
 
     }
 
-    }
+    
+    /** The farmer's visit list in the farmer dialog, and the form's crop-problem and week picks and city, as the listeners set them. */
+    @JvmField
+    var serviceAdapter: FarmerListAdapter? = null
+    @JvmField
+    var cropSelectionCount: Int = 0
+    @JvmField
+    var thisWeekChecked: Int = 0
+    @JvmField
+    var cityId: Int? = null
+}
