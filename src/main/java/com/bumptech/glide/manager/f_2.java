@@ -5,13 +5,17 @@ import android.graphics.Bitmap;
 import app.transitions.BitmapTransition;
 
 /**
- * A bitmap target under the shrinker's name: it follows its screen's start and stop, and gets the
- * bitmap once it is loaded.
+ * A lifecycle-aware image target under the shrinker's name: it may follow its screen's start and
+ * stop, and may take the bitmap once it is loaded. Each step does nothing unless the class that
+ * implements it says otherwise, as the several classes merged under this name use different steps.
  */
 public interface f_2 {
-    void onStart();
+    default void onStart() {
+    }
 
-    void onStop();
+    default void onStop() {
+    }
 
-    void onResourceReady(Bitmap bitmap, BitmapTransition transition);
+    default void onResourceReady(Bitmap bitmap, BitmapTransition transition) {
+    }
 }
