@@ -22,21 +22,3 @@ class LoadConfigTask(
         })
     }
 }
-
-/** One labour request again by id (api-ae/labourDetail), to fill the form; emits the request's ApiResult. */
-class LifecycleCacheJob(
-    private val viewModel: androidx.lifecycle.ViewModel,
-    private val context: Context,
-    private val labourId: Int?,
-    continuation: Continuation<*>?
-) : suspend (LiveDataScope<Any?>) -> Unit {
-    override suspend fun invoke(scope: LiveDataScope<Any?>) {
-        scope.emit(ApiClient.requestWithLoading(true, context) {
-            ApiClient.getApiService().getLabourDetail(
-                "3", PreferencesHelper.createHelper(context).getString("device_id"),
-                m1_2.k(context, "user_id"), PreferencesHelper.createHelper(context).getString("user_token", ""),
-                labourId
-            )
-        })
-    }
-}
