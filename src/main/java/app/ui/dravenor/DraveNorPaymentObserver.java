@@ -44,7 +44,7 @@ import kotlin.Unit;
  * Mode 0 opens the checkout for a fresh payment token, mode 1 fills in the
  * crop deal details, any other mode shows the server message and closes the screen.
  */
-public final class DraveNorPaymentObserver implements Function1<Object, Unit> {
+public final class DraveNorPaymentObserver extends kotlin.jvm.internal.Lambda implements Function1 {
     /**
      * Fixed at construction, so one observer instance handles one kind of request.
      */
@@ -169,8 +169,8 @@ public final class DraveNorPaymentObserver implements Function1<Object, Unit> {
                         ctx.price = String.valueOf(item.getPrice());
                         binding.textAmount.setText(AppUtils.concat("\u20b9 ", item.getPrice()));
                         Cropdetails cropdetails1 = item.getCropdetails();
-                        ((RequestBuilder) Glide.b(ctx).c(ctx).t(cropdetails1 != null ? cropdetails1.getImageUrl() : null)
-                                .r(R.drawable.feedback_placeholder)).M((RoundedImageView) binding.imgCrop);
+                        ((RequestBuilder) Glide.with(ctx).load(cropdetails1 != null ? cropdetails1.getImageUrl() : null)
+                                .placeholder(R.drawable.feedback_placeholder)).into((RoundedImageView) binding.imgCrop);
                         List<CropgrowingsactivityItem> cropgrowingsactivity = item.getCropgrowingsactivity();
                         // A null list sets no adapter, so rows from an earlier bind do not stay.
                         binding.recyclerActivities.setAdapter(cropgrowingsactivity != null ? new MultiTypeAdapter(cropgrowingsactivity, 4) : null);
