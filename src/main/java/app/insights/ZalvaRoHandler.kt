@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng
 import app.chat3.AlertDialogBuilder
 import app.core.PermissionRequester
 import androidx.core.content.ContextCompat
-import app.maps.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.network2.ErrorResult
