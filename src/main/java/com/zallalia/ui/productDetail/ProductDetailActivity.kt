@@ -51,16 +51,20 @@ class ProductDetailActivity : AppCompatActivity() {
     lateinit var binding: ActivityLayoutBinding
 
     lateinit var viewModel: ShopViewModel
+    @JvmField
     var userId: String? = null
     var userToken: String? = null
+    @JvmField
     var user: User? = null
 
     var fromNotification = false
 
     var selectedProduct: ProductsItem? = null
+    @JvmField
     var selectedVariant: VariantsItem? = null
     var productId: Int? = null
     var categoryId: Int? = null
+    @JvmField
     var productDetail: Product? = null
     var intentProduct: ProductsItem? = null
     var listProduct: ProductItem? = null
