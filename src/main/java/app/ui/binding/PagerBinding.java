@@ -78,5 +78,9 @@ public final class PagerBinding {
         imgClose = imageF;
         imgSearch = imageD;
         toolbar = titleA;
+        edtSearch = inputField;
     }
+
+    /** The search box, under the name the product list's search flow reads it by. */
+    public EditText edtSearch;
 }

@@ -104,4 +104,14 @@ public final class RecProductlistActivity extends AppCompatActivity {
         this.categories.clear();
         this.categories.addAll(categories);
     }
+
+    /** The categories the search runs over (ProductSearchFlow's productList). */
+    public java.util.List<com.zallalia.data.model.CategoryItem> getProductList() {
+        return categories;
+    }
+
+    /** The search box's text: the categories' products are loaded again with it. */
+    public void filterProducts(String search, java.util.List<com.zallalia.data.model.CategoryItem> categories) {
+        loadProducts(search, categories);
+    }
 }
