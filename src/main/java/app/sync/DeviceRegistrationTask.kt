@@ -10,7 +10,7 @@ suspend fun deviceRegistrationTask(
     appContext: Context,
     userId: Int?,
     category: Int?
-): Any? {
+): retrofit2.Response<com.zallalia.api.BaseResponse<com.zallalia.data.model.PaymentTokenBean>> {
     val deviceId2 = PreferencesHelper.createHelper(appContext).getString("device_id")
     val userId2 = m1_2.k(appContext, "user_id")
     // The token comes from getString rather than getStringOrDefault, so an absent token has no
