@@ -1,7 +1,7 @@
 package app.select
 
 import cg.LocaleStrings
-import coroutine.dispatch.DisposableHandle
+import kotlinx.coroutines.DisposableHandle
 import nm.Segment
 
 class SelectClause(
