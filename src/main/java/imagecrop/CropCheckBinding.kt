@@ -46,4 +46,11 @@ class CropCheckBinding {
     fun start(activity: android.app.Activity) {
         activity.startActivityForResult(buildIntent(activity), 203)
     }
+
+    /** The event form's photo picker (EventClickListener): crop, compress and size limit, then start. */
+    fun crop() = cropEnabled()
+
+    fun compress() = allowGallery()
+
+    fun limitSize() = allowCamera()
 }

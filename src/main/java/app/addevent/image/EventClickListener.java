@@ -27,7 +27,7 @@ import app.sync.SubmitComplaintWithImages;
 
 import kotlinx.coroutines.Dispatchers;
 
-import picker.CropCheckBinding;
+import imagecrop.CropCheckBinding;
 
 import com.bumptech.glide.d_2;
 
@@ -338,7 +338,7 @@ public final class EventClickListener implements View.OnClickListener {
                             // and finishes the activity on success, and shows the exception text
                             // on error.
                             LiveData liveData = ViewFinder.liveData(
-                                    Dispatchers.IO,
+                                    Dispatchers.getIO(),
                                     new SubmitComplaintWithImages(zaldeVioViewModel, exAddEventActivity, valueOf17, obj, obj2,
                                             obj3, obj4, str, str2, arrayList, status, id, userId, arrayList2,
                                             null));
