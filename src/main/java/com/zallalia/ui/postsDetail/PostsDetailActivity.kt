@@ -50,6 +50,7 @@ class PostsDetailActivity : AppCompatActivity() {
     var isLoggedIn: Boolean? = false
     lateinit var postCommentsAdapter: CommentListAdapter
     lateinit var viewModel: Repository
+    @JvmField
     var reportReason: String? = null
     var selectedReasonId: Int? = DEFAULT_VALUE
     lateinit var binding: ActivityLayoutBinding
