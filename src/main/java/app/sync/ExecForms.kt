@@ -118,3 +118,7 @@ fun removeCartItem(context: Context, productId: Int?, variantId: Int?, languageI
 /** The app's settings (api/settings) asked for with the given device id: its countries and more. */
 fun appSettings(context: Context, settingsDeviceId: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.SettingsResponse>>> =
     request(context) { api.getSettings("3", settingsDeviceId) }
+
+/** The drone providers serving a pin code and an area, for the agent's drone service form (api/droneProviders). */
+fun droneProviders(context: Context, pincode: String?, area: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.DroneProvidersResponse>>> =
+    request(context) { api.getDroneProviders("3", deviceId, pincode, area, null, null) }
