@@ -30,8 +30,8 @@ public final class FarmerListAdapter extends PagedListAdapter {
         this.viewModel = viewModel;
     }
 
-    /** The farmer search dialog's list: onPick gets the picked row's text, "name(id)". */
-    public FarmerListAdapter(Function1<? super String, kotlin.Unit> onPick) {
+    /** A picker dialog's list: onPick gets the picked row (the visit start's farmer dialog reads it as "name(id)"). */
+    public <T> FarmerListAdapter(Function1<? super T, kotlin.Unit> onPick) {
         super(DIFF_CALLBACK);
         this.viewModel = onPick;
     }

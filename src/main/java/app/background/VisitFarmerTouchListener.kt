@@ -55,7 +55,7 @@ class VisitFarmerTouchListener(
                 val closeDialog = countryDialog.findViewById<ImageView>(R.id.imageView17)
                 val closeTxt = countryDialog.findViewById<ImageView>(R.id.imageClose)
                 // Each opening of the dialog swaps in a new adapter on the activity.
-                activity.adapter = FarmerListAdapter { selectedFarm ->
+                activity.adapter = FarmerListAdapter { selectedFarm: String ->
                     // On farmer selection, set the result back to the main input field
                     val state = selectedFarm.split("\\(".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()

@@ -606,8 +606,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
 
 /**
  * Runs off the main thread once a farm's plot info has arrived: reads the plot's boundary GeoJSON
- * and hands it to the main thread to draw. Kind 5 is the visit start screen (drawn by
- * RunnableDispatcher kind 8).
+ * and hands it to the main thread to draw.
  */
 class FarmDataRunnable(val result: Any?, val handler: Handler, val screen: Any, val kind: Int) : Runnable {
     override fun run() {
@@ -616,8 +615,10 @@ class FarmDataRunnable(val result: Any?, val handler: Handler, val screen: Any, 
         val json = com.bumptech.glide.d_2.G(url)
         try {
             val geoData = if (json == null) null else com.google.gson.Gson().fromJson(json, com.zallalia.data.model.GeoJsonData::class.java)
-            if (geoData != null && kind == 5) {
-                handler.post(app.chat3.RunnableDispatcher(8, screen, geoData))
+            // Kind 5 is the visit start screen (RunnableDispatcher kind 8), kind 10 the insights
+            // screen (RunnableDispatcher kind 10).
+            if (geoData != null && (kind == 5 || kind == 10)) {
+                handler.post(app.chat3.RunnableDispatcher(if (kind == 5) 8 else 10, screen, geoData))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -70,7 +70,7 @@ class ZalvaRoClickListener(val activity: ZalvaRoActivity, val index: Int) :
                 val ivClose = dialog.findViewById<View>(R.id.imageClose) as ImageView
                 // A new adapter replaces mapListener each time the picker opens. Picking an item
                 // loads that crop and closes the dialog.
-                activity.mapListener = FarmerListAdapter { item ->
+                activity.mapListener = FarmerListAdapter { item: com.zallalia.data.model.FarmerListItem ->
                     activity.getCropInfo(item.id)
                     dialog.dismiss()
                 }

@@ -165,3 +165,9 @@ fun farmerVisits(context: Context, farmerId: Int?, empty: MutableLiveData<*>?): 
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getFarmerVisits("3", context.deviceId(), context.userId(), context.userToken(), farmerId, skip, take)
     }, { data -> Pair((data as VisitListBean?)?.items, data?.skip?.toIntOrNull()) })
+
+/** A farmer's soil tests (api-ae/evvoMexRequestList), in pages; [empty] tells an empty list. */
+fun evvoMexRequests(context: Context, farmerId: Int?, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        ApiClient.apiService.getEvvoMexFarmerRequests("3", context.deviceId(), context.userId(), context.userToken(), 1, farmerId, skip, take)
+    }, { data -> Pair((data as com.zallalia.data.model.EvvoMexFarmerListResponse?)?.evvoMexFarmerItems, null) })

@@ -544,4 +544,13 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData getSatelliteCrop = lanvaZoQuery;
     public final androidx.lifecycle.LiveData cropSatelliteList = lanvaZoResult;
     public final androidx.lifecycle.MutableLiveData farmSatelliteList = lanvaZoError;
+
+    /**
+     * The insights screen's soil tests: an app.renrodex.EvvoMexQuery in evvoMexQuery gives the
+     * farmer's tests, paged, in sessionInfo; retryLoadData tells whether none came.
+     */
+    public final androidx.lifecycle.MutableLiveData<Object> evvoMexQuery = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData<Boolean> retryLoadData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.LiveData<androidx.paging.PagedList<Object>> sessionInfo = androidx.lifecycle.TransformationsKt.switchMap(evvoMexQuery,
+            query -> ExecRequests.evvoMexRequests(((app.renrodex.EvvoMexQuery) query).getContext(), ((app.renrodex.EvvoMexQuery) query).getFarmerId(), retryLoadData));
 }

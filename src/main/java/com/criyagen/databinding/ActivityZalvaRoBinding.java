@@ -59,6 +59,46 @@ public final class ActivityZalvaRoBinding {
         this.soilLay.recSoil = this.soilLay.list;
         this.satLay = new SatLay(root.findViewById(R.id.satelliteLay));
         this.expAdvLay = new ExpAdvLay(root.findViewById(R.id.expertAdviceLayout));
+        this.emptyList = this.calendarLay;
+        this.map = this.soilLay;
+        this.farmDetail = new FarmDetail(root.findViewById(R.id.satelliteLay));
+        this.cropItem = new CropItem(root.findViewById(R.id.expertAdviceLayout));
+    }
+
+    /**
+     * The tabs' panels under the names the insights handlers read: the calendar list (emptyList),
+     * the soil-test list with its empty text (map), the satellite panel with its analysis dates
+     * (farmDetail) and the expert advice panel (cropItem).
+     */
+    public final EmptyListBinding emptyList;
+    public final EmptyListBinding map;
+    public final FarmDetail farmDetail;
+    public final CropItem cropItem;
+
+    /** The satellite panel: its map and the analysis-date picker. */
+    public static final class FarmDetail {
+        public final View mapInfoLayout;
+        public final View mapLayout;
+        public final android.widget.TextView dateLabel;
+        public final View dateLayout;
+        public final android.widget.Spinner dateSpinner;
+
+        FarmDetail(View panel) {
+            this.mapInfoLayout = panel;
+            this.mapLayout = panel;
+            this.dateLabel = panel.findViewById(R.id.dateLabel);
+            this.dateLayout = panel.findViewById(R.id.dateLayout);
+            this.dateSpinner = panel.findViewById(R.id.dateSpinner);
+        }
+    }
+
+    /** The expert advice panel. */
+    public static final class CropItem {
+        public final View container;
+
+        CropItem(View container) {
+            this.container = container;
+        }
     }
 
     public ConstraintLayout getRoot() {

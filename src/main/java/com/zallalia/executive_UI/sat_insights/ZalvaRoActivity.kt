@@ -47,6 +47,9 @@ import app.insights.ZalvaRoClickListener
 import app.insights.ZalvaRoHandler
 import app.insights.ZalvaRoResponseLambda
 import app.crops.adapters.EvvoMexFarmerAdapter
+import app.adapters.textQueryFlow
+import android.widget.EditText
+import com.zallalia.data.model.EvvoMexFarmerItems
 import app.adapters.FarmerListAdapter
 import search.FarmerSearchTask as CropSatelliteRequest
 import com.google.gson.Gson
@@ -313,6 +316,50 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
     }
 
+
+    /**
+     * What the insights handlers read and call on this screen: the video dialog, the crop picked
+     * in the crop picker and the crops it lists, the analysis date picked, the soil-test list's
+     * adapter, the code of the storage permission request.
+     */
+    val videoDialog: Dialog?
+        get() = displayVideo
+    var cropId: Int? = null
+    val selectedCrops = ArrayList<Any>()
+    var selectedDate: String? = null
+    var sodiumAdapter: EvvoMexFarmerAdapter? = null
+    val requestType = 3
+
+    /** The typed text of a search box, as it changes. */
+    fun EditText.getTextChangedChannel() = textQueryFlow()
+
+    /** Loads the picked crop's farms and calendar. */
+    fun getCropInfo(id: Int?) {
+        cropId = id
+        selectedCropId = id
+        fetchCalendar(null)
+    }
+
+    /** A soil test's report: its summary is shared with the download link. */
+    fun openEvvoMex(item: EvvoMexFarmerItems) = ZalvaRoHandler(this, 4).invoke(item)
+
+    /** Downloads the report of the soil test with the given id from the list shown. */
+    fun deleteProductInfo(id: Int?) {
+        val item = sodiumAdapter?.currentList?.firstOrNull { (it as? EvvoMexFarmerItems)?.id == id } as EvvoMexFarmerItems?
+        if (item != null) ZalvaRoHandler(this, 3).invoke(item)
+    }
+
+    /** A page of the farmer's soil tests for the list. */
+    fun updateData(tests: androidx.paging.PagedList<Any>?) {
+        sodiumAdapter?.submitList(tests)
+    }
+
+    /** Shows the soil-test list, or its empty text when no test came. */
+    fun onRetryLoad(isEmpty: Boolean?) = ZalvaRoHandler(this, 6).invoke(isEmpty == true)
+
+    /** Reads the plot's boundary off the main thread and draws it (RunnableDispatcher kind 10). */
+    fun loadPlotData(result: app.network2.ApiResult<*>, handler: android.os.Handler) =
+        app.background.FarmDataRunnable(result, handler, this, 10).run()
 }
 
 /** The cached imagery is parsed with the type given first, as this screen writes it. */
