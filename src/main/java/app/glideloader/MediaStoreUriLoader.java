@@ -6,7 +6,7 @@ import android.os.Build;
 
 import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
-import keys.ObjectKey;
+import com.bumptech.glide.signature.ObjectKey;
 
 import loader.LoadData;
 import loader.ModelLoader;

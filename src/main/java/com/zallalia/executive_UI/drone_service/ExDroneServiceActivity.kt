@@ -554,4 +554,12 @@ class ExDroneServiceActivity : AppCompatActivity() {
     var thisWeekChecked: Int = 0
     @JvmField
     var cityId: Int? = null
+
+    /** The spray types, under the name the spray type field's click (ClickDispatcher 6) lists them by. */
+    val locations: ArrayList<SprayType>
+        get() = cropOptions
+
+    /** The screen's binding, as the spray type field's click reads it. */
+    @JvmName("bindingOf")
+    fun getBinding(): ActivityExDroneServiceBinding = binding
 }
