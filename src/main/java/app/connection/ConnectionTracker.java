@@ -12,13 +12,11 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import compat.ServiceBinder;
-
 import service.GuardedConnection;
 
-import packages.PackageUtils;
+import com.google.android.gms.common.wrappers.Wrappers;
 
-import checks.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Process-wide tracker. Ordinary connections are recorded in bindings, mapped to themselves, while
@@ -57,7 +55,7 @@ public final class ConnectionTracker {
             try {
                 // The log names bit 2097152 (1 << 21) as the stopped-package flag. Such a package
                 // is refused, while an unknown package does not block binding.
-                if ((PackageUtils.forContext(context).getPackageInfo(0, packageName).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getPackageInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
@@ -82,7 +80,7 @@ public final class ConnectionTracker {
                 if (!z || executor == null) {
                     z = context.bindService(intent, serviceConnection, i);
                 } else {
-                    z = ServiceBinder.bindWithExecutor(i, context, intent, serviceConnection, executor);
+                    z = context.bindService(intent, i, executor, serviceConnection);
                 }
                 if (z) {
                     return true;
@@ -95,7 +93,7 @@ public final class ConnectionTracker {
                 throw th;
             }
         } else if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-            return ServiceBinder.bindWithExecutor(i, context, intent, serviceConnection, executor);
+            return context.bindService(intent, i, executor, serviceConnection);
         } else {
             return context.bindService(intent, serviceConnection, i);
         }
