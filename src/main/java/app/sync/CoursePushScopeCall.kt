@@ -13,7 +13,7 @@ internal suspend fun LiveDataScope<Any?>.coursePushScopeCall(
     val data = ApiClient.requestWithLoading(
         true,
         context,
-        UserTokenRequestCoroutine(context, subTypeId)
+        { UserTokenRequestCoroutine(context, subTypeId) }
     )
     emit(data)
 }
