@@ -176,7 +176,7 @@ public final class ZalvaRoResponseLambda extends Lambda implements Function1 {
                     ((EmptyListBinding) zalvaRoActivity.getBinding().valueThree).list.setAdapter(homeAdapter);
                     return;
                 }
-                ActivityLayoutBinding binding = zalvaRoActivity.getBinding();
+                com.criyagen.databinding.ActivityZalvaRoBinding binding = zalvaRoActivity.getBinding();
                 GarviLiaListResponse listData = (GarviLiaListResponse) ((BaseResponse) success2.response).getData();
                 CartAdapter cartAdapter = null;
                 if (listData != null) {

@@ -63,7 +63,23 @@ public final class ActivityZalvaRoBinding {
         this.map = this.soilLay;
         this.farmDetail = new FarmDetail(root.findViewById(R.id.satelliteLay));
         this.cropItem = new CropItem(root.findViewById(R.id.expertAdviceLayout));
+        this.valueThree = this.calendarLay;
+        this.recyclerList = root.findViewById(R.id.recyclerList);
+        ConstraintLayout satellitePanel = root.findViewById(R.id.satelliteLay);
+        this.farmDetailLayout = new app.ui.binding.FarmDetailBinding(this.farmDetail.dateSpinner, this.farmDetail.dateSpinner,
+                satellitePanel.findViewById(R.id.progressBar), satellitePanel, null, null);
+        this.tabsLayout = this.farmDetailLayout;
     }
+
+    /**
+     * The same panels as the Java handlers read them: the calendar list (valueThree), the farm
+     * list (recyclerList), and the satellite panel as a FarmDetailBinding (farmDetailLayout and
+     * tabsLayout: its progress bar and its date spinner, also the stress spinner's place).
+     */
+    public final Object valueThree;
+    public final androidx.recyclerview.widget.RecyclerView recyclerList;
+    public final Object farmDetailLayout;
+    public final Object tabsLayout;
 
     /**
      * The tabs' panels under the names the insights handlers read: the calendar list (emptyList),

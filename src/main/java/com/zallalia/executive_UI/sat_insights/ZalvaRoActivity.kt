@@ -69,18 +69,27 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     val selectedProcessList : ArrayList<GarviLiaData?> = arrayListOf()
     var advisoryAdapter : AppDialog? = null
     val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
+    @JvmField
     var cropFilterId : Int? = null
     var downloadId : Long = 0
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
     val initialValue : Int = 1
     lateinit var farmViewModel : PrakshepViewModel
+    @JvmField
     var selectedCropName : String? = null
     var selectedCropId : Int? = null
     var sessionStore : EvvoMexFarmerAdapter? = null
     val actionReceiver: ActionReceiver = ActionReceiver(3, this)
     var mPolyLineOpt: PolyLineConfig? = null
-    var farmList: FarmList? = null
+    var farmList: FarmList?
+        get() = farm
+        set(value) {
+            farm = value
+        }
+    // The farm shown, as the Java handlers set and read it (farmList is the same farm).
+    @JvmField
+    var farm: FarmList? = null
     var mapListener: FarmerListAdapter? = null
     lateinit var mMap: GoogleMap
     var farmMoisture : FarmSatImageryContent? = null
@@ -98,6 +107,7 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         // unregistering a receiver that was never registered throws IllegalArgumentException.
         registerReceiver(actionReceiver, broadcastReceiverIntentFilter)
         farmViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
+        prakshepViewModel = farmViewModel
         viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
         LocationServices.getFusedLocationProviderClient(this)
         val mapFragment =
@@ -360,6 +370,10 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     /** Reads the plot's boundary off the main thread and draws it (RunnableDispatcher kind 10). */
     fun loadPlotData(result: app.network2.ApiResult<*>, handler: android.os.Handler) =
         app.background.FarmDataRunnable(result, handler, this, 10).run()
+
+    /** The satellite view model (farmViewModel), under the name the Java handlers read it by. */
+    @JvmField
+    var prakshepViewModel: PrakshepViewModel? = null
 }
 
 /** The cached imagery is parsed with the type given first, as this screen writes it. */
