@@ -73,7 +73,7 @@ public final class CartItemUpdateHandler extends Lambda implements Function2 {
             language = 1;
          }
 
-         LiveData liveData = repository.removeCartItem(activity, productId, variantId, language, requestType,
+         LiveData liveData = app.sync.ExecForms.removeCartItem(activity, productId, variantId, language, requestType,
                activity.visitId, bean.getId());
          StoreVisitResponseHandler responseHandler = new StoreVisitResponseHandler(activity, 6);
          liveData.observe(activity, value -> responseHandler.invoke(value));

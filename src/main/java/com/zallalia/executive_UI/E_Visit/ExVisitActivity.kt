@@ -61,6 +61,7 @@ import kotlinx.coroutines.launch
 class ExVisitActivity : AppCompatActivity() {
     lateinit var dialogBinding: LayoutFeedbackLayoutBinding
     lateinit var binding: ActivityExVisitBinding
+    @JvmField
     var user: User? = null
     @JvmField
     var handler: Handler? = null
@@ -70,11 +71,13 @@ class ExVisitActivity : AppCompatActivity() {
     var remarks: String? = null
     var isEditMode: Boolean? = false
     var fusedLocationClient: FusedLocationProviderClient? = null
+    @JvmField
     var geocoder: Geocoder? = null
     @JvmField
     var pendingCount = 0
     var statusCode: Int? = 0
     var purposeId: Int? = null
+    @JvmField
     var farmerId: Int? = null
     var districtId: Int? = null
     @JvmField
@@ -94,10 +97,13 @@ class ExVisitActivity : AppCompatActivity() {
      */
     val delay: Long = 3000
     var searchText = ""
+    @JvmField
     var dataList: List<Any>? = null
     var startLat = "0"
+    @JvmField
     var endLat = "0"
     var startLng = "0"
+    @JvmField
     var endLng = "0"
     var locationRequest: LocationRequest? = null
 
@@ -118,6 +124,7 @@ class ExVisitActivity : AppCompatActivity() {
     /**
      * Must match the request code checked in onRequestPermissionsResult.
      */
+    @JvmField
     val permissionRequestCode = 99
 
     init {

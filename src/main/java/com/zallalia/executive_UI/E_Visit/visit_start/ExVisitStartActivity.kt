@@ -58,6 +58,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
 
     lateinit var binding: MainContentBinding
     lateinit var viewModel: ZaldeVioViewModel
+    @JvmField
     var evvoMexAdapter: EvvoMexAdapter? = null
     var permissionDialog: AlertPopup? = null
     var visitId: Long? = null
@@ -77,12 +78,16 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     var cropName: String? = null
     var itemAdapter: ItemAdapter? = null
     var dialog: Dialog? = null
+    @JvmField
     var latitude = 0.0
     var farmerAdapter: FarmerListAdapter? = null
+    @JvmField
     var longitude = 0.0
+    @JvmField
     var geocoder: Geocoder? = null
     @JvmField
     var farmerId: Int? = null
+    @JvmField
     var addressList: List<*>? = null
     @JvmField
     var visitNumber: Int? = null
@@ -110,6 +115,7 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     val selectionMode = "single"
     val pageSize = 2
     val pendingCrops = ArrayList<Any>()
+    @JvmField
     val locationRequestCode = 99
     val locationCallback = LocationUpdateHandler(2, this)
     private val dialogHelper = DialogHelper(1, this)
