@@ -87,5 +87,9 @@ public final class PagerBinding {
         closeSearchButton = imageF;
         titleText = titleA;
         searchButton = imageD;
+        edtSearch = inputField;
     }
+
+    /** The search box, under the name the product list's search flow reads it by. */
+    public EditText edtSearch;
 }
