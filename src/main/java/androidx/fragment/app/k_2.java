@@ -87,12 +87,13 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 }
                 break;
             }
+            case 27:
+                // A banner of a banner row was tapped: the row's adapter hands it to its owner.
+                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
+                break;
             case 26:
                 showBanner((com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment) target,
                         (com.zallalia.data.model.HomePageBannerItem) value);
-                break;
-            case 27:
-                ((app.home.BannerAdapter2) target).onBannerClick.invoke(value);
                 break;
             case 28: {
                 ShopFragment fragment = (ShopFragment) target;
