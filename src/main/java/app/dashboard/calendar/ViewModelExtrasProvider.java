@@ -1,7 +1,8 @@
 package app.dashboard.calendar;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import viewmodel.CreationExtras;
+import androidx.fragment.app.LazyOwners;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,13 +42,13 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
         CreationExtras defaultViewModelCreationExtras;
         switch (index) {
             case 0:
-                defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras = LazyOwners.defaultExtras(fragment.requireActivity());
                 break;
             case 1:
-                defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras = LazyOwners.defaultExtras(fragment.requireActivity());
                 break;
             default:
-                defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+                defaultViewModelCreationExtras = LazyOwners.defaultExtras(fragment.requireActivity());
                 break;
         }
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");

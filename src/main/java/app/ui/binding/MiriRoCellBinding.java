@@ -160,9 +160,4 @@ public final class MiriRoCellBinding {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
-
-    /** A crop cell of the crop strip (the same cell as inflateBgCell), as the crops adapter inflates it. */
-    public static MiriRoCellBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return inflateBgCell(inflater, parent);
-    }
 }
