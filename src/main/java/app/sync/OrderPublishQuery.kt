@@ -2,7 +2,7 @@ package app.sync
 
 import app.network2.ApiClient
 
-private class OrderPublishQuery(
+internal class OrderPublishQuery(
     private val accessToken: String?,
     private val userId: String?,
     private val orderId: String?,
@@ -15,13 +15,13 @@ private class OrderPublishQuery(
     private val image: String?,
     private val contact: String?,
     private val address: String?
-) {
+) : suspend () -> retrofit2.Response<com.zallalia.api.BaseResponse<com.zallalia.data.model.DroneCheckoutDetailResponse>> {
     /**
      * Arguments are positional, so their order must match publishOrder exactly. Swapping two
      * String fields still compiles.
      */
-    suspend operator fun invoke() =
-        ApiClient.apiService.publishOrder(
+    override suspend fun invoke() =
+        ApiClient.apiService.checkoutDroneAe(
             accessToken,
             userId,
             orderId,

@@ -16,8 +16,9 @@ internal class SendFeedbackCall(private val context: Context,
                                 private val second: String?,
                                 private val third: String?,
                                 private val fourth: String?,
-                                private val fifth: String?){
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
+                                private val fifth: String?,
+                                continuation: kotlin.coroutines.Continuation<*>? = null) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
         // device_id comes from the default shared preferences here, not from MediaSourceHelper.
         // "0" is used both as the fallback and when the read returns null. The 1 after the token
         // is the same on every request.
