@@ -1,7 +1,6 @@
 package app.dashboard
 
 import android.content.Context
-import app.sync.SaveRecordBlock
 import app.network2.ApiClient
 
 class PriceFetchTask(
@@ -11,25 +10,30 @@ class PriceFetchTask(
     private val emailInput: String,
     private val phoneInput: String,
     private val descInput: String,
-    private val addressInput: String
-) {
+    private val addressInput: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** Launched in the view model's scope (SoilViewModel.sendRequest). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
-     * The result goes to repository.loading.k, not an emitter. emailInput is sent as displayName,
-     * descInput as avatarPath, and addressInput as passwordHash.
+     * The result (the home page, api/homePage) goes to repository.loading, not an emitter: page is
+     * the language, then emailInput, phoneInput, descInput and addressInput are the device type,
+     * device id, user id and token.
      */
     suspend fun run() {
-        repository.loading.k(
+        repository.loading.postValue(
             repository.session.run {
                 ApiClient.requestWithLoading(
                     false,
                     context=context,
-                    request = SaveRecordBlock(
-                        page = page,
-                        displayName = emailInput,
-                        phone = phoneInput,
-                        avatarPath = descInput,
-                        passwordHash = addressInput
-                    )
+                    call = { ApiClient.apiService.getHomePage(
+                        page,
+                        emailInput,
+                        phoneInput,
+                        descInput,
+                        addressInput
+                    ) }
                 )
             }
         )

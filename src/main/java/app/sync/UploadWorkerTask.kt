@@ -31,18 +31,19 @@ class UploadWorkerTask(
     private val value29: Int?,
     private val value30: String, private val value31: String, private val value32: String,
     private val value33: Int?, private val value34: String, private val value35: String,
-    private val value36: Int?, private val value37: String
-) {
+    private val value36: Int?, private val value37: String,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (LiveDataScope<Any?>) -> Unit {
     /**
      * Emits exactly one value, only after requestWithLoading returns; if it throws, nothing is
      * emitted and the exception propagates.
      */
-    suspend fun execute(scope: LiveDataScope<Any?>) {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) {
         // The call lists the four user fields, then value1 to value37 in order.
         scope.emit(ApiClient.requestWithLoading(
             true,
             context,
-            SubmitDeviceInfoCoroutine(
+            { submitDeviceInfoCoroutine(
                 context, userName, userEmail, userAge, userId,
                 value1, value2, value3, value4, value5, value6,
                 value7, value8, value9, value10, value11, value12, value13,
@@ -50,7 +51,7 @@ class UploadWorkerTask(
                 value20, value21, value22, value23, value24, value25,
                 value26, value27, value28, value29, value30, value31,
                 value32, value33, value34, value35, value36, value37
-            )
+            ) }
         ))
     }
 }
