@@ -19,7 +19,13 @@ public final class ChipBinding {
             this.nameText = chip;
             this.checkedText = chip;
         }
+        if (kind == 7) {
+            this.childView = chip;
+        }
     }
+
+    /** Kind 7, an event's highlight row: its EditText. */
+    public View childView;
 
     /** Kind 9, layout_spinner_item: the row's CheckedTextView, shown by name and clicked. */
     public View nameText;
