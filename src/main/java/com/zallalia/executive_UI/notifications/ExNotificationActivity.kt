@@ -19,7 +19,6 @@ import app.ui.binding.ActivityExNotificationBinding
 class ExNotificationActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivityExNotificationBinding
     @JvmField
-    @JvmField
     val viewModel: Lazy<ZaldeVioViewModel> = lazy { ViewModelProvider(this).get(ZaldeVioViewModel::class.java) }
     @JvmField
     var adapter: NotificationAdapter? = null
