@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Lambda;
  * The shrinker's shared one-argument callback of several screens: new k_2(kind, target), where the
  * kind names the screen's use and target is what that use needs.
  * <ul>
- * <li>9, MeldaNexActivity: its product categories have loaded; the product grid loads (an error is
- * shown as a toast).</li>
+ * <li>9, MeldaNexActivity: its product categories have loaded; they fill the category drop-down
+ * (a pick filters the grid) and the product grid loads (an error is shown as a toast).</li>
  * <li>10, ECheckoutActivity: a checkout line's quantity was saved; the screen's totals are shown
  * again (an error is shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
@@ -55,6 +55,24 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
             case 9: {
                 MeldaNexActivity activity = (MeldaNexActivity) target;
                 if (value instanceof Success2) {
+                    // The categories fill the category drop-down; picking one filters the grid.
+                    com.zallalia.data.model.ProductCategoryBean data = (com.zallalia.data.model.ProductCategoryBean) ((BaseResponse) ((Success2) value).response).getData();
+                    final java.util.List<com.zallalia.data.model.CategoryItem> categories = new java.util.ArrayList<>();
+                    java.util.List<String> names = new java.util.ArrayList<>();
+                    if (data != null && data.getCategory() != null) {
+                        for (com.zallalia.data.model.CategoryItem item : data.getCategory()) {
+                            if (item != null) {
+                                categories.add(item);
+                                names.add(String.valueOf(item.getName()));
+                            }
+                        }
+                    }
+                    android.widget.AutoCompleteTextView categoryInput = (android.widget.AutoCompleteTextView) activity.getBinding().price;
+                    categoryInput.setAdapter(new android.widget.ArrayAdapter<>(activity, com.criyagen.R.layout.layout_spinner_item, names));
+                    categoryInput.setOnItemClickListener((parent, view, position, id) -> {
+                        activity.categories = categories.get(position).getId();
+                        activity.loadProducts(null, activity.categories);
+                    });
                     activity.loadProducts(null, activity.categories);
                 } else if (value instanceof ErrorResult) {
                     Toast.makeText(activity, ((ErrorResult) value).exception, Toast.LENGTH_SHORT).show();
