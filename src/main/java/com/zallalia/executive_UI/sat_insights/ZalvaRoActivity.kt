@@ -71,7 +71,11 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
     @JvmField
     var cropFilterId : Int? = null
+    @JvmField
     var downloadId : Long = 0
+    // The soil-test report download's dialog, closed by the download receiver (ActionReceiver kind 3).
+    @JvmField
+    var progressDialog: app.chat3.DialogHandle? = null
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
     val initialValue : Int = 1
@@ -374,6 +378,12 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     /** The satellite view model (farmViewModel), under the name the Java handlers read it by. */
     @JvmField
     var prakshepViewModel: PrakshepViewModel? = null
+
+    // The farm's boundary as the map draws it (RunnableDispatcher): its corners and its polygon.
+    @JvmField
+    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    @JvmField
+    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
 }
 
 /** The cached imagery is parsed with the type given first, as this screen writes it. */
