@@ -69,7 +69,31 @@ public final class ActivityZalvaRoBinding {
         this.farmDetailLayout = new app.ui.binding.FarmDetailBinding(this.farmDetail.dateSpinner, this.farmDetail.dateSpinner,
                 satellitePanel.findViewById(R.id.progressBar), satellitePanel, null, null);
         this.tabsLayout = this.farmDetailLayout;
+        this.searchFarmer = root.findViewById(R.id.searchFarmer);
+        this.farmerCard = root.findViewById(R.id.farmerCard);
+        this.imgFarmer = root.findViewById(R.id.imgFarmer);
+        this.txtFarmerName = root.findViewById(R.id.txtFarmerName);
+        this.txtAddress = root.findViewById(R.id.txtAddress);
+        this.imgPremium = root.findViewById(R.id.imgPremium);
+        this.txtPhone = root.findViewById(R.id.txtPhone);
+        this.insightsTitle = root.findViewById(R.id.insightsTitle);
+        this.fieldsLay = root.findViewById(R.id.fieldsLay);
+        this.legendLay = root.findViewById(R.id.legendLay);
+        this.mapLay = root.findViewById(R.id.mapLay);
     }
+
+    /** The farmer search field, the picked farmer's card, and the sections shown once a farmer is picked. */
+    public final android.widget.TextView searchFarmer;
+    public final View farmerCard;
+    public final android.widget.ImageView imgFarmer;
+    public final android.widget.TextView txtFarmerName;
+    public final android.widget.TextView txtAddress;
+    public final android.widget.ImageView imgPremium;
+    public final android.widget.TextView txtPhone;
+    public final View insightsTitle;
+    public final View fieldsLay;
+    public final View legendLay;
+    public final View mapLay;
 
     /**
      * The same panels as the Java handlers read them: the calendar list (valueThree), the farm

@@ -375,6 +375,16 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     fun loadPlotData(result: app.network2.ApiResult<*>, handler: android.os.Handler) =
         app.background.FarmDataRunnable(result, handler, this, 10).run()
 
+    /** The farmer picked in the farmer search; the lists are filtered by them. */
+    @JvmField
+    var farmerId: Int? = null
+
+    /** Loads the picked farmer's farms and calendar. */
+    fun loadFarmerData(query: String?) {
+        cropFilterId = farmerId
+        fetchCalendar(query)
+    }
+
     /** The satellite view model (farmViewModel), under the name the Java handlers read it by. */
     @JvmField
     var prakshepViewModel: PrakshepViewModel? = null
