@@ -341,6 +341,7 @@ public final class OrderProductCellBinding{
         this.searchLayout = shimmerLinesThree;
         this.textFilter = lblRateHint;
         this.textSort = lblshopName;
+        this.txtSort = lblshopName;
         this.textView3 = txtNurvSubmitDes;
         this.view11 = priceNurvSubmitLabel;
         this.wishList = imgEditThumbnail;
@@ -407,6 +408,8 @@ public final class OrderProductCellBinding{
     public View searchLayout;
     public TextView textFilter;
     public TextView textSort;
+    /** The sort label under the name the sort sheet reads (ResultHandler). */
+    public TextView txtSort;
     public TextView textView3;
     public View view11;
     public View wishList;
