@@ -572,6 +572,8 @@ public final class ZaldeVioViewModel extends Repository {
         return ExecForms.droneProviders(context, city, acres);
     }
 
+
+
     /** The same farmer search under the names the satellite insights screen uses. */
     public final RequestLiveData getSatelliteCrop = lanvaZoQuery;
     public final androidx.lifecycle.LiveData cropSatelliteList = lanvaZoResult;
