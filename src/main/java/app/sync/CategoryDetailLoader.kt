@@ -13,7 +13,7 @@ class CategoryDetailLoader(
      * Waits for requestWithLoading to finish, then emits its result as the single value.
      */
     suspend fun load(result: LiveDataScope<Any?>) {
-        val response = repository.helper.requestWithLoading(context = context, request = PagedUserListTask(context,categoryId))
+        val response = repository.helper.requestWithLoading(context = context, request = { PagedUserListTask(context,categoryId).execute() as retrofit2.Response<*> })
         result.emit(response)
     }
 

@@ -5,10 +5,11 @@ import app.common.PreferencesHelper
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
-import ik.z0_2
-import rm.e0_2
-import rm.x_2
-import rm.z_2
+import okhttp3.MediaType as z0_2
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody.Builder as x_2
+import okhttp3.MultipartBody as z_2
 import java.io.File
 
 /**
@@ -34,7 +35,7 @@ class LoanApplicationUploader(
      * The body is built before requestWithLoading runs, so errors while building it are thrown
      * from invoke, not wrapped.
      */
-    suspend operator fun invoke(result: LiveDataScope<UiState<AgriMediaStatsResponse>>) {
+    suspend operator fun invoke(result: LiveDataScope<Any?>) {
 
         // Multipart form; document images are attached only when a path was given
         val requestBody = x_2().apply {
@@ -84,7 +85,7 @@ class LoanApplicationUploader(
             }
         }
 
-        result.emit(repository.appHelper.requestWithLoading(true, context) { ApiClient.storeLoan(requestBody) })
+        result.emit(ApiClient.requestWithLoading(true, context) { ApiClient.apiService.createFintech(requestBody.build()) })
 
 
 
@@ -94,3 +95,21 @@ class LoanApplicationUploader(
 
 
 }
+
+/*
+ * OkHttp's multipart builder calls under the short names this uploader was left with: d sets the
+ * form type, a adds a text part, b a file part; z_2.f is the form type, z0_2.j parses a media type
+ * and e0_2 is a file's body.
+ */
+private fun x_2.d(type: okhttp3.MediaType): x_2 = setType(type)
+
+private fun x_2.a(name: String, value: String): x_2 = addFormDataPart(name, value)
+
+private fun x_2.b(name: String, filename: String?, body: okhttp3.RequestBody): x_2 = addFormDataPart(name, filename, body)
+
+private val z_2.Companion.f: okhttp3.MediaType
+    get() = z_2.FORM
+
+private fun z0_2.Companion.j(type: String): okhttp3.MediaType? = type.toMediaTypeOrNull()
+
+private fun e0_2(type: okhttp3.MediaType?, file: File, offset: Int): okhttp3.RequestBody = file.asRequestBody(type)
