@@ -160,7 +160,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 dialog.dismiss();
                 String oldFlowDeviceId = PreferencesHelper.createHelper(activity10).getString("device_id");
                 ZaldeVioViewModel viewModel = activity10.getCropViewModel();
-                viewModel.fetchCropDetails(activity10, activity10.farmId, oldFlowDeviceId, activity10.userId, activity10.userToken).observe(activity10, new ZaldeVioObserver ( activity10, 5));
+                viewModel.removeFarm(activity10, activity10.farmId, oldFlowDeviceId, activity10.userId, activity10.userToken).observe(activity10, new ZaldeVioObserver ( activity10, 5));
 
 
                 break;
