@@ -111,6 +111,10 @@ fun uploadVisitImages(context: Context, visitId: Int?, imagePaths: List<String>?
         sendBodyRequest(body)
     }
 
+/** The drone providers serving a pin code and an area, for the agent's drone service form (api/droneProviders). */
+fun droneProviders(context: Context, pincode: String?, area: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.DroneProvidersResponse>>> =
+    request(context) { api.getDroneProviders("3", deviceId, pincode, area, null, null) }
+
 /** A row taken out of the agent's cart for a visit (api-ae/removeToCart); the answer is the cart left. */
 fun removeCartItem(context: Context, productId: Int?, variantId: Int?, languageId: Int?, cartType: Int?, visitId: Int?, cartId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.CartListBean>>> =
     request(context) { api.removeFromCartAe("3", deviceId, userId, userToken, productId, variantId, languageId, cartType, visitId, cartId) }
@@ -118,7 +122,3 @@ fun removeCartItem(context: Context, productId: Int?, variantId: Int?, languageI
 /** The app's settings (api/settings) asked for with the given device id: its countries and more. */
 fun appSettings(context: Context, settingsDeviceId: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.SettingsResponse>>> =
     request(context) { api.getSettings("3", settingsDeviceId) }
-
-/** The drone providers serving a pin code and an area, for the agent's drone service form (api/droneProviders). */
-fun droneProviders(context: Context, pincode: String?, area: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.DroneProvidersResponse>>> =
-    request(context) { api.getDroneProviders("3", deviceId, pincode, area, null, null) }

@@ -69,23 +69,31 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     val selectedProcessList : ArrayList<GarviLiaData?> = arrayListOf()
     var advisoryAdapter : AppDialog? = null
     val selectedAidList : ArrayList<ConsProdData?> = arrayListOf()
+    @JvmField
     var cropFilterId : Int? = null
     @JvmField
     var downloadId : Long = 0
     // The soil-test report download's dialog, closed by the download receiver (ActionReceiver kind 3).
     @JvmField
     var progressDialog: app.chat3.DialogHandle? = null
-    @JvmField
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
+    val initialValue : Int = 1
     lateinit var farmViewModel : PrakshepViewModel
-    var selectedCropName : String? = null
     @JvmField
+    var selectedCropName : String? = null
     var selectedCropId : Int? = null
     var sessionStore : EvvoMexFarmerAdapter? = null
     val actionReceiver: ActionReceiver = ActionReceiver(3, this)
     var mPolyLineOpt: PolyLineConfig? = null
-    var farmList: FarmList? = null
+    var farmList: FarmList?
+        get() = farm
+        set(value) {
+            farm = value
+        }
+    // The farm shown, as the Java handlers set and read it (farmList is the same farm).
+    @JvmField
+    var farm: FarmList? = null
     var mapListener: FarmerListAdapter? = null
     lateinit var mMap: GoogleMap
     var farmMoisture : FarmSatImageryContent? = null
@@ -103,6 +111,7 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
         // unregistering a receiver that was never registered throws IllegalArgumentException.
         registerReceiver(actionReceiver, broadcastReceiverIntentFilter)
         farmViewModel = ViewModelProvider(this).get(PrakshepViewModel::class.java)
+        prakshepViewModel = farmViewModel
         viewModel = ViewModelProvider(this).get(ZaldeVioViewModel::class.java)
         LocationServices.getFusedLocationProviderClient(this)
         val mapFragment =
@@ -288,10 +297,6 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
 
     companion object{
-        /** The screen's marker, read by ActivityLauncher before it opens it. */
-        @JvmField
-        val initialValue : Int = 1
-
         /**
          * Builds and shows a cancelable, untitled dialog with the given title and description. A
          * new Dialog is created on every call.
@@ -325,11 +330,6 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
     }
 
-    // The farm's boundary as the map draws it (RunnableDispatcher): its corners and its polygon.
-    @JvmField
-    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
-    @JvmField
-    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
 
     /**
      * What the insights handlers read and call on this screen: the video dialog, the crop picked
@@ -374,6 +374,26 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     /** Reads the plot's boundary off the main thread and draws it (RunnableDispatcher kind 10). */
     fun loadPlotData(result: app.network2.ApiResult<*>, handler: android.os.Handler) =
         app.background.FarmDataRunnable(result, handler, this, 10).run()
+
+    /** The farmer picked in the farmer search; the lists are filtered by them. */
+    @JvmField
+    var farmerId: Int? = null
+
+    /** Loads the picked farmer's farms and calendar. */
+    fun loadFarmerData(query: String?) {
+        cropFilterId = farmerId
+        fetchCalendar(query)
+    }
+
+    /** The satellite view model (farmViewModel), under the name the Java handlers read it by. */
+    @JvmField
+    var prakshepViewModel: PrakshepViewModel? = null
+
+    // The farm's boundary as the map draws it (RunnableDispatcher): its corners and its polygon.
+    @JvmField
+    val boundaryPoints = ArrayList<com.google.android.gms.maps.model.LatLng>()
+    @JvmField
+    var boundaryPolygon: com.google.android.gms.maps.model.PolygonOptions? = null
 }
 
 /** The cached imagery is parsed with the type given first, as this screen writes it. */
