@@ -1,7 +1,8 @@
 package app.orderhistory;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.viewmodel.CreationExtras;
+import viewmodel.CreationExtras;
+import androidx.fragment.app.LazyOwners;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +23,7 @@ public final class ActivityCreationExtrasProvider extends Lambda implements Func
     }
 
     public final CreationExtras getDefaultCreationExtras() {
-        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = LazyOwners.defaultExtras(this.activity);
         // A null from the activity fails here with the expression name, rather than inside
         // ViewModel creation.
         Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
