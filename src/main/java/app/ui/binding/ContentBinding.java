@@ -198,4 +198,19 @@ public final class ContentBinding {
     this.separatorMiddle = separatorMiddle;
     this.separatorBottom = separatorBottom;
   }
+
+  /**
+   * The crop deal payment screen's views (ExDraveNorPaymentActivity), under the names its result
+   * observer fills: the deal's title, details, author, validity, price and amount, the crop's
+   * image and the lists of its activities and seasons.
+   */
+  public TextView textTitle;
+  public TextView textDetails;
+  public TextView textAddedBy;
+  public TextView textValidity;
+  public TextView textPrice;
+  public TextView textAmount;
+  public View imgCrop;
+  public RecyclerView recyclerActivities;
+  public RecyclerView recyclerSeasons;
 }
