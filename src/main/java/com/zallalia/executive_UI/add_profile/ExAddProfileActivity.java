@@ -70,8 +70,9 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     public final void setAdapter(CropAdapter adapter) {
         this.cropAdapter = adapter;
     }
-    public ArrayList<StatesItems> stateList = new ArrayList<>();
     public final ArrayList<StatesItems> stateItems = new ArrayList<>();
+    /** The same places, as the picker's search filters them (the picker's result fills stateItems). */
+    public final ArrayList<StatesItems> stateList = stateItems;
     public PagedListAdapter<Object, ?> pagedAdapter;
 
     @Override
