@@ -9,8 +9,8 @@ class UserProfileFetchTask(
     private val context: Context,
     private val plantId: Int,
     private val treeSpecies: Long?,
-    private val plantedDate: String,
-    private val remark: String,
+    private val plantedDate: String?,
+    private val remark: String?,
     private val createTime: Int,
     private val lastWatered: Int,
     continuation: kotlin.coroutines.Continuation<*>? = null
