@@ -23,3 +23,17 @@ private suspend fun deviceSettingsFetcher(
         )
     )
 }
+
+/**
+ * The same request as a block for ViewFinder.liveData, as the questionnaire screen hands it over
+ * (its view model, itself, the item and the session); the view model is not used.
+ */
+class DeviceSettingsFetcher(
+    private val viewModel: Any?,
+    private val context: Context,
+    private val limit: Int?,
+    private val sortType: Int?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = deviceSettingsFetcher(scope, context, limit, sortType)
+}
