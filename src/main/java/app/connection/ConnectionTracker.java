@@ -55,7 +55,7 @@ public final class ConnectionTracker {
             try {
                 // The log names bit 2097152 (1 << 21) as the stopped-package flag. Such a package
                 // is refused, while an unknown package does not block binding.
-                if ((Wrappers.packageManager(context).getPackageInfo(packageName, 0).flags & 2097152) != 0) {
+                if ((Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
                     Log.w("ConnectionTracker", "Attempted to bind to a service in a STOPPED package.");
                     return false;
                 }
