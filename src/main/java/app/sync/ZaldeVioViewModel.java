@@ -493,15 +493,6 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.MutableLiveData storeListLiveData = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData storeLiveData = androidx.lifecycle.TransformationsKt.switchMap(storeListLiveData, bean -> ExecRequests.stores(((app.crops.ListBean) bean).context, null));
 
-    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
-    public final RequestLiveData searchSource = lanvaZoQuery;
-    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
-    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
-
-    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
-        return ExecForms.farmerDetails(context, farmerId);
-    }
-
     /**
      * A farmer's visits (EvreRixActivity): post a ListBean with the farmer's id to the crops
      * request, read the pages (PagerLambda 16) and the empty-list flag back.
@@ -532,6 +523,15 @@ public final class ZaldeVioViewModel extends Repository {
     /** The app's settings for this device (api/settings): the purchase form's country picker reads them. */
     public final androidx.lifecycle.LiveData fetchByDeviceId(Context context, String deviceId) {
         return ExecForms.appSettings(context, deviceId);
+    }
+
+    /** The same farmer search under the names the labour request screen uses, and its farmer by id. */
+    public final RequestLiveData searchSource = lanvaZoQuery;
+    public final androidx.lifecycle.LiveData searchResults = lanvaZoResult;
+    public final androidx.lifecycle.MutableLiveData dialogHolder = lanvaZoError;
+
+    public final androidx.lifecycle.LiveData loadFarmer(Context context, Integer farmerId) {
+        return ExecForms.farmerDetails(context, farmerId);
     }
 
     /**
