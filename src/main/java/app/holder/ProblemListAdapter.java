@@ -28,7 +28,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import f0.p_2;
 
-import yl.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +43,13 @@ public final class ProblemListAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public final Context context;
     public final List items;
-    public final l_2 listener;
+    public final Function1 listener;
     public int selectedPosition;
 
     /**
      * selectedPosition is not initialised, so row 0 is highlighted until a click changes it.
      */
-    public ProblemListAdapter(Context context, ArrayList arrayList, l_2 listener, int viewType) {
+    public ProblemListAdapter(Context context, ArrayList arrayList, Function1 listener, int viewType) {
         this.viewType = viewType;
         this.context = context;
         this.items = arrayList;

@@ -15,6 +15,11 @@ public final class AddFarmMarkActivity extends AppCompatActivity {
     public ZaldeVioViewModel viewModel;
     public String cropName;
     public Object farmId;
+    public Integer planId;
+    public String farmName;
+    public String farmSize;
+    public String amount;
+    public Integer paymentToken;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -28,11 +28,15 @@ public final class ECheckoutActivity extends AppCompatActivity {
     public ZaldeVioViewModel viewModel;
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
     public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
+    public final java.util.ArrayList<com.zallalia.data.model.CartItemBean> cartItems = new java.util.ArrayList<>();
+    public app.ui.binding.ActivityECheckoutBinding binding;
+    public app.cart2.CartAdapter cartAdapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.criyagen.R.layout.activity_ex_list);
+        binding = app.ui.binding.ActivityECheckoutBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
         viewModelPdt = new ViewModelProvider(this).get(app.request.ShopViewModel.class);
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
