@@ -137,6 +137,13 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                     visit?.farmerId
                     visit?.crop
                     visit?.cropId
+                    // The purposes sheet sends these again with its picks (ClickDispatcher kind 11).
+                    (fragment.activity as? VisitProfileActivity)?.let {
+                        it.visitTypeId = visit?.farmerId
+                        it.cropId = visit?.serviceId
+                        it.storeId = visit?.notes
+                        it.remarks = visit?.id
+                    }
                     val binding = fragment.binding
                     val context = payload as Context
                     if (visit?.duty != null) {

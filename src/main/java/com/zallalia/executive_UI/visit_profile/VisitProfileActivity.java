@@ -76,7 +76,7 @@ import tabs.TabMediator;
 
 public final class VisitProfileActivity extends AppCompatActivity {
     public ContentBinding2  binding;
-    public Repository viewModel;
+    public app.sync.ZaldeVioViewModel viewModel;
     public final ArrayList<PremiumDutyItem> tabItems = new ArrayList<>();
     public int status, orderStatus;
     public Integer farmerId, visitId;
@@ -102,6 +102,14 @@ public final class VisitProfileActivity extends AppCompatActivity {
     /** The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets them. */
     public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
     public String feedbackNotes;
+    /**
+     * The loaded visit's values that the purposes sheet sends again with the picked purposes
+     * (ClickDispatcher kind 11), set when the crop-condition tab receives the visit's details. By
+     * their places in the visit request they go out as the farmer id, the service id, the notes
+     * and the visit's own id, so the server updates this visit instead of starting a new one.
+     */
+    public Integer visitTypeId, cropId, remarks;
+    public String storeId;
 
     /** The same purposes, as the purposes sheet reads the visit's picks (ClickDispatcher). */
     public final ArrayList<com.zallalia.data.model.PurposesItem> getSelectedPurposes() {
@@ -231,7 +239,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                         // getBinding throws until this assignment has
                                                                                                         // happened, so nothing above may call it.
                                                                                                         this.setContentView(this.getBinding().root);
-                                                                                                        this.viewModel = (Repository) new CropItemBinding(this).get(Repository.class);
+                                                                                                        this.viewModel = new CropItemBinding(this).get(app.sync.ZaldeVioViewModel.class);
                                                                                                         // checkSelfPermission returns 0 for a granted
                                                                                                         // permission. The prompt is shown only when both
                                                                                                         // coarse and fine location are denied. At this point

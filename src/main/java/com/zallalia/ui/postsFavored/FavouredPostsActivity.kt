@@ -84,8 +84,6 @@ class FavouredPostsActivity : AppCompatActivity() {
 
     fun getRepository(): Repository = viewModel
 
-    fun getViewModel(): Repository = viewModel
-
     /** The liked posts again from their first page, filtered by search when it is given. */
     fun loadPosts(search: String?) {
         viewModel.communityParam.value = CommunityParam(this, user?.languageId, search, "2", userId, accessToken, true)
