@@ -164,6 +164,13 @@ public final class HeaderItemBinding {
                 this.subtitleView = third;
                 this.titleView = fourth;
                 break;
+            case 6:
+                // A crop problem card (layout_crop_problems_items): card, background, image, name.
+                this.card = first;
+                this.container = second;
+                this.image = third;
+                this.title = fourth;
+                break;
             case 8:
                 this.checkBox = first;
                 this.editText = second;
@@ -233,4 +240,8 @@ public final class HeaderItemBinding {
 
     /** The offer cell's image (kind 40), under the name the product list adapter reads. */
     public View imageProduct;
+
+    /** A crop problem card's image and name (kind 6). */
+    public View image;
+    public View title;
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import app.app.actions.CartActionHandler;
+import app.actions.CartActionHandler;
 import app.background.FunctionObserver;
 import app.detail.listeners.DialogDismissListener;
 

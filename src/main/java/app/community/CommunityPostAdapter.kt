@@ -108,6 +108,9 @@ class CommunityPostAdapter(
     @JvmField
     val flag: Boolean? = isLogin
 
+    /** The post at a position, for the click listeners that read it from outside. */
+    public override fun getItem(position: Int): Community? = super.getItem(position)
+
     companion object {
         private val COMPARATOR: ItemDiffCallback = ItemDiffCallback(14)
     }

@@ -100,7 +100,7 @@ public final class ProblemListAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 WrappedViewHolder wrappedViewHolder = (WrappedViewHolder) holder;
-                RequestBuilder request = Glide.with(this.context).r(((CropProblem) this.items.get(position)).img);
+                RequestBuilder request = Glide.with(this.context).load(((CropProblem) this.items.get(position)).img);
                 HeaderItemBinding binding = wrappedViewHolder.binding;
                 request.into((CircleImageView) binding.image);
                 ((TextView) binding.title).setText(((CropProblem) this.items.get(position)).name);

@@ -148,4 +148,11 @@ class VisitImagesFragment : Fragment() {
         viewModel.uploadVisitImages(requireContext(), visitId, imagePaths)
             .observe(viewLifecycleOwner, Observer(ImageResultCallback(this, 1)))
     }
+
+    /** Opens the image picker and cropper, as the "add photo" bar does; the result comes to onActivityResult. */
+    fun openImagePicker() {
+        val intent = InAppMessageHelper.getIntentBuilder()
+            .setGuidelinesEnabled(false).getIntent(requireContext())
+        startActivityForResult(intent, 203)
+    }
 }

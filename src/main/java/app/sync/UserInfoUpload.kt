@@ -4,6 +4,8 @@ import app.common.PreferencesHelper
 
 import android.content.Context
 import app.network2.ApiClient
+import com.zallalia.api.BaseResponse
+import retrofit2.Response
 import com.google.android.gms.internal.measurement.m1_2
 
 suspend fun userInfoUpload(
@@ -12,7 +14,7 @@ suspend fun userInfoUpload(
     context: Context,
     latitude: Int?,
     longitude: String
-): Any {
+): Response<BaseResponse<Any>> {
     // The user id and token are read from local storage on every call.
     val userId = m1_2.k(context, "user_id")
     val sourceHelper = PreferencesHelper.createHelper(context)

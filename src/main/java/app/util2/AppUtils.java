@@ -97,6 +97,11 @@ public abstract class AppUtils {
 		return homePrefs.getString(timeKey, s);
 	}
 
+	/** A text setting of the app (device_id, ...), or def when it is missing. */
+	public static String getStringPref(Context context, String key, String def) {
+		return app.common.PreferencesHelper.createHelper(context).getString(key, def);
+	}
+
 	public static String appendExceptionLabel(RecyclerView object, StringBuilder stringBuilder) {
 		return(stringBuilder.append(" " + object + ", adapter:" + object.getAdapter() + ", layout:" + object.getLayoutManager() + ", context:" + object.getContext()).toString());
 	}

@@ -71,7 +71,7 @@ public final class VisitMenuHandler implements TabLayoutMediator.TabConfiguratio
                     throw null;
                 }
             }
-            ZaldeVioViewModel zaldeVioViewModel = activity.viewModel;
+            app.sync.Repository zaldeVioViewModel = activity.viewModel;
             if (zaldeVioViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
