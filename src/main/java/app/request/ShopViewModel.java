@@ -79,19 +79,19 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new ExtendedRegisterEmitter(this, context, num, str, str2, num2, str3, str4, num3, null));
     }
 
-    public final CoroutineLiveData loadProductsPage(Context context, Integer num, String str, String str2, String str3, Integer num2, Integer num3, Integer num4, boolean z) {
+    public final LiveData loadProductsPage(Context context, Integer num, String str, String str2, String str3, Integer num2, Integer num3, Integer num4, boolean z) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new OptInRegisterEmitter(this, context, num, str, str2, str3, num2, num3, num4, z, null));
     }
 
-    public final CoroutineLiveData loadCartItems(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
+    public final LiveData loadCartItems(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // DeviceSizeEmitter takes the context before the view model, unlike most emitters here.
         // loadOrders and loadOffers follow the same order.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceSizeEmitter(context, this, num, num2, num3, num4, str, str2, null));
     }
 
-    public final CoroutineLiveData loadCategories(Context context, Integer num, Integer num2) {
+    public final LiveData loadCategories(Context context, Integer num, Integer num2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The two trailing nulls are fixed, so no caller of this method can set those emitter
         // arguments.
@@ -103,7 +103,7 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceIdLookupSender(context, this, num, num2, num3, num4, str, str2, null));
     }
 
-    public final CoroutineLiveData loadDetailedProducts(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, Integer num2, Integer num3, Integer num4, String str9, Integer num5, String str10, String str11, String str12, String str13, String str14, String str15, Integer num6, Integer num7, Integer num8, Integer num9, String str16, Integer num10, String str17, String str18, Integer num11, String str19, String str20, Integer num12, Integer num13, Integer num14) {
+    public final LiveData loadDetailedProducts(Context context, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, Integer num, Integer num2, Integer num3, Integer num4, String str9, Integer num5, String str10, String str11, String str12, String str13, String str14, String str15, Integer num6, Integer num7, Integer num8, Integer num9, String str16, Integer num10, String str17, String str18, Integer num11, String str19, String str20, Integer num12, Integer num13, Integer num14) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // A fixed empty string goes in after num11, and three nulls close the list. Keep these
         // positions when the emitter's parameters change.
@@ -113,11 +113,11 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     /**
      * This is the only loader that takes an activity instead of a Context.
      */
-    public final CoroutineLiveData loadLiveProducts(androidx.appcompat.app.AppCompatActivity appCompatActivity, String str, String str2, Integer num, String str3, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, String str4, String str5, Integer num11, Integer num12) {
+    public final LiveData loadLiveProducts(androidx.appcompat.app.AppCompatActivity appCompatActivity, String str, String str2, Integer num, String str3, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, Integer num8, Integer num9, Integer num10, String str4, String str5, Integer num11, Integer num12) {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LiveProductFetch(this, appCompatActivity, str, str2, num, str3, num2, num3, num4, num5, num6, num7, num8, num9, num10, str4, str5, num11, num12, null));
     }
 
-    public final CoroutineLiveData loadProductsByType(Context context, String str, Integer num, Integer num2, int i, int i2) {
+    public final LiveData loadProductsByType(Context context, String str, Integer num, Integer num2, int i, int i2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The first query value is fixed at "3"; callers choose only the rest.
         return views.ViewFinder.liveData(Dispatchers.getIO(), new SearchLiveFetch(this, context, "3", str, num, num2, i, i2, null));
@@ -144,17 +144,17 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceSearchLoader(this, context, num, str, str2, num2, num3, null));
     }
 
-    public final CoroutineLiveData loadAddresses(Context context, Integer num, String str, String str2, Integer num2) {
+    public final LiveData loadAddresses(Context context, Integer num, String str, String str2, Integer num2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LoadDeviceProfileRoutine(this, context, num, str, str2, num2, null));
     }
 
-    public final CoroutineLiveData loadOffers(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
+    public final LiveData loadOffers(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new LoadSettingsRoutine(context, this, num, num2, num3, num4, str, str2, null));
     }
 
-    public final CoroutineLiveData loadRecommendations(Context context, String str, String str2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
+    public final LiveData loadRecommendations(Context context, String str, String str2, Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         return views.ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegistration(this, context, str, str2, num, num2, num3, num4, num5, null));
     }

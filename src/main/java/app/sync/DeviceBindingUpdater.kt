@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 class DeviceBindingUpdater(
     private val repository: Repository,
@@ -11,7 +12,15 @@ class DeviceBindingUpdater(
     private val farmId: Int?,
     private val status: Int?,
     private val appVersion: String?
-) {
+) : suspend (LiveDataScope<Any?>) -> Unit {
+
+    /** The payment screen's form: the trailing continuation is the one its Java call passes. */
+    constructor(
+        repository: Repository, context: Context, userId: Int?, farmId: Int?, status: Int?, appVersion: String?,
+        @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+    ) : this(repository, context, userId, farmId, status, appVersion)
+
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = update(scope)
 
     /**
      * Only context is named. The other arguments are positional, so their order must match

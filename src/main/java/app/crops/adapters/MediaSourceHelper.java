@@ -8,25 +8,31 @@ import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
-import ba.f0_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import com.bumptech.glide.manager.m_2;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import app.common.PreferencesHelper;
 
-import da.j_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import fa.e0_2;
-import fa.j0_2;
-import fa.n_2;
-import fa.x_2;
-import fa.y_2;
+import com.bumptech.glide.load.model.StringLoader;
+import com.bumptech.glide.load.model.stream.UrlLoader;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import ia.c0_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 import ia.h0_2;
 
 import imaging.AppRequestManager;
@@ -42,10 +48,10 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One instance fills several Glide roles. The apiLevel value picks the branch in f, q, x and y, so
+ * One instance fills several Glide roles. The apiLevel value picks the branch in both build methods, q and x, so
  * each method reads the same int against its own set of cases.
  */
-public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.a_2, com.bumptech.glide.manager.f_2, sa.c_2 {
+public final class MediaSourceHelper implements RequestManagerRetriever.RequestManagerFactory, ResourceTranscoder, ModelLoaderFactory, FileLoader.FileOpener, h0_2, GlideExecutor.UncaughtThrowableStrategy, com.bumptech.glide.manager.f_2, FactoryPools.Resetter {
     public int apiLevel;
 
     /**
@@ -60,7 +66,7 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
@@ -68,7 +74,7 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
      * Only apiLevel 15 builds the app's AppRequestManager. Every other value gets a plain Glide
      * RequestManager.
      */
-    public final RequestManager f(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
+    public final RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestManagerTreeNode, Context context) {
         switch (this.apiLevel) {
             case 15:
                 return new AppRequestManager(glide, lifecycle, requestManagerTreeNode, context);
@@ -78,16 +84,16 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void reset(Object obj) {
     }
 
     @Override
-    public final void e() {
+    public final void teardown() {
     }
 
     @Override
-    public final f0_2 b(f0_2 resource, z9.n_2 options) {
-        ByteBuffer buffer = ((y9.e_2) ((ka.c_2) resource.get()).a.a.a).d.asReadOnlyBuffer();
+    public final Resource transcode(Resource resource, Options options) {
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = ra.b_2.a;
         y0.b_2 safeArray = null;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
@@ -108,11 +114,11 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
             ((Buffer) copy).position(0);
             copy.get(bytes);
         }
-        return new c0_2(bytes);
+        return new BytesResource(bytes);
     }
 
     @Override
-    public final void c(Object obj) throws IOException {
+    public final void close(Object obj) throws IOException {
         ((ParcelFileDescriptor) obj).close();
     }
 
@@ -122,7 +128,7 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     @Override
-    public final void o(Throwable th) {
+    public final void handle(Throwable th) {
         // Logs only when the GlideExecutor tag is enabled at ERROR level (6).
         if (Log.isLoggable("GlideExecutor", 6)) {
             Log.e("GlideExecutor", "Request threw uncaught throwable", th);
@@ -130,9 +136,9 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     @Override
-    public final Object p(File file) throws FileNotFoundException {
+    public final Object open(File file) throws FileNotFoundException {
         // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY. The descriptor is closed later through
-        // c.
+        // close.
         return ParcelFileDescriptor.open(file, 268435456);
     }
 
@@ -168,16 +174,16 @@ public final class MediaSourceHelper implements m_2, ea.c_2, y_2, n_2, h0_2, la.
     }
 
     @Override
-    public final x_2 y(fa.c0_2 factory) {
+    public final ModelLoader build(MultiModelLoaderFactory factory) {
         // 21 builds on the Uri-to-AssetFileDescriptor loader. Any value other than 19 or 21 builds
-        // on the fa.o_2-to-InputStream loader.
+        // on the GlideUrl-to-InputStream loader.
         switch (this.apiLevel) {
             case 19:
-                return new fa.f_2(0, new j_2(2, this));
+                return new FileLoader(this);
             case 21:
-                return new e0_2(factory.b(Uri.class, AssetFileDescriptor.class), 0);
+                return new StringLoader(factory.build(Uri.class, AssetFileDescriptor.class));
             default:
-                return new j0_2(factory.b(fa.o_2.class, InputStream.class));
+                return new UrlLoader(factory.build(GlideUrl.class, InputStream.class));
         }
     }
 

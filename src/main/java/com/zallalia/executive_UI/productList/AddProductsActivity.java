@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
  * the ones picked go to the visit's cart.
  */
 public final class AddProductsActivity extends AppCompatActivity {
-    public app.request.ProductsViewModel viewModel;
+    public app.viewmodels.ProductsViewModel viewModel;
     public com.zallalia.data.model.User user;
     public Integer visitId;
     public Integer type;
