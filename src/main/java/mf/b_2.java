@@ -27,4 +27,8 @@ public final class b_2 {
     public static void r(String message) {
         android.util.Log.w("FIAM.Headless", message);
     }
+
+    /** The graph's shared provider that the object-graph binding wraps (held here by the shrinker). */
+    public static final nl.a_2 d = new nl.a_2() {
+    };
 }

@@ -2,19 +2,22 @@ package app.dashboard
 
 import android.content.Context
 import androidx.lifecycle.LiveDataScope
-import app.sync.FarmerRecordFetcher
 import app.network2.ApiClient
+import kotlin.coroutines.Continuation
 
 class CustomerRegistrationTask(
     private val repository: SoilViewModel,
     private val context: Context,
-    private val userId: Int?,
-    private val customerName: String,
-    private val customerMobile: String,
-    private val customerType: Int?
-) {
+    private val languageId: Int?,
+    private val deviceType: String?,
+    private val deviceId: String?,
+    private val type: Int?,
+    continuation: Continuation<*>? = null
+) : suspend (LiveDataScope<QueryModule>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<QueryModule>) = run(emitter)
+
     /**
-     * Emits one result per run. The request uses named fields, so nullable userId and customerType
+     * Emits one result per run. The request uses named fields, so nullable languageId and type
      * pass through as null unchanged.
      */
     suspend fun run(emitter: LiveDataScope<QueryModule>) {
@@ -23,12 +26,7 @@ class CustomerRegistrationTask(
                 ApiClient.requestWithLoading(
                     false,
                     context=context,
-                    request = FarmerRecordFetcher(
-                        userId = userId,
-                        customerName = customerName,
-                        customerMobile = customerMobile,
-                        customerType = customerType
-                    )
+                    call = { ApiClient.apiService.getBanners(languageId, deviceType, deviceId, type) }
                 )
             )
         }

@@ -1,0 +1,5 @@
+package yg;
+
+/** A module of factories of the dependency graph under the shrinker's name. */
+public interface b_2 {
+}
