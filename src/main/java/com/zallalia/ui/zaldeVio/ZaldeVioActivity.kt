@@ -106,6 +106,7 @@ class ZaldeVioActivity : AppCompatActivity(), MapReadyListener {
     var userToken: String? = null
 
     // ViewModel to manage crop-specific data and API calls
+    @get:JvmName("cropViewModelProperty")
     val cropViewModel: ZaldeVioViewModel by viewModels()
     val prakshepViewModel: PrakshepViewModel by viewModels()
 
