@@ -76,12 +76,14 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     // The soil-test report download's dialog, closed by the download receiver (ActionReceiver kind 3).
     @JvmField
     var progressDialog: app.chat3.DialogHandle? = null
+    @JvmField
     var seasonId : Int? = null
     val temporaryCropType : Int = 2
     val initialValue : Int = 1
     lateinit var farmViewModel : PrakshepViewModel
     @JvmField
     var selectedCropName : String? = null
+    @JvmField
     var selectedCropId : Int? = null
     var sessionStore : EvvoMexFarmerAdapter? = null
     val actionReceiver: ActionReceiver = ActionReceiver(3, this)

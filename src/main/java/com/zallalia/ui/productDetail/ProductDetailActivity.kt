@@ -62,6 +62,7 @@ class ProductDetailActivity : AppCompatActivity() {
     var selectedProduct: ProductsItem? = null
     @JvmField
     var selectedVariant: VariantsItem? = null
+    @JvmField
     var productId: Int? = null
     var categoryId: Int? = null
     @JvmField
@@ -69,9 +70,13 @@ class ProductDetailActivity : AppCompatActivity() {
     var intentProduct: ProductsItem? = null
     var listProduct: ProductItem? = null
     lateinit var bottomSheet2: View
+    @JvmField
     var selectedQuantities = HashMap<String, Int>()
+    @JvmField
     val bottomSheetHolder = ArrayList<String>()
+    @JvmField
     var selectedVariantIds = ArrayList<String>()
+    @JvmField
     var variantList: List<VariantsItem> = ArrayList<VariantsItem>()
     var pendingItems = ArrayList<Any>()
     var isLoggedIn: Boolean = false
