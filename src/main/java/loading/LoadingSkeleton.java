@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import layouts.LayoutAttacher;
 
 /** Placeholder rows (SharedCallbacks.createLoader, builder): itemLayout is the row layout. */
-public final class LoadingSkeleton extends LayoutAttacher {
+public class LoadingSkeleton extends LayoutAttacher {
     public int itemLayout;
 
     public void show(RecyclerView list) {

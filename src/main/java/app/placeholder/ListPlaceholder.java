@@ -2,14 +2,11 @@ package app.placeholder;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import layouts.LayoutAttacher;
+import loading.LoadingSkeleton;
 
 /** Placeholder rows (SharedCallbacks.createListPlaceholder) as the visit start handler names them. */
-public final class ListPlaceholder extends LayoutAttacher {
-    public int itemLayout;
-
+public final class ListPlaceholder extends LoadingSkeleton {
     public void showOn(RecyclerView list) {
-        layoutId = itemLayout;
-        attach(list);
+        show(list);
     }
 }
