@@ -20,6 +20,7 @@ import app.evvomex.EvvoMexParam;
 import app.evvomex.ui.EvvoMexAdapter;
 import app.ui.binding.EmptyListBinding;
 import app.ui.binding.FarmDetailBinding;
+import app.ui.binding.VisitPanelBinding;
 import com.zallalia.data.model.FarmList;
 import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
 import com.zallalia.executive_UI.addFarm.AddFarmMarkActivity;
@@ -58,26 +59,26 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                FarmList farmListForId = this.activity.farmList;
+                FarmList farmListForId = this.activity.getFarmList();
                 // When farmList is null every farm extra is still put, with a null value, so the
                 // target sees the keys but no data. FROM_FARM_DETAIL is always true from this
                 // listener.
                 Intent intent = new Intent(this.activity, AddFarmMarkActivity.class).putExtra("FARM_ID", farmListForId != null ? farmListForId.getId() : null).putExtra("farmerId", this.activity.farmerId).putExtra("FROM_FARM_DETAIL", true);
-                FarmList farmList = this.activity.farmList;
+                FarmList farmList = this.activity.getFarmList();
                 Intent intent2 = intent.putExtra("CropName", farmList != null ? farmList.getCropName() : null);
-                FarmList farmList2 = this.activity.farmList;
+                FarmList farmList2 = this.activity.getFarmList();
                 Intent intent3 = intent2.putExtra("CropImage", farmList2 != null ? farmList2.getImage() : null);
-                FarmList farmList3 = this.activity.farmList;
+                FarmList farmList3 = this.activity.getFarmList();
                 Intent intent4 = intent3.putExtra("CropDate", farmList3 != null ? farmList3.getSowingDate() : null);
-                FarmList farmList4 = this.activity.farmList;
+                FarmList farmList4 = this.activity.getFarmList();
                 activity.startActivity(intent4.putExtra("CropAcre", farmList4 != null ? farmList4.getArea() : null));
                 return;
             }
             case 2 : {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-               // Without farmerCode only a toast is shown; tab backgrounds and visit views stay as
+               // Without cropId only a toast is shown; tab backgrounds and visit views stay as
                // they were.
-               if (this.activity.farmerCode == null) {
+               if (this.activity.cropId == null) {
                    Toast.makeText(this.activity, "Please select the crop", Toast.LENGTH_SHORT).show();
                }else {
                    // Exactly one of the four tab layouts gets true and the other three false; keep
@@ -116,7 +117,7 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                 // item, so only the soil list is visible.
                 EmptyListBinding emptyListBinding = (EmptyListBinding) this.activity.getBinding().includedBinding;
                emptyListBinding.root.setVisibility(View.GONE);
-                 EmptyListBinding emptyList = (EmptyListBinding) this.activity.getBinding().soilLay;
+                 VisitPanelBinding emptyList = this.activity.getBinding().soilLay;
                 emptyList.root.setVisibility(View.VISIBLE);
                ((FarmDetailBinding) this.activity.getBinding().sectionBinding).mapInfoLayout.setVisibility(View.GONE);
                ((ConstraintLayout) ((CropItemBinding) this.activity.getBinding().itemBinding).root).setVisibility(View.GONE);
@@ -136,8 +137,8 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                    String token = PreferencesHelper.createHelper(activity).getString("user_token", "");
                evvoMexLiveData.setValue(new EvvoMexParam(activity,1,userId,token));
 
-                SaveItemJob saveItem = new SaveItemJob(this.activity, 8);
-               SaveItemJob onDrSav = new SaveItemJob(this.activity, 9);
+                VisitStartHandler saveItem = new VisitStartHandler(this.activity, 8);
+               VisitStartHandler onDrSav = new VisitStartHandler(this.activity, 9);
                // Each click builds a new adapter and replaces the previous one, so rows from an
                // earlier load are dropped.
                this.activity.evvoMexAdapter = new EvvoMexAdapter(activity , saveItem , onDrSav);
@@ -152,12 +153,12 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                recyclerView1.setAdapter(evvoMexAdapter);
 
                 LiveData loader = this.activity.getViewModel().soilTests;
-                // Codes 10 and 11 are the SaveItemJob actions bound to soil test list and status
+                // Codes 10 and 11 are the VisitStartHandler actions bound to soil test list and status
                 // updates; codes 8 and 9 above are the adapter's.
-                SaveItemJob onSoilTests = new SaveItemJob(this.activity, 10);
+                VisitStartHandler onSoilTests = new VisitStartHandler(this.activity, 10);
                 loader.observe(this.activity, new g1_2(5, onSoilTests));
                 LiveData statusLiveData = this.activity.getViewModel().evvoMexStatus;
-                SaveItemJob onEvvoMexStatus = new SaveItemJob(this.activity, 11);
+                VisitStartHandler onEvvoMexStatus = new VisitStartHandler(this.activity, 11);
                 statusLiveData.observe(this.activity, new g1_2(5, onEvvoMexStatus));
                 return;
             }
@@ -166,7 +167,7 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                 // Becomes 1 only when a farm exists and getSatelliteImagery() is exactly 0; a null
                 // farm or null value takes the tab switch instead.
                 int sateliteView = 0;
-                FarmList farmList = this.activity.farmList;
+                FarmList farmList = this.activity.getFarmList();
                 if (farmList != null) {
                     Integer satelliteImagery = farmList.getSatelliteImagery();
                     if (satelliteImagery != null) {
@@ -198,7 +199,7 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                     // Satellite tab hides both lists and shows only the map info layout.
                     EmptyListBinding emptyListBinding = (EmptyListBinding) this.activity.getBinding().includedBinding;
                     emptyListBinding.root.setVisibility(View.GONE);
-                    EmptyListBinding emptyListBinding2 = (EmptyListBinding) this.activity.getBinding().soilLay;
+                    VisitPanelBinding emptyListBinding2 = this.activity.getBinding().soilLay;
                     emptyListBinding2.root.setVisibility(View.GONE);
                     ((FarmDetailBinding) this.activity.getBinding().sectionBinding).mapInfoLayout.setVisibility(View.VISIBLE);
                     ((ConstraintLayout) ((CropItemBinding) this.activity.getBinding().itemBinding).root).setVisibility(View.GONE);

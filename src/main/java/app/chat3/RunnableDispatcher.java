@@ -209,9 +209,9 @@ public final class RunnableDispatcher implements Runnable {
                         // Advances one page and wraps to the start: with 3 pages, index 2 becomes
                         // 0. The guard skips this when the adapter is missing or empty, which
                         // would otherwise divide by zero.
-                        activity.currentImageIndex = (activity.currentImageIndex + 1) % adapterSize;
+                        activity.pendingCount = (activity.pendingCount + 1) % adapterSize;
                         ActivityExVisitBinding binding = activity.getBinding();
-                        binding.imagePager.setCurrentItem(activity.currentImageIndex);
+                        binding.imagePager.setCurrentItem(activity.pendingCount);
                     }
 
                     ActivityExVisitBinding binding = activity.getBinding();
@@ -219,7 +219,7 @@ public final class RunnableDispatcher implements Runnable {
                     // The text is the list size followed by the 1-based page: 5 items at index 0
                     // give "5/1 ". A null list prints "null" as the size. The text is refreshed
                     // even when the page did not move.
-                    String counterText = size + "/" + (activity.currentImageIndex + 1) + " ";
+                    String counterText = size + "/" + (activity.pendingCount + 1) + " ";
                     binding.imageCountText.setText(counterText);
                     return;
                 }

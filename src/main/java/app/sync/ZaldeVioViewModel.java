@@ -410,6 +410,8 @@ public final class ZaldeVioViewModel extends Repository {
         return (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 23).invoke(new app.notification.NotificationParam(request.context, request.userId, request.userToken));
     });
     public final androidx.lifecycle.LiveData evvoMexStatus = emptyList23;
+    /** The soil tests as the visit start screen's soil tab observes them: evvoMexResponse. */
+    public final androidx.lifecycle.LiveData soilTests = evvoMexResponse;
 
     /** The week's advice for the week picked on the farm screen (api/metaFarmWeek), into cropDetails. */
     public final void loadZaldeVio(ZaldeVioActivity context, Long cropId, String userId, String userToken, Integer weekNumber, Integer farmId) {

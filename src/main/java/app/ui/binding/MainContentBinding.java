@@ -371,6 +371,18 @@ public final class MainContentBinding {
   public View btnNext;
 
   /**
+   * The visit start screen's tabs (soil testing, satellite imagery, expert advice; calendar is
+   * above) and the spinner over its map while the farm's boundary loads (a LayoutMapProgressBinding).
+   */
+  public ConstraintLayout soilTesting;
+
+  public ConstraintLayout satelliteImagery;
+
+  public ConstraintLayout exprtAdv;
+
+  public Object mapProgress;
+
+  /**
    * The visit start screen (activity_ex_visit_start): the farmer's header, the start/stop button,
    * the icons that switch the panels, the farmer and crop fields. The views this screen has no
    * place for are null.
@@ -437,6 +449,10 @@ public final class MainContentBinding {
     this.txtPhone = textPhone;
     this.imgPremium = root.findViewById(R.id.imgPremium);
     this.btnNext = root.findViewById(R.id.btnNext);
+    this.soilTesting = root.findViewById(R.id.soilTesting);
+    this.satelliteImagery = root.findViewById(R.id.satelliteImagery);
+    this.exprtAdv = root.findViewById(R.id.exprtAdv);
+    this.mapProgress = databinding.LayoutMapProgressBinding.bind(root.findViewById(R.id.mapProgress));
   }
 
   public static MainContentBinding inflate(LayoutInflater inflater) {

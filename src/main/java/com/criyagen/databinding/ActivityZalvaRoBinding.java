@@ -69,6 +69,7 @@ public final class ActivityZalvaRoBinding {
         this.farmDetailLayout = new app.ui.binding.FarmDetailBinding(this.farmDetail.dateSpinner, this.farmDetail.dateSpinner,
                 satellitePanel.findViewById(R.id.progressBar), satellitePanel, null, null);
         this.tabsLayout = this.farmDetailLayout;
+        this.mapProgress = databinding.LayoutMapProgressBinding.bind(root.findViewById(R.id.mapProgress));
         this.searchFarmer = root.findViewById(R.id.searchFarmer);
         this.farmerCard = root.findViewById(R.id.farmerCard);
         this.imgFarmer = root.findViewById(R.id.imgFarmer);
@@ -104,6 +105,8 @@ public final class ActivityZalvaRoBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
     public final Object farmDetailLayout;
     public final Object tabsLayout;
+    /** The spinner over the satellite map while the farm's boundary loads (a LayoutMapProgressBinding). */
+    public final Object mapProgress;
 
     /**
      * The tabs' panels under the names the insights handlers read: the calendar list (emptyList),

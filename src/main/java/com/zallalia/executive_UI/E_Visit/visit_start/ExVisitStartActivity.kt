@@ -77,7 +77,14 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     @JvmField
     var cropName: String? = null
     var itemAdapter: ItemAdapter? = null
-    var dialog: Dialog? = null
+    /** The satellite imagery video dialog, which iconOne and the satellite tab show. */
+    @JvmField
+    var satelliteDialog: Dialog? = null
+    var dialog: Dialog?
+        get() = satelliteDialog
+        set(value) {
+            satelliteDialog = value
+        }
     @JvmField
     var latitude = 0.0
     var farmerAdapter: FarmerListAdapter? = null
