@@ -267,4 +267,9 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
     public final LiveData loadItems(Context context, Integer languageId, Integer cartCountOnly, Integer includeShipping, Integer cartType, String userId, String userToken) {
         return loadCartItems(context, languageId, cartCountOnly, includeShipping, cartType, userId, userToken);
     }
+
+    /** The product detail's saved (bookmark) toggle (api/productFavoritePost), under the name its handler calls: loadProductDetails. */
+    public final LiveData loadProductList(Context context, Integer languageId, String userId, String userToken, Integer productId, Integer status) {
+        return loadProductDetails(context, languageId, userId, userToken, productId, status);
+    }
 }

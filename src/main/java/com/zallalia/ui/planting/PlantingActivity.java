@@ -122,7 +122,7 @@ public final class PlantingActivity extends AppCompatActivity {
     public final void submitCartItems(Integer productId, String kind) {
         Integer languageId = user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
         viewModel.loadProducts(this, null, languageId, 1, userToken, userId, String.valueOf(productId), pendingItems.toString())
-                .observe(this, new AddToCartCallback(this, productId, kind, 13));
+                .observe(this, new AddToCartCallback(this, kind, productId, 13));
         pendingItems.clear();
     }
 

@@ -53,6 +53,7 @@ class ProductDetailActivity : AppCompatActivity() {
     lateinit var viewModel: ShopViewModel
     @JvmField
     var userId: String? = null
+    @JvmField
     var userToken: String? = null
     @JvmField
     var user: User? = null
@@ -64,9 +65,11 @@ class ProductDetailActivity : AppCompatActivity() {
     var selectedVariant: VariantsItem? = null
     @JvmField
     var productId: Int? = null
+    @JvmField
     var categoryId: Int? = null
     @JvmField
     var productDetail: Product? = null
+    @JvmField
     var intentProduct: ProductsItem? = null
     var listProduct: ProductItem? = null
     lateinit var bottomSheet2: View
@@ -79,17 +82,28 @@ class ProductDetailActivity : AppCompatActivity() {
     @JvmField
     var variantList: List<VariantsItem> = ArrayList<VariantsItem>()
     var pendingItems = ArrayList<Any>()
+    @JvmField
     var isLoggedIn: Boolean = false
+    @JvmField
     var isSpecialOffer: Boolean = false
+    @JvmField
     var cartCount: Int? = 0
+    @JvmField
     var totalPrice: Float? = 0f
+    @JvmField
     var visitId: Int? = -1
+    @JvmField
     var type: Int? = 0
     var cartItem: CartItemsItem? = null
+    @JvmField
     var imagePath: String? = null
+    @JvmField
     var discount: String? = null
+    @JvmField
     var mrp: String? = null
+    @JvmField
     var price: String? = null
+    @JvmField
     var cartDataHolder: ProductAdapter? = null
     // The like (heart) and saved (bookmark) flags, 1 when set: the detail's result sets them from
     // the product and ProductDetailToggleListener flips them.
