@@ -18,3 +18,13 @@ suspend fun LifecycleCacheJob(
         )
     )
 }
+
+/** A labour request's details (api-ae/labourDetail) for the labour form, as a liveData block. */
+class LifecycleCacheJob(
+    private val viewModel: ZaldeVioViewModel,
+    private val context: Context,
+    private val labourId: Int?,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = LifecycleCacheJob(scope, viewModel, context, labourId)
+}
