@@ -24,9 +24,9 @@ class SubmitComplaintWithImages(private val service: Repository,
                                 private val status: Int?,
                                 private val id: String,
                                 private val imagePath: String,
-                                private val sliderImages: ArrayList<String>?) {
+                                private val sliderImages: ArrayList<String>?) : suspend (LiveDataScope<Any>) -> Unit {
 
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
+    override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {
         val specification = MultipartBody.Builder()
         specification.setType(MultipartBody.FORM)
         // These are the same credentials the other calls send, but here user_id comes from getLong

@@ -42,7 +42,7 @@ public final class ActivityLauncher implements View.OnClickListener {
                 int profileMarker = ExecutiveProfileActivity.initMarker;
                 return;
             case 4:
-                int insightsMarker = ZalvaRoActivity.initialValue;
+                int insightsMarker = ZalvaRoActivity.INITIAL_VALUE;
                 ThemeUtils.clearOperation();
                 return;
             case 5:

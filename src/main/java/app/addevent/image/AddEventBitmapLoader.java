@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Decodes the image at uri into a Bitmap for the add-event screen. The result is null when uri or
  * the content resolver is null, or when reading throws IOException, which is only printed.
  */
-public final class AddEventBitmapLoader extends SuspendLambda implements Function2 {
+public final class AddEventBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExAddEventActivity activity;
 
     public final Uri uri;
@@ -34,7 +34,7 @@ public final class AddEventBitmapLoader extends SuspendLambda implements Functio
       }
     @Override
     public final Object invokeSuspend(Object obj) {
-          af.b_2.Z(obj);
+          kotlin.ResultKt.throwOnFailure(obj);
           ContentResolver contentResolver = this.activity.getContentResolver();
           Bitmap bitmap = null;
           if (this.uri != null) {

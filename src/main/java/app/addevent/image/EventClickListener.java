@@ -340,8 +340,7 @@ public final class EventClickListener implements View.OnClickListener {
                             LiveData liveData = ViewFinder.liveData(
                                     Dispatchers.getIO(),
                                     new SubmitComplaintWithImages(zaldeVioViewModel, exAddEventActivity, valueOf17, obj, obj2,
-                                            obj3, obj4, str, str2, arrayList, status, id, userId, arrayList2,
-                                            null));
+                                            obj3, obj4, str, str2, arrayList, status, id, userId, arrayList2));
 
                             liveData.observe(exAddEventActivity, new g1_2(17, new EventResponseCallback(exAddEventActivity, 1)));
                             return;

@@ -80,7 +80,11 @@ public final class ActivityZalvaRoBinding {
         this.fieldsLay = root.findViewById(R.id.fieldsLay);
         this.legendLay = root.findViewById(R.id.legendLay);
         this.mapLay = root.findViewById(R.id.mapLay);
+        this.scrollView = root.findViewById(R.id.scrollView);
     }
+
+    /** The screen's scroll view, which a touched child asks not to intercept its touches. */
+    public final androidx.core.widget.NestedScrollView scrollView;
 
     /** The farmer search field, the picked farmer's card, and the sections shown once a farmer is picked. */
     public final android.widget.TextView searchFarmer;

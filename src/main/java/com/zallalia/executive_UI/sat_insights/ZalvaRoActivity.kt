@@ -299,6 +299,9 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
 
 
     companion object{
+        /** The screen's initial value (initialValue) as a constant, read by ActivityLauncher. */
+        const val INITIAL_VALUE = 1
+
         /**
          * Builds and shows a cancelable, untitled dialog with the given title and description. A
          * new Dialog is created on every call.
