@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,11 +25,6 @@ import server.Server;
 import server.SignInEndpoints;
 
 public class OtpTest extends SignInTest {
-
-    @Before
-    public void built() {
-        assumeBuilt("com.zallalia.ui.auth.otp.OtpFragment", "app.listeners.ClickDispatcher", "app.auth.otp.OtpResponseHandler", "com.zallalia.ui.auth.register.RegisterFragment", "com.zallalia.ui.auth.add_crops.PelnoRaFragment");
-    }
 
     @Test
     public void sendsOtpThenResendsAfterCountdown() {

@@ -16,18 +16,12 @@ import com.criyagen.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
 public class PelnoRaTest extends SignInTest {
-
-    @Before
-    public void built() {
-        assumeBuilt("com.zallalia.ui.auth.otp.OtpFragment", "app.listeners.ClickDispatcher", "com.zallalia.ui.auth.add_crops.PelnoRaFragment", "app.holder.ClickHandler", "app.executive.visit.ClickDispatcher", "news.ClickHandler");
-    }
 
     private int count(int list) {
         return ((RecyclerView) view(list)).getAdapter().getItemCount();

@@ -16,7 +16,6 @@ import app.common.PreferencesHelper;
 import com.criyagen.R;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -25,11 +24,6 @@ import server.Server;
 import server.SignInEndpoints;
 
 public class RegisterTest extends SignInTest {
-
-    @Before
-    public void built() {
-        assumeBuilt("com.zallalia.ui.auth.otp.OtpFragment", "app.listeners.ClickDispatcher", "com.zallalia.ui.auth.register.RegisterFragment", "app.paging.ClickHandler", "app.actions.ResultHandler", "com.zallalia.ui.auth.add_crops.PelnoRaFragment");
-    }
 
     /** Taps the row of the sheet now shown whose text is name. */
     private void pick(String name) {

@@ -11,7 +11,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.criyagen.R;
 
-import org.junit.Assume;
 import org.robolectric.Robolectric;
 
 import server.SignInEndpoints;
@@ -20,20 +19,6 @@ import testing.AppTest;
 /** Sign-in as a user goes through it: the authentication screen, its OTP step and what follows. */
 public abstract class SignInTest extends AppTest {
     protected AuthenticationActivity activity;
-
-    /**
-     * Runs the test only once the classes it goes through are in the build: sign-in's screens reach
-     * their handlers through dispatchers shared with every part (build/left-out.txt).
-     */
-    protected static void assumeBuilt(String... classes) {
-        for (String name : classes) {
-            try {
-                Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                Assume.assumeTrue(name + " is not built yet", false);
-            }
-        }
-    }
 
     protected AuthenticationActivity openSignIn() {
         activity = Robolectric.buildActivity(AuthenticationActivity.class).setup().get();

@@ -17,8 +17,6 @@ import com.criyagen.R;
 import com.google.gson.JsonObject;
 import com.zallalia.ui.auth.AuthenticationActivity;
 
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,18 +26,6 @@ import testing.AppTest;
 
 public class LanguageSelectActivityTest extends AppTest {
     private final PreferencesHelper prefs = PreferencesHelper.createHelper(RuntimeEnvironment.getApplication());
-
-    /** Runs once the screen and its shared handlers are in the build (build/left-out.txt). */
-    @Before
-    public void built() {
-        try {
-            LanguageSelectActivity.class.getField("languageAdapter");
-            Class.forName("app.language.LanguageSelectCallback");
-            Class.forName("app.holder.ClickHandler");
-        } catch (ReflectiveOperationException e) {
-            Assume.assumeTrue("not built yet: " + e.getMessage(), false);
-        }
-    }
 
     /** Opens the screen and waits for the server's languages. */
     private LanguageSelectActivity open() {
