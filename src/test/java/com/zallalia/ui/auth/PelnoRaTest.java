@@ -29,12 +29,13 @@ public class PelnoRaTest extends SignInTest {
 
     @Test
     public void findsPicksAndSavesCrops() {
-        PreferencesHelper.createHelper(org.robolectric.RuntimeEnvironment.getApplication()).putString("state_id", "1");
+        // The state this device saved when the user registered (Maharashtra); sign-in itself does not store it
+        PreferencesHelper.createHelper(org.robolectric.RuntimeEnvironment.getApplication()).putString("state_id", "2");
         signIn("9000000003");
         assertEquals(R.id.pelnoRaFragment, destination());
-        // Gujarat's top crops, and all 25 crops 20 a page
-        idleUntil(() -> count(R.id.topCropsRecycler) == 8 && count(R.id.otherCropsRecycler) >= 20);
-        Server.Call topCrops = server.received.stream().filter(c -> "1".equals(c.get("state_id"))).findFirst().get();
+        // Maharashtra's top crops, and all 25 crops 20 a page
+        idleUntil(() -> count(R.id.topCropsRecycler) == 10 && count(R.id.otherCropsRecycler) >= 20);
+        Server.Call topCrops = server.received.stream().filter(c -> "2".equals(c.get("state_id"))).findFirst().get();
         assertEquals("10", topCrops.get("take"));
 
         click(R.id.selectButton);
@@ -51,7 +52,7 @@ public class PelnoRaTest extends SignInTest {
         top.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1 crops selected", ((TextView) view(R.id.selectedCountText)).getText().toString());
-        assertEquals(7, count(R.id.topCropsRecycler));
+        assertEquals(9, count(R.id.topCropsRecycler));
         assertEquals(1, count(R.id.selectedCropsRecycler));
 
         click(R.id.selectButton);
