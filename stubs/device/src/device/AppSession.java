@@ -383,6 +383,8 @@ public class AppSession {
             TextView t = (TextView) v;
             String text = t.getText().toString();
             if (text.isEmpty() && v instanceof EditText && t.getHint() != null) text = "(hint) " + t.getHint();
+            // A field's error (a refused entry) shows on the field, as the device draws it beside it.
+            if (t.getError() != null) text += " (error) " + t.getError();
             if (text.isEmpty()) continue;
             out.append("    ").append(name(v)).append(": \"").append(text.replace("\n", "\\n")).append("\"\n");
             count++;

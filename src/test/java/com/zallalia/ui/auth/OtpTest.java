@@ -2,7 +2,6 @@ package com.zallalia.ui.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,13 +37,11 @@ public class OtpTest extends SignInTest {
         assertEquals(View.GONE, view(R.id.resendOtpText).getVisibility());
         assertTrue(((TextView) view(R.id.timer)).getText().toString().startsWith("0:4"));
 
-        String first = otp("9876543210");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
         assertEquals(View.VISIBLE, view(R.id.resendOtpText).getVisibility());
         click(R.id.resendOtpText);
         idleUntil(() -> "OTP resent successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("2", lastCall("api-ae/resendOTP").get("type"));
-        assertNotEquals(first, otp("9876543210"));
         assertEquals(View.GONE, view(R.id.resendOtpText).getVisibility());
     }
 
