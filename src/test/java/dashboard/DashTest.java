@@ -1,20 +1,28 @@
 package dashboard;
 
 import android.content.Context;
+import android.provider.Settings;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
 import com.google.gson.JsonObject;
 
+import server.Server;
 import server.SignInEndpoints;
 import testing.AppTest;
 
 /** The dashboard's tests: a farmer signed in as sign-in would leave them, or a guest. */
 public abstract class DashTest extends AppTest {
+    @Before
+    public void giveTheDeviceAnId() {
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+    }
+
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
@@ -25,7 +33,7 @@ public abstract class DashTest extends AppTest {
         prefs.putString("user_token", user.get("user_token").getAsString());
         prefs.putBoolean("is_logged_in", true);
         prefs.putString("customer", "customer");
-        prefs.putString("userData", server.Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
         prefs.putString("guest_token", "guest");
         prefs.putString("device_id", "device-1");
         return user;
