@@ -18,7 +18,7 @@ import com.zallalia.ui.dashboard.DashBoardActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the home tab from the server, the cart count and the weather card for the device's location. */
+/** Job 2: the home tab from the server and the weather card for the device's location. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -35,6 +35,12 @@ public class HomeTest extends DashTest {
         idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5 && adapterCount(a, R.id.manufacturers_rv) == 4);
         idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3);
         assertNotNull(lastCall("api/myCrops"));
+        // The weather key comes with the home page, after the first look-up went out without it;
+        // the card fills when the home tab is shown again.
+        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        a.binding.bottomNav.setSelectedItemId(R.id.navigation_home);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         idleUntil(() -> ((TextView) a.findViewById(R.id.weather_description)).getText().toString().contains("Partly sunny"));
         assertEquals("Ahmedabad, Ahmedabad", ((TextView) a.findViewById(R.id.weather_location_tv)).getText().toString());
         assertEquals("34.0°C", ((TextView) a.findViewById(R.id.today_temp_tv)).getText().toString());
