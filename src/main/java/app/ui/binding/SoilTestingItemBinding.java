@@ -142,6 +142,8 @@ public final class SoilTestingItemBinding {
         this.textStatus = textStatus;
         this.downloadIcon = downloadIcon;
         this.printIcon = printIcon;
+        // The shop screen adds its category tabs to the indicator; its scroll listener reads them here.
+        this.tabLayout = editIconLayout;
     }
 
     /**
@@ -489,7 +491,7 @@ public final class SoilTestingItemBinding {
                 (TextView) view.findViewById(R.id.txtPaid));
     }
 
-    /** The shop screen's category tabs (tab_layout), which follow its category list's scroll. */
+    /** The shop screen's category tabs (its categoryIndicator), which follow its category list's scroll. */
     public View tabLayout;
 
     /** The drone order row's icon row, status word and cancel icon. */
