@@ -16,6 +16,7 @@ import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment;
 import com.zallalia.ui.dashboard.settings.SettingsFragment;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.zallalia.ui.language.LanguageSelectActivity;
@@ -42,6 +43,9 @@ public class TabsAndSettingsTest extends DashTest {
         a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shown(a) instanceof SettingsFragment);
+        a.binding.bottomNav.setSelectedItemId(R.id.navigation_crop_calendar);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown(a) instanceof CropCalanderFragment);
     }
 
     @Test

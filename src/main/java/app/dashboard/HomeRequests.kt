@@ -44,7 +44,7 @@ fun fetchMyCrops(viewModel: SoilViewModel, context: Context, languageId: Int, us
 
 /** The cart (api/getCartList) as one result, for the cart count. */
 fun fetchCart(
-    context: Context, languageId: Int, cartCountOnly: Int, includeShipping: Int, cartType: Int, userId: String?, userToken: String?
+    context: Context, languageId: Int?, cartCountOnly: Int?, includeShipping: Int?, cartType: Int?, userId: String?, userToken: String?
 ): LiveData<ApiResult<*>> = liveData(Dispatchers.IO) {
     emit(ApiClient.requestWithLoading(false, context) {
         ApiClient.apiService.getCartList("3", deviceId(context), userId, userToken, languageId, cartCountOnly, includeShipping, cartType)
