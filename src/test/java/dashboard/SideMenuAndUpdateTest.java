@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.miriRo.MiriRoActivity;
 import com.zallalia.ui.sideMenu.SideMenuActivity;
 
 import coroutine.dispatch.u;
@@ -50,6 +51,18 @@ public class SideMenuAndUpdateTest extends DashTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.id.navigation_shop, next.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void myCropsOpensTheCropListForTheSignedInFarmer() {
+        signIn("2");
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 4);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MiriRoActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MiriRoActivity.class, next).setup();
+        idleUntil(() -> lastCall("api/cropList") != null);
+        assertEquals("2", lastCall("api/cropList").get("user_id"));
     }
 
     @Test

@@ -44,6 +44,9 @@ public final class PreferencesHelper {
     public final String getString(String str) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(mContext)");
+        // Ids stored as ints (user_id) are read here as text too.
+        Object stored = preferences.getAll().get(str);
+        if (stored instanceof Integer) return stored.toString();
         // A missing or null value yields the string "0", never null or empty.
         String string = preferences.getString(str, "0");
         return string == null ? "0" : string;
