@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -13,12 +14,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.productList.ProductListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the home tab from the server and the weather card for the device's location. */
+/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries and the support call. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -44,6 +47,31 @@ public class HomeTest extends DashTest {
         idleUntil(() -> ((TextView) a.findViewById(R.id.weather_description)).getText().toString().contains("Partly sunny"));
         assertEquals("Ahmedabad, Ahmedabad", ((TextView) a.findViewById(R.id.weather_location_tv)).getText().toString());
         assertEquals("34.0°C", ((TextView) a.findViewById(R.id.today_temp_tv)).getText().toString());
+    }
+
+    @Test
+    public void homeEntriesOpenTheShopAndCallSupport() {
+        signIn("2");
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5 && adapterCount(a, R.id.manufacturers_rv) == 4);
+        tapRow(a, R.id.shop_categories_rv, 1);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Crop Protection", next.getStringExtra("title"));
+        tapRow(a, R.id.shop_categories_rv, 0);
+        assertEquals(AllProductListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        tapRow(a, R.id.manufacturers_rv, 0);
+        assertEquals("GreenGrow", shadowOf(a).getNextStartedActivity().getStringExtra("manufacturer"));
+        a.findViewById(R.id.fabCall).performClick();
+        assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    private static void tapRow(DashBoardActivity a, int id, int position) {
+        RecyclerView list = a.findViewById(id);
+        list.measure(0, 0);
+        list.layout(0, 0, 4000, 1000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     private static int adapterCount(DashBoardActivity a, int id) {
