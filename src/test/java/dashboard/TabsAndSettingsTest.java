@@ -20,6 +20,7 @@ import com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment;
 import com.zallalia.ui.dashboard.settings.SettingsFragment;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.zallalia.ui.language.LanguageSelectActivity;
+import com.zallalia.ui.myAccount.MyAccountActivity;
 import com.zallalia.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class TabsAndSettingsTest extends DashTest {
         assertEquals(notifications.isChecked(), PreferencesHelper.createHelper(a).getBoolean("IS_NOTIFICATION_DISABLED", true));
         a.findViewById(R.id.textLang).performClick();
         assertEquals(LanguageSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.profileLay).performClick();
+        assertEquals(MyAccountActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.textShare).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
         a.findViewById(R.id.textLogout).performClick();
@@ -68,5 +71,20 @@ public class TabsAndSettingsTest extends DashTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertFalse(PreferencesHelper.createHelper(a).getBoolean("is_logged_in", false));
+    }
+    @Test
+    public void guestSignsInFromTheLanguageChoiceAndPolicyPagesOpenTheServersAddresses() {
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/settings") != null && !PreferencesHelper.createHelper(a).getString("PRIVACY_URL").equals("0"));
+        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.guestLay).getVisibility());
+        // A guest signs in from the language choice, as on the first start.
+        a.findViewById(R.id.loginBtn).performClick();
+        assertEquals(LanguageSelectActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.textPrivacy).performClick();
+        Intent page = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(PreferencesHelper.createHelper(a).getString("PRIVACY_URL"), page.getDataString());
     }
 }
