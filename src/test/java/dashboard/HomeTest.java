@@ -16,12 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries and the support call. */
+/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip and the support call. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -50,7 +51,7 @@ public class HomeTest extends DashTest {
     }
 
     @Test
-    public void homeEntriesOpenTheShopAndCallSupport() {
+    public void homeEntriesOpenTheShopATipAndCallSupport() {
         signIn("2");
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
@@ -63,6 +64,9 @@ public class HomeTest extends DashTest {
         assertEquals(AllProductListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         tapRow(a, R.id.manufacturers_rv, 0);
         assertEquals("GreenGrow", shadowOf(a).getNextStartedActivity().getStringExtra("manufacturer"));
+        idleUntil(() -> adapterCount(a, R.id.for_you_articles_rv) == 2);
+        tapRow(a, R.id.for_you_articles_rv, 0);
+        assertEquals(NewsDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.fabCall).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
     }
