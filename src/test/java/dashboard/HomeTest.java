@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.crops.ui.GarviLiaActivity;
+
 import com.criyagen.R;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
@@ -22,7 +24,7 @@ import com.zallalia.ui.productList.ProductListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip and the support call. */
+/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip, my crop's calendar and the support call. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -69,6 +71,19 @@ public class HomeTest extends DashTest {
         assertEquals(NewsDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.fabCall).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void myCropPageFlipsToItsLastActivityAndOpensTheRecommendedCalendar() {
+        signIn("2");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(a, R.id.my_crops_tabs_rv) == 2 && a.findViewById(R.id.see_more_tv) != null);
+        a.findViewById(R.id.see_more_tv).performClick();
+        assertEquals("First weeding", ((TextView) a.findViewById(R.id.activity_description)).getText().toString());
+        a.findViewById(R.id.see_recommended_calendar_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GarviLiaActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Cotton", next.getStringExtra("crop"));
     }
 
     private static void tapRow(DashBoardActivity a, int id, int position) {
