@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.miriRo.MiriRoActivity;
@@ -22,9 +23,10 @@ import menu.MenuItem2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6, and the rules they rest on. */
+/** Jobs 5 and 6 (side menu, update prompt), the store's in-app update, and the rules they rest on. */
 public class SideMenuAndUpdateTest extends DashTest {
     private static void tap(SideMenuActivity a, int id) {
         RecyclerView menu = a.findViewById(R.id.menuRv);
@@ -73,6 +75,25 @@ public class SideMenuAndUpdateTest extends DashTest {
         Robolectric.buildActivity(DashBoardActivity.class).setup();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+    }
+
+    @Test
+    public void storeUpdateDownloadsAndInstallsOnRestart() {
+        AppUpdateManager.availableVersionCode = 918;
+        try {
+            signIn("2");
+            DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult flow = shadowOf(a).getNextStartedActivityForResult();
+            assertEquals(1023, flow.requestCode);
+            shadowOf(a).receiveResult(flow.intent, android.app.Activity.RESULT_OK, null);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            assertTrue(AppUpdateManager.completed);
+        } finally {
+            AppUpdateManager.availableVersionCode = 0;
+            AppUpdateManager.completed = false;
+        }
     }
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3 and 4: each tab opens its fragment; the settings' switch, language, share and logout. */
+/** Jobs 3 and 4: each tab opens its fragment; the settings' switch, profile, language, share, rate, policy pages and logout. */
 public class TabsAndSettingsTest extends DashTest {
     private static Fragment shown(DashBoardActivity a) {
         NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
@@ -66,6 +66,8 @@ public class TabsAndSettingsTest extends DashTest {
         assertEquals(MyAccountActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.textShare).performClick();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+        a.findViewById(R.id.textRate).performClick();
+        assertEquals("market", shadowOf(a).getNextStartedActivity().getData().getScheme());
         a.findViewById(R.id.textLogout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
