@@ -102,7 +102,8 @@ public class SplashActivityTest extends AppTest {
         idleUntil(() -> !ApiClient.authToken.isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(splash.isFinishing());
-        assertNull(shadowOf(splash).getNextStartedActivity());
+        // The broadcast reaches the registered NotificationReceiver, which opens the push's page.
+        assertEquals("com.zallalia.ui.offers.OffersActivity", shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         Intent sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("NotificationClick", sent.getAction());
         assertEquals("Offer Details", ((NotificationData) sent.getParcelableExtra("notifyData")).getGotoPage());
