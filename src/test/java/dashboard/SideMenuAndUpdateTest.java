@@ -11,12 +11,15 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.PreferencesHelper;
+
 import com.criyagen.R;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.miriRo.MiriRoActivity;
 import com.zallalia.ui.sideMenu.SideMenuActivity;
+import com.zallalia.ui.splash.SplashActivity;
 
 import coroutine.dispatch.u;
 import menu.MenuItem2;
@@ -53,6 +56,17 @@ public class SideMenuAndUpdateTest extends DashTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(R.id.navigation_shop, next.getIntExtra("from", 0));
+    }
+
+    @Test
+    public void logoutFromTheMenuClearsTheUserAndReturnsToTheSplash() {
+        signIn("2");
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 18);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(PreferencesHelper.createHelper(a).getBoolean("is_logged_in", false));
     }
 
     @Test
