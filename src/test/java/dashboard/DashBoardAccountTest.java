@@ -20,12 +20,12 @@ public class DashBoardAccountTest extends DashTest {
     @Test
     public void completeAccountShowsTheTabs() {
         signIn("2");
+        SignInEndpoints.users(server).get("2").addProperty("name", "Ramesh Bhai Patel");
         ActivityController<DashBoardActivity> c = Robolectric.buildActivity(DashBoardActivity.class).setup();
-        idleUntil(() -> !PreferencesHelper.createHelper(context()).getString("userData", "").contains("\"crops\":[{") || lastCall("api/myAccount") != null);
         idleUntil(() -> PreferencesHelper.createHelper(context()).getBoolean("req_data_added", false));
         assertEquals("2", lastCall("api/myAccount").get("user_id"));
         assertEquals(View.VISIBLE, c.get().binding.bottomNav.getVisibility());
-        assertTrue(PreferencesHelper.createHelper(context()).getString("userData", "").contains("Ramesh Patel"));
+        assertTrue(PreferencesHelper.createHelper(context()).getString("userData", "").contains("Ramesh Bhai Patel"));
     }
 
     @Test
