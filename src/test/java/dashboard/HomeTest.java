@@ -20,11 +20,12 @@ import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
 import com.zallalia.ui.productList.ProductListActivity;
+import com.zallalia.ui.videoDetail.VideoDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip, my crop's calendar and the support call. */
+/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip and a video, my crop's calendar and the support call. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -53,7 +54,7 @@ public class HomeTest extends DashTest {
     }
 
     @Test
-    public void homeEntriesOpenTheShopATipAndCallSupport() {
+    public void homeEntriesOpenTheShopTipsAndCallSupport() {
         signIn("2");
         shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
@@ -69,6 +70,10 @@ public class HomeTest extends DashTest {
         idleUntil(() -> adapterCount(a, R.id.for_you_articles_rv) == 2);
         tapRow(a, R.id.for_you_articles_rv, 0);
         assertEquals(NewsDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.farming_tips_videos).performClick();
+        idleUntil(() -> lastCall("api/videoList") != null && adapterCount(a, R.id.for_you_articles_rv) > 0);
+        tapRow(a, R.id.for_you_articles_rv, 0);
+        assertEquals(VideoDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         a.findViewById(R.id.fabCall).performClick();
         assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
     }

@@ -47,6 +47,7 @@ public final class VideoAdapter extends PagedListAdapter {
         ((TextView) holder.itemView.findViewById(R.id.textDescription)).setText(video != null ? video.getDescription() : null);
         Ref.ObjectRef context = new Ref.ObjectRef();
         context.element = holder.itemView.getContext();
-        holder.itemView.setOnClickListener(new ClickHandler(context, this, position, 21));
+        // ClickHandler opens the video for any kind it does not list (its default case).
+        holder.itemView.setOnClickListener(new ClickHandler(context, this, position, 24));
     }
 }
