@@ -25,6 +25,8 @@ import com.zallalia.ui.videoDetail.VideoDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.SignInEndpoints;
+
 /** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip and a video, my crop's calendar and the support call. */
 public class HomeTest extends DashTest {
     @Test
@@ -81,8 +83,11 @@ public class HomeTest extends DashTest {
     @Test
     public void myCropPageFlipsToItsLastActivityAndOpensTheRecommendedCalendar() {
         signIn("2");
+        // The first crop is sown on a farm, so its page shows the coming activities.
+        SignInEndpoints.users(server).get("2").getAsJsonArray("crops").get(0).getAsJsonObject().addProperty("user_farm_id", 5);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> adapterCount(a, R.id.my_crops_tabs_rv) == 2 && a.findViewById(R.id.see_more_tv) != null);
+        idleUntil(() -> a.findViewById(R.id.see_more_tv).isShown());
         a.findViewById(R.id.see_more_tv).performClick();
         assertEquals("First weeding", ((TextView) a.findViewById(R.id.activity_description)).getText().toString());
         a.findViewById(R.id.see_recommended_calendar_btn).performClick();
