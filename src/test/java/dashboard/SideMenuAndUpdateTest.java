@@ -11,19 +11,25 @@ import android.content.Intent;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.common.PreferencesHelper;
+
 import com.criyagen.R;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.miriRo.MiriRoActivity;
 import com.zallalia.ui.sideMenu.SideMenuActivity;
+import com.zallalia.ui.splash.SplashActivity;
 
 import coroutine.dispatch.u;
 import menu.MenuItem2;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 5 and 6, and the rules they rest on. */
+/** Jobs 5 and 6 (side menu, update prompt), the store's in-app update, and the rules they rest on. */
 public class SideMenuAndUpdateTest extends DashTest {
     private static void tap(SideMenuActivity a, int id) {
         RecyclerView menu = a.findViewById(R.id.menuRv);
@@ -53,6 +59,29 @@ public class SideMenuAndUpdateTest extends DashTest {
     }
 
     @Test
+    public void logoutFromTheMenuClearsTheUserAndReturnsToTheSplash() {
+        signIn("2");
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 18);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(SplashActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(PreferencesHelper.createHelper(a).getBoolean("is_logged_in", false));
+    }
+
+    @Test
+    public void myCropsOpensTheCropListForTheSignedInFarmer() {
+        signIn("2");
+        SideMenuActivity a = Robolectric.buildActivity(SideMenuActivity.class).setup().get();
+        tap(a, 4);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MiriRoActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MiriRoActivity.class, next).setup();
+        idleUntil(() -> lastCall("api/cropList") != null);
+        assertEquals("2", lastCall("api/cropList").get("user_id"));
+    }
+
+    @Test
     public void newerServerVersionPromptsAForcedUpdate() {
         server.db.getAsJsonObject("settings").addProperty("app_version", "918");
         server.db.getAsJsonObject("settings").addProperty("app_force_update", "1");
@@ -60,6 +89,25 @@ public class SideMenuAndUpdateTest extends DashTest {
         Robolectric.buildActivity(DashBoardActivity.class).setup();
         idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertFalse(shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
+    }
+
+    @Test
+    public void storeUpdateDownloadsAndInstallsOnRestart() {
+        AppUpdateManager.availableVersionCode = 918;
+        try {
+            signIn("2");
+            DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult flow = shadowOf(a).getNextStartedActivityForResult();
+            assertEquals(1023, flow.requestCode);
+            shadowOf(a).receiveResult(flow.intent, android.app.Activity.RESULT_OK, null);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+            assertTrue(AppUpdateManager.completed);
+        } finally {
+            AppUpdateManager.availableVersionCode = 0;
+            AppUpdateManager.completed = false;
+        }
     }
 
     @Test
