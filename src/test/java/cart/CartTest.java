@@ -2,7 +2,7 @@ package cart;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import server.Server;
 import server.ShopEndpoints;
 import server.SignInEndpoints;
 import testing.AppTest;
@@ -18,7 +19,7 @@ import testing.AppTest;
 /** The cart and orders tests: a farmer signed in as sign-in would leave them, with lines in the cart. */
 public abstract class CartTest extends AppTest {
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
@@ -28,7 +29,7 @@ public abstract class CartTest extends AppTest {
         prefs.putInt(Integer.parseInt(id), "user_id");
         prefs.putString("user_token", user.get("user_token").getAsString());
         prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", server.Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
         prefs.putString("device_id", "device-1");
         return user;
     }
