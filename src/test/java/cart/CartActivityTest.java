@@ -3,6 +3,8 @@ package cart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
+import com.zallalia.ui.renveZo.RenveZoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,6 +75,28 @@ public class CartActivityTest extends CartTest {
         idleUntil(() -> full.cartCount != null && full.cartCount == 1);
         full.findViewById(R.id.txtCheckout).performClick();
         assertEquals(CheckoutActivity.class.getName(), Shadows.shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCouponPickedOnTheCouponScreenIsShownOnTheCart() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartListBean != null);
+        cart.findViewById(R.id.layCoupon).performClick();
+        Intent asked = Shadows.shadowOf(cart).getNextStartedActivityForResult().intent;
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, asked).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.recCoupons);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textApply).performClick();
+        idleUntil(coupons::isFinishing);
+        assertEquals("SPRAY10", lastCall("api/addRemoveCartPromoCode").get("coupon_code"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultCode());
+        Shadows.shadowOf(cart).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        idleUntil(() -> "You saved ₹ 160.00 with Coupon SPRAY10".equals(((TextView) cart.findViewById(R.id.txtCouponSaved)).getText().toString()));
+        assertEquals("₹ 1440.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
     }
 
     private static void shadowIdle() {

@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.razorpay.Checkout;
+import com.zallalia.data.model.AddressItem;
+import com.zallalia.ui.addAddress.AddAddressActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
+import com.zallalia.ui.editAddress.EditAddressActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
@@ -39,6 +42,43 @@ public class CheckoutActivityTest extends CartTest {
         idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
         RecyclerView items = activity.findViewById(R.id.recCart);
         assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherShippingMethodRefreshesTheTotals() {
+        CheckoutActivity activity = open();
+        row(activity, R.id.recShipping, 1).findViewById(R.id.radioButton).performClick();
+        idleUntil(() -> "₹ 1720.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("2", lastCall("api/applyShippingCharge").get("shipping_id"));
+    }
+
+    @Test
+    public void theAddAndEditLinksOpenTheAddressForms() {
+        CheckoutActivity activity = open();
+        activity.findViewById(R.id.txtAddAddress).performClick();
+        assertEquals(AddAddressActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(activity, R.id.recAddress, 0).findViewById(R.id.textAddressEdit).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Home", ((AddressItem) edit.getSerializableExtra("ADDRESS")).getAddress1());
+    }
+
+    @Test
+    public void removingTheCouponRefreshesTheTotals() {
+        server.<java.util.Map<String, String>>state("cart.coupons", java.util.LinkedHashMap::new).put("2/0", "SPRAY10");
+        CheckoutActivity activity = open();
+        idleUntil(() -> "₹ 1500.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("SPRAY10", ((TextView) activity.findViewById(R.id.editCoupon)).getText().toString());
+        activity.findViewById(R.id.imageDelete).performClick();
+        idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("0", lastCall("api/addRemoveCartPromoCode").get("add_coupon"));
+    }
+
+    private static android.view.View row(CheckoutActivity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
