@@ -9,12 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
+import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.zallalia.ui.myOrder.MyOrdersActivity;
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
+import com.zallalia.ui.paymentWebview.PaymentWebviewActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** C11, C16 to C18: the thank-you message, the orders list, an order's detail and its cancellation. */
@@ -48,6 +52,76 @@ public class OrdersTest extends CartTest {
         order.add("items", items);
         server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).add(order);
         return "ORD7001";
+    }
+
+    private com.google.gson.JsonObject placed() {
+        return server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).get(0);
+    }
+
+    private MyOrderDetailActivity detail(String id) {
+        MyOrderDetailActivity activity = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
+        return activity;
+    }
+
+    @Test
+    public void aShippedLinesTrackOrderOpensItsTrackingPage() {
+        String id = placeOrder();
+        String link = server.url() + "track/" + id;
+        placed().getAsJsonArray("items").get(0).getAsJsonObject().addProperty("order_track_link", link);
+        MyOrderDetailActivity activity = detail(id);
+        RecyclerView items = activity.findViewById(R.id.recItems);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderTrackLink).performClick();
+        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aDeliveredOrdersInvoiceIsDownloaded() {
+        String id = placeOrder();
+        placed().addProperty("customer_order_status", "Delivered");
+        placed().addProperty("invoice_link", server.url() + "invoices/" + id + ".pdf");
+        MyOrderDetailActivity activity = detail(id);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtInvoice).getVisibility());
+        activity.findViewById(R.id.txtInvoice).performClick();
+        android.app.DownloadManager.Request request = Shadows.shadowOf((android.app.DownloadManager)
+                activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).getRequest(activity.downloadId);
+        assertEquals(server.url() + "invoices/" + id + ".pdf", Shadows.shadowOf(request).getUri().toString());
+    }
+
+    @Test
+    public void droneOrdersAreListedAndARowOpensItsDetail() {
+        signIn("2");
+        com.google.gson.JsonObject booked = new com.google.gson.JsonObject();
+        booked.addProperty("id", 8001);
+        booked.addProperty("user_id", "2");
+        booked.addProperty("payable_amount", "1500.00");
+        booked.addProperty("name", "Ramesh");
+        server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).add(booked);
+        MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recOrders);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals("DRN8001", open.getStringExtra("ORDER_ID"));
+        MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class, open).setup().get();
+        idleUntil(() -> "Order ID: DRN8001".equals(((TextView) detail.findViewById(R.id.txtOrderId)).getText().toString()));
+        assertEquals("₹ 1500.00", ((TextView) detail.findViewById(R.id.txtPaid)).getText().toString());
+    }
+
+    @Test
+    public void thePaymentPageAsksBeforeLeaving() {
+        PaymentWebviewActivity activity = Robolectric.buildActivity(PaymentWebviewActivity.class,
+                new Intent(context(), PaymentWebviewActivity.class).putExtra("url", server.url() + "pay")).setup().get();
+        assertEquals(server.url() + "pay", Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        activity.findViewById(R.id.imgBack).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(activity::isFinishing);
     }
 
     @Test
