@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.ui.addAddress.AddAddressActivity;
+import com.zallalia.ui.editAddress.EditAddressActivity;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
 import org.junit.Test;
@@ -48,6 +49,25 @@ public class AddressTest extends CartTest {
         idleUntil(activity::isFinishing);
         assertEquals("Farm gate", lastCall("api/saveAddress").get("address_1"));
         assertEquals("Address added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEditedAddressIsSavedUnderItsIdOnceItsPhoneIsValid() {
+        signIn("2");
+        com.google.gson.JsonObject saved = address("2", "Home", 1);
+        saved.addProperty("taluk", "Gondal");
+        EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class,
+                new android.content.Intent(context(), EditAddressActivity.class).putExtra("ADDRESS",
+                        new com.google.gson.Gson().fromJson(saved, com.zallalia.data.model.AddressItem.class))).setup().get();
+        EditText phone = activity.findViewById(R.id.phone);
+        phone.setText("12345");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertEquals("Enter a valid phone number", String.valueOf(phone.getError()));
+        phone.setText("9123456789");
+        activity.findViewById(R.id.btnSave).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals("900", lastCall("api/saveAddress").get("address_id"));
+        assertEquals("9123456789", lastCall("api/saveAddress").get("phone"));
     }
 
     @Test
