@@ -27,6 +27,14 @@ public class CartActivityTest extends CartTest {
     }
 
     @Test
+    public void aSignedOutCartIsEmptyWithoutAsking() {
+        CartActivity activity = open();
+        shadowIdle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layEmptyCart).getVisibility());
+        assertEquals(null, lastCall("api/getCartList"));
+    }
+
+    @Test
     public void cartShowsItsLinesAndTotals() {
         signIn("2");
         inCart("2", 1, 12, 2);

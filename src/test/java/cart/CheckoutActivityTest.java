@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -103,6 +104,31 @@ public class CheckoutActivityTest extends CartTest {
         assertEquals(ThankyouActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("msg").contains("has been placed successfully"));
         assertEquals("2", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
+    }
+
+    @Test
+    public void withoutAnAddressTheListIsHiddenAndPlacingIsRefused() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/listAddress") != null && activity.isShippingSelected);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.recAddress).getVisibility());
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        assertEquals("Please add an address", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlinePaymentPaidCreatesTheOrderWithThePaymentsId() {
+        CheckoutActivity activity = open();
+        idleUntil(() -> activity.payableAmount != null && activity.payableAmount.equals("1660.00"));
+        activity.paymentMethodId = 1;
+        Checkout.payNext("pay_T1");
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ThankyouActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("pay_T1", lastCall("api/orderCreateAfterPayment").get("transaction_id"));
+        assertEquals("1", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
     }
 
     @Test
