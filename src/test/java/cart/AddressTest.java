@@ -30,6 +30,17 @@ public class AddressTest extends CartTest {
     }
 
     @Test
+    public void aFieldAgentSeesTheFarmersAddresses() {
+        signIn("1");
+        address("farmer:41", "Farm gate", 1);
+        MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class,
+                new android.content.Intent(context(), MyAddressActivity.class).putExtra("farmerId", 41)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recAddress);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("41", lastCall("api-ae/listAddress").get("farmer_id"));
+    }
+
+    @Test
     public void aNewAddressIsSavedAndTheFormCloses() {
         signIn("2");
         AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();

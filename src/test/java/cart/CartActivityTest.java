@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.renveZo.RenveZoActivity;
@@ -83,6 +84,16 @@ public class CartActivityTest extends CartTest {
         idleUntil(() -> full.cartCount != null && full.cartCount == 1);
         full.findViewById(R.id.txtCheckout).performClick();
         assertEquals(CheckoutActivity.class.getName(), Shadows.shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFieldAgentsCheckoutOpensTheAgentsCart() {
+        signIn("1");
+        inCart("1", 1, 12, 1);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartCount != null && cart.cartCount == 1);
+        cart.findViewById(R.id.txtCheckout).performClick();
+        assertEquals(ECartActivity.class.getName(), Shadows.shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
