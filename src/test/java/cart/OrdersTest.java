@@ -91,8 +91,8 @@ public class OrdersTest extends CartTest {
         assertEquals(server.url() + "invoices/" + id + ".pdf", Shadows.shadowOf(request).getUri().toString());
     }
 
-    @Test
-    public void droneOrdersAreListedAndARowOpensItsDetail() {
+    /** A drone spraying booked by the farmer, as api/briteRoCreateAfterPayment keeps it. */
+    private void bookDrone() {
         signIn("2");
         com.google.gson.JsonObject booked = new com.google.gson.JsonObject();
         booked.addProperty("id", 8001);
@@ -100,6 +100,11 @@ public class OrdersTest extends CartTest {
         booked.addProperty("payable_amount", "1500.00");
         booked.addProperty("name", "Ramesh");
         server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).add(booked);
+    }
+
+    @Test
+    public void droneOrdersAreListedAndARowOpensItsDetail() {
+        bookDrone();
         MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
         RecyclerView rows = list.findViewById(R.id.recOrders);
         idleUntil(() -> rows.getAdapter().getItemCount() == 1);
@@ -111,6 +116,23 @@ public class OrdersTest extends CartTest {
         MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class, open).setup().get();
         idleUntil(() -> "Order ID: DRN8001".equals(((TextView) detail.findViewById(R.id.txtOrderId)).getText().toString()));
         assertEquals("₹ 1500.00", ((TextView) detail.findViewById(R.id.txtPaid)).getText().toString());
+    }
+
+    @Test
+    public void aDroneSprayingIsCancelledFromItsDetail() {
+        bookDrone();
+        MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class,
+                new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", "DRN8001")).setup().get();
+        RecyclerView items = detail.findViewById(R.id.recItems);
+        idleUntil(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("DRN8001", lastCall("api/orderCancel").get("customer_order_id"));
+        idleUntil(() -> "Cancelled".equals(((TextView) detail.findViewById(R.id.txtStatus)).getText().toString()));
     }
 
     @Test

@@ -493,6 +493,7 @@ public final class CartEndpoints implements Server.Endpoints {
 
     /** Cancels one line (id) of an order not yet shipped, or the whole order without an id. */
     private static Server.Reply cancel(Server server, Server.Call call) throws Server.Failure {
+        if (call.require("customer_order_id").startsWith("DRN")) return cancelDrone(server, call);
         JsonObject order = order(server, call);
         int lineId = call.integer("id", 0);
         boolean any = false, all = true;
@@ -537,7 +538,21 @@ public final class CartEndpoints implements Server.Endpoints {
         for (String k : new String[] {"name", "phone_code", "phone", "address_1", "address_2", "taluk", "pincode"})
             if (booked.has(k)) row.add(k, booked.get(k));
         row.addProperty("invoice_link", "");
-        row.add("items", new JsonArray());
+        JsonArray items = new JsonArray();
+        JsonObject service = new JsonObject();
+        service.addProperty("id", id);
+        service.addProperty("order_id", id);
+        service.addProperty("name", provider.isEmpty() ? "Drone spraying" : provider);
+        service.addProperty("variant", booked.has("no_of_acre") ? booked.get("no_of_acre").getAsString() + " acre" : "");
+        service.addProperty("quantity", 1);
+        service.add("paid_amount", booked.get("payable_amount"));
+        service.add("order_status", row.get("customer_order_status"));
+        service.addProperty("order_status_id", 1);
+        service.add("is_cancelled", row.get("is_cancelled"));
+        if (booked.has("cancelled_date")) service.add("cancelled_date", booked.get("cancelled_date"));
+        service.addProperty("tracking_link", "");
+        items.add(service);
+        row.add("items", items);
         return row;
     }
 
@@ -547,6 +562,20 @@ public final class CartEndpoints implements Server.Endpoints {
         for (JsonObject o : server.<List<JsonObject>>state("drone_orders", ArrayList::new))
             if (o.get("user_id").getAsString().equals(user.get("id").getAsString())) mine.add(0, o);
         return mine;
+    }
+
+    /** Cancels a booked drone spraying (its one line) that is not cancelled yet. */
+    private static Server.Reply cancelDrone(Server server, Server.Call call) throws Server.Failure {
+        String id = call.require("customer_order_id");
+        for (JsonObject o : droneOrders(server, call)) {
+            if (!("DRN" + o.get("id").getAsInt()).equals(id)) continue;
+            if (o.has("is_cancelled") && o.get("is_cancelled").getAsInt() == 1) return Server.refuse(1, "Nothing to cancel");
+            o.addProperty("is_cancelled", 1);
+            o.addProperty("status", "Cancelled");
+            o.addProperty("cancelled_date", LocalDate.now().toString());
+            return Server.ok(null, "Order cancelled successfully");
+        }
+        throw new Server.Failure(404, "Order not found");
     }
 
     private static Server.Reply droneOrderList(Server server, Server.Call call) throws Server.Failure {
