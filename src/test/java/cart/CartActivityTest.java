@@ -47,16 +47,36 @@ public class CartActivityTest extends CartTest {
         assertEquals("2", lastCall("api/getCartList").get("user_id"));
     }
 
+    /** Picks the quantity from the first line's drop-down, as a tap on that row of the list would. */
+    private static void pickQuantity(CartActivity activity, int quantity) {
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 2000);
+        android.widget.AutoCompleteTextView box = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textQty);
+        box.getOnItemClickListener().onItemClick(null, null, quantity - 1, quantity - 1);
+    }
+
     @Test
     public void changingAQuantityRefreshesTheTotals() {
         signIn("2");
         inCart("2", 1, 12, 1);
         CartActivity activity = open();
-        idleUntil(() -> activity.cartListBean != null);
-        CartActivity.onCartItemUpdated(activity, activity.cartListBean.getCartList().getCartItems().get(0), 3);
-        idleUntil(() -> lastCall("api/updateCartQuantity") != null && "₹ 2400.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
+        idleUntil(() -> "₹ 800.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
+        pickQuantity(activity, 3);
+        idleUntil(() -> "₹ 2400.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
         assertEquals("3", lastCall("api/updateCartQuantity").get("quantity"));
         assertEquals("Cart updated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aQuantityBeyondTheLinesStockIsRefused() {
+        signIn("2");
+        inCart("2", 4, 41, 1);
+        CartActivity activity = open();
+        idleUntil(() -> activity.cartListBean != null);
+        pickQuantity(activity, 2);
+        assertEquals("Your maximum limited is 0", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastCall("api/updateCartQuantity"));
     }
 
     @Test

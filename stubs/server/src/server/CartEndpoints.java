@@ -146,6 +146,8 @@ public final class CartEndpoints implements Server.Endpoints {
                 item.addProperty("sub_category_id", product.get("sub_category_id").getAsInt());
                 JsonObject variant = ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
                 if (variant != null) item.addProperty("stock", variant.get("stock").getAsInt());
+                // The most of the line the cart takes (its stock): the cart's quantity drop-down is capped by it.
+                if (variant != null) item.addProperty("max_weight", variant.get("stock").getAsString());
             }
             items.add(item);
         }
