@@ -84,10 +84,14 @@ public class CartActivityTest extends CartTest {
         signIn("2");
         inCart("2", 1, 12, 1);
         CartActivity activity = open();
-        idleUntil(() -> activity.cartListBean != null);
-        CartActivity.onCartItemSelected(activity, activity.cartListBean.getCartList().getCartItems().get(0));
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && activity.cartListBean != null);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 2000);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textRemove).performClick();
         idleUntil(() -> activity.findViewById(R.id.layEmptyCart).getVisibility() == View.VISIBLE);
         assertEquals("Product removed from cart", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", lastCall("api/removeCart").get("id"));
     }
 
     @Test
