@@ -172,7 +172,10 @@ public class OrdersTest extends CartTest {
                 new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
         idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
         assertEquals("₹ 860.00", ((TextView) activity.findViewById(R.id.txtPaid)).getText().toString());
-        new app.orderdetail.OrderItemActionHandler(activity, 1).invoke(new com.google.gson.Gson().fromJson("{\"id\":7002}", com.zallalia.data.model.OrderItem.class));
+        RecyclerView items = activity.findViewById(R.id.recItems);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
