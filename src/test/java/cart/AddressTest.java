@@ -88,8 +88,9 @@ public class AddressTest extends CartTest {
         MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recAddress);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        MyAddressActivity.handleAddressSelected(activity, new com.google.gson.Gson().fromJson(
-                "{\"id\":900,\"address_1\":\"Home\"}", com.zallalia.data.model.AddressItem.class));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> activity.findViewById(R.id.txtNoAddress).getVisibility() == android.view.View.VISIBLE);
