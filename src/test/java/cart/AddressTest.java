@@ -14,6 +14,7 @@ import com.zallalia.ui.myAddress.MyAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C13 to C15: see the saved addresses, add one, delete one. */
@@ -60,6 +61,23 @@ public class AddressTest extends CartTest {
         idleUntil(activity::isFinishing);
         assertEquals("Farm gate", lastCall("api/saveAddress").get("address_1"));
         assertEquals("Address added successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStateIsPickedFromItsSearchableList() {
+        signIn("2");
+        AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        activity.findViewById(R.id.state).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.search)).setText("Maha");
+        RecyclerView list = picker.findViewById(R.id.recCountries);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Maharashtra", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+        assertEquals(Integer.valueOf(2), activity.stateId);
     }
 
     @Test
