@@ -142,6 +142,23 @@ public class CartActivityTest extends CartTest {
         assertEquals("₹ 1440.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
     }
 
+    @Test
+    public void aTypedCouponCodeIsAppliedAndTheCartReloaded() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartListBean != null);
+        cart.findViewById(R.id.layCoupon).performClick();
+        Intent asked = Shadows.shadowOf(cart).getNextStartedActivityForResult().intent;
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, asked).setup().get();
+        ((android.widget.EditText) coupons.findViewById(R.id.editCouponCode)).setText("KISAN50");
+        coupons.findViewById(R.id.btnApply).performClick();
+        idleUntil(coupons::isFinishing);
+        Shadows.shadowOf(cart).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        idleUntil(() -> "You saved ₹ 50.00 with Coupon KISAN50".equals(((TextView) cart.findViewById(R.id.txtCouponSaved)).getText().toString()));
+        assertEquals("₹ 750.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
+    }
+
     private static void shadowIdle() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }

@@ -133,10 +133,11 @@ public class CheckoutActivityTest extends CartTest {
 
     @Test
     public void onlinePaymentNotPaidPlacesNoOrder() {
+        Checkout.lastOptions = null;
         CheckoutActivity activity = open();
         activity.paymentMethodId = 1;
         activity.findViewById(R.id.btnPlaceOrder).performClick();
-        idleUntil(() -> Checkout.lastOptions != null && ShadowToast.getTextOfLatestToast() != null);
+        idleUntil(() -> Checkout.lastOptions != null && "Payment cancelled".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(lastCall("api/orderGeneratePaymentToken"));
         assertNull(lastCall("api/orderCreateAfterPayment"));
     }

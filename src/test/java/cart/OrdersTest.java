@@ -158,6 +158,8 @@ public class OrdersTest extends CartTest {
         signIn("2");
         MyOrdersActivity empty = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         idleUntil(() -> empty.findViewById(R.id.layEmpty).getVisibility() == View.VISIBLE);
+        empty.findViewById(R.id.btnAction).performClick();
+        assertEquals(R.id.navigation_shop, Shadows.shadowOf(empty).getNextStartedActivity().getIntExtra("from", 0));
         placeOrder();
         MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recOrders);
