@@ -6,7 +6,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -77,9 +76,5 @@ public abstract class CartTest extends AppTest {
         a.addProperty("is_default", isDefault);
         list.add(a);
         return a;
-    }
-
-    protected static JsonArray array(JsonObject o, String key) {
-        return o.getAsJsonArray(key);
     }
 }
