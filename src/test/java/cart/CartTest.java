@@ -2,15 +2,15 @@ package cart;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import server.Server;
 import server.ShopEndpoints;
 import server.SignInEndpoints;
 import testing.AppTest;
@@ -18,7 +18,7 @@ import testing.AppTest;
 /** The cart and orders tests: a farmer signed in as sign-in would leave them, with lines in the cart. */
 public abstract class CartTest extends AppTest {
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
@@ -28,7 +28,7 @@ public abstract class CartTest extends AppTest {
         prefs.putInt(Integer.parseInt(id), "user_id");
         prefs.putString("user_token", user.get("user_token").getAsString());
         prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", server.Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
         prefs.putString("device_id", "device-1");
         return user;
     }
@@ -76,9 +76,5 @@ public abstract class CartTest extends AppTest {
         a.addProperty("is_default", isDefault);
         list.add(a);
         return a;
-    }
-
-    protected static JsonArray array(JsonObject o, String key) {
-        return o.getAsJsonArray(key);
     }
 }

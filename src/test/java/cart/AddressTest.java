@@ -9,10 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.ui.addAddress.AddAddressActivity;
+import com.zallalia.ui.editAddress.EditAddressActivity;
 import com.zallalia.ui.myAddress.MyAddressActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** C13 to C15: see the saved addresses, add one, delete one. */
@@ -26,6 +28,17 @@ public class AddressTest extends CartTest {
         MyAddressActivity full = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         RecyclerView list = full.findViewById(R.id.recAddress);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aFieldAgentSeesTheFarmersAddresses() {
+        signIn("1");
+        address("farmer:41", "Farm gate", 1);
+        MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class,
+                new android.content.Intent(context(), MyAddressActivity.class).putExtra("farmerId", 41)).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recAddress);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("41", lastCall("api-ae/listAddress").get("farmer_id"));
     }
 
     @Test
@@ -51,14 +64,51 @@ public class AddressTest extends CartTest {
     }
 
     @Test
+    public void aStateIsPickedFromItsSearchableList() {
+        signIn("2");
+        AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        activity.findViewById(R.id.state).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        ((EditText) picker.findViewById(R.id.search)).setText("Maha");
+        RecyclerView list = picker.findViewById(R.id.recCountries);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("Maharashtra", ((EditText) activity.findViewById(R.id.state)).getText().toString());
+        assertEquals(Integer.valueOf(2), activity.stateId);
+    }
+
+    @Test
+    public void anEditedAddressIsSavedUnderItsIdOnceItsPhoneIsValid() {
+        signIn("2");
+        com.google.gson.JsonObject saved = address("2", "Home", 1);
+        saved.addProperty("taluk", "Gondal");
+        EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class,
+                new android.content.Intent(context(), EditAddressActivity.class).putExtra("ADDRESS",
+                        new com.google.gson.Gson().fromJson(saved, com.zallalia.data.model.AddressItem.class))).setup().get();
+        EditText phone = activity.findViewById(R.id.phone);
+        phone.setText("12345");
+        activity.findViewById(R.id.btnSave).performClick();
+        assertEquals("Enter a valid phone number", String.valueOf(phone.getError()));
+        phone.setText("9123456789");
+        activity.findViewById(R.id.btnSave).performClick();
+        idleUntil(activity::isFinishing);
+        assertEquals("900", lastCall("api/saveAddress").get("address_id"));
+        assertEquals("9123456789", lastCall("api/saveAddress").get("phone"));
+    }
+
+    @Test
     public void deletingAnAddressReloadsTheList() {
         signIn("2");
         address("2", "Home", 1);
         MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recAddress);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        MyAddressActivity.handleAddressSelected(activity, new com.google.gson.Gson().fromJson(
-                "{\"id\":900,\"address_1\":\"Home\"}", com.zallalia.data.model.AddressItem.class));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> activity.findViewById(R.id.txtNoAddress).getVisibility() == android.view.View.VISIBLE);

@@ -1,0 +1,165 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.cart.ECartActivity;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.checkout.CheckoutActivity;
+import com.zallalia.ui.renveZo.RenveZoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
+public class CartActivityTest extends CartTest {
+    private CartActivity open() {
+        return Robolectric.buildActivity(CartActivity.class).setup().get();
+    }
+
+    @Test
+    public void aSignedOutCartIsEmptyWithoutAsking() {
+        CartActivity activity = open();
+        shadowIdle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layEmptyCart).getVisibility());
+        assertEquals(null, lastCall("api/getCartList"));
+    }
+
+    @Test
+    public void cartShowsItsLinesAndTotals() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CartActivity activity = open();
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
+        assertEquals("₹ 200.00", ((TextView) activity.findViewById(R.id.txtTotalDiscount)).getText().toString());
+        assertEquals("₹ 1600.00", ((TextView) activity.findViewById(R.id.txtPayable)).getText().toString());
+        assertEquals("2", lastCall("api/getCartList").get("user_id"));
+    }
+
+    /** Picks the quantity from the first line's drop-down, as a tap on that row of the list would. */
+    private static void pickQuantity(CartActivity activity, int quantity) {
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 2000);
+        android.widget.AutoCompleteTextView box = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textQty);
+        box.getOnItemClickListener().onItemClick(null, null, quantity - 1, quantity - 1);
+    }
+
+    @Test
+    public void changingAQuantityRefreshesTheTotals() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity activity = open();
+        idleUntil(() -> "₹ 800.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
+        pickQuantity(activity, 3);
+        idleUntil(() -> "₹ 2400.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
+        assertEquals("3", lastCall("api/updateCartQuantity").get("quantity"));
+        assertEquals("Cart updated", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aQuantityBeyondTheLinesStockIsRefused() {
+        signIn("2");
+        inCart("2", 4, 41, 1);
+        CartActivity activity = open();
+        idleUntil(() -> activity.cartListBean != null);
+        pickQuantity(activity, 2);
+        assertEquals("Your maximum limited is 0", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastCall("api/updateCartQuantity"));
+    }
+
+    @Test
+    public void removingTheLastLineShowsTheEmptyCart() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity activity = open();
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && activity.cartListBean != null);
+        lines.measure(0, 0);
+        lines.layout(0, 0, 1000, 2000);
+        lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textRemove).performClick();
+        idleUntil(() -> activity.findViewById(R.id.layEmptyCart).getVisibility() == View.VISIBLE);
+        assertEquals("Product removed from cart", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", lastCall("api/removeCart").get("id"));
+    }
+
+    @Test
+    public void checkoutOfAnEmptyCartIsRefusedAndOfAFullOneOpensCheckout() {
+        signIn("2");
+        CartActivity empty = open();
+        idleUntil(() -> lastCall("api/getCartList") != null);
+        shadowIdle();
+        empty.findViewById(R.id.txtCheckout).performClick();
+        assertEquals("Your cart is empty", ShadowToast.getTextOfLatestToast());
+
+        inCart("2", 1, 12, 1);
+        CartActivity full = open();
+        idleUntil(() -> full.cartCount != null && full.cartCount == 1);
+        full.findViewById(R.id.txtCheckout).performClick();
+        assertEquals(CheckoutActivity.class.getName(), Shadows.shadowOf(full).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFieldAgentsCheckoutOpensTheAgentsCart() {
+        signIn("1");
+        inCart("1", 1, 12, 1);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartCount != null && cart.cartCount == 1);
+        cart.findViewById(R.id.txtCheckout).performClick();
+        assertEquals(ECartActivity.class.getName(), Shadows.shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCouponPickedOnTheCouponScreenIsShownOnTheCart() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartListBean != null);
+        cart.findViewById(R.id.layCoupon).performClick();
+        Intent asked = Shadows.shadowOf(cart).getNextStartedActivityForResult().intent;
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, asked).setup().get();
+        RecyclerView list = coupons.findViewById(R.id.recCoupons);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textApply).performClick();
+        idleUntil(coupons::isFinishing);
+        assertEquals("SPRAY10", lastCall("api/addRemoveCartPromoCode").get("coupon_code"));
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultCode());
+        Shadows.shadowOf(cart).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        idleUntil(() -> "You saved ₹ 160.00 with Coupon SPRAY10".equals(((TextView) cart.findViewById(R.id.txtCouponSaved)).getText().toString()));
+        assertEquals("₹ 1440.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
+    }
+
+    @Test
+    public void aTypedCouponCodeIsAppliedAndTheCartReloaded() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        CartActivity cart = open();
+        idleUntil(() -> cart.cartListBean != null);
+        cart.findViewById(R.id.layCoupon).performClick();
+        Intent asked = Shadows.shadowOf(cart).getNextStartedActivityForResult().intent;
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, asked).setup().get();
+        ((android.widget.EditText) coupons.findViewById(R.id.editCouponCode)).setText("KISAN50");
+        coupons.findViewById(R.id.btnApply).performClick();
+        idleUntil(coupons::isFinishing);
+        Shadows.shadowOf(cart).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
+        idleUntil(() -> "You saved ₹ 50.00 with Coupon KISAN50".equals(((TextView) cart.findViewById(R.id.txtCouponSaved)).getText().toString()));
+        assertEquals("₹ 750.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
+    }
+
+    private static void shadowIdle() {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,144 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.razorpay.Checkout;
+import com.zallalia.data.model.AddressItem;
+import com.zallalia.ui.addAddress.AddAddressActivity;
+import com.zallalia.ui.checkout.CheckoutActivity;
+import com.zallalia.ui.editAddress.EditAddressActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C7 to C11: review the order, shipping picked by weight, address and payment, place and pay, thank-you. */
+public class CheckoutActivityTest extends CartTest {
+    private CheckoutActivity open() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        address("2", "Home", 1);
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> activity.isShippingSelected && lastCall("api/applyShippingCharge") != null && activity.selectedAddress != null);
+        return activity;
+    }
+
+    @Test
+    public void reviewPicksTheDefaultAddressAndTheLightestShipping() {
+        CheckoutActivity activity = open();
+        assertEquals("Home", activity.selectedAddress.getAddress1());
+        assertEquals("1", lastCall("api/applyShippingCharge").get("shipping_id"));
+        idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        RecyclerView items = activity.findViewById(R.id.recCart);
+        assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anotherShippingMethodRefreshesTheTotals() {
+        CheckoutActivity activity = open();
+        row(activity, R.id.recShipping, 1).findViewById(R.id.radioButton).performClick();
+        idleUntil(() -> "₹ 1720.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("2", lastCall("api/applyShippingCharge").get("shipping_id"));
+    }
+
+    @Test
+    public void theAddAndEditLinksOpenTheAddressForms() {
+        CheckoutActivity activity = open();
+        activity.findViewById(R.id.txtAddAddress).performClick();
+        assertEquals(AddAddressActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        row(activity, R.id.recAddress, 0).findViewById(R.id.textAddressEdit).performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Home", ((AddressItem) edit.getSerializableExtra("ADDRESS")).getAddress1());
+    }
+
+    @Test
+    public void removingTheCouponRefreshesTheTotals() {
+        server.<java.util.Map<String, String>>state("cart.coupons", java.util.LinkedHashMap::new).put("2/0", "SPRAY10");
+        CheckoutActivity activity = open();
+        idleUntil(() -> "₹ 1500.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("SPRAY10", ((TextView) activity.findViewById(R.id.editCoupon)).getText().toString());
+        activity.findViewById(R.id.imageDelete).performClick();
+        idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
+        assertEquals("0", lastCall("api/addRemoveCartPromoCode").get("add_coupon"));
+    }
+
+    private static android.view.View row(CheckoutActivity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void placingWithoutAPaymentMethodIsRefused() {
+        CheckoutActivity activity = open();
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        assertEquals("Please select any payment method to proceed", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api/orderGeneratePaymentToken"));
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderAndThanks() {
+        CheckoutActivity activity = open();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString().equals("₹ 1660.00"));
+        RecyclerView payments = activity.findViewById(R.id.recPayment);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 1000);
+        payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("msg").contains("has been placed successfully"));
+        assertEquals("2", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
+    }
+
+    @Test
+    public void withoutAnAddressTheListIsHiddenAndPlacingIsRefused() {
+        signIn("2");
+        inCart("2", 1, 12, 2);
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/listAddress") != null && activity.isShippingSelected);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.recAddress).getVisibility());
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        assertEquals("Please add an address", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onlinePaymentPaidCreatesTheOrderWithThePaymentsId() {
+        CheckoutActivity activity = open();
+        idleUntil(() -> activity.payableAmount != null && activity.payableAmount.equals("1660.00"));
+        activity.paymentMethodId = 1;
+        Checkout.payNext("pay_T1");
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ThankyouActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("pay_T1", lastCall("api/orderCreateAfterPayment").get("transaction_id"));
+        assertEquals("1", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
+    }
+
+    @Test
+    public void onlinePaymentNotPaidPlacesNoOrder() {
+        Checkout.lastOptions = null;
+        CheckoutActivity activity = open();
+        activity.paymentMethodId = 1;
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> Checkout.lastOptions != null && "Payment cancelled".equals(ShadowToast.getTextOfLatestToast()));
+        assertNotNull(lastCall("api/orderGeneratePaymentToken"));
+        assertNull(lastCall("api/orderCreateAfterPayment"));
+    }
+}

@@ -1,0 +1,186 @@
+package cart;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
+import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
+import com.zallalia.ui.myOrder.MyOrdersActivity;
+import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
+import com.zallalia.ui.paymentWebview.PaymentWebviewActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+/** C11, C16 to C18: the thank-you message, the orders list, an order's detail and its cancellation. */
+public class OrdersTest extends CartTest {
+    /** Places an order of the cart through the server as the checkout would. */
+    private String placeOrder() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        address("2", "Home", 1);
+        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
+        order.addProperty("id", 7001);
+        order.addProperty("owner", "2");
+        order.addProperty("customer_order_id", "ORD7001");
+        order.addProperty("order_date", "2026-01-02");
+        order.addProperty("customer_order_status", "Placed");
+        order.addProperty("paid_amount", "860.00");
+        order.addProperty("total_quantity_in_order", 1);
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
+        item.addProperty("id", 7002);
+        item.addProperty("name", "Cotton Shield");
+        item.addProperty("variant", "1 litre");
+        item.addProperty("quantity", 1);
+        item.addProperty("paid_amount", "800.00");
+        item.addProperty("order_status", "Placed");
+        item.addProperty("order_status_id", 1);
+        item.addProperty("is_cancelled", 0);
+        item.addProperty("tracking_link", "");
+        item.addProperty("order_track_link", "unassigned");
+        items.add(item);
+        order.add("items", items);
+        server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).add(order);
+        return "ORD7001";
+    }
+
+    private com.google.gson.JsonObject placed() {
+        return server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).get(0);
+    }
+
+    private MyOrderDetailActivity detail(String id) {
+        MyOrderDetailActivity activity = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
+        return activity;
+    }
+
+    @Test
+    public void aShippedLinesTrackOrderOpensItsTrackingPage() {
+        String id = placeOrder();
+        String link = server.url() + "track/" + id;
+        placed().getAsJsonArray("items").get(0).getAsJsonObject().addProperty("order_track_link", link);
+        MyOrderDetailActivity activity = detail(id);
+        RecyclerView items = activity.findViewById(R.id.recItems);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderTrackLink).performClick();
+        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aDeliveredOrdersInvoiceIsDownloaded() {
+        String id = placeOrder();
+        placed().addProperty("customer_order_status", "Delivered");
+        placed().addProperty("invoice_link", server.url() + "invoices/" + id + ".pdf");
+        MyOrderDetailActivity activity = detail(id);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.txtInvoice).getVisibility());
+        activity.findViewById(R.id.txtInvoice).performClick();
+        android.app.DownloadManager.Request request = Shadows.shadowOf((android.app.DownloadManager)
+                activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).getRequest(activity.downloadId);
+        assertEquals(server.url() + "invoices/" + id + ".pdf", Shadows.shadowOf(request).getUri().toString());
+    }
+
+    /** A drone spraying booked by the farmer, as api/briteRoCreateAfterPayment keeps it. */
+    private void bookDrone() {
+        signIn("2");
+        com.google.gson.JsonObject booked = new com.google.gson.JsonObject();
+        booked.addProperty("id", 8001);
+        booked.addProperty("user_id", "2");
+        booked.addProperty("payable_amount", "1500.00");
+        booked.addProperty("name", "Ramesh");
+        server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).add(booked);
+    }
+
+    @Test
+    public void droneOrdersAreListedAndARowOpensItsDetail() {
+        bookDrone();
+        MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recOrders);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals("DRN8001", open.getStringExtra("ORDER_ID"));
+        MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class, open).setup().get();
+        idleUntil(() -> "Order ID: DRN8001".equals(((TextView) detail.findViewById(R.id.txtOrderId)).getText().toString()));
+        assertEquals("₹ 1500.00", ((TextView) detail.findViewById(R.id.txtPaid)).getText().toString());
+    }
+
+    @Test
+    public void aDroneSprayingIsCancelledFromItsDetail() {
+        bookDrone();
+        MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class,
+                new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", "DRN8001")).setup().get();
+        RecyclerView items = detail.findViewById(R.id.recItems);
+        idleUntil(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 1000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("DRN8001", lastCall("api/orderCancel").get("customer_order_id"));
+        idleUntil(() -> "Cancelled".equals(((TextView) detail.findViewById(R.id.txtStatus)).getText().toString()));
+    }
+
+    @Test
+    public void thePaymentPageAsksBeforeLeaving() {
+        PaymentWebviewActivity activity = Robolectric.buildActivity(PaymentWebviewActivity.class,
+                new Intent(context(), PaymentWebviewActivity.class).putExtra("url", server.url() + "pay")).setup().get();
+        assertEquals(server.url() + "pay", Shadows.shadowOf((android.webkit.WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        activity.findViewById(R.id.imgBack).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void thankYouShowsTheServersMessage() {
+        ThankyouActivity activity = Robolectric.buildActivity(ThankyouActivity.class,
+                new Intent(context(), ThankyouActivity.class).putExtra("msg", "Your order ORD1 has been placed successfully")).setup().get();
+        assertEquals("Your order ORD1 has been placed successfully", ((TextView) activity.findViewById(R.id.txtMessage)).getText().toString());
+    }
+
+    @Test
+    public void ordersAreListedAndEmptyListsOfferTheShop() {
+        signIn("2");
+        MyOrdersActivity empty = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        idleUntil(() -> empty.findViewById(R.id.layEmpty).getVisibility() == View.VISIBLE);
+        empty.findViewById(R.id.btnAction).performClick();
+        assertEquals(R.id.navigation_shop, Shadows.shadowOf(empty).getNextStartedActivity().getIntExtra("from", 0));
+        placeOrder();
+        MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recOrders);
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("0", lastCall("api/orderList").get("skip"));
+    }
+
+    @Test
+    public void anOrdersDetailShowsItsLinesAndCancellingRefreshesIt() {
+        String id = placeOrder();
+        MyOrderDetailActivity activity = Robolectric.buildActivity(MyOrderDetailActivity.class,
+                new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
+        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
+        assertEquals("₹ 860.00", ((TextView) activity.findViewById(R.id.txtPaid)).getText().toString());
+        RecyclerView items = activity.findViewById(R.id.recItems);
+        items.measure(0, 0);
+        items.layout(0, 0, 1000, 2000);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("7002", lastCall("api/orderCancel").get("id"));
+    }
+}
