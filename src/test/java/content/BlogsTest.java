@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zallalia.ui.blog.BlogActivity;
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ public class BlogsTest extends ContentTest {
 
         activity.findViewById(R.id.imgSearch).performClick();
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("cotton");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         idleUntil(() -> lastCall("api/blogList") != null && "cotton".equals(lastCall("api/blogList").get("search")));
         RecyclerView filtered = activity.findViewById(R.id.recBlog);
         idleUntil(() -> filtered.getAdapter() != null && filtered.getAdapter().getItemCount() == 1);
