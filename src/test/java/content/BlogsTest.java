@@ -37,7 +37,8 @@ public class BlogsTest extends ContentTest {
 
         activity.findViewById(R.id.imgSearch).performClick();
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("cotton");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The search waits for a second's pause in typing; the new page is then laid out on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         idleUntil(() -> lastCall("api/blogList") != null && "cotton".equals(lastCall("api/blogList").get("search")));
         RecyclerView filtered = activity.findViewById(R.id.recBlog);
         idleUntil(() -> filtered.getAdapter() != null && filtered.getAdapter().getItemCount() == 1);
