@@ -1,0 +1,31 @@
+package content;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.blog.BlogActivity;
+import com.zallalia.ui.notification.NotificationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** N22, N23: the farmer's notifications listed, and one opening the screen it names. */
+public class NotificationTest extends ContentTest {
+    @Test
+    public void listsNotificationsAndOpensTheNamedScreen() {
+        signIn("2");
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recNotifications);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("New blogs this week", ((TextView) list.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
+        list.getChildAt(1).performClick();
+        assertEquals(BlogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
