@@ -32,6 +32,7 @@ public class BlogsTest extends ContentTest {
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         idleUntil(() -> tabs.getTabCount() == 4);
         assertEquals("All", tabs.getTabAt(0).getText().toString());
+        idleUntil(() -> activity.findViewById(R.id.recBlog) != null);
         RecyclerView list = activity.findViewById(R.id.recBlog);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
 
@@ -48,6 +49,7 @@ public class BlogsTest extends ContentTest {
     public void signedInFarmerMarksAFavourite() {
         signIn("2");
         BlogActivity blogs = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        idleUntil(() -> blogs.findViewById(R.id.recBlog) != null);
         RecyclerView list = blogs.findViewById(R.id.recBlog);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Paged list of videos (layout_video_list_cell: title and description). A row opens the video's
- * screen through the row click handler's video branch.
+ * screen through the row click handler's video branch (its default kind).
  */
 public final class VideoAdapter extends PagedListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(23);
@@ -47,6 +47,6 @@ public final class VideoAdapter extends PagedListAdapter {
         ((TextView) holder.itemView.findViewById(R.id.textDescription)).setText(video != null ? video.getDescription() : null);
         Ref.ObjectRef context = new Ref.ObjectRef();
         context.element = holder.itemView.getContext();
-        holder.itemView.setOnClickListener(new ClickHandler(context, this, position, 21));
+        holder.itemView.setOnClickListener(new ClickHandler(context, this, position, 24));
     }
 }
