@@ -16,15 +16,15 @@ import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zallalia.ui.blog.BlogActivity;
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
+import com.zallalia.ui.blogSaved.FavBlogsActivity;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** N1, N2, N3, N5: blogs by category, searched, read and marked a favourite. */
+/** N1, N2, N3, N5, N7, N8: blogs by category, searched, read, marked a favourite, found saved and shared. */
 public class BlogsTest extends ContentTest {
     @Test
     public void listsBlogsByCategoryAndSearches() {
@@ -46,7 +46,40 @@ public class BlogsTest extends ContentTest {
     }
 
     @Test
-    public void signedInFarmerMarksAFavourite() {
+    public void signedInFarmerMarksAFavouriteAndFindsItSaved() {
+        BlogDetailActivity detail = openFirstBlog();
+        assertEquals("Five ways to save water in cotton", ((TextView) detail.findViewById(R.id.txtTitle)).getText().toString());
+        assertTrue(shadowOf(detail.getBinding().webView).getLastLoadedUrl().endsWith("blogs/1"));
+
+        CheckBox favourite = detail.findViewById(R.id.favourite);
+        favourite.setPressed(true);
+        favourite.setChecked(true);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("1", lastCall("api/blogFavoritePost").get("status"));
+        assertEquals("Blog saved.", ShadowToast.getTextOfLatestToast());
+
+        // N7: the saved blogs screen lists it.
+        FavBlogsActivity saved = Robolectric.buildActivity(FavBlogsActivity.class).setup().get();
+        idleUntil(() -> saved.findViewById(R.id.recBlog) != null);
+        RecyclerView list = saved.findViewById(R.id.recBlog);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("1", lastCall("api/blogList").get("type"));
+    }
+
+    /** N8: share makes a link to the blog and offers it in the share sheet. */
+    @Test
+    public void sharesABlog() {
+        BlogDetailActivity detail = openFirstBlog();
+        detail.findViewById(R.id.imgShare).performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
+    }
+
+    /** Signs in, opens the blogs and taps the first one. */
+    private BlogDetailActivity openFirstBlog() {
         signIn("2");
         BlogActivity blogs = Robolectric.buildActivity(BlogActivity.class).setup().get();
         idleUntil(() -> blogs.findViewById(R.id.recBlog) != null);
@@ -56,15 +89,6 @@ public class BlogsTest extends ContentTest {
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
         Intent opened = shadowOf(blogs).getNextStartedActivity();
-        ActivityController<BlogDetailActivity> detail = Robolectric.buildActivity(BlogDetailActivity.class, opened).setup();
-        assertEquals("Five ways to save water in cotton", ((TextView) detail.get().findViewById(R.id.txtTitle)).getText().toString());
-        assertTrue(shadowOf(detail.get().getBinding().webView).getLastLoadedUrl().endsWith("blogs/1"));
-
-        CheckBox favourite = detail.get().findViewById(R.id.favourite);
-        favourite.setPressed(true);
-        favourite.setChecked(true);
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("1", lastCall("api/blogFavoritePost").get("status"));
-        assertEquals("Blog saved.", ShadowToast.getTextOfLatestToast());
+        return Robolectric.buildActivity(BlogDetailActivity.class, opened).setup().get();
     }
 }
