@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +23,14 @@ import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
 import com.zallalia.ui.postsDetail.PostsDetailActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-/** N13, N14, N15, N21, N19, N10, N11, N20: the community feed, likes, bookmarks, a post read and commented on, a post written. */
+/** N13-N17, N19-N21, N10, N11: the community feed, likes, bookmarks, blocks and reports, a post read and commented on, a post written. */
 public class CommunityTest extends ContentTest {
     @Test
     public void signedInFarmerLikesAPost() {
@@ -92,6 +100,52 @@ public class CommunityTest extends ContentTest {
         detail.findViewById(R.id.btnSend).performClick();
         idleUntil(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals("Neem oil worked for me", lastCall("api/communityCommentPost").get("comment"));
+    }
+
+    /** N16: a blocked user's posts leave the feed. */
+    @Test
+    public void blockedUserLeavesTheFeed() throws Exception {
+        signIn("2");
+        RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
+        choose(feed.getChildAt(0), "Block User");
+        idleUntil(() -> lastCall("api/userBlock") != null && feed.getAdapter().getItemCount() == 1);
+        assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
+    }
+
+    /** N17: a post reported with a chosen reason. */
+    @Test
+    public void reportsAPostWithAReason() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        choose(feed(activity).getChildAt(0), "Report Post");
+        activity.findViewById(R.id.radioB).performClick();
+        activity.findViewById(R.id.buttonA).performClick();
+        idleUntil(() -> lastCall("api/communityPostBlock") != null);
+        assertEquals("It's spam", lastCall("api/communityPostBlock").get("reason"));
+        assertEquals("1", lastCall("api/communityPostBlock").get("co_post_id"));
+    }
+
+    /** Opens a post row's menu and taps the item with that title (the menu is a list in its own window). */
+    private static void choose(View row, String title) throws Exception {
+        row.findViewById(R.id.imageShare).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        ListView menu = listIn(roots.get(roots.size() - 1));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (title.contentEquals(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))
+                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, menu.getAdapter().getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
     }
 
     private static RecyclerView feed(PostActivity activity) {
