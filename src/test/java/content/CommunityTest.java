@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** N13-N17, N19-N21, N10, N11: the community feed, likes, bookmarks, blocks and reports, a post read and commented on, a post written. */
+/** N13-N21, N10, N11: the community feed, likes, bookmarks, blocks and reports, a post read and commented on, a post written. */
 public class CommunityTest extends ContentTest {
     @Test
     public void signedInFarmerLikesAPost() {
@@ -107,7 +107,7 @@ public class CommunityTest extends ContentTest {
     public void blockedUserLeavesTheFeed() throws Exception {
         signIn("2");
         RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
-        choose(feed.getChildAt(0), "Block User");
+        choose(feed.getChildAt(0).findViewById(R.id.imageShare), "Block User");
         idleUntil(() -> lastCall("api/userBlock") != null && feed.getAdapter().getItemCount() == 1);
         assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
     }
@@ -117,7 +117,7 @@ public class CommunityTest extends ContentTest {
     public void reportsAPostWithAReason() throws Exception {
         signIn("2");
         PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
-        choose(feed(activity).getChildAt(0), "Report Post");
+        choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report Post");
         activity.findViewById(R.id.radioB).performClick();
         activity.findViewById(R.id.buttonA).performClick();
         idleUntil(() -> lastCall("api/communityPostBlock") != null);
@@ -125,9 +125,26 @@ public class CommunityTest extends ContentTest {
         assertEquals("1", lastCall("api/communityPostBlock").get("co_post_id"));
     }
 
-    /** Opens a post row's menu and taps the item with that title (the menu is a list in its own window). */
-    private static void choose(View row, String title) throws Exception {
-        row.findViewById(R.id.imageShare).performClick();
+    /** N18: a comment blocked from its menu leaves the post's comments. */
+    @Test
+    public void blocksAComment() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        feed(activity).getChildAt(0).performClick();
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView comments = detail.findViewById(R.id.recComments);
+        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1080, 1920);
+        choose(comments.getChildAt(0).findViewById(R.id.imageBlock), "Block Comment");
+        idleUntil(() -> lastCall("api/communityCommentBlock") != null && comments.getAdapter().getItemCount() == 0);
+        assertEquals("1", lastCall("api/communityCommentBlock").get("co_comment_id"));
+        assertEquals("NULL", lastCall("api/communityCommentBlock").get("reason"));
+    }
+
+    /** Opens the menu of that button and taps the item with that title (the menu is a list in its own window). */
+    private static void choose(View button, String title) throws Exception {
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(windows, "mViews");
