@@ -1,10 +1,13 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -39,6 +42,18 @@ public class AccountTest extends ContentTest {
         activity.findViewById(R.id.btnSubmit).performClick();
         idleUntil(activity::isFinishing);
         assertEquals("My order is late", lastCall("api/contactUs").get("details"));
+    }
+
+    @Test
+    public void contactMessageNeedsEveryField() {
+        ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPersonName)).setText("Ramesh");
+        ((EditText) activity.findViewById(R.id.editIssue)).setText("My order is late");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Required", ((EditText) activity.findViewById(R.id.editMail)).getError().toString());
+        assertNull(lastCall("api/contactUs"));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -1,6 +1,9 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,6 +52,18 @@ public class CommunityTest extends ContentTest {
         idleUntil(() -> lastCall("api/communityFavoritePost") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("1", lastCall("api/communityFavoritePost").get("community_id"));
         assertEquals("Post like saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guestIsAskedToSignInBeforeLiking() {
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        CheckBox like = feed(activity).getChildAt(0).findViewById(R.id.imageFavourite);
+        like.setPressed(true);
+        like.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(like.isChecked());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin));
+        assertNull(lastCall("api/communityFavoritePost"));
     }
 
     /** N20: a post with its text and crop is sent, and the feed opens. */
