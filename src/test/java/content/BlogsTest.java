@@ -1,6 +1,7 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,10 @@ public class BlogsTest extends ContentTest {
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
 
         activity.findViewById(R.id.imgSearch).performClick();
+        // Fewer than three letters search nothing.
+        ((EditText) activity.findViewById(R.id.edtSearch)).setText("co");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertNull(lastCall("api/blogList").get("search"));
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("cotton");
         // The search waits for a second's pause in typing; the new page is then laid out on the next frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));

@@ -141,6 +141,20 @@ public class CommunityTest extends ContentTest {
         assertEquals("1", lastCall("api/communityPostBlock").get("co_post_id"));
     }
 
+    /** N17: a user reported in the reporter's own words. */
+    @Test
+    public void reportsAUserInOwnWords() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report User");
+        activity.findViewById(R.id.radioD).performClick();
+        ((EditText) activity.findViewById(R.id.inputB)).setText("Sells fake seed");
+        activity.findViewById(R.id.buttonA).performClick();
+        idleUntil(() -> lastCall("api/userBlock") != null);
+        assertEquals("Sells fake seed", lastCall("api/userBlock").get("reason"));
+        assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
+    }
+
     /** N18: a comment blocked from its menu leaves the post's comments. */
     @Test
     public void blocksAComment() throws Exception {

@@ -1,6 +1,7 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** N22, N23, N24: the farmer's notifications listed, one opening the screen it names, a plan upgrade paid. */
 public class NotificationTest extends ContentTest {
@@ -46,5 +48,19 @@ public class NotificationTest extends ContentTest {
         assertEquals("199", lastCall("api/userPlanChangeGeneratePayment").get("payable_amount"));
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ThankyouActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unpaidCheckoutLeavesThePlanAsItIs() {
+        signIn("2");
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recNotifications);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(2).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api/userPlanChangeCreateAfterPayment"));
     }
 }
