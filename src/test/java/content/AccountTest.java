@@ -18,6 +18,7 @@ import com.zallalia.ui.refer.ReferEarnActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** N25, N26, N27, N28: the referral offer shared, a contact message sent, the profile shown and saved. */
 public class AccountTest extends ContentTest {
@@ -75,7 +76,7 @@ public class AccountTest extends ContentTest {
         idleUntil(() -> !activity.stateItems.isEmpty());
         name.setText("Ramesh K Patel");
         activity.findViewById(R.id.btnSave).performClick();
-        idleUntil(() -> lastCall("api/myAccountUpdate") != null);
+        idleUntil(() -> lastCall("api/myAccountUpdate") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Ramesh K Patel", lastCall("api/myAccountUpdate").get("name"));
     }
 }

@@ -39,11 +39,7 @@ public class CommunityTest extends ContentTest {
     @Test
     public void signedInFarmerLikesAPost() {
         signIn("2");
-        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
         assertEquals("Mahesh Patel", ((TextView) list.getChildAt(0).findViewById(R.id.textUserName)).getText().toString());
 
         CheckBox like = list.getChildAt(0).findViewById(R.id.imageFavourite);
@@ -136,7 +132,8 @@ public class CommunityTest extends ContentTest {
         choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report Post");
         activity.findViewById(R.id.radioB).performClick();
         activity.findViewById(R.id.buttonA).performClick();
-        idleUntil(() -> lastCall("api/communityPostBlock") != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("post reported successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("It's spam", lastCall("api/communityPostBlock").get("reason"));
         assertEquals("1", lastCall("api/communityPostBlock").get("co_post_id"));
     }
@@ -150,7 +147,8 @@ public class CommunityTest extends ContentTest {
         activity.findViewById(R.id.radioD).performClick();
         ((EditText) activity.findViewById(R.id.inputB)).setText("Sells fake seed");
         activity.findViewById(R.id.buttonA).performClick();
-        idleUntil(() -> lastCall("api/userBlock") != null);
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("user reported successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("Sells fake seed", lastCall("api/userBlock").get("reason"));
         assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
     }
