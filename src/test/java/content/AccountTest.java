@@ -1,10 +1,13 @@
 package content;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +18,7 @@ import com.zallalia.ui.refer.ReferEarnActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** N25, N26, N27, N28: the referral offer shared, a contact message sent, the profile shown and saved. */
 public class AccountTest extends ContentTest {
@@ -42,6 +46,18 @@ public class AccountTest extends ContentTest {
     }
 
     @Test
+    public void contactMessageNeedsEveryField() {
+        ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPersonName)).setText("Ramesh");
+        ((EditText) activity.findViewById(R.id.editIssue)).setText("My order is late");
+        activity.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Required", ((EditText) activity.findViewById(R.id.editMail)).getError().toString());
+        assertNull(lastCall("api/contactUs"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void showsTheProfile() {
         signIn("2");
         MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
@@ -60,7 +76,7 @@ public class AccountTest extends ContentTest {
         idleUntil(() -> !activity.stateItems.isEmpty());
         name.setText("Ramesh K Patel");
         activity.findViewById(R.id.btnSave).performClick();
-        idleUntil(() -> lastCall("api/myAccountUpdate") != null);
+        idleUntil(() -> lastCall("api/myAccountUpdate") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Ramesh K Patel", lastCall("api/myAccountUpdate").get("name"));
     }
 }

@@ -1,0 +1,203 @@
+package content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.posts.PostActivity;
+import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
+import com.zallalia.ui.postsDetail.PostsDetailActivity;
+import com.zallalia.ui.sharePost.SharePostActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** N13-N21, N10, N11: the community feed, likes, bookmarks, blocks and reports, a post read and commented on, a post written. */
+public class CommunityTest extends ContentTest {
+    @Test
+    public void signedInFarmerLikesAPost() {
+        signIn("2");
+        RecyclerView list = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
+        assertEquals("Mahesh Patel", ((TextView) list.getChildAt(0).findViewById(R.id.textUserName)).getText().toString());
+
+        CheckBox like = list.getChildAt(0).findViewById(R.id.imageFavourite);
+        like.setPressed(true);
+        like.setChecked(true);
+        idleUntil(() -> lastCall("api/communityFavoritePost") != null && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("1", lastCall("api/communityFavoritePost").get("community_id"));
+        assertEquals("Post like saved.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guestIsAskedToSignInBeforeLiking() {
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        CheckBox like = feed(activity).getChildAt(0).findViewById(R.id.imageFavourite);
+        like.setPressed(true);
+        like.setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(like.isChecked());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.btnLogin));
+        assertNull(lastCall("api/communityFavoritePost"));
+    }
+
+    /** N20: a post with its text and crop is sent, and the feed opens. */
+    @Test
+    public void writesAPost() {
+        signIn("2");
+        SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.editPost)).setText("Early blight on my tomatoes");
+        activity.findViewById(R.id.layCrop).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(true, pick.getBooleanExtra("FromCropSelect", false));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SelectedCropId", 1).putExtra("SelectedCropName", "Tomato"));
+        activity.findViewById(R.id.btnPost).performClick();
+        idleUntil(() -> lastCall("api/communityPost") != null);
+        assertEquals("Early blight on my tomatoes", lastCall("api/communityPost").get("post"));
+        assertEquals("1", lastCall("api/communityPost").get("crop_id"));
+        idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+    }
+
+    @Test
+    public void bookmarkedPostIsListedWithTheSavedOnes() {
+        signIn("2");
+        RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
+        CheckBox bookmark = feed.getChildAt(2).findViewById(R.id.imageBookmarkPost);
+        bookmark.setPressed(true);
+        bookmark.setChecked(true);
+        idleUntil(() -> lastCall("api/communityPinPost") != null);
+        assertEquals("3", lastCall("api/communityPinPost").get("community_id"));
+
+        BookmarkedPostsActivity saved = Robolectric.buildActivity(BookmarkedPostsActivity.class).setup().get();
+        RecyclerView list = saved.findViewById(R.id.recPosts);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("Groundnut sowing done before the rain.", ((TextView) list.getChildAt(0).findViewById(R.id.textDescription)).getText().toString());
+    }
+
+    @Test
+    public void readsAPostAndComments() {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        feed(activity).getChildAt(0).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, opened).setup().get();
+        assertEquals("My cotton leaves are curling. What should I spray?", ((TextView) detail.findViewById(R.id.textDescription)).getText().toString());
+        RecyclerView comments = detail.findViewById(R.id.recComments);
+        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
+
+        ((EditText) detail.findViewById(R.id.commentInput)).setText("Neem oil worked for me");
+        detail.findViewById(R.id.btnSend).performClick();
+        idleUntil(() -> comments.getAdapter().getItemCount() == 2);
+        assertEquals("Neem oil worked for me", lastCall("api/communityCommentPost").get("comment"));
+    }
+
+    /** N16: a blocked user's posts leave the feed. */
+    @Test
+    public void blockedUserLeavesTheFeed() throws Exception {
+        signIn("2");
+        RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
+        choose(feed.getChildAt(0).findViewById(R.id.imageShare), "Block User");
+        idleUntil(() -> lastCall("api/userBlock") != null && feed.getAdapter().getItemCount() == 1);
+        assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
+    }
+
+    /** N17: a post reported with a chosen reason. */
+    @Test
+    public void reportsAPostWithAReason() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report Post");
+        activity.findViewById(R.id.radioB).performClick();
+        activity.findViewById(R.id.buttonA).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("post reported successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("It's spam", lastCall("api/communityPostBlock").get("reason"));
+        assertEquals("1", lastCall("api/communityPostBlock").get("co_post_id"));
+    }
+
+    /** N17: a user reported in the reporter's own words. */
+    @Test
+    public void reportsAUserInOwnWords() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report User");
+        activity.findViewById(R.id.radioD).performClick();
+        ((EditText) activity.findViewById(R.id.inputB)).setText("Sells fake seed");
+        activity.findViewById(R.id.buttonA).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("user reported successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sells fake seed", lastCall("api/userBlock").get("reason"));
+        assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
+    }
+
+    /** N18: a comment blocked from its menu leaves the post's comments. */
+    @Test
+    public void blocksAComment() throws Exception {
+        signIn("2");
+        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        feed(activity).getChildAt(0).performClick();
+        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        RecyclerView comments = detail.findViewById(R.id.recComments);
+        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
+        comments.measure(0, 0);
+        comments.layout(0, 0, 1080, 1920);
+        choose(comments.getChildAt(0).findViewById(R.id.imageBlock), "Block Comment");
+        idleUntil(() -> lastCall("api/communityCommentBlock") != null && comments.getAdapter().getItemCount() == 0);
+        assertEquals("1", lastCall("api/communityCommentBlock").get("co_comment_id"));
+        assertEquals("NULL", lastCall("api/communityCommentBlock").get("reason"));
+    }
+
+    /** Opens the menu of that button and taps the item with that title (the menu is a list in its own window). */
+    private static void choose(View button, String title) throws Exception {
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Object windows = ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        ListView menu = listIn(roots.get(roots.size() - 1));
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (title.contentEquals(((MenuItem) menu.getAdapter().getItem(i)).getTitle()))
+                menu.performItemClick(menu.getAdapter().getView(i, null, menu), i, menu.getAdapter().getItemId(i));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) return (ListView) view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    private static RecyclerView feed(PostActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+}
