@@ -3,6 +3,9 @@ package exec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +41,8 @@ public class DashboardTabsTest extends ExecTest {
         ((BottomNavigationView) a.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_farmers);
         idleUntil(() -> count(a, R.id.recFarmers) == 5);
         ((EditText) a.findViewById(R.id.editSearch)).setText("Bhav");
+        // The search waits for a second's pause in typing.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         idleUntil(() -> count(a, R.id.recFarmers) == 1);
         assertEquals("Bhav", lastCall("api-ae/farmers").get("search"));
     }

@@ -2,8 +2,6 @@ package exec;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.common.PreferencesHelper;
 
 import com.google.gson.JsonObject;
@@ -14,7 +12,7 @@ import testing.AppTest;
 /** The agent part's tests: the seeded field agent (user 1) signed in as sign-in leaves them. */
 public abstract class ExecTest extends AppTest {
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return org.robolectric.RuntimeEnvironment.getApplication();
     }
 
     protected JsonObject signInAgent() {
