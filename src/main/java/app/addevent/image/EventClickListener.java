@@ -327,7 +327,7 @@ public final class EventClickListener implements View.OnClickListener {
                             // The status is always sent as 1 from this screen.
                             Integer status = 1;
                             String id = exAddEventActivity.eventId;
-                            String userId = exAddEventActivity.userId;
+                            String userId = exAddEventActivity.eventImagePath;
 
                             ArrayList arrayList2 = exAddEventActivity.imageList;
                             // Fails at once if eventId is null, before any request is started.

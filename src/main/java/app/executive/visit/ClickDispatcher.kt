@@ -92,9 +92,9 @@ class ClickDispatcher(
                 val activeItemBinding = payload as ActiveItemBinding
                 val bottomSheetDialog = extra as BottomSheetDialog
                 // The list adapter is rebuilt over the whole list so the new entry appears.
-                exAddEventActivity.eventItems.add(activeItemBinding.editText.text.toString())
-                exAddEventActivity.binding.recyclerView.adapter =
-                    MultiTypeListAdapter(exAddEventActivity.eventItems, 4)
+                exAddEventActivity.highlights.add(activeItemBinding.editText.text.toString())
+                exAddEventActivity.binding.rvHighlights.adapter =
+                    MultiTypeListAdapter(exAddEventActivity.highlights, 4)
                 bottomSheetDialog.dismiss()
             }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.criyagen.R;
 import databinding.ActivityExAddEventBinding;
 import app.sync.ZaldeVioViewModel;
 
@@ -23,6 +24,8 @@ public final class ExAddEventActivity extends AppCompatActivity {
     public String endDate;
     public String userId;
     public String imagePath;
+    /** The event's own photo (none picked: ""), sent as the event's image. */
+    public String eventImagePath = "";
     public Integer itemId;
     public binding.AddVisitBottomSheetBinding addVisitBinding;
     public app.paging.ActiveItemBinding dialogHighlightBinding;
@@ -47,7 +50,12 @@ public final class ExAddEventActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
         String id = getIntent().getStringExtra("eventId");
         if (id != null) eventId = id;
-        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
+        binding.imageBack.setOnClickListener(new app.addevent.image.EventClickListener(this, 0));
+        findViewById(R.id.textAddVisitor).setOnClickListener(new app.addevent.image.EventClickListener(this, 1));
+        findViewById(R.id.textAddHighlight).setOnClickListener(new app.addevent.image.EventClickListener(this, 2));
+        binding.textDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 3));
+        binding.textEDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 4));
+        binding.textSubmit.setOnClickListener(new app.addevent.image.EventClickListener(this, 5));
     }
 
     public ActivityExAddEventBinding getBinding() {
