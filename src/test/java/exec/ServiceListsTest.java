@@ -1,0 +1,72 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.DraveNorList.DraveNorListActivity;
+import com.zallalia.executive_UI.GalroTia.LabourListsActivity;
+import com.zallalia.executive_UI.MachinesList.MachinesListActivity;
+import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
+import com.zallalia.executive_UI.labours.ExLabourActivity;
+import com.zallalia.executive_UI.notifications.ExNotificationActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E35, E37, E53, E56, E57, E65: the lists of what the agent requested for farmers, and their notifications. */
+public class ServiceListsTest extends ExecTest {
+    @Test
+    public void labourRequestsListedAndOpened() {
+        signInAgent();
+        LabourListsActivity a = Robolectric.buildActivity(LabourListsActivity.class).setup().get();
+        RecyclerView rows = rows(a, R.id.list, 2);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(ExLabourActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void machineRequestsAndCropDealsListed() {
+        signInAgent();
+        rows(Robolectric.buildActivity(MachinesListActivity.class).setup().get(), R.id.list, 1);
+        rows(Robolectric.buildActivity(DraveNorListActivity.class).setup().get(), R.id.list, 2);
+        assertNotNull(lastCall("api-ae/draveNor"));
+    }
+
+    @Test
+    public void loanApplicationDeletedFromTheList() {
+        signInAgent();
+        ExFinTechActivity a = Robolectric.buildActivity(ExFinTechActivity.class).setup().get();
+        RecyclerView rows = rows(a, R.id.list, 2);
+        assertEquals("2 Results", ((android.widget.TextView) a.findViewById(R.id.titleText)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.imageDelete).performClick();
+        rows(a, R.id.list, 1);
+        assertEquals("401", lastCall("api-ae/fintechDelete").get("fintech_id"));
+    }
+
+    @Test
+    public void notificationTappedIsMarkedRead() {
+        signInAgent();
+        ExNotificationActivity a = Robolectric.buildActivity(ExNotificationActivity.class).setup().get();
+        RecyclerView rows = rows(a, R.id.contentView, 2);
+        rows.getChildAt(0).performClick();
+        idleUntil(() -> lastCall("api-ae/userNotificationStatusUpdate") != null);
+        assertEquals("801", lastCall("api-ae/userNotificationStatusUpdate").get("notification_id"));
+    }
+
+    /** The list once it holds count rows, laid out so its rows can be tapped. */
+    static RecyclerView rows(Activity a, int id, int count) {
+        RecyclerView list = a.findViewById(id);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+}
