@@ -33,6 +33,34 @@ public class ServiceListsTest extends ExecTest {
     }
 
     @Test
+    public void labourRequestEditedAndSentAgain() {
+        signInAgent();
+        LabourListsActivity list = Robolectric.buildActivity(LabourListsActivity.class).setup().get();
+        rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgArrow2).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, edit).setup().get();
+        idleUntil(() -> lastCall("api-ae/labourDetail") != null);
+        assertEquals("Arjun Mehta", ((android.widget.TextView) a.findViewById(R.id.farmers)).getText().toString());
+        ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("8");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/labourCreate") != null && a.isFinishing());
+        assertEquals("201", lastCall("api-ae/labourCreate").get("labour_id"));
+        assertEquals("8", lastCall("api-ae/labourCreate").get("no_of_labours"));
+    }
+
+    @Test
+    public void loanApplicationOpensItsDetail() {
+        signInAgent();
+        ExFinTechActivity list = Robolectric.buildActivity(ExFinTechActivity.class).setup().get();
+        rows(list, R.id.list, 2).getChildAt(1).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.FintechDetail.FintechDetailActivity.class, next).setup().get();
+        idleUntil(() -> ((android.widget.TextView) a.findViewById(R.id.textDate)).getText().length() > 0);
+        assertEquals("Active", ((android.widget.TextView) a.findViewById(R.id.textDate)).getText().toString());
+        assertEquals("402", lastCall("api-ae/fintechDetail").get("fintech_id"));
+    }
+
+    @Test
     public void machineRequestsAndCropDealsListed() {
         signInAgent();
         rows(Robolectric.buildActivity(MachinesListActivity.class).setup().get(), R.id.list, 1);
