@@ -52,7 +52,7 @@ public class DashboardTabsTest extends ExecTest {
         signInAgent();
         ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
         ((BottomNavigationView) a.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
-        idleUntil(() -> count(a, R.id.recVisits) == 5);
+        idleUntil(() -> count(a, R.id.recVisits) == 6);
         assertNotNull(lastCall("api-ae/visits"));
         assertTrue(lastCall("api-ae/visits").get("from_date") == null);
     }

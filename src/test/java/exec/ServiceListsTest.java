@@ -91,8 +91,9 @@ public class ServiceListsTest extends ExecTest {
 
     /** The list once it holds count rows, laid out so its rows can be tapped. */
     static RecyclerView rows(Activity a, int id, int count) {
+        idleUntil(() -> a.findViewById(id) != null && ((RecyclerView) a.findViewById(id)).getAdapter() != null
+                && ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount() == count);
         RecyclerView list = a.findViewById(id);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         return list;

@@ -184,6 +184,11 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (visit == null) return Server.refuse(1, "Not found.");
             JsonObject single = visit.deepCopy();
             single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            // The visit's times, as the screens read them from its duty.
+            JsonObject duty = new JsonObject();
+            duty.addProperty("created_at", text(visit, "created_at"));
+            duty.addProperty("updated_at", visit.has("updated_at") ? text(visit, "updated_at") : text(visit, "created_at"));
+            single.add("duty", duty);
             return Server.ok(Map.of("visit", single));
         });
         server.route("api-ae/visits/stop", call -> {
@@ -209,6 +214,15 @@ public final class ExecEndpoints implements Server.Endpoints {
                 found.add(f);
             }
             found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
+            return page(call, found);
+        });
+        // One farmer's visits by this agent, newest first, paged.
+        server.route("api-ae/farmer/visits", call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject v : visits(server, agent))
+                if (v.has("farmer_id") && v.get("farmer_id").getAsInt() == call.integer("farmer_id", 0)) found.add(v);
+            found.sort(Comparator.comparing((JsonObject v) -> text(v, "created_at")).reversed());
             return page(call, found);
         });
     }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * One page of a farmer's visits (api-ae/farmer/visits) for DispatchedJobLauncher type 0, paged as
  * its other loaders page: the first page (skip 0) goes to [firstPage] and sets [emptyList], later
- * pages go to [laterPages], and [skip] moves on to the skip the server names (-1 when none).
+ * pages go to [laterPages] ([emptyList] gets the first page's count, as the screen's empty view reads it), and [skip] moves on to the skip the server names (-1 when none).
  */
 class VisitListLoader(
     private val context: Context,
-    private val emptyList: MutableLiveData<Boolean>,
+    private val emptyList: MutableLiveData<Any?>,
     private val laterPages: LoadCallback<Long, Any>?,
     private val firstPage: LoadInitialCallback<Long, Any>?,
     private val farmerId: Int?,
@@ -40,13 +40,13 @@ class VisitListLoader(
             data?.items?.let { items ->
                 if (skip.element == 0) {
                     firstPage?.let { m1_2.w(1L, it, items.size, items) }
-                    emptyList.value = items.isEmpty()
+                    emptyList.value = items.size
                 } else {
                     laterPages?.let { m1_2.v(skip.element, it, items) }
                 }
             }
         } else {
-            emptyList.value = true
+            emptyList.value = 0
         }
         skip.element = nextSkip.element
     }

@@ -438,6 +438,7 @@ public final class LayoutBindings {
         this.textDate = titleText;
         this.imageView18 = leadingImage;
         this.recyclerPurposes = list;
+        this.imageThird = trailingImage;
     }
 
     /**

@@ -1,0 +1,50 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+import com.zallalia.executive_UI.visit_farmer.EvreRixActivity;
+import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E6, E14, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+public class VisitsTest extends ExecTest {
+    @Test
+    public void finishedVisitOpensTheFarmersVisitHistory() {
+        signInAgent();
+        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        // Newest first: two coming visits, the running one, then visit 102 (a store) and 101 (Arjun Mehta, done).
+        ServiceListsTest.rows(home, R.id.recVisits, 6).getChildAt(4).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
+
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
+        ServiceListsTest.rows(history, R.id.recVisit, 1);
+        assertEquals("11", lastCall("api-ae/farmer/visits").get("farmer_id"));
+        history.findViewById(R.id.cardView6).performClick();
+        assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void runningVisitIsStopped() {
+        signInAgent();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);
+        VisitProfileActivity a = Robolectric.buildActivity(VisitProfileActivity.class, open).setup().get();
+        a.findViewById(R.id.finishVisitButton).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/stop") != null && a.isFinishing());
+        assertEquals("106", lastCall("api-ae/visits/stop").get("visit_id"));
+        assertTrue(lastCall("api-ae/visits/stop").get("distance") != null);
+    }
+}
