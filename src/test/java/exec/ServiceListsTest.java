@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.notifications.ExNotificationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E35, E37, E53, E56, E57, E65: the lists of what the agent requested for farmers, and their notifications. */
+/** E35-E37, E53, E56, E57, E59, E60, E65: the lists of what the agent requested for farmers, and their notifications. */
 public class ServiceListsTest extends ExecTest {
     @Test
     public void labourRequestsListedAndOpened() {
@@ -61,11 +61,12 @@ public class ServiceListsTest extends ExecTest {
     }
 
     @Test
-    public void machineRequestsAndCropDealsListed() {
+    public void machineRequestsCropDealsAndCalendarsListed() {
         signInAgent();
         rows(Robolectric.buildActivity(MachinesListActivity.class).setup().get(), R.id.list, 1);
         rows(Robolectric.buildActivity(DraveNorListActivity.class).setup().get(), R.id.list, 2);
         assertNotNull(lastCall("api-ae/draveNor"));
+        rows(Robolectric.buildActivity(com.zallalia.executive_UI.crop_calender_list.CropCalenderListActivity.class).setup().get(), R.id.list, 2);
     }
 
     @Test

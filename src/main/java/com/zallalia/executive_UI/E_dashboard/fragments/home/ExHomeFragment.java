@@ -315,9 +315,8 @@ public final class ExHomeFragment extends Fragment {
         Calendar calendar = Calendar.getInstance();
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
-        // Calendar.MONTH is zero-based, so +1 gives the current month and +2 the next. In December
-        // month1 is 13 and the year is not advanced; the day of month is reused unchanged for the
-        // end date.
+        // Calendar.MONTH is zero-based, so +1 gives the current month and +2 the next; the end
+        // date below is taken a month on from today, so December runs into January.
         int month1 = calendar.get(Calendar.MONTH) + 2;
         int date = calendar.get(Calendar.DAY_OF_MONTH);
         // Pads to two digits: 3 becomes "03" and 11 stays 11, so the strings read yyyy-MM-dd.
@@ -333,7 +332,9 @@ public final class ExHomeFragment extends Fragment {
         // Events are cleared before each reload so they do not pile up across resumes.
         this.events.clear();
         String rangeStart = year + "-" + monthText + "-" + dateText;
-        String rangeEnd = year + "-" + month1Text + "-" + dateText;
+        Calendar monthLater = (Calendar) calendar.clone();
+        monthLater.add(Calendar.MONTH, 1);
+        String rangeEnd = new SimpleDateFormat("yyyy-MM-dd").format(monthLater.getTime());
         // A fresh adapter replaces the previous one on every resume.
         this.dutyAdapter = new VisitAdapter();
         ((RecyclerView) this.getBinding().imageView29).setAdapter(this.dutyAdapter);
