@@ -76,6 +76,28 @@ public class EventsTest extends ExecTest {
         assertFalse(call.files.containsKey("image"));
     }
 
+    @Test
+    public void eventEditedFromTheList() {
+        signInAgent();
+        ExEventsActivity list = Robolectric.buildActivity(ExEventsActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        ExAddEventActivity a = Robolectric.buildActivity(ExAddEventActivity.class, edit).setup().get();
+        idleUntil(() -> "UPDATE EVENT".contentEquals(((TextView) a.findViewById(R.id.textSubmit)).getText()));
+        assertEquals("Drip irrigation demo", ((EditText) a.findViewById(R.id.etEventTitle)).getText().toString());
+        ((EditText) a.findViewById(R.id.etEventTitle)).setText("Drip irrigation field day");
+        // The seeded event has no e-mail, which the form requires.
+        ((EditText) a.findViewById(R.id.etEventMail)).setText("agent@example.com");
+        a.findViewById(R.id.textSubmit).performClick();
+        idleUntil(() -> lastCall("api-ae/events/create") != null && a.isFinishing());
+        assertEquals("502", lastCall("api-ae/events/create").get("id"));
+        assertEquals("Drip irrigation field day", lastCall("api-ae/events/create").get("title"));
+    }
+
     static void pickDate(ExAddEventActivity a, int field, int year, int month, int day) {
         a.findViewById(field).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();

@@ -122,3 +122,7 @@ fun removeCartItem(context: Context, productId: Int?, variantId: Int?, languageI
 /** The app's settings (api/settings) asked for with the given device id: its countries and more. */
 fun appSettings(context: Context, settingsDeviceId: String?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.SettingsResponse>>> =
     request(context) { api.getSettings("3", settingsDeviceId) }
+
+/** One event, for its form to edit (api-ae/events/details). */
+fun eventDetails(context: Context, eventId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.ExEventListBean>>> =
+    request(context) { api.getEventDetails("3", deviceId, userId, userToken, eventId) }

@@ -48,8 +48,12 @@ public final class ExAddEventActivity extends AppCompatActivity {
         binding = ActivityExAddEventBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
-        String id = getIntent().getStringExtra("eventId");
-        if (id != null) eventId = id;
+        // The events list names the event to edit by its number; its form is filled from the server.
+        Object id = getIntent().getSerializableExtra("eventId");
+        if (id != null) {
+            eventId = String.valueOf(id);
+            app.sync.ExecForms.eventDetails(this, Integer.valueOf(eventId)).observe(this, new androidx.lifecycle.g1_2(17, new app.addevent.image.EventResponseCallback(this, 3)));
+        }
         binding.imageBack.setOnClickListener(new app.addevent.image.EventClickListener(this, 0));
         findViewById(R.id.textAddVisitor).setOnClickListener(new app.addevent.image.EventClickListener(this, 1));
         findViewById(R.id.textAddHighlight).setOnClickListener(new app.addevent.image.EventClickListener(this, 2));
