@@ -5,18 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** E3: start the duty where the agent stands; the server keeps it, the home shows it going on. */
+/** E3: start the duty where the agent stands; the server keeps it, the home shows it going on; end it. */
 public class DutyTest extends ExecTest {
     @Test
     public void startingTheDutySendsThePlaceAndStoresTheFlag() {
@@ -35,5 +41,13 @@ public class DutyTest extends ExecTest {
         assertEquals("1", lastCall("api-ae/duty").get("type"));
         assertEquals("23.03", lastCall("api-ae/duty").get("lat"));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("duty", 0));
+
+        // Ending it asks first; on yes the duty ends and the start point is cleared.
+        a.findViewById(R.id.startDutyLay).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> "Completed".contentEquals(((TextView) a.findViewById(R.id.textStartDuty)).getText()));
+        assertEquals("2", lastCall("api-ae/duty").get("type"));
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("duty", 0));
+        assertEquals("0", PreferencesHelper.createHelper(app).getString("start lat"));
     }
 }
