@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E14, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -49,6 +49,18 @@ public class VisitsTest extends ExecTest {
         Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
         idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
         assertEquals("101", lastCall("api-ae/visits/single").get("id"));
+    }
+
+    @Test
+    public void serviceTileOpensItsScreen() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
+                .putExtra("visitId", 101);
+        Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
+        // Seeded: four services, three of them offered by agents; the first is events.
+        ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
+        assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -216,6 +216,15 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
             return page(call, found);
         });
+        // The services an agent may offer a farmer on a visit (allow_executive 1) among the others, paged, under "services".
+        server.route("api-ae/request-service", call -> {
+            agent(server, call);
+            Server.Reply reply = page(call, seedList(server, "ex_services"));
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) reply.data;
+            data.put("services", data.remove("items"));
+            return reply;
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
