@@ -327,7 +327,7 @@ public final class EventClickListener implements View.OnClickListener {
                             // The status is always sent as 1 from this screen.
                             Integer status = 1;
                             String id = exAddEventActivity.eventId;
-                            String userId = exAddEventActivity.eventImagePath;
+                            String eventImagePath = exAddEventActivity.eventImagePath;
 
                             ArrayList arrayList2 = exAddEventActivity.imageList;
                             // Fails at once if eventId is null, before any request is started.
@@ -340,7 +340,7 @@ public final class EventClickListener implements View.OnClickListener {
                             LiveData liveData = ViewFinder.liveData(
                                     Dispatchers.getIO(),
                                     new SubmitComplaintWithImages(zaldeVioViewModel, exAddEventActivity, valueOf17, obj, obj2,
-                                            obj3, obj4, str, str2, arrayList, status, id, userId, arrayList2));
+                                            obj3, obj4, str, str2, arrayList, status, id, eventImagePath, arrayList2));
 
                             liveData.observe(exAddEventActivity, new g1_2(17, new EventResponseCallback(exAddEventActivity, 1)));
                             return;

@@ -22,7 +22,6 @@ public final class ExAddEventActivity extends AppCompatActivity {
     public String eventId = "";
     public String startDate;
     public String endDate;
-    public String userId;
     public String imagePath;
     /** The event's own photo (none picked: ""), sent as the event's image. */
     public String eventImagePath = "";
