@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -61,6 +61,20 @@ public class VisitsTest extends ExecTest {
         // Seeded: four services, three of them offered by agents; the first is events.
         ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
         assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void farmerVisitIsNotStartedWithoutACrop() {
+        signInAgent();
+        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class)
+                .putExtra("add_farmer", true).putExtra("farmer", farmer);
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class, open).setup().get();
+        idleUntil(() -> "Arjun Mehta".contentEquals(((TextView) a.findViewById(R.id.searchField)).getText()));
+        assertEquals("START VISIT", ((TextView) a.findViewById(R.id.labelSix)).getText().toString());
+        a.findViewById(R.id.actionLayout).performClick();
+        assertEquals("Please select the crop", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastCall("api-ae/visits/create"));
     }
 
     @Test
