@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.criyagen.R;
 import databinding.ActivityExAddEventBinding;
 import app.sync.ZaldeVioViewModel;
 
@@ -21,8 +22,9 @@ public final class ExAddEventActivity extends AppCompatActivity {
     public String eventId = "";
     public String startDate;
     public String endDate;
-    public String userId;
     public String imagePath;
+    /** The event's own photo (none picked: ""), sent as the event's image. */
+    public String eventImagePath = "";
     public Integer itemId;
     public binding.AddVisitBottomSheetBinding addVisitBinding;
     public app.paging.ActiveItemBinding dialogHighlightBinding;
@@ -45,9 +47,18 @@ public final class ExAddEventActivity extends AppCompatActivity {
         binding = ActivityExAddEventBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
-        String id = getIntent().getStringExtra("eventId");
-        if (id != null) eventId = id;
-        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
+        // The events list names the event to edit by its number; its form is filled from the server.
+        Object id = getIntent().getSerializableExtra("eventId");
+        if (id != null) {
+            eventId = String.valueOf(id);
+            app.sync.ExecForms.eventDetails(this, Integer.valueOf(eventId)).observe(this, new androidx.lifecycle.g1_2(17, new app.addevent.image.EventResponseCallback(this, 3)));
+        }
+        binding.imageBack.setOnClickListener(new app.addevent.image.EventClickListener(this, 0));
+        findViewById(R.id.textAddVisitor).setOnClickListener(new app.addevent.image.EventClickListener(this, 1));
+        findViewById(R.id.textAddHighlight).setOnClickListener(new app.addevent.image.EventClickListener(this, 2));
+        binding.textDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 3));
+        binding.textEDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 4));
+        binding.textSubmit.setOnClickListener(new app.addevent.image.EventClickListener(this, 5));
     }
 
     public ActivityExAddEventBinding getBinding() {

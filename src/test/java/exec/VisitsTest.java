@@ -1,0 +1,90 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+import com.zallalia.executive_UI.visit_farmer.EvreRixActivity;
+import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E6, E9, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+public class VisitsTest extends ExecTest {
+    @Test
+    public void finishedVisitOpensTheFarmersVisitHistory() {
+        signInAgent();
+        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        // Newest first: two coming visits, the running one, then visit 102 (a store) and 101 (Arjun Mehta, done).
+        ServiceListsTest.rows(home, R.id.recVisits, 6).getChildAt(4).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
+
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
+        ServiceListsTest.rows(history, R.id.recVisit, 1);
+        assertEquals("11", lastCall("api-ae/farmer/visits").get("farmer_id"));
+        history.findViewById(R.id.cardView6).performClick();
+        assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void visitShowsItsNotes() {
+        signInAgent();
+        // Without a location permission the visit screen loads nothing.
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
+                .putExtra("visitId", 101);
+        Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
+        idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
+        assertEquals("101", lastCall("api-ae/visits/single").get("id"));
+    }
+
+    @Test
+    public void serviceTileOpensItsScreen() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
+                .putExtra("visitId", 101);
+        Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
+        // Seeded: four services, three of them offered by agents; the first is events.
+        ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
+        assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void farmerVisitIsNotStartedWithoutACrop() {
+        signInAgent();
+        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class)
+                .putExtra("add_farmer", true).putExtra("farmer", farmer);
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class, open).setup().get();
+        idleUntil(() -> "Arjun Mehta".contentEquals(((TextView) a.findViewById(R.id.searchField)).getText()));
+        assertEquals("START VISIT", ((TextView) a.findViewById(R.id.labelSix)).getText().toString());
+        a.findViewById(R.id.actionLayout).performClick();
+        assertEquals("Please select the crop", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastCall("api-ae/visits/create"));
+    }
+
+    @Test
+    public void runningVisitIsStopped() {
+        signInAgent();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);
+        VisitProfileActivity a = Robolectric.buildActivity(VisitProfileActivity.class, open).setup().get();
+        a.findViewById(R.id.finishVisitButton).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/stop") != null && a.isFinishing());
+        assertEquals("106", lastCall("api-ae/visits/stop").get("visit_id"));
+        assertTrue(lastCall("api-ae/visits/stop").get("distance") != null);
+    }
+}
