@@ -1,0 +1,38 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.zallalia.ui.category.CategoryActivity;
+import com.zallalia.ui.productList.ProductListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P1, P5: the shop's categories, and a category's products by sub-category tabs. */
+public class CategoryTest extends ShopTest {
+    @Test
+    public void categoriesListAndOpenTheirProducts() {
+        CategoryActivity a = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(context(), CategoryActivity.class).putExtra("id", 1)).setup().get();
+        idleUntil(() -> count(a.binding.categoryList) > 0);
+        assertEquals(5, count(a.binding.categoryList));
+        layOut(a.binding.categoryList);
+        a.binding.categoryList.getChildAt(1).performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Crop Protection", opened.getStringExtra("title"));
+    }
+
+    @Test
+    public void productListHasATabPerSubCategory() {
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, new Intent(context(), ProductListActivity.class)
+                .putExtra("title", "Crop Protection").putExtra("id", 2)).setup().get();
+        idleUntil(() -> a.binding.tabs.getTabCount() > 0);
+        assertEquals("Crop Protection", text(a.binding.titleA));
+        assertEquals(1, a.binding.tabs.getTabCount());
+        assertEquals("Insecticides", a.binding.tabs.getTabAt(0).getText().toString());
+    }
+}

@@ -1,0 +1,70 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.gson.JsonObject;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** P10-P13: the product page, its add-to-cart sheet, the heart and the bookmark. */
+public class ProductDetailTest extends ShopTest {
+    private ProductDetailActivity open(int productId) {
+        Intent intent = new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", productId).putExtra("FromNotif", true);
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        idleUntil(() -> a.binding.valueTwo.getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void showsTheProductOpenedFromAPush() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        assertEquals("1", lastCall("api/productDetails").get("product_id"));
+        assertEquals("GreenGrow Cotton Shield", text(a.binding.valueTwo));
+        assertEquals("₹ 420.00", text(a.binding.labelFour));
+        assertEquals("In Stock", text(a.binding.valueOne));
+    }
+
+    @Test
+    public void addsTheChosenQuantityToTheCart() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        a.binding.titleText.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recQuantity).getRootView();
+        RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
+        layOut(quantities);
+        quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> !cart("2").isEmpty());
+        JsonObject line = cart("2").get(0);
+        assertEquals(11, line.get("product_variant_id").getAsInt());
+        assertTrue(line.get("quantity").getAsInt() >= 1);
+        idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void heartLikesAndBookmarkSavesTheProduct() {
+        signIn("2");
+        ProductDetailActivity a = open(3);
+        a.binding.imageTwo.performClick();
+        idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(userList("likes", "2").contains(3));
+        a.binding.imageOne.performClick();
+        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(userList("saved", "2").contains(3));
+    }
+}

@@ -1,0 +1,66 @@
+package shop;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.PreferencesHelper;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.robolectric.RuntimeEnvironment;
+
+import server.Server;
+import server.SignInEndpoints;
+import testing.AppTest;
+
+/** The shop tests: a farmer signed in as sign-in leaves them, and what the shop stand-in keeps. */
+public abstract class ShopTest extends AppTest {
+    protected static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the seeded user with that id as the signed-in farmer. */
+    protected void signIn(String id) {
+        JsonObject user = SignInEndpoints.users(server).get(id);
+        PreferencesHelper prefs = PreferencesHelper.createHelper(context());
+        prefs.putInt(Integer.parseInt(id), "user_id");
+        prefs.putString("user_token", user.get("user_token").getAsString());
+        prefs.putBoolean("is_logged_in", true);
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("device_id", "device-1");
+    }
+
+    /** The product ids of a user's list on the stand-in ("likes", "saved", "purchased"). */
+    protected Set<Integer> userList(String name, String userId) {
+        Map<String, Set<Integer>> lists = server.state("shop." + name, java.util.LinkedHashMap::new);
+        return lists.computeIfAbsent(userId, k -> new java.util.LinkedHashSet<>());
+    }
+
+    /** The user's cart lines on the stand-in. */
+    protected List<JsonObject> cart(String userId) {
+        Map<String, List<JsonObject>> carts = server.state("carts", java.util.LinkedHashMap::new);
+        return carts.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
+    }
+
+    /** Lays the list out on a phone-sized screen so its rows exist. */
+    protected static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    protected static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+}
