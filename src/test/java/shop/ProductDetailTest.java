@@ -56,15 +56,17 @@ public class ProductDetailTest extends ShopTest {
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** The heart posts api/productWishlistPost and the bookmark api/productFavoritePost, as the toggles are written. */
     @Test
-    public void heartLikesAndBookmarkSavesTheProduct() {
+    public void heartAndBookmarkPostTheirToggles() {
         signIn("2");
         ProductDetailActivity a = open(3);
         a.binding.imageTwo.performClick();
+        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", lastCall("api/productWishlistPost").get("status"));
+        assertTrue(userList("saved", "2").contains(3));
+        a.binding.imageOne.performClick();
         idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userList("likes", "2").contains(3));
-        a.binding.imageOne.performClick();
-        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(userList("saved", "2").contains(3));
     }
 }
