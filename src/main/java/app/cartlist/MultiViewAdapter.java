@@ -266,7 +266,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                                     i2 = R.id.view;
                                     View divider = ViewFinder.find(R.id.view, quantityView);
                                     if (divider != null) {
-                                        return new VariantViewHolder(new n4_2((ConstraintLayout) quantityView, constraintLayout, imageView, imageView2, textView, textView2, divider));
+                                        return new VariantViewHolder(new n4_2((ConstraintLayout) quantityView, constraintLayout, textView, divider, imageView, imageView2, textView2));
                                     }
                                 }
                             }
