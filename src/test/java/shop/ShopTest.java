@@ -1,6 +1,7 @@
 package shop;
 
 import android.content.Context;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,9 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import server.Server;
+import server.ShopEndpoints;
 import server.SignInEndpoints;
 import testing.AppTest;
 
@@ -24,6 +27,12 @@ import testing.AppTest;
 public abstract class ShopTest extends AppTest {
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The device's id, which the screens send with their requests. */
+    @Before
+    public void device() {
+        Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
     /** Stores the seeded user with that id as the signed-in farmer. */
@@ -47,6 +56,24 @@ public abstract class ShopTest extends AppTest {
     protected List<JsonObject> cart(String userId) {
         Map<String, List<JsonObject>> carts = server.state("carts", java.util.LinkedHashMap::new);
         return carts.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
+    }
+
+    /** Puts quantity of the product's variant in the user's cart, as api/addToCart would. */
+    protected void inCart(String userId, int productId, int variantId, int quantity) {
+        JsonObject product = ShopEndpoints.product(server, productId);
+        JsonObject variant = ShopEndpoints.variant(product, variantId);
+        JsonObject line = new JsonObject();
+        line.addProperty("id", cart(userId).size() + 1);
+        line.addProperty("product_id", productId);
+        line.addProperty("product_variant_id", variantId);
+        line.addProperty("name", product.get("name").getAsString());
+        line.addProperty("variant_name", variant.get("name").getAsString());
+        line.addProperty("image", "images/products/" + productId + ".png");
+        line.addProperty("price", variant.get("price").getAsString());
+        line.addProperty("mrp", variant.get("mrp").getAsString());
+        line.addProperty("cart_type", 0);
+        line.addProperty("quantity", quantity);
+        cart(userId).add(line);
     }
 
     /** Lays the list out on a phone-sized screen so its rows exist. */

@@ -150,6 +150,8 @@ public final class ShopFragment extends Fragment {
                 layCategory, notifCount, notification, recCategories, recRecommended, recTopDeals, recTopSellers,
                 search, tabLayout, textRecommended, textService, textTopSellers, textTopdeals, textView, textView3,
                 textViewRec, textViewdeals, textViewsellers, toolbar, view1, wishList);
+        // The category list's scroll selects the indicator tab that ShopObserver fills.
+        binding.tabLayout = categoryIndicator;
         viewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
 
         // Both userId and userToken stay null when the fragment has no activity yet.

@@ -1,0 +1,59 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.productList.ProductListActivity;
+import com.zallalia.ui.search.SearchProductsActivity;
+import com.zallalia.ui.wishlist.WishlistActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P1, P2, P4, P18: the shop tab's categories, top deals and recommended strips, cart badge and toolbar. */
+public class ShopTabTest extends ShopTest {
+    private DashBoardActivity openShop() {
+        return Robolectric.buildActivity(DashBoardActivity.class,
+                new Intent(context(), DashBoardActivity.class).putExtra("from", R.id.navigation_shop)).setup().get();
+    }
+
+    @Test
+    public void showsStripsAndCartCount() {
+        signIn("2");
+        inCart("2", 3, 31, 2);
+        DashBoardActivity a = openShop();
+        RecyclerView deals = a.findViewById(R.id.recTopDeals);
+        RecyclerView recommended = a.findViewById(R.id.recRecommended);
+        idleUntil(() -> count(deals) == 3 && count(recommended) > 0 && "2".equals(text(a.findViewById(R.id.cartCount))));
+        assertEquals("1", lastCall("api/recommendedProducts").get("state_id"));
+        RecyclerView categories = a.findViewById(R.id.recCategories);
+        idleUntil(() -> count(categories) > 0);
+        assertNotNull(lastCall("api/productCategoryList"));
+    }
+
+    @Test
+    public void toolbarAndViewAllOpenTheirScreens() {
+        signIn("2");
+        DashBoardActivity a = openShop();
+        a.findViewById(R.id.cart).performClick();
+        assertEquals(CartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.search).performClick();
+        assertEquals(SearchProductsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        a.findViewById(R.id.wishList).performClick();
+        Intent liked = shadowOf(a).getNextStartedActivity();
+        assertEquals(WishlistActivity.class.getName(), liked.getComponent().getClassName());
+        assertEquals(2, liked.getIntExtra("type", 0));
+        a.findViewById(R.id.textViewdeals).performClick();
+        Intent deals = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), deals.getComponent().getClassName());
+        assertEquals(5, deals.getIntExtra("type", 0));
+    }
+}
