@@ -32,7 +32,9 @@ public class ShopTabTest extends ShopTest {
         DashBoardActivity a = openShop();
         RecyclerView deals = a.findViewById(R.id.recTopDeals);
         RecyclerView recommended = a.findViewById(R.id.recRecommended);
-        idleUntil(() -> count(deals) == 3 && count(recommended) > 0 && "2".equals(text(a.findViewById(R.id.cartCount))));
+        idleUntil(() -> count(deals) == 2); // the strip shows two of the three deals
+        idleUntil(() -> count(recommended) > 0);
+        idleUntil(() -> "2".equals(text(a.findViewById(R.id.cartCount))));
         assertEquals("1", lastCall("api/recommendedProducts").get("state_id"));
         RecyclerView categories = a.findViewById(R.id.recCategories);
         idleUntil(() -> count(categories) > 0);

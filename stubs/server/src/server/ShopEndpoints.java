@@ -72,7 +72,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         return list(server, "shop_products");
     }
 
-    static JsonObject product(Server server, int id) {
+    public static JsonObject product(Server server, int id) {
         for (JsonObject p : products(server)) if (p.get("id").getAsInt() == id) return p;
         return null;
     }
@@ -85,7 +85,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         return null;
     }
 
-    static JsonObject variant(JsonObject product, int variantId) {
+    public static JsonObject variant(JsonObject product, int variantId) {
         for (JsonElement v : product.getAsJsonArray("variants"))
             if (v.getAsJsonObject().get("id").getAsInt() == variantId) return v.getAsJsonObject();
         return null;
