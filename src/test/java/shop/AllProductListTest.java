@@ -1,0 +1,48 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.ui.allProductList.AllProductListActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** P6, P8: a brand's products in a grid, a card opening its product, and a sort that rebuilds the list. */
+public class AllProductListTest extends ShopTest {
+    @Test
+    public void brandGridSortsAndOpensAProduct() {
+        signIn("2");
+        AllProductListActivity a = Robolectric.buildActivity(AllProductListActivity.class, new Intent(context(), AllProductListActivity.class)
+                .putExtra("manufacturer", "GreenGrow").putExtra("manufacturer_id", "1")).setup().get();
+        RecyclerView products = a.findViewById(R.id.recProducts);
+        idleUntil(() -> count(products) == 2);
+        assertEquals("1", lastCall("api/productList").get("manufacture_id"));
+
+        // The view with id textFilter opens the sort sheet, as the screen wires it.
+        a.findViewById(R.id.textFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView sort = ShadowDialog.getLatestDialog().findViewById(R.id.recSort);
+        layOut(sort);
+        assertEquals("Price Low to High", text(sort.getChildAt(1).findViewById(R.id.text)));
+        sort.getChildAt(1).performClick();
+        idleUntil(() -> "2".equals(lastCall("api/productList").get("sort_by")));
+        RecyclerView sorted = a.findViewById(R.id.recProducts);
+        idleUntil(() -> count(sorted) == 2);
+        layOut(sorted);
+        View first = sorted.getChildAt(0);
+        assertEquals("GreenGrow  Aphid Stop", text(first.findViewById(R.id.textProduct))); // brand and name, two spaces apart
+        first.performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
