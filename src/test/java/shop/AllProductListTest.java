@@ -1,6 +1,7 @@
 package shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
+import com.zallalia.ui.selectPest.SelectPestActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P6, P8: a brand's products in a grid, a card opening its product, and a sort that rebuilds the list. */
+/** P6, P8, P9: a brand's products in a grid, a card opening its product, and a sort that rebuilds the list. */
 public class AllProductListTest extends ShopTest {
     @Test
     public void brandGridSortsAndOpensAProduct() {
@@ -44,5 +46,21 @@ public class AllProductListTest extends ShopTest {
         first.performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void filterSheetShowsTheChoicesAndOpensAllPests() {
+        AllProductListActivity a = Robolectric.buildActivity(AllProductListActivity.class,
+                new Intent(context(), AllProductListActivity.class)).setup().get();
+        // The view with id textSort opens the filter sheet, as the screen wires it.
+        a.findViewById(R.id.textSort).performClick();
+        idleUntil(() -> a.recCrops != null && count(a.recCrops) > 0);
+        assertEquals("0", lastCall("api/productFilterList").get("category_id"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.textAllPests).performClick();
+        Intent pests = shadowOf(a).getNextStartedActivity();
+        assertEquals(SelectPestActivity.class.getName(), pests.getComponent().getClassName());
+        SelectPestActivity select = Robolectric.buildActivity(SelectPestActivity.class, pests).setup().get();
+        select.findViewById(R.id.imageBack).performClick();
+        assertTrue(select.isFinishing());
     }
 }

@@ -5,13 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
 import com.zallalia.ui.category.CategoryActivity;
+import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P1, P5: the shop's categories, and a category's products by sub-category tabs. */
+/** P1, P5, P6: the shop's categories, and a category's products by sub-category tabs. */
 public class CategoryTest extends ShopTest {
     @Test
     public void categoriesListAndOpenTheirProducts() {
@@ -34,5 +38,13 @@ public class CategoryTest extends ShopTest {
         assertEquals("Crop Protection", text(a.binding.titleA));
         assertEquals(1, a.binding.tabs.getTabCount());
         assertEquals("Insecticides", a.binding.tabs.getTabAt(0).getText().toString());
+        // The page lists the sub-category's combo offer first, then its three products.
+        idleUntil(() -> a.findViewById(R.id.recProducts) != null && count(a.findViewById(R.id.recProducts)) == 4);
+        assertEquals("6", lastCall("api/productList").get("category_id"));
+        RecyclerView page = a.findViewById(R.id.recProducts);
+        layOut(page);
+        page.getChildAt(0).findViewById(R.id.roundedImage).performClick();
+        Intent offer = shadowOf(a).getNextStartedActivity();
+        assertEquals(OffersActivity.class.getName(), offer.getComponent().getClassName());
     }
 }

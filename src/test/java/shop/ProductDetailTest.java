@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P10-P13: the product page, its add-to-cart sheet, the heart and the bookmark. */
+/** P10-P13, P17: the product page, its add-to-cart sheet, the heart and the bookmark. */
 public class ProductDetailTest extends ShopTest {
     private ProductDetailActivity open(int productId) {
         Intent intent = new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", productId).putExtra("FromNotif", true);
@@ -68,5 +68,14 @@ public class ProductDetailTest extends ShopTest {
         a.binding.imageOne.performClick();
         idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(userList("likes", "2").contains(3));
+    }
+
+    @Test
+    public void shareOpensTheShareSheet() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        a.binding.imageThree.performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
     }
 }
