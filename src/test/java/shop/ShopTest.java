@@ -83,6 +83,19 @@ public abstract class ShopTest extends AppTest {
         list.layout(0, 0, 1080, 1920);
     }
 
+    /** The latest shown dialog holding the view, once one is up. */
+    protected static View dialogWith(int id) {
+        idleUntil(() -> find(id) != null);
+        return find(id).getRootView();
+    }
+
+    private static View find(int id) {
+        List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--)
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) return shown.get(i).findViewById(id);
+        return null;
+    }
+
     protected static String text(View view) {
         return ((TextView) view).getText().toString();
     }
