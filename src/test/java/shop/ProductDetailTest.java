@@ -1,6 +1,7 @@
 package shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,5 +78,24 @@ public class ProductDetailTest extends ShopTest {
         a.binding.imageThree.performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void outOfStockVariantRefusesTheSheet() {
+        signIn("2");
+        ProductDetailActivity a = open(4);
+        assertEquals("Out of Stock", text(a.binding.valueOne));
+        a.binding.titleText.performClick();
+        assertEquals("Not enough stock to purchase", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void guestHeartAsksToSignInAndPostsNothing() {
+        ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", 1)).setup().get();
+        idleUntil(() -> lastCall("api/productDetails") != null);
+        a.binding.imageTwo.performClick();
+        assertTrue(dialogWith(R.id.textLoginTitle).isShown());
+        assertNull(lastCall("api/productWishlistPost"));
     }
 }

@@ -1,6 +1,7 @@
 package shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,5 +26,19 @@ public class SearchTest extends ShopTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         idleUntil(() -> count(a.binding.productsRecyclerView) == 1);
         assertEquals("shield", lastCall("api/productList").get("search_text"));
+    }
+
+    @Test
+    public void twoLettersDoNotSearch() {
+        SearchProductsActivity a = Robolectric.buildActivity(SearchProductsActivity.class,
+                new Intent(context(), SearchProductsActivity.class)).setup().get();
+        idleUntil(() -> count(a.binding.productsRecyclerView) > 1);
+        int calls = server.received.size();
+        a.binding.edtSearch.setText("sh");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        synchronized (server.received) {
+            for (int i = calls; i < server.received.size(); i++)
+                assertNotEquals("api/productList", server.received.get(i).path);
+        }
     }
 }
