@@ -1,6 +1,8 @@
 package shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +14,7 @@ import com.zallalia.ui.offers.OffersActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P15, P16: a combo offer's page, and the whole offer put into the cart. */
+/** P15-P17: a combo offer's page, the whole offer put into the cart, a used-up offer refused, and sharing. */
 public class OffersTest extends ShopTest {
     @Test
     public void showsTheOfferAndAddsItToTheCart() {
@@ -28,5 +30,23 @@ public class OffersTest extends ShopTest {
         assertEquals(CartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1", lastCall("api/addOfferProduct").get("offer_id"));
         assertEquals(2, cart("2").size());
+    }
+
+    @Test
+    public void usedUpOfferStaysOnThePageAndSharesALink() {
+        signIn("2");
+        java.util.Map<String, Integer> taken = server.state("shop.offers_taken", java.util.LinkedHashMap::new);
+        taken.put("2/2", 1);
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
+        idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        a.findViewById(R.id.btnAddOffer).performClick();
+        idleUntil(() -> lastCall("api/addOfferProduct") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).peekNextStartedActivity());
+        assertTrue(cart("2").isEmpty());
+        a.findViewById(R.id.imageShare).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
     }
 }
