@@ -15,7 +15,7 @@ import com.zallalia.ui.productList.ProductListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P1, P5, P6: the shop's categories, and a category's products by sub-category tabs. */
+/** P1, P5, P6, P7: the shop's categories, and a category's products by sub-category tabs. */
 public class CategoryTest extends ShopTest {
     @Test
     public void categoriesListAndOpenTheirProducts() {
@@ -46,5 +46,16 @@ public class CategoryTest extends ShopTest {
         page.getChildAt(0).findViewById(R.id.roundedImage).performClick();
         Intent offer = shadowOf(a).getNextStartedActivity();
         assertEquals(OffersActivity.class.getName(), offer.getComponent().getClassName());
+    }
+
+    @Test
+    public void productListSearchesItsPages() {
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, new Intent(context(), ProductListActivity.class)
+                .putExtra("title", "Crop Protection").putExtra("id", 2)).setup().get();
+        idleUntil(() -> a.findViewById(R.id.recProducts) != null && count(a.findViewById(R.id.recProducts)) == 4);
+        a.binding.inputField.setText("stop");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
+        idleUntil(() -> "stop".equals(lastCall("api/productList").get("search_text")));
+        idleUntil(() -> a.findViewById(R.id.recProducts) != null && count(a.findViewById(R.id.recProducts)) == 1);
     }
 }
