@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.google.gson.JsonObject;
+import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import org.junit.Test;
@@ -97,5 +98,20 @@ public class ProductDetailTest extends ShopTest {
         a.binding.imageTwo.performClick();
         assertTrue(dialogWith(R.id.textLoginTitle).isShown());
         assertNull(lastCall("api/productWishlistPost"));
+    }
+
+    @Test
+    public void buyNowAddsAndOpensCheckout() {
+        signIn("2");
+        ProductDetailActivity a = open(3);
+        a.binding.titleText.performClick();
+        View sheet = dialogWith(R.id.recQuantity);
+        RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
+        layOut(quantities);
+        quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.btnBuy).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CheckoutActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(31, cart("2").get(0).get("product_variant_id").getAsInt());
     }
 }
