@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +16,6 @@ import com.zallalia.ui.selectPest.SelectPestActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** P6, P8, P9: a brand's products in a grid, a card opening its product, and a sort that rebuilds the list. */
 public class AllProductListTest extends ShopTest {
@@ -32,8 +30,7 @@ public class AllProductListTest extends ShopTest {
 
         // The view with id textFilter opens the sort sheet, as the screen wires it.
         a.findViewById(R.id.textFilter).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView sort = ShadowDialog.getLatestDialog().findViewById(R.id.recSort);
+        RecyclerView sort = dialogWith(R.id.recSort).findViewById(R.id.recSort);
         layOut(sort);
         assertEquals("Price Low to High", text(sort.getChildAt(1).findViewById(R.id.text)));
         sort.getChildAt(1).performClick();
@@ -56,7 +53,7 @@ public class AllProductListTest extends ShopTest {
         a.findViewById(R.id.textSort).performClick();
         idleUntil(() -> a.recCrops != null && count(a.recCrops) > 0);
         assertEquals("0", lastCall("api/productFilterList").get("category_id"));
-        ShadowDialog.getLatestDialog().findViewById(R.id.textAllPests).performClick();
+        dialogWith(R.id.textAllPests).findViewById(R.id.textAllPests).performClick();
         Intent pests = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectPestActivity.class.getName(), pests.getComponent().getClassName());
         SelectPestActivity select = Robolectric.buildActivity(SelectPestActivity.class, pests).setup().get();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,6 @@ import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** P10-P13, P17: the product page, its add-to-cart sheet, the heart and the bookmark. */
@@ -45,8 +43,7 @@ public class ProductDetailTest extends ShopTest {
         signIn("2");
         ProductDetailActivity a = open(1);
         a.binding.titleText.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.recQuantity).getRootView();
+        View sheet = dialogWith(R.id.recQuantity);
         RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
         layOut(quantities);
         quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
