@@ -1,0 +1,52 @@
+package shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.criyagen.R;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.offers.OffersActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** P15-P17: a combo offer's page, the whole offer put into the cart, a used-up offer refused, and sharing. */
+public class OffersTest extends ShopTest {
+    @Test
+    public void showsTheOfferAndAddsItToTheCart() {
+        signIn("2");
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 1)).setup().get();
+        idleUntil(() -> text(a.findViewById(R.id.textDescription)).length() > 0);
+        assertEquals("Cotton Shield and Aphid Stop together.", text(a.findViewById(R.id.textDescription)));
+        assertEquals("COMBO", text(a.findViewById(R.id.textOfferType)));
+        assertEquals(2, count(a.findViewById(R.id.recOfferProducts)));
+        a.findViewById(R.id.btnAddOffer).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(CartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1", lastCall("api/addOfferProduct").get("offer_id"));
+        assertEquals(2, cart("2").size());
+    }
+
+    @Test
+    public void usedUpOfferStaysOnThePageAndSharesALink() {
+        signIn("2");
+        java.util.Map<String, Integer> taken = server.state("shop.offers_taken", java.util.LinkedHashMap::new);
+        taken.put("2/2", 1);
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
+        idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        a.findViewById(R.id.btnAddOffer).performClick();
+        idleUntil(() -> lastCall("api/addOfferProduct") != null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(a).peekNextStartedActivity());
+        assertTrue(cart("2").isEmpty());
+        a.findViewById(R.id.imageShare).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+    }
+}
