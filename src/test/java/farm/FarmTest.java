@@ -2,19 +2,20 @@ package farm;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
 import com.google.gson.JsonObject;
 
 import server.SignInEndpoints;
+import server.Server;
 import testing.AppTest;
 
 /** The farm-services tests: a farmer signed in as sign-in would leave them. */
 public abstract class FarmTest extends AppTest {
     protected Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
@@ -24,7 +25,7 @@ public abstract class FarmTest extends AppTest {
         prefs.putInt(Integer.parseInt(id), "user_id");
         prefs.putString("user_token", user.get("user_token").getAsString());
         prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", server.Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
         prefs.putString("device_id", "device-1");
         return user;
     }

@@ -12,6 +12,7 @@ import com.zallalia.ui.miriRoPlan.MiriRoPlanActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
+import server.Server;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -19,7 +20,7 @@ import org.robolectric.Shadows;
 public class MiriRoPlanTest extends FarmTest {
     private MiriRoPlanActivity open() {
         signIn("2");
-        CreateFarmResponse farm = server.Server.GSON.fromJson("{\"farm_id\": 1, \"amount\": \"499\"}", CreateFarmResponse.class);
+        CreateFarmResponse farm = Server.GSON.fromJson("{\"farm_id\": 1, \"amount\": \"499\"}", CreateFarmResponse.class);
         Intent intent = new Intent(context(), MiriRoPlanActivity.class).putExtra("FarmData", farm).putExtra("CropName", "Cotton");
         return Robolectric.buildActivity(MiriRoPlanActivity.class, intent).setup().get();
     }

@@ -14,6 +14,7 @@ import com.zallalia.ui.packageTopicDetailed.TopicDetailActivity;
 import java.util.ArrayList;
 
 import org.junit.Test;
+import server.Server;
 import org.robolectric.Robolectric;
 
 /** F22: read a lesson, opened at the tapped one, and swipe to the next. */
@@ -22,7 +23,7 @@ public class TopicDetailTest extends FarmTest {
     public void opensAtTheTappedLessonAndTheTitleFollowsThePage() {
         ArrayList<PopLesson> lessons = new ArrayList<>();
         for (String name : new String[] {"Land preparation", "Sowing", "Pest management"})
-            lessons.add(server.Server.GSON.fromJson("{\"id\":1,\"pop_id\":1,\"name\":\"" + name + "\",\"contents\":[]}", PopLesson.class));
+            lessons.add(Server.GSON.fromJson("{\"id\":1,\"pop_id\":1,\"name\":\"" + name + "\",\"contents\":[]}", PopLesson.class));
         Intent intent = new Intent(context(), TopicDetailActivity.class).putParcelableArrayListExtra("LESSON", lessons).putExtra("POSITION", 1);
         TopicDetailActivity activity = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
         TextView title = activity.findViewById(R.id.textTitle);

@@ -217,7 +217,13 @@ public final class FarmEndpoints implements Server.Endpoints {
         int id = call.integer("id", 0);
         if (find(list(server.seed("farm_calendar").getAsJsonObject(), "tasks"), id) == null)
             throw new Server.Failure(404, "Crop calendar not found");
-        int rating = call.integer("rating", 0);
+        // The app sends the stars as a float ("4.0").
+        float rating;
+        try {
+            rating = call.get("rating") == null ? 0 : Float.parseFloat(call.get("rating").trim());
+        } catch (NumberFormatException e) {
+            rating = 0;
+        }
         if (rating < 1 || rating > 5) return Server.refuse(1, "Please give a rating");
         JsonObject f = new JsonObject();
         f.addProperty("rating", rating);

@@ -19,7 +19,7 @@ class DeviceRegisterCoroutine(
     override suspend fun invoke(liveDataScope: LiveDataScope<Any?>) {
         val prefs = PreferencesHelper.createHelper(context)
         val response = ApiClient.requestWithLoading(true, context) {
-            ApiClient.getApiService().setCrops("3", prefs.getString("device_id"), prefs.getString("user_id"), prefs.getString("user_token"), cropIds)
+            ApiClient.getApiService().setCrops("3", prefs.getString("device_id"), prefs.getValue("user_id"), prefs.getString("user_token"), cropIds)
         }
         liveDataScope.emit(response)
     }

@@ -29,7 +29,7 @@ class FarmOrderLoader(
         val farm = farmId as? Int ?: farmId?.toString()?.toIntOrNull()
         scope.emit(ApiClient.requestWithLoading(true, activity) {
             ApiClient.getApiService().generateFarmPaymentToken(
-                deviceType, deviceId, prefs.getString("user_id"), prefs.getString("user_token"), farm, amount
+                deviceType, deviceId, prefs.getValue("user_id"), prefs.getString("user_token"), farm, amount
             )
         })
     }

@@ -81,7 +81,7 @@ public final class AddFramMarkArea extends AppCompatActivity implements OnMapRea
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
-        userId = prefs.getString("user_id");
+        userId = prefs.getValue("user_id");
         userToken = prefs.getString("user_token");
         cropId = getIntent().hasExtra("FARM_ID") ? getIntent().getIntExtra("FARM_ID", 0) : null;
         enabled = getIntent().getBooleanExtra("FROM_FARM_DETAIL", false);

@@ -96,7 +96,7 @@ public final class DorreVikPestisidesActivity extends AppCompatActivity {
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
-        userId = prefs.getString("user_id");
+        userId = prefs.getValue("user_id");
         userToken = prefs.getString("user_token");
         binding.imageBack.setOnClickListener(new DorreVikClickListener(this, 0));
         binding.imageClose.setOnClickListener(new DorreVikClickListener(this, 1));

@@ -71,7 +71,7 @@ public final class MarketPriceActivity extends AppCompatActivity implements Mark
         binding.cropDropdown.addTextChangedListener(new MarketTextWatcher(this, 1));
         viewModel.getMarketPrices().observe(this, new MarketPriceObserver(this, 0));
         viewModel.emptyList20.observe(this, new MarketPriceObserver(this, 1));
-        viewModel.getMyAccount(this, user != null ? user.getLanguageId() : null, prefs.getString("user_id"), prefs.getString("user_token"))
+        viewModel.getMyAccount(this, user != null ? user.getLanguageId() : null, prefs.getValue("user_id"), prefs.getString("user_token"))
                 .observe(this, new MarketPriceObserver(this, 2));
     }
 

@@ -120,6 +120,6 @@ public final class MiriRoActivity extends AppCompatActivity {
     public final void loadCrops(String search) {
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         repository.cropListParams.setValue(new MiriRoParams(this, user != null ? user.getLanguageId() : null, null, null,
-                prefs.getString("user_id"), prefs.getString("user_token"), search == null || search.isEmpty() ? null : search));
+                prefs.getValue("user_id"), prefs.getString("user_token"), search == null || search.isEmpty() ? null : search));
     }
 }

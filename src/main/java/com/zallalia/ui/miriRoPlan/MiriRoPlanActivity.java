@@ -64,7 +64,7 @@ public final class MiriRoPlanActivity extends AppCompatActivity implements Payme
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
-        userId = prefs.getString("user_id");
+        userId = prefs.getValue("user_id");
         selectedPlan = prefs.getString("user_token");
         createFarmResponse = (CreateFarmResponse) getIntent().getSerializableExtra("FarmData");
         cropName = getIntent().getStringExtra("CropName");

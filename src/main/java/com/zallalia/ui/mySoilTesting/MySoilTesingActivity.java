@@ -61,7 +61,7 @@ public final class MySoilTesingActivity extends AppCompatActivity {
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         viewModel.getEvvoMexRequests().observe(this, new SoilTestingObserver(this, 0));
         viewModel.emptyList23.observe(this, new SoilTestingObserver(this, 1));
-        viewModel.evvoMexRequestParams.setValue(new NotificationParam(this, prefs.getString("user_id"), prefs.getString("user_token")));
+        viewModel.evvoMexRequestParams.setValue(new NotificationParam(this, prefs.getValue("user_id"), prefs.getString("user_token")));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PackageDetailActivity extends AppCompatActivity {
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
         isLoggedIn = prefs.getBoolean("is_logged_in", false);
-        packageId = prefs.getString("user_id");
+        packageId = prefs.getValue("user_id");
         packageName = prefs.getString("user_token");
         cropId = getIntent().hasExtra("CROP_ID") ? getIntent().getIntExtra("CROP_ID", 0) : null;
         cropName = getIntent().getStringExtra("CROP_NAME");

@@ -88,7 +88,7 @@ public final class PlantingActivity extends AppCompatActivity {
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
-        userId = prefs.getString("user_id");
+        userId = prefs.getValue("user_id");
         userToken = prefs.getString("user_token");
         loginStatus = prefs.getBoolean("is_logged_in", false);
         garviLia = (CropCalender) getIntent().getSerializableExtra("CalendarData");
