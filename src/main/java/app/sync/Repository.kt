@@ -117,10 +117,10 @@ open class Repository : ViewModel() {
     @JvmField
     val farmerCount15 = MutableLiveData<Int>()
 
-    /** My soil-test requests (PagerLambda case 23), paged as their parameters are set. */
+    /** My soil-test requests (InitializerLambdaDispatcher kind 1; soilEmptyList flags an empty first page), paged as their parameters are set. */
     @JvmField
-    val evvoMexRequestParams = MutableLiveData<NotificationParam>()
-    private val evvoMexRequests: LiveData<PagedList<Any?>> = evvoMexRequestParams.switchMap { PagerLambda(this, 23).invoke(it) as LiveData<PagedList<Any?>> }
+    val evvoMexRequestParams = MutableLiveData<app.evvomex.EvvoMexParam>()
+    private val evvoMexRequests: LiveData<PagedList<Any?>> = evvoMexRequestParams.switchMap { InitializerLambdaDispatcher(this, 1).invoke(it) as LiveData<PagedList<Any?>> }
 
     fun getEvvoMexRequests(): LiveData<PagedList<Any?>> = evvoMexRequests
 

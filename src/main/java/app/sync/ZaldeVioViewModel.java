@@ -403,13 +403,13 @@ public final class ZaldeVioViewModel extends Repository {
     /** The farm screen's week of advice: what launchZaldeVio (or loadZaldeVio) last loaded. */
     public final androidx.lifecycle.LiveData cropDetails = farmWeekMetaLiveData;
 
-    /** The farm screen's soil-test requests: set the params to load them, paged (PagerLambda 23); evvoMexStatus is true for an empty first page. */
+    /** The farm screen's soil-test requests: set the params to load them, paged (InitializerLambdaDispatcher 1); evvoMexStatus is true for an empty first page. */
     public final androidx.lifecycle.MutableLiveData evvoMexParams = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.LiveData evvoMexResponse = androidx.lifecycle.TransformationsKt.switchMap(evvoMexParams, (kotlin.jvm.functions.Function1<Object, androidx.lifecycle.LiveData<Object>>) param -> {
         app.evvomex.EvvoMexParam request = (app.evvomex.EvvoMexParam) param;
-        return (androidx.lifecycle.LiveData<Object>) new PagerLambda(this, 23).invoke(new app.notification.NotificationParam(request.context, request.userId, request.userToken));
+        return (androidx.lifecycle.LiveData<Object>) new InitializerLambdaDispatcher(this, 1).invoke(request);
     });
-    public final androidx.lifecycle.LiveData evvoMexStatus = emptyList23;
+    public final androidx.lifecycle.LiveData evvoMexStatus = soilEmptyList;
     /** The soil tests as the visit start screen's soil tab observes them: evvoMexResponse. */
     public final androidx.lifecycle.LiveData soilTests = evvoMexResponse;
 

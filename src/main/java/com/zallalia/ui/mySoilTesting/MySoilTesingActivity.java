@@ -10,13 +10,16 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
+import com.zallalia.data.model.User;
+
 import app.chat3.ActionReceiver;
 import app.common.PreferencesHelper;
 import app.evvomex.share.EvvoMexActionHandler;
 import app.evvomex.share.SoilTestingClickListener;
 import app.evvomex.share.SoilTestingObserver;
 import app.evvomex.ui.EvvoMexAdapter;
-import app.notification.NotificationParam;
+import app.evvomex.EvvoMexParam;
 import app.sync.Repository;
 import app.ui.binding.ActivityMySoilTestingBinding;
 
@@ -60,8 +63,10 @@ public final class MySoilTesingActivity extends AppCompatActivity {
         }
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         viewModel.getEvvoMexRequests().observe(this, new SoilTestingObserver(this, 0));
-        viewModel.emptyList23.observe(this, new SoilTestingObserver(this, 1));
-        viewModel.evvoMexRequestParams.setValue(new NotificationParam(this, prefs.getValue("user_id"), prefs.getString("user_token")));
+        viewModel.soilEmptyList.observe(this, new SoilTestingObserver(this, 1));
+        String userJson = prefs.getString("userData", "");
+        User user = userJson.isEmpty() ? null : new Gson().fromJson(userJson, User.class);
+        viewModel.evvoMexRequestParams.setValue(new EvvoMexParam(this, user != null ? user.getLanguageId() : null, prefs.getValue("user_id"), prefs.getString("user_token")));
     }
 
     @Override
