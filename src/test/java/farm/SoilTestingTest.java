@@ -22,7 +22,7 @@ public class SoilTestingTest extends FarmTest {
         signIn("2");
         SoilTestingActivity activity = Robolectric.buildActivity(SoilTestingActivity.class).setup().get();
         RecyclerView plans = activity.findViewById(R.id.planList);
-        idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 1);
+        idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 1920);
         plans.getChildAt(0).performClick();

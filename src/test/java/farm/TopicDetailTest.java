@@ -14,8 +14,9 @@ import com.zallalia.ui.packageTopicDetailed.TopicDetailActivity;
 import java.util.ArrayList;
 
 import org.junit.Test;
-import server.Server;
 import org.robolectric.Robolectric;
+
+import server.Server;
 
 /** F22: read a lesson, opened at the tapped one, and swipe to the next. */
 public class TopicDetailTest extends FarmTest {
