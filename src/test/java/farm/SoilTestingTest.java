@@ -25,7 +25,7 @@ public class SoilTestingTest extends FarmTest {
         idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
         plans.measure(0, 0);
         plans.layout(0, 0, 1080, 1920);
-        plans.getChildAt(0).performClick();
+        plans.getChildAt(0).findViewById(R.id.buyNow).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PurchaseServiceActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("Plan"));
