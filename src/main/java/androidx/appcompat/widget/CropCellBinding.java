@@ -9,8 +9,10 @@ import com.criyagen.R;
 /**
  * Hand-written view binding that the shrinker moved here: a crop cell of the crop pickers
  * (layout_crop_select_item), its check box, name, picture and the mark shown on the chosen crop.
+ * The cells' click handlers read it as the crop cell of n4_2 (d the name, e the check box, f the mark,
+ * g the picture).
  */
-public final class CropCellBinding {
+public final class CropCellBinding extends n4_2 {
     public final ViewGroup root;
     public final View checkBox;
     public final View textName;
@@ -18,6 +20,7 @@ public final class CropCellBinding {
     public final View imageSelected;
 
     public CropCellBinding(ViewGroup root, View checkBox, View textName, View imageCrop, View imageSelected) {
+        super(root, null, textName, checkBox, imageSelected, imageCrop);
         this.root = root;
         this.checkBox = checkBox;
         this.textName = textName;

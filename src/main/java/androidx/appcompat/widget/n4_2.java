@@ -13,7 +13,7 @@ import com.criyagen.R;
  * layout_checkout_address_cell: d the address line, e the radio button, f the edit link, g the
  * phone and h the title.
  */
-public final class n4_2 {
+public class n4_2 {
 
     public final ViewGroup root;
     /** The root under the binding's shrunk name, as the plan card's holder reads it. */

@@ -49,7 +49,7 @@ public final class CropListAdapter extends PagedListAdapter {
         Integer cropSelected = cropsItem2 != null ? cropsItem2.isCropSelected() : null;
         // Only an explicit 1 counts as selected. A null item or any other value is unselected.
         boolean z = cropSelected != null && cropSelected.intValue() == 1;
-        // The image URL is a fixed host plus the item's image path. A null item gives the path
+        // The image URL is the image server (ApiClient) plus the item's image path. A null item gives the path
         // "null", and plant_icon shows until loading finishes.
         Context context = this.context;
         // The checkbox state must be set before the tick image reads it back: visible (0) when
@@ -61,7 +61,7 @@ public final class CropListAdapter extends PagedListAdapter {
             ((CheckBox) cropCellBinding.checkBox).setChecked(false);
         }
         ((ImageView) cropCellBinding.imageSelected).setVisibility(((CheckBox) cropCellBinding.checkBox).isChecked() ? 0 : 4);
-        ((RequestBuilder) Glide.with(context).load("https://crop-media.example/" + (cropsItem != null ? cropsItem.getImage() : null)).placeholder(R.drawable.plant_icon)).into((ImageView) cropCellBinding.imageCrop);
+        ((RequestBuilder) Glide.with(context).load(app.network2.ApiClient.IMAGE_BASE_URL + (cropsItem != null ? cropsItem.getImage() : null)).placeholder(R.drawable.plant_icon)).into((ImageView) cropCellBinding.imageCrop);
         ((CheckBox) cropCellBinding.checkBox).setOnClickListener(new ClickDispatcher(cropCellBinding, cropsItem, this, 11));
     }
 
