@@ -3,6 +3,7 @@ package farm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -15,13 +16,14 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.FarmEndpoints;
 import server.Server;
 
-/** F7, F13: view my farm, and delete it after confirming. */
+/** F7, F12, F13: view my farm, call its advisor, and delete it after confirming. */
 public class ZaldeVioTest extends FarmTest {
     private ZaldeVioActivity open() {
         signIn("2");
@@ -50,5 +52,17 @@ public class ZaldeVioTest extends FarmTest {
         assertEquals("1", lastCall("api/farmRemove").get("farm_id"));
         assertTrue(FarmEndpoints.farms(server).isEmpty());
         assertEquals("Farm deleted successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void callingTheAdvisorDialsTheAdvisersNumber() {
+        ZaldeVioActivity activity = open();
+        TextView advisor = activity.findViewById(R.id.call_advisor_tv);
+        idleUntil(() -> advisor.getText().toString().startsWith("Call Your Advisor"));
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        activity.findViewById(R.id.call_advisor_layout).performClick();
+        Intent call = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:9000000100", call.getDataString());
     }
 }
