@@ -492,15 +492,16 @@ public final class LayoutBindings {
         this.list = list;
         this.bottomView = bottomView;
         // A soil-test order (layout_soil_test_cell) under the names its adapters read: the plan
-        // name, the status line, the order number, the address, the download, view and share
-        // icons and the expert-advice link.
+        // name, the status line, the order number, the address, the share, download and print
+        // icons (the adapters share from imageThird and open the report from imageFirst) and the
+        // expert-advice link.
         this.dateText = secondaryView;
         this.phoneText = list;
         this.nameText = inputText;
         this.placeText = titleText;
-        this.imageThird = leadingImage;
-        this.imageFirst = middleImage;
-        this.imageSecond = trailingImage;
+        this.imageThird = trailingImage;
+        this.imageFirst = leadingImage;
+        this.imageSecond = middleImage;
         this.recycler = container;
     }
 
