@@ -1,6 +1,7 @@
 package farm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.CheckBox;
@@ -11,8 +12,9 @@ import com.zallalia.ui.packageDetail.PackageDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
-/** F19, F20: view a crop's package of practices and favourite it. */
+/** F19, F20, F21: view a crop's package of practices, favourite it and share it. */
 public class PackageDetailTest extends FarmTest {
     @Test
     public void thePackageShowsAndTheFavouriteIsSent() {
@@ -25,5 +27,16 @@ public class PackageDetailTest extends FarmTest {
         ((CheckBox) activity.findViewById(R.id.favoriteCheckBox)).setChecked(true);
         idleUntil(() -> lastCall("api/popFavoritePost") != null);
         assertEquals("1", lastCall("api/popFavoritePost").get("status"));
+    }
+
+    @Test
+    public void sharingSendsAShortLinkToThePackage() {
+        signIn("2");
+        Intent intent = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 1).putExtra("CROP_NAME", "Cotton");
+        PackageDetailActivity activity = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.imageShare).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Check out Package of Practice in Agri app\n\nhttps://links.example/"));
     }
 }
