@@ -21,6 +21,7 @@ public abstract class FarmTest extends AppTest {
     /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
     protected JsonObject signIn(String id) {
         JsonObject user = SignInEndpoints.users(server).get(id);
+        user.addProperty("language_id", 1); // as the OTP sign-in sets it
         PreferencesHelper prefs = PreferencesHelper.createHelper(context());
         prefs.putInt(Integer.parseInt(id), "user_id");
         prefs.putString("user_token", user.get("user_token").getAsString());

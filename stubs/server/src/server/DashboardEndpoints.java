@@ -74,6 +74,8 @@ public final class DashboardEndpoints implements Server.Endpoints {
             for (JsonObject p : list(server, "recommended_products"))
                 if (crops.contains(p.get("crop_id").getAsInt()) == mine) recommended.add(p);
         home.add("recommended_products", recommended);
+        // The signed-in farmer's farms, as the farm endpoints keep them.
+        if (user != null) home.add("farms", Server.GSON.toJsonTree(FarmEndpoints.farmsOf(server, user)));
         return Server.ok(home);
     }
 

@@ -340,6 +340,9 @@ public final class CropCalanderFragment extends Fragment {
         // removed only when the activity is destroyed.
         if (activity != null) {
             ((SoilViewModel) this.viewModel.getValue()).loading.observe(activity, new FunctionObserver(27, new CalendarResponseHandler(this, activity, 1)));
+            // The home page (services and my farms) is requested here; its answer comes into loading.
+            ((SoilViewModel) this.viewModel.getValue()).sendRequest(activity, this.user != null ? this.user.getLanguageId() : null,
+                    PreferencesHelper.createHelper(activity).getString("device_id"), this.userId, this.userToken);
         }
 
         FragmentActivity activity2 = getActivity();
