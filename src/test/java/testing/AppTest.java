@@ -30,6 +30,10 @@ public abstract class AppTest {
         ApiClient.IMAGE_BASE_URL = server.url();
         ApiClient.baseUrl = server.url();
         ApiClient.authToken = "";
+        // The view model factory keeps the first test's Application for the whole JVM (one per process in the app)
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     @After
