@@ -133,8 +133,8 @@ public class CheckoutActivityTest extends CartTest {
 
     @Test
     public void onlinePaymentNotPaidPlacesNoOrder() {
-        Checkout.lastOptions = null;
         CheckoutActivity activity = open();
+        idleUntil(() -> activity.payableAmount != null && activity.payableAmount.equals("1660.00"));
         activity.paymentMethodId = 1;
         activity.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> Checkout.lastOptions != null && "Payment cancelled".equals(ShadowToast.getTextOfLatestToast()));

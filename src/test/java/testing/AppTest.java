@@ -34,6 +34,9 @@ public abstract class AppTest {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // The payment stand-in pays only for the test that asked it to
+        com.razorpay.Checkout.payNext(null);
+        com.razorpay.Checkout.lastOptions = null;
     }
 
     @After
