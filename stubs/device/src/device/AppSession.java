@@ -102,6 +102,15 @@ public class AppSession {
         ApiClient.baseUrl = url;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID,
                 System.getProperty("device.id", "5f3c9a1e7b2d4068"));
+        // The phone lets the app see where it is: the setting "device.location" (latitude,longitude)
+        String[] where = System.getProperty("device.location", "23.0,72.6").split(",");
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(where[0]));
+        here.setLongitude(Double.parseDouble(where[1]));
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
         screensDir = new File(System.getProperty("screens.dir", "target/screens"));
         screensDir.mkdirs();
         startReader();
