@@ -164,6 +164,15 @@ public class AppSession {
                 view.performClick();
                 return SETTLE_MS;
             }
+            case "scroll": {
+                View view = find(arg, false);
+                if (view == null) {
+                    System.out.println("no view with id \"" + arg + "\"");
+                    return NO_EFFECT;
+                }
+                view.scrollBy(0, view.getHeight());
+                return SETTLE_MS;
+            }
             case "type": {
                 String[] idText = arg.split("\\s+", 2);
                 View view = find(idText[0], false);
