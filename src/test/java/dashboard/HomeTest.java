@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 
 import server.SignInEndpoints;
 
-/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip and a video, my crop's calendar and the support call. */
+/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip, the blogs and a video, my crop's calendar and the support call. */
 public class HomeTest extends DashTest {
     @Test
     public void homeShowsTheServersPageAndTheWeather() {
@@ -72,6 +72,13 @@ public class HomeTest extends DashTest {
         idleUntil(() -> adapterCount(a, R.id.for_you_articles_rv) == 2);
         tapRow(a, R.id.for_you_articles_rv, 0);
         assertEquals(NewsDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // The Blogs tab lists blogs and lights itself; the Tips tab lists the tips again.
+        a.findViewById(R.id.farming_tips_blogs).performClick();
+        idleUntil(() -> lastCall("api/blogList") != null && ((RecyclerView) a.findViewById(R.id.for_you_articles_rv)).getAdapter() instanceof app.content.BlogListAdapter);
+        assertEquals(a.getColor(android.R.color.white), ((TextView) a.findViewById(R.id.farming_tips_blogs_tv)).getCurrentTextColor());
+        a.findViewById(R.id.farming_tips_news).performClick();
+        assertEquals(app.news2.NewsAdapter.class, ((RecyclerView) a.findViewById(R.id.for_you_articles_rv)).getAdapter().getClass());
+        assertEquals(a.getColor(android.R.color.white), ((TextView) a.findViewById(R.id.farming_tips_news_tv)).getCurrentTextColor());
         a.findViewById(R.id.farming_tips_videos).performClick();
         idleUntil(() -> lastCall("api/videoList") != null && adapterCount(a, R.id.for_you_articles_rv) > 0);
         tapRow(a, R.id.for_you_articles_rv, 0);

@@ -55,18 +55,22 @@ public class ProductDetailTest extends ShopTest {
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The heart posts api/productWishlistPost and the bookmark api/productFavoritePost, as the toggles are written. */
+    /** P12, P13: the heart (user_liked) posts api/productWishlistPost and the bookmark api/productFavoritePost, as the toggles are written. */
     @Test
     public void heartAndBookmarkPostTheirToggles() {
         signIn("2");
         ProductDetailActivity a = open(3);
         a.binding.imageTwo.performClick();
-        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", lastCall("api/productWishlistPost").get("status"));
-        assertTrue(userList("saved", "2").contains(3));
-        a.binding.imageOne.performClick();
         idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", lastCall("api/productWishlistPost").get("status"));
         assertTrue(userList("likes", "2").contains(3));
+        a.binding.imageOne.performClick();
+        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", lastCall("api/productFavoritePost").get("status"));
+        assertTrue(userList("saved", "2").contains(3));
+        // Opened again, the page shows the filled heart.
+        ProductDetailActivity again = open(3);
+        assertEquals(1, again.pendingCountA);
     }
 
     @Test

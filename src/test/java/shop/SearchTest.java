@@ -2,10 +2,14 @@ package shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+
+import com.criyagen.R;
 
 import com.zallalia.ui.search.SearchProductsActivity;
 
@@ -14,7 +18,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P7: products found by the typed text, after a second's pause. */
+/** P7: products found by the typed text, after a second's pause; P12 from a found product's card. */
 public class SearchTest extends ShopTest {
     @Test
     public void typedTextFindsItsProducts() {
@@ -40,5 +44,23 @@ public class SearchTest extends ShopTest {
             for (int i = calls; i < server.received.size(); i++)
                 assertNotEquals("api/productList", server.received.get(i).path);
         }
+    }
+
+    /** The card's like box (user_liked) posts api/productWishlistPost, as the product page's heart does. */
+    @Test
+    public void cardLikeBoxLikesTheProduct() {
+        signIn("2");
+        SearchProductsActivity a = Robolectric.buildActivity(SearchProductsActivity.class,
+                new Intent(context(), SearchProductsActivity.class)).setup().get();
+        a.binding.edtSearch.setText("shield");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idleUntil(() -> count(a.binding.productsRecyclerView) == 1);
+        layOut(a.binding.productsRecyclerView);
+        CheckBox like = a.binding.productsRecyclerView.getChildAt(0).findViewById(R.id.imageBookmark);
+        like.setPressed(true);
+        like.performClick();
+        idleUntil(() -> lastCall("api/productWishlistPost") != null);
+        assertEquals("1", lastCall("api/productWishlistPost").get("status"));
+        assertTrue(userList("likes", "2").contains(1));
     }
 }

@@ -42,8 +42,9 @@ public final class ShopEndpoints implements Server.Endpoints {
             return page(call, found, "products");
         });
         server.route("api/recommendedProducts", call -> Server.ok(Map.of("products", recommended(server, call))));
-        server.route("api/productFavoritePost", call -> toggle(server, call, "likes", "Product liked", "Product unliked"));
-        server.route("api/productWishlistPost", call -> toggle(server, call, "saved", "Product saved for later", "Product removed from saved"));
+        // The app's heart (user_liked) posts productWishlistPost and its bookmark (user_book_marked) productFavoritePost.
+        server.route("api/productFavoritePost", call -> toggle(server, call, "saved", "Product saved for later", "Product removed from saved"));
+        server.route("api/productWishlistPost", call -> toggle(server, call, "likes", "Product liked", "Product unliked"));
         server.route("api/userProductWishlistPost", call -> userList(server, call));
         server.route("api/pastPurchaseList", call -> {
             List<JsonObject> found = new ArrayList<>();

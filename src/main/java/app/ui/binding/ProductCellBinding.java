@@ -212,6 +212,8 @@ public final class ProductCellBinding {
         this.textSavings = textView4;
         this.imageAction = imageAdd;
         this.layoutContent = container;
+        // The like count, under the name the card's like box (ProductCheckListener) updates.
+        this.textView = textLikes;
     }
 
     /**

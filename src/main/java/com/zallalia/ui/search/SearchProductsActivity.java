@@ -82,7 +82,7 @@ public final class SearchProductsActivity extends AppCompatActivity {
         visitId = getIntent().getIntExtra("visitId", -1);
 
         // The heart marks a like, the bookmark saves the product, the add button opens the sheet.
-        adapter = new ProductsAdapter(new ProductActionHandler(this, 1), new ProductActionHandler(this, 0), new ClickHandler(16, this));
+        adapter = new ProductsAdapter(new ProductActionHandler(this, 0), new ProductActionHandler(this, 1), new ClickHandler(16, this));
         binding.productsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.productsRecyclerView.setAdapter(adapter);
         viewModel.productsResult.observe(this, new SearchObserver(this, 2));

@@ -107,7 +107,7 @@ public final class TopSellersActivity extends AppCompatActivity {
         binding.subtitle.setText(getIntent().getStringExtra("title"));
 
         // The heart marks a like, the bookmark saves the product, the add button opens the sheet.
-        topSellersAdapter = new ProductsAdapter(this, new ProductActionLambda(this, 1), new ProductActionLambda(this, 0), new SelectionRemover(this, 2));
+        topSellersAdapter = new ProductsAdapter(this, new ProductActionLambda(this, 0), new ProductActionLambda(this, 1), new SelectionRemover(this, 2));
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         binding.recyclerView.setAdapter(topSellersAdapter);
         viewModel.variantsResult.observe(this, new TopSellersObserver(this, 1));

@@ -165,14 +165,14 @@ public final class WishlistActivity extends AppCompatActivity {
 
     /** The heart of a card: likes (status 1) or unlikes (0) the product. */
     public static void handleIncrement(WishlistActivity activity, ProductsItem item, int status) {
-        activity.viewModel.loadProductDetails(activity, activity.languageId(), activity.userId, activity.userToken, item.getId(), status)
-                .observe(activity, new WishlistObserver(activity, 4));
+        activity.viewModel.loadCartSummary(activity, activity.languageId(), activity.userId, activity.userToken, item.getId(), status)
+                .observe(activity, new ResponseObserver(17, item, activity));
     }
 
     /** The bookmark of a card: saves (status 1) or unsaves (0) the product. */
     public static void handleDecrement(WishlistActivity activity, ProductsItem item, int status) {
-        activity.viewModel.loadCartSummary(activity, activity.languageId(), activity.userId, activity.userToken, item.getId(), status)
-                .observe(activity, new ResponseObserver(17, item, activity));
+        activity.viewModel.loadProductDetails(activity, activity.languageId(), activity.userId, activity.userToken, item.getId(), status)
+                .observe(activity, new WishlistObserver(activity, 4));
     }
 
     /**

@@ -547,8 +547,8 @@ public final class HomeFragment extends Fragment {
         LiveData products = shopViewModel.getProducts(hostActivity, deviceId == null ? "0" : deviceId, null, language, 0, 10);
         products.observe(requireActivity(), new FunctionObserver(28, new HomeFragmentCallback(this, 7)));
         loadTips();
-        getBinding().farmingTipsBlogs.setOnClickListener(new HomeClickListener(this, 6));
-        getBinding().farmingTipsNews.setOnClickListener(new HomeClickListener(this, 7));
+        getBinding().farmingTipsBlogs.setOnClickListener(new HomeClickListener(this, 7));
+        getBinding().farmingTipsNews.setOnClickListener(new HomeClickListener(this, 6));
         getBinding().farmingTipsVideos.setOnClickListener(new HomeClickListener(this, 8));
         SoilViewModel soilViewModel = getViewModel();
         Context context = requireContext();
