@@ -78,6 +78,31 @@ public class VisitsTest extends ExecTest {
     }
 
     @Test
+    public void farmerVisitStartsWithThePickedCrop() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class)
+                .putExtra("add_farmer", true).putExtra("farmer", farmer);
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class, open).setup().get();
+        // The farmer's farms: a header row, then farm 701 (Cotton); its tick picks the crop.
+        RecyclerView farms = ServiceListsTest.rows(a, R.id.farmList, 2);
+        // The header row fills the list; scrolled down, the farm row is laid out.
+        farms.scrollToPosition(1);
+        farms.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
+        farms.layout(0, 0, 1000, 3000);
+        android.view.View farm = farms.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Cotton", ((TextView) farm.findViewById(R.id.textProduct)).getText().toString());
+        farm.findViewById(R.id.checkBox).performClick();
+        a.findViewById(R.id.actionLayout).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/create") != null && a.isFinishing());
+        assertEquals("1", lastCall("api-ae/visits/create").get("crop_id"));
+        assertEquals("11", lastCall("api-ae/visits/create").get("farmer_id"));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(VisitProfileActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void runningVisitIsStopped() {
         signInAgent();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);

@@ -216,6 +216,24 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
             return page(call, found);
         });
+        // A farmer's farms (each with its crop's name) and, for a picked crop, that crop's calendar tasks.
+        server.route("api-ae/garviLiaList", call -> {
+            JsonObject agent = agent(server, call);
+            JsonArray farms = new JsonArray();
+            for (JsonObject f : withFarmers(server, agent, "farms")) {
+                if (f.get("farmer_id").getAsInt() != call.integer("farmer_id", 0)) continue;
+                if (!f.has("crop_name") && f.has("crop")) f.add("crop_name", f.getAsJsonObject("crop").get("name"));
+                farms.add(f);
+            }
+            JsonArray tasks = new JsonArray();
+            JsonElement calendar = server.seed("farm_calendar");
+            if (calendar != null) for (JsonElement t : calendar.getAsJsonObject().getAsJsonArray("tasks"))
+                if (t.getAsJsonObject().get("crop_id").getAsInt() == call.integer("crop_id", -1)) tasks.add(t);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("farm", farms);
+            data.put("crop_calender", tasks);
+            return Server.ok(data);
+        });
         // The services an agent may offer a farmer on a visit (allow_executive 1) among the others, paged, under "services".
         server.route("api-ae/request-service", call -> {
             agent(server, call);

@@ -240,10 +240,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         activity.getViewModel().submitVisit(
                             activity,
                             activity.visitTypeId,
-                            activity.farmerId,
+                            activity.statusCode,
                             activity.dealerId,
                             activity.visitDate,
-                            activity.purposeId,
+                            activity.farmerId,
                             activity.cropId,
                             null,
                             null,

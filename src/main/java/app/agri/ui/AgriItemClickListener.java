@@ -111,7 +111,7 @@ public final class AgriItemClickListener
                 // The stored state is the position minus one, e.g. position 3 stores 2.
                 position = position - 1;
                 adapter3.selectedPosition = position;
-                ((SuspendFunction2) adapter3.onFarmChecked).invoke(list, binding.checkBox.isChecked());
+                ((kotlin.jvm.functions.Function2) adapter3.onFarmChecked).invoke(list, binding.checkBox.isChecked());
                 // Full refresh so every row redraws against the new state.
                 adapter3.notifyDataSetChanged();
                 return;
