@@ -77,8 +77,8 @@ public class VisitsTest extends ExecTest {
         assertEquals(null, lastCall("api-ae/visits/create"));
     }
 
-    @Test
-    public void farmerVisitStartsWithThePickedCrop() {
+    /** Opens the start-visit screen for farmer 11 and ticks their farm 701 (Cotton). */
+    private ExVisitStartActivity tickFarmersFarm() {
         signInAgent();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
         com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
@@ -94,6 +94,22 @@ public class VisitsTest extends ExecTest {
         android.view.View farm = farms.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Cotton", ((TextView) farm.findViewById(R.id.textProduct)).getText().toString());
         farm.findViewById(R.id.checkBox).performClick();
+        return a;
+    }
+
+    @Test
+    public void tickedFarmShowsItsCropCalendar() {
+        ExVisitStartActivity a = tickFarmersFarm();
+        idleUntil(() -> a.binding.calendarLay.recGarviLia.getAdapter() != null);
+        assertEquals("701", lastCall("api-ae/garviLiaList").get("farm_id"));
+        assertEquals("1", lastCall("api-ae/garviLiaList").get("crop_id"));
+        // Seeded: three calendar tasks for cotton.
+        assertEquals(3, a.binding.calendarLay.recGarviLia.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void farmerVisitStartsWithThePickedCrop() {
+        ExVisitStartActivity a = tickFarmersFarm();
         a.findViewById(R.id.actionLayout).performClick();
         idleUntil(() -> lastCall("api-ae/visits/create") != null && a.isFinishing());
         assertEquals("1", lastCall("api-ae/visits/create").get("crop_id"));
