@@ -51,6 +51,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             return Server.ok(Map.of("products", found));
         });
         server.route("api/addToCart", call -> addToCart(server, call));
+        server.route("api/addToCartNew", call -> addToCartNew(server, call));
         server.route("api/productOfferDetails", call -> {
             JsonObject offer = offer(server, call.integer("offer_id", 0));
             if (offer == null) return Server.refuse(1, "Offer not found");
@@ -500,6 +501,24 @@ public final class ShopEndpoints implements Server.Endpoints {
     }
 
     /** variants: a JSON array of {variant_id, quantity}; each line with a quantity above 0 is added. */
+    /** The advised products of a week, as a JSON body: {user_id, user_token, ..., products: [{variant_id, quantity, product_id}]}. */
+    private static Server.Reply addToCartNew(Server server, Server.Call call) throws Server.Failure {
+        JsonObject body = JsonParser.parseString(call.body.isEmpty() ? "{}" : call.body).getAsJsonObject();
+        for (String key : body.keySet())
+            if (body.get(key).isJsonPrimitive()) call.fields.put(key, List.of(body.get(key).getAsString()));
+        JsonArray products = body.has("products") && body.get("products").isJsonArray() ? body.getAsJsonArray("products") : new JsonArray();
+        if (products.isEmpty()) return Server.refuse(1, "No products to add");
+        for (JsonElement e : products) {
+            JsonObject w = e.getAsJsonObject();
+            JsonObject product = product(server, w.get("product_id").getAsInt());
+            JsonObject variant = product == null ? null : variant(product, w.get("variant_id").getAsInt());
+            if (variant == null) return Server.refuse(1, "Product not found");
+            String refusal = addLine(server, call, product, variant, Math.max(1, w.get("quantity").getAsInt()), null);
+            if (refusal != null) return Server.refuse(1, refusal);
+        }
+        return Server.ok(Map.of("cart_count", cartCount(cart(server, call))), "Products added to cart");
+    }
+
     private static Server.Reply addToCart(Server server, Server.Call call) throws Server.Failure {
         JsonObject product = product(server, intOf(call.require("product_id")));
         if (product == null) return Server.refuse(1, "Product not found");
