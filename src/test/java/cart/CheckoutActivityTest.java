@@ -48,6 +48,7 @@ public class CheckoutActivityTest extends CartTest {
     @Test
     public void anotherShippingMethodRefreshesTheTotals() {
         CheckoutActivity activity = open();
+        idleUntil(() -> activity.payableAmount != null && activity.payableAmount.equals("1660.00"));
         row(activity, R.id.recShipping, 1).findViewById(R.id.radioButton).performClick();
         idleUntil(() -> "₹ 1720.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
         assertEquals("2", lastCall("api/applyShippingCharge").get("shipping_id"));
