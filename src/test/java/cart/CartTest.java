@@ -17,21 +17,6 @@ import testing.AppTest;
 
 /** The cart and orders tests: a farmer signed in as sign-in would leave them, with lines in the cart. */
 public abstract class CartTest extends AppTest {
-    protected Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
-    protected JsonObject signIn(String id) {
-        JsonObject user = SignInEndpoints.users(server).get(id);
-        PreferencesHelper prefs = PreferencesHelper.createHelper(context());
-        prefs.putInt(Integer.parseInt(id), "user_id");
-        prefs.putString("user_token", user.get("user_token").getAsString());
-        prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
-        prefs.putString("device_id", "device-1");
-        return user;
-    }
 
     /** Puts quantity of the variant of the shop's product in the user's cart, as api/addToCart would. */
     @SuppressWarnings("unchecked")

@@ -14,19 +14,4 @@ import testing.AppTest;
 
 /** The content part's tests: a farmer signed in as sign-in would leave them, or a guest. */
 public abstract class ContentTest extends AppTest {
-    protected Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
-    protected JsonObject signIn(String id) {
-        JsonObject user = SignInEndpoints.users(server).get(id);
-        PreferencesHelper prefs = PreferencesHelper.createHelper(context());
-        prefs.putInt(Integer.parseInt(id), "user_id");
-        prefs.putString("user_token", user.get("user_token").getAsString());
-        prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
-        prefs.putString("device_id", "device-1");
-        return user;
-    }
 }

@@ -21,21 +21,13 @@ public abstract class DashTest extends AppTest {
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
     }
 
-    protected Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
+    /** Signs in as the base does, as a customer with a guest token kept. */
+    @Override
     protected JsonObject signIn(String id) {
-        JsonObject user = SignInEndpoints.users(server).get(id);
+        JsonObject user = super.signIn(id);
         PreferencesHelper prefs = PreferencesHelper.createHelper(context());
-        prefs.putInt(Integer.parseInt(id), "user_id");
-        prefs.putString("user_token", user.get("user_token").getAsString());
-        prefs.putBoolean("is_logged_in", true);
         prefs.putString("customer", "customer");
-        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
         prefs.putString("guest_token", "guest");
-        prefs.putString("device_id", "device-1");
         return user;
     }
 }

@@ -11,10 +11,6 @@ import testing.AppTest;
 
 /** The agent part's tests: the seeded field agent (user 1) signed in as sign-in leaves them. */
 public abstract class ExecTest extends AppTest {
-    protected Context context() {
-        return org.robolectric.RuntimeEnvironment.getApplication();
-    }
-
     protected JsonObject signInAgent() {
         JsonObject user = SignInEndpoints.users(server).get("1");
         PreferencesHelper prefs = PreferencesHelper.createHelper(context());

@@ -25,25 +25,10 @@ import testing.AppTest;
 
 /** The shop tests: a farmer signed in as sign-in leaves them, and what the shop stand-in keeps. */
 public abstract class ShopTest extends AppTest {
-    protected static Context context() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** The device's id, which the screens send with their requests. */
     @Before
     public void device() {
         Settings.Secure.putString(context().getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
-    }
-
-    /** Stores the seeded user with that id as the signed-in farmer. */
-    protected void signIn(String id) {
-        JsonObject user = SignInEndpoints.users(server).get(id);
-        PreferencesHelper prefs = PreferencesHelper.createHelper(context());
-        prefs.putInt(Integer.parseInt(id), "user_id");
-        prefs.putString("user_token", user.get("user_token").getAsString());
-        prefs.putBoolean("is_logged_in", true);
-        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
-        prefs.putString("device_id", "device-1");
     }
 
     /** The product ids of a user's list on the stand-in ("likes", "saved", "purchased"). */

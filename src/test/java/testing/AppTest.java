@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import server.Server;
+import server.SignInEndpoints;
 
 /** Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +43,22 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    protected static android.content.Context context() {
+        return org.robolectric.RuntimeEnvironment.getApplication();
+    }
+
+    /** Stores the seeded user with that id as the signed-in farmer; returns the server's copy. */
+    protected com.google.gson.JsonObject signIn(String id) {
+        com.google.gson.JsonObject user = SignInEndpoints.users(server).get(id);
+        app.common.PreferencesHelper prefs = app.common.PreferencesHelper.createHelper(context());
+        prefs.putInt(Integer.parseInt(id), "user_id");
+        prefs.putString("user_token", user.get("user_token").getAsString());
+        prefs.putBoolean("is_logged_in", true);
+        prefs.putString("userData", Server.GSON.toJson(SignInEndpoints.answer(server, user)));
+        prefs.putString("device_id", "device-1");
+        return user;
     }
 
     /** Runs the main looper until the condition holds, for up to ten seconds. */

@@ -84,11 +84,11 @@ public class OtpTest extends SignInTest {
 
     @Test
     public void verifiedUsersAreRoutedByTypeNameStateAndCrops() {
-        signIn("9000000001");
+        signInWithOtp("9000000001");
         assertEquals(com.zallalia.ui.splash.SplashActivity.EXECUTIVE_DASHBOARD, started().getComponent().getClassName());
-        signIn("9000000002");
+        signInWithOtp("9000000002");
         assertEquals(com.zallalia.ui.splash.SplashActivity.DASHBOARD, started().getComponent().getClassName());
-        signIn("9000000003");
+        signInWithOtp("9000000003");
         assertEquals(R.id.pelnoRaFragment, destination());
     }
 }

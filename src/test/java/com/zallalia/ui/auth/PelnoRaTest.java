@@ -31,7 +31,7 @@ public class PelnoRaTest extends SignInTest {
     public void findsPicksAndSavesCrops() {
         // The state this device saved when the user registered (Maharashtra); sign-in itself does not store it
         PreferencesHelper.createHelper(org.robolectric.RuntimeEnvironment.getApplication()).putString("state_id", "2");
-        signIn("9000000003");
+        signInWithOtp("9000000003");
         assertEquals(R.id.pelnoRaFragment, destination());
         // Maharashtra's top crops, and all 25 crops 20 a page
         idleUntil(() -> count(R.id.topCropsRecycler) == 10 && count(R.id.otherCropsRecycler) >= 20);

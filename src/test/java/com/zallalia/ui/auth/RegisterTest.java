@@ -40,7 +40,7 @@ public class RegisterTest extends SignInTest {
 
     @Test
     public void choosesStateThenDistrictFromServer() {
-        signIn("9876500001");
+        signInWithOtp("9876500001");
         assertEquals(R.id.registerFragment, destination());
         idleUntil(() -> lastCall("api/country-state-district-city") != null);
         click(R.id.districtEt);
@@ -60,7 +60,7 @@ public class RegisterTest extends SignInTest {
 
     @Test
     public void registersNameStateDistrictAndPincode() {
-        signIn("9876500002");
+        signInWithOtp("9876500002");
         idleUntil(() -> lastCall("api/country-state-district-city") != null);
         click(R.id.submitButton);
         assertEquals("Required", ((TextView) view(R.id.nameEt)).getError().toString());

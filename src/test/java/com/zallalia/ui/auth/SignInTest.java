@@ -58,7 +58,7 @@ public abstract class SignInTest extends AppTest {
     }
 
     /** Signs in with the phone's OTP and waits until a screen is opened or the step changes. */
-    protected void signIn(String phone) {
+    protected void signInWithOtp(String phone) {
         openSignIn();
         sendOtp(phone);
         type(R.id.pinView, otp(phone));
