@@ -45,14 +45,6 @@ public final class VisitAdapter extends PagedListAdapter {
         super(DIFF_CALLBACK);
     }
 
-    /** The visits of one farmer (EvreRixActivity's list); the rows are the same. */
-    public VisitAdapter(FarmerListItem farmer) {
-        super(DIFF_CALLBACK);
-        this.farmer = farmer;
-    }
-
-    /** The farmer whose visits are listed, or null for a list of every visit. */
-    public FarmerListItem farmer;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

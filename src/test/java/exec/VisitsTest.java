@@ -33,19 +33,25 @@ public class VisitsTest extends ExecTest {
         assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
 
         EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
-        ServiceListsTest.rows(history, R.id.recVisit, 1);
+        ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.viewClick).performClick();
         assertEquals("11", lastCall("api-ae/farmer/visits").get("farmer_id"));
+        assertEquals(VisitProfileActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         history.findViewById(R.id.cardView6).performClick();
         assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void visitShowsItsNotes() {
+    public void visitOpenedFromTheFarmersHistoryShowsItsNotes() {
         signInAgent();
         // Without a location permission the visit screen loads nothing.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
-                .putExtra("visitId", 101);
+        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EvreRixActivity.class).putExtra("farmer", farmer)).setup().get();
+        // The visit's "Add feedback" opens the visit's own screen.
+        ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.textAddFeedback).performClick();
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(101, open.getIntExtra("visitId", 0));
         Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
         idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
         assertEquals("101", lastCall("api-ae/visits/single").get("id"));

@@ -20,7 +20,8 @@ import app.request.ShopViewModel;
 import app.sync.ZaldeVioViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import visits2.VisitAdapter;
+import app.adapter3.EvreRixAdapter;
+import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
 
 import evrerix.VisitListVisibility;
 
@@ -53,7 +54,7 @@ public final class EvreRixActivity extends AppCompatActivity {
     public Integer farmerId;
 
    
-    public VisitAdapter visitAdapter;
+    public EvreRixAdapter visitAdapter;
 
     public ZaldeVioViewModel viewModel;
 
@@ -141,7 +142,11 @@ public final class EvreRixActivity extends AppCompatActivity {
 
 
                 // The adapter exists only for farmers; in store mode the list has no adapter.
-                visitAdapter = new VisitAdapter(farmer);
+                // A row opens the visit; its "Add feedback" (3) opens the visit's own screen.
+                visitAdapter = new EvreRixAdapter((kind, visitId) -> {
+                    startActivity(new Intent(this, ExVisitActivity.class).putExtra("visitId", (Integer) visitId));
+                    return kotlin.Unit.INSTANCE;
+                });
 
             ((RecyclerView) getBinding().recVisit).setAdapter(visitAdapter);
 
