@@ -41,12 +41,16 @@ public class DutyTest extends ExecTest {
         assertEquals("1", lastCall("api-ae/duty").get("type"));
         assertEquals("23.03", lastCall("api-ae/duty").get("lat"));
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("duty", 0));
+        assertEquals("23.03", PreferencesHelper.createHelper(app).getString("start lat"));
 
         // Ending it asks first; on yes the duty ends and the start point is cleared.
         a.findViewById(R.id.startDutyLay).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "Completed".contentEquals(((TextView) a.findViewById(R.id.textStartDuty)).getText()));
         assertEquals("2", lastCall("api-ae/duty").get("type"));
+        // The duty ended is the one just started (the server's first new duty), measured from where it began.
+        assertEquals("1001", lastCall("api-ae/duty").get("duty_id"));
+        assertEquals("0.0", lastCall("api-ae/duty").get("distance"));
         assertEquals(2, PreferenceManager.getDefaultSharedPreferences(app).getInt("duty", 0));
         assertEquals("0", PreferencesHelper.createHelper(app).getString("start lat"));
     }

@@ -798,8 +798,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                                     val min = if (diffInMin < 10) "0$diffInMin" else diffInMin.toString()
                                     timeText = if (diffInMin < 0) "$hour hr:00 min" else "$hour hr:$min min"
                                 } else {
-                                    home1.startLat = item.lat ?: "0"
-                                    home1.startLng = item.lng ?: "0"
+                                    home1.currentLat = item.lat ?: "0"
+                                    home1.currentLng = item.lng ?: "0"
 
                                     val preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(home1.requireContext())
                                     val editor = preferences.edit()

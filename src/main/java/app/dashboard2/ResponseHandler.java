@@ -120,6 +120,9 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                         // The current position is kept as the duty start point. Ending duty
                         // overwrites it with "0".
+                        exHomeFragment.currentLat = exHomeFragment.destLat;
+                        exHomeFragment.currentLng = exHomeFragment.destLng;
+                        exHomeFragment.dutyId = ((Number) ((java.util.Map) ((BaseResponse) ((Success2) result).response).getData()).get("id")).intValue();
                         PreferencesHelper.createHelper(requireContext2).putString("start lat", exHomeFragment.currentLat);
                         Context requireContext3 = exHomeFragment.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");

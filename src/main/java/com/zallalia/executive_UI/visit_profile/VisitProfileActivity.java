@@ -127,11 +127,10 @@ public final class VisitProfileActivity extends AppCompatActivity {
      * handler.
      */
     public final void sendVisitLocation(int action) {
-        // The start coordinates come from stored strings under "start lat" and "start lng".
-        // Double.parseDouble throws if a stored value is null or not numeric, so these keys must
-        // hold numbers before this method runs.
-        this.startLat = PreferencesHelper.createHelper(this).getString("start lat");
-        this.startLng = PreferencesHelper.createHelper(this).getString("start lng");
+        // The start coordinates come from stored strings under "start lat" and "start lng"; an
+        // absent one reads as "0".
+        this.startLat = PreferencesHelper.createHelper(this).getValue("start lat");
+        this.startLng = PreferencesHelper.createHelper(this).getValue("start lng");
         // The end coordinates are the fields, which default to "0". Until something assigns them,
         // the end point parses as 0.0, 0.0.
         final double distance = com.bumptech.glide.d_2.v(Double.parseDouble(this.startLat), Double.parseDouble(this.startLng), Double.parseDouble(this.endLat), Double.parseDouble(this.endLng));

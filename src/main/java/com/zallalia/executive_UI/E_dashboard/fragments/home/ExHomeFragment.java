@@ -108,8 +108,6 @@ public final class ExHomeFragment extends Fragment {
     public String distance = "0";
     public String currentLat = "0";
     public String currentLng = "0";
-    public String startLat = "0";
-    public String startLng = "0";
     /**
      * Every permission request here uses this code, and onRequestPermissionsResult acts only on
      * it.
