@@ -243,6 +243,64 @@ public final class ExecEndpoints implements Server.Endpoints {
             data.put("services", data.remove("items"));
             return reply;
         });
+        // A farmer visit's crop condition: what the report picks from, the report with its
+        // photos, the visit's own photos (listed, added, deleted by id) and its products.
+        lookup(server, "api-ae/crops/affected-part", "ex_crop_affected_parts");
+        lookup(server, "api-ae/crops/type", "ex_crop_types");
+        lookup(server, "api-ae/crops/status", "ex_crop_statuses");
+        server.route("api-ae/visits/feedback/create", call -> {
+            JsonObject visit = ownVisit(server, call);
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", nextId(server, "feedback"));
+            feedback.addProperty("visit_id", visit.get("id").getAsInt());
+            feedback.addProperty("notes", call.get("notes"));
+            for (String[] f : new String[][] {{"crop_type", "ex_crop_types"}, {"affected_part", "ex_crop_affected_parts"}, {"crop_status", "ex_crop_statuses"}}) {
+                JsonObject picked = find(seedList(server, f[1]), call.integer(f[0] + "_id", 0));
+                if (picked == null) return Server.refuse(1, "Please select the " + f[0].replace('_', ' ') + ".");
+                feedback.addProperty(f[0] + "_id", picked.get("id").getAsInt());
+                feedback.add(f[0], picked);
+            }
+            JsonArray images = new JsonArray();
+            for (String file : call.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", nextId(server, "feedback_images"));
+                image.addProperty("url", "images/uploads/feedback-" + image.get("id").getAsInt() + ".png");
+                images.add(image);
+            }
+            feedback.add("images", images);
+            feedback.addProperty("created_at", now());
+            visit.add("feedback", feedback);
+            return Server.ok(Map.of("item", feedback, "id", feedback.get("id").getAsInt()), "Feedback saved successfully");
+        });
+        server.route("api-ae/visits/images/get", call -> Server.ok(Map.of("visit_images", visitImages(server, ownVisit(server, call)))));
+        server.route("api-ae/visits/images/create", call -> {
+            JsonObject visit = ownVisit(server, call);
+            if (call.files.isEmpty()) return Server.refuse(1, "Please add an image.");
+            for (String file : call.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", nextId(server, "visit_images"));
+                image.addProperty("visit_id", visit.get("id").getAsInt());
+                image.addProperty("image", "images/uploads/visit-" + image.get("id").getAsInt() + ".png");
+                image.addProperty("created_at", now());
+                visitImages(server, visit).add(image);
+            }
+            return Server.ok(Map.of("id", visit.get("id").getAsInt()), "Images uploaded successfully");
+        });
+        // image_id is the ticked ids as a list, "[4, 9]".
+        server.route("api-ae/visits/images/delete", call -> {
+            List<JsonObject> images = visitImages(server, ownVisit(server, call));
+            List<Integer> ids = new ArrayList<>();
+            for (String id : String.valueOf(call.get("image_id")).replaceAll("[\\[\\] ]", "").split(",")) if (!id.isEmpty()) ids.add((int) number(id));
+            if (!images.removeIf(i -> ids.contains(i.get("id").getAsInt()))) return Server.refuse(1, "Please select the images to delete.");
+            return Server.ok(null, "Images deleted successfully");
+        });
+        // The products of a visit: those ordered for the farmer and those prescribed (its cart).
+        server.route("api-ae/visits/products", call -> {
+            JsonObject visit = ownVisit(server, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String kind : new String[] {"orders", "prescriptions"}) data.put(kind, visit.has(kind) ? visit.get(kind) : new JsonArray());
+            return Server.ok(data);
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -417,6 +475,18 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
         }
         return visits;
+    }
+
+    /** The agent's visit that the call names (visit_id, or id). */
+    static JsonObject ownVisit(Server server, Server.Call call) throws Server.Failure {
+        JsonObject visit = find(visits(server, agent(server, call)), call.integer("visit_id", call.integer("id", 0)));
+        if (visit == null) throw new Server.Failure(404, "Not found.");
+        return visit;
+    }
+
+    /** A visit's photos, kept in state. */
+    static List<JsonObject> visitImages(Server server, JsonObject visit) {
+        return list(server, "ex.visit_images." + visit.get("id").getAsInt());
     }
 
     static JsonObject find(List<JsonObject> list, int id) {

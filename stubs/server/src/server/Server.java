@@ -304,7 +304,8 @@ public final class Server {
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
             if (!name.find()) continue;
             byte[] bytes = value.getBytes(StandardCharsets.ISO_8859_1);
-            if (head.contains("filename=")) call.files.put(name.group(1), bytes);
+            // A repeated name (images[] ...) keeps each file, the later ones under a numbered name (name#2)
+            if (head.contains("filename=")) call.files.put(call.files.containsKey(name.group(1)) ? name.group(1) + "#" + (call.files.size() + 1) : name.group(1), bytes);
             else call.fields.computeIfAbsent(name.group(1), x -> new ArrayList<>()).add(new String(bytes, StandardCharsets.UTF_8));
         }
     }
