@@ -12,10 +12,19 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +40,10 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -44,30 +56,45 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * The device's stand-in, run by {@link AppMain} inside Robolectric: it starts the app from its
  * launcher activity, keeps the activities it opens in a back stack, runs the main looper in real
  * time, and prints each screen (activity, visible texts with their view id names, clickable views)
- * with a PNG of it. Commands, one a line on standard input: {@code click <id or text>},
- * {@code type <id> <text>}, {@code back}, {@code wait <ms>}, {@code shot <file>}, {@code quit}
- * (end of input is quit too).
+ * with a PNG of it, its dialogs and pop-ups included. Commands, one a line on standard input (README
+ * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
+ * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code push <data as JSON>},
+ * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
+ * too). A screen started for a result hands it back when it finishes. Settings: device.id,
+ * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
+ * device's data between runs).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DeviceGeocoder.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppSession {
     /** An activity on the back stack and how far its lifecycle has gone. */
     private static final class Screen {
         final ActivityController<? extends Activity> controller;
+        /** The intent that started it, the screen that started it for a result and its request code (else -1). */
+        final Intent intent;
+        final Screen caller;
+        final int requestCode;
+        /** Results of the screens it started, handed to it when it comes back on top. */
+        final List<Object[]> results = new ArrayList<>();
         boolean resumed = true;
         boolean stopped;
 
-        Screen(ActivityController<? extends Activity> controller) {
+        Screen(ActivityController<? extends Activity> controller, Intent intent, Screen caller, int requestCode) {
             this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
         }
 
         Activity activity() {
@@ -86,7 +113,9 @@ public class AppSession {
     private File screensDir;
     private int shots;
     private Toast lastToast;
-    private Dialog lastDialog;
+    /** The notifications already told of. */
+    private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    private View lastWindow;
     private String lastPrinted = "";
     /** When the top activity or dialog changed, so the new screen is printed once it settles. */
     private long changedAt = -1;
@@ -95,6 +124,12 @@ public class AppSession {
 
     @Test
     public void run() throws Exception {
+        // A kept device (the setting "device.data", a folder) starts with the data it had when it last
+        // quit, kept in the folder's "data"; before the app starts, as a phone's storage holds it
+        String kept = System.getProperty("device.data", "");
+        File keptDir = kept.isEmpty() ? null : new File(kept, "data").getAbsoluteFile();
+        if (keptDir != null && keptDir.isDirectory())
+            copy(keptDir, RuntimeEnvironment.getTempDirectory().createIfNotExists(com.criyagen.R.class.getPackage().getName() + "-dataDir").toFile());
         app = RuntimeEnvironment.getApplication();
         String url = System.getProperty("api.base.url");
         ApiClient.BASE_URL = url;
@@ -119,6 +154,14 @@ public class AppSession {
         if (launch == null) throw new IllegalStateException("The manifest names no launcher activity.");
         open(launch);
 
+        try {
+            loop();
+        } finally {
+            if (keptDir != null) keep(keptDir);
+        }
+    }
+
+    private void loop() throws Exception {
         long busyUntil = 0;
         while (true) {
             step();
@@ -150,6 +193,34 @@ public class AppSession {
         System.out.println("(quit)");
     }
 
+    /** Writes the device's data (preferences, databases, files) to the folder, in place of what it held. */
+    private void keep(File dir) throws Exception {
+        // Preferences saved with apply() are written out first, as Android does when an app stops
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null);
+        delete(dir);
+        copy(app.getDataDir(), dir);
+        System.out.println("(device data kept in " + dir + ")");
+    }
+
+    /** Copies a folder's files and folders into another, caches left out. */
+    private static void copy(File from, File to) throws java.io.IOException {
+        to.mkdirs();
+        File[] files = from.listFiles();
+        if (files == null) return;
+        for (File file : files) {
+            File target = new File(to, file.getName());
+            if (file.isDirectory()) {
+                if (!file.getName().endsWith("cache")) copy(file, target);
+            } else java.nio.file.Files.copy(file.toPath(), target.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+    }
+
+    private static void delete(File file) {
+        File[] files = file.listFiles();
+        if (files != null) for (File inner : files) delete(inner);
+        file.delete();
+    }
+
     /** Runs the command; returns how long to let the app run before the next one, QUIT_NOW or NO_EFFECT. */
     private long command(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
@@ -161,7 +232,7 @@ public class AppSession {
                     System.out.println("no view with id or text \"" + arg + "\"");
                     return NO_EFFECT;
                 }
-                view.performClick();
+                tap(view);
                 return SETTLE_MS;
             }
             case "scroll": {
@@ -180,13 +251,19 @@ public class AppSession {
                     System.out.println("no text field with id \"" + idText[0] + "\"");
                     return NO_EFFECT;
                 }
+                view.requestFocus(); // the field a user types in has the focus (drop-downs of suggestions need it)
                 ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
                 return SETTLE_MS;
             }
             case "back": {
-                Dialog dialog = showingDialog();
+                View window = window();
+                Dialog dialog = dialogOf(window);
                 if (dialog != null) dialog.onBackPressed();
-                else top().activity().onBackPressed();
+                else if (window != top().activity().getWindow().getDecorView()) {
+                    // A pop-up closes on the back key, as its window takes it
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                    window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                } else top().activity().onBackPressed();
                 return SETTLE_MS;
             }
             case "wait":
@@ -204,12 +281,81 @@ public class AppSession {
                 savePng(new File(arg));
                 System.out.println("saved " + arg);
                 return NO_EFFECT;
+            case "push":
+                return push(arg);
+            case "notification": {
+                List<android.service.notification.StatusBarNotification> shown = notifications();
+                if (arg.isEmpty()) {
+                    for (int i = 0; i < shown.size(); i++)
+                        System.out.println("notification " + (i + 1) + ": " + describe(shown.get(i).getNotification()));
+                    if (shown.isEmpty()) System.out.println("(no notifications)");
+                    return NO_EFFECT;
+                }
+                int n = arg.matches("\\d+") ? Integer.parseInt(arg) : 0;
+                if (n < 1 || n > shown.size()) {
+                    System.out.println("no notification " + arg + " (" + shown.size() + " shown)");
+                    return NO_EFFECT;
+                }
+                // A tap sends the notification's intent; an auto-cancelling one leaves the shade
+                android.service.notification.StatusBarNotification tapped = shown.get(n - 1);
+                if (tapped.getNotification().contentIntent != null) tapped.getNotification().contentIntent.send();
+                if ((tapped.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0)
+                    notificationManager().cancel(tapped.getTag(), tapped.getId());
+                return SETTLE_MS;
+            }
             case "quit":
                 return QUIT_NOW;
             default:
-                System.out.println("commands: click <id or text>, type <id> <text>, back, wait <ms>, shot <file>, quit");
+                System.out.println("commands: click <id or text>, click <id> <n or row text>, type <id> <text>, scroll <id>, back, "
+                        + "push <data fields as a JSON object>, notification [n], wait <ms>, shot <file>, quit");
                 return NO_EFFECT;
         }
+    }
+
+    /**
+     * Hands a push message, given as its data fields (a JSON object), to the app's messaging service
+     * (the manifest's handler of com.google.firebase.MESSAGING_EVENT) as Firebase does: the service is
+     * created, gets the message on a worker thread, and is destroyed when done.
+     */
+    private long push(String json) throws Exception {
+        android.os.Bundle data = new android.os.Bundle();
+        try {
+            for (Map.Entry<String, com.google.gson.JsonElement> field : com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet())
+                data.putString(field.getKey(), field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString());
+        } catch (RuntimeException e) {
+            System.out.println("push takes the message's data fields as a JSON object, e.g. push {\"title\":\"Hello\",\"body\":\"...\"}");
+            return NO_EFFECT;
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) {
+            System.out.println("(the app has no messaging service)");
+            return NO_EFFECT;
+        }
+        Class<? extends android.app.Service> type = Class.forName(services.get(0).serviceInfo.name).asSubclass(android.app.Service.class);
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = Robolectric.buildService(type, event).create();
+        com.google.firebase.messaging.RemoteMessage message = new com.google.firebase.messaging.RemoteMessage(data);
+        Thread worker = new Thread(() -> ((com.google.firebase.messaging.FirebaseMessagingService) service.get()).onMessageReceived(message), "push");
+        worker.start();
+        while (worker.isAlive()) step();
+        service.destroy();
+        return SETTLE_MS;
+    }
+
+    private android.app.NotificationManager notificationManager() {
+        return (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    /** The notifications in the shade, newest first. */
+    private List<android.service.notification.StatusBarNotification> notifications() {
+        List<android.service.notification.StatusBarNotification> shown = new ArrayList<>(List.of(notificationManager().getActiveNotifications()));
+        shown.sort(Comparator.comparingLong((android.service.notification.StatusBarNotification n) -> n.getNotification().when).reversed());
+        return shown;
+    }
+
+    private static String describe(android.app.Notification notification) {
+        return notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + " - "
+                + notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
     }
 
     private void startReader() {
@@ -235,7 +381,7 @@ public class AppSession {
     /** Opens the activities the app started, closes those it finished, and reports new toasts. */
     private void update() {
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next);
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next, requestCodeOf(next));
         boolean topGone = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
@@ -243,10 +389,18 @@ public class AppSession {
             if (i == stack.size() - 1) topGone = true;
             close(screen);
             stack.remove(i);
+            // A screen started for a result hands it to the one that started it, as Android does
+            if (screen.requestCode >= 0 && stack.contains(screen.caller)) {
+                ShadowActivity finished = shadowOf(screen.activity());
+                screen.caller.results.add(new Object[] {screen.intent, finished.getResultCode(), finished.getResultIntent()});
+            }
         }
         if (topGone && !stack.isEmpty()) {
             Screen top = top();
             if (top.stopped) top.controller.restart();
+            for (Object[] result : top.results)
+                shadowOf(top.activity()).receiveResult((Intent) result[0], (Integer) result[1], (Intent) result[2]);
+            top.results.clear();
             if (!top.resumed) top.controller.resume();
             top.stopped = false;
             top.resumed = true;
@@ -259,14 +413,32 @@ public class AppSession {
             if (text == null && toast.getView() != null) text = String.join(" ", texts(toast.getView()));
             System.out.println("toast: " + text);
         }
-        Dialog dialog = showingDialog();
-        if (dialog != lastDialog) {
-            lastDialog = dialog;
+        for (android.service.notification.StatusBarNotification posted : notifications()) {
+            if (!notified.add(posted.getNotification())) continue;
+            System.out.println("notification: " + describe(posted.getNotification()) + " (\"notification 1\" taps the newest)");
+        }
+        View window = stack.isEmpty() ? null : window();
+        if (window != lastWindow) {
+            lastWindow = window;
             changed();
         }
     }
 
+    /** The request code the app started this intent with (-1 when not for a result). */
+    private int requestCodeOf(Intent started) {
+        if (stack.isEmpty()) return -1;
+        ShadowActivity shadow = shadowOf(top().activity());
+        ShadowActivity.IntentForResult logged;
+        while ((logged = shadow.getNextStartedActivityForResult()) != null)
+            if (logged.intent == started) return logged.requestCode;
+        return -1;
+    }
+
     private void open(Intent intent) {
+        open(intent, -1);
+    }
+
+    private void open(Intent intent, int requestCode) {
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -284,6 +456,7 @@ public class AppSession {
             System.out.println("(no activity " + component.getClassName() + " in the build)");
             return;
         }
+        Screen caller = requestCode >= 0 && !stack.isEmpty() ? top() : null;
         int flags = intent.getFlags();
         if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
             while (!stack.isEmpty()) close(stack.remove(stack.size() - 1));
@@ -299,7 +472,7 @@ public class AppSession {
             previous.controller.pause();
             previous.resumed = false;
         }
-        Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup());
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup(), intent, caller, requestCode);
         stack.add(screen);
         if (previous != null && !previous.stopped) {
             previous.controller.stop();
@@ -328,22 +501,93 @@ public class AppSession {
         return stack.get(stack.size() - 1);
     }
 
-    private static Dialog showingDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** The app's shown windows over the top activity, bottom first: its own, then its dialogs and pop-ups. */
+    private List<View> windows() {
+        Activity top = top().activity();
+        List<View> out = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (Object root : new ArrayList<>((List<?>) views.get(global.getMethod("getInstance").invoke(null)))) {
+                View view = (View) root;
+                if (view.isAttachedToWindow() && view.getVisibility() == View.VISIBLE && ownerOf(view) == top) out.add(view);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (out.isEmpty()) out.add(top.getWindow().getDecorView());
+        return out;
     }
 
-    /** The views the user sees now: the showing dialog's, else the top activity's. */
+    /** The activity a window belongs to: its own, its dialog's or its pop-up's anchor's. */
+    private static Activity ownerOf(View root) {
+        Window window = windowOf(root);
+        Object owner = window != null ? window.getCallback() : null;
+        if (owner instanceof Activity) return (Activity) owner;
+        android.content.Context context = owner instanceof Dialog ? ((Dialog) owner).getContext() : root.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity))
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The window of an activity's or a dialog's root view (a pop-up's has none). */
+    private static Window windowOf(View root) {
+        for (Class<?> type = root.getClass(); type != View.class; type = type.getSuperclass()) {
+            if (!type.getName().equals("com.android.internal.policy.DecorView")) continue;
+            try {
+                java.lang.reflect.Field field = type.getDeclaredField("mWindow");
+                field.setAccessible(true);
+                return (Window) field.get(root);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    private static Dialog dialogOf(View root) {
+        Window window = windowOf(root);
+        return window != null && window.getCallback() instanceof Dialog ? (Dialog) window.getCallback() : null;
+    }
+
+    /** The views the user sees now: the topmost window's (a pop-up's, a dialog's, else the top activity's). */
     private View window() {
-        Dialog dialog = showingDialog();
-        return dialog != null ? dialog.getWindow().getDecorView() : top().activity().getWindow().getDecorView();
+        List<View> windows = windows();
+        return windows.get(windows.size() - 1);
     }
 
-    /** The first shown view whose id name is key, else (when byText) whose text or description is key. */
+    /**
+     * The first shown view whose id name is key, else (when byText) whose text or description is key.
+     * "id n" picks the n-th view with that id, "id text" the one in the row that shows the text.
+     */
     private View find(String key, boolean byText) {
         List<View> views = new ArrayList<>();
         collect(window(), views);
         for (View v : views) if (key.equals(idName(v))) return v;
+        String[] idAndPick = key.split("\\s+", 2);
+        List<View> same = new ArrayList<>();
+        for (View v : views) if (idAndPick[0].equals(idName(v))) same.add(v);
+        if (idAndPick.length > 1 && !same.isEmpty()) {
+            String pick = idAndPick[1];
+            if (pick.matches("\\d+")) {
+                int n = Integer.parseInt(pick);
+                return n >= 1 && n <= same.size() ? same.get(n - 1) : null;
+            }
+            View best = null;
+            int bestSteps = Integer.MAX_VALUE;
+            for (View v : same) {
+                int steps = 0;
+                for (View p = v; p != null && steps < bestSteps; p = p.getParent() instanceof View ? (View) p.getParent() : null, steps++) {
+                    boolean shows = false;
+                    for (String text : texts(p)) shows |= text.toLowerCase().contains(pick.toLowerCase());
+                    if (!shows) continue;
+                    best = v;
+                    bestSteps = steps;
+                }
+            }
+            return best;
+        }
         if (!byText) return null;
         for (View v : views) if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return clickableOf(v);
         for (View v : views) if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return clickableOf(v);
@@ -351,11 +595,58 @@ public class AppSession {
         return null;
     }
 
-    /** The view itself when it takes clicks, else the nearest parent that does. */
+    /** The view itself when it takes clicks, else the nearest parent that does (a list's row takes its list's). */
     private static View clickableOf(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null)
-            if (p.isClickable()) return p;
+            if (p.isClickable() || p.getParent() instanceof AdapterView) return p;
         return v;
+    }
+
+    /**
+     * Taps the view as a finger does: down, and up a moment later, at its centre. The touch goes
+     * through its window when the views under that point lead to it, else (under the fold, or under
+     * another view) to the view itself.
+     */
+    private static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View receiver = view.getRootView();
+        if (!leadsTo(receiver, view, x, y)) {
+            receiver = view;
+            x = view.getWidth() / 2f;
+            y = view.getHeight() / 2f;
+        }
+        long down = SystemClock.uptimeMillis();
+        touch(receiver, down, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        touch(receiver, down, MotionEvent.ACTION_UP, x, y);
+    }
+
+    private static void touch(View receiver, long downTime, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        receiver.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** Whether a touch at (x, y) on v, handed each time to the topmost shown child under it, comes to target. */
+    private static boolean leadsTo(View v, View target, float x, float y) {
+        if (v == target) return true;
+        if (!(v instanceof ViewGroup)) return false;
+        ViewGroup group = (ViewGroup) v;
+        List<View> children = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) children.add(group.getChildAt(i));
+        children.sort(Comparator.comparingDouble(View::getZ));
+        for (int i = children.size() - 1; i >= 0; i--) {
+            View child = children.get(i);
+            float cx = x + group.getScrollX() - child.getLeft() - child.getTranslationX();
+            float cy = y + group.getScrollY() - child.getTop() - child.getTranslationY();
+            if (child.getVisibility() != View.VISIBLE || cx < 0 || cy < 0 || cx >= child.getWidth() || cy >= child.getHeight()) continue;
+            return leadsTo(child, target, cx, cy);
+        }
+        return false;
     }
 
     private static void collect(View v, List<View> out) {
@@ -390,10 +681,20 @@ public class AppSession {
         View root = window();
         List<View> views = new ArrayList<>();
         collect(root, views);
+        // A repeated id is told apart by its place: "like 2" is the second shown view with id like
+        Map<View, String> names = new HashMap<>();
+        Map<String, Integer> counts = new HashMap<>();
+        for (View v : views) if (idName(v) != null) counts.merge(idName(v), 1, Integer::sum);
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : views) {
+            String id = idName(v);
+            names.put(v, id == null ? "-" : counts.get(id) > 1 ? id + " " + seen.merge(id, 1, Integer::sum) : id);
+        }
         StringBuilder out = new StringBuilder();
-        Dialog dialog = showingDialog();
+        Dialog dialog = dialogOf(root);
         out.append("=== ").append(top().activity().getClass().getName());
         if (dialog != null) out.append("  [dialog ").append(dialog.getClass().getSimpleName()).append("]");
+        else if (root != top().activity().getWindow().getDecorView()) out.append("  [pop-up]");
         out.append("\n  texts:\n");
         int count = 0;
         for (View v : views) {
@@ -404,15 +705,15 @@ public class AppSession {
             // A field's error (a refused entry) shows on the field, as the device draws it beside it.
             if (t.getError() != null) text += " (error) " + t.getError();
             if (text.isEmpty()) continue;
-            out.append("    ").append(name(v)).append(": \"").append(text.replace("\n", "\\n")).append("\"\n");
+            out.append("    ").append(names.get(v)).append(": \"").append(text.replace("\n", "\\n")).append("\"\n");
             count++;
         }
         if (count == 0) out.append("    (none)\n");
         out.append("  clickable:\n");
         count = 0;
         for (View v : views) {
-            if (!v.isClickable() || !v.isEnabled() || v == root) continue;
-            out.append("    ").append(name(v)).append(" (").append(v.getClass().getSimpleName()).append(")");
+            if (!takesTouch(v) || !v.isEnabled() || v == root) continue;
+            out.append("    ").append(names.get(v)).append(" (").append(v.getClass().getSimpleName()).append(")");
             String label = v instanceof TextView ? ((TextView) v).getText().toString() : String.join(" ", texts(v));
             if (label.isEmpty() && v.getContentDescription() != null) label = v.getContentDescription().toString();
             if (!label.isEmpty()) out.append(" \"").append(label.replace("\n", "\\n")).append("\"");
@@ -438,12 +739,23 @@ public class AppSession {
         System.out.flush();
     }
 
-    private String name(View v) {
-        String name = idName(v);
-        return name != null ? name : "-";
+    /** Whether a finger's tap does something to the view: it takes clicks or touches, or is a list's row. */
+    private static boolean takesTouch(View v) {
+        if (v.isClickable() || v.getParent() instanceof AdapterView) return true;
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null) return false;
+            java.lang.reflect.Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            return touch.get(listeners) != null;
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
     }
 
-    /** Draws the top activity and, over it, a showing dialog. */
+    /** Draws the top activity and, over it, its dialogs and pop-ups where their windows stand. */
     private void savePng(File file) throws Exception {
         View decor = top().activity().getWindow().getDecorView();
         int width = Math.max(1, decor.getWidth());
@@ -452,13 +764,16 @@ public class AppSession {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        Dialog dialog = showingDialog();
-        if (dialog != null) {
-            View d = dialog.getWindow().getDecorView();
-            canvas.drawColor(0x99000000);
+        for (View w : windows()) {
+            if (w == decor) continue;
+            WindowManager.LayoutParams params = w.getLayoutParams() instanceof WindowManager.LayoutParams
+                    ? (WindowManager.LayoutParams) w.getLayoutParams() : new WindowManager.LayoutParams();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(0x99000000);
+            Rect place = new Rect();
+            Gravity.apply(params.gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, width, height), params.x, params.y, place);
             canvas.save();
-            canvas.translate((width - d.getWidth()) / 2f, (height - d.getHeight()) / 2f);
-            d.draw(canvas);
+            canvas.translate(place.left, place.top);
+            w.draw(canvas);
             canvas.restore();
         }
         File parent = file.getAbsoluteFile().getParentFile();
