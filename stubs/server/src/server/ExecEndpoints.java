@@ -484,9 +484,14 @@ public final class ExecEndpoints implements Server.Endpoints {
         return visit;
     }
 
-    /** A visit's photos, kept in state. */
+    /** A visit's photos, kept in state: first the seed's (ex_visit_images) of that visit. */
     static List<JsonObject> visitImages(Server server, JsonObject visit) {
-        return list(server, "ex.visit_images." + visit.get("id").getAsInt());
+        int id = visit.get("id").getAsInt();
+        return server.state("ex.visit_images." + id, () -> {
+            List<JsonObject> out = java.util.Collections.synchronizedList(new ArrayList<>());
+            for (JsonObject image : seedList(server, "ex_visit_images")) if (image.get("visit_id").getAsInt() == id) out.add(image);
+            return out;
+        });
     }
 
     static JsonObject find(List<JsonObject> list, int id) {

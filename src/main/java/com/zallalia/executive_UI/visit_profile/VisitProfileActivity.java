@@ -99,8 +99,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public final ArrayList bufferTwo = new ArrayList();
     public final ArrayList bufferThree = new ArrayList();
     public final LocationUpdateHandler locationCallback = new LocationUpdateHandler(5, this);
-    /** The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets them. */
-    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
+    /**
+     * The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets
+     * them; the purposes are the records that the purposes sheet shows and adds its picks to.
+     */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = records;
     public String feedbackNotes;
     /**
      * The loaded visit's values that the purposes sheet sends again with the picked purposes

@@ -1,0 +1,138 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
+import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+
+/** E13, E15-E19: the running visit's screen (visit 106, farmer 15): call, purposes, crop condition, photos, products. */
+public class VisitScreenTest extends ExecTest {
+    private VisitProfileActivity openVisit() {
+        signInAgent();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106)
+                .putExtra("farmer", new com.google.gson.Gson().fromJson("{\"id\": 15, \"name\": \"Chandrika Patel\", \"phone_code\": \"+91\", \"phone\": \"9100000015\"}",
+                        com.zallalia.data.model.FarmerListItem.class));
+        VisitProfileActivity a = Robolectric.buildActivity(VisitProfileActivity.class, open).setup().get();
+        idleUntil(() -> lastCall("api-ae/visits/single") != null && lastCall("api-ae/visits/products") != null);
+        return a;
+    }
+
+    /** Shows the tab at position and lays the pager out, as a tap on the tab does. */
+    private static void tab(VisitProfileActivity a, int position) {
+        TabLayout tabs = a.findViewById(R.id.tabLayout);
+        tabs.getTabAt(position).select();
+        View pager = a.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 2000);
+        idleUntil(() -> true);
+    }
+
+    /** Picks the row that shows text in an open drop-down, as a tap on it does. */
+    private static void pick(View root, int id, String text) {
+        AutoCompleteTextView field = root.findViewById(id);
+        field.performClick();
+        for (int i = 0; i < field.getAdapter().getCount(); i++)
+            if (text.equals(field.getAdapter().getItem(i))) field.getOnItemClickListener().onItemClick(null, null, i, i);
+    }
+
+    @Test
+    public void farmerIsCalledFromTheVisit() {
+        VisitProfileActivity a = openVisit();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        a.findViewById(R.id.textPhone).performClick();
+        Intent call = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:+91 9100000015", call.getDataString());
+    }
+
+    @Test
+    public void purposesPickedAreSavedOnTheVisit() {
+        VisitProfileActivity a = openVisit();
+        a.findViewById(R.id.addPurpose).performClick();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
+        idleUntil(() -> ((RecyclerView) sheet.findViewById(R.id.recPurposes)).getAdapter().getItemCount() == 4);
+        RecyclerView list = sheet.findViewById(R.id.recPurposes);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(1).performClick();
+        sheet.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/create") != null);
+        assertEquals("106", lastCall("api-ae/visits/create").get("id"));
+        assertEquals(List.of("2"), lastCall("api-ae/visits/create").all("purpose_ids[]"));
+    }
+
+    @Test
+    public void cropConditionIsReported() {
+        VisitProfileActivity a = openVisit();
+        tab(a, 0);
+        a.findViewById(R.id.textAddFeedback).performClick();
+        // Nothing picked: each list says it is needed, and nothing is sent.
+        a.findViewById(R.id.btnAdd).performClick();
+        assertEquals("This field is mandatory", ((TextView) a.findViewById(R.id.textCrops)).getError().toString());
+        assertNull(lastCall("api-ae/visits/feedback/create"));
+
+        idleUntil(() -> ((AutoCompleteTextView) a.findViewById(R.id.textCropsStatus)).getAdapter() != null
+                && ((AutoCompleteTextView) a.findViewById(R.id.textCrops)).getAdapter() != null);
+        pick(a.getWindow().getDecorView(), R.id.textCrops, "Disease");
+        pick(a.getWindow().getDecorView(), R.id.textAffectedArea, "Leaves");
+        pick(a.getWindow().getDecorView(), R.id.textCropsStatus, "Badly affected");
+        ((TextView) a.findViewById(R.id.textNote2)).setText("Leaf curl on young plants");
+        a.findViewById(R.id.btnAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/feedback/create") != null);
+        assertEquals("2", lastCall("api-ae/visits/feedback/create").get("crop_type_id"));
+        assertEquals("1", lastCall("api-ae/visits/feedback/create").get("affected_part_id"));
+        assertEquals("3", lastCall("api-ae/visits/feedback/create").get("crop_status_id"));
+        assertEquals("Leaf curl on young plants", lastCall("api-ae/visits/feedback/create").get("notes"));
+    }
+
+    @Test
+    public void photosListedAndTheTickedOnesDeleted() {
+        VisitProfileActivity a = openVisit();
+        tab(a, 2);
+        idleUntil(() -> a.extra != null && a.extra.getView() != null);
+        RecyclerView photos = a.extra.getView().findViewById(R.id.recImages);
+        // The two seeded photos, then the slot that adds one.
+        idleUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+        // The first photo ticked, the menu's Delete removes it.
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 3000);
+        photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        a.findViewById(R.id.imageDots).performClick();
+        a.callback.getMenu().performIdentifierAction(a.callback.getMenu().getItem(0).getItemId(), 0);
+        idleUntil(() -> lastCall("api-ae/visits/images/delete") != null && photos.getAdapter().getItemCount() == 2);
+        assertEquals("[1]", lastCall("api-ae/visits/images/delete").get("image_id"));
+    }
+
+    @Test
+    public void visitProductsListedAndMoreAdded() {
+        VisitProfileActivity a = openVisit();
+        tab(a, 1);
+        RecyclerView products = ServiceListsTest.rows(a, R.id.productList, 1);
+        assertEquals("Cotton Shield", ((TextView) products.getChildAt(0).findViewById(R.id.textProduct)).getText().toString());
+        assertEquals("CREATE ORDER", ((TextView) a.findViewById(R.id.textStartVisit)).getText().toString());
+        ((View) products.getParent()).findViewById(R.id.bottomLay).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(MeldaNexActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(106, next.getIntExtra("visitId", 0));
+    }
+}
