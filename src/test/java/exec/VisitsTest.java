@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E9, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -67,6 +67,35 @@ public class VisitsTest extends ExecTest {
         // Seeded: four services, three of them offered by agents; the first is events.
         ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
         assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void satelliteInsightsShowAFarmersCalendarAndSoilTests() {
+        signInAgent();
+        // As the visit's "satinsight" service tile opens it.
+        com.zallalia.executive_UI.sat_insights.ZalvaRoActivity a = Robolectric.buildActivity(com.zallalia.executive_UI.sat_insights.ZalvaRoActivity.class).setup().get();
+        a.findViewById(R.id.market).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView farmers = picker.findViewById(R.id.recList);
+        idleUntil(() -> farmers.getAdapter() != null && farmers.getAdapter().getItemCount() == 5);
+        farmers.measure(0, 0);
+        farmers.layout(0, 0, 1000, 2000);
+        assertEquals("Arjun Mehta", ((TextView) farmers.getChildAt(0)).getText().toString());
+        farmers.getChildAt(0).performClick();
+        idleUntil(() -> lastCall("api-ae/garviLiaList") != null);
+        assertEquals("11", lastCall("api-ae/garviLiaList").get("farmer_id"));
+
+        // The calendar: the tasks of the farmer's cotton, dated from its sowing.
+        a.findViewById(R.id.calendar).performClick();
+        idleUntil(() -> a.binding.calendarLay.recGarviLia.getAdapter() != null && a.binding.calendarLay.recGarviLia.getAdapter().getItemCount() == 3);
+        RecyclerView tasks = a.binding.calendarLay.recGarviLia;
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, 1000, 3000);
+        assertEquals("From 2025-12-01 To 2025-12-07", ((TextView) tasks.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
+
+        a.findViewById(R.id.soilTesting).performClick();
+        idleUntil(() -> lastCall("api-ae/evvoMexRequestList") != null);
+        assertEquals("11", lastCall("api-ae/evvoMexRequestList").get("farmer_id"));
     }
 
     @Test

@@ -216,19 +216,34 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
             return page(call, found);
         });
-        // A farmer's farms (each with its crop's name) and, for a picked crop, that crop's calendar tasks.
+        // A farmer's farms (each with its crop's name) and the calendar tasks of a picked crop, or
+        // without one, of the crops those farms grow.
         server.route("api-ae/garviLiaList", call -> {
             JsonObject agent = agent(server, call);
             JsonArray farms = new JsonArray();
+            List<Integer> crops = new ArrayList<>();
+            if (call.get("crop_id") != null) crops.add(call.integer("crop_id", -1));
             for (JsonObject f : withFarmers(server, agent, "farms")) {
                 if (f.get("farmer_id").getAsInt() != call.integer("farmer_id", 0)) continue;
                 if (!f.has("crop_name") && f.has("crop")) f.add("crop_name", f.getAsJsonObject("crop").get("name"));
                 farms.add(f);
+                if (call.get("crop_id") == null && f.has("crop_id")) crops.add(f.get("crop_id").getAsInt());
             }
             JsonArray tasks = new JsonArray();
             JsonElement calendar = server.seed("farm_calendar");
             if (calendar != null) for (JsonElement t : calendar.getAsJsonObject().getAsJsonArray("tasks"))
-                if (t.getAsJsonObject().get("crop_id").getAsInt() == call.integer("crop_id", -1)) tasks.add(t);
+                if (crops.contains(t.getAsJsonObject().get("crop_id").getAsInt())) {
+                    // Each task falls on its day counted from the sowing of the farm that grows the crop, for a week.
+                    for (JsonElement f : farms) {
+                        Date sown = day(text(f.getAsJsonObject(), "sowing_date"));
+                        if (sown == null || f.getAsJsonObject().get("crop_id").getAsInt() != t.getAsJsonObject().get("crop_id").getAsInt()) continue;
+                        long from = sown.getTime() + t.getAsJsonObject().get("day").getAsInt() * 86_400_000L;
+                        SimpleDateFormat shown = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+                        t.getAsJsonObject().addProperty("notification_date", shown.format(new Date(from)));
+                        t.getAsJsonObject().addProperty("notification_end_date", shown.format(new Date(from + 6 * 86_400_000L)));
+                    }
+                    tasks.add(t);
+                }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("farm", farms);
             data.put("crop_calender", tasks);

@@ -352,10 +352,10 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
     /** The typed text of a search box, as it changes. */
     fun EditText.getTextChangedChannel() = textQueryFlow()
 
-    /** Loads the picked crop's farms and calendar. */
+    /** Loads the farms and calendar of the farmer picked in the farmer picker; the lists are filtered by them. */
     fun getCropInfo(id: Int?) {
-        cropId = id
-        selectedCropId = id
+        farmerId = id
+        cropFilterId = id
         fetchCalendar(null)
     }
 
