@@ -7,7 +7,11 @@ import android.view.ViewGroup;
 import com.criyagen.R;
 
 /**
- * Holds the views of activity_store_visit: the store visit: its timer and stop button, the visit purpose, a collection (mode, bank or wallet, cheque number, amount, remarks) or the products ordered (the visit cart), and the visit note
+ * Holds the views of activity_store_visit: the store visit: its timer and stop button, the visit purpose, a collection (mode, bank or wallet, cheque number, amount, remarks) or the products ordered (the visit cart), and the visit note.
+ * The handlers reach one view under several names: the purpose (textPurpose, visitCat, visitTypeDropdown), the
+ * collection mode (textCollectionMode, collectionMode, paymentModeDropdown), the bank or wallet (textBank,
+ * paymentSourceDropdown, its label textBankLabel, paymentSourceLabel), the cheque fields (groupCheque, chequeLayout)
+ * and the products ordered (recyclerCart, productList).
  */
 public final class ActivityStoreVisitBinding {
     public final android.widget.LinearLayout root;
@@ -48,18 +52,18 @@ public final class ActivityStoreVisitBinding {
         textTitle = root.findViewById(R.id.textTitle);
         chronometer = root.findViewById(R.id.chronometer);
         stopLay = root.findViewById(R.id.stopLay);
-        visitTypeDropdown = root.findViewById(R.id.visitTypeDropdown);
+        visitTypeDropdown = (com.zallalia.util.CustomAutoCompleteTextView) root.findViewById(R.id.textPurpose);
         textPurpose = root.findViewById(R.id.textPurpose);
-        visitCat = root.findViewById(R.id.visitCat);
+        visitCat = (com.zallalia.util.CustomAutoCompleteTextView) root.findViewById(R.id.textPurpose);
         layCollection = root.findViewById(R.id.layCollection);
-        paymentModeDropdown = root.findViewById(R.id.paymentModeDropdown);
-        collectionMode = root.findViewById(R.id.collectionMode);
+        paymentModeDropdown = (com.zallalia.util.CustomAutoCompleteTextView) root.findViewById(R.id.textCollectionMode);
+        collectionMode = (com.zallalia.util.CustomAutoCompleteTextView) root.findViewById(R.id.textCollectionMode);
         textCollectionMode = root.findViewById(R.id.textCollectionMode);
-        paymentSourceLabel = root.findViewById(R.id.paymentSourceLabel);
-        paymentSourceDropdown = root.findViewById(R.id.paymentSourceDropdown);
+        paymentSourceLabel = (android.widget.TextView) root.findViewById(R.id.textBankLabel);
+        paymentSourceDropdown = (com.zallalia.util.CustomAutoCompleteTextView) root.findViewById(R.id.textBank);
         textBankLabel = root.findViewById(R.id.textBankLabel);
         textBank = root.findViewById(R.id.textBank);
-        chequeLayout = root.findViewById(R.id.chequeLayout);
+        chequeLayout = (android.widget.LinearLayout) root.findViewById(R.id.groupCheque);
         groupCheque = root.findViewById(R.id.groupCheque);
         textCheque = root.findViewById(R.id.textCheque);
         textAmount = root.findViewById(R.id.textAmount);
@@ -67,7 +71,7 @@ public final class ActivityStoreVisitBinding {
         layProducts = root.findViewById(R.id.layProducts);
         textProducts = root.findViewById(R.id.textProducts);
         textAddProducts = root.findViewById(R.id.textAddProducts);
-        productList = root.findViewById(R.id.productList);
+        productList = root.findViewById(R.id.recyclerCart);
         recyclerCart = root.findViewById(R.id.recyclerCart);
         textCheckout = root.findViewById(R.id.textCheckout);
         cardView3 = root.findViewById(R.id.cardView3);

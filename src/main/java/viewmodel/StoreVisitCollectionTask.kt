@@ -10,9 +10,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stops a store visit with a collection (api-ae/visits/store/stop/collection) and emits the
- * request's ApiResult. The store visit's values go out in the order the caller hands them: the
- * visit, the end location, the distance, then the screen's store, dealer and executive values as
- * purpose_type_id, bank_id and mode_id, and the cheque number, amount and remarks as typed.
+ * request's ApiResult: the visit, the end location, the distance, the visit's purpose, the bank (or
+ * wallet) and the collection mode picked, and the cheque number, amount and remarks as typed.
  */
 class StoreVisitCollectionTask(
     @Suppress("UNUSED_PARAMETER") viewModel: ViewModel?,
@@ -21,9 +20,9 @@ class StoreVisitCollectionTask(
     private val endLat: String?,
     private val endLng: String?,
     private val distance: String?,
-    private val storeId: String?,
-    private val dealerId: String?,
-    private val executiveId: String?,
+    private val purposeTypeId: Int?,
+    private val bankId: Int?,
+    private val modeId: Int?,
     private val chequeNo: String?,
     private val amount: String?,
     private val remarks: String?,
@@ -34,8 +33,7 @@ class StoreVisitCollectionTask(
         scope.emit(ApiClient.requestWithLoading(true, context) {
             ApiClient.apiService.stopStoreCollection(
                 "3", prefs.getString("device_id"), m1_2.k(context, "user_id"), prefs.getStringOrDefault("user_token", ""),
-                visitId, endLat, endLng, distance, storeId?.toIntOrNull(), dealerId?.toIntOrNull(),
-                executiveId?.toIntOrNull(), chequeNo, amount, remarks
+                visitId, endLat, endLng, distance, purposeTypeId, bankId, modeId, chequeNo, amount, remarks
             )
         })
     }

@@ -10,15 +10,14 @@ import kotlin.coroutines.Continuation
 
 /**
  * Stops a store visit whose purchase order was added (api-ae/visits/store/stop/purchase-order)
- * and emits the request's ApiResult. The store visit's values go out in the order the caller
- * hands them: the visit, the screen's store value as purpose_type_id, the end location and the
- * distance travelled.
+ * and emits the request's ApiResult: the visit, its purpose, the end location and the distance
+ * travelled.
  */
 class StoreVisitProductsTask(
     private val context: Context,
     @Suppress("UNUSED_PARAMETER") viewModel: ViewModel?,
     private val visitId: Int?,
-    private val storeId: String?,
+    private val purposeTypeId: Int?,
     private val endLat: String?,
     private val endLng: String?,
     private val distance: String?,
@@ -29,7 +28,7 @@ class StoreVisitProductsTask(
         scope.emit(ApiClient.requestWithLoading(true, context) {
             ApiClient.apiService.stopStorePurchaseOrder(
                 "3", prefs.getString("device_id"), m1_2.k(context, "user_id"), prefs.getStringOrDefault("user_token", ""),
-                visitId, storeId?.toIntOrNull(), endLat, endLng, distance
+                visitId, purposeTypeId, endLat, endLng, distance
             )
         })
     }

@@ -316,6 +316,67 @@ public final class ExecEndpoints implements Server.Endpoints {
             for (String kind : new String[] {"orders", "prescriptions"}) data.put(kind, visit.has(kind) ? visit.get(kind) : new JsonArray());
             return Server.ok(data);
         });
+        // What a visit is started with: its type (farm or store) and mode, the stores visited.
+        server.route("api-ae/visits/categories", call -> page(call, list(server, call, "ex_visit_categories")));
+        server.route("api-ae/visits/mode", call -> page(call, list(server, call, "ex_visit_modes")));
+        server.route("api-ae/stores", call -> page(call, list(server, call, "ex_stores")));
+        // A store visit: started at a store, then stopped with a collection or a purchase order.
+        server.route("api-ae/visits/purpose-type", call -> page(call, list(server, call, "ex_visit_purpose_types")));
+        server.route("api-ae/visits/collection-mode", call -> page(call, list(server, call, "ex_collection_modes")));
+        server.route("api-ae/visits/banks", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject b : list(server, call, "ex_banks")) if (b.get("type").getAsInt() == call.integer("type", 1)) found.add(b);
+            return page(call, found);
+        });
+        server.route("api-ae/visits/store/create", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject store = find(seedList(server, "ex_stores"), call.integer("store_id", 0));
+            if (store == null) return Server.refuse(1, "Please select the store.");
+            JsonObject visit = new JsonObject();
+            visit.addProperty("id", nextId(server, "visits"));
+            visit.addProperty("ae_id", agent.get("id").getAsString());
+            visit.addProperty("store_id", store.get("id").getAsInt());
+            visit.addProperty("status", 1);
+            visit.addProperty("type", "store");
+            for (String f : new String[] {"visit_category_id", "mode_id", "start_lat", "start_lng"}) if (call.get(f) != null) visit.addProperty(f, call.get(f));
+            visit.add("purposes", new JsonArray());
+            visit.addProperty("created_at", now());
+            visits(server, agent).add(visit);
+            visits(server, agent);
+            return Server.ok(Map.of("id", visit.get("id").getAsInt()), "Visit started successfully");
+        });
+        server.route("api-ae/visits/store/stop/collection", call -> {
+            JsonObject visit = runningStoreVisit(server, call);
+            JsonObject mode = find(seedList(server, "ex_collection_modes"), call.integer("mode_id", 0));
+            if (mode == null) return Server.refuse(1, "Please select the collection mode.");
+            if (number(call.get("amount")) <= 0) return Server.refuse(1, "Please enter the amount.");
+            if (text(mode, "name").equalsIgnoreCase("cheque") && (call.integer("bank_id", 0) == 0 || String.valueOf(call.get("check_no")).trim().isEmpty()))
+                return Server.refuse(1, "Please enter the bank and the cheque number.");
+            visit.addProperty("mode_id", call.integer("mode_id", 0));
+            visit.addProperty("collection_mode", text(mode, "name"));
+            for (String f : new String[] {"bank_id", "check_no", "amount", "notes"}) if (call.get(f) != null) visit.addProperty(f, call.get(f));
+            return stopVisit(visit, call, "Collection saved successfully");
+        });
+        server.route("api-ae/visits/store/stop/purchase-order", call -> stopVisit(runningStoreVisit(server, call), call, "Purchase order saved successfully"));
+        // The products a store is ordered, searched by name, paged.
+        server.route("api-ae/visits/purchase-order/products", call -> {
+            agent(server, call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : seedList(server, "shop_products")) {
+                if (!lower(text(p, "name")).contains(lower(call.get("name")))) continue;
+                JsonObject v = p.getAsJsonArray("variants").get(0).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.get("id").getAsInt());
+                item.addProperty("product_id", p.get("id").getAsInt());
+                item.addProperty("name", text(p, "name"));
+                item.addProperty("variant_id", v.get("id").getAsInt());
+                item.addProperty("variant_name", text(v, "name"));
+                item.addProperty("price", text(v, "price"));
+                item.addProperty("mrp", text(v, "mrp"));
+                found.add(item);
+            }
+            return page(call, found);
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -490,6 +551,31 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
         }
         return visits;
+    }
+
+    /** One of the seed's lists, for a signed-in agent. */
+    static List<JsonObject> list(Server server, Server.Call call, String key) throws Server.Failure {
+        agent(server, call);
+        return seedList(server, key);
+    }
+
+    /** The agent's store visit that visit_id names, still going on, with the purpose picked. */
+    static JsonObject runningStoreVisit(Server server, Server.Call call) throws Server.Failure {
+        JsonObject visit = ownVisit(server, call);
+        if (!visit.has("store_id") || visit.get("status").getAsInt() != 1) throw new Server.Failure(422, "The visit is not going on.");
+        if (find(seedList(server, "ex_visit_purpose_types"), call.integer("purpose_type_id", 0)) == null) throw new Server.Failure(422, "Please select the purpose.");
+        visit.addProperty("purpose_type_id", call.integer("purpose_type_id", 0));
+        return visit;
+    }
+
+    /** Ends the visit where the agent stands, with the distance travelled. */
+    static Server.Reply stopVisit(JsonObject visit, Server.Call call, String message) {
+        visit.addProperty("status", 2);
+        visit.addProperty("end_lat", call.get("end_lat"));
+        visit.addProperty("end_lng", call.get("end_lng"));
+        visit.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+        visit.addProperty("updated_at", now());
+        return Server.ok(null, message);
     }
 
     /** The agent's visit that the call names (visit_id, or id). */

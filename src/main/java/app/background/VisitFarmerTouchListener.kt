@@ -60,9 +60,11 @@ class VisitFarmerTouchListener(
                     val state = selectedFarm.split("\\(".toRegex())
                         .dropLastWhile { it.isEmpty() }.toTypedArray()
                     activity.farmerId = state[1].replace(")", "").toIntOrNull() // Store farmerId for later
-                    binding.labelTwo.setTextColor(ColorStateList.valueOf(Color.BLACK))
-                    binding.labelTwo.text = state[0]
-                    binding.labelTwo.setBackgroundResource(R.drawable.mtrl_edittext_background)
+                    binding.searchField.setTextColor(ColorStateList.valueOf(Color.BLACK))
+                    binding.searchField.setText(state[0])
+                    binding.searchField.setBackgroundResource(R.drawable.mtrl_edittext_background)
+                    // The farmer's farms are listed, and ticking one picks the visit's crop.
+                    activity.resetVisitViews(null)
 
                     val ll_product_layout =
                         binding.productLayout.findViewById<LinearLayout>(R.id.productLayout)

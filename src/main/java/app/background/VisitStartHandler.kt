@@ -165,6 +165,19 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                                         filteredStates
                                     )
                                 }
+                                // The visit type's list: the type picked decides what is visited, a farmer or a
+                                // store, which the field's title names (ClickDispatcher 2 reads it).
+                                val pick = { position: Int ->
+                                    activity.pendingStatus = activity.cropItems[position].id
+                                    activity.binding.labelTwo.text = if (activity.cropItems[position].name?.lowercase(Locale.getDefault())?.contains("store") == true) "Select Store" else "Select Farmer"
+                                }
+                                activity.findViewById<CustomAutoCompleteTextView>(R.id.visitCategory).apply {
+                                    setAdapter(adapter)
+                                    setOnClickListener { showDropDown() }
+                                    setOnItemClickListener { _, _, position, _ -> pick(position) }
+                                    val shown = activity.cropItems.indexOfFirst { it.id == activity.pendingStatus }
+                                    if (shown >= 0) { setText(filteredStates[shown], false); pick(shown) }
+                                }
                             }
                         }
                     }
@@ -558,6 +571,14 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                                         R.layout.layout_spinner_item,
                                         filteredStates
                                     )
+                                }
+                                // The visit mode's list; the one picked is sent as the visit's mode.
+                                activity.findViewById<CustomAutoCompleteTextView>(R.id.visitMode).apply {
+                                    setAdapter(adapter)
+                                    setOnClickListener { showDropDown() }
+                                    setOnItemClickListener { _, _, position, _ -> activity.statusCode = activity.farmerSuggestions[position].id }
+                                    val shown = activity.farmerSuggestions.indexOfFirst { it.id == activity.statusCode }
+                                    if (shown >= 0) setText(filteredStates[shown], false)
                                 }
                             }
                         }

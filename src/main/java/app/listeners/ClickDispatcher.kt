@@ -123,7 +123,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         )
                         views.ViewFinder.liveData(
                             kotlinx.coroutines.Dispatchers.IO, StoreVisitProductsTask(
-                                activity, activity.getViewModel(), activity.visitId, activity.storeId,
+                                activity, activity.getViewModel(), activity.visitId, activity.visitTypeId ?: activity.selectedPurposeId,
                                 activity.endLat, activity.endLng, distance.toString(), null
                             )
                         ).observe(activity, FunctionObserver(3, StoreVisitResponseHandler(activity, 7)))
@@ -157,8 +157,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         // Unlike the products path, the start coordinates are reloaded from the
                         // session under the keys "start lat" and "start lng" before the distance
                         // is computed.
-                        activity.startLat = PreferencesHelper.createHelper(activity).getString("start lat")
-                        activity.startLng = PreferencesHelper.createHelper(activity).getString("start lng")
+                        activity.startLat = PreferencesHelper.createHelper(activity).getValue("start lat")
+                        activity.startLng = PreferencesHelper.createHelper(activity).getValue("start lng")
                         val distance = com.bumptech.glide.d_2.v(
                             activity.startLat.toDouble(), activity.startLng.toDouble(),
                             activity.endLat.toDouble(), activity.endLng.toDouble()
@@ -167,7 +167,8 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                         views.ViewFinder.liveData(
                             kotlinx.coroutines.Dispatchers.IO, StoreVisitCollectionTask(
                                 activity.getViewModel(), activity, activity.visitId, activity.endLat, activity.endLng,
-                                distance.toString(), activity.storeId, activity.dealerId, activity.executiveId,
+                                distance.toString(), activity.visitTypeId ?: activity.selectedPurposeId,
+                                activity.paymentSourceId ?: activity.selectedBankId, activity.paymentModeId ?: activity.selectedModeId,
                                 activity.getBinding().textCheque.text.toString(),
                                 activity.getBinding().textAmount.text.toString(),
                                 activity.getBinding().textRemarks.text.toString(), null
@@ -263,7 +264,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                                 activity.getViewModel(),
                                 activity,
                                 activity.visitTypeId,
-                                activity.farmerId,
+                                activity.statusCode,
                                 activity.visitDate,
                                 activity.storeId,
                                 1,

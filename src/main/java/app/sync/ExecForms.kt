@@ -40,7 +40,15 @@ fun visitBanks(context: Context, type: Int): LiveData<ApiResult<BaseResponse<com
 fun visitCategories(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
     request(context) { api.getVisitCategories("3", deviceId, userId, userToken, null, 0, 50) }
 
-/** The payment modes of a collection. */
+/** The purposes a store visit can have (a purchase order, a collection). */
+fun visitPurposeTypes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
+    request(context) { api.getVisitPurposeTypes("3", deviceId, userId, userToken, null, 0, 50) }
+
+/** The modes a collection is paid in (cash, cheque, wallet). */
+fun collectionModes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
+    request(context) { api.getCollectionModes("3", deviceId, userId, userToken, null, 0, 50) }
+
+/** The visit modes (physical, call, ...). */
 fun visitModes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitModeBean>>> =
     request(context) { api.getVisitModes("3", deviceId, userId, userToken, null, 0, 50) }
 

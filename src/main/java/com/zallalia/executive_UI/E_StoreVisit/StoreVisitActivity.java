@@ -87,8 +87,8 @@ public final class StoreVisitActivity extends AppCompatActivity {
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         user = new Gson().fromJson(prefs.getString("userData", ""), User.class);
         executiveId = prefs.getString("user_id");
-        startLat = prefs.getString("start lat");
-        startLng = prefs.getString("start lng");
+        startLat = prefs.getValue("start lat");
+        startLng = prefs.getValue("start lng");
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
         binding.recyclerCart.setLayoutManager(new LinearLayoutManager(this));
         binding.imgBack.setOnClickListener(new StoreVisitClickListener(this, 0));
@@ -96,13 +96,15 @@ public final class StoreVisitActivity extends AppCompatActivity {
         binding.textAddProducts.setOnClickListener(new StoreVisitClickListener(this, 2));
         binding.btnSubmit.setOnClickListener(new ClickDispatcher(0, this, binding));
         binding.stopLay.setOnClickListener(new ClickDispatcher(0, this, binding));
-        binding.visitTypeDropdown.setOnClickListener(new DropdownClickListener(binding, 0));
-        binding.paymentModeDropdown.setOnClickListener(new DropdownClickListener(binding, 1));
+        binding.visitTypeDropdown.setOnClickListener(new DropdownClickListener(binding, 1));
+        binding.paymentModeDropdown.setOnClickListener(new DropdownClickListener(binding, 0));
         binding.paymentSourceDropdown.setOnClickListener(new DropdownClickListener(binding, 2));
         binding.chronometer.setBase(SystemClock.elapsedRealtime());
         binding.chronometer.start();
-        ExecForms.visitCategories(this).observe(this, new FunctionObserver(3, new StoreVisitResponseHandler(this, 5)));
-        ExecForms.visitModes(this).observe(this, new FunctionObserver(3, new StoreVisitResponseHandler(this, 2)));
+        // The visit first (its purpose, collection and times), then the lists its form picks from.
+        if (visitId != null) ExecForms.visitDetail(this, visitId).observe(this, new FunctionObserver(3, new StoreVisitResponseHandler(this, 4)));
+        ExecForms.visitPurposeTypes(this).observe(this, new FunctionObserver(3, new StoreVisitResponseHandler(this, 5)));
+        ExecForms.collectionModes(this).observe(this, new FunctionObserver(3, new StoreVisitResponseHandler(this, 2)));
         startLocation();
     }
 

@@ -146,7 +146,9 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     /** The rest of the visit form as the submit reads it: team, dealer or store, date, purpose. */
     val selectedTeams = ArrayList<com.zallalia.data.model.TeamItem>()
     var dealerId: Int? = null
-    var storeId: Int? = null
+    /** The store picked in the store list (ItemSelectListener 0 keeps it as visitNumber). */
+    val storeId: Int?
+        get() = visitNumber
     var visitDate: String? = null
     var purposeId: Int? = null
 
