@@ -541,7 +541,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         return perAgent(server, "duties", agent);
     }
 
-    static List<JsonObject> visits(Server server, JsonObject agent) {
+    public static List<JsonObject> visits(Server server, JsonObject agent) {
         List<JsonObject> visits = perAgent(server, "visits", agent);
         synchronized (visits) {
             // A seeded visit names its farmer or store by id; the answer carries the whole record.
