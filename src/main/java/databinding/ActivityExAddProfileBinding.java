@@ -7,25 +7,22 @@ import android.view.ViewGroup;
 import com.criyagen.R;
 
 /**
- * Holds the views of activity_ex_add_profile: the farmer profile form: photo, name, phone, email, state, district, taluk and village pickers, pincode, address, acres, location and the crops grown
+ * Holds the views of activity_ex_add_profile: the farmer profile form: photo, name, phone, email, state, district
+ * and village pickers, taluk, pincode, address, acres, location and the crops grown. The handlers reach one view
+ * under several names: the state (state, stateText, tvState), the district (district, districtText, tvDistrict), the
+ * village or taluk (city, cityText, etTaluk, talukView), the pincode (etPinCode, etPincode), the acres (etAcre,
+ * etAcres), the email (etEmail, etDetails), the WhatsApp number (etSource, etWhatsapp), the card number (etComment,
+ * etCardNumber) and the crops grown (rvCrops, recyclerView).
  */
 public final class ActivityExAddProfileBinding {
     public final android.widget.LinearLayout root;
     public final android.widget.TextView cityText;
     public final android.widget.TextView districtText;
     public final android.widget.TextView stateText;
-    public final android.widget.EditText cityInput;
-    public final android.widget.EditText districtInput;
-    public final android.widget.EditText stateInput;
     public final android.widget.ImageView ivProfile;
     public final androidx.recyclerview.widget.RecyclerView rvCrops;
     /** The picked crops' list, under the name the crop sheet's add button uses. */
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.AutoCompleteTextView marketDropdown;
-    public final androidx.constraintlayout.widget.ConstraintLayout detailsLayout;
-    public final android.widget.TextView detailsList;
-    public final android.widget.TextView descriptionText;
-    public final androidx.constraintlayout.widget.ConstraintLayout expandedLayout;
     public final android.widget.EditText etName;
     public final android.widget.EditText etPhone;
     public final android.widget.EditText state;
@@ -38,7 +35,6 @@ public final class ActivityExAddProfileBinding {
     public final android.widget.EditText etSource;
     public final android.widget.EditText etComment;
     public final android.widget.EditText etDetails;
-    public final android.widget.EditText editText;
     public final android.widget.ImageView imgBack;
     public final android.widget.TextView tvTitle;
     public final android.widget.EditText etEmail;
@@ -56,42 +52,33 @@ public final class ActivityExAddProfileBinding {
 
     private ActivityExAddProfileBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
-        cityText = root.findViewById(R.id.cityText);
-        districtText = root.findViewById(R.id.districtText);
-        stateText = root.findViewById(R.id.stateText);
-        cityInput = root.findViewById(R.id.cityInput);
-        districtInput = root.findViewById(R.id.districtInput);
-        stateInput = root.findViewById(R.id.stateInput);
         ivProfile = root.findViewById(R.id.ivProfile);
         rvCrops = root.findViewById(R.id.rvCrops);
         recyclerView = rvCrops;
-        marketDropdown = root.findViewById(R.id.marketDropdown);
-        detailsLayout = root.findViewById(R.id.detailsLayout);
-        detailsList = root.findViewById(R.id.detailsList);
-        descriptionText = root.findViewById(R.id.descriptionText);
-        expandedLayout = root.findViewById(R.id.expandedLayout);
         etName = root.findViewById(R.id.etName);
         etPhone = root.findViewById(R.id.etPhone);
+        etEmail = root.findViewById(R.id.etEmail);
+        etDetails = etEmail;
         state = root.findViewById(R.id.state);
+        stateText = state;
+        tvState = state;
         district = root.findViewById(R.id.district);
+        districtText = district;
+        tvDistrict = district;
         city = root.findViewById(R.id.city);
+        cityText = city;
+        etTaluk = city;
+        talukView = city;
         etPinCode = root.findViewById(R.id.etPinCode);
+        etPincode = etPinCode;
         etAcre = root.findViewById(R.id.etAcre);
+        etAcres = etAcre;
         etAddress = root.findViewById(R.id.etAddress);
         etRemarks = root.findViewById(R.id.etRemarks);
         etSource = root.findViewById(R.id.etSource);
         etComment = root.findViewById(R.id.etComment);
-        etDetails = root.findViewById(R.id.etDetails);
-        editText = root.findViewById(R.id.editText);
         imgBack = root.findViewById(R.id.imgBack);
         tvTitle = root.findViewById(R.id.tvTitle);
-        etEmail = root.findViewById(R.id.etEmail);
-        etTaluk = root.findViewById(R.id.etTaluk);
-        talukView = root.findViewById(R.id.talukView);
-        tvDistrict = root.findViewById(R.id.tvDistrict);
-        tvState = root.findViewById(R.id.tvState);
-        etAcres = root.findViewById(R.id.etAcres);
-        etPincode = root.findViewById(R.id.etPincode);
         textLocation = root.findViewById(R.id.textLocation);
         textCrops = root.findViewById(R.id.textCrops);
         btnSubmit = root.findViewById(R.id.btnSubmit);

@@ -377,6 +377,67 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
             return page(call, found);
         });
+        // The crops a farmer can grow (searched by name, of a category), under "crops".
+        server.route("api-ae/crops", call -> {
+            agent(server, call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : seedList(server, "crops")) {
+                if (!lower(text(c, "name")).contains(lower(call.get("name")))) continue;
+                if (call.integer("category_id", 0) != 0 && c.get("crop_category_id").getAsInt() != call.integer("category_id", 0)) continue;
+                if (call.integer("has_drone_service", 0) == 1 && c.get("has_drone_service").getAsInt() != 1) continue;
+                if (call.integer("has_crop_calender", 0) == 1 && c.get("has_crop_calender").getAsInt() != 1) continue;
+                c.addProperty("image", "images/crops/" + c.get("id").getAsInt() + ".png");
+                found.add(c);
+            }
+            Server.Reply reply = page(call, found);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) reply.data;
+            data.put("crops", data.remove("items"));
+            return reply;
+        });
+        // A farmer added, or the one that id names edited: their name, phone, place, farm and crops.
+        server.route("api-ae/farmers/create", call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> farmers = farmers(server, agent);
+            int id = call.integer("id", 0);
+            JsonObject farmer = id != 0 ? find(farmers, id) : null;
+            if (id != 0 && farmer == null) throw new Server.Failure(404, "Not found.");
+            String phone = String.valueOf(call.get("phone")).trim();
+            if (String.valueOf(call.get("name")).trim().isEmpty()) throw new Server.Failure(422, "The name field is required.");
+            if (!phone.matches("\\d{10}")) throw new Server.Failure(422, "The phone must be 10 digits.");
+            for (JsonObject f : farmers) if (f != farmer && phone.equals(text(f, "phone"))) throw new Server.Failure(422, "The phone has already been taken.");
+            JsonObject state = find(seedList(server, "states"), call.integer("state_id", 0));
+            JsonObject district = find(seedList(server, "districts"), call.integer("district_id", 0));
+            JsonObject city = find(seedList(server, "cities"), call.integer("city_id", 0));
+            if (state == null || district == null || (city == null && call.integer("city_id", 0) != 0))
+                throw new Server.Failure(422, "Please select the state, district and village.");
+            if (farmer == null) {
+                farmer = new JsonObject();
+                farmer.addProperty("id", nextId(server, "farmers"));
+                farmer.addProperty("ae_id", agent.get("id").getAsString());
+                farmer.addProperty("plan_id", 1);
+                farmers.add(farmer);
+            }
+            farmer.addProperty("name", call.get("name").trim());
+            farmer.addProperty("phone", phone);
+            for (String f : new String[] {"phone_code", "email", "pincode", "taluk", "acres", "remarks", "whatsapp_number", "card_number", "latitude", "longitude"})
+                if (call.get(f) != null && !call.get(f).equals("null")) farmer.addProperty(f, call.get(f));
+            if (call.get("address_1") != null) farmer.addProperty("default_address", call.get("address_1"));
+            farmer.addProperty("country_id", 1);
+            farmer.addProperty("state_id", state.get("id").getAsInt());
+            farmer.addProperty("state_name", text(state, "name"));
+            farmer.addProperty("district_id", district.get("id").getAsInt());
+            farmer.addProperty("district_name", text(district, "name"));
+            if (city != null) {
+                farmer.addProperty("city_id", city.get("id").getAsInt());
+                farmer.addProperty("city_name", text(city, "name"));
+            }
+            JsonArray crops = new JsonArray();
+            for (int i = 0; call.get("crops[" + i + "]") != null; i++) crops.add(call.integer("crops[" + i + "]", 0));
+            if (crops.size() > 0 || !farmer.has("crops")) farmer.add("crops", crops);
+            if (call.files.containsKey("image")) farmer.addProperty("photo", "images/farmers/" + farmer.get("id").getAsInt() + "-" + System.nanoTime() + ".png");
+            return Server.ok(Map.of("msg", "Saved"), id != 0 ? "Farmer updated successfully" : "Farmer added successfully");
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -602,7 +663,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         return null;
     }
 
-    static List<JsonObject> farmers(Server server, JsonObject agent) {
+    public static List<JsonObject> farmers(Server server, JsonObject agent) {
         return perAgent(server, "farmers", agent);
     }
 

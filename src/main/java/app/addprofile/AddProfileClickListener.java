@@ -91,17 +91,17 @@ public final class AddProfileClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 // Cases 4 to 6 pair 2, 3 and 4 with levelTwoId, levelThreeId and levelFourId
                 // respectively. Keep these pairs in step.
-                this.activity.showSelection(2, this.activity.levelTwoId);
+                this.activity.showSelection(2, this.activity.countryId);
                 return;
             case 5:
                 int levelThreeMarker = ExAddProfileActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.showSelection(3, this.activity.levelThreeId);
+                this.activity.showSelection(3, this.activity.stateId);
                 return;
             case 6:
                 int levelFourMarker = ExAddProfileActivity.initMarker;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
-                this.activity.showSelection(4, this.activity.levelFourId);
+                this.activity.showSelection(4, this.activity.districtId);
                 return;
             case 7:
                 int saveMarker = ExAddProfileActivity.initMarker;
@@ -157,15 +157,15 @@ public final class AddProfileClickListener implements View.OnClickListener {
                     Integer profileId = this.activity.profileId;
                     String name = this.activity.getBinding().etName.getText().toString();
                     String phone = this.activity.getBinding().etPhone.getText().toString();
-                    Integer regionId = this.activity.regionId;
-                    Integer levelFourId = this.activity.levelFourId;
-                    Integer levelThreeId = this.activity.levelThreeId;
-                    Integer levelTwoId = this.activity.levelTwoId;
+                    Integer regionId = this.activity.cityId;
+                    Integer levelFourId = this.activity.districtId;
+                    Integer levelThreeId = this.activity.stateId;
+                    Integer levelTwoId = this.activity.countryId;
                     String pinCode = this.activity.getBinding().etPinCode.getText().toString();
                     String city = this.activity.getBinding().city.getText().toString();
                     String acre = this.activity.getBinding().etAcre.getText().toString();
                     String remarks = this.activity.getBinding().etRemarks.getText().toString();
-                    List list = this.activity.selectedCrops;
+                    List list = this.activity.selectedCropIds;
                     String source = this.activity.getBinding().etSource.getText().toString();
                     String comment = this.activity.getBinding().etComment.getText().toString();
                     String latitude = this.activity.latitude;
@@ -175,7 +175,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                     String sourceTag = this.activity.sourceTag;
                     // Arguments are positional and many share a type, so a swapped Integer id or
                     // String still compiles. Keep the order matching LabourSubmit's constructor.
-                    ViewFinder.createLiveData(c0_2.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, latitude, longitude, locationName, details, sourceTag, null)).observe(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
+                    ViewFinder.createLiveData(c0_2.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, this.activity.getBinding().etAddress.getText().toString(), latitude, longitude, details, this.activity.imagePath, null)).observe(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
                     return;
                 }
                 return;

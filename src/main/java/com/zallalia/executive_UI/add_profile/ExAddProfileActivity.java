@@ -13,7 +13,12 @@ import com.zallalia.data.model.StatesItems;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.g1_2;
+
 import app.addprofile.AddProfileClickListener;
+import app.addprofile.ImageUriCoroutineKt;
+import app.addprofile.ProfileLoadCallback;
+import app.addprofile.SaveImageCoroutineKt;
 import app.crops.ui.CropAdapter;
 import app.sync.ZaldeVioViewModel;
 import databinding.ActivityExAddProfileBinding;
@@ -33,10 +38,6 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     public String mode;
     public String sourceTag = "";
     public Integer profileId;
-    public Integer regionId;
-    public Integer levelTwoId;
-    public Integer levelThreeId;
-    public Integer levelFourId;
     public Integer countryId;
     public Integer stateId;
     public Integer districtId;
@@ -44,7 +45,7 @@ public final class ExAddProfileActivity extends AppCompatActivity {
     public String latitude;
     public String longitude;
     public String locationName;
-    public String imagePath;
+    public String imagePath = "";
     public final ArrayList<Object> selectedCrops = new ArrayList<>();
     public final ArrayList<Integer> selectedCropIds = new ArrayList<>();
     public List<Integer> cropIds = new ArrayList<>();
@@ -84,14 +85,38 @@ public final class ExAddProfileActivity extends AppCompatActivity {
         mode = getIntent().getStringExtra("from");
         if (mode == null) mode = "add";
         profileId = (Integer) getIntent().getSerializableExtra("farmerId");
+        binding.tvTitle.setText("edit".equals(mode) ? "Edit farmer" : "Add farmer");
         binding.imgBack.setOnClickListener(new AddProfileClickListener(this, 1));
-        binding.ivProfile.setOnClickListener(new AddProfileClickListener(this, 0));
-        binding.textCrops.setOnClickListener(new AddProfileClickListener(this, 2));
+        // The photo is picked and cropped (2); the crops grown are picked in the crop sheet (any kind past 7).
+        binding.ivProfile.setOnClickListener(new AddProfileClickListener(this, 2));
+        binding.textCrops.setOnClickListener(new AddProfileClickListener(this, 8));
         binding.textLocation.setOnClickListener(new AddProfileClickListener(this, 3));
         binding.state.setOnClickListener(new AddProfileClickListener(this, 4));
         binding.district.setOnClickListener(new AddProfileClickListener(this, 5));
         binding.city.setOnClickListener(new AddProfileClickListener(this, 6));
         binding.btnSubmit.setOnClickListener(new AddProfileClickListener(this, 7));
+        // Editing: the farmer is read and the form filled (with the crops they grow).
+        if (profileId != null) getRepository().fetchFarmer(this, profileId).observe(this, new g1_2(18, new ProfileLoadCallback(this, 3)));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) return;
+        if (requestCode == 1 && data.getExtras() != null) {
+            // The farm's place on the map.
+            latitude = String.valueOf(data.getExtras().get("LATITUDE"));
+            longitude = String.valueOf(data.getExtras().get("LONGITUDE"));
+            locationName = data.getStringExtra("ADDRESS");
+            binding.textLocation.setText(locationName);
+        } else if (requestCode == 2 && data.getData() != null) {
+            // The photo: decoded off the main thread, kept as a file and shown.
+            android.net.Uri uri = data.getData();
+            kotlinx.coroutines.Deferred bitmap = kotlinx.coroutines.BuildersKt.async(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> ImageUriCoroutineKt.imageUriCoroutine(this, uri, continuation));
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> SaveImageCoroutineKt.saveImageCoroutine(bitmap, this, continuation));
+        }
     }
 
     public ActivityExAddProfileBinding getBinding() {
@@ -107,9 +132,11 @@ public final class ExAddProfileActivity extends AppCompatActivity {
         startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 2);
     }
 
-    /** Opens the picker of one region level (2 state, 3 district, 4 village) under the given parent. */
+    /** Opens the picker of one region level (2 state, 3 district, 4 village) under the given parent (states: the country, 1 by default). */
     public void showSelection(int level, Integer parentId) {
-        regionId = parentId;
+        String languageId = app.common.PreferencesHelper.createHelper(this).getString("language_code");
+        getRepository().getRegions(this, level, parentId == null && level == 2 ? Integer.valueOf(1) : parentId, languageId)
+                .observe(this, new app.observer.FunctionObserver(1, new app.dashboard2.ResponseHandler(level, 1, this)));
     }
 
     /** The farmer being edited, as the profile request returned it, and his id. */

@@ -1,0 +1,104 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.gson.JsonObject;
+import com.zallalia.executive_UI.add_profile.ExAddProfileActivity;
+
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.ExecEndpoints;
+
+/** E8: a farmer added with their place and crops; an existing farmer's form filled and saved again. */
+public class FarmerFormTest extends ExecTest {
+    /** Opens the place list of the field and picks the row that shows name. */
+    private static void place(ExAddProfileActivity a, int field, String name) {
+        a.findViewById(field).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
+        Dialog list = ShadowDialog.getLatestDialog();
+        RecyclerView rows = list.findViewById(R.id.recCountries);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.textTitle)).getText())) rows.getChildAt(i).performClick();
+        assertEquals(name, ((TextView) a.findViewById(field)).getText().toString());
+    }
+
+    private static void type(ExAddProfileActivity a, int field, String text) {
+        ((TextView) a.findViewById(field)).setText(text);
+    }
+
+    @Test
+    public void farmerAddedWithPlaceAndCrops() {
+        JsonObject agent = signInAgent();
+        ExAddProfileActivity a = Robolectric.buildActivity(ExAddProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "add")).setup().get();
+        type(a, R.id.etName, "Kiran Desai");
+        type(a, R.id.etPhone, "9100000031");
+        place(a, R.id.state, "Gujarat");
+        place(a, R.id.district, "Ahmedabad");
+        place(a, R.id.city, "Dholka");
+        type(a, R.id.etPinCode, "382225");
+        type(a, R.id.etAddress, "Near the temple");
+        type(a, R.id.etAcre, "3");
+        // Without a crop the farmer isn't added.
+        a.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select Crop", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api-ae/farmers/create"));
+
+        a.findViewById(R.id.textCrops).performClick();
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
+        RecyclerView crops = sheet.findViewById(R.id.recPurposes);
+        idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 2);
+        crops.measure(0, 0);
+        crops.layout(0, 0, 1000, 3000);
+        // The second crop listed: groundnut.
+        crops.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        sheet.findViewById(R.id.textAdd).performClick();
+        a.findViewById(R.id.btnSubmit).performClick();
+        idleUntil(() -> lastCall("api-ae/farmers/create") != null && a.isFinishing());
+        assertEquals("Farmer added successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", lastCall("api-ae/farmers/create").get("crops[0]"));
+        assertEquals("2", lastCall("api-ae/farmers/create").get("city_id"));
+        JsonObject added = ExecEndpoints.farmers(server, agent).get(ExecEndpoints.farmers(server, agent).size() - 1);
+        assertEquals("Kiran Desai", added.get("name").getAsString());
+        assertEquals("Dholka", added.get("city_name").getAsString());
+        assertEquals("Near the temple", added.get("default_address").getAsString());
+    }
+
+    @Test
+    public void farmerEditedKeepsTheirPlace() {
+        signInAgent();
+        ExAddProfileActivity a = Robolectric.buildActivity(ExAddProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", 11)).setup().get();
+        idleUntil(() -> "Arjun Mehta".contentEquals(((TextView) a.findViewById(R.id.etName)).getText()));
+        assertEquals("Gujarat", ((TextView) a.findViewById(R.id.state)).getText().toString());
+        type(a, R.id.etAcre, "5");
+        // Another farmer's phone is refused, and the form stays.
+        type(a, R.id.etPhone, "9100000012");
+        a.findViewById(R.id.btnSubmit).performClick();
+        idleUntil(() -> lastCall("api-ae/farmers/create") != null && ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(false, a.isFinishing());
+        type(a, R.id.etPhone, "9100000011");
+        a.findViewById(R.id.btnSubmit).performClick();
+        idleUntil(() -> a.isFinishing());
+        assertEquals("11", lastCall("api-ae/farmers/create").get("id"));
+        assertEquals("1", lastCall("api-ae/farmers/create").get("state_id"));
+        assertEquals("5", lastCall("api-ae/farmers/create").get("acres"));
+    }
+}
