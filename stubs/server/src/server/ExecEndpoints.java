@@ -438,6 +438,57 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (call.files.containsKey("image")) farmer.addProperty("photo", "images/farmers/" + farmer.get("id").getAsInt() + "-" + System.nanoTime() + ".png");
             return Server.ok(Map.of("msg", "Saved"), id != 0 ? "Farmer updated successfully" : "Farmer added successfully");
         });
+        // A farmer's profile and plan (these send the agent's token alone), and a change of their plan, paid.
+        server.route("api-ae/farmer/profile", call -> Server.ok(Map.of("item", tokenFarmer(server, call))));
+        server.route("api-ae/farmer/planDetails", call -> {
+            JsonObject farmer = tokenFarmer(server, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("item", find(seedList(server, "ex_plans"), farmer.has("plan_id") ? farmer.get("plan_id").getAsInt() : 1));
+            data.put("plans", seedList(server, "ex_plans"));
+            return Server.ok(data);
+        });
+        server.route("api-ae/userPlanChangeGeneratePayment", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject farmer = find(farmers(server, agent), call.integer("farmer_id", 0));
+            JsonObject plan = find(seedList(server, "ex_plans"), call.integer("plan_id", 0));
+            if (farmer == null || plan == null) throw new Server.Failure(422, "Please select the farmer and the plan.");
+            int token = nextId(server, "plan_payments");
+            JsonObject pending = new JsonObject();
+            pending.addProperty("farmer_id", farmer.get("id").getAsInt());
+            pending.addProperty("plan_id", plan.get("id").getAsInt());
+            pending.addProperty("amount", number(text(plan, "price")));
+            server.<Map<Integer, JsonObject>>state("ex.plan_payments", LinkedHashMap::new).put(token, pending);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payment_token", token);
+            // A free plan needs no payment: no order is made.
+            if (number(text(plan, "price")) > 0) {
+                JsonObject order = new JsonObject();
+                order.addProperty("id", "order_plan_" + token);
+                order.addProperty("entity", "order");
+                order.addProperty("amount", Math.round(number(text(plan, "price")) * 100));
+                order.addProperty("currency", "INR");
+                order.addProperty("status", "created");
+                JsonObject notes = new JsonObject();
+                notes.addProperty("buyer_name", text(farmer, "name"));
+                notes.addProperty("phone", text(farmer, "phone"));
+                order.add("notes", notes);
+                data.put("razor_pay_order", order);
+            }
+            return Server.ok(data);
+        });
+        server.route("api-ae/userPlanChangeCreateAfterPayment", call -> {
+            JsonObject agent = agent(server, call);
+            Map<Integer, JsonObject> tokens = server.state("ex.plan_payments", LinkedHashMap::new);
+            JsonObject pending = tokens.get(call.integer("payment_token", -1));
+            if (pending == null || pending.get("farmer_id").getAsInt() != call.integer("farmer_id", 0) || pending.get("plan_id").getAsInt() != call.integer("plan_id", 0))
+                throw new Server.Failure(422, "Invalid payment");
+            String transaction = String.valueOf(call.get("transaction_id"));
+            if (pending.get("amount").getAsDouble() > 0 && (transaction.isEmpty() || transaction.equals("-") || transaction.equals("null")))
+                throw new Server.Failure(422, "Payment not completed");
+            tokens.remove(call.integer("payment_token", -1));
+            find(farmers(server, agent), pending.get("farmer_id").getAsInt()).addProperty("plan_id", pending.get("plan_id").getAsInt());
+            return Server.ok(null, "Plan successfully changed");
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -637,6 +688,16 @@ public final class ExecEndpoints implements Server.Endpoints {
         visit.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
         visit.addProperty("updated_at", now());
         return Server.ok(null, message);
+    }
+
+    /** The farmer that id names, of the agent whose token the call sends (these calls send no user_id). */
+    static JsonObject tokenFarmer(Server server, Server.Call call) throws Server.Failure {
+        for (JsonObject user : SignInEndpoints.users(server).values())
+            if (text(user, "user_token").equals(call.get("user_token")) && !"customer".equalsIgnoreCase(text(user, "user_type"))) {
+                JsonObject farmer = find(farmers(server, user), call.integer("id", 0));
+                if (farmer != null) return farmer;
+            }
+        throw new Server.Failure(404, "Not found.");
     }
 
     /** The agent's visit that the call names (visit_id, or id). */

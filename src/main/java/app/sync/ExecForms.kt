@@ -40,6 +40,23 @@ fun visitBanks(context: Context, type: Int): LiveData<ApiResult<BaseResponse<com
 fun visitCategories(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
     request(context) { api.getVisitCategories("3", deviceId, userId, userToken, null, 0, 50) }
 
+/** A farmer's profile (api-ae/farmer/profile), as UserTokenJob asks for it. */
+@Suppress("UNCHECKED_CAST")
+fun farmerProfile(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerData>>> =
+    request(context) { UserTokenJob(context, farmerId) as Response<BaseResponse<com.zallalia.data.model.FarmerData>> }
+
+/** A farmer's plan and the plans they can change to (api-ae/farmer/planDetails). */
+fun farmerPlan(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerPlanBean>>> =
+    request(context) { sendDeviceInfo(context, farmerId) }
+
+/** The payment token (and order) of a farmer's change to a plan. */
+fun planChangeToken(context: Context, farmerId: Int?, planId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.PaymentTokenBean>>> =
+    request(context) { deviceRegistrationTask(context, farmerId, planId) }
+
+/** The plan change, once its payment was taken (transaction "-" when there was nothing to pay). */
+fun planChangeAfterPayment(context: Context, farmerId: Int?, planId: Int?, paymentToken: Int?, transactionId: String?): LiveData<ApiResult<BaseResponse<Any>>> =
+    request(context) { api.createPlanChangeAfterPaymentAe("3", deviceId, userId, userToken, farmerId, planId, paymentToken, transactionId) }
+
 /** The purposes a store visit can have (a purchase order, a collection). */
 fun visitPurposeTypes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
     request(context) { api.getVisitPurposeTypes("3", deviceId, userId, userToken, null, 0, 50) }

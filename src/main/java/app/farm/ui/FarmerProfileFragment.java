@@ -69,6 +69,50 @@ public final class FarmerProfileFragment extends Fragment {
         return binding;
     }
 
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        show();
+    }
+
+    /**
+     * Shows what the profile read: on tab 1 the farmer's plan and the plans they can change to (a change asks
+     * for its payment, ResultHandler 17), on tab 2 their farms.
+     */
+    public void show() {
+        com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity profile = (com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity) requireActivity();
+        android.widget.LinearLayout content = binding.root.findViewById(com.criyagen.R.id.profileContent);
+        content.removeAllViews();
+        if (tab == 1 && profile.plan != null && profile.plan.getPlans() != null) {
+            Integer current = profile.plan.getItem() != null ? profile.plan.getItem().getId() : null;
+            for (com.zallalia.data.model.PlanItem plan : profile.plan.getPlans()) {
+                boolean isCurrent = java.util.Objects.equals(plan.getId(), current);
+                row(content, plan.getName() + "  \u20b9 " + plan.getPrice() + " / " + plan.getValidity() + " days" + (isCurrent ? "  (current plan)" : ""), 0);
+                if (!isCurrent) row(content, "Change to " + plan.getName(), 0xFF2E7D32).setOnClickListener(v -> changePlan(plan.getId()));
+            }
+        } else if (tab == 2) {
+            if (profile.farms.isEmpty()) row(content, "No farms yet", 0);
+            for (com.zallalia.data.model.FarmList farm : profile.farms)
+                row(content, farm.getCropName() + " \u2022 " + farm.getArea() + " " + farm.getAreaType() + " \u2022 sown " + farm.getSowingDate(), 0);
+        }
+    }
+
+    private android.widget.TextView row(android.widget.LinearLayout content, String text, int colour) {
+        android.widget.TextView row = new android.widget.TextView(requireContext());
+        row.setText(text);
+        row.setPadding(16, 16, 16, 16);
+        if (colour != 0) row.setTextColor(colour);
+        content.addView(row);
+        return row;
+    }
+
+    /** Asks for the payment of the farmer's change to the plan; its token (and order) comes to ResultHandler 17. */
+    private void changePlan(Integer planId) {
+        com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity profile = (com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity) requireActivity();
+        app.actions.ResultHandler handler = new app.actions.ResultHandler(17, this, planId);
+        app.sync.ExecForms.planChangeToken(requireContext(), profile.farmerId, planId).observe(getViewLifecycleOwner(), handler::invoke);
+    }
+
     /** Loads the stress map of the given index for the farm. */
     public static void loadGeoJsonData(FarmerProfileFragment fragment, String farmToken, String indexId) {
         fragment.userToken = farmToken;

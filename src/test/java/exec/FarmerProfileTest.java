@@ -1,0 +1,69 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.razorpay.Checkout;
+import com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ExecEndpoints;
+
+/** E27, E28: a farmer's profile with their plan and farms; a change of plan paid, then shown. */
+public class FarmerProfileTest extends ExecTest {
+    /** The row of the shown tab that reads text. */
+    private static View row(ExPremiumFarmerProfileActivity a, String text) {
+        ViewGroup pager = a.findViewById(R.id.viewPager);
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1000, 2000);
+        View[] found = new View[1];
+        idleUntil(() -> (found[0] = find(pager, text)) != null);
+        return found[0];
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View hit = find(((ViewGroup) view).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        return null;
+    }
+
+    @Test
+    public void profileShowsThePlanAndFarmsAndAPaidChangeOfPlan() {
+        JsonObject agent = signInAgent();
+        ExPremiumFarmerProfileActivity a = Robolectric.buildActivity(ExPremiumFarmerProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExPremiumFarmerProfileActivity.class)
+                        .putExtra("farmerId", 11).putExtra("farmerName", "Arjun Mehta").putExtra("address", "Sanand, Ahmedabad")).setup().get();
+        idleUntil(() -> "Premium plan".contentEquals(((TextView) a.findViewById(R.id.textPlan)).getText()));
+        assertEquals("+91 9100000011", ((TextView) a.findViewById(R.id.textPhone)).getText().toString());
+        row(a, "Premium  \u20b9 999 / 365 days  (current plan)");
+
+        // Unpaid (the checkout cancelled), the plan stays.
+        row(a, "Change to Platinum").performClick();
+        idleUntil(() -> lastCall("api-ae/userPlanChangeGeneratePayment") != null && Checkout.lastOptions != null);
+        assertEquals(null, lastCall("api-ae/userPlanChangeCreateAfterPayment"));
+
+        Checkout.payNext("pay_plan_1");
+        row(a, "Change to Platinum").performClick();
+        idleUntil(() -> lastCall("api-ae/userPlanChangeCreateAfterPayment") != null
+                && "Platinum plan".contentEquals(((TextView) a.findViewById(R.id.textPlan)).getText()));
+        assertEquals("pay_plan_1", lastCall("api-ae/userPlanChangeCreateAfterPayment").get("transaction_id"));
+        assertEquals(3, ExecEndpoints.farmers(server, agent).get(0).get("plan_id").getAsInt());
+
+        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        row(a, "Cotton \u2022 4 Acres \u2022 sown 2025-12-01");
+    }
+}
