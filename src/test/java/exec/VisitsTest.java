@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E9, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E12, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -140,6 +140,36 @@ public class VisitsTest extends ExecTest {
         assertEquals("1", lastCall("api-ae/garviLiaList").get("crop_id"));
         // Seeded: three calendar tasks for cotton.
         assertEquals(3, a.binding.calendarLay.recGarviLia.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void farmIsMarkedAndPaidForFromTheVisitStart() {
+        ExVisitStartActivity start = tickFarmersFarm();
+        // The satellite imagery dialog's continue opens the farm's marking.
+        start.findViewById(R.id.iconOne).performClick();
+        start.satelliteDialog.findViewById(R.id.continueBtn).performClick();
+        Intent open = shadowOf(start).getNextStartedActivity();
+        assertEquals(com.zallalia.executive_UI.addFarm.AddFarmMarkActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(701, open.getIntExtra("FARM_ID", 0));
+        assertEquals(11, open.getIntExtra("farmerId", 0));
+
+        com.zallalia.executive_UI.addFarm.AddFarmMarkActivity a = Robolectric.buildActivity(com.zallalia.executive_UI.addFarm.AddFarmMarkActivity.class, open).setup().get();
+        idleUntil(() -> a.map != null);
+        // Two corners are no farm.
+        a.map.click(new com.google.android.gms.maps.model.LatLng(22.990, 72.380));
+        a.map.click(new com.google.android.gms.maps.model.LatLng(22.990, 72.381));
+        a.findViewById(R.id.btnSave).performClick();
+        assertEquals(null, lastCall("api-ae/farmMapPost"));
+        // About two and a quarter acres: the boundary is saved, its payment taken and recorded.
+        a.map.click(new com.google.android.gms.maps.model.LatLng(22.9908, 72.381));
+        a.map.click(new com.google.android.gms.maps.model.LatLng(22.9908, 72.380));
+        com.razorpay.Checkout.payNext("pay_farm_1");
+        a.findViewById(R.id.btnSave).performClick();
+        idleUntil(() -> lastCall("api-ae/farmCreateAfterPayment") != null && a.isFinishing());
+        assertEquals("701", lastCall("api-ae/farmMapPost").get("farm_id"));
+        assertEquals("2.25", lastCall("api-ae/farmMapPost").get("area"));
+        assertEquals("225.00", lastCall("api-ae/farmGeneratePaymentToken").get("payable_amount"));
+        assertEquals("pay_farm_1", lastCall("api-ae/farmCreateAfterPayment").get("transaction_id"));
     }
 
     @Test

@@ -489,6 +489,44 @@ public final class ExecEndpoints implements Server.Endpoints {
             find(farmers(server, agent), pending.get("farmer_id").getAsInt()).addProperty("plan_id", pending.get("plan_id").getAsInt());
             return Server.ok(null, "Plan successfully changed");
         });
+        // A farm's boundary marked for its farmer, then paid for (the farm plan's amount an acre) to have its imagery.
+        server.route("api-ae/farmMapPost", call -> {
+            JsonObject farm = agentFarm(server, call);
+            double acres = number(call.get("area"));
+            if (acres <= 0.5 || acres > 10) throw new Server.Failure(422, "The farm should be more than 0.5 and up to 10 acres.");
+            farm.addProperty("area", call.get("area"));
+            farm.addProperty("map_data", call.get("map_data"));
+            farm.addProperty("latitude", call.get("latitude"));
+            farm.addProperty("longitude", call.get("longitude"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("farm_id", farm.get("id").getAsInt());
+            data.put("amount", String.format(Locale.ROOT, "%.2f", acres * server.seed("farm_plan").getAsJsonObject().get("amount_per_acre").getAsDouble()));
+            return Server.ok(data, "Farm boundary saved");
+        });
+        server.route("api-ae/farmGeneratePaymentToken", call -> {
+            JsonObject farm = agentFarm(server, call);
+            double amount = number(text(farm, "area")) * server.seed("farm_plan").getAsJsonObject().get("amount_per_acre").getAsDouble();
+            if (Math.abs(number(call.get("payable_amount")) - amount) > 0.01) throw new Server.Failure(422, "Amount mismatch, please try again");
+            int token = nextId(server, "farm_payments");
+            server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).put(token, farm.get("id").getAsInt());
+            JsonObject order = new JsonObject();
+            order.addProperty("id", "order_farm_" + token);
+            order.addProperty("entity", "order");
+            order.addProperty("amount", Math.round(amount * 100));
+            order.addProperty("currency", "INR");
+            order.addProperty("status", "created");
+            return Server.ok(Map.of("payment_token", token, "razor_pay_order", order));
+        });
+        server.route("api-ae/farmCreateAfterPayment", call -> {
+            JsonObject farm = agentFarm(server, call);
+            Integer paid = server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).get(call.integer("payment_token", -1));
+            if (paid == null || paid != farm.get("id").getAsInt()) throw new Server.Failure(422, "Invalid payment");
+            String transaction = String.valueOf(call.get("transaction_id"));
+            if (transaction.isEmpty() || transaction.equals("-") || transaction.equals("null")) throw new Server.Failure(422, "Payment not completed");
+            server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).remove(call.integer("payment_token", -1));
+            farm.addProperty("satellite_imagery", 1);
+            return Server.ok(null, "Farm added successfully");
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -698,6 +736,13 @@ public final class ExecEndpoints implements Server.Endpoints {
                 if (farmer != null) return farmer;
             }
         throw new Server.Failure(404, "Not found.");
+    }
+
+    /** The agent's farm that farm_id names, of the farmer farmer_id names. */
+    static JsonObject agentFarm(Server server, Server.Call call) throws Server.Failure {
+        JsonObject farm = find(perAgent(server, "farms", agent(server, call)), call.integer("farm_id", 0));
+        if (farm == null || farm.get("farmer_id").getAsInt() != call.integer("farmer_id", 0)) throw new Server.Failure(422, "The selected farm is invalid.");
+        return farm;
     }
 
     /** The agent's visit that the call names (visit_id, or id). */

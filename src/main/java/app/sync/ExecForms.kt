@@ -57,6 +57,14 @@ fun planChangeToken(context: Context, farmerId: Int?, planId: Int?): LiveData<Ap
 fun planChangeAfterPayment(context: Context, farmerId: Int?, planId: Int?, paymentToken: Int?, transactionId: String?): LiveData<ApiResult<BaseResponse<Any>>> =
     request(context) { api.createPlanChangeAfterPaymentAe("3", deviceId, userId, userToken, farmerId, planId, paymentToken, transactionId) }
 
+/** A farm's boundary marked on the map (api-ae/farmMapPost): its area, GeoJSON and centre. */
+fun farmMap(context: Context, farmerId: Int?, farmId: Int?, area: String, mapData: String, latitude: String, longitude: String): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.CreateFarmResponse>>> =
+    request(context) { ScheduledSendCoroutine("3", deviceId, 1, userId, userToken, farmerId, farmId, area, mapData, latitude, longitude) }
+
+/** The payment of a marked farm, once it was taken (transaction "-" when there was nothing to pay). */
+fun farmAfterPayment(context: Context, farmId: Int?, farmerId: Int?, paymentToken: Int?, transactionId: String?, amount: String?): LiveData<ApiResult<BaseResponse<Any>>> =
+    request(context) { api.createFarmAfterPaymentAe("3", deviceId, userId, userToken, farmId, farmerId, paymentToken, transactionId, amount) }
+
 /** The purposes a store visit can have (a purchase order, a collection). */
 fun visitPurposeTypes(context: Context): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.VisitCategoryBean>>> =
     request(context) { api.getVisitPurposeTypes("3", deviceId, userId, userToken, null, 0, 50) }

@@ -8,9 +8,9 @@ import com.zallalia.executive_UI.addFarm.AddFarmMarkActivity
 import kotlin.coroutines.Continuation
 
 /**
- * Asks for the payment token of a newly marked farm (api/farmGeneratePaymentToken: farm_id and the
- * payable amount), and emits the request's ApiResult; FarmMarkCallback kind 0 answers it. No declared
- * endpoint takes the plan id, farm name or farm size, so they are kept but not sent.
+ * Asks for the payment token of a farm the agent marked for a farmer (api-ae/farmGeneratePaymentToken:
+ * the farm, its farmer and the payable amount), and emits the request's ApiResult; FarmMarkCallback kind
+ * 0 answers it. No declared endpoint takes the plan id, farm name or farm size, so they are kept but not sent.
  */
 class FarmOrderLoader(
     private val activity: AddFarmMarkActivity,
@@ -28,8 +28,8 @@ class FarmOrderLoader(
         val prefs = PreferencesHelper.createHelper(activity)
         val farm = farmId as? Int ?: farmId?.toString()?.toIntOrNull()
         scope.emit(ApiClient.requestWithLoading(true, activity) {
-            ApiClient.getApiService().generateFarmPaymentToken(
-                deviceType, deviceId, prefs.getValue("user_id"), prefs.getString("user_token"), farm, amount
+            ApiClient.getApiService().generateFarmPaymentTokenAe(
+                deviceType, deviceId, prefs.getValue("user_id"), prefs.getString("user_token"), farm, activity.farmerId, amount
             )
         })
     }

@@ -11,7 +11,8 @@ import com.zallalia.executive_UI.addFarm.AddFarmMarkActivity
 
 /**
  * Answers the farm-marking screen's requests; kind 0 is FarmOrderLoader's payment token: the token is
- * kept on the screen, and a failure is shown as a toast.
+ * kept on the screen and the payment taken (through the checkout, or none when no order came), and a
+ * failure is shown as a toast.
  */
 class FarmMarkCallback(val activity: AddFarmMarkActivity, val kind: Int) : (Any?) -> Unit {
 
@@ -21,6 +22,7 @@ class FarmMarkCallback(val activity: AddFarmMarkActivity, val kind: Int) : (Any?
                 val response = result.response as BaseResponse<*>
                 if (response.errorcode == 0) {
                     activity.paymentToken = (response.data as PaymentTokenBean?)?.paymentToken
+                    activity.pay((response.data as PaymentTokenBean?)?.razorPayOrder)
                 } else {
                     Toast.makeText(activity, response.message.toString(), Toast.LENGTH_SHORT).show()
                 }

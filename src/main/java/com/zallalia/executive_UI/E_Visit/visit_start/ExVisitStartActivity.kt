@@ -44,6 +44,7 @@ import app.background.AlertButtonColorListener
 import listeners.LocationSuccessListener
 import app.background.VisitFarmerTouchListener
 import app.background.VisitStartHandler
+import app.background.ExVisitStartClickListener
 import app.background.VisitStartResponseHandler
 import location.LocationClient
 import mapmodel.MapOverlay
@@ -248,10 +249,9 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
             // A null base URL loads the page from the inline HTML string rather than from a remote
             // page.
             webView.loadDataWithBaseURL(null, video, "text/html", "UTF-8", null)
-            closeBtn.setOnClickListener(View.OnClickListener { dialog?.dismiss() })
-            continueBtn.setOnClickListener(View.OnClickListener {
-                dialog?.dismiss()
-            })
+            // Close only closes; continue goes on to mark the farm (and pay for its imagery).
+            closeBtn.setOnClickListener(ExVisitStartClickListener(this, 0))
+            continueBtn.setOnClickListener(ExVisitStartClickListener(this, 1))
             // The window's current attributes are copied first so that only width and height
             // change: full screen width, with height following the content.
             val layoutParams = WindowManager.LayoutParams()
