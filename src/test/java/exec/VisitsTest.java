@@ -99,6 +99,25 @@ public class VisitsTest extends ExecTest {
     }
 
     @Test
+    public void farmerPickedInANewVisitFillsTheFieldAndListsTheirFarms() {
+        signInAgent();
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class).putExtra("add", "add")).setup().get();
+        StoreVisitTest.tap(a.findViewById(R.id.searchField));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView farmers = picker.findViewById(R.id.recList);
+        idleUntil(() -> farmers.getAdapter() != null && farmers.getAdapter().getItemCount() == 5);
+        farmers.measure(0, 0);
+        farmers.layout(0, 0, 1000, 2000);
+        farmers.getChildAt(0).performClick();
+        assertEquals("Arjun Mehta", ((TextView) a.findViewById(R.id.searchField)).getText().toString());
+        assertEquals("Select Farmer", ((TextView) a.findViewById(R.id.labelTwo)).getText().toString());
+        // The farmer's farms are listed: a header row, then their cotton.
+        ServiceListsTest.rows(a, R.id.farmList, 2);
+        assertEquals("11", lastCall("api-ae/garviLiaList").get("farmer_id"));
+    }
+
+    @Test
     public void farmerVisitIsNotStartedWithoutACrop() {
         signInAgent();
         com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);

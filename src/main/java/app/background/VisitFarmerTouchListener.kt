@@ -55,13 +55,11 @@ class VisitFarmerTouchListener(
                 val closeDialog = countryDialog.findViewById<ImageView>(R.id.imageView17)
                 val closeTxt = countryDialog.findViewById<ImageView>(R.id.imageClose)
                 // Each opening of the dialog swaps in a new adapter on the activity.
-                activity.adapter = FarmerListAdapter { selectedFarm: String ->
+                activity.adapter = FarmerListAdapter { selectedFarm: com.zallalia.data.model.FarmerListItem ->
                     // On farmer selection, set the result back to the main input field
-                    val state = selectedFarm.split("\\(".toRegex())
-                        .dropLastWhile { it.isEmpty() }.toTypedArray()
-                    activity.farmerId = state[1].replace(")", "").toIntOrNull() // Store farmerId for later
+                    activity.farmerId = selectedFarm.id // Store farmerId for later
                     binding.searchField.setTextColor(ColorStateList.valueOf(Color.BLACK))
-                    binding.searchField.setText(state[0])
+                    binding.searchField.setText(selectedFarm.name)
                     binding.searchField.setBackgroundResource(R.drawable.mtrl_edittext_background)
                     // The farmer's farms are listed, and ticking one picks the visit's crop.
                     activity.resetVisitViews(null)

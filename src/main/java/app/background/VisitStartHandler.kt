@@ -202,7 +202,8 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
             }
 
             4 -> {
-                val value = p1  as Int?
+                // Whether the farmer search found nobody (the search's empty flag).
+                val value = p1  as Boolean?
 
             }
 
