@@ -17,7 +17,7 @@ import com.zallalia.ui.selectPest.SelectPestActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P6, P8, P9: a brand's products in a grid, a card opening its product, and a sort that rebuilds the list. */
+/** P6, P8, P9: a brand's products in a grid, a card opening its product, a sort that rebuilds the list, and all the pests. */
 public class AllProductListTest extends ShopTest {
     @Test
     public void brandGridSortsAndOpensAProduct() {
@@ -28,13 +28,15 @@ public class AllProductListTest extends ShopTest {
         idleUntil(() -> count(products) == 2);
         assertEquals("1", lastCall("api/productList").get("manufacture_id"));
 
-        // The view with id textFilter opens the sort sheet, as the screen wires it.
+        // The view with id textFilter opens the sort sheet, as the screen wires it; it reads "Sort".
+        assertEquals("Sort", text(a.findViewById(R.id.textFilter)));
         a.findViewById(R.id.textFilter).performClick();
         RecyclerView sort = dialogWith(R.id.recSort).findViewById(R.id.recSort);
         layOut(sort);
         assertEquals("Price Low to High", text(sort.getChildAt(1).findViewById(R.id.text)));
         sort.getChildAt(1).performClick();
         idleUntil(() -> "2".equals(lastCall("api/productList").get("sort_by")));
+        assertEquals("Sort Price Low to High", text(a.findViewById(R.id.textFilter)));
         RecyclerView sorted = a.findViewById(R.id.recProducts);
         idleUntil(() -> count(sorted) == 2);
         layOut(sorted);
@@ -43,6 +45,28 @@ public class AllProductListTest extends ShopTest {
         first.performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    /** From the home tab, after the dashboard has stored the account's answer as the user. */
+    @Test
+    public void aBrandFromHomeListsItsProducts() {
+        signIn("2");
+        com.zallalia.ui.dashboard.DashBoardActivity home = Robolectric.buildActivity(com.zallalia.ui.dashboard.DashBoardActivity.class).setup().get();
+        RecyclerView brands = home.findViewById(R.id.manufacturers_rv);
+        idleUntil(() -> home.myAccountResponse != null && count(brands) == 4);
+        layOut(brands);
+        brands.getChildAt(0).performClick();
+        AllProductListActivity a = Robolectric.buildActivity(AllProductListActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 2);
+        assertEquals("2", lastCall("api/productList").get("user_id"));
+    }
+
+    /** Home's "All Products" opens the list without a brand; a guest has no user type. */
+    @Test
+    public void allProductsListsEveryProductForAGuest() {
+        AllProductListActivity a = Robolectric.buildActivity(AllProductListActivity.class,
+                new Intent(context(), AllProductListActivity.class)).setup().get();
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 9);
     }
 
     @Test
@@ -57,6 +81,9 @@ public class AllProductListTest extends ShopTest {
         Intent pests = shadowOf(a).getNextStartedActivity();
         assertEquals(SelectPestActivity.class.getName(), pests.getComponent().getClassName());
         SelectPestActivity select = Robolectric.buildActivity(SelectPestActivity.class, pests).setup().get();
+        idleUntil(() -> count(select.pestList) == 6);
+        layOut(select.pestList);
+        assertEquals("Pink bollworm", text(select.pestList.getChildAt(0).findViewById(R.id.checkBox)));
         select.findViewById(R.id.imageBack).performClick();
         assertTrue(select.isFinishing());
     }

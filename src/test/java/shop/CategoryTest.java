@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.zallalia.ui.productList.ProductListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P1, P5, P6, P7: the shop's categories, and a category's products by sub-category tabs. */
+/** P1, P5, P6, P7, P8: the shop's categories, a category's products by sub-category tabs, and their sort and filter. */
 public class CategoryTest extends ShopTest {
     @Test
     public void categoriesListAndOpenTheirProducts() {
@@ -46,6 +47,54 @@ public class CategoryTest extends ShopTest {
         page.getChildAt(0).findViewById(R.id.roundedImage).performClick();
         Intent offer = shadowOf(a).getNextStartedActivity();
         assertEquals(OffersActivity.class.getName(), offer.getComponent().getClassName());
+    }
+
+    private ProductListActivity openList(String title, int id) {
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, new Intent(context(), ProductListActivity.class)
+                .putExtra("title", title).putExtra("id", id)).setup().get();
+        idleUntil(() -> a.binding.tabs.getTabCount() > 0 && a.findViewById(R.id.recProducts) != null);
+        return a;
+    }
+
+    @Test
+    public void everyCategoryHasItsTabsAndAllProductsListsEverything() {
+        ProductListActivity seeds = openList("Seeds", 3);
+        assertEquals(2, seeds.binding.tabs.getTabCount());
+        assertEquals("Vegetable seeds", seeds.binding.tabs.getTabAt(1).getText().toString());
+        idleUntil(() -> count(seeds.findViewById(R.id.recProducts)) == 1);
+        assertEquals("8", lastCall("api/productList").get("category_id"));
+        // The shop strip's "All Products" has one tab, "All": the shop's two offers and seven products.
+        ProductListActivity all = openList("All Products", 1);
+        assertEquals("All", all.binding.tabs.getTabAt(0).getText().toString());
+        idleUntil(() -> count(all.findViewById(R.id.recProducts)) == 9);
+    }
+
+    @Test
+    public void sortAndFilterSheetsRebuildThePage() {
+        ProductListActivity a = openList("Crop Protection", 2);
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
+        a.binding.labelB.performClick();
+        RecyclerView sort = dialogWith(R.id.recSort).findViewById(R.id.recSort);
+        layOut(sort);
+        sort.getChildAt(2).performClick(); // Price High to Low
+        idleUntil(() -> "3".equals(lastCall("api/productList").get("sort_by")));
+        assertEquals("Sort Price High to Low", text(a.binding.labelB));
+        RecyclerView sorted = a.findViewById(R.id.recProducts);
+        idleUntil(() -> count(sorted) == 4);
+        layOut(sorted);
+        assertEquals("AgroNova  Rice Stem Guard", text(sorted.getChildAt(1).findViewById(R.id.textProduct)));
+
+        a.binding.labelC.performClick();
+        View sheet = dialogWith(R.id.recPests);
+        RecyclerView pests = sheet.findViewById(R.id.recPests);
+        idleUntil(() -> count(pests) == 4);
+        assertEquals(5, count(sheet.findViewById(R.id.recCrops)));
+        layOut(pests);
+        assertEquals("Whitefly", text(pests.getChildAt(1).findViewById(R.id.checkBox)));
+        pests.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> "2".equals(lastCall("api/productList").get("disease_id")));
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 2);
     }
 
     @Test

@@ -2,6 +2,7 @@ package shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -18,7 +19,7 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P1, P2, P4, P18: the shop tab's categories, top deals and recommended strips, cart badge and toolbar. */
+/** P1, P2, P4, P12, P13, P18: the shop tab's categories, top deals and recommended strips, a card's like and save boxes, cart badge and toolbar. */
 public class ShopTabTest extends ShopTest {
     private DashBoardActivity openShop() {
         return Robolectric.buildActivity(DashBoardActivity.class,
@@ -39,6 +40,37 @@ public class ShopTabTest extends ShopTest {
         RecyclerView categories = a.findViewById(R.id.recCategories);
         idleUntil(() -> count(categories) > 0);
         assertNotNull(lastCall("api/productCategoryList"));
+    }
+
+    @Test
+    public void theCategoryStripShowsSeveralCellsAndOpensOne() {
+        DashBoardActivity a = openShop();
+        RecyclerView categories = a.findViewById(R.id.recCategories);
+        idleUntil(() -> count(categories) == 5 && categories.getAdapter() instanceof app.adapter3.MultiTypeAdapter);
+        layOut(categories);
+        assertTrue(categories.getChildCount() >= 3); // several cells fit across the screen
+        categories.getChildAt(2).performClick();
+        Intent opened = shadowOf(a).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Seeds", opened.getStringExtra("title"));
+    }
+
+    @Test
+    public void aCardsLikeAndSaveBoxesPostTheirToggles() {
+        signIn("2");
+        DashBoardActivity a = openShop();
+        RecyclerView deals = a.findViewById(R.id.recTopDeals);
+        idleUntil(() -> count(deals) == 2);
+        layOut(deals);
+        android.widget.CheckBox like = deals.getChildAt(0).findViewById(R.id.imageBookmark);
+        like.setPressed(true);
+        like.performClick();
+        idleUntil(() -> lastCall("api/productWishlistPost") != null);
+        assertTrue(userList("likes", "2").contains(1));
+        android.widget.CheckBox save = deals.getChildAt(0).findViewById(R.id.inputQuantity);
+        save.setPressed(true);
+        save.performClick();
+        idleUntil(() -> userList("saved", "2").contains(1));
     }
 
     @Test

@@ -255,14 +255,21 @@ public final class ShopEndpoints implements Server.Endpoints {
         }
     }
 
+    /** Category 1 is "All Products", and its sub-category ("All") too; 0 or none is every product as well. */
+    private static boolean everything(Server server, int category) {
+        if (category <= 1) return true;
+        for (JsonObject c : list(server, "product_categories"))
+            if (c.get("id").getAsInt() == category) return c.get("parent_category_id").getAsInt() == 1;
+        return false;
+    }
+
     private static Server.Reply productList(Server server, Server.Call call) {
         int category = intOf(call.get("category_id"));
         int brand = intOf(call.get("manufacture_id"));
         String min = call.get("min_price"), max = call.get("max_price");
         String search = call.get("search_text") == null ? "" : call.get("search_text").trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
-        // Category 1 is "All Products"; 0 or none is every product too.
-        boolean all = category <= 1;
+        boolean all = everything(server, category);
         boolean filtered = !search.isEmpty() || brand != 0 || intOf(min) != 0 || intOf(max) != 0
                 || !matchesAny(new JsonObject(), "crops", call.get("crop_id")) || !matchesAny(new JsonObject(), "diseases", call.get("disease_id"));
         if (!filtered)
@@ -313,7 +320,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         Set<Integer> crops = new LinkedHashSet<>(), pests = new LinkedHashSet<>();
         double min = Double.MAX_VALUE, max = 0;
         for (JsonObject p : products(server)) {
-            if (category > 1 && p.get("category_id").getAsInt() != category && p.get("sub_category_id").getAsInt() != category) continue;
+            if (!everything(server, category) && p.get("category_id").getAsInt() != category && p.get("sub_category_id").getAsInt() != category) continue;
             for (JsonElement e : p.getAsJsonArray("crops")) crops.add(e.getAsInt());
             for (JsonElement e : p.getAsJsonArray("diseases")) pests.add(e.getAsInt());
             for (JsonElement v : p.getAsJsonArray("variants")) {

@@ -341,7 +341,7 @@ public final class OrderProductCellBinding{
         this.searchLayout = shimmerLinesThree;
         this.textFilter = lblRateHint;
         this.textSort = lblshopName;
-        this.txtSort = lblshopName;
+        this.txtSort = lblRateHint;
         this.textView3 = txtNurvSubmitDes;
         this.view11 = priceNurvSubmitLabel;
         this.wishList = imgEditThumbnail;
@@ -413,7 +413,7 @@ public final class OrderProductCellBinding{
     public View searchLayout;
     public TextView textFilter;
     public TextView textSort;
-    /** The sort label under the name the sort sheet reads (ResultHandler). */
+    /** The sort label (the view with id textFilter, which opens the sort sheet) under the name the sort result writes (ResultHandler). */
     public TextView txtSort;
     public TextView textView3;
     public View view11;

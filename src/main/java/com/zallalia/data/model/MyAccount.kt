@@ -10,6 +10,18 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class MyAccount(
 
+	@field:SerializedName("id")
+	val id: Int? = null,
+
+	@field:SerializedName("user_token")
+	val userToken: String? = null,
+
+	@field:SerializedName("user_type")
+	val userType: String? = null,
+
+	@field:SerializedName("language_id")
+	val languageId: Int? = null,
+
 	@field:SerializedName("name")
 	val name: String? = null,
 

@@ -23,7 +23,7 @@ import app.product.SortOption;
 import app.renmerio.ObserverWrapper;
 import app.request.ShopViewModel;
 import app.ui.binding.PagerBinding;
-import app.ui.products.CategoryPagerAdapter;
+import app.category.pager.CategoryPagerAdapter;
 import app.cart4.CategoryTabListener;
 
 import com.criyagen.R;
@@ -177,12 +177,12 @@ public final class ProductListActivity extends AppCompatActivity {
                 .observe(this, new ObserverWrapper(11, new ProductListResponseHandler(this, 0)));
     }
 
-    /** One tab and one product page per sub-category; search is the text the pages search for. */
+    /**
+     * One tab and one product page per sub-category; search is the text the pages search for. The
+     * pages are category grids (CategoryFragment), which rebuild on the sort and filter events.
+     */
     public final void showCategories(String search, List<CategoryItem> list) {
-        Bundle args = new Bundle();
-        args.putString("search", search);
-        if (filterSortBy != null) args.putString("filterSortBy", filterSortBy);
-        binding.pager.setAdapter(new CategoryPagerAdapter(getSupportFragmentManager(), getLifecycle(), list, args));
+        binding.pager.setAdapter(new CategoryPagerAdapter(this, list, filterSortBy, search, null, null, false));
         new TabLayoutMediator(binding.tabs, binding.pager, (tab, position) -> tab.setText(list.get(position).getName())).attach();
         binding.tabs.clearOnTabSelectedListeners();
         binding.tabs.addOnTabSelectedListener(new CategoryTabListener(this, list, 1));
