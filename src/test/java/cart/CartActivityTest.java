@@ -36,6 +36,14 @@ public class CartActivityTest extends CartTest {
     }
 
     @Test
+    public void anEmptyCartShowsNoLineRows() {
+        signIn("2");
+        CartActivity activity = open();
+        idleUntil(() -> activity.findViewById(R.id.layEmptyCart).getVisibility() == View.VISIBLE);
+        assertEquals(false, activity.findViewById(R.id.recCart).isShown());
+    }
+
+    @Test
     public void cartShowsItsLinesAndTotals() {
         signIn("2");
         inCart("2", 1, 12, 2);

@@ -43,6 +43,10 @@ public class CheckoutActivityTest extends CartTest {
         idleUntil(() -> "₹ 1660.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
         RecyclerView items = activity.findViewById(R.id.recCart);
         assertEquals(1, items.getAdapter().getItemCount());
+        // The price details: the discount as a percent, the amount without tax as an amount.
+        assertEquals("Total Discount in (%)", ((TextView) row(activity, R.id.recPriceSummary, 3).findViewById(R.id.textLabel)).getText().toString());
+        assertTrue(((TextView) row(activity, R.id.recPriceSummary, 3).findViewById(R.id.textValue)).getText().toString().matches("11(\\.11)?%"));
+        assertEquals("₹ 1415.93", ((TextView) row(activity, R.id.recPriceSummary, 4).findViewById(R.id.textValue)).getText().toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
 import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
 import com.zallalia.ui.myOrder.MyOrdersActivity;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C11, C16 to C18: the thank-you message, the orders list, an order's detail and its cancellation. */
+/** C11, C12, C16 to C20: the thank-you message, the payment page, the orders list, an order's detail, its cancellation, tracking and invoice. */
 public class OrdersTest extends CartTest {
     /** Places an order of the cart through the server as the checkout would. */
     private String placeOrder() {
@@ -65,30 +66,60 @@ public class OrdersTest extends CartTest {
         return activity;
     }
 
+    /** Places the cart's order at checkout, cash on delivery, as the farmer does; returns its id. */
+    private String checkout() {
+        signIn("2");
+        inCart("2", 1, 12, 1);
+        address("2", "Ramesh", 1);
+        CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        // The totals with the picked shipping (₹ 800 and ₹ 60) are in before the order is placed.
+        idleUntil(() -> c.selectedAddress != null && "860.00".equals(c.payableAmount));
+        RecyclerView payments = c.findViewById(R.id.recPayment);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 1000);
+        payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        c.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> !server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).isEmpty());
+        return placed().get("customer_order_id").getAsString();
+    }
+
+    /** The shop's time passes: the order was placed that many steps (30 seconds each) ago. */
+    private void stepsAgo(int steps) {
+        placed().addProperty("placed_at", System.currentTimeMillis() - steps * 30_000L - 1000);
+    }
+
+    @Test
+    public void anOrdersAddressLineIsItsStreet() {
+        MyOrderDetailActivity activity = detail(checkout());
+        assertEquals("Ramesh", ((TextView) activity.findViewById(R.id.txtName)).getText().toString());
+        assertEquals("Main road, Gondal, Rajkot, Gujarat- 360311, India", ((TextView) activity.findViewById(R.id.txtAddress)).getText().toString());
+    }
+
     @Test
     public void aShippedLinesTrackOrderOpensItsTrackingPage() {
-        String id = placeOrder();
-        String link = server.url() + "track/" + id;
-        placed().getAsJsonArray("items").get(0).getAsJsonObject().addProperty("order_track_link", link);
+        String id = checkout();
+        stepsAgo(1);
         MyOrderDetailActivity activity = detail(id);
         RecyclerView items = activity.findViewById(R.id.recItems);
         items.measure(0, 0);
         items.layout(0, 0, 1000, 1000);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderTrackLink).performClick();
-        assertEquals(link, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertEquals("Shipped", ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtStatus)).getText().toString());
+        TextView track = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderTrackLink);
+        assertEquals("Track Order", track.getText().toString());
+        track.performClick();
+        assertEquals(server.url() + "track/" + id, Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void aDeliveredOrdersInvoiceIsDownloaded() {
-        String id = placeOrder();
-        placed().addProperty("customer_order_status", "Delivered");
-        placed().addProperty("invoice_link", server.url() + "invoices/" + id + ".pdf");
+        String id = checkout();
+        stepsAgo(2);
         MyOrderDetailActivity activity = detail(id);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txtInvoice).getVisibility());
         activity.findViewById(R.id.txtInvoice).performClick();
         android.app.DownloadManager.Request request = Shadows.shadowOf((android.app.DownloadManager)
                 activity.getSystemService(android.content.Context.DOWNLOAD_SERVICE)).getRequest(activity.downloadId);
-        assertEquals(server.url() + "invoices/" + id + ".pdf", Shadows.shadowOf(request).getUri().toString());
+        assertEquals(server.url() + "invoices/" + id, Shadows.shadowOf(request).getUri().toString());
     }
 
     /** A drone spraying booked by the farmer, as api/briteRoCreateAfterPayment keeps it. */

@@ -39,11 +39,14 @@ public class ProductDetailTest extends ShopTest {
     }
 
     @Test
-    public void addsTheChosenQuantityToTheCart() {
+    public void addsTheChosenQuantityToTheCart() throws ReflectiveOperationException {
         signIn("2");
+        app.common.PreferencesHelper.createHelper(context()).putString("base_image_url", server.url());
         ProductDetailActivity a = open(1);
         a.binding.titleText.performClick();
         View sheet = dialogWith(R.id.recQuantity);
+        // P11: the sheet shows the product's first image, by its path
+        assertEquals(server.url() + "images/products/1.png", glideModel(sheet.findViewById(R.id.imageView8)));
         RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
         layOut(quantities);
         quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();

@@ -85,6 +85,16 @@ public abstract class ShopTest extends AppTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** The address the image view's Glide request loads. */
+    protected static Object glideModel(android.widget.ImageView image) throws ReflectiveOperationException {
+        java.lang.reflect.Field tag = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField("tagId");
+        tag.setAccessible(true);
+        Object request = image.getTag(tag.getInt(null));
+        java.lang.reflect.Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        return model.get(request);
+    }
+
     protected static int count(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }

@@ -15,7 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * The cart and orders part of the server stand-in: the cart's totals (coupon, shipping by weight,
  * tax), its lines' quantity and removal, coupons, delivery addresses, the order's payment token and
- * the order itself, the shop and drone-spraying orders with their details and cancellation. The
+ * the order itself, the shop and drone-spraying orders with their details and cancellation, a shop
+ * order's shipping (with its tracking) and delivery (with its invoice) as time passes. The
  * cart's lines are the shop's ("carts" state, filled by api/addToCart); coupons, shipping methods
  * and cities are seeded from data/cart.json.
  */
@@ -44,6 +45,9 @@ public final class CartEndpoints implements Server.Endpoints {
         server.route("api/orderCancel", call -> cancel(server, call));
         server.route("api/briteRoList", call -> droneOrderList(server, call));
         server.route("api/briteRoDetails", call -> Server.ok(Map.of("order", droneOrder(server, call))));
+        // The pages an order's links open: the courier's tracking of a shipped order, a delivered order's invoice.
+        server.route("track/*", call -> Server.raw(tracking(orderOf(server, call.path.substring("track/".length())))));
+        server.route("invoices/*", call -> Server.raw(invoice(orderOf(server, call.path.substring("invoices/".length())))));
     }
 
     // ---- the cart
@@ -421,8 +425,10 @@ public final class CartEndpoints implements Server.Endpoints {
         order.addProperty("is_cancelled", 0);
         order.addProperty("payment_mode", mode == 1 ? "Online" : "Cash on Delivery");
         order.addProperty("transaction_id", transaction);
-        for (String k : new String[] {"name", "phone_code", "phone", "address_1", "address_2", "taluk", "pincode", "latitude", "longitude"})
+        for (String k : new String[] {"name", "phone_code", "phone", "taluk", "pincode", "latitude", "longitude"})
             order.addProperty(k, call.get(k));
+        order.addProperty("address_1", street(call.get("address_1"), call.get("address_2")));
+        order.addProperty("placed_at", System.currentTimeMillis());
         order.addProperty("city", place(server, "cities", call.integer("city_id", 0)));
         order.addProperty("district", place(server, "districts", call.integer("district_id", 0)));
         order.addProperty("state", place(server, "states", call.integer("state_id", 0)));
@@ -481,16 +487,68 @@ public final class CartEndpoints implements Server.Endpoints {
     private static Server.Reply orderList(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
         List<JsonObject> mine = new ArrayList<>();
-        for (JsonObject o : orders(server)) if (o.get("owner").getAsString().equals(user.get("id").getAsString())) mine.add(0, o);
+        for (JsonObject o : orders(server)) if (o.get("owner").getAsString().equals(user.get("id").getAsString())) mine.add(0, advance(server, o));
         return page(call, mine);
     }
 
     private static JsonObject order(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
-        String id = call.require("customer_order_id");
-        for (JsonObject o : orders(server))
-            if (o.get("customer_order_id").getAsString().equals(id) && o.get("owner").getAsString().equals(user.get("id").getAsString())) return o;
+        JsonObject o = orderOf(server, call.require("customer_order_id"));
+        if (!o.get("owner").getAsString().equals(user.get("id").getAsString())) throw new Server.Failure(404, "Order not found");
+        return o;
+    }
+
+    private static JsonObject orderOf(Server server, String id) throws Server.Failure {
+        for (JsonObject o : orders(server)) if (o.get("customer_order_id").getAsString().equals(id)) return advance(server, o);
         throw new Server.Failure(404, "Order not found");
+    }
+
+    /**
+     * The address line of an order: the app keeps an address's name in address_1 and its street in
+     * address_2 (its address form and lists), and sends the name again as the order's name.
+     */
+    private static String street(String address1, String address2) {
+        return address2 == null || address2.isEmpty() ? address1 : address2;
+    }
+
+    /**
+     * Moves a placed order on as a shop does, by the time since it was placed: one step (setting
+     * orders.step.seconds, default 30) later its lines are shipped with a tracking link, two steps
+     * later they are delivered and the order has its invoice. Cancelled lines and orders stay.
+     */
+    private static JsonObject advance(Server server, JsonObject order) {
+        if (!order.has("placed_at") || order.get("is_cancelled").getAsInt() == 1) return order;
+        long steps = (System.currentTimeMillis() - order.get("placed_at").getAsLong()) / (Long.getLong("orders.step.seconds", 30) * 1000);
+        if (steps < 1) return order;
+        String state = steps >= 2 ? "Delivered" : "Shipped", id = order.get("customer_order_id").getAsString();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            if (item.get("is_cancelled").getAsInt() == 1) continue;
+            item.addProperty("order_status", state);
+            item.addProperty("order_status_id", steps >= 2 ? 5 : 4);
+            item.addProperty("order_track_link", server.url() + "track/" + id);
+        }
+        order.addProperty("customer_order_status", state);
+        if (steps >= 2) order.addProperty("invoice_link", server.url() + "invoices/" + id);
+        return order;
+    }
+
+    /** The courier's tracking answer for an order: its lines' states. */
+    private static Map<String, Object> tracking(JsonObject order) {
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : order.getAsJsonArray("items"))
+            lines.add(e.getAsJsonObject().get("name").getAsString() + ": " + e.getAsJsonObject().get("order_status").getAsString());
+        return Map.of("customer_order_id", order.get("customer_order_id").getAsString(), "status", order.get("customer_order_status").getAsString(), "lines", lines);
+    }
+
+    /** A delivered order's invoice: its lines, totals and tax; none before delivery. */
+    private static Map<String, Object> invoice(JsonObject order) throws Server.Failure {
+        if (order.get("invoice_link").getAsString().isEmpty()) throw new Server.Failure(404, "No invoice yet");
+        Map<String, Object> out = new LinkedHashMap<>();
+        for (String k : new String[] {"customer_order_id", "order_date", "name", "address_1", "city", "state", "pincode", "items", "total_mrp",
+                "total_discount", "delivery_charge", "paid_amount_without_tax", "total_tax_in_paid_amount", "paid_amount"})
+            out.put(k, order.get(k));
+        return out;
     }
 
     /** Cancels one line (id) of an order not yet shipped, or the whole order without an id. */
@@ -537,8 +595,10 @@ public final class CartEndpoints implements Server.Endpoints {
         row.addProperty("drone_service_provider", provider);
         row.add("drone_service_charge", booked.get("payable_amount"));
         row.addProperty("is_cancelled", booked.has("is_cancelled") ? booked.get("is_cancelled").getAsInt() : 0);
-        for (String k : new String[] {"name", "phone_code", "phone", "address_1", "address_2", "taluk", "pincode"})
+        for (String k : new String[] {"name", "phone_code", "phone", "taluk", "pincode"})
             if (booked.has(k)) row.add(k, booked.get(k));
+        row.addProperty("address_1", street(booked.has("address_1") ? booked.get("address_1").getAsString() : null,
+                booked.has("address_2") && !booked.get("address_2").isJsonNull() ? booked.get("address_2").getAsString() : null));
         row.addProperty("invoice_link", "");
         JsonArray items = new JsonArray();
         JsonObject service = new JsonObject();

@@ -349,7 +349,7 @@ public final class CartResultHandler extends Lambda implements Function1 {
                   value = null;
                }
 
-               text = m1_2.m(value, "%");
+               text = String.valueOf(value);
                summary.add(new PriceSummary("Payable Amount Without Tax", text));
                Cart taxCart;
                if (bean != null) {

@@ -1439,7 +1439,7 @@ class AddToCartCallback(
                 Glide.with(activity)
                     .load(PreferencesHelper.createHelper(activity)
                         .getString("base_image_url")
-                            + (activity.product?.images?.get(0) ?: "")
+                            + (activity.product?.images?.get(0)?.path ?: "")
                     )
                     .into(productImage);
 

@@ -260,7 +260,7 @@ class ProductDetailActivity : AppCompatActivity() {
         Glide.with(this)
             .load(
                 PreferencesHelper.createHelper(this)
-                    .getString("base_image_url") + (productDetail?.images?.getOrNull(0) ?: "")
+                    .getString("base_image_url") + (productDetail?.images?.getOrNull(0)?.path ?: "")
             )
             .into(imageProduct)
 
