@@ -380,8 +380,18 @@ public class AppSession {
 
     /** Opens the activities the app started, closes those it finished, and reports new toasts. */
     private void update() {
+        // Robolectric hands the started intents back newest first; they open in the order they were started
+        List<Intent> started = new ArrayList<>();
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) open(next, requestCodeOf(next));
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) started.add(0, next);
+        List<ShadowActivity.IntentForResult> forResults = new ArrayList<>();
+        ShadowActivity.IntentForResult logged;
+        while (!stack.isEmpty() && (logged = shadowOf(top().activity()).getNextStartedActivityForResult()) != null) forResults.add(logged);
+        for (Intent intent : started) {
+            int requestCode = -1;
+            for (ShadowActivity.IntentForResult forResult : forResults) if (forResult.intent == intent) requestCode = forResult.requestCode;
+            open(intent, requestCode);
+        }
         boolean topGone = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             Screen screen = stack.get(i);
@@ -422,16 +432,6 @@ public class AppSession {
             lastWindow = window;
             changed();
         }
-    }
-
-    /** The request code the app started this intent with (-1 when not for a result). */
-    private int requestCodeOf(Intent started) {
-        if (stack.isEmpty()) return -1;
-        ShadowActivity shadow = shadowOf(top().activity());
-        ShadowActivity.IntentForResult logged;
-        while ((logged = shadow.getNextStartedActivityForResult()) != null)
-            if (logged.intent == started) return logged.requestCode;
-        return -1;
     }
 
     private void open(Intent intent) {
@@ -523,9 +523,7 @@ public class AppSession {
     /** The activity a window belongs to: its own, its dialog's or its pop-up's anchor's. */
     private static Activity ownerOf(View root) {
         Window window = windowOf(root);
-        Object owner = window != null ? window.getCallback() : null;
-        if (owner instanceof Activity) return (Activity) owner;
-        android.content.Context context = owner instanceof Dialog ? ((Dialog) owner).getContext() : root.getContext();
+        android.content.Context context = window != null ? window.getContext() : root.getContext();
         while (context instanceof android.content.ContextWrapper && !(context instanceof Activity))
             context = ((android.content.ContextWrapper) context).getBaseContext();
         return context instanceof Activity ? (Activity) context : null;
@@ -548,7 +546,16 @@ public class AppSession {
 
     private static Dialog dialogOf(View root) {
         Window window = windowOf(root);
-        return window != null && window.getCallback() instanceof Dialog ? (Dialog) window.getCallback() : null;
+        Object callback = window != null ? window.getCallback() : null;
+        // AppCompat wraps a window's callback (the dialog) in its own
+        while (callback != null && !(callback instanceof Dialog)) {
+            try {
+                callback = callback.getClass().getMethod("getWrapped").invoke(callback);
+            } catch (ReflectiveOperationException e) {
+                return null;
+            }
+        }
+        return (Dialog) callback;
     }
 
     /** The views the user sees now: the topmost window's (a pop-up's, a dialog's, else the top activity's). */
