@@ -17,9 +17,13 @@ import org.robolectric.annotation.LooperMode;
 import server.Server;
 import server.SignInEndpoints;
 
-/** Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. */
+/**
+ * Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. The
+ * device's geocoder names its place, as the start command's device does.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(shadows = device.DeviceGeocoder.class)
 public abstract class AppTest {
     protected Server server;
 

@@ -25,17 +25,24 @@ import server.SignInEndpoints;
 
 public class RegisterTest extends SignInTest {
 
-    /** Taps the row of the sheet now shown whose text is name. */
+    /** Taps the row whose text is name, once a shown sheet (a dialog that holds the sheet's list) lists it. */
     private void pick(String name) {
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.sheetRecycler)).getChildCount() > 0);
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        RecyclerView rows = sheet.findViewById(R.id.sheetRecycler);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.state_district_country_tv)).getText().toString().equals(name)) row.performClick();
-        }
+        View[] row = new View[1];
+        idleUntil(() -> (row[0] = row(name)) != null);
+        row[0].performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row named name in a shown dialog's R.id.sheetRecycler (other dialogs, such as a loading one, may show too), or null. */
+    private static View row(String name) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            RecyclerView rows = dialog.isShowing() ? dialog.findViewById(R.id.sheetRecycler) : null;
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                View row = rows.getChildAt(i);
+                if (((TextView) row.findViewById(R.id.state_district_country_tv)).getText().toString().equals(name)) return row;
+            }
+        }
+        return null;
     }
 
     @Test
