@@ -103,6 +103,7 @@ public class AppSession {
     }
 
     private static final String QUIT = "\u0000quit";
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final long SETTLE_MS = 500;
     private static final long QUIT_NOW = -1;
     private static final long NO_EFFECT = -2;
@@ -439,6 +440,10 @@ public class AppSession {
     }
 
     private void open(Intent intent, int requestCode) {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction()) && !stack.isEmpty()) {
+            allow(intent);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -479,6 +484,24 @@ public class AppSession {
             previous.stopped = true;
         }
         changed();
+    }
+
+    /**
+     * The system's permission prompt, answered as a user who allows: the permissions are granted and
+     * the asking screen gets the answer (paused while the prompt shows, as on a phone).
+     */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names == null) names = new String[0];
+        System.out.println("(the app asks for " + String.join(", ", names) + "; the device allows)");
+        shadowOf(app).grantPermissions(names);
+        Screen asker = top();
+        if (asker.resumed) asker.controller.pause();
+        shadowOf(asker.activity()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        asker.controller.resume();
+        asker.resumed = true;
     }
 
     private void changed() {
