@@ -191,6 +191,8 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             case 4:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 FeedbackImageCompactBinding itemBinding = FeedbackImageCompactBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                // A page of BannerAdapter2's ViewPager2, which takes only pages that fill it.
+                itemBinding.root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 viewHolder = new SectionHeaderHolder(itemBinding);
                 break;
             case 5:

@@ -11,16 +11,20 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.criyagen.R;
 import com.zallalia.ui.contactUs.ContactUsActivity;
+import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.myAccount.MyAccountActivity;
 import com.zallalia.ui.refer.ReferEarnActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** N25, N26, N27, N28: the referral offer shared, a contact message sent, the profile shown and saved. */
+/** N25, N26, N27, N28: the referral offer shared, a contact message sent, the profile shown, saved and shown again. */
 public class AccountTest extends ContentTest {
     @Test
     public void showsAndSharesTheReferralCode() {
@@ -66,17 +70,37 @@ public class AccountTest extends ContentTest {
         assertEquals("9000000002", ((EditText) activity.findViewById(R.id.edtPhone)).getText().toString());
     }
 
+    /** N28: a state picked and saved from the settings tab's account shows when the account is opened again. */
     @Test
-    public void savesTheProfile() {
+    public void savesTheProfileAndShowsItsState() {
         signIn("2");
-        MyAccountActivity activity = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        MyAccountActivity activity = openMyAccount();
         EditText name = activity.findViewById(R.id.edtName);
-        idleUntil(() -> "Ramesh Patel".contentEquals(name.getText()));
-        activity.findViewById(R.id.edtState).performClick();
-        idleUntil(() -> !activity.stateItems.isEmpty());
+        EditText state = activity.findViewById(R.id.edtState);
+        idleUntil(() -> "Ramesh Patel".contentEquals(name.getText()) && "Gujarat".contentEquals(state.getText()));
+        state.performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.recCountries);
+        idleUntil(() -> states.getAdapter() != null && states.getAdapter().getItemCount() == 4);
+        states.measure(0, 0);
+        states.layout(0, 0, 1080, 1920);
+        states.getChildAt(1).performClick();
         name.setText("Ramesh K Patel");
         activity.findViewById(R.id.btnSave).performClick();
         idleUntil(() -> lastCall("api/myAccountUpdate") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Ramesh K Patel", lastCall("api/myAccountUpdate").get("name"));
+        assertEquals("2", lastCall("api/myAccountUpdate").get("state_id"));
+
+        EditText stateAgain = openMyAccount().findViewById(R.id.edtState);
+        idleUntil(() -> "Maharashtra".contentEquals(stateAgain.getText()));
+    }
+
+    /** Starts the dashboard, shows its settings tab and taps the profile. */
+    private static MyAccountActivity openMyAccount() {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.profileLay).performClick();
+        return next(dashboard, MyAccountActivity.class);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public class BlogsTest extends ContentTest {
     @Test
     public void listsBlogsByCategoryAndSearches() {
-        BlogActivity activity = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        BlogActivity activity = openFromMenu("Blogs", BlogActivity.class);
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         idleUntil(() -> tabs.getTabCount() == 4);
         assertEquals("All", tabs.getTabAt(0).getText().toString());
@@ -75,6 +75,8 @@ public class BlogsTest extends ContentTest {
     @Test
     public void sharesABlog() {
         BlogDetailActivity detail = openFirstBlog();
+        // The dashboard's location request is still among the started activities
+        shadowOf(detail).clearNextStartedActivities();
         detail.findViewById(R.id.imgShare).performClick();
         idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -83,17 +85,16 @@ public class BlogsTest extends ContentTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("http"));
     }
 
-    /** Signs in, opens the blogs and taps the first one. */
+    /** Signs in, opens the blogs from the menu and taps the first one. */
     private BlogDetailActivity openFirstBlog() {
         signIn("2");
-        BlogActivity blogs = Robolectric.buildActivity(BlogActivity.class).setup().get();
+        BlogActivity blogs = openFromMenu("Blogs", BlogActivity.class);
         idleUntil(() -> blogs.findViewById(R.id.recBlog) != null);
         RecyclerView list = blogs.findViewById(R.id.recBlog);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        Intent opened = shadowOf(blogs).getNextStartedActivity();
-        return Robolectric.buildActivity(BlogDetailActivity.class, opened).setup().get();
+        return next(blogs, BlogDetailActivity.class);
     }
 }

@@ -23,9 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.posts.PostActivity;
 import com.zallalia.ui.postsBookmarked.BookmarkedPostsActivity;
+import com.zallalia.ui.postsComments.CommentActivity;
 import com.zallalia.ui.postsDetail.PostsDetailActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -36,6 +38,19 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** N13-N21, N10, N11: the community feed, likes, bookmarks, blocks and reports, a post read and commented on, a post written. */
 public class CommunityTest extends ContentTest {
+    /** N13: the feed from the side menu, searched from three letters on after a second's pause. */
+    @Test
+    public void browsesAndSearchesTheFeed() {
+        signIn("2");
+        PostActivity activity = openFromMenu("Community", PostActivity.class);
+        RecyclerView list = feed(activity);
+        assertEquals("1 Comments", ((TextView) list.getChildAt(0).findViewById(R.id.textComments)).getText().toString());
+        activity.findViewById(R.id.imageB).performClick();
+        ((EditText) activity.findViewById(R.id.inputA)).setText("groundnut");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idleUntil(() -> "groundnut".equals(lastCall("api/communityList").get("search")) && list.getAdapter().getItemCount() == 1);
+    }
+
     @Test
     public void signedInFarmerLikesAPost() {
         signIn("2");
@@ -97,28 +112,32 @@ public class CommunityTest extends ContentTest {
         assertEquals("Groundnut sowing done before the rain.", ((TextView) list.getChildAt(0).findViewById(R.id.textDescription)).getText().toString());
     }
 
+    /** N10, N11: a post's comments with their times, on its detail and on the comments screen its heading opens. */
     @Test
     public void readsAPostAndComments() {
         signIn("2");
-        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
-        feed(activity).getChildAt(0).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, opened).setup().get();
+        PostsDetailActivity detail = openFirstPost();
         assertEquals("My cotton leaves are curling. What should I spray?", ((TextView) detail.findViewById(R.id.textDescription)).getText().toString());
-        RecyclerView comments = detail.findViewById(R.id.recComments);
-        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
+        RecyclerView comments = laidOut(detail.findViewById(R.id.recComments), 1);
+        assertEquals("Jun 01, 2026 10:00 AM", ((TextView) comments.getChildAt(0).findViewById(R.id.textTime)).getText().toString());
 
         ((EditText) detail.findViewById(R.id.commentInput)).setText("Neem oil worked for me");
         detail.findViewById(R.id.btnSend).performClick();
         idleUntil(() -> comments.getAdapter().getItemCount() == 2);
         assertEquals("Neem oil worked for me", lastCall("api/communityCommentPost").get("comment"));
+
+        detail.findViewById(R.id.labelOne).performClick();
+        CommentActivity all = next(detail, CommentActivity.class);
+        RecyclerView listed = laidOut(all.findViewById(R.id.recComments), 2);
+        assertEquals("Neem oil worked for me", ((TextView) listed.getChildAt(1).findViewById(R.id.textDescription)).getText().toString());
+        assertEquals("1", lastCall("api/communityComments").get("community_id"));
     }
 
     /** N16: a blocked user's posts leave the feed. */
     @Test
     public void blockedUserLeavesTheFeed() throws Exception {
         signIn("2");
-        RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
+        RecyclerView feed = feed(openFromMenu("Community", PostActivity.class));
         choose(feed.getChildAt(0).findViewById(R.id.imageShare), "Block User");
         idleUntil(() -> lastCall("api/userBlock") != null && feed.getAdapter().getItemCount() == 1);
         assertEquals("900", lastCall("api/userBlock").get("blocked_user"));
@@ -128,7 +147,7 @@ public class CommunityTest extends ContentTest {
     @Test
     public void reportsAPostWithAReason() throws Exception {
         signIn("2");
-        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        PostActivity activity = openFromMenu("Community", PostActivity.class);
         choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report Post");
         activity.findViewById(R.id.radioB).performClick();
         activity.findViewById(R.id.buttonA).performClick();
@@ -142,7 +161,7 @@ public class CommunityTest extends ContentTest {
     @Test
     public void reportsAUserInOwnWords() throws Exception {
         signIn("2");
-        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
+        PostActivity activity = openFromMenu("Community", PostActivity.class);
         choose(feed(activity).getChildAt(0).findViewById(R.id.imageShare), "Report User");
         activity.findViewById(R.id.radioD).performClick();
         ((EditText) activity.findViewById(R.id.inputB)).setText("Sells fake seed");
@@ -157,17 +176,45 @@ public class CommunityTest extends ContentTest {
     @Test
     public void blocksAComment() throws Exception {
         signIn("2");
-        PostActivity activity = Robolectric.buildActivity(PostActivity.class).setup().get();
-        feed(activity).getChildAt(0).performClick();
-        PostsDetailActivity detail = Robolectric.buildActivity(PostsDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-        RecyclerView comments = detail.findViewById(R.id.recComments);
-        idleUntil(() -> comments.getAdapter().getItemCount() == 1);
-        comments.measure(0, 0);
-        comments.layout(0, 0, 1080, 1920);
+        PostsDetailActivity detail = openFirstPost();
+        RecyclerView comments = laidOut(detail.findViewById(R.id.recComments), 1);
         choose(comments.getChildAt(0).findViewById(R.id.imageBlock), "Block Comment");
         idleUntil(() -> lastCall("api/communityCommentBlock") != null && comments.getAdapter().getItemCount() == 0);
         assertEquals("1", lastCall("api/communityCommentBlock").get("co_comment_id"));
         assertEquals("NULL", lastCall("api/communityCommentBlock").get("reason"));
+    }
+
+    /** N18: a comment reported from the comments screen with a chosen reason; the form closes and the comments stay. */
+    @Test
+    public void reportsACommentFromTheCommentsScreen() throws Exception {
+        signIn("2");
+        PostsDetailActivity detail = openFirstPost();
+        detail.findViewById(R.id.labelOne).performClick();
+        CommentActivity activity = next(detail, CommentActivity.class);
+        RecyclerView comments = laidOut(activity.findViewById(R.id.recComments), 1);
+        choose(comments.getChildAt(0).findViewById(R.id.imageBlock), "Report Comment");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.layReport).getVisibility());
+        activity.findViewById(R.id.radio2).performClick();
+        activity.findViewById(R.id.btnSubmitReport).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("comment reported successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("It's spam", lastCall("api/communityCommentBlock").get("reason"));
+        assertEquals(View.GONE, activity.findViewById(R.id.layReport).getVisibility());
+    }
+
+    /** Opens the community from the side menu and taps the first post's comment count. */
+    private PostsDetailActivity openFirstPost() {
+        PostActivity activity = openFromMenu("Community", PostActivity.class);
+        feed(activity).getChildAt(0).findViewById(R.id.textComments).performClick();
+        return next(activity, PostsDetailActivity.class);
+    }
+
+    /** The list once it holds that many rows, laid out. */
+    private static RecyclerView laidOut(RecyclerView list, int rows) {
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 
     /** Opens the menu of that button and taps the item with that title (the menu is a list in its own window). */

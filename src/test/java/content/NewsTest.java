@@ -17,20 +17,19 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** N4, N6: a news story opened from the list (stories of all states and the farmer's own), read and bookmarked. */
+/** N1, N4, N6: a news story opened from the menu's list (stories of all states and the farmer's own), read and bookmarked. */
 public class NewsTest extends ContentTest {
     @Test
     public void signedInFarmerReadsAndBookmarksAStory() {
         signIn("2");
-        NewsActivity news = Robolectric.buildActivity(NewsActivity.class).setup().get();
+        NewsActivity news = openFromMenu("News", NewsActivity.class);
         idleUntil(() -> news.findViewById(R.id.recNews) != null);
         RecyclerView list = news.findViewById(R.id.recNews);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        Intent opened = shadowOf(news).getNextStartedActivity();
-        NewsDetailsActivity detail = Robolectric.buildActivity(NewsDetailsActivity.class, opened).setup().get();
+        NewsDetailsActivity detail = next(news, NewsDetailsActivity.class);
         assertEquals("Monsoon expected on time this year", ((TextView) detail.findViewById(R.id.textProduct)).getText().toString());
 
         CheckBox bookmark = detail.findViewById(R.id.imageProduct);

@@ -3,7 +3,7 @@ package content;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,29 +11,28 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
-import com.google.gson.Gson;
-import com.zallalia.data.model.BannerContents;
+import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.readMoreVideo.ReadMoreVideoActivity;
 import com.zallalia.ui.video.VideoActivity;
 import com.zallalia.ui.videoDetail.VideoDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** N9, N10, N11, N12: a video opened from the list, its comments read and one added; a banner's video. */
+/** N1, N9, N10, N11, N12: a video opened from the menu's list, its comments read and one added; a crop calendar banner's question and video. */
 public class VideoTest extends ContentTest {
     @Test
     public void signedInFarmerWatchesAndComments() {
         signIn("2");
-        VideoActivity videos = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        VideoActivity videos = openFromMenu("Videos", VideoActivity.class);
         idleUntil(() -> videos.findViewById(R.id.recVideos) != null);
         RecyclerView list = videos.findViewById(R.id.recVideos);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
-        Intent opened = shadowOf(videos).getNextStartedActivity();
-        VideoDetailActivity detail = Robolectric.buildActivity(VideoDetailActivity.class, opened).setup().get();
+        VideoDetailActivity detail = next(videos, VideoDetailActivity.class);
         assertEquals("Seed treatment at home", ((TextView) detail.findViewById(R.id.videoTitle)).getText().toString());
         RecyclerView comments = detail.findViewById(R.id.recComments);
         idleUntil(() -> comments.getAdapter().getItemCount() == 2);
@@ -46,14 +45,27 @@ public class VideoTest extends ContentTest {
         assertEquals("", input.getText().toString());
     }
 
-    /** N12: a banner's question, answer and video, as a banner tap opens them. */
+    /** N12: the crop calendar tab's banner shows its questions; a question's video opens with its answer. */
     @Test
-    public void showsABannersQuestionAndAnswer() {
-        BannerContents banner = new Gson().fromJson("{\"question\": \"When should I sow?\", \"answer\": \"After the first good rain.\", \"video_url\": \"" + server.url() + "videos/2\"}", BannerContents.class);
-        Intent tap = new Intent(context(), ReadMoreVideoActivity.class).putExtra("VideoData", banner);
-        ReadMoreVideoActivity activity = Robolectric.buildActivity(ReadMoreVideoActivity.class, tap).setup().get();
-        assertEquals("When should I sow?", ((TextView) activity.findViewById(R.id.textQuestion)).getText().toString());
-        assertEquals("After the first good rain.", ((TextView) activity.findViewById(R.id.textAnswer)).getText().toString());
-        assertEquals(server.url() + "videos/2", shadowOf((WebView) activity.findViewById(R.id.player)).getLastLoadedUrl());
+    public void cropCalendarBannerOpensAQuestionAndItsVideo() {
+        signIn("2");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        dashboard.binding.bottomNav.setSelectedItemId(R.id.navigation_crop_calendar);
+        idleUntil(() -> dashboard.findViewById(R.id.recAddBanner) != null && ((RecyclerView) dashboard.findViewById(R.id.recAddBanner)).getAdapter() != null);
+        RecyclerView banners = dashboard.findViewById(R.id.recAddBanner);
+        banners.measure(0, 0);
+        banners.layout(0, 0, 1080, 1920);
+        RecyclerView pages = (RecyclerView) ((ViewGroup) banners.getChildAt(0).findViewById(R.id.viewPager)).getChildAt(0);
+        pages.getChildAt(0).performClick();
+        RecyclerView questions = ShadowDialog.getLatestDialog().findViewById(R.id.recContents);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 1920);
+        assertEquals("When should I sow cotton?", ((TextView) questions.getChildAt(0).findViewById(R.id.textQuestion)).getText().toString());
+        questions.getChildAt(0).findViewById(R.id.imageVideoThumb).performClick();
+
+        ReadMoreVideoActivity video = next(dashboard, ReadMoreVideoActivity.class);
+        assertEquals("When should I sow cotton?", ((TextView) video.findViewById(R.id.textQuestion)).getText().toString());
+        assertEquals("Sow after the first good rain, once the soil is moist to a hand's depth.", ((TextView) video.findViewById(R.id.textAnswer)).getText().toString());
+        assertEquals("videos/1", shadowOf((WebView) video.findViewById(R.id.player)).getLastLoadedUrl());
     }
 }

@@ -308,6 +308,11 @@ class ActionHandler(
                     16 -> {
                         (target as SideMenuActivity).startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.farmhub")))
                     }
+                    // The content lists, which otherwise only a notification opens
+                    19 -> (target as SideMenuActivity).startActivity(Intent(target as SideMenuActivity, com.zallalia.ui.blog.BlogActivity::class.java))
+                    20 -> (target as SideMenuActivity).startActivity(Intent(target as SideMenuActivity, com.zallalia.ui.news.NewsActivity::class.java))
+                    21 -> (target as SideMenuActivity).startActivity(Intent(target as SideMenuActivity, com.zallalia.ui.video.VideoActivity::class.java))
+                    22 -> (target as SideMenuActivity).startActivity(Intent(target as SideMenuActivity, com.zallalia.ui.posts.PostActivity::class.java))
                     18 -> {
                         val builder = AlertDialog.Builder(target as SideMenuActivity, R.style.MyDialogTheme)
                         builder.setTitle("FarmHub")

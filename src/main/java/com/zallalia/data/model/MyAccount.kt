@@ -28,6 +28,9 @@ data class MyAccount(
 	@field:SerializedName("state_id")
 	val stateId: Int? = null,
 
+	@field:SerializedName("state")
+	val state: UserState? = null,
+
 	@field:SerializedName("crops")
 	val crops: List<MyCrops>? = null
 )

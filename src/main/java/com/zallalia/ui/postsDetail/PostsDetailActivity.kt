@@ -11,6 +11,7 @@ import app.adapter3.MultiViewAdapter
 import com.zallalia.data.model.Community
 import com.zallalia.data.model.User
 import com.zallalia.ui.posts.PostActivity
+import com.zallalia.ui.postsComments.CommentActivity
 import app.comments.CommentListAdapter
 import app.comments.CommunityCommentsParam
 import app.ui.binding.ActivityLayoutBinding
@@ -104,6 +105,8 @@ class PostsDetailActivity : AppCompatActivity() {
             panelD.setOnClickListener(ActionClickListener(this@PostsDetailActivity,4))
             panelF.setOnClickListener(ActionClickListener(this@PostsDetailActivity,5))
             buttonSave.setOnClickListener(ActionClickListener(this@PostsDetailActivity,6))
+            // The comments heading opens the post's comments on a screen of their own
+            labelOne.setOnClickListener { startActivity(Intent(this@PostsDetailActivity, CommentActivity::class.java).putExtra("POST_ID", post?.id ?: 0)) }
 
             labelThree.text = post?.userName?.first()?.toString()?.uppercase(Locale.ROOT).toString()
             (panelW as TextView).text  =  post?.userName
