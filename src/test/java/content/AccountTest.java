@@ -79,9 +79,10 @@ public class AccountTest extends ContentTest {
         EditText state = activity.findViewById(R.id.edtState);
         idleUntil(() -> "Ramesh Patel".contentEquals(name.getText()) && "Gujarat".contentEquals(state.getText()));
         state.performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The picker comes up once the states are in (a loading dialog shows while they load)
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
         RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.recCountries);
-        idleUntil(() -> states.getAdapter() != null && states.getAdapter().getItemCount() == 4);
+        assertEquals(4, states.getAdapter().getItemCount());
         states.measure(0, 0);
         states.layout(0, 0, 1080, 1920);
         states.getChildAt(1).performClick();
