@@ -81,7 +81,7 @@ public final class CommentListAdapter extends PagedListAdapter {
             comment = communityComments4.getComment();
         }
         textView4.setText(comment);
-        // When it was written, in the form the post's own time has
+        // When the comment was written, in the same form as the post's time
         ((TextView) commentViewHolder2.itemView.findViewById(R.id.textTime)).setText(communityComments4 != null ? com.bumptech.glide.d_2.t(0, communityComments4.getCreatedAt(), "yyyy-MM-dd hh:mm:ss", "MMM dd, yyyy hh:mm aa") : null);
         CommunityComments communityComments5 = (CommunityComments) itemRef.element;
         // The cap icon shows only when showCap is exactly 1. Null, 0 or any other value hides it.

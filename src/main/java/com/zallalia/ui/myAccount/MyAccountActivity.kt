@@ -123,7 +123,7 @@ class MyAccountActivity : AppCompatActivity() {
                 accountResponse = (result.response as BaseResponse<*>).data as MyAccountResponse?
                 stateId = accountResponse?.user?.stateId
                 MyAccountClickListener(this, 6).onClick(binding.rootLayout)
-                // The saved state, by its name (the picker shows the one picked until the save)
+                // The account's saved state by its name; the picker writes a newly picked one here
                 (binding.stateInput as EditText).setText(accountResponse?.user?.state?.name)
             } else if (result is ErrorResult) {
                 ToastUtils.makeToast(this, result.exception, 0, 3).show()
