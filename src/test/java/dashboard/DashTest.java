@@ -1,17 +1,19 @@
 package dashboard;
 
-import android.content.Context;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 
 import app.common.PreferencesHelper;
 
 import com.google.gson.JsonObject;
 
-import server.Server;
-import server.SignInEndpoints;
 import testing.AppTest;
 
 /** The dashboard's tests: a farmer signed in as sign-in would leave them, or a guest. */
@@ -29,5 +31,24 @@ public abstract class DashTest extends AppTest {
         prefs.putString("customer", "customer");
         prefs.putString("guest_token", "guest");
         return user;
+    }
+
+    /** Clicks the shown view with that id and lets the app act on it, as the start command's click does. */
+    protected static void click(Activity a, int id) {
+        View view = shown(a.getWindow().getDecorView(), id);
+        if (view == null) throw new AssertionError("no shown view " + a.getResources().getResourceEntryName(id));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first view under root, in drawing order, that has the id and is shown. */
+    protected static View shown(View root, int id) {
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

@@ -2,6 +2,7 @@ package dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,13 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment;
+import com.zallalia.ui.dashboard.home.HomeFragment;
 import com.zallalia.ui.dashboard.settings.SettingsFragment;
 import com.zallalia.ui.dashboard.shop.ShopFragment;
 import com.zallalia.ui.language.LanguageSelectActivity;
@@ -29,32 +30,50 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3 and 4: each tab opens its fragment; the settings' switch, profile, language, share, rate, policy pages and logout. */
 public class TabsAndSettingsTest extends DashTest {
-    private static Fragment shown(DashBoardActivity a) {
-        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.frameLayout);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    /** The tab's fragment that the host shows; the others are kept, hidden. */
+    private static Fragment tab(DashBoardActivity a) {
+        Fragment shown = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (f.getId() == R.id.frameLayout && !f.isHidden()) {
+                assertTrue("one tab shown", shown == null);
+                shown = f;
+            }
+        return shown;
     }
 
+    /**
+     * D5: the side menu's Shop opens the dashboard on the shop tab; the tabs switch by the bottom
+     * bar, each kept with its view, so the home's location answer, arriving once another tab is
+     * shown, still fills its weather card.
+     */
     @Test
-    public void tabsOpenTheirFragments() {
+    public void tabsOpenTheirFragmentsAndKeepThem() {
         signIn("2");
+        shadowOf((android.app.Application) context()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class,
                 new Intent(context(), DashBoardActivity.class).putExtra("from", R.id.navigation_shop)).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shown(a) instanceof ShopFragment);
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
+        Fragment shop = tab(a);
+        assertTrue(shop instanceof ShopFragment);
+        click(a, R.id.navigation_home);
+        Fragment home = tab(a);
+        assertTrue(home instanceof HomeFragment);
+        click(a, R.id.navigation_crop_calendar);
+        assertTrue(tab(a) instanceof CropCalanderFragment);
+        idleUntil(() -> lastCall("locations/v1/cities/search") != null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shown(a) instanceof SettingsFragment);
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_crop_calendar);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shown(a) instanceof CropCalanderFragment);
+        assertTrue(home.getView() != null && home.isHidden());
+        click(a, R.id.navigation_settings);
+        assertTrue(tab(a) instanceof SettingsFragment);
+        click(a, R.id.navigation_shop);
+        assertSame(shop, tab(a));
     }
 
     @Test
     public void settingsStoreTheSwitchOpenLanguageAndLogOut() {
         signIn("2");
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(a, R.id.navigation_settings);
         assertEquals("Ramesh Patel", ((android.widget.TextView) a.findViewById(R.id.textUserName)).getText().toString());
         android.widget.Switch notifications = a.findViewById(R.id.switch2);
         notifications.setPressed(true);
@@ -78,8 +97,7 @@ public class TabsAndSettingsTest extends DashTest {
     public void guestSignsInFromTheLanguageChoiceAndPolicyPagesOpenTheServersAddresses() {
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> lastCall("api/settings") != null && !PreferencesHelper.createHelper(a).getString("PRIVACY_URL").equals("0"));
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(a, R.id.navigation_settings);
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.guestLay).getVisibility());
         // A guest signs in from the language choice, as on the first start.
         a.findViewById(R.id.loginBtn).performClick();

@@ -9,8 +9,6 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.liveData
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.NavigationUI
 import app.common.PreferencesHelper
 import app.chat3.RunnableDispatcher
 import app.crops.ResultObserver
@@ -34,6 +32,10 @@ import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.gson.Gson
 import com.zallalia.data.model.MyAccountResponse
 import com.zallalia.data.model.User
+import com.zallalia.ui.dashboard.crop_calendar.CropCalanderFragment
+import com.zallalia.ui.dashboard.home.HomeFragment
+import com.zallalia.ui.dashboard.settings.SettingsFragment
+import com.zallalia.ui.dashboard.shop.ShopFragment
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -88,10 +90,9 @@ class DashBoardActivity : AppCompatActivity() {
         val userData = prefs.getString("userData", "")
         if (userData.isNotEmpty()) user = Gson().fromJson(userData, User::class.java)
 
-        val navHost = supportFragmentManager.findFragmentById(R.id.frameLayout) as NavHostFragment
-        NavigationUI.setupWithNavController(binding.bottomNav, navHost.navController)
+        binding.bottomNav.setOnItemSelectedListener { showTab(it.itemId) }
         val from = intent.getIntExtra("from", 0)
-        if (from != 0) binding.bottomNav.selectedItemId = from
+        if (savedInstanceState == null) binding.bottomNav.selectedItemId = if (from != 0) from else R.id.navigation_home
         binding.submitBtn.setOnClickListener(DashBoardClickListener(this, 0))
 
         val deviceId = prefs.getString("device_id", Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "0")
@@ -110,6 +111,26 @@ class DashBoardActivity : AppCompatActivity() {
         appUpdateManager.registerListener(installListener)
         val onSuccess = AppUpdateInfoHandler(this)
         appUpdateManager.appUpdateInfo.addOnSuccessListener { onSuccess.invoke(it) }
+    }
+
+    /**
+     * Shows the tab's fragment and hides the others; each tab is made once and kept with its view,
+     * so a tab's pending callbacks (the home's location, its lists) still find their views.
+     */
+    private fun showTab(itemId: Int): Boolean {
+        val tag = "tab:$itemId"
+        val transaction = supportFragmentManager.beginTransaction()
+        for (f in supportFragmentManager.fragments) if (f.id == R.id.frameLayout && f.tag != tag) transaction.hide(f)
+        val tab = supportFragmentManager.findFragmentByTag(tag)
+        if (tab != null) transaction.show(tab)
+        else transaction.add(R.id.frameLayout, when (itemId) {
+            R.id.navigation_shop -> ShopFragment()
+            R.id.navigation_crop_calendar -> CropCalanderFragment()
+            R.id.navigation_settings -> SettingsFragment()
+            else -> HomeFragment()
+        }, tag)
+        transaction.commit()
+        return true
     }
 
     /** The store's answer: an available update starts the store's flow once. */

@@ -428,12 +428,13 @@ public final class HomeFragment extends Fragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         this.isLoggedIn = PreferencesHelper.createHelper(context).getBoolean("is_logged_in", false);
-        getBinding().cartBtn.setOnClickListener(new HomeClickListener(this, 0));
+        getBinding().cartBtn.setOnClickListener(new HomeClickListener(this, 5));
         getBinding().weatherLayout.setOnClickListener(new HomeClickListener(this, 1));
-        getBinding().addNewCropBtn.setOnClickListener(new HomeClickListener(this, 2));
-        getBinding().homeNotificationBtn.setOnClickListener(new HomeClickListener(this, 3));
+        getBinding().addNewCropBtn.setOnClickListener(new HomeClickListener(this, 10));
+        getBinding().homeNotificationBtn.setOnClickListener(new HomeClickListener(this, 0));
         getBinding().homeToolbar.setNavigationOnClickListener(new HomeClickListener(this, 4));
-        getBinding().homeSearchBtn.setOnClickListener(new HomeClickListener(this, 5));
+        getBinding().homeSearchBtn.setOnClickListener(new HomeClickListener(this, 3));
+        getBinding().seeAllRecommendedProductsBtn.setOnClickListener(new HomeClickListener(this, 2));
         ConstraintLayout rootLayout = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(rootLayout, "binding.root");
         return rootLayout;
@@ -487,6 +488,13 @@ public final class HomeFragment extends Fragment {
             }
             PreferencesHelper.createHelper(hostActivity).getInt("NOTIF_COUNT");
         }
+    }
+
+    /** Shown again by the tab host (DashBoardActivity): the weather is looked up again, as a new view did. */
+    @Override
+    public final void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) fetchLocation();
     }
 
     @Override  // androidx.fragment.app.Fragment
@@ -567,7 +575,7 @@ public final class HomeFragment extends Fragment {
                 stateName = userState.getName();
             }
         }
-        soilViewModel.loadCrops(context, cropsLanguage, userIdNumber, tokenValue, stateName);
+        soilViewModel.refreshCart(context, cropsLanguage, userIdNumber, tokenValue, stateName);
 
         final Context mContext = requireContext();
         RecyclerView shopCategoriesRv = getBinding().shopCategoriesRv;
@@ -594,7 +602,7 @@ public final class HomeFragment extends Fragment {
             manufacturersRv.setAdapter(new SkeletonAdapter(R.layout.layout_new_manufacturer_item));
         }
 
-        LiveData crops = getViewModel().cropsLiveData;
+        LiveData crops = getViewModel().results;
         // Crops, news, report and soil data are observed with the view lifecycle owner. Their
         // observers are dropped when the view is destroyed and added again for the next view.
         crops.observe(getViewLifecycleOwner(), new FunctionObserver(28, new HomeCropsObserver(this)));
@@ -743,7 +751,7 @@ public final class HomeFragment extends Fragment {
         this.variants = list;
     }
 
-    /** Reloads the cart after an add, as CropResultHandler does. */
+    /** Reloads my crops (SoilViewModel.refreshCart), as CropResultHandler does after a sowing. */
     public final void refreshCart() {
         Integer languageId = this.user != null ? this.user.getLanguageId() : null;
         int language = languageId != null ? languageId : 1;
