@@ -4,17 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
  * Stand-in for the server's dashboard endpoints: the account, the home page (banners, services,
- * recommended products, the weather key), the cart count, the product categories, the brands, the
- * user's crops with their coming calendar entries, and the news, blog and video lists, each
- * searched, filtered and paged as the request asks. It also stands in for the weather provider
+ * recommended products, the weather key), the cart count, the product categories, the brands, and
+ * the user's crops with their farms' coming calendar entries, each filtered and paged as the
+ * request asks. It also stands in for the weather provider
  * (location search, current conditions and daily forecast under the provider's own paths), which
  * the app reaches through the "weather.base.url" setting. Users are the sign-in endpoints' users.
  * Seed: stubs/server/data/dashboard.json.
@@ -85,17 +85,11 @@ public final class DashboardEndpoints implements Server.Endpoints {
         return carts.computeIfAbsent(owner, k -> new ArrayList<>());
     }
 
-    private static Server.Reply cartList(Server server, Server.Call call) throws Server.Failure {
-        JsonObject user = userOrGuest(server, call);
-        List<JsonObject> lines = cart(server, user != null ? user.get("id").getAsString() : "device:" + call.get("device_id"));
-        int count = 0;
-        for (JsonObject line : lines) count += line.has("quantity") ? line.get("quantity").getAsInt() : 1;
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("cart_count", count);
-        data.put("cart_list", call.integer("cart_count_only", 0) == 1 ? null : lines);
-        return Server.ok(data);
-    }
-
+    /**
+     * The user's crops. A crop is linked to the user's latest farm of that crop (the farms that
+     * FarmEndpoints stores), and then lists its farm's coming calendar entries, dated from the
+     * farm's sowing date as the farm calendar seed counts them; an unsown crop has neither.
+     */
     private static Server.Reply myCrops(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = userOrGuest(server, call);
         List<JsonObject> mine = new ArrayList<>();
@@ -110,12 +104,26 @@ public final class DashboardEndpoints implements Server.Endpoints {
                 out.addProperty("crop_name", crop == null ? "" : crop.get("name").getAsString());
                 out.addProperty("image", "images/crops/" + cropId + ".png");
                 out.addProperty("enable_meta", 1);
-                int farm = e.getAsJsonObject().has("user_farm_id") ? e.getAsJsonObject().get("user_farm_id").getAsInt() : 0;
-                out.addProperty("user_farm_id", farm);
+                JsonObject farm = null;
+                for (JsonObject f : FarmEndpoints.farmsOf(server, user))
+                    if (f.get("crop_id").getAsInt() == cropId) farm = f;
+                out.addProperty("user_farm_id", farm == null ? 0 : farm.get("id").getAsInt());
                 out.addProperty("user_crop_id", cropId);
                 JsonArray calendar = new JsonArray();
-                for (JsonObject entry : list(server, "crop_calender"))
-                    if (entry.get("crop_id").getAsInt() == cropId) calendar.add(entry);
+                JsonElement tasks = server.seed("farm_calendar");
+                if (farm != null && tasks != null) {
+                    LocalDate sowing = LocalDate.parse(farm.get("sowing_date").getAsString());
+                    for (JsonElement t : tasks.getAsJsonObject().getAsJsonArray("tasks")) {
+                        JsonObject entry = t.getAsJsonObject().deepCopy();
+                        if (entry.get("crop_id").getAsInt() != cropId) continue;
+                        int day = entry.remove("day").getAsInt();
+                        if (sowing.plusDays(day + 6).isBefore(LocalDate.now())) continue;
+                        entry.addProperty("notification_date", sowing.plusDays(day).toString());
+                        entry.addProperty("notification_end_date", sowing.plusDays(day + 6).toString());
+                        entry.addProperty("is_complete", 0);
+                        calendar.add(entry);
+                    }
+                }
                 out.add("crop_calender", calendar);
                 mine.add(out);
             }
@@ -123,24 +131,11 @@ public final class DashboardEndpoints implements Server.Endpoints {
         return page(call, mine, "my_crops");
     }
 
-    /** A news, blog or video list: searched by name, filtered by state and category, paged. */
-    private static Server.Reply content(Server server, Server.Call call, String seed, String key) {
-        String search = call.get("search") == null ? "" : call.get("search").trim().toLowerCase(Locale.ROOT);
-        int state = call.integer("state_id", 0);
-        int category = call.integer("category_id", 0);
-        List<JsonObject> found = new ArrayList<>();
-        for (JsonObject item : list(server, seed)) {
-            if (!item.get("name").getAsString().toLowerCase(Locale.ROOT).contains(search)) continue;
-            if (state != 0 && item.has("state_id") && item.get("state_id").getAsInt() != 0 && item.get("state_id").getAsInt() != state) continue;
-            if (category > 1 && item.has("category_id") && item.get("category_id").getAsInt() != category) continue;
-            found.add(item);
-        }
-        return page(call, found, key);
-    }
-
     /**
      * The weather provider's answer, which needs the key that the home page hands out: the places
-     * nearest to q ("latitude,longitude"), nearest first, or the seeded conditions or forecast.
+     * nearest to q ("latitude,longitude"), nearest first, or the seeded conditions or forecast. As
+     * the provider does, the conditions come in both units and the daily forecast in °F (the app
+     * asks for no metric forecast).
      */
     private static Server.Reply weather(Server server, Server.Call call, String seed) throws Server.Failure {
         String key = server.seed("home_page").getAsJsonObject().get("weather_api").getAsString();

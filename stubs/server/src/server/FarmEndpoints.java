@@ -181,15 +181,19 @@ public final class FarmEndpoints implements Server.Endpoints {
         return data;
     }
 
-    /** The farm with its crop's calendar; each task's dates count from the sowing date. */
+    /**
+     * The farm with its crop's calendar; each task's dates count from the sowing date. Without a
+     * farm_id, the recommended calendar of crop_id, as if sown today.
+     */
     private static Server.Reply calendar(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
-        JsonObject farm = farm(server, call);
-        LocalDate sowing = date(farm.get("sowing_date").getAsString());
+        JsonObject farm = call.integer("farm_id", 0) == 0 ? null : farm(server, call);
+        int cropId = farm == null ? call.integer("crop_id", 0) : farm.get("crop_id").getAsInt();
+        LocalDate sowing = farm == null ? LocalDate.now() : date(farm.get("sowing_date").getAsString());
         Map<Integer, JsonObject> done = feedbacks(server, user);
         JsonArray tasks = new JsonArray();
         for (JsonObject task : list(server.seed("farm_calendar").getAsJsonObject(), "tasks")) {
-            if (task.get("crop_id").getAsInt() != farm.get("crop_id").getAsInt()) continue;
+            if (task.get("crop_id").getAsInt() != cropId) continue;
             int day = task.remove("day").getAsInt();
             task.remove("crop_id");
             if (sowing != null) {
@@ -201,7 +205,7 @@ public final class FarmEndpoints implements Server.Endpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         JsonArray one = new JsonArray();
-        one.add(farm);
+        if (farm != null) one.add(farm);
         data.put("farm", one);
         data.put("crop_calender", tasks);
         return Server.ok(data);

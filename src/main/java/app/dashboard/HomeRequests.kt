@@ -33,15 +33,6 @@ fun fetchHomePage(viewModel: SoilViewModel, context: Context, languageId: Int, d
     }
 }
 
-/** The user's crops (api/myCrops, first ten), posted into [SoilViewModel.cropsLiveData]. */
-fun fetchMyCrops(viewModel: SoilViewModel, context: Context, languageId: Int, userId: Long?, userToken: String?, state: String?) {
-    viewModel.viewModelScope.launch(Dispatchers.IO) {
-        viewModel.cropsLiveData.postValue(ApiClient.requestWithLoading(false, context) {
-            ApiClient.apiService.getMyCrops("3", deviceId(context), languageId, userId, userToken, state, 0, 10)
-        })
-    }
-}
-
 /** The cart (api/getCartList) as one result, for the cart count. */
 fun fetchCart(
     context: Context, languageId: Int?, cartCountOnly: Int?, includeShipping: Int?, cartType: Int?, userId: String?, userToken: String?

@@ -33,8 +33,7 @@ public final class SoilViewModel extends ViewModel {
     public final LiveData videos;
     /** The home page's answer (fetchReport). */
     public final MutableLiveData reportLiveData = new MutableLiveData();
-    /** The user's crops' answer (loadCrops), and the crops themselves once shown. */
-    public final MutableLiveData cropsLiveData = new MutableLiveData();
+    /** My crops once shown, for the crop pages. */
     public final MutableLiveData myCrops = new MutableLiveData();
 
     public SoilViewModel() {
@@ -68,11 +67,6 @@ public final class SoilViewModel extends ViewModel {
     /** The home page for the home tab, into reportLiveData. */
     public final void fetchReport(Context context, int languageId, String deviceId, String userId, String userToken) {
         HomeRequests.fetchHomePage(this, context, languageId, deviceId, userId, userToken);
-    }
-
-    /** The user's crops for the home tab, into cropsLiveData. */
-    public final void loadCrops(Context context, int languageId, Long userId, String userToken, String state) {
-        HomeRequests.fetchMyCrops(this, context, languageId, userId, userToken, state);
     }
 
     /** The cart, read by the home tab for its count. */
