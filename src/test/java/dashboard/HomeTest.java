@@ -9,29 +9,39 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.crops.ui.GarviLiaActivity;
 
 import com.criyagen.R;
 import com.zallalia.ui.allProductList.AllProductListActivity;
+import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.newsDetail.NewsDetailsActivity;
+import com.zallalia.ui.notification.NotificationActivity;
+import com.zallalia.ui.planting.PlantingActivity;
 import com.zallalia.ui.productList.ProductListActivity;
+import com.zallalia.ui.search.SearchProductsActivity;
 import com.zallalia.ui.videoDetail.VideoDetailActivity;
+import com.zallalia.ui.weather.WeatherActivity;
+import com.zallalia.ui.wishlist.WishlistActivity;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import server.SignInEndpoints;
-
-/** Job 2: the home tab from the server, the weather card for the device's location, its shop entries, a farming tip, the blogs and a video, my crop's calendar and the support call. */
+/** The home tab: the server's page with my crops, its toolbar and shop entries, my crop's calendar, the recommended calendar, the weather, the tips and the support call. */
 public class HomeTest extends DashTest {
+    /** D6 and F1: the page, my crops' tabs side by side, and the weather card and screen in °C for the device's place. */
     @Test
-    public void homeShowsTheServersPageAndTheWeather() {
-        System.setProperty("weather.base.url", server.url());
+    public void homeShowsTheServersPageMyCropsAndTheWeather() {
         signIn("2");
         Application app = (Application) context();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -42,75 +52,144 @@ public class HomeTest extends DashTest {
         shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5 && adapterCount(a, R.id.manufacturers_rv) == 4);
-        idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3);
-        assertNotNull(lastCall("api/myCrops"));
+        idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3 && adapterCount(a, R.id.my_crops_tabs_rv) == 2);
+        // Both crops' tabs are laid out in the row.
+        RecyclerView tabs = a.findViewById(R.id.my_crops_tabs_rv);
+        idleUntil(() -> tabs.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("What is the planting date for Cotton?", ((TextView) a.findViewById(R.id.planting_date_tv)).getText().toString());
         // The weather key comes with the home page, after the first look-up went out without it;
         // the card fills when the home tab is shown again.
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_settings);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        a.binding.bottomNav.setSelectedItemId(R.id.navigation_home);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        click(a, R.id.navigation_settings);
+        click(a, R.id.navigation_home);
         idleUntil(() -> ((TextView) a.findViewById(R.id.weather_description)).getText().toString().contains("Partly sunny"));
         assertEquals("Ahmedabad, Ahmedabad", ((TextView) a.findViewById(R.id.weather_location_tv)).getText().toString());
         assertEquals("34.0°C", ((TextView) a.findViewById(R.id.today_temp_tv)).getText().toString());
+        click(a, R.id.weather_layout);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(WeatherActivity.class.getName(), next.getComponent().getClassName());
+        WeatherActivity weather = Robolectric.buildActivity(WeatherActivity.class, next).setup().get();
+        idleUntil(() -> adapterCount(weather, R.id.recDetails) == 2);
+        assertEquals("26° / 34°", ((TextView) weather.findViewById(R.id.textMinMax)).getText().toString());
+        assertEquals("26 °C", ((TextView) shown(weather.findViewById(R.id.recDetails), R.id.textView3)).getText().toString());
     }
 
+    /** D8: the toolbar's search, notifications and cart, the recommended products' "See all", a category and a brand. */
     @Test
-    public void homeEntriesOpenTheShopTipsAndCallSupport() {
+    public void toolbarAndShopEntriesOpenTheirScreens() {
         signIn("2");
-        shadowOf((Application) context()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5 && adapterCount(a, R.id.manufacturers_rv) == 4);
-        tapRow(a, R.id.shop_categories_rv, 1);
+        click(a, R.id.home_search_btn);
+        assertEquals(SearchProductsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a, R.id.home_notification_btn);
+        assertEquals(NotificationActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        click(a, R.id.cart_btn);
+        assertEquals(CartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3 && adapterCount(a, R.id.manufacturers_rv) == 4);
+        click(a, R.id.see_all_recommended_products_btn);
         Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(WishlistActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Recommended", next.getStringExtra("title"));
+        idleUntil(() -> adapterCount(a, R.id.shop_categories_rv) == 5);
+        tapRow(a, R.id.shop_categories_rv, 1);
+        next = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Crop Protection", next.getStringExtra("title"));
         tapRow(a, R.id.shop_categories_rv, 0);
         assertEquals(AllProductListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         tapRow(a, R.id.manufacturers_rv, 0);
         assertEquals("GreenGrow", shadowOf(a).getNextStartedActivity().getStringExtra("manufacturer"));
+    }
+
+    /** D7 and D11: a tip, the blogs and a video, and the support call. */
+    @Test
+    public void tipsBlogsVideosAndTheSupportCall() {
+        signIn("2");
+        shadowOf((Application) context()).grantPermissions(Manifest.permission.CALL_PHONE);
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> adapterCount(a, R.id.for_you_articles_rv) == 2);
         tapRow(a, R.id.for_you_articles_rv, 0);
         assertEquals(NewsDetailsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         // The Blogs tab lists blogs and lights itself; the Tips tab lists the tips again.
-        a.findViewById(R.id.farming_tips_blogs).performClick();
+        click(a, R.id.farming_tips_blogs);
         idleUntil(() -> lastCall("api/blogList") != null && ((RecyclerView) a.findViewById(R.id.for_you_articles_rv)).getAdapter() instanceof app.content.BlogListAdapter);
         assertEquals(a.getColor(android.R.color.white), ((TextView) a.findViewById(R.id.farming_tips_blogs_tv)).getCurrentTextColor());
-        a.findViewById(R.id.farming_tips_news).performClick();
+        click(a, R.id.farming_tips_news);
         assertEquals(app.news2.NewsAdapter.class, ((RecyclerView) a.findViewById(R.id.for_you_articles_rv)).getAdapter().getClass());
         assertEquals(a.getColor(android.R.color.white), ((TextView) a.findViewById(R.id.farming_tips_news_tv)).getCurrentTextColor());
-        a.findViewById(R.id.farming_tips_videos).performClick();
+        click(a, R.id.farming_tips_videos);
         idleUntil(() -> lastCall("api/videoList") != null && adapterCount(a, R.id.for_you_articles_rv) > 0);
         tapRow(a, R.id.for_you_articles_rv, 0);
         assertEquals(VideoDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
-        a.findViewById(R.id.fabCall).performClick();
+        click(a, R.id.fabCall);
         assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
     }
 
+    /** D9: an unsown crop's page takes the sowing; the saved farm's calendar then shows, and the arrow and "see more" move through it. */
     @Test
-    public void myCropPageFlipsToItsLastActivityAndOpensTheRecommendedCalendar() {
+    public void sowingMyCropShowsItsCalendarToMoveThrough() {
         signIn("2");
-        // The first crop is sown on a farm, so its page shows the coming activities.
-        SignInEndpoints.users(server).get("2").getAsJsonArray("crops").get(0).getAsJsonObject().addProperty("user_farm_id", 5);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
-        idleUntil(() -> adapterCount(a, R.id.my_crops_tabs_rv) == 2 && a.findViewById(R.id.see_more_tv) != null);
-        idleUntil(() -> a.findViewById(R.id.see_more_tv).isShown());
-        a.findViewById(R.id.see_more_tv).performClick();
-        assertEquals("First weeding", ((TextView) a.findViewById(R.id.activity_description)).getText().toString());
-        a.findViewById(R.id.see_recommended_calendar_btn).performClick();
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(GarviLiaActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Cotton", next.getStringExtra("crop"));
+        idleUntil(() -> page(a) != null && shown(page(a), R.id.submit_sowing_btn) != null);
+        ((TextView) shown(page(a), R.id.acres_input_et)).setText("2.5");
+        shown(page(a), R.id.submit_sowing_btn).performClick();
+        idleUntil(() -> lastCall("api/farmPost") != null && page(a) != null && shown(page(a), R.id.see_more_tv) != null);
+        assertEquals("1", lastCall("api/farmPost").get("crop_id"));
+        assertEquals("2.5", lastCall("api/farmPost").get("area"));
+        assertEquals(View.GONE, page(a).findViewById(R.id.crop_sowing_info_layout).getVisibility());
+        assertEquals("Sowing", text(a, R.id.activity_description));
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US);
+        assertEquals(LocalDate.now().format(shown) + " to " + LocalDate.now().plusDays(6).format(shown), text(a, R.id.activity_to_and_from));
+        shown(page(a), R.id.calendar_arrow_iv).performClick();
+        assertEquals("First weeding", text(a, R.id.activity_description));
+        shown(page(a), R.id.see_more_tv).performClick();
+        assertEquals("Pest scouting", text(a, R.id.activity_description));
     }
 
-    private static void tapRow(DashBoardActivity a, int id, int position) {
+    /** D10: "See recommended crop calendar" opens the crop's calendar from the server; a task opens its page. */
+    @Test
+    public void recommendedCalendarListsTheCropsTasks() {
+        signIn("2");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> page(a) != null && shown(page(a), R.id.see_recommended_calendar_btn) != null);
+        shown(page(a), R.id.see_recommended_calendar_btn).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(GarviLiaActivity.class.getName(), next.getComponent().getClassName());
+        GarviLiaActivity calendar = Robolectric.buildActivity(GarviLiaActivity.class, next).setup().get();
+        idleUntil(() -> adapterCount(calendar, R.id.recGarviLia) == 3);
+        assertEquals("1", lastCall("api/garviLiaList").get("crop_id"));
+        RecyclerView tasks = laidOut(calendar, R.id.recGarviLia);
+        assertEquals("Sowing", ((TextView) tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle)).getText().toString());
+        tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReadMore).performClick();
+        next = shadowOf(calendar).getNextStartedActivity();
+        assertEquals(PlantingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Cotton", next.getStringExtra("CropName"));
+        assertNotNull(next.getSerializableExtra("CalendarData"));
+    }
+
+    /** The crop pager's shown page. */
+    private static View page(DashBoardActivity a) {
+        ViewPager2 pager = a.findViewById(R.id.crop_view_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        RecyclerView.ViewHolder holder = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static String text(DashBoardActivity a, int id) {
+        return ((TextView) page(a).findViewById(id)).getText().toString();
+    }
+
+    private static void tapRow(android.app.Activity a, int id, int position) {
+        laidOut(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static RecyclerView laidOut(android.app.Activity a, int id) {
         RecyclerView list = a.findViewById(id);
         list.measure(0, 0);
         list.layout(0, 0, 4000, 1000);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list;
     }
 
-    private static int adapterCount(DashBoardActivity a, int id) {
+    private static int adapterCount(android.app.Activity a, int id) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
         return adapter == null ? -1 : adapter.getItemCount();
     }

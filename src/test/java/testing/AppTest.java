@@ -27,6 +27,7 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new Server(0).start();
         System.setProperty("api.base.url", server.url());
+        System.setProperty("weather.base.url", server.url());
         ApiClient.BASE_URL = server.url();
         ApiClient.IMAGE_BASE_URL = server.url();
         ApiClient.baseUrl = server.url();

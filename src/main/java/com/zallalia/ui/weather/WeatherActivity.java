@@ -121,15 +121,15 @@ public final class WeatherActivity extends AppCompatActivity {
         locationClient.requestLocationUpdates(LocationRequest.create().setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY), locationCallback, Looper.getMainLooper());
     }
 
-    /** Fills the place, the day's temperature and its headline from the forecast shown. */
+    /** Fills the place, the day's temperature and its headline from the forecast shown (in °F, shown in °C as the day rows show it). */
     public final void refreshPanels() {
         binding.caption.setText(PreferencesHelper.createHelper(this).getString("location", ""));
         if (forecast != null && forecast.getHeadline() != null) binding.hint.setText(forecast.getHeadline().getText());
         DailyForecast today = dailyForecasts != null && !dailyForecasts.isEmpty() ? dailyForecasts.get(0) : null;
         TemperatureRange temperature = today != null ? today.getTemperature() : null;
         MinimumMeasure minimum = temperature != null ? temperature.getMinimum() : null;
-        Integer low = minimum != null ? minimum.getValue() : null;
-        Integer high = temperature != null && temperature.getMaximum() != null ? temperature.getMaximum().getValue() : null;
+        Integer low = minimum != null && minimum.getValue() != null ? (minimum.getValue() - 32) * 5 / 9 : null;
+        Integer high = temperature != null && temperature.getMaximum() != null && temperature.getMaximum().getValue() != null ? (temperature.getMaximum().getValue() - 32) * 5 / 9 : null;
         binding.summary.setText(high != null ? high + "\u00b0" : "");
         ((TextView) binding.optionB).setText((low != null ? low : "-") + "\u00b0 / " + (high != null ? high : "-") + "\u00b0");
     }
