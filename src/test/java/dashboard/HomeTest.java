@@ -124,25 +124,38 @@ public class HomeTest extends DashTest {
         assertEquals(Intent.ACTION_CALL, shadowOf(a).getNextStartedActivity().getAction());
     }
 
-    /** D9: an unsown crop's page takes the sowing; the saved farm's calendar then shows, and the arrow and "see more" move through it. */
+    /**
+     * D9: my second crop's tab shows its page, unsown, which takes the sowing; the saved farm's
+     * calendar then shows on it, and the arrow and "see more" move through it.
+     */
     @Test
     public void sowingMyCropShowsItsCalendarToMoveThrough() {
         signIn("2");
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(a, R.id.my_crops_tabs_rv) == 2);
+        tapRow(a, R.id.my_crops_tabs_rv, 1);
         idleUntil(() -> page(a) != null && shown(page(a), R.id.submit_sowing_btn) != null);
+        assertEquals("What is the planting date for Wheat?", text(a, R.id.planting_date_tv));
         ((TextView) shown(page(a), R.id.acres_input_et)).setText("2.5");
+        RecyclerView.Adapter<?> tabs = ((RecyclerView) a.findViewById(R.id.my_crops_tabs_rv)).getAdapter();
         shown(page(a), R.id.submit_sowing_btn).performClick();
-        idleUntil(() -> lastCall("api/farmPost") != null && page(a) != null && shown(page(a), R.id.see_more_tv) != null);
-        assertEquals("1", lastCall("api/farmPost").get("crop_id"));
+        // The saved sowing reloads my crops, which makes the tabs and pages again.
+        idleUntil(() -> ((RecyclerView) a.findViewById(R.id.my_crops_tabs_rv)).getAdapter() != tabs);
+        assertEquals("3", lastCall("api/farmPost").get("crop_id"));
         assertEquals("2.5", lastCall("api/farmPost").get("area"));
+        tapRow(a, R.id.my_crops_tabs_rv, 1);
+        idleUntil(() -> page(a) != null && shown(page(a), R.id.see_more_tv) != null);
+        assertEquals("(Wheat)*", text(a, R.id.crop_name_tv));
         assertEquals(View.GONE, page(a).findViewById(R.id.crop_sowing_info_layout).getVisibility());
         assertEquals("Sowing", text(a, R.id.activity_description));
-        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US);
-        assertEquals(LocalDate.now().format(shown) + " to " + LocalDate.now().plusDays(6).format(shown), text(a, R.id.activity_to_and_from));
+        DateTimeFormatter dates = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US);
+        assertEquals(LocalDate.now().format(dates) + " to " + LocalDate.now().plusDays(6).format(dates), text(a, R.id.activity_to_and_from));
         shown(page(a), R.id.calendar_arrow_iv).performClick();
-        assertEquals("First weeding", text(a, R.id.activity_description));
+        assertEquals("Crown root irrigation", text(a, R.id.activity_description));
+        shown(page(a), R.id.calendar_arrow_iv).performClick();
+        assertEquals("Sowing", text(a, R.id.activity_description));
         shown(page(a), R.id.see_more_tv).performClick();
-        assertEquals("Pest scouting", text(a, R.id.activity_description));
+        assertEquals("Crown root irrigation", text(a, R.id.activity_description));
     }
 
     /** D10: "See recommended crop calendar" opens the crop's calendar from the server; a task opens its page. */
