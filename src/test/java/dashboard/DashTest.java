@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+
+import java.time.Duration;
 
 import org.junit.Before;
 
@@ -33,12 +38,23 @@ public abstract class DashTest extends AppTest {
         return user;
     }
 
-    /** Clicks the shown view with that id and lets the app act on it, as the start command's click does. */
+    /** Taps the shown view with that id, as the start command's click does, and lets the app act on it. */
     protected static void click(Activity a, int id) {
         View view = shown(a.getWindow().getDecorView(), id);
         if (view == null) throw new AssertionError("no shown view " + a.getResources().getResourceEntryName(id));
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
+    }
+
+    /** A finger's tap at the view's centre: down, and up a moment later. */
+    protected static void tap(View view) {
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        }
     }
 
     /** The first view under root, in drawing order, that has the id and is shown. */

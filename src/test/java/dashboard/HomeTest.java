@@ -138,7 +138,7 @@ public class HomeTest extends DashTest {
         assertEquals("What is the planting date for Wheat?", text(a, R.id.planting_date_tv));
         ((TextView) shown(page(a), R.id.acres_input_et)).setText("2.5");
         RecyclerView.Adapter<?> tabs = ((RecyclerView) a.findViewById(R.id.my_crops_tabs_rv)).getAdapter();
-        shown(page(a), R.id.submit_sowing_btn).performClick();
+        tap(shown(page(a), R.id.submit_sowing_btn));
         // The saved sowing reloads my crops, which makes the tabs and pages again.
         idleUntil(() -> ((RecyclerView) a.findViewById(R.id.my_crops_tabs_rv)).getAdapter() != tabs);
         assertEquals("3", lastCall("api/farmPost").get("crop_id"));
@@ -150,11 +150,11 @@ public class HomeTest extends DashTest {
         assertEquals("Sowing", text(a, R.id.activity_description));
         DateTimeFormatter dates = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.US);
         assertEquals(LocalDate.now().format(dates) + " to " + LocalDate.now().plusDays(6).format(dates), text(a, R.id.activity_to_and_from));
-        shown(page(a), R.id.calendar_arrow_iv).performClick();
+        tap(shown(page(a), R.id.calendar_arrow_iv));
         assertEquals("Crown root irrigation", text(a, R.id.activity_description));
-        shown(page(a), R.id.calendar_arrow_iv).performClick();
+        tap(shown(page(a), R.id.calendar_arrow_iv));
         assertEquals("Sowing", text(a, R.id.activity_description));
-        shown(page(a), R.id.see_more_tv).performClick();
+        tap(shown(page(a), R.id.see_more_tv));
         assertEquals("Crown root irrigation", text(a, R.id.activity_description));
     }
 
@@ -164,7 +164,7 @@ public class HomeTest extends DashTest {
         signIn("2");
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> page(a) != null && shown(page(a), R.id.see_recommended_calendar_btn) != null);
-        shown(page(a), R.id.see_recommended_calendar_btn).performClick();
+        tap(shown(page(a), R.id.see_recommended_calendar_btn));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GarviLiaActivity.class.getName(), next.getComponent().getClassName());
         GarviLiaActivity calendar = Robolectric.buildActivity(GarviLiaActivity.class, next).setup().get();
@@ -172,7 +172,7 @@ public class HomeTest extends DashTest {
         assertEquals("1", lastCall("api/garviLiaList").get("crop_id"));
         RecyclerView tasks = laidOut(calendar, R.id.recGarviLia);
         assertEquals("Sowing", ((TextView) tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle)).getText().toString());
-        tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReadMore).performClick();
+        tap(tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReadMore));
         next = shadowOf(calendar).getNextStartedActivity();
         assertEquals(PlantingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Cotton", next.getStringExtra("CropName"));
@@ -192,7 +192,7 @@ public class HomeTest extends DashTest {
     }
 
     private static void tapRow(android.app.Activity a, int id, int position) {
-        laidOut(a, id).findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(laidOut(a, id).findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static RecyclerView laidOut(android.app.Activity a, int id) {
