@@ -68,7 +68,8 @@ import org.robolectric.shadows.ShadowToast;
  * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
  * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
- * too). A screen started for a result hands it back when it finishes. Settings: device.id,
+ * too). A screen started for a result hands it back when it finishes; a permission prompt is
+ * answered as a user who allows. Settings: device.id,
  * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
  * device's data between runs).
  */
@@ -153,9 +154,8 @@ public class AppSession {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("The manifest names no launcher activity.");
-        open(launch);
-
         try {
+            open(launch);
             loop();
         } finally {
             if (keptDir != null) keep(keptDir);
