@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
  * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
  * too). A screen started for a result hands it back when it finishes; a permission prompt is
- * answered as a user who allows. Settings: device.id,
+ * answered as a user who allows, and a download queued on the DownloadManager is fetched to its file and its completion broadcast. Settings: device.id,
  * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
  * device's data between runs).
  */
@@ -118,6 +118,7 @@ public class AppSession {
     /** The notifications already told of. */
     private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private View lastWindow;
+    private long downloaded;
     private String lastPrinted = "";
     /** When the top activity or dialog changed, so the new screen is printed once it settles. */
     private long changedAt = -1;
@@ -343,6 +344,30 @@ public class AppSession {
         return SETTLE_MS;
     }
 
+    /** Carries out the downloads the app queued on the DownloadManager: each address is fetched to its destination file. */
+    private void download() {
+        org.robolectric.shadows.ShadowDownloadManager manager = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        android.app.DownloadManager.Request request;
+        while ((request = manager.getRequest(downloaded + 1)) != null) {
+            downloaded++;
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest queued = shadowOf(request);
+            File to = queued.getDestination() == null ? new File(app.getCacheDir(), "download-" + downloaded) : new File(queued.getDestination().getPath());
+            try (java.io.InputStream in = new java.net.URL(queued.getUri().toString()).openStream()) {
+                to.getParentFile().mkdirs();
+                long size = java.nio.file.Files.copy(in, to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                queued.setTotalSize(size);
+                queued.setBytesSoFar(size);
+                queued.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+                System.out.println("download: " + queued.getUri() + " saved as " + to + " (" + size + " bytes)");
+                // The system tells the app that its download is complete, as DownloadManager does
+                app.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, downloaded));
+            } catch (Exception e) {
+                queued.setStatus(android.app.DownloadManager.STATUS_FAILED);
+                System.out.println("download failed: " + queued.getUri() + " (" + e + ")");
+            }
+        }
+    }
+
     private android.app.NotificationManager notificationManager() {
         return (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
     }
@@ -424,6 +449,7 @@ public class AppSession {
             if (text == null && toast.getView() != null) text = String.join(" ", texts(toast.getView()));
             System.out.println("toast: " + text);
         }
+        download();
         for (android.service.notification.StatusBarNotification posted : notifications()) {
             if (!notified.add(posted.getNotification())) continue;
             System.out.println("notification: " + describe(posted.getNotification()) + " (\"notification 1\" taps the newest)");
