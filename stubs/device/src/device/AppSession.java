@@ -66,9 +66,10 @@ import org.robolectric.shadows.ShadowToast;
  * time, and prints each screen (activity, visible texts with their view id names, clickable views)
  * with a PNG of it, its dialogs and pop-ups included. Commands, one a line on standard input (README
  * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
- * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code push <data as JSON>},
+ * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code pick [file]}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
- * too). A screen started for a result hands it back when it finishes; a permission prompt is
+ * too). A screen started for a result hands it back when it finishes; the system's picker or camera
+ * ({@link SystemPicker}) shows until {@code pick} answers it or {@code back} cancels; a permission prompt is
  * answered as a user who allows, and a download queued on the DownloadManager is fetched to its file and its completion broadcast. Settings: device.id,
  * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
  * device's data between runs).
@@ -118,6 +119,9 @@ public class AppSession {
     /** The notifications already told of. */
     private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private View lastWindow;
+    /** The system's picker or camera that the app started for a result and that shows until answered: the started intent and its caller. */
+    private Intent picking;
+    private Screen pickCaller;
     private long downloaded;
     private String lastPrinted = "";
     /** When the top activity or dialog changed, so the new screen is printed once it settles. */
@@ -175,7 +179,8 @@ public class AppSession {
             long now = System.currentTimeMillis();
             if (changedAt >= 0 && now - changedAt >= SETTLE_MS) {
                 changedAt = -1;
-                printScreen(printAlways);
+                // The system's picker covers the app's screen until it is answered
+                if (picking == null) printScreen(printAlways);
                 printAlways = false;
             }
             if (now < busyUntil || changedAt >= 0) continue;
@@ -227,7 +232,13 @@ public class AppSession {
     private long command(String line) throws Exception {
         String[] parts = line.split("\\s+", 2);
         String arg = parts.length > 1 ? parts[1].trim() : "";
+        if (picking != null && List.of("click", "type", "scroll").contains(parts[0])) {
+            System.out.println("(the system's " + (SystemPicker.isCamera(SystemPicker.asked(picking)) ? "camera" : "picker") + " is shown: `pick [file]` answers, `back` cancels)");
+            return NO_EFFECT;
+        }
         switch (parts[0]) {
+            case "pick":
+                return pick(arg);
             case "click": {
                 View view = find(arg, true);
                 if (view == null) {
@@ -258,6 +269,10 @@ public class AppSession {
                 return SETTLE_MS;
             }
             case "back": {
+                if (picking != null) {
+                    answerPick(Activity.RESULT_CANCELED, null);
+                    return SETTLE_MS;
+                }
                 View window = window();
                 Dialog dialog = dialogOf(window);
                 if (dialog != null) dialog.onBackPressed();
@@ -308,10 +323,41 @@ public class AppSession {
             case "quit":
                 return QUIT_NOW;
             default:
-                System.out.println("commands: click <id or text>, click <id> <n or row text>, type <id> <text>, scroll <id>, back, "
+                System.out.println("commands: click <id or text>, click <id> <n or row text>, type <id> <text>, scroll <id>, back, pick [file], "
                         + "push <data fields as a JSON object>, notification [n], wait <ms>, shot <file>, quit");
                 return NO_EFFECT;
         }
+    }
+
+    /** Answers the system's picker or camera as a user picking the file (given, else a placeholder of the asked type). */
+    private long pick(String file) throws Exception {
+        if (picking == null) {
+            System.out.println("(no picker is shown)");
+            return NO_EFFECT;
+        }
+        File picked = file.isEmpty() ? null : new File(file);
+        if (picked != null && !picked.isFile()) {
+            System.out.println("no file " + file);
+            return NO_EFFECT;
+        }
+        answerPick(Activity.RESULT_OK, SystemPicker.answer(app, picking, picked));
+        return SETTLE_MS;
+    }
+
+    /** Hands the picker's answer to the screen that asked, which comes back on top as Android brings it back. */
+    private void answerPick(int resultCode, Intent data) {
+        Screen caller = pickCaller;
+        Intent started = picking;
+        picking = null;
+        pickCaller = null;
+        System.out.println(resultCode == Activity.RESULT_OK ? "(picked: " + (data == null ? "written to the camera's output" : data.getData() != null ? data.getData() : "a photo's thumbnail") + ")" : "(the picker is cancelled)");
+        if (!stack.contains(caller)) return;
+        if (caller.stopped) caller.controller.restart();
+        caller.stopped = false;
+        shadowOf(caller.activity()).receiveResult(started, resultCode, data);
+        if (!caller.resumed) caller.controller.resume();
+        caller.resumed = true;
+        changed();
     }
 
     /**
@@ -476,8 +522,12 @@ public class AppSession {
             if (info != null && info.activityInfo != null && app.getPackageName().equals(info.activityInfo.packageName))
                 component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
         }
+        if (component == null && requestCode >= 0 && SystemPicker.asked(intent) != null) {
+            showPick(intent);
+            return;
+        }
         if (component == null || !app.getPackageName().equals(component.getPackageName())) {
-            System.out.println("(opens outside the app: " + intent + ")");
+            System.out.println("(opens outside the app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
             return;
         }
         Class<? extends Activity> type;
@@ -510,6 +560,21 @@ public class AppSession {
             previous.stopped = true;
         }
         changed();
+    }
+
+    /** The system's picker or camera over the asking screen (paused and stopped, as under any other screen), until `pick` or `back`. */
+    private void showPick(Intent started) {
+        Intent asked = SystemPicker.asked(started);
+        picking = started;
+        pickCaller = top();
+        if (pickCaller.resumed) pickCaller.controller.pause();
+        if (!pickCaller.stopped) pickCaller.controller.stop();
+        pickCaller.resumed = false;
+        pickCaller.stopped = true;
+        String output = SystemPicker.isCamera(asked) && asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) != null
+                ? ", written to " + asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT) : "";
+        System.out.println("=== the system's " + (SystemPicker.isCamera(asked) ? "camera" : "picker") + " for " + SystemPicker.type(asked) + output
+                + ": `pick [file]` answers, `back` cancels");
     }
 
     /**
