@@ -33,9 +33,10 @@ public final class InAppMessageHelper {
         return new imagecrop.CropCheckBinding();
     }
 
-    /** The image cropper's result in intent ("CROP_IMAGE_EXTRA_RESULT"), or null. */
+    /** The image cropper's result in intent ("CROP_IMAGE_EXTRA_RESULT"), else the picker's image (getIntentBuilder starts the system's picker, which hands its uri as the data), or null. */
     public static app.chat5.CropResult getCropResult(android.content.Intent intent) {
         android.os.Parcelable extra = intent != null ? intent.getParcelableExtra("CROP_IMAGE_EXTRA_RESULT") : null;
+        if (extra == null && intent != null && intent.getData() != null) return new app.chat5.CropResult(intent.getData(), null);
         return extra instanceof app.chat5.CropResult ? (app.chat5.CropResult) extra : null;
     }
 
