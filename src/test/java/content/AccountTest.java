@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -70,9 +71,9 @@ public class AccountTest extends ContentTest {
         assertEquals("9000000002", ((EditText) activity.findViewById(R.id.edtPhone)).getText().toString());
     }
 
-    /** N28: a state picked and saved from the settings tab's account shows when the account is opened again. */
+    /** N28: a state and a photo picked and saved from the settings tab's account; the state shows when the account is opened again. */
     @Test
-    public void savesTheProfileAndShowsItsState() {
+    public void savesTheProfileAndShowsItsState() throws Exception {
         signIn("2");
         MyAccountActivity activity = openMyAccount();
         EditText name = activity.findViewById(R.id.edtName);
@@ -87,10 +88,15 @@ public class AccountTest extends ContentTest {
         states.layout(0, 0, 1080, 1920);
         states.getChildAt(1).performClick();
         name.setText("Ramesh K Patel");
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        activity.findViewById(R.id.imgCamera).performClick();
+        pick(activity);
+        idleUntil(() -> activity.imagePath != null);
         activity.findViewById(R.id.btnSave).performClick();
         idleUntil(() -> lastCall("api/myAccountUpdate") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Ramesh K Patel", lastCall("api/myAccountUpdate").get("name"));
         assertEquals("2", lastCall("api/myAccountUpdate").get("state_id"));
+        assertTrue(lastCall("api/myAccountUpdate").files.containsKey("image"));
 
         EditText stateAgain = openMyAccount().findViewById(R.id.edtState);
         idleUntil(() -> "Maharashtra".contentEquals(stateAgain.getText()));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -77,9 +78,9 @@ public class CommunityTest extends ContentTest {
         assertNull(lastCall("api/communityFavoritePost"));
     }
 
-    /** N20: a post with its text and crop is sent, and the feed opens. */
+    /** N20: a post with its text, crop and a photo is sent, and the feed opens. */
     @Test
-    public void writesAPost() {
+    public void writesAPost() throws Exception {
         signIn("2");
         SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.editPost)).setText("Early blight on my tomatoes");
@@ -87,10 +88,15 @@ public class CommunityTest extends ContentTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(true, pick.getBooleanExtra("FromCropSelect", false));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SelectedCropId", 1).putExtra("SelectedCropName", "Tomato"));
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        activity.findViewById(R.id.txtAddPhoto).performClick();
+        pick(activity);
+        idleUntil(() -> activity.mediaList.size() == 1);
         activity.findViewById(R.id.btnPost).performClick();
         idleUntil(() -> lastCall("api/communityPost") != null);
         assertEquals("Early blight on my tomatoes", lastCall("api/communityPost").get("post"));
         assertEquals("1", lastCall("api/communityPost").get("crop_id"));
+        assertEquals(1, lastCall("api/communityPost").files.size());
         idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
     }
 

@@ -80,6 +80,15 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * Answers the system's picker or camera that the activity (or its fragment) started last, as a
+     * user picking a file does on the start command's device: a plain PNG for an image, handed back.
+     */
+    protected static void pick(android.app.Activity activity) throws java.io.IOException {
+        android.content.Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(started, android.app.Activity.RESULT_OK, device.SystemPicker.answer(activity, started, null));
+    }
+
     /** The last request the server received on path, or null. */
     protected Server.Call lastCall(String path) {
         synchronized (server.received) {
