@@ -153,6 +153,9 @@ public class AppSession {
         here.setTime(System.currentTimeMillis());
         shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        // A phone's camera, which the app looks for before it asks for a photo or a video
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        shadowOf(app.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
         screensDir = new File(System.getProperty("screens.dir", "target/screens"));
         screensDir.mkdirs();
         startReader();

@@ -65,7 +65,9 @@ public final class SystemPicker {
         File picked = file != null ? file : placeholder(type);
         Uri output = isCamera(asked) ? asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT) : null;
         if (output != null) {
-            try (OutputStream out = context.getContentResolver().openOutputStream(output)) {
+            // A file's uri is written as a file (the resolver's file descriptors need reflection the test JVM refuses)
+            try (OutputStream out = "file".equals(output.getScheme()) ? new java.io.FileOutputStream(output.getPath())
+                    : context.getContentResolver().openOutputStream(output)) {
                 Files.copy(picked.toPath(), out);
             }
             return MediaStore.ACTION_VIDEO_CAPTURE.equals(asked.getAction()) ? new Intent().setData(output) : null;
@@ -99,9 +101,9 @@ public final class SystemPicker {
             javax.imageio.ImageIO.write(image, "png", png);
             return png;
         }
-        String base = type.contains("/") ? type.substring(0, type.indexOf('/')) : "file";
-        File plain = File.createTempFile("picked-", type.startsWith("video/") ? ".mp4" : ".bin", dir);
-        Files.writeString(plain.toPath(), "A placeholder " + ("*".equals(base) ? "file" : base) + " picked on the device.\n");
+        String subtype = type.substring(type.indexOf('/') + 1);
+        File plain = File.createTempFile("picked-", type.startsWith("video/") ? ".mp4" : subtype.matches("[a-z0-9]+") ? "." + subtype : ".bin", dir);
+        Files.writeString(plain.toPath(), "A placeholder file of type " + type + ", picked on the device.\n");
         return plain;
     }
 }
