@@ -47,7 +47,9 @@ public class FarmerProfileTest extends ExecTest {
         ExPremiumFarmerProfileActivity a = Robolectric.buildActivity(ExPremiumFarmerProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExPremiumFarmerProfileActivity.class)
                         .putExtra("farmerId", 11).putExtra("farmerName", "Arjun Mehta").putExtra("address", "Sanand, Ahmedabad")).setup().get();
-        idleUntil(() -> "Premium plan".contentEquals(((TextView) a.findViewById(R.id.textPlan)).getText()));
+        // The profile and the plan come from two requests
+        idleUntil(() -> "Premium plan".contentEquals(((TextView) a.findViewById(R.id.textPlan)).getText())
+                && ((TextView) a.findViewById(R.id.textPhone)).length() > 0);
         assertEquals("+91 9100000011", ((TextView) a.findViewById(R.id.textPhone)).getText().toString());
         row(a, "Premium  \u20b9 999 / 365 days  (current plan)");
 
