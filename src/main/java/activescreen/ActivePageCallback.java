@@ -3,5 +3,5 @@ package activescreen;
 import kotlin.jvm.functions.Function1;
 
 /** What the active-items list reports to its screen: the item whose status switch was turned on. */
-public interface ActivePageCallback extends Function1<Object, Object> {
+public interface ActivePageCallback extends Function1 {
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataScope
 import app.network2.ApiClient
 import kotlin.coroutines.Continuation
 
-/** An order's details (api/orderDetails) for the agent's order history, by the order's id. */
+/** Deletes one of the agent's order items (api-ae/orderDelete, fetchFirstStorePage) from the order history, by its id. */
 class OrderDetailsRequest(
     private val viewModel: ZaldeVioViewModel,
     private val context: Context,
@@ -16,7 +16,7 @@ class OrderDetailsRequest(
         scope.emit(ApiClient.requestWithLoading(
             showLoading = true,
             context = context,
-            call = { ApiClient.apiService.getOrderDetails("3", context.deviceId(), 1, context.userId(), context.userToken(), orderId?.toString()) }
+            call = { fetchFirstStorePage(context, orderId) }
         ))
     }
 }

@@ -46,7 +46,7 @@ import kotlin.Unit;
  * store count title, 2 starts a switch for a chosen item, and any other value renders the active
  * store card from a response.
  */
-public final class VelsaNixUpdater extends Lambda implements Function1 {
+public final class VelsaNixUpdater extends Lambda implements Function1, activescreen.ActivePageCallback {
     public final int kind;
     public final ExVelsaNixActivity activity;
 
