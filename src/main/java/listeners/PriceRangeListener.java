@@ -11,8 +11,8 @@ import com.zallalia.ui.wishlist.WishlistActivity;
 
 /**
  * The filter sheet's price bar: as its thumbs move, the range label reads "₹ min - ₹ max". kind
- * picks the screen: 0 RecProductlistActivity, 1 AllProductListActivity, 2 ProductListActivity (which also keeps the range
- * for its next ProductList event), 3 TopSellersActivity, 4 WishlistActivity.
+ * picks the screen: 0 RecProductlistActivity and 2 ProductListActivity (which also keep the range
+ * for their next ProductList event), 1 AllProductListActivity, 3 TopSellersActivity, 4 WishlistActivity.
  */
 public final class PriceRangeListener implements RangeSeekBar.SeekBarChangeListener {
     public final Object host;
@@ -27,9 +27,13 @@ public final class PriceRangeListener implements RangeSeekBar.SeekBarChangeListe
     public void onValueChanged(int minThumbValue, int maxThumbValue) {
         TextView label;
         switch (kind) {
-            case 0:
-                label = ((RecProductlistActivity) host).priceRangeLabel;
+            case 0: {
+                RecProductlistActivity activity = (RecProductlistActivity) host;
+                activity.brandFilter = String.valueOf(minThumbValue);
+                activity.cropFilter = String.valueOf(maxThumbValue);
+                label = activity.priceRangeLabel;
                 break;
+            }
             case 1:
                 label = ((AllProductListActivity) host).textValue;
                 break;

@@ -639,7 +639,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 // or empty, but the dialog still closes.
                 if (categories != null && categories.isNotEmpty()) org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductList(
-                        categories[pos].id, actv.brandFilter, actv.cropFilter, actv.minPrice, actv.maxPrice,
+                        categories[pos].id, actv.brandFilter, actv.cropFilter, actv.selectedCropIdsText, actv.selectedDiseaseIdsText,
                         actv.sortBy
                     )
                 )

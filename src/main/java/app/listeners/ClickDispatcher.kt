@@ -386,7 +386,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                     ProductFilterEvent(
                         activity.categories[selectedPosition].id, activity.brandFilter, activity.cropFilter,
-                        activity.priceFilter, activity.sortOrder, activity.discountFilter
+                        activity.selectedCropIdsText, activity.selectedDiseaseIdsText, activity.sortBy
                     )
                 )
             }

@@ -1,18 +1,40 @@
 package com.zallalia.executive_UI.rec_productList;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.gson.Gson;
+
+import app.cart4.CategoryTabListener;
+import app.cart4.ProductListClickHandler;
+import app.cart4.ProductListResponseHandler;
+import app.cart4.ProductSearchFlow;
+import app.category.pager.CategoryPagerAdapter;
+import app.common.PreferencesHelper;
+import app.crops.ResultObserver;
+import app.holder.ClickHandler;
+import app.listeners.ClickDispatcher;
+import app.observer.FunctionObserver;
+import app.request.ShopViewModel;
+import app.sync.ExecForms;
 import app.sync.ZaldeVioViewModel;
+import app.util2.CoroutineBuilders;
 
 /**
  * The catalogue for a visit or a farmer (extras shop, visitId, cartType): category tabs, products page by
- * page, search, filters (brand, crop, pest, price, discount) and sort; the cart opens the checkout.
+ * page, search, filters (crop, pest, price) and sort; the cart opens the checkout of the visit's cart.
+ * Each tab is a CategoryFragment, which asks for its category's products with the agent's id.
  */
 public final class RecProductlistActivity extends AppCompatActivity {
     public static int DEFAULT_INDEX;
@@ -24,14 +46,12 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public Integer cartType;
     public boolean isFromShop;
     public java.util.ArrayList<com.zallalia.data.model.CategoryItem> categories = new java.util.ArrayList<>();
+    // The filters the sort and the filter sheet send with a ProductList event, in its order: the
+    // price range's low and high ends (brandFilter, cropFilter), the picked crops' and pests' ids
+    // (selectedCropIdsText, selectedDiseaseIdsText) and the sort key (sortBy).
     public String brandFilter = "";
     public String cropFilter = "";
-    public String priceFilter = "";
-    public String sortOrder = "";
-    public String discountFilter = "";
     public String sortBy = "";
-    public String minPrice = "";
-    public String maxPrice = "";
     public final java.util.ArrayList<Object> sortOptions = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> brandFilters = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> categoryFilters = new java.util.ArrayList<>();
@@ -54,6 +74,8 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public androidx.recyclerview.widget.RecyclerView.Adapter diseaseAdapter;
     public androidx.recyclerview.widget.RecyclerView.Adapter selectedDiseaseAdapter;
     public app.crops.ui.CropAdapter pestAdapter;
+    // The filter sheet's views, as ProductListClickHandler finds them when the sheet opens, and
+    // under the names its filter result (ResultObserver 3) and its selections fill them by.
     public androidx.recyclerview.widget.RecyclerView recCrops;
     public androidx.recyclerview.widget.RecyclerView recPests;
     public androidx.recyclerview.widget.RecyclerView recSelectedCrops;
@@ -71,16 +93,57 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public com.innovattic.rangeseekbar.RangeSeekBar distanceProgress;
     public com.innovattic.rangeseekbar.RangeSeekBar priceRangeBar;
     public ZaldeVioViewModel viewModel;
+    public ShopViewModel shopViewModel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.criyagen.R.layout.activity_ex_list);
+        setContentView(R.layout.activity_rec_product_list);
+        // The cart's count is the binding's title (ProductListResponseHandler 0); the screen's
+        // title is its first label.
+        binding = new app.ui.binding.PagerBinding((ConstraintLayout) findViewById(R.id.root),
+                (ImageView) findViewById(R.id.imageBack), (TextView) findViewById(R.id.textCartCount),
+                (EditText) findViewById(R.id.edtSearch), (ImageView) findViewById(R.id.imageCart),
+                (ImageView) findViewById(R.id.imageNotification), (ImageView) findViewById(R.id.imageSearch),
+                (ImageView) findViewById(R.id.imageLiked), (TabLayout) findViewById(R.id.tabs),
+                (TextView) findViewById(R.id.textTitle), (TextView) findViewById(R.id.textSort),
+                (TextView) findViewById(R.id.textFilter), (ViewPager2) findViewById(R.id.viewPager),
+                (ImageView) findViewById(R.id.imageClose), 0);
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        shopViewModel = new ViewModelProvider(this).get(ShopViewModel.class);
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
         cartType = (Integer) getIntent().getSerializableExtra("cartType");
         isFromShop = getIntent().getBooleanExtra("shop", false);
-        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
+        PreferencesHelper prefs = PreferencesHelper.createHelper(this);
+        userId = String.valueOf(prefs.getInt("user_id"));
+        String userData = prefs.getString("userData", "");
+        if (!userData.isEmpty()) user = new Gson().fromJson(userData, com.zallalia.data.model.User.class);
+
+        binding.imageC.setOnClickListener(new ProductListClickHandler(this, 0));
+        binding.imageA.setOnClickListener(new ProductListClickHandler(this, 1));
+        binding.labelB.setOnClickListener(new ProductListClickHandler(this, 2));
+        binding.labelC.setOnClickListener(new ProductListClickHandler(this, 3));
+        binding.imageB.setOnClickListener(new ProductListClickHandler(this, 4));
+        binding.imageE.setOnClickListener(new ProductListClickHandler(this, 5));
+        binding.imageD.setOnClickListener(new ClickHandler(7, binding));
+        binding.imageF.setOnClickListener(new ClickDispatcher(9, binding, this));
+        CoroutineBuilders.launchJob(LifecycleOwnerKt.getLifecycleScope(this), null, new ProductSearchFlow(this), 2);
+
+        String deviceId = prefs.getString("device_id", "0");
+        viewModel.fetchProducts(this, deviceId, userId, languageId(), 0, 50)
+                .observe(this, new FunctionObserver(11, new ProductListResponseHandler(this, 1)));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The visit cart's count, read again on coming back from the cart.
+        ExecForms.visitCart(this, cartType == null ? 2 : cartType, visitId)
+                .observe(this, new FunctionObserver(11, new ProductListResponseHandler(this, 0)));
+    }
+
+    private int languageId() {
+        return user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
     }
 
     public ZaldeVioViewModel getViewModel() {
@@ -93,16 +156,32 @@ public final class RecProductlistActivity extends AppCompatActivity {
 
     /** Reloads the products of the categories with the search text. */
     public void loadProducts(String search, java.util.List<com.zallalia.data.model.CategoryItem> categories) {
+        if (!categories.isEmpty()) showCategories(search, new java.util.ArrayList<>(categories));
     }
 
-    /** Reads the filter choices (brands, crops, pests, prices) for the filter sheet. */
+    /**
+     * Asks for the filter choices (price range, crops, pests) of the category on screen, for the
+     * filter sheet just opened; its views take the names the filter result fills.
+     */
     public void loadFilters() {
+        minPriceView = textSt;
+        maxPriceView = textEnd;
+        priceRangeLabel = textValue;
+        priceRangeBar = distanceProgress;
+        cropRecycler = recCrops;
+        diseaseRecycler = recPests;
+        selectedCropRecyclerView = recSelectedCrops;
+        selectedDiseaseRecyclerView = recSelectedPest;
+        Integer current = categories.isEmpty() ? null : categories.get(binding.pager.getCurrentItem()).getId();
+        shopViewModel.loadWishlist(this, languageId(), String.valueOf(current)).observe(this, new ResultObserver(3, this));
     }
 
-    /** Shows one tab per category, with the search text. */
+    /** Shows one tab and one page of products per category, with the search text. */
     public void showCategories(String search, java.util.List<com.zallalia.data.model.CategoryItem> categories) {
-        this.categories.clear();
-        this.categories.addAll(categories);
+        binding.pager.setAdapter(new CategoryPagerAdapter(this, categories, "", search, null, null, false));
+        new TabLayoutMediator(binding.tabs, binding.pager, (tab, position) -> tab.setText(categories.get(position).getName())).attach();
+        binding.tabs.clearOnTabSelectedListeners();
+        binding.tabs.addOnTabSelectedListener(new CategoryTabListener(this, categories, 0));
     }
 
     /** The categories the search runs over (ProductSearchFlow's productList). */

@@ -1,0 +1,40 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
+import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent; the cart opens the visit's checkout. */
+public class CatalogueTest extends OrderingTest {
+    @Test
+    public void visitCatalogueListsACategorysProductsAndOpensTheCheckout() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ExVisitActivity visit = Robolectric.buildActivity(ExVisitActivity.class, new Intent(context(), ExVisitActivity.class).putExtra("visitId", 106)).setup().get();
+        visit.findViewById(R.id.textAllpdts).performClick();
+        Intent open = shadowOf(visit).getNextStartedActivity();
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        idleUntil(() -> tabs.getTabCount() > 1);
+        assertEquals("1", lastCall("api/productCategoryList").get("ae_user_id"));
+        idleUntil(() -> lastCall("api/productList") != null);
+        assertEquals("1", lastCall("api/productList").get("ae_user_id"));
+        a.findViewById(R.id.imageCart).performClick();
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals(ECheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(106, checkout.getIntExtra("visitId", 0));
+    }
+}
