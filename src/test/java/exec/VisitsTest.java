@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E9, E14, E21, E22, E23: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -33,19 +33,25 @@ public class VisitsTest extends ExecTest {
         assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
 
         EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
-        ServiceListsTest.rows(history, R.id.recVisit, 1);
+        ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.viewClick).performClick();
         assertEquals("11", lastCall("api-ae/farmer/visits").get("farmer_id"));
+        assertEquals(VisitProfileActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         history.findViewById(R.id.cardView6).performClick();
         assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void visitShowsItsNotes() {
+    public void visitOpenedFromTheFarmersHistoryShowsItsNotes() {
         signInAgent();
         // Without a location permission the visit screen loads nothing.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
-                .putExtra("visitId", 101);
+        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), EvreRixActivity.class).putExtra("farmer", farmer)).setup().get();
+        // The visit's "Add feedback" opens the visit's own screen.
+        ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.textAddFeedback).performClick();
+        Intent open = shadowOf(history).getNextStartedActivity();
+        assertEquals(101, open.getIntExtra("visitId", 0));
         Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
         idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
         assertEquals("101", lastCall("api-ae/visits/single").get("id"));
@@ -61,6 +67,35 @@ public class VisitsTest extends ExecTest {
         // Seeded: four services, three of them offered by agents; the first is events.
         ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
         assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void satelliteInsightsShowAFarmersCalendarAndSoilTests() {
+        signInAgent();
+        // As the visit's "satinsight" service tile opens it.
+        com.zallalia.executive_UI.sat_insights.ZalvaRoActivity a = Robolectric.buildActivity(com.zallalia.executive_UI.sat_insights.ZalvaRoActivity.class).setup().get();
+        a.findViewById(R.id.market).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        RecyclerView farmers = picker.findViewById(R.id.recList);
+        idleUntil(() -> farmers.getAdapter() != null && farmers.getAdapter().getItemCount() == 5);
+        farmers.measure(0, 0);
+        farmers.layout(0, 0, 1000, 2000);
+        assertEquals("Arjun Mehta", ((TextView) farmers.getChildAt(0)).getText().toString());
+        farmers.getChildAt(0).performClick();
+        idleUntil(() -> lastCall("api-ae/garviLiaList") != null);
+        assertEquals("11", lastCall("api-ae/garviLiaList").get("farmer_id"));
+
+        // The calendar: the tasks of the farmer's cotton, dated from its sowing.
+        a.findViewById(R.id.calendar).performClick();
+        idleUntil(() -> a.binding.calendarLay.recGarviLia.getAdapter() != null && a.binding.calendarLay.recGarviLia.getAdapter().getItemCount() == 3);
+        RecyclerView tasks = a.binding.calendarLay.recGarviLia;
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, 1000, 3000);
+        assertEquals("From 2025-12-01 To 2025-12-07", ((TextView) tasks.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
+
+        a.findViewById(R.id.soilTesting).performClick();
+        idleUntil(() -> lastCall("api-ae/evvoMexRequestList") != null);
+        assertEquals("11", lastCall("api-ae/evvoMexRequestList").get("farmer_id"));
     }
 
     @Test

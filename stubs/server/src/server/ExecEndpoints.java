@@ -216,19 +216,34 @@ public final class ExecEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing(f -> lower(text(f, "name"))));
             return page(call, found);
         });
-        // A farmer's farms (each with its crop's name) and, for a picked crop, that crop's calendar tasks.
+        // A farmer's farms (each with its crop's name) and the calendar tasks of a picked crop, or
+        // without one, of the crops those farms grow.
         server.route("api-ae/garviLiaList", call -> {
             JsonObject agent = agent(server, call);
             JsonArray farms = new JsonArray();
+            List<Integer> crops = new ArrayList<>();
+            if (call.get("crop_id") != null) crops.add(call.integer("crop_id", -1));
             for (JsonObject f : withFarmers(server, agent, "farms")) {
                 if (f.get("farmer_id").getAsInt() != call.integer("farmer_id", 0)) continue;
                 if (!f.has("crop_name") && f.has("crop")) f.add("crop_name", f.getAsJsonObject("crop").get("name"));
                 farms.add(f);
+                if (call.get("crop_id") == null && f.has("crop_id")) crops.add(f.get("crop_id").getAsInt());
             }
             JsonArray tasks = new JsonArray();
             JsonElement calendar = server.seed("farm_calendar");
             if (calendar != null) for (JsonElement t : calendar.getAsJsonObject().getAsJsonArray("tasks"))
-                if (t.getAsJsonObject().get("crop_id").getAsInt() == call.integer("crop_id", -1)) tasks.add(t);
+                if (crops.contains(t.getAsJsonObject().get("crop_id").getAsInt())) {
+                    // Each task falls on its day counted from the sowing of the farm that grows the crop, for a week.
+                    for (JsonElement f : farms) {
+                        Date sown = day(text(f.getAsJsonObject(), "sowing_date"));
+                        if (sown == null || f.getAsJsonObject().get("crop_id").getAsInt() != t.getAsJsonObject().get("crop_id").getAsInt()) continue;
+                        long from = sown.getTime() + t.getAsJsonObject().get("day").getAsInt() * 86_400_000L;
+                        SimpleDateFormat shown = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+                        t.getAsJsonObject().addProperty("notification_date", shown.format(new Date(from)));
+                        t.getAsJsonObject().addProperty("notification_end_date", shown.format(new Date(from + 6 * 86_400_000L)));
+                    }
+                    tasks.add(t);
+                }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("farm", farms);
             data.put("crop_calender", tasks);
@@ -242,6 +257,125 @@ public final class ExecEndpoints implements Server.Endpoints {
             Map<String, Object> data = (Map<String, Object>) reply.data;
             data.put("services", data.remove("items"));
             return reply;
+        });
+        // A farmer visit's crop condition: what the report picks from, the report with its
+        // photos, the visit's own photos (listed, added, deleted by id) and its products.
+        lookup(server, "api-ae/crops/affected-part", "ex_crop_affected_parts");
+        lookup(server, "api-ae/crops/type", "ex_crop_types");
+        lookup(server, "api-ae/crops/status", "ex_crop_statuses");
+        server.route("api-ae/visits/feedback/create", call -> {
+            JsonObject visit = ownVisit(server, call);
+            JsonObject feedback = new JsonObject();
+            feedback.addProperty("id", nextId(server, "feedback"));
+            feedback.addProperty("visit_id", visit.get("id").getAsInt());
+            feedback.addProperty("notes", call.get("notes"));
+            for (String[] f : new String[][] {{"crop_type", "ex_crop_types"}, {"affected_part", "ex_crop_affected_parts"}, {"crop_status", "ex_crop_statuses"}}) {
+                JsonObject picked = find(seedList(server, f[1]), call.integer(f[0] + "_id", 0));
+                if (picked == null) return Server.refuse(1, "Please select the " + f[0].replace('_', ' ') + ".");
+                feedback.addProperty(f[0] + "_id", picked.get("id").getAsInt());
+                feedback.add(f[0], picked);
+            }
+            JsonArray images = new JsonArray();
+            for (String file : call.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", nextId(server, "feedback_images"));
+                image.addProperty("url", "images/uploads/feedback-" + image.get("id").getAsInt() + ".png");
+                images.add(image);
+            }
+            feedback.add("images", images);
+            feedback.addProperty("created_at", now());
+            visit.add("feedback", feedback);
+            return Server.ok(Map.of("item", feedback, "id", feedback.get("id").getAsInt()), "Feedback saved successfully");
+        });
+        server.route("api-ae/visits/images/get", call -> Server.ok(Map.of("visit_images", visitImages(server, ownVisit(server, call)))));
+        server.route("api-ae/visits/images/create", call -> {
+            JsonObject visit = ownVisit(server, call);
+            if (call.files.isEmpty()) return Server.refuse(1, "Please add an image.");
+            for (String file : call.files.keySet()) {
+                JsonObject image = new JsonObject();
+                image.addProperty("id", nextId(server, "visit_images"));
+                image.addProperty("visit_id", visit.get("id").getAsInt());
+                image.addProperty("image", "images/uploads/visit-" + image.get("id").getAsInt() + ".png");
+                image.addProperty("created_at", now());
+                visitImages(server, visit).add(image);
+            }
+            return Server.ok(Map.of("id", visit.get("id").getAsInt()), "Images uploaded successfully");
+        });
+        // image_id is the ticked ids as a list, "[4, 9]".
+        server.route("api-ae/visits/images/delete", call -> {
+            List<JsonObject> images = visitImages(server, ownVisit(server, call));
+            List<Integer> ids = new ArrayList<>();
+            for (String id : String.valueOf(call.get("image_id")).replaceAll("[\\[\\] ]", "").split(",")) if (!id.isEmpty()) ids.add((int) number(id));
+            if (!images.removeIf(i -> ids.contains(i.get("id").getAsInt()))) return Server.refuse(1, "Please select the images to delete.");
+            return Server.ok(null, "Images deleted successfully");
+        });
+        // The products of a visit: those ordered for the farmer and those prescribed (its cart).
+        server.route("api-ae/visits/products", call -> {
+            JsonObject visit = ownVisit(server, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            for (String kind : new String[] {"orders", "prescriptions"}) data.put(kind, visit.has(kind) ? visit.get(kind) : new JsonArray());
+            return Server.ok(data);
+        });
+        // What a visit is started with: its type (farm or store) and mode, the stores visited.
+        server.route("api-ae/visits/categories", call -> page(call, list(server, call, "ex_visit_categories")));
+        server.route("api-ae/visits/mode", call -> page(call, list(server, call, "ex_visit_modes")));
+        server.route("api-ae/stores", call -> page(call, list(server, call, "ex_stores")));
+        // A store visit: started at a store, then stopped with a collection or a purchase order.
+        server.route("api-ae/visits/purpose-type", call -> page(call, list(server, call, "ex_visit_purpose_types")));
+        server.route("api-ae/visits/collection-mode", call -> page(call, list(server, call, "ex_collection_modes")));
+        server.route("api-ae/visits/banks", call -> {
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject b : list(server, call, "ex_banks")) if (b.get("type").getAsInt() == call.integer("type", 1)) found.add(b);
+            return page(call, found);
+        });
+        server.route("api-ae/visits/store/create", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject store = find(seedList(server, "ex_stores"), call.integer("store_id", 0));
+            if (store == null) return Server.refuse(1, "Please select the store.");
+            JsonObject visit = new JsonObject();
+            visit.addProperty("id", nextId(server, "visits"));
+            visit.addProperty("ae_id", agent.get("id").getAsString());
+            visit.addProperty("store_id", store.get("id").getAsInt());
+            visit.addProperty("status", 1);
+            visit.addProperty("type", "store");
+            for (String f : new String[] {"visit_category_id", "mode_id", "start_lat", "start_lng"}) if (call.get(f) != null) visit.addProperty(f, call.get(f));
+            visit.add("purposes", new JsonArray());
+            visit.addProperty("created_at", now());
+            visits(server, agent).add(visit);
+            visits(server, agent);
+            return Server.ok(Map.of("id", visit.get("id").getAsInt()), "Visit started successfully");
+        });
+        server.route("api-ae/visits/store/stop/collection", call -> {
+            JsonObject visit = runningStoreVisit(server, call);
+            JsonObject mode = find(seedList(server, "ex_collection_modes"), call.integer("mode_id", 0));
+            if (mode == null) return Server.refuse(1, "Please select the collection mode.");
+            if (number(call.get("amount")) <= 0) return Server.refuse(1, "Please enter the amount.");
+            if (text(mode, "name").equalsIgnoreCase("cheque") && (call.integer("bank_id", 0) == 0 || String.valueOf(call.get("check_no")).trim().isEmpty()))
+                return Server.refuse(1, "Please enter the bank and the cheque number.");
+            visit.addProperty("mode_id", call.integer("mode_id", 0));
+            visit.addProperty("collection_mode", text(mode, "name"));
+            for (String f : new String[] {"bank_id", "check_no", "amount", "notes"}) if (call.get(f) != null) visit.addProperty(f, call.get(f));
+            return stopVisit(visit, call, "Collection saved successfully");
+        });
+        server.route("api-ae/visits/store/stop/purchase-order", call -> stopVisit(runningStoreVisit(server, call), call, "Purchase order saved successfully"));
+        // The products a store is ordered, searched by name, paged.
+        server.route("api-ae/visits/purchase-order/products", call -> {
+            agent(server, call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : seedList(server, "shop_products")) {
+                if (!lower(text(p, "name")).contains(lower(call.get("name")))) continue;
+                JsonObject v = p.getAsJsonArray("variants").get(0).getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.get("id").getAsInt());
+                item.addProperty("product_id", p.get("id").getAsInt());
+                item.addProperty("name", text(p, "name"));
+                item.addProperty("variant_id", v.get("id").getAsInt());
+                item.addProperty("variant_name", text(v, "name"));
+                item.addProperty("price", text(v, "price"));
+                item.addProperty("mrp", text(v, "mrp"));
+                found.add(item);
+            }
+            return page(call, found);
         });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
@@ -407,7 +541,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         return perAgent(server, "duties", agent);
     }
 
-    static List<JsonObject> visits(Server server, JsonObject agent) {
+    public static List<JsonObject> visits(Server server, JsonObject agent) {
         List<JsonObject> visits = perAgent(server, "visits", agent);
         synchronized (visits) {
             // A seeded visit names its farmer or store by id; the answer carries the whole record.
@@ -417,6 +551,48 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
         }
         return visits;
+    }
+
+    /** One of the seed's lists, for a signed-in agent. */
+    static List<JsonObject> list(Server server, Server.Call call, String key) throws Server.Failure {
+        agent(server, call);
+        return seedList(server, key);
+    }
+
+    /** The agent's store visit that visit_id names, still going on, with the purpose picked. */
+    static JsonObject runningStoreVisit(Server server, Server.Call call) throws Server.Failure {
+        JsonObject visit = ownVisit(server, call);
+        if (!visit.has("store_id") || visit.get("status").getAsInt() != 1) throw new Server.Failure(422, "The visit is not going on.");
+        if (find(seedList(server, "ex_visit_purpose_types"), call.integer("purpose_type_id", 0)) == null) throw new Server.Failure(422, "Please select the purpose.");
+        visit.addProperty("purpose_type_id", call.integer("purpose_type_id", 0));
+        return visit;
+    }
+
+    /** Ends the visit where the agent stands, with the distance travelled. */
+    static Server.Reply stopVisit(JsonObject visit, Server.Call call, String message) {
+        visit.addProperty("status", 2);
+        visit.addProperty("end_lat", call.get("end_lat"));
+        visit.addProperty("end_lng", call.get("end_lng"));
+        visit.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
+        visit.addProperty("updated_at", now());
+        return Server.ok(null, message);
+    }
+
+    /** The agent's visit that the call names (visit_id, or id). */
+    static JsonObject ownVisit(Server server, Server.Call call) throws Server.Failure {
+        JsonObject visit = find(visits(server, agent(server, call)), call.integer("visit_id", call.integer("id", 0)));
+        if (visit == null) throw new Server.Failure(404, "Not found.");
+        return visit;
+    }
+
+    /** A visit's photos, kept in state: first the seed's (ex_visit_images) of that visit. */
+    static List<JsonObject> visitImages(Server server, JsonObject visit) {
+        int id = visit.get("id").getAsInt();
+        return server.state("ex.visit_images." + id, () -> {
+            List<JsonObject> out = java.util.Collections.synchronizedList(new ArrayList<>());
+            for (JsonObject image : seedList(server, "ex_visit_images")) if (image.get("visit_id").getAsInt() == id) out.add(image);
+            return out;
+        });
     }
 
     static JsonObject find(List<JsonObject> list, int id) {
