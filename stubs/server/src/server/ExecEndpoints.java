@@ -314,6 +314,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             JsonObject visit = ownVisit(server, call);
             Map<String, Object> data = new LinkedHashMap<>();
             for (String kind : new String[] {"orders", "prescriptions"}) data.put(kind, visit.has(kind) ? visit.get(kind) : new JsonArray());
+            data.put("prescriptions", ExecOrderEndpoints.prescriptions(server, call, visit));
             return Server.ok(data);
         });
         // What a visit is started with: its type (farm or store) and mode, the stores visited.

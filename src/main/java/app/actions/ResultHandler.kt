@@ -269,7 +269,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                     val prescriptions = model?.prescriptions
                     if (prescriptions != null && prescriptions.isNotEmpty()) {
                         fragment1.binding.txtPrescriptionTitle.text = "Prescriptions"
-                        // Prescriptions are appended, so a repeated response shows them twice.
+                        // Prescriptions are added to the fragment's list, which a reload empties first.
                         fragment1.prescriptions.addAll(prescriptions)
                         fragment1.prescriptionAdapter = OrdersAdapter(
                             fragment1.editable,

@@ -64,7 +64,7 @@ public final class VisitProductListFragment extends Fragment {
      * the prescriptions with their adapter, and the farmer whose product details a row opens.
      */
     public boolean editable;
-    public final ArrayList<OrdersItemList> prescriptions = new ArrayList<>();
+    public final ArrayList<OrdersItemList> prescriptions;
     public CartAdapter prescriptionAdapter;
     public Integer farmerId;
 
@@ -116,6 +116,8 @@ public final class VisitProductListFragment extends Fragment {
         new ArrayList();
         new ArrayList();
         this.productItems = arrayList;
+        // The same list: a reload empties it before the answer's prescriptions are added.
+        this.prescriptions = arrayList;
         new ArrayList();
         new ArrayList();
     }

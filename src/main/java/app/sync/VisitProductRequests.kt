@@ -21,7 +21,7 @@ import request.ProductRequest
 fun visitProducts(query: ProductRequest, empty: MutableLiveData<*>?): LiveData<PagedList<Any>> =
     pagedList(empty, 20, { skip, take ->
         ApiClient.apiService.getAllProducts(
-            "3", query.deviceId, query.userId, query.categoryId, query.languageId, query.getFilters,
+            "3", query.deviceId, query.userId, query.categoryId, query.languageId, null,
             query.minPrice, query.maxPrice, query.cropId, query.diseaseId, query.hasDroneService,
             query.userId, query.userToken, query.sortBy, query.searchText, skip, take
         )

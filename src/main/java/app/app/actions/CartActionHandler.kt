@@ -311,7 +311,7 @@ class CartActionHandler(
                     val activity = target as MeldaNexActivity
                     // Set before the analytics and navigation, so it holds even when the activity
                     // is left for the cart or checkout.
-                    activity.visitfarmExecutiveDigital = true
+                    activity.isCartOpened = true
 
                     val variants = ArrayList<Bundle>()
                     if (activity.cartAddList.isNotEmpty()) {

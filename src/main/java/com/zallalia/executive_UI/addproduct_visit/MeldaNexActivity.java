@@ -91,9 +91,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
     public List<Object> productList;
     public Integer visitId;
     public User user;
-    // Set once a product is added to the visit cart (CartActionHandler 2); the two lists the
-    // add-to-cart sheet empties when it opens (CartActionHandler 3).
-    public boolean visitfarmExecutiveDigital;
+    // The two lists the add-to-cart sheet empties when it opens (CartActionHandler 3).
     public final ArrayList filterlist = new ArrayList();
     public final ArrayList listOfVariants = new ArrayList();
     /** The category the product grid is filtered by (null for all), as loadProducts takes it. */

@@ -1,0 +1,45 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
+
+import app.cart3.CartParam;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E20: products put in a farmer visit's cart (its prescriptions) from the add-products grid. */
+public class VisitCartTest extends OrderingTest {
+    @Test
+    public void variantsPickedGoToTheVisitsCart() {
+        signInAgent();
+        Intent open = new Intent(context(), MeldaNexActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);
+        MeldaNexActivity a = Robolectric.buildActivity(MeldaNexActivity.class, open).setup().get();
+        RecyclerView grid = ServiceListsTest.rows(a, R.id.recyclerProducts, 7);
+        // The second product, Wheat Gold Seeds: its 5 kg bag (one when the sheet opens) and one more, then into the cart.
+        grid.getChildAt(1).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idleUntil(() -> sheet.findViewById(R.id.imagAdd) != null);
+        sheet.findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api-ae/addToCart") != null && a.isCartOpened);
+        assertEquals("106", lastCall("api-ae/addToCart").get("visit_id"));
+        assertEquals("2", lastCall("api-ae/addToCart").get("cart_type"));
+        assertTrue(lastCall("api-ae/addToCart").get("variants").contains("\"variant_id\":21,\"quantity\":2"));
+        // Back tells the visit's product list to read its products again.
+        EventBus.getDefault().removeStickyEvent(CartParam.class);
+        a.findViewById(R.id.imageBack).performClick();
+        assertTrue(EventBus.getDefault().getStickyEvent(CartParam.class) != null);
+    }
+}
