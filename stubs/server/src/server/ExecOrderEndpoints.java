@@ -15,12 +15,16 @@ import java.util.Map;
 /**
  * Stand-in for the server's endpoints of the field agent's ordering: the products an agent adds to a
  * visit's cart, and that cart (a farmer visit's prescriptions); the agent's current store
- * (of the stores ExecEndpoints lists), switched on request; the items of the orders the agent placed. Seed: stubs/server/data/exec-orders.json (and the stores of
+ * (of the stores ExecEndpoints lists), switched on request; the farmers' seeded delivery addresses; the items of the orders the agent placed. Seed: stubs/server/data/exec-orders.json (and the stores of
  * exec.json).
  */
 public final class ExecOrderEndpoints implements Server.Endpoints {
     @Override
     public void register(Server server) {
+        // The farmers' delivery addresses that the seed gives, among the addresses the cart keeps.
+        Map<String, List<JsonObject>> addresses = server.state("cart.addresses", LinkedHashMap::new);
+        for (JsonObject a : ExecEndpoints.seedList(server, "ex_farmer_addresses"))
+            addresses.computeIfAbsent("farmer:" + a.remove("farmer_id").getAsInt(), k -> new ArrayList<>()).add(a);
         // The products an agent adds to a visit's cart: of a category (none, 0 or 1 is every
         // product), searched by name, paged under "products_all".
         server.route("api-ae/productListAll", call -> {
@@ -101,6 +105,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
                 item.add("product_id", l.get("product_id"));
                 item.add("variant_id", l.get("product_variant_id"));
                 for (String k : new String[] {"name", "variant_name", "image", "quantity", "price", "mrp"}) item.add(k, l.get(k));
+                item.add("weight", l.get("variant_name"));
                 double price = ExecEndpoints.number(ExecEndpoints.text(l, "price")), mrp = ExecEndpoints.number(ExecEndpoints.text(l, "mrp"));
                 item.addProperty("discount", String.format(Locale.ROOT, "%.2f", mrp - price));
                 item.addProperty("discount_percent", String.format(Locale.ROOT, "%.2f", mrp == 0 ? 0 : (mrp - price) * 100 / mrp));
@@ -116,6 +121,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("total_in_cart", count);
             data.put("cart_list", items);
+            data.put("shipping_method", ExecEndpoints.seedList(server, "shipping_methods"));
             return Server.ok(data);
         });
         server.route("api-ae/stores/current", call -> {

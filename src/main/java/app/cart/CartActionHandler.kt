@@ -211,9 +211,9 @@ class CartActionHandler(
                                     // A vendorId of 0 is sent as null.
                                     val vendorid = activity.vendorId.let { if (it != 0) activity.vendorId else null }
 
-                                    // The cart is reloaded with the shipping method chosen above,
+                                    // The shipping method chosen above is applied to the cart,
                                     // so this must run after the selection loop.
-                                    activity.shopModel.loadCartItems(
+                                    activity.shopModel.applyShipping(
                                         activity,
                                         1,
                                         shippindId,

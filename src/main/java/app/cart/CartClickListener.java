@@ -80,7 +80,7 @@ public final class CartClickListener implements View.OnClickListener {
             ECartActivity owner = activity;
             String selectionId = activity.selectionId;
             String orderNote = activity.orderNote;
-            Integer orderOption = activity.orderOption;
+            Integer orderOption = activity.paymentMode;
             // The amount is sent as text, so a null payable amount goes out as the string "null".
             String payableAmount = String.valueOf(activity.payableAmount);
             AddressItem billingAddress = activity.selectedAddress;

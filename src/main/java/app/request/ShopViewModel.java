@@ -201,6 +201,11 @@ public final class ShopViewModel extends androidx.lifecycle.ViewModel {
         return CheckoutRequestsKt.paymentTokenRequest(context, userId, userToken, paymentMode, amount, cityId, districtId, stateId, countryId, differentBilling, billingCityId, billingDistrictId, billingStateId, billingCountryId, latitude, longitude, cartType, visitId);
     }
 
+    /** A shipping method applied to the agent's visit cart (api/applyShippingCharge); the answer is the cart's totals. */
+    public final LiveData applyShipping(Context context, Integer languageId, Integer shippingId, Integer visitId, Integer cartType, String userId, String userToken) {
+        return CheckoutRequestsKt.shippingChargeRequest(context, languageId, userId, userToken, shippingId, visitId, cartType);
+    }
+
     /** The products the user bought before, for the cart's past-purchases strip. */
     public final LiveData loadWishlistData(Context context, Integer languageId, String userId, String userToken) {
         return CheckoutRequestsKt.pastPurchasesRequest(context, languageId, userId, userToken);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
-/** View binding of activity_e_checkout: the agent's visit cart, its total and savings, the empty view. */
+/** View binding of activity_e_checkout: the agent's visit cart, its total and savings, the empty view, add products, the coupon and proceed. */
 public final class ActivityECheckoutBinding {
     public final LinearLayout root;
     public final ImageView imgBack;
@@ -21,6 +21,9 @@ public final class ActivityECheckoutBinding {
     public final TextView txtTotal;
     public final TextView txtSavings;
     public final View emptyCart;
+    public final TextView txtAddProducts;
+    public final TextView txtCoupon;
+    public final View btnProceed;
 
     private ActivityECheckoutBinding(View root) {
         this.root = (LinearLayout) root;
@@ -32,6 +35,9 @@ public final class ActivityECheckoutBinding {
         this.txtTotal = root.findViewById(R.id.txtTotal);
         this.txtSavings = root.findViewById(R.id.txtSavings);
         this.emptyCart = root.findViewById(R.id.emptyCart);
+        this.txtAddProducts = root.findViewById(R.id.txtAddProducts);
+        this.txtCoupon = root.findViewById(R.id.txtCoupon);
+        this.btnProceed = root.findViewById(R.id.btnProceed);
     }
 
     public static ActivityECheckoutBinding inflate(LayoutInflater inflater) {
