@@ -1,23 +1,37 @@
 package com.zallalia.executive_UI.productList;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.gson.Gson;
+
+import app.cart3.AddProductsClickListener;
+import app.cart3.ContextParam;
+import app.cart3.ProductAdapter;
+import app.cart3.ProductSearchCoroutine;
+import app.common.PreferencesHelper;
+import app.sync.ZaldeVioViewModel;
+import app.ui.binding.ActivityAddProductsBinding;
+import app.util2.CoroutineBuilders;
 
 
 /**
  * Adds products to a store's purchase order (extras type, visitId): the products with their quantities,
- * the ones picked go to the visit's cart.
+ * searched by name (three letters or more), page by page; the ones picked go to the visit's cart.
  */
 public final class AddProductsActivity extends AppCompatActivity {
     public app.viewmodels.ProductsViewModel viewModel;
     public com.zallalia.data.model.User user;
     public Integer visitId;
     public Integer type;
+    // The cart request sends the user's id and token, the cart type and the visit as text under
+    // these names (AddProductsClickListener, ProductsViewModel.addToCart).
     public String customerId;
     public String customerType;
     public String customerName;
@@ -29,6 +43,11 @@ public final class AddProductsActivity extends AppCompatActivity {
     public final java.util.HashMap<String, Object> variantParams = new java.util.HashMap<>();
     /** The signed-in user's id, for the add-to-cart analytics. */
     public String userId;
+    public ActivityAddProductsBinding binding;
+    /** The search text the products are asked for with (ProductSearchCoroutine). */
+    public String searchQuery = "";
+    /** The store's products, paged (PagerLambda 27). */
+    public ZaldeVioViewModel storeViewModel;
 
     /** The products on screen and the picked ones, under the names the add-to-cart result reads. */
     @SuppressWarnings("unchecked")
@@ -44,11 +63,32 @@ public final class AddProductsActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.criyagen.R.layout.activity_ex_list);
+        binding = ActivityAddProductsBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        viewModel = new ViewModelProvider(this).get(app.viewmodels.ProductsViewModel.class);
+        storeViewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
         type = (Integer) getIntent().getSerializableExtra("type");
-        userId = app.common.PreferencesHelper.createHelper(this).getString("user_id");
+        PreferencesHelper prefs = PreferencesHelper.createHelper(this);
+        userId = customerId = m1_2.k(this, "user_id");
+        customerType = prefs.getString("user_token", "");
+        customerName = String.valueOf(type);
+        customerCode = String.valueOf(visitId);
+        String userData = prefs.getString("userData", "");
+        if (!userData.isEmpty()) user = new Gson().fromJson(userData, com.zallalia.data.model.User.class);
+        binding.imgBack.setOnClickListener(new AddProductsClickListener(this, 0));
+        binding.btnAdd.setOnClickListener(new AddProductsClickListener(this, 1));
+        adapter = new ProductAdapter();
+        binding.recyclerProducts.setAdapter(adapter);
+        storeViewModel.st1TeamVisitStatVisit.observe(this, list -> adapter.submitList((PagedList) list));
+        storeViewModel.emptyList27.observe(this, empty -> binding.textEmpty.setVisibility(Boolean.TRUE.equals(empty) ? View.VISIBLE : View.GONE));
+        ProductSearchCoroutine search = new ProductSearchCoroutine(this);
+        CoroutineBuilders.launchJob(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> search.search(continuation), 2);
+        refreshProducts();
     }
 
-
+    /** The products are asked for again with the search text. */
+    public void refreshProducts() {
+        storeViewModel.teamVisitStatVisit.setValue(new ContextParam(this, searchQuery));
+    }
 }

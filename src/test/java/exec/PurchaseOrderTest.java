@@ -1,0 +1,59 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.gson.JsonObject;
+import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
+import com.zallalia.executive_UI.productList.AddProductsActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.ExecEndpoints;
+
+/** E25: a running store visit's purchase order: products searched, their quantities picked, put in the visit's cart. */
+public class PurchaseOrderTest extends OrderingTest {
+    @Test
+    public void pickedQuantitiesGoToTheStoresOrder() {
+        JsonObject agent = signInAgent();
+        JsonObject visit = new JsonObject();
+        visit.addProperty("id", 107);
+        visit.addProperty("ae_id", "1");
+        visit.addProperty("store_id", 21);
+        visit.addProperty("status", 1);
+        visit.addProperty("created_at", "2026-01-05T09:00:00.000Z");
+        ExecEndpoints.visits(server, agent).add(visit);
+        StoreVisitActivity store = Robolectric.buildActivity(StoreVisitActivity.class,
+                new Intent(context(), StoreVisitActivity.class).putExtra("visitId", 107).putExtra("from", "edit")).setup().get();
+        idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
+        store.findViewById(R.id.textAddProducts).performClick();
+        Intent open = shadowOf(store).getNextStartedActivity();
+        AddProductsActivity a = Robolectric.buildActivity(AddProductsActivity.class, open).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerProducts, 7);
+
+        // A search of three letters or more, after a second's pause.
+        ((EditText) a.findViewById(R.id.editSearch)).setText("seeds");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView found = ServiceListsTest.rows(a, R.id.recyclerProducts, 2);
+        assertEquals("seeds", lastCall("api-ae/visits/purchase-order/products").get("name"));
+        // Two bags of Wheat Gold Seeds.
+        found.getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        found.getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        a.findViewById(R.id.btnAdd).performClick();
+        idleUntil(a::isFinishing);
+        assertEquals("3", lastCall("api-ae/addToCart").get("cart_type"));
+        assertEquals("107", lastCall("api-ae/addToCart").get("visit_id"));
+        assertEquals("[{\"variant_id\":21,\"quantity\":2}]", lastCall("api-ae/addToCart").get("variants"));
+    }
+}
