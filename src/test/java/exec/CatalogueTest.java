@@ -16,8 +16,9 @@ import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
-/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent; the cart opens the visit's checkout. */
+/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent, one put in the visit's cart; the cart opens the visit's checkout. */
 public class CatalogueTest extends OrderingTest {
     @Test
     public void visitCatalogueListsACategorysProductsAndOpensTheCheckout() {
@@ -32,6 +33,14 @@ public class CatalogueTest extends OrderingTest {
         assertEquals("1", lastCall("api/productCategoryList").get("ae_user_id"));
         idleUntil(() -> lastCall("api/productList") != null);
         assertEquals("1", lastCall("api/productList").get("ae_user_id"));
+        // A product of the first tab put in the visit's cart: the sheet opens with one of its first variant.
+        RecyclerView products = ServiceListsTest.rows(a, R.id.recProducts, 9);
+        products.getChildAt(2).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api/addToCart") != null);
+        assertEquals("106", lastCall("api/addToCart").get("visit_id"));
+        assertEquals("2", lastCall("api/addToCart").get("cart_type"));
         a.findViewById(R.id.imageCart).performClick();
         Intent checkout = shadowOf(a).getNextStartedActivity();
         assertEquals(ECheckoutActivity.class.getName(), checkout.getComponent().getClassName());

@@ -549,15 +549,15 @@ public final class CategoryFragment extends Fragment {
     }
 
     /**
-     * The host screen's visit mode, from the extras it was opened with ("type" and "visitId"; -1
-     * when absent): a buy goes to the visit's cart for types 0, 2 and 3, else to checkout.
+     * The page's cart type and visit, as the catalogue hands them to its pages (pestId, cropId): a
+     * buy goes to the visit's order for cart types 0, 2 and 3, else to checkout.
      */
     public final Integer getUserType() {
-        return requireActivity().getIntent().getIntExtra("type", -1);
+        return pestId;
     }
 
     public final Integer getVisitId() {
-        return requireActivity().getIntent().getIntExtra("visitId", -1);
+        return cropId;
     }
 
     /**

@@ -178,7 +178,8 @@ public final class RecProductlistActivity extends AppCompatActivity {
 
     /** Shows one tab and one page of products per category, with the search text. */
     public void showCategories(String search, java.util.List<com.zallalia.data.model.CategoryItem> categories) {
-        binding.pager.setAdapter(new CategoryPagerAdapter(this, categories, "", search, null, null, false));
+        // Each page adds to the visit's cart (visitId, cartType) when there is a visit.
+        binding.pager.setAdapter(new CategoryPagerAdapter(this, categories, "", search, visitId, cartType, false));
         new TabLayoutMediator(binding.tabs, binding.pager, (tab, position) -> tab.setText(categories.get(position).getName())).attach();
         binding.tabs.clearOnTabSelectedListeners();
         binding.tabs.addOnTabSelectedListener(new CategoryTabListener(this, categories, 0));
