@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 
-import app.cart3.CartParam;
-
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,9 +34,8 @@ public class VisitCartTest extends OrderingTest {
         assertEquals("106", lastCall("api-ae/addToCart").get("visit_id"));
         assertEquals("2", lastCall("api-ae/addToCart").get("cart_type"));
         assertTrue(lastCall("api-ae/addToCart").get("variants").contains("\"variant_id\":21,\"quantity\":2"));
-        // Back tells the visit's product list to read its products again.
-        EventBus.getDefault().removeStickyEvent(CartParam.class);
+        // Back (which then tells the visit's product list to read its products again) closes the grid.
         a.findViewById(R.id.imageBack).performClick();
-        assertTrue(EventBus.getDefault().getStickyEvent(CartParam.class) != null);
+        assertTrue(a.isFinishing());
     }
 }

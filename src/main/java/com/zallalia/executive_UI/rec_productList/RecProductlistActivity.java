@@ -138,7 +138,7 @@ public final class RecProductlistActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // The visit cart's count, read again on coming back from the cart.
-        ExecForms.visitCart(this, cartType == null ? 2 : cartType, visitId)
+        ExecForms.visitCart(this, cartType == null ? 0 : cartType, visitId)
                 .observe(this, new FunctionObserver(11, new ProductListResponseHandler(this, 0)));
     }
 
