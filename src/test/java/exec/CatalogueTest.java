@@ -46,4 +46,25 @@ public class CatalogueTest extends OrderingTest {
         assertEquals(ECheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals(106, checkout.getIntExtra("visitId", 0));
     }
+
+    @Test
+    public void pickedCropAloneFiltersTheProducts() {
+        signInAgent();
+        Intent open = new Intent(context(), RecProductlistActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        idleUntil(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1);
+        a.findViewById(R.id.textFilter).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCrops) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView crops = sheet.findViewById(R.id.recCrops);
+        idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 1);
+        crops.measure(0, 0);
+        crops.layout(0, 0, 1000, 3000);
+        // Cotton ticked: it alone is the picked crops' row and the filter's crop.
+        crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        RecyclerView picked = sheet.findViewById(R.id.recSelectedCrops);
+        assertEquals(1, picked.getAdapter().getItemCount());
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> lastCall("api/productList") != null && "1".equals(lastCall("api/productList").get("crop_id")));
+    }
 }

@@ -120,7 +120,7 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
                     adapter.notifyItemRangeRemoved(intValue, size);
                 }
 
-                List diseases = activity.diseaseList;
+                List diseases = activity.diseases;
                 if (diseases != null) {
                     int diseaseIndex = 0;
                     for (Object element : diseases) {

@@ -171,10 +171,10 @@ public final class ProductListClickHandler implements View.OnClickListener {
             default: {
                 int defaultIndex = RecProductlistActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(recProductlistActivity, "this$0");
-                // Same reset for pests, using pestList and pestAdapter.
-                List list = recProductlistActivity.pestList;
+                // Same reset for pests, using the pests' list and adapter.
+                List list = recProductlistActivity.diseases;
                 if (list != null) {
-                    CropAdapter cropAdapter2 = recProductlistActivity.pestAdapter;
+                    CropAdapter cropAdapter2 = (CropAdapter) recProductlistActivity.diseaseAdapter;
                     if (cropAdapter2 != null) {
                         cropAdapter2.refreshItems(list);
                         return;

@@ -361,10 +361,10 @@ public final class ResultObserver implements Observer {
                                 // listener.
                                 Intrinsics.checkNotNull(rangeSeekBar);
                                 rangeSeekBar.setSeekBarChangeListener(new PriceRangeListener(activity, 0));
-                                // selectedCrops is replaced rather than appended to, so a repeated
-                                // Success does not double it. It ends up holding every crop from
-                                // the filters in server order.
-                                activity.selectedCrops = new ArrayList();
+                                // cropList, the sheet's whole crop list, is replaced rather than
+                                // appended to, so a repeated Success does not double it. It ends up
+                                // holding every crop from the filters in server order.
+                                activity.cropList = new ArrayList();
                                 Filters filtersForCrops = activity.filters;
                                 if (filtersForCrops != null) {
                                     List<Crops> crops = filtersForCrops.getCrops();
@@ -380,7 +380,7 @@ public final class ResultObserver implements Observer {
                                                 throw null;
                                             }
                                             Crops crops1 = (Crops) cropItem;
-                                            ArrayList selected = activity.selectedCrops;
+                                            ArrayList selected = activity.cropList;
                                             if (selected != null) {
                                                 selected.add(crops1);
                                             }
@@ -389,9 +389,9 @@ public final class ResultObserver implements Observer {
                                     }
                                 }
                                 ArrayList cropsToShow = new ArrayList();
-                                ArrayList selectedCrops = activity.selectedCrops;
+                                ArrayList selectedCrops = activity.cropList;
                                 if (selectedCrops != null && !selectedCrops.isEmpty()) {
-                                    ArrayList selectedCrops1 = activity.selectedCrops;
+                                    ArrayList selectedCrops1 = activity.cropList;
                                     Integer cropCount;
                                     if (selectedCrops1 != null) {
                                         cropCount = selectedCrops1.size();
@@ -406,7 +406,7 @@ public final class ResultObserver implements Observer {
                                     if (cropCount.intValue() > 10) {
                                         int i1 = 0;
                                         while (i1 < 11) {
-                                            ArrayList selectedCrops2 = activity.selectedCrops;
+                                            ArrayList selectedCrops2 = activity.cropList;
                                             if (selectedCrops2 != null) {
                                                 Crops crops = (Crops) selectedCrops2.get(i1);
                                                 if (crops != null) {
@@ -416,7 +416,7 @@ public final class ResultObserver implements Observer {
                                             i1++;
                                         }
                                     } else {
-                                        ArrayList selectedCrops2 = activity.selectedCrops;
+                                        ArrayList selectedCrops2 = activity.cropList;
                                         if (selectedCrops2 != null) {
                                             int index = 0;
                                             for (Object cropItem : selectedCrops2) {

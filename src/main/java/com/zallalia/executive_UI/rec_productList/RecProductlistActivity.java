@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.criyagen.R;
@@ -59,10 +60,10 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public final java.util.ArrayList<Object> sizeFilters = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> colorFilters = new java.util.ArrayList<>();
     public com.zallalia.data.model.Filters filters;
+    // The filter sheet's whole crop and pest lists (ResultObserver 3); the crops and pests picked
+    // from them are selectedCrops and selectedDiseases.
     public java.util.List diseases;
-    public final java.util.ArrayList<Object> cropList = new java.util.ArrayList<>();
-    public java.util.List diseaseList = new java.util.ArrayList<>();
-    public java.util.List pestList = new java.util.ArrayList<>();
+    public java.util.ArrayList cropList;
     public java.util.ArrayList<Object> selectedCrops = new java.util.ArrayList<>();
     public final java.util.ArrayList<Object> selectedDiseases = new java.util.ArrayList<>();
     public final java.util.ArrayList<Integer> selectedCropIds = new java.util.ArrayList<>();
@@ -73,7 +74,6 @@ public final class RecProductlistActivity extends AppCompatActivity {
     public androidx.recyclerview.widget.RecyclerView.Adapter selectedCropAdapter;
     public androidx.recyclerview.widget.RecyclerView.Adapter diseaseAdapter;
     public androidx.recyclerview.widget.RecyclerView.Adapter selectedDiseaseAdapter;
-    public app.crops.ui.CropAdapter pestAdapter;
     // The filter sheet's views, as ProductListClickHandler finds them when the sheet opens, and
     // under the names its filter result (ResultObserver 3) and its selections fill them by.
     public androidx.recyclerview.widget.RecyclerView recCrops;
@@ -161,7 +161,8 @@ public final class RecProductlistActivity extends AppCompatActivity {
 
     /**
      * Asks for the filter choices (price range, crops, pests) of the category on screen, for the
-     * filter sheet just opened; its views take the names the filter result fills.
+     * filter sheet just opened; its views take the names the filter result fills, its lists a
+     * layout.
      */
     public void loadFilters() {
         minPriceView = textSt;
@@ -172,6 +173,10 @@ public final class RecProductlistActivity extends AppCompatActivity {
         diseaseRecycler = recPests;
         selectedCropRecyclerView = recSelectedCrops;
         selectedDiseaseRecyclerView = recSelectedPest;
+        for (androidx.recyclerview.widget.RecyclerView list : new androidx.recyclerview.widget.RecyclerView[] {recCrops, recPests})
+            if (list != null && list.getLayoutManager() == null) list.setLayoutManager(new LinearLayoutManager(this));
+        for (androidx.recyclerview.widget.RecyclerView list : new androidx.recyclerview.widget.RecyclerView[] {recSelectedCrops, recSelectedPest})
+            if (list != null && list.getLayoutManager() == null) list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         Integer current = categories.isEmpty() ? null : categories.get(binding.pager.getCurrentItem()).getId();
         shopViewModel.loadWishlist(this, languageId(), String.valueOf(current)).observe(this, new ResultObserver(3, this));
     }
