@@ -378,6 +378,156 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
             return page(call, found);
         });
+        // The crops a farmer can grow (searched by name, of a category), under "crops".
+        server.route("api-ae/crops", call -> {
+            agent(server, call);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject c : seedList(server, "crops")) {
+                if (!lower(text(c, "name")).contains(lower(call.get("name")))) continue;
+                if (call.integer("category_id", 0) != 0 && c.get("crop_category_id").getAsInt() != call.integer("category_id", 0)) continue;
+                if (call.integer("has_drone_service", 0) == 1 && c.get("has_drone_service").getAsInt() != 1) continue;
+                if (call.integer("has_crop_calender", 0) == 1 && c.get("has_crop_calender").getAsInt() != 1) continue;
+                c.addProperty("image", "images/crops/" + c.get("id").getAsInt() + ".png");
+                found.add(c);
+            }
+            Server.Reply reply = page(call, found);
+            @SuppressWarnings("unchecked")
+            Map<String, Object> data = (Map<String, Object>) reply.data;
+            data.put("crops", data.remove("items"));
+            return reply;
+        });
+        // A farmer added, or the one that id names edited: their name, phone, place, farm and crops.
+        server.route("api-ae/farmers/create", call -> {
+            JsonObject agent = agent(server, call);
+            List<JsonObject> farmers = farmers(server, agent);
+            int id = call.integer("id", 0);
+            JsonObject farmer = id != 0 ? find(farmers, id) : null;
+            if (id != 0 && farmer == null) throw new Server.Failure(404, "Not found.");
+            String phone = String.valueOf(call.get("phone")).trim();
+            if (String.valueOf(call.get("name")).trim().isEmpty()) throw new Server.Failure(422, "The name field is required.");
+            if (!phone.matches("\\d{10}")) throw new Server.Failure(422, "The phone must be 10 digits.");
+            for (JsonObject f : farmers) if (f != farmer && phone.equals(text(f, "phone"))) throw new Server.Failure(422, "The phone has already been taken.");
+            JsonObject state = find(seedList(server, "states"), call.integer("state_id", 0));
+            JsonObject district = find(seedList(server, "districts"), call.integer("district_id", 0));
+            JsonObject city = find(seedList(server, "cities"), call.integer("city_id", 0));
+            if (state == null || district == null || (city == null && call.integer("city_id", 0) != 0))
+                throw new Server.Failure(422, "Please select the state, district and village.");
+            if (farmer == null) {
+                farmer = new JsonObject();
+                farmer.addProperty("id", nextId(server, "farmers"));
+                farmer.addProperty("ae_id", agent.get("id").getAsString());
+                farmer.addProperty("plan_id", 1);
+                farmers.add(farmer);
+            }
+            farmer.addProperty("name", call.get("name").trim());
+            farmer.addProperty("phone", phone);
+            for (String f : new String[] {"phone_code", "email", "pincode", "taluk", "acres", "remarks", "whatsapp_number", "card_number", "latitude", "longitude"})
+                if (call.get(f) != null && !call.get(f).equals("null")) farmer.addProperty(f, call.get(f));
+            if (call.get("address_1") != null) farmer.addProperty("default_address", call.get("address_1"));
+            farmer.addProperty("country_id", 1);
+            farmer.addProperty("state_id", state.get("id").getAsInt());
+            farmer.addProperty("state_name", text(state, "name"));
+            farmer.addProperty("district_id", district.get("id").getAsInt());
+            farmer.addProperty("district_name", text(district, "name"));
+            if (city != null) {
+                farmer.addProperty("city_id", city.get("id").getAsInt());
+                farmer.addProperty("city_name", text(city, "name"));
+            }
+            JsonArray crops = new JsonArray();
+            for (int i = 0; call.get("crops[" + i + "]") != null; i++) crops.add(call.integer("crops[" + i + "]", 0));
+            if (crops.size() > 0 || !farmer.has("crops")) farmer.add("crops", crops);
+            if (call.files.containsKey("image")) farmer.addProperty("photo", "images/farmers/" + farmer.get("id").getAsInt() + "-" + System.nanoTime() + ".png");
+            return Server.ok(Map.of("msg", "Saved"), id != 0 ? "Farmer updated successfully" : "Farmer added successfully");
+        });
+        // A farmer's profile and plan (these send the agent's token alone), and a change of their plan, paid.
+        server.route("api-ae/farmer/profile", call -> Server.ok(Map.of("item", tokenFarmer(server, call))));
+        server.route("api-ae/farmer/planDetails", call -> {
+            JsonObject farmer = tokenFarmer(server, call);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("item", find(seedList(server, "ex_plans"), farmer.has("plan_id") ? farmer.get("plan_id").getAsInt() : 1));
+            data.put("plans", seedList(server, "ex_plans"));
+            return Server.ok(data);
+        });
+        server.route("api-ae/userPlanChangeGeneratePayment", call -> {
+            JsonObject agent = agent(server, call);
+            JsonObject farmer = find(farmers(server, agent), call.integer("farmer_id", 0));
+            JsonObject plan = find(seedList(server, "ex_plans"), call.integer("plan_id", 0));
+            if (farmer == null || plan == null) throw new Server.Failure(422, "Please select the farmer and the plan.");
+            int token = nextId(server, "plan_payments");
+            JsonObject pending = new JsonObject();
+            pending.addProperty("farmer_id", farmer.get("id").getAsInt());
+            pending.addProperty("plan_id", plan.get("id").getAsInt());
+            pending.addProperty("amount", number(text(plan, "price")));
+            server.<Map<Integer, JsonObject>>state("ex.plan_payments", LinkedHashMap::new).put(token, pending);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("payment_token", token);
+            // A free plan needs no payment: no order is made.
+            if (number(text(plan, "price")) > 0) {
+                JsonObject order = new JsonObject();
+                order.addProperty("id", "order_plan_" + token);
+                order.addProperty("entity", "order");
+                order.addProperty("amount", Math.round(number(text(plan, "price")) * 100));
+                order.addProperty("currency", "INR");
+                order.addProperty("status", "created");
+                JsonObject notes = new JsonObject();
+                notes.addProperty("buyer_name", text(farmer, "name"));
+                notes.addProperty("phone", text(farmer, "phone"));
+                order.add("notes", notes);
+                data.put("razor_pay_order", order);
+            }
+            return Server.ok(data);
+        });
+        server.route("api-ae/userPlanChangeCreateAfterPayment", call -> {
+            JsonObject agent = agent(server, call);
+            Map<Integer, JsonObject> tokens = server.state("ex.plan_payments", LinkedHashMap::new);
+            JsonObject pending = tokens.get(call.integer("payment_token", -1));
+            if (pending == null || pending.get("farmer_id").getAsInt() != call.integer("farmer_id", 0) || pending.get("plan_id").getAsInt() != call.integer("plan_id", 0))
+                throw new Server.Failure(422, "Invalid payment");
+            String transaction = String.valueOf(call.get("transaction_id"));
+            if (pending.get("amount").getAsDouble() > 0 && (transaction.isEmpty() || transaction.equals("-") || transaction.equals("null")))
+                throw new Server.Failure(422, "Payment not completed");
+            tokens.remove(call.integer("payment_token", -1));
+            find(farmers(server, agent), pending.get("farmer_id").getAsInt()).addProperty("plan_id", pending.get("plan_id").getAsInt());
+            return Server.ok(null, "Plan successfully changed");
+        });
+        // A farm's boundary marked for its farmer, then paid for (the farm plan's amount an acre) to have its imagery.
+        server.route("api-ae/farmMapPost", call -> {
+            JsonObject farm = agentFarm(server, call);
+            double acres = number(call.get("area"));
+            if (acres <= 0.5 || acres > 10) throw new Server.Failure(422, "The farm should be more than 0.5 and up to 10 acres.");
+            farm.addProperty("area", call.get("area"));
+            farm.addProperty("map_data", call.get("map_data"));
+            farm.addProperty("latitude", call.get("latitude"));
+            farm.addProperty("longitude", call.get("longitude"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("farm_id", farm.get("id").getAsInt());
+            data.put("amount", String.format(Locale.ROOT, "%.2f", acres * server.seed("farm_plan").getAsJsonObject().get("amount_per_acre").getAsDouble()));
+            return Server.ok(data, "Farm boundary saved");
+        });
+        server.route("api-ae/farmGeneratePaymentToken", call -> {
+            JsonObject farm = agentFarm(server, call);
+            double amount = number(text(farm, "area")) * server.seed("farm_plan").getAsJsonObject().get("amount_per_acre").getAsDouble();
+            if (Math.abs(number(call.get("payable_amount")) - amount) > 0.01) throw new Server.Failure(422, "Amount mismatch, please try again");
+            int token = nextId(server, "farm_payments");
+            server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).put(token, farm.get("id").getAsInt());
+            JsonObject order = new JsonObject();
+            order.addProperty("id", "order_farm_" + token);
+            order.addProperty("entity", "order");
+            order.addProperty("amount", Math.round(amount * 100));
+            order.addProperty("currency", "INR");
+            order.addProperty("status", "created");
+            return Server.ok(Map.of("payment_token", token, "razor_pay_order", order));
+        });
+        server.route("api-ae/farmCreateAfterPayment", call -> {
+            JsonObject farm = agentFarm(server, call);
+            Integer paid = server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).get(call.integer("payment_token", -1));
+            if (paid == null || paid != farm.get("id").getAsInt()) throw new Server.Failure(422, "Invalid payment");
+            String transaction = String.valueOf(call.get("transaction_id"));
+            if (transaction.isEmpty() || transaction.equals("-") || transaction.equals("null")) throw new Server.Failure(422, "Payment not completed");
+            server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).remove(call.integer("payment_token", -1));
+            farm.addProperty("satellite_imagery", 1);
+            return Server.ok(null, "Farm added successfully");
+        });
         // One farmer's visits by this agent, newest first, paged.
         server.route("api-ae/farmer/visits", call -> {
             JsonObject agent = agent(server, call);
@@ -579,6 +729,23 @@ public final class ExecEndpoints implements Server.Endpoints {
         return Server.ok(null, message);
     }
 
+    /** The farmer that id names, of the agent whose token the call sends (these calls send no user_id). */
+    static JsonObject tokenFarmer(Server server, Server.Call call) throws Server.Failure {
+        for (JsonObject user : SignInEndpoints.users(server).values())
+            if (text(user, "user_token").equals(call.get("user_token")) && !"customer".equalsIgnoreCase(text(user, "user_type"))) {
+                JsonObject farmer = find(farmers(server, user), call.integer("id", 0));
+                if (farmer != null) return farmer;
+            }
+        throw new Server.Failure(404, "Not found.");
+    }
+
+    /** The agent's farm that farm_id names, of the farmer farmer_id names. */
+    static JsonObject agentFarm(Server server, Server.Call call) throws Server.Failure {
+        JsonObject farm = find(perAgent(server, "farms", agent(server, call)), call.integer("farm_id", 0));
+        if (farm == null || farm.get("farmer_id").getAsInt() != call.integer("farmer_id", 0)) throw new Server.Failure(422, "The selected farm is invalid.");
+        return farm;
+    }
+
     /** The agent's visit that the call names (visit_id, or id). */
     static JsonObject ownVisit(Server server, Server.Call call) throws Server.Failure {
         JsonObject visit = find(visits(server, agent(server, call)), call.integer("visit_id", call.integer("id", 0)));
@@ -603,7 +770,7 @@ public final class ExecEndpoints implements Server.Endpoints {
         return null;
     }
 
-    static List<JsonObject> farmers(Server server, JsonObject agent) {
+    public static List<JsonObject> farmers(Server server, JsonObject agent) {
         return perAgent(server, "farmers", agent);
     }
 
