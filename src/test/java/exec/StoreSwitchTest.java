@@ -19,8 +19,8 @@ public class StoreSwitchTest extends ExecTest {
     public void switchingAStoreMakesItTheCurrentOne() {
         signInAgent();
         ExVelsaNixActivity a = Robolectric.buildActivity(ExVelsaNixActivity.class).setup().get();
-        idleUntil(() -> "Krishi Seva Kendra".contentEquals(((TextView) a.findViewById(R.id.imageAgri)).getText()));
-        assertEquals("Available Stores (2)", ((TextView) a.findViewById(R.id.imgShare)).getText().toString());
+        idleUntil(() -> "Krishi Seva Kendra".contentEquals(((TextView) a.findViewById(R.id.imageAgri)).getText())
+                && "Available Stores (2)".contentEquals(((TextView) a.findViewById(R.id.imgShare)).getText()));
         RecyclerView stores = ServiceListsTest.rows(a, R.id.recyclerView, 2);
         ((Switch) stores.getChildAt(1).findViewById(R.id.switchStatus)).performClick();
         idleUntil(() -> "Green Agro Traders".contentEquals(((TextView) a.findViewById(R.id.imageAgri)).getText()));
