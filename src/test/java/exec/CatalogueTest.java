@@ -1,0 +1,70 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.google.android.material.tabs.TabLayout;
+import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
+import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent, one put in the visit's cart; the cart opens the visit's checkout. */
+public class CatalogueTest extends OrderingTest {
+    @Test
+    public void visitCatalogueListsACategorysProductsAndOpensTheCheckout() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        ExVisitActivity visit = Robolectric.buildActivity(ExVisitActivity.class, new Intent(context(), ExVisitActivity.class).putExtra("visitId", 106)).setup().get();
+        visit.findViewById(R.id.textAllpdts).performClick();
+        Intent open = shadowOf(visit).getNextStartedActivity();
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        TabLayout tabs = a.findViewById(R.id.tabs);
+        idleUntil(() -> tabs.getTabCount() > 1);
+        assertEquals("1", lastCall("api/productCategoryList").get("ae_user_id"));
+        idleUntil(() -> lastCall("api/productList") != null);
+        assertEquals("1", lastCall("api/productList").get("ae_user_id"));
+        // A product of the first tab put in the visit's cart: the sheet opens with one of its first variant.
+        RecyclerView products = ServiceListsTest.rows(a, R.id.recProducts, 9);
+        products.getChildAt(2).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api/addToCart") != null);
+        assertEquals("106", lastCall("api/addToCart").get("visit_id"));
+        assertEquals("2", lastCall("api/addToCart").get("cart_type"));
+        a.findViewById(R.id.imageCart).performClick();
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals(ECheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals(106, checkout.getIntExtra("visitId", 0));
+    }
+
+    @Test
+    public void pickedCropAloneFiltersTheProducts() {
+        signInAgent();
+        Intent open = new Intent(context(), RecProductlistActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        idleUntil(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1);
+        a.findViewById(R.id.textFilter).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCrops) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView crops = sheet.findViewById(R.id.recCrops);
+        idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 1);
+        crops.measure(0, 0);
+        crops.layout(0, 0, 1000, 3000);
+        // Cotton ticked: it alone is the picked crops' row and the filter's crop.
+        crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        RecyclerView picked = sheet.findViewById(R.id.recSelectedCrops);
+        assertEquals(1, picked.getAdapter().getItemCount());
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> lastCall("api/productList") != null && "1".equals(lastCall("api/productList").get("crop_id")));
+    }
+}
