@@ -29,6 +29,11 @@ public final class AppMain {
     public static void main(String[] args) throws Exception {
         if (System.getProperty("robolectric.usePreinstrumentedJars") == null)
             System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // Screens are drawn for their PNGs by Robolectric's native graphics, where its runtime has a
+        // library for this machine (Linux x86_64, mac, Windows); elsewhere (Linux Arm) the app runs
+        // with the legacy graphics and the PNGs stay blank
+        if (System.getProperty("robolectric.graphicsMode") == null)
+            System.setProperty("robolectric.graphicsMode", nativeGraphics() ? "NATIVE" : "LEGACY");
         Server server = new Server(Integer.getInteger("server.port", 0)).start();
         System.setProperty("api.base.url", server.url());
         Server.log("listening on " + server.url());
@@ -48,5 +53,15 @@ public final class AppMain {
         }
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** Whether Robolectric's native runtime has a library for this machine's system and processor. */
+    private static boolean nativeGraphics() {
+        String os = System.getProperty("os.name").toLowerCase(java.util.Locale.ROOT);
+        String arch = System.getProperty("os.arch").replace("amd64", "x86_64").replace("arm64", "aarch64");
+        String library = os.contains("mac") ? "mac/" + arch + "/librobolectric-nativeruntime.dylib"
+                : os.contains("win") ? "windows/" + arch + "/robolectric-nativeruntime.dll"
+                : "linux/" + arch + "/librobolectric-nativeruntime.so";
+        return AppMain.class.getClassLoader().getResource("native/" + library) != null;
     }
 }
