@@ -2,6 +2,7 @@ package exec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -82,7 +83,7 @@ public class FarmerFormTest extends ExecTest {
     }
 
     @Test
-    public void farmerEditedKeepsTheirPlace() {
+    public void farmerEditedKeepsTheirPlace() throws Exception {
         signInAgent();
         ExAddProfileActivity a = Robolectric.buildActivity(ExAddProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", 11)).setup().get();
@@ -95,10 +96,14 @@ public class FarmerFormTest extends ExecTest {
         idleUntil(() -> lastCall("api-ae/farmers/create") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(false, a.isFinishing());
         type(a, R.id.etPhone, "9100000011");
+        a.findViewById(R.id.ivProfile).performClick();
+        pick(a);
+        idleUntil(() -> !a.imagePath.isEmpty());
         a.findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> a.isFinishing());
         assertEquals("11", lastCall("api-ae/farmers/create").get("id"));
         assertEquals("1", lastCall("api-ae/farmers/create").get("state_id"));
         assertEquals("5", lastCall("api-ae/farmers/create").get("acres"));
+        assertTrue(lastCall("api-ae/farmers/create").files.containsKey("image"));
     }
 }

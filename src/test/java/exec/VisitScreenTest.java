@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
+import app.obsalia.ObsaLiaFragment;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
@@ -82,7 +83,7 @@ public class VisitScreenTest extends ExecTest {
     }
 
     @Test
-    public void cropConditionIsReported() {
+    public void cropConditionIsReported() throws Exception {
         VisitProfileActivity a = openVisit();
         tab(a, 0);
         a.findViewById(R.id.textAddFeedback).performClick();
@@ -97,16 +98,21 @@ public class VisitScreenTest extends ExecTest {
         pick(a.getWindow().getDecorView(), R.id.textAffectedArea, "Leaves");
         pick(a.getWindow().getDecorView(), R.id.textCropsStatus, "Badly affected");
         ((TextView) a.findViewById(R.id.textNote2)).setText("Leaf curl on young plants");
+        a.findViewById(R.id.imageAdd).performClick();
+        pick(a);
+        ObsaLiaFragment report = (ObsaLiaFragment) a.getSupportFragmentManager().findFragmentByTag("f0");
+        idleUntil(() -> report.imagePaths.size() == 1);
         a.findViewById(R.id.btnAdd).performClick();
         idleUntil(() -> lastCall("api-ae/visits/feedback/create") != null);
         assertEquals("2", lastCall("api-ae/visits/feedback/create").get("crop_type_id"));
         assertEquals("1", lastCall("api-ae/visits/feedback/create").get("affected_part_id"));
         assertEquals("3", lastCall("api-ae/visits/feedback/create").get("crop_status_id"));
         assertEquals("Leaf curl on young plants", lastCall("api-ae/visits/feedback/create").get("notes"));
+        assertEquals(1, lastCall("api-ae/visits/feedback/create").files.size());
     }
 
     @Test
-    public void photosListedAndTheTickedOnesDeleted() {
+    public void photosListedAddedAndTheTickedOnesDeleted() throws Exception {
         VisitProfileActivity a = openVisit();
         tab(a, 2);
         idleUntil(() -> a.extra != null && a.extra.getView() != null);
@@ -121,6 +127,11 @@ public class VisitScreenTest extends ExecTest {
         a.callback.getMenu().performIdentifierAction(a.callback.getMenu().getItem(0).getItemId(), 0);
         idleUntil(() -> lastCall("api-ae/visits/images/delete") != null && photos.getAdapter().getItemCount() == 2);
         assertEquals("[1]", lastCall("api-ae/visits/images/delete").get("image_id"));
+        // A photo picked is sent and listed.
+        a.extra.getView().findViewById(R.id.bottomLay).performClick();
+        pick(a);
+        idleUntil(() -> lastCall("api-ae/visits/images/create") != null && photos.getAdapter().getItemCount() == 3);
+        assertEquals(1, lastCall("api-ae/visits/images/create").files.size());
     }
 
     @Test

@@ -279,7 +279,9 @@ public final class ExecEndpoints implements Server.Endpoints {
             for (String file : call.files.keySet()) {
                 JsonObject image = new JsonObject();
                 image.addProperty("id", nextId(server, "feedback_images"));
-                image.addProperty("url", "images/uploads/feedback-" + image.get("id").getAsInt() + ".png");
+                // The stored path, and its address in full (the visit screen loads the url as given).
+                image.addProperty("path", "images/uploads/feedback-" + image.get("id").getAsInt() + ".png");
+                image.addProperty("url", server.url() + image.get("path").getAsString());
                 images.add(image);
             }
             feedback.add("images", images);

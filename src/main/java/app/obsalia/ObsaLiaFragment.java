@@ -522,7 +522,7 @@ public final class ObsaLiaFragment extends Fragment {
      * in every case. The handler and the page-change callback are set up only for a non-empty
      * list.
      */
-    public final void setupViewPager(List<String> imageUrls) {
+    public final void setupViewPager(List<?> imageUrls) {
         HomeAdapter homeAdapter = null;
 
         if (imageUrls != null) {
@@ -535,7 +535,7 @@ public final class ObsaLiaFragment extends Fragment {
 
         new TabMediator(getBinding().tabLayout, getBinding().viewPager, new TabTitleProvider(9, this)).attach();
 
-        Collection<String> collection = imageUrls;
+        Collection<?> collection = imageUrls;
         boolean isEmpty = true;
 
         if (!(collection == null || collection.isEmpty())) {
@@ -601,15 +601,8 @@ public final class ObsaLiaFragment extends Fragment {
         affectedAreaId = id;
     }
 
-    /** Shows the feedback's images in the pager by their paths. */
+    /** Shows the feedback's images in the pager (the adapter's type 0 binds each Images by its url). */
     public final void showFeedbackImages(List<com.zallalia.data.model.Images> images) {
-        List<String> paths = null;
-        if (images != null) {
-            paths = new ArrayList<>();
-            for (com.zallalia.data.model.Images image : images) {
-                paths.add(image.getPath());
-            }
-        }
-        setupViewPager(paths);
+        setupViewPager(images);
     }
 }
