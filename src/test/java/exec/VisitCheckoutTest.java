@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
+import com.zallalia.ui.renveZo.RenveZoActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E31: the visit's cart reviewed: its lines with the total and savings, a quantity changed, a line removed; proceed opens the order. */
+/** E31: the visit's cart reviewed: its lines with the total and savings, a quantity changed, a line removed, a coupon picked (C4); proceed opens the order. */
 public class VisitCheckoutTest extends OrderingTest {
     private ECheckoutActivity open() {
         signInAgent();
@@ -53,5 +54,22 @@ public class VisitCheckoutTest extends OrderingTest {
         idleUntil(() -> a.findViewById(R.id.emptyCart).getVisibility() == View.VISIBLE);
         assertEquals("106", lastCall("api-ae/removeToCart").get("visit_id"));
         assertEquals(View.GONE, a.findViewById(R.id.priceLay).getVisibility());
+    }
+
+    @Test
+    public void couponPickedFromTheListGoesOnTheVisitCart() {
+        ECheckoutActivity a = open();
+        ServiceListsTest.rows(a, R.id.recyclerCart, 1);
+        a.findViewById(R.id.txtCoupon).performClick();
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        // The visit's cart (₹ 840) reaches only KISAN50's minimum (₹ 500).
+        RecyclerView list = coupons.findViewById(R.id.recCoupons);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textApply).performClick();
+        idleUntil(coupons::isFinishing);
+        assertEquals("KISAN50", lastCall("api-ae/addRemoveCartPromoCode").get("coupon_code"));
+        assertEquals("2", lastCall("api-ae/addRemoveCartPromoCode").get("cart_type"));
     }
 }

@@ -243,7 +243,12 @@ public final class CartEndpoints implements Server.Endpoints {
     /** The current coupons: those the cart qualifies for, and those its amount is too small for. */
     private static Server.Reply coupons(Server server, Server.Call call) throws Server.Failure {
         SignInEndpoints.user(server, call);
-        double amount = number(cartList(server, call).get("total_unit_price"));
+        // The list's call names no cart: a coupon is usable when one of the caller's carts (the shop's,
+        // or an agent's visit carts by type) reaches its minimum; applying it checks its own cart.
+        Map<Integer, Double> totals = new LinkedHashMap<>();
+        for (JsonObject l : ShopEndpoints.cart(server, call))
+            totals.merge(l.has("cart_type") ? l.get("cart_type").getAsInt() : 0, number(l.get("price")) * l.get("quantity").getAsInt(), Double::sum);
+        double amount = totals.values().stream().max(Double::compare).orElse(0.0);
         JsonArray usable = new JsonArray(), other = new JsonArray();
         for (JsonObject c : seed(server, "coupons")) {
             if (!current(c)) continue;
