@@ -39,7 +39,9 @@ public class ServiceListsTest extends ExecTest {
         rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgArrow2).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, edit).setup().get();
-        idleUntil(() -> lastCall("api-ae/labourDetail") != null);
+        // The request's detail shown (its gender) and the lists the form picks from loaded.
+        idleUntil(() -> "Any".equals(a.gender) && a.getBinding().labourType.getAdapter() != null
+                && a.getBinding().purpose.getAdapter() != null && a.getBinding().experience.getAdapter() != null);
         assertEquals("Arjun Mehta", ((android.widget.TextView) a.findViewById(R.id.farmers)).getText().toString());
         ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("8");
         a.findViewById(R.id.textAdd).performClick();
