@@ -5,37 +5,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.criyagen.R;
+import com.zallalia.util.CustomAutoCompleteTextView;
 
 /**
- * Holds the views of activity_ex_machines: A machine hire request for a farmer (extras from=add, or the request to view or edit): the farmer, date, time,
-place, the work category, purpose and machine type.
+ * Holds the views of activity_ex_machines: a machine hire request for a farmer (extras from=add, or the request to view or edit): the farmer, date, time,
+ * place, the work category, purpose and machine type.
  */
 public final class ActivityExMachinesBinding {
     public final android.widget.LinearLayout root;
-    public final com.zallalia.util.CustomAutoCompleteTextView sixthView;
-    public final com.zallalia.util.CustomAutoCompleteTextView fourthView;
-    public final com.zallalia.util.CustomAutoCompleteTextView fifthView;
-    public final android.widget.TextView typeDropdown;
-    public final android.widget.TextView machineTime;
-    public final android.widget.TextView noOfDays;
-    public final android.widget.TextView machineHours;
-    public final android.widget.TextView noOfMachines;
-    public final android.widget.TextView brandDropdown;
-    public final android.widget.TextView implementDropdown;
-    public final android.widget.TextView farmers;
-    public final android.widget.TextView marketPlace;
-    public final android.widget.TextView textLocation;
-    public final android.widget.TextView workCategory;
-    public final android.widget.EditText dayNumber;
-    public final android.widget.EditText hours;
-    public final android.widget.TextView purpose;
-    public final android.widget.EditText machineNumber;
-    public final android.widget.TextView tvTime;
-    public final android.widget.TextView timeText;
-    public final android.widget.TextView textDate;
-    public final android.widget.EditText separatorMiddle;
     public final android.widget.ImageView imageBack;
-    public final android.widget.TextView textTime;
+    public final android.widget.TextView farmers;
+    public final android.widget.TextView textDate;
+    public final android.widget.TextView tvTime;
+    public final android.widget.TextView textLocation;
+    public final CustomAutoCompleteTextView workCategory;
+    public final CustomAutoCompleteTextView purpose;
+    public final CustomAutoCompleteTextView marketPlace;
+    public final android.widget.EditText dayNumber;
+    public final CustomAutoCompleteTextView hours;
+    public final CustomAutoCompleteTextView machineNumber;
     public final android.widget.TextView textAdd;
 
     /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
@@ -45,36 +33,43 @@ public final class ActivityExMachinesBinding {
     public final android.widget.TextView txtAddress;
     public final android.widget.ImageView imgPremium;
     public final android.widget.TextView txtPhone;
-
-    /** The farmer field under the name the farmer search's result handler uses. */
     public final android.widget.TextView searchFarmer;
+
+    /** The same card under the names the request's farmer result (MachineDataCallback) reads. */
+    public final android.widget.ImageView imageFarmer;
+    public final android.widget.ImageView imagePlan;
+    public final android.widget.TextView textPlace;
+    public final android.view.View imageView18;
+    public final android.widget.TextView textName;
+    public final android.widget.TextView textPhone;
+
+    /**
+     * The form's fields under the names its listeners and results use: the time picked (timeText,
+     * machineTime), the machine types (typeDropdown), work categories (brandDropdown), purposes
+     * (implementDropdown), days, hours and machines of a loaded request.
+     */
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView machineTime;
+    public final CustomAutoCompleteTextView typeDropdown;
+    public final CustomAutoCompleteTextView brandDropdown;
+    public final CustomAutoCompleteTextView implementDropdown;
+    public final android.widget.TextView noOfDays;
+    public final CustomAutoCompleteTextView machineHours;
+    public final CustomAutoCompleteTextView noOfMachines;
 
     private ActivityExMachinesBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
-        sixthView = root.findViewById(R.id.sixthView);
-        fourthView = root.findViewById(R.id.fourthView);
-        fifthView = root.findViewById(R.id.fifthView);
-        typeDropdown = root.findViewById(R.id.typeDropdown);
-        machineTime = root.findViewById(R.id.machineTime);
-        noOfDays = root.findViewById(R.id.noOfDays);
-        machineHours = root.findViewById(R.id.machineHours);
-        noOfMachines = root.findViewById(R.id.noOfMachines);
-        brandDropdown = root.findViewById(R.id.brandDropdown);
-        implementDropdown = root.findViewById(R.id.implementDropdown);
+        imageBack = root.findViewById(R.id.imageBack);
         farmers = root.findViewById(R.id.farmers);
-        marketPlace = root.findViewById(R.id.marketPlace);
+        textDate = root.findViewById(R.id.textDate);
+        tvTime = root.findViewById(R.id.tvTime);
         textLocation = root.findViewById(R.id.textLocation);
         workCategory = root.findViewById(R.id.workCategory);
+        purpose = root.findViewById(R.id.purpose);
+        marketPlace = root.findViewById(R.id.marketPlace);
         dayNumber = root.findViewById(R.id.dayNumber);
         hours = root.findViewById(R.id.hours);
-        purpose = root.findViewById(R.id.purpose);
         machineNumber = root.findViewById(R.id.machineNumber);
-        tvTime = root.findViewById(R.id.tvTime);
-        timeText = root.findViewById(R.id.timeText);
-        textDate = root.findViewById(R.id.textDate);
-        separatorMiddle = root.findViewById(R.id.separatorMiddle);
-        imageBack = root.findViewById(R.id.imageBack);
-        textTime = root.findViewById(R.id.textTime);
         textAdd = root.findViewById(R.id.textAdd);
         farmerCard = root.findViewById(R.id.farmerCard);
         imgFarmer = root.findViewById(R.id.imgFarmer);
@@ -82,22 +77,22 @@ public final class ActivityExMachinesBinding {
         txtAddress = root.findViewById(R.id.txtAddress);
         imgPremium = root.findViewById(R.id.imgPremium);
         txtPhone = root.findViewById(R.id.txtPhone);
+        imageView18 = root.findViewById(R.id.imageView18);
         searchFarmer = farmers;
         imageFarmer = imgFarmer;
         imagePlan = imgPremium;
         textPlace = txtAddress;
-        imageView18 = root.findViewById(R.id.imageView18);
         textName = txtFarmerName;
         textPhone = txtPhone;
+        timeText = tvTime;
+        machineTime = tvTime;
+        typeDropdown = marketPlace;
+        brandDropdown = workCategory;
+        implementDropdown = purpose;
+        noOfDays = dayNumber;
+        machineHours = hours;
+        noOfMachines = machineNumber;
     }
-
-    /** The same farmer card under the names the machine request's farmer result (MachineDataCallback) reads. */
-    public final android.widget.ImageView imageFarmer;
-    public final android.widget.ImageView imagePlan;
-    public final android.widget.TextView textPlace;
-    public final android.view.View imageView18;
-    public final android.widget.TextView textName;
-    public final android.widget.TextView textPhone;
 
     public android.widget.LinearLayout getRoot() {
         return root;

@@ -5,37 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.criyagen.R;
+import com.zallalia.util.CustomAutoCompleteTextView;
 
 /**
- * Holds the views of activity_ex_market_place: Lists a farmer's produce for sale (extras data, from): crop, purpose, date, time, place, markets and a
-photo.
+ * Holds the views of activity_ex_market_place: a farmer's produce listed for sale: the farmer, crop, purpose, date,
+ * time, place, quantity, grade, expected price and a photo.
  */
 public final class ActivityExMarketPlaceBinding {
     public final android.widget.LinearLayout root;
+    public final android.widget.ImageView imageBack;
     public final android.widget.TextView farmers;
-    public final android.widget.TextView crops;
-    public final android.widget.TextView affectedPort;
-    public final android.widget.TextView textLocation;
-    public final android.widget.TextView tvDate;
-    public final android.widget.TextView tvTime;
-    public final android.widget.EditText etQty;
-    public final android.widget.EditText etGrade;
-    public final android.widget.EditText etExpPrice;
-    public final com.zallalia.util.CustomAutoCompleteTextView cropDropdown;
-    public final com.zallalia.util.CustomAutoCompleteTextView varietyDropdown;
-    public final com.zallalia.util.CustomAutoCompleteTextView suggestionDropdown;
-    public final android.widget.TextView gradeInput;
-    public final android.widget.TextView qtyInput;
-    public final android.widget.TextView dateText;
+    public final CustomAutoCompleteTextView cropDropdown;
+    public final CustomAutoCompleteTextView varietyDropdown;
+    public final android.widget.TextView textDate;
     public final android.widget.TextView timeText;
-    public final android.widget.TextView priceInput;
+    public final android.widget.TextView textLocation;
+    public final android.widget.EditText qtyInput;
+    public final android.widget.EditText gradeInput;
+    public final android.widget.EditText priceInput;
     public final android.widget.TextView uploadHint;
     public final android.widget.ImageView imgProduct;
-    public final android.widget.ImageView imageBack;
-    public final android.widget.TextView textDate;
-    public final android.widget.TextView textTime;
-
-    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final android.widget.TextView textAdd;
     public final androidx.cardview.widget.CardView farmerCard;
     public final android.widget.ImageView imgFarmer;
     public final android.widget.TextView txtFarmerName;
@@ -43,33 +33,37 @@ public final class ActivityExMarketPlaceBinding {
     public final android.widget.ImageView imgPremium;
     public final android.widget.TextView txtPhone;
 
-    /** The farmer field under the name the farmer search's result handler uses. */
+    /**
+     * The same views under the names the form's listeners check and fill: the farmer (searchFarmer),
+     * the crop (crops, suggestionDropdown), the purpose (affectedPort), the date (tvDate, dateText),
+     * the time (tvTime), quantity, grade and price.
+     */
     public final android.widget.TextView searchFarmer;
+    public final CustomAutoCompleteTextView crops;
+    public final CustomAutoCompleteTextView suggestionDropdown;
+    public final CustomAutoCompleteTextView affectedPort;
+    public final android.widget.TextView tvDate;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvTime;
+    public final android.widget.EditText etQty;
+    public final android.widget.EditText etGrade;
+    public final android.widget.EditText etExpPrice;
 
     private ActivityExMarketPlaceBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
+        imageBack = root.findViewById(R.id.imageBack);
         farmers = root.findViewById(R.id.farmers);
-        crops = root.findViewById(R.id.crops);
-        affectedPort = root.findViewById(R.id.affectedPort);
-        textLocation = root.findViewById(R.id.textLocation);
-        tvDate = root.findViewById(R.id.tvDate);
-        tvTime = root.findViewById(R.id.tvTime);
-        etQty = root.findViewById(R.id.etQty);
-        etGrade = root.findViewById(R.id.etGrade);
-        etExpPrice = root.findViewById(R.id.etExpPrice);
         cropDropdown = root.findViewById(R.id.cropDropdown);
         varietyDropdown = root.findViewById(R.id.varietyDropdown);
-        suggestionDropdown = root.findViewById(R.id.suggestionDropdown);
-        gradeInput = root.findViewById(R.id.gradeInput);
-        qtyInput = root.findViewById(R.id.qtyInput);
-        dateText = root.findViewById(R.id.dateText);
+        textDate = root.findViewById(R.id.textDate);
         timeText = root.findViewById(R.id.timeText);
+        textLocation = root.findViewById(R.id.textLocation);
+        qtyInput = root.findViewById(R.id.qtyInput);
+        gradeInput = root.findViewById(R.id.gradeInput);
         priceInput = root.findViewById(R.id.priceInput);
         uploadHint = root.findViewById(R.id.uploadHint);
         imgProduct = root.findViewById(R.id.imgProduct);
-        imageBack = root.findViewById(R.id.imageBack);
-        textDate = root.findViewById(R.id.textDate);
-        textTime = root.findViewById(R.id.textTime);
+        textAdd = root.findViewById(R.id.textAdd);
         farmerCard = root.findViewById(R.id.farmerCard);
         imgFarmer = root.findViewById(R.id.imgFarmer);
         txtFarmerName = root.findViewById(R.id.txtFarmerName);
@@ -77,23 +71,23 @@ public final class ActivityExMarketPlaceBinding {
         imgPremium = root.findViewById(R.id.imgPremium);
         txtPhone = root.findViewById(R.id.txtPhone);
         searchFarmer = farmers;
+        crops = cropDropdown;
+        suggestionDropdown = cropDropdown;
+        affectedPort = varietyDropdown;
+        tvDate = textDate;
+        dateText = textDate;
+        tvTime = timeText;
+        etQty = qtyInput;
+        etGrade = gradeInput;
+        etExpPrice = priceInput;
     }
 
     public android.widget.LinearLayout getRoot() {
         return root;
     }
 
-    public static ActivityExMarketPlaceBinding bind(View root) {
-        return new ActivityExMarketPlaceBinding(root);
-    }
-
     public static ActivityExMarketPlaceBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityExMarketPlaceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_ex_market_place, parent, false);
-        if (attachToParent) parent.addView(root);
+        View root = inflater.inflate(R.layout.activity_ex_market_place, null, false);
         return new ActivityExMarketPlaceBinding(root);
     }
 }

@@ -53,4 +53,7 @@ class CropCheckBinding {
     fun compress() = allowGallery()
 
     fun limitSize() = allowCamera()
+
+    /** The produce listing's photo picker (MarketPlaceClickListener 6): crop, compress, size limit, then start. */
+    fun maxResultSize() = allowCamera()
 }

@@ -350,7 +350,8 @@ public final class ExecEndpoints implements Server.Endpoints {
         r.addProperty("updated_at", now());
         r.remove("farmer");
         r.remove("user");
-        return Server.ok(Map.of("item", r), created ? "Saved successfully" : "Updated successfully");
+        String message = created ? "Saved successfully" : "Updated successfully";
+        return Server.ok(Map.of("item", r, "msg", message), message);
     }
 
     /** The signed-in agent that the call names (user_id, or ae_id on some paths); a farmer is refused. */

@@ -168,7 +168,7 @@ class MachinesActivityClickHandler(
                         activity.binding.dayNumber.text.toString(), activity.binding.machineNumber.text.toString(),
                         activity.binding.hours.text.toString(), activity.latitude, activity.longitude
                     ).observe(activity,
-                        FunctionObserver(2, ImageTarget(activity, 0)))
+                        FunctionObserver(2, MachineDataCallback(0, activity)))
                 }
             }
         }

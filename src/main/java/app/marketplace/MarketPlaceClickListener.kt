@@ -28,7 +28,7 @@ import com.zallalia.ui.dorreVikLoc.DorreVikLocationActivity
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2
 import com.criyagen.R
-import imagepicker.CropCheckBinding
+import imagecrop.CropCheckBinding
 import java.util.Calendar
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -38,7 +38,7 @@ import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
 import app.executive.listeners.TimeSetListener
 import app.observer.FunctionObserver
-import watchers.MBDialogInterface
+import app.executive.visit.CommonUtils as MBDialogInterface
 
 /**
  * The action code picks the branch: 1 date, 2 time, 3 location, 4 search dialog, 5 market list, 6
@@ -141,10 +141,10 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                 if (user != "") {
                     // user_id is stored as an int but sent as a string; the token defaults to an
                     // empty string.
-                    val userPojo: User = gson.fromJson(User::class.java, user) as User
+                    val userPojo: User = gson.fromJson(user, User::class.java) as User
                     val getProductFeatureApiRequest = SearchParams(
                         this@MarketPlaceClickListener.activity
-                        , userPojo.getLanguageId(),
+                        , userPojo.languageId,
                         PreferencesHelper.createHelper(this@MarketPlaceClickListener.activity)
                             .getInt("user_id").toString(),
                         PreferencesHelper.createHelper(this@MarketPlaceClickListener.activity).getString(
@@ -153,7 +153,7 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                         ),
                         0,
                         0,
-                        userPojo.getStateId(),
+                        userPojo.stateId,
                         activity.pendingInt,
                         1
                     )

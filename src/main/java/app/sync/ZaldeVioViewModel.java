@@ -589,4 +589,19 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.MutableLiveData<Boolean> retryLoadData = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData<androidx.paging.PagedList<Object>> sessionInfo = androidx.lifecycle.TransformationsKt.switchMap(evvoMexQuery,
             query -> ExecRequests.evvoMexRequests(((app.renrodex.EvvoMexQuery) query).getContext(), ((app.renrodex.EvvoMexQuery) query).getFarmerId(), retryLoadData));
+
+    /** Sends the machine request form (api-ae/machine/create); MachineDataCallback 0 closes the form once it is saved. */
+    public final androidx.lifecycle.LiveData submitForm(Context context, Integer marketPlaceId, Integer farmerId, Integer workCategoryId, Integer purposeId, Integer machineId, String location, String date, String time, String days, String machines, String hours, String latitude, String longitude) {
+        return ExecServiceRequests.submitMachine(context, marketPlaceId, farmerId, workCategoryId, purposeId, machineId, location, date, time, days, machines, hours, latitude, longitude);
+    }
+
+    /** The produce listing's crop choice: a SearchParams in marketListRequest gives the picked farmer's crops, loaded, in marketListResponse. */
+    public final RequestLiveData marketListRequest = new RequestLiveData();
+    public final androidx.lifecycle.LiveData marketListResponse = androidx.lifecycle.TransformationsKt.switchMap(marketListRequest,
+            params -> ExecServiceRequests.farmerCrops((app.background.SearchParams) params));
+
+    /** Sends a produce listing with its photo; MarketPlaceResponseHandler 0 closes the form once it is saved. */
+    public final androidx.lifecycle.LiveData uploadProductData(Context context, Integer farmerId, Integer cropId, Integer varietyId, Integer marketplaceId, String location, String latitude, String longitude, String date, String time, String quantity, String grade, String price, String imagePath) {
+        return ExecServiceRequests.uploadMarketplace(context, this, farmerId, cropId, varietyId, marketplaceId, location, latitude, longitude, date, time, quantity, grade, price, imagePath);
+    }
 }

@@ -213,6 +213,13 @@ public final class CropActionListener implements View.OnClickListener {
                             ((TextView) exVelsaNixActivity.getBinding().textDateRange).setTextColor(ContextCompat.getColor(exVelsaNixActivity, R.color.blue2));
                             ((ImageView) exVelsaNixActivity.getBinding().imageDateRange).setColorFilter(ContextCompat.getColor(exVelsaNixActivity, R.color.blue2));
                             break;
+                        case "MarketPlaceListActivity":
+                            com.zallalia.executive_UI.MarketPlaceList.MarketPlaceListActivity marketPlaceListActivity = (com.zallalia.executive_UI.MarketPlaceList.MarketPlaceListActivity) this.context;
+                            marketPlaceListActivity.getBinding().textDate.setText((String) dialogHolder.element);
+                            marketPlaceListActivity.getBinding().textDate.setTextColor(ContextCompat.getColor(marketPlaceListActivity, R.color.blue2));
+                            marketPlaceListActivity.getBinding().imageDate.setColorFilter(ContextCompat.getColor(marketPlaceListActivity, R.color.blue2));
+                            marketPlaceListActivity.reloadData();
+                            break;
                         case "DraveNorListActivity":
                             DraveNorListActivity draveNorListActivity = (DraveNorListActivity) this.context;
                             String str12 = (String) dialogHolder.element;

@@ -15,7 +15,7 @@ import app.network2.Loading
 import app.network2.AnySuccess as Success2
 import androidx.paging.PagedList
 import toast.ToastUtils as CustomToast
-import app.ui.base.BaseActivity
+import com.zallalia.executive_UI.MarketPlaceList.MarketPlaceListActivity
 import app.ui.serviceitems.ServiceItemsAdapter
 import app.observer.FunctionObserver as g1_2
 import app.network2.AnyBaseResponse as BaseResponse
@@ -264,7 +264,7 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
                         }
 
                         "marketplace" -> {
-                            activity.startActivity(Intent(activity, BaseActivity::class.java))
+                            activity.startActivity(Intent(activity, MarketPlaceListActivity::class.java))
                         }
 
                         "fintech" -> {

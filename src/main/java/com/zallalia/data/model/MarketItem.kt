@@ -57,4 +57,4 @@ data class MarketItem(
 
 	@field:SerializedName("created_at")
 	val createdAt: String? = null
-)
+) : java.io.Serializable
