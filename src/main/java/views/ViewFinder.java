@@ -75,6 +75,11 @@ public final class ViewFinder {
         return liveData(context, block);
     }
 
+    /** The same for a Kotlin caller whose block is a class of type suspend (LiveDataScope) -> Unit. */
+    public static LiveData launch(CoroutineContext context, Object block) {
+        return liveData(context, (Function2) block);
+    }
+
     public static LiveData buildLiveData(CoroutineContext context, Function2 block) {
         return liveData(context, block);
     }

@@ -87,6 +87,25 @@ public abstract class ServiceTest extends ExecTest {
         return uri;
     }
 
+    /** A request to the server stand-in as the agent, as another of the app's screens makes it; the answer's text. */
+    String post(String path, String... fields) throws java.io.IOException {
+        StringBuilder form = new StringBuilder("device_type=3&device_id=device-1&user_id=1&user_token=")
+                .append(PreferencesHelper.createHelper(context()).getString("user_token", ""));
+        for (int i = 0; i < fields.length; i += 2)
+            form.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The farmer's address, as the agent saves it from the address form. */
+    void saveFarmerAddress(int farmerId) throws java.io.IOException {
+        post("api-ae/saveAddress", "farmer_id", String.valueOf(farmerId), "name", "Arjun Mehta", "phone", "9100000011", "pincode", "382110",
+                "address_1", "Near the temple", "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1");
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -33,6 +33,8 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             return renamed(ExecEndpoints.page(call, found), "crops");
         });
 
+        soilTests(server);
+
         // Produce listed for sale for farmers: list (by market date), delete, detail, and the
         // listing sent with its photo (a new one, or the one marketplace_id names).
         list(server, "api-ae/marketplace/lists", "marketplaces", "market_place_date", "data");
@@ -50,6 +52,193 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             if (crop != null) listing.addProperty("crop_name", crop.get("name").getAsString());
             return reply;
         });
+    }
+
+    /** Soil tests booked for the agent's farmers, their feedback and their payment. */
+    static void soilTests(Server server) {
+        server.route("api-ae/evvoMexPlan", call -> Server.ok(server.seed("soil_test").deepCopy()));
+        server.route("api-ae/evvoMexRequestList", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            int farmer = call.integer("farmer_id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject t : soilTests(server, agent))
+                if (farmer == 0 || t.get("user_id").getAsInt() == farmer) found.add(t);
+            found.sort(Comparator.comparing((JsonObject t) -> ExecEndpoints.text(t, "created_at")).reversed());
+            return renamed(ExecEndpoints.page(call, found), "soil_test_requests");
+        });
+        server.route("api-ae/farmer/soilTests", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonArray items = new JsonArray();
+            for (JsonObject t : soilTests(server, agent))
+                if (t.get("user_id").getAsInt() == call.integer("farmer_id", 0)) items.add(t);
+            return Server.ok(Map.of("items", items));
+        });
+        server.route("api-ae/userEvvoMexDelete", call -> {
+            List<JsonObject> all = ExecEndpoints.perAgent(server, "soil_tests", ExecEndpoints.agent(server, call));
+            JsonObject test = ExecEndpoints.find(all, call.integer("id", 0));
+            if (test == null) return Server.refuse(1, "Not found.");
+            if (!"1".equals(ExecEndpoints.text(test, "status"))) return Server.refuse(1, "Only a soil test not yet received can be cancelled.");
+            all.remove(test);
+            return Server.ok(null, "Soil test cancelled successfully");
+        });
+        server.route("api-ae/evvoMexGeneratePaymentToken", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject plan = soilPlan(server, call.integer("soil_test_plan_id", 0));
+            if (plan == null) throw new Server.Failure(422, "Select a soil test plan");
+            return paymentToken(server, agent, call, "soil:" + plan.get("id").getAsInt(), plan.get("price").getAsDouble());
+        });
+        server.route("api-ae/evvoMexCreateAfterPayment", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject plan = soilPlan(server, call.integer("soil_test_plan_id", 0));
+            if (plan == null) throw new Server.Failure(422, "Select a soil test plan");
+            takePayment(server, agent, call, "soil:" + plan.get("id").getAsInt());
+            JsonObject test = new JsonObject();
+            test.addProperty("id", ExecEndpoints.nextId(server, "soil_tests"));
+            test.addProperty("ae_id", agent.get("id").getAsString());
+            test.addProperty("status", "1");
+            test.addProperty("report_file", "");
+            test.addProperty("report_file_link", "");
+            test.addProperty("created_at", ExecEndpoints.now());
+            test.addProperty("transaction_id", call.get("transaction_id"));
+            soilTestFields(server, agent, call, test);
+            ExecEndpoints.perAgent(server, "soil_tests", agent).add(test);
+            return Server.ok(null, "Soil test booked successfully");
+        });
+        server.route("api-ae/evvoMexEdit", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject test = ExecEndpoints.find(ExecEndpoints.perAgent(server, "soil_tests", agent), call.integer("soil_test_id", 0));
+            if (test == null) return Server.refuse(1, "Not found.");
+            soilTestFields(server, agent, call, test);
+            return Server.ok(null, "Soil test updated successfully");
+        });
+        // The farmer's feedback: the questions of a feedback type, and the answers given about one
+        // record of it (feedback_type_id), kept per agent.
+        server.route("api-ae/feedback", call -> {
+            ExecEndpoints.agent(server, call);
+            JsonArray items = new JsonArray();
+            for (JsonObject q : ExecEndpoints.seedList(server, "ex_feedback_questions"))
+                if (q.get("feedback_type").getAsInt() == call.integer("feedback_type", 0)) items.add(q);
+            return Server.ok(Map.of("items", items));
+        });
+        server.route("api-ae/feedbackDetail", call -> {
+            JsonObject saved = feedback(server, ExecEndpoints.agent(server, call)).get(call.get("feedback_type") + ":" + call.get("feedback_type_id"));
+            return Server.ok(saved != null ? saved : Map.of("items", new JsonArray()));
+        });
+        server.route("api-ae/feedbackSubmit", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0)) == null)
+                throw new Server.Failure(422, "The selected farmer is invalid.");
+            JsonArray answers;
+            try {
+                answers = com.google.gson.JsonParser.parseString(call.require("feedback_data")).getAsJsonArray();
+            } catch (RuntimeException e) {
+                throw new Server.Failure(422, "The feedback data must be a list of answers.");
+            }
+            JsonArray items = new JsonArray();
+            for (JsonElement a : answers) {
+                JsonObject item = a.getAsJsonObject().deepCopy();
+                item.addProperty("id", items.size() + 1);
+                items.add(item);
+            }
+            JsonObject rating = new JsonObject();
+            rating.addProperty("survery_rating", call.integer("survery_rating", 0));
+            JsonObject saved = new JsonObject();
+            saved.add("rating", rating);
+            saved.add("items", items);
+            feedback(server, agent).put(call.get("feedback_type") + ":" + call.get("feedback_type_id"), saved);
+            return Server.ok(saved, "Feedback submitted successfully");
+        });
+    }
+
+    /** The agent's soil tests, each named by its farmer (user) as the list shows it. */
+    static List<JsonObject> soilTests(Server server, JsonObject agent) {
+        List<JsonObject> all = ExecEndpoints.perAgent(server, "soil_tests", agent);
+        synchronized (all) {
+            for (JsonObject t : all) {
+                JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), t.get("user_id").getAsInt());
+                if (farmer == null) continue;
+                JsonObject user = new JsonObject();
+                user.addProperty("id", farmer.get("id").getAsInt());
+                user.addProperty("name", ExecEndpoints.text(farmer, "name"));
+                user.addProperty("photo", ExecEndpoints.text(farmer, "photo"));
+                t.add("user", user);
+            }
+            return new ArrayList<>(all);
+        }
+    }
+
+    /** A booking's fields as sent, with the names of its farmer, plan, crop and lab. */
+    static void soilTestFields(Server server, JsonObject agent, Server.Call call, JsonObject test) throws Server.Failure {
+        JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0));
+        if (farmer == null) throw new Server.Failure(422, "The selected farmer is invalid.");
+        JsonObject plan = soilPlan(server, call.integer("soil_test_plan_id", 0));
+        JsonObject lab = null;
+        for (JsonElement l : server.seed("soil_test").getAsJsonObject().getAsJsonArray("soli_test_labs"))
+            if (l.getAsJsonObject().get("id").getAsInt() == call.integer("soil_test_lab_id", 0)) lab = l.getAsJsonObject();
+        if (plan == null || lab == null) throw new Server.Failure(422, "Select a plan and a lab");
+        JsonObject crop = crop(server, call.integer("crop_id", 0));
+        test.addProperty("user_id", farmer.get("id").getAsInt());
+        for (String f : new String[] {"sowing_date", "survey_number", "area", "area_type", "soil_type", "irrigation", "taluk", "pincode"})
+            if (call.get(f) != null) test.addProperty(f, call.get(f));
+        test.addProperty("name", call.get("name") != null ? call.get("name") : ExecEndpoints.text(farmer, "name"));
+        test.addProperty("phone_code", ExecEndpoints.text(farmer, "phone_code"));
+        test.addProperty("phone", ExecEndpoints.text(farmer, "phone"));
+        test.addProperty("city", ExecEndpoints.text(farmer, "city_name"));
+        test.addProperty("crop_id", call.integer("crop_id", 0));
+        test.addProperty("crop_name", crop == null ? "" : crop.get("name").getAsString());
+        test.addProperty("soil_test_plan_id", plan.get("id").getAsInt());
+        test.addProperty("plan_name", plan.get("name").getAsString());
+        test.addProperty("price", plan.get("price").getAsString());
+        test.addProperty("soil_test_lab_id", lab.get("id").getAsInt());
+        test.addProperty("lab_name", lab.get("name").getAsString());
+        test.addProperty("updated_at", ExecEndpoints.now());
+    }
+
+    static JsonObject soilPlan(Server server, int id) {
+        for (JsonElement p : server.seed("soil_test").getAsJsonObject().getAsJsonArray("soil_test_plans"))
+            if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
+        return null;
+    }
+
+    static Map<String, JsonObject> feedback(Server server, JsonObject agent) {
+        return server.state("ex.feedback." + agent.get("id").getAsString(), java.util.concurrent.ConcurrentHashMap::new);
+    }
+
+    /**
+     * Issues a payment token for the amount the server computed for purpose (the app must ask for
+     * that amount), with the payment gateway's order.
+     */
+    static Server.Reply paymentToken(Server server, JsonObject agent, Server.Call call, String purpose, double amount) {
+        if (Math.abs(ExecEndpoints.number(call.get("payable_amount")) - amount) > 0.01) return Server.refuse(1, "Amount mismatch, please try again");
+        int token = ExecEndpoints.nextId(server, "payment_tokens");
+        JsonObject pending = new JsonObject();
+        pending.addProperty("owner", agent.get("id").getAsString());
+        pending.addProperty("purpose", purpose);
+        server.<Map<Integer, JsonObject>>state("ex.payment_tokens", java.util.concurrent.ConcurrentHashMap::new).put(token, pending);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", "order_ae_" + token);
+        order.addProperty("entity", "order");
+        order.addProperty("amount", Math.round(amount * 100));
+        order.addProperty("amount_due", Math.round(amount * 100));
+        order.addProperty("amount_paid", 0);
+        order.addProperty("currency", "INR");
+        order.addProperty("receipt", purpose);
+        order.addProperty("status", "created");
+        Map<String, Object> data = new java.util.LinkedHashMap<>();
+        data.put("payment_token", token);
+        data.put("razor_pay_order", order);
+        return Server.ok(data);
+    }
+
+    /** Uses up the token issued to this agent for purpose; the payment must have a transaction. */
+    static void takePayment(Server server, JsonObject agent, Server.Call call, String purpose) throws Server.Failure {
+        Map<Integer, JsonObject> tokens = server.state("ex.payment_tokens", java.util.concurrent.ConcurrentHashMap::new);
+        JsonObject pending = tokens.get(call.integer("payment_token", -1));
+        if (pending == null || !pending.get("purpose").getAsString().equals(purpose) || !pending.get("owner").getAsString().equals(agent.get("id").getAsString()))
+            throw new Server.Failure(422, "Invalid payment");
+        String transaction = call.get("transaction_id");
+        if (transaction == null || transaction.isEmpty() || transaction.equals("-")) throw new Server.Failure(422, "Payment not completed");
+        tokens.remove(call.integer("payment_token", -1));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import android.support.v4.media.ViewBindingHolder
+import android.support.v4.media.b_2 as ViewBindingHolder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Toast
@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import app.crops.ResultObserver
 import app.executive.visit.DialogDismissListener
 import app.farm.ui.SurveySubmitClickListener
-import app.livedata.LiveDataLauncher
+import views.ViewFinder as LiveDataLauncher
 import app.network2.ApiClient
 import app.network2.ApiResult
 import app.network2.ErrorResult
@@ -49,7 +49,7 @@ class SoilTextingListHandler(
         when (actionType) {
             0 -> {
                 // Non-null cast: a null p1 throws here instead of reaching formFieldHolder.
-                activity.formFieldHolder?.onEvent(p1 as PagedList<Any>)
+                activity.adapter?.submitList(p1 as PagedList<Any>)
             }
 
             1 -> {
@@ -62,9 +62,9 @@ class SoilTextingListHandler(
             2 -> {
                 // Only Success2 and ErrorResult show a toast. Loading and any other result return
                 // with no message.
-                val data = p1 as ApiResult?
+                val data = p1 as ApiResult<*>?
                 val message: String = when (data) {
-                    is Success2 -> {
+                    is Success2<*> -> {
                         val response = data.response as BaseResponse<*>
                         // A null message from the server is shown as the text "null".
                         response.message.toString()
@@ -302,12 +302,12 @@ class SoilTextingListHandler(
                     activity,
                     FunctionObserver(
                         12, QuestionnaireFeedbackObserver(
-                            farmerList = farmerList,
-                            challengeId = allSuperFarmersCheckBox,
-                            farmerIdList = farmerIdList,
-                            binding = binding,
-                            activity = activity,
-                            evvoMexPlanId = evvoMexPlanId
+                            farmerList,
+                            allSuperFarmersCheckBox,
+                            farmerIdList,
+                            binding,
+                            activity,
+                            evvoMexPlanId
                         )
                     )
                 )

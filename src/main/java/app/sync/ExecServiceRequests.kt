@@ -94,3 +94,12 @@ fun farmerCrops(params: app.background.SearchParams): LiveData<PagedList<Any>> =
                 skip, take, userId, userToken, params.stateId, params.farmerId, params.isCropSelected)
         }
     }, { data -> Pair((data as com.zallalia.data.model.CropListBean?)?.crops, data?.skip) })
+
+/** The soil tests the agent booked for farmers (api-ae/evvoMexRequestList), newest first. */
+fun soilTests(context: Context, empty: MutableLiveData<*>?, count: MutableLiveData<Int>?): LiveData<PagedList<Any>> =
+    pagedList(empty, 20, { skip, take ->
+        api3(context).run { api.getEvvoMexFarmerRequests("3", deviceId, userId, userToken, 1, null, skip, take) }
+    }, { data ->
+        val list = data as com.zallalia.data.model.EvvoMexFarmerListResponse?
+        Pair(list?.evvoMexFarmerItems, list?.skip)
+    }, count) { (it as com.zallalia.data.model.EvvoMexFarmerListResponse?)?.totalCount }

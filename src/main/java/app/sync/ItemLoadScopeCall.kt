@@ -17,3 +17,8 @@ internal suspend fun LiveDataScope<Any?>.itemLoadScopeCall(
     )
     emit(data)
 }
+
+/** The same request as a block for a LiveData, as the soil-test list hands it over when a test is cancelled. */
+class ItemLoadScopeCall(private val repository: Repository, private val context: Context, private val id: Int?) : suspend (LiveDataScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: LiveDataScope<Any?>) = scope.itemLoadScopeCall(repository, context, id)
+}

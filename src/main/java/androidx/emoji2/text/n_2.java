@@ -54,7 +54,7 @@ public final class n_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 10:
-                nextBanner((ViewPager2) ((ExSoilTestingActivity) third).getBinding().bannerPager);
+                nextBanner(((com.zallalia.executive_UI.soil_testing_service.SoilTestingServiceListActivity) third).getBinding().bannerPager);
                 return;
             case 15:
                 nextBanner(((DroneSprayingActivity) third).getBinding().pager);

@@ -136,6 +136,24 @@ public final class b_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
+    /**
+     * Kind 12 under the names the soil-test list's feedback sheet uses: its root, its cancel
+     * (labelView) and add (markerView) buttons; the questions go in slot f.
+     */
+    public static b_2 inflateQuestionnaire(LayoutInflater layoutInflater) {
+        b_2 binding = c(layoutInflater);
+        binding.labelView = (View) binding.h;
+        binding.markerView = (View) binding.g;
+        return binding;
+    }
+
+    public View labelView;
+    public View markerView;
+
+    public final ConstraintLayout getRootLayout() {
+        return (ConstraintLayout) this.b;
+    }
+
     public static b_2 d(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         int missingId = R.id.imageProduct;
         View inflate = layoutInflater.inflate(R.layout.layout_checkout_products_cell, viewGroup, false);

@@ -1,18 +1,19 @@
 package com.zallalia.executive_UI.soil_testing_service;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ActivitySoilTestingServiceListBinding;
+import app.crops.ResultObserver;
+import app.sync.ZaldeVioLoadTask;
 import app.sync.ZaldeVioViewModel;
 
+import databinding.ActivitySoilTestingServiceListBinding;
+
 /**
- * The soil test plans the agent can book for a farmer; a plan opens the booking form.
+ * The soil test plans the agent can book for a farmer, under the service's banners; a plan's buy
+ * button opens the booking form.
  */
 public final class SoilTestingServiceListActivity extends AppCompatActivity {
     public ActivitySoilTestingServiceListBinding binding;
@@ -24,6 +25,8 @@ public final class SoilTestingServiceListActivity extends AppCompatActivity {
         binding = ActivitySoilTestingServiceListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        binding.imageBack.setOnClickListener(v -> onBackPressed());
+        views.ViewFinder.liveData(kotlinx.coroutines.Dispatchers.getIO(), new ZaldeVioLoadTask(viewModel, this, 1, null)).observe(this, new ResultObserver(5, this));
     }
 
     public ActivitySoilTestingServiceListBinding getBinding() {
@@ -33,6 +36,4 @@ public final class SoilTestingServiceListActivity extends AppCompatActivity {
     public ZaldeVioViewModel getViewModel() {
         return viewModel;
     }
-
-
 }

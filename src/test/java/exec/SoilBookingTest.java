@@ -1,0 +1,95 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.soil_testing.ExSoilTestingActivity;
+import com.zallalia.executive_UI.soil_testing_service.SoilTestingServiceListActivity;
+import com.zallalia.executive_UI.soil_texting_list.SoilTextingListActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** E47, E48: a farmer's soil test booked and paid for, and a booked test changed. */
+public class SoilBookingTest extends ServiceTest {
+    @Test
+    public void soilTestBookedAndPaidForAFarmer() throws Exception {
+        signInAgent();
+        saveFarmerAddress(11);
+        ExSoilTestingActivity a = bookingForm();
+        com.razorpay.Checkout.payNext("pay_soil_1");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent thanks = shadowOf(a).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), thanks.getComponent().getClassName());
+        Server.Call call = lastCall("api-ae/evvoMexCreateAfterPayment");
+        assertEquals("11", call.get("farmer_id"));
+        assertEquals("2", call.get("soil_test_plan_id"));
+        assertEquals("1", call.get("crop_id"));
+        assertEquals("pay_soil_1", call.get("transaction_id"));
+        assertEquals("699", lastCall("api-ae/evvoMexGeneratePaymentToken").get("payable_amount"));
+
+        // The booking now heads the agent's soil tests.
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 3);
+        assertEquals("Complete", ((TextView) rows.getChildAt(0).findViewById(R.id.textItems)).getText().toString());
+    }
+
+    @Test
+    public void unpaidBookingIsNotMade() throws Exception {
+        signInAgent();
+        saveFarmerAddress(11);
+        ExSoilTestingActivity a = bookingForm();
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/evvoMexGeneratePaymentToken") != null && com.razorpay.Checkout.lastOptions != null);
+        idle();
+        assertNull(lastCall("api-ae/evvoMexCreateAfterPayment"));
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void bookedSoilTestChanged() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgShare).performClick();
+        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
+        assertEquals("112/3", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
+        ((EditText) a.findViewById(R.id.textFarm)).setText("5");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/evvoMexEdit") != null);
+        Server.Call call = lastCall("api-ae/evvoMexEdit");
+        assertEquals("851", call.get("soil_test_id"));
+        assertEquals("5", call.get("area"));
+        assertEquals("Black Soil", call.get("soil_type"));
+    }
+
+    /** The booking form opened from the plans' Complete plan, filled in for farmer Arjun Mehta. */
+    private ExSoilTestingActivity bookingForm() {
+        SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();
+        ServiceListsTest.rows(plans, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.buyNow).performClick();
+        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        pickFarmer(a, R.id.farmers, 0);
+        ServiceListsTest.rows(a, R.id.recSelectedCrops, 2).getChildAt(0).performClick();
+        pickDate(a, R.id.textDate, 2026, 0, 5);
+        ((EditText) a.findViewById(R.id.textFarm)).setText("3");
+        ((EditText) a.findViewById(R.id.etSurveyNo)).setText("12/4");
+        ((EditText) a.findViewById(R.id.etVlgName)).setText("Sanand");
+        pickFromDropDown(a, R.id.soilTypeSpinner, 1);
+        ((RadioButton) a.findViewById(R.id.rbtnYes)).setChecked(true);
+        idle();
+        return a;
+    }
+}

@@ -1,0 +1,111 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.soil_testing.ExSoilTestingActivity;
+import com.zallalia.executive_UI.soil_testing_service.SoilTestingServiceListActivity;
+import com.zallalia.executive_UI.soil_texting_list.SoilTextingListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Server;
+
+/** E43-E46: the farmers' soil tests tracked, one cancelled, a farmer's feedback answered, and a plan chosen for a new test. */
+public class SoilTestsTest extends ServiceTest {
+    @Test
+    public void soilTestsListedAndOneOpenedForEditing() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
+        assertEquals("2 Results", ((TextView) list.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Arjun Mehta", ((TextView) rows.getChildAt(0).findViewById(R.id.textPlace)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.imgShare).performClick();
+        Intent edit = shadowOf(list).getNextStartedActivity();
+        assertEquals(ExSoilTestingActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(851, edit.getIntExtra("SOIL_TEST_ID", 0));
+        assertEquals("Black Soil", edit.getStringExtra("SOIL_TYPE"));
+
+        list.findViewById(R.id.imgAdd).performClick();
+        assertEquals(SoilTestingServiceListActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void soilTestCancelled() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgCancel).performClick();
+        ServiceListsTest.rows(list, R.id.list, 1);
+        assertEquals("851", lastCall("api-ae/userEvvoMexDelete").get("id"));
+    }
+
+    @Test
+    public void farmerFeedbackAnsweredThenShownAgain() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
+        rows.getChildAt(1).findViewById(R.id.imgEdit).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView questions = questions(sheet, 4);
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.radioNo)).setChecked(true);
+        // The report's usefulness starts at its first option; the remarks are typed.
+        sheet.findViewById(R.id.textAdd).performClick();
+        idle();
+        assertEquals(null, lastCall("api-ae/feedbackSubmit"));
+        ((EditText) questions.getChildAt(2).findViewById(R.id.textNote)).setText("Wants a retest next season");
+        ((RatingBar) questions.getChildAt(3).findViewById(R.id.ratingBar)).setRating(4);
+        sheet.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/feedbackSubmit") != null && !sheet.isShowing());
+        Server.Call call = lastCall("api-ae/feedbackSubmit");
+        assertEquals("12", call.get("farmer_id"));
+        assertEquals("852", call.get("feedback_type_id"));
+        assertEquals("4", call.get("survery_rating"));
+        assertTrue(call.get("feedback_data").contains("\"survey_feedback_answer\":\"No\""));
+        assertTrue(call.get("feedback_data").contains("Very useful"));
+
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgEdit).performClick();
+        Dialog sheetAgain = ShadowDialog.getLatestDialog();
+        // The saved answers arrive after the questions.
+        idleUntil(() -> {
+            RecyclerView shown = questions(sheetAgain, 4);
+            return shown.getChildAt(0) != null && ((RadioButton) shown.getChildAt(0).findViewById(R.id.radioNo)).isChecked();
+        });
+        RecyclerView again = questions(sheetAgain, 4);
+        assertEquals("Wants a retest next season", ((EditText) again.getChildAt(2).findViewById(R.id.textNote)).getText().toString());
+    }
+
+    @Test
+    public void planChosenForANewSoilTest() {
+        signInAgent();
+        SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();
+        RecyclerView rows = ServiceListsTest.rows(plans, R.id.recyclerView, 2);
+        assertEquals("Complete", ((TextView) rows.getChildAt(1).findViewById(R.id.name)).getText().toString());
+        rows.getChildAt(1).findViewById(R.id.buyNow).performClick();
+        Intent booking = shadowOf(plans).getNextStartedActivity();
+        assertEquals(ExSoilTestingActivity.class.getName(), booking.getComponent().getClassName());
+        assertEquals(2, booking.getIntExtra("PLAN_ID", 0));
+        assertEquals("699", booking.getStringExtra("PRICE"));
+    }
+
+    /** The feedback sheet's questions once count of them are shown. */
+    static RecyclerView questions(Dialog sheet, int count) {
+        RecyclerView questions = sheet.findViewById(R.id.recQuestions);
+        idleUntil(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == count);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1000, 3000);
+        return questions;
+    }
+}
