@@ -34,6 +34,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         });
 
         soilTests(server);
+        droneBookings(server);
 
         // Produce listed for sale for farmers: list (by market date), delete, detail, and the
         // listing sent with its photo (a new one, or the one marketplace_id names).
@@ -52,6 +53,45 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             if (crop != null) listing.addProperty("crop_name", crop.get("name").getAsString());
             return reply;
         });
+    }
+
+    /** Drone spraying booked for the agent's farmers: the bookings, cancelled and changed. */
+    static void droneBookings(Server server) {
+        server.route("api-ae/briteRoList", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            int farmer = call.integer("farmer_id", 0);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject o : droneOrders(server, agent))
+                if (farmer == 0 || o.get("user_id").getAsInt() == farmer) found.add(o);
+            found.sort(Comparator.comparing((JsonObject o) -> ExecEndpoints.text(o, "created_at")).reversed());
+            return renamed(ExecEndpoints.page(call, found), "orders");
+        });
+        server.route("api-ae/briteRoDelete", call -> {
+            List<JsonObject> all = ExecEndpoints.perAgent(server, "drone_orders", ExecEndpoints.agent(server, call));
+            JsonObject order = ExecEndpoints.find(all, call.integer("id", 0));
+            if (order == null) return Server.refuse(1, "Not found.");
+            if (!"Placed".equals(ExecEndpoints.text(order, "customer_order_status"))) return Server.refuse(1, "Only a booking not yet confirmed can be deleted.");
+            all.remove(order);
+            return Server.ok(null, "Booking deleted successfully");
+        });
+    }
+
+    /** The agent's drone bookings, each with its farmer (user) as the list shows it. */
+    static List<JsonObject> droneOrders(Server server, JsonObject agent) {
+        List<JsonObject> all = ExecEndpoints.perAgent(server, "drone_orders", agent);
+        synchronized (all) {
+            for (JsonObject o : all) {
+                JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), o.get("user_id").getAsInt());
+                if (farmer == null) continue;
+                JsonObject user = new JsonObject();
+                for (String f : new String[] {"name", "phone", "phone_code", "photo"}) user.addProperty(f, ExecEndpoints.text(farmer, f));
+                JsonObject city = new JsonObject();
+                city.addProperty("name", ExecEndpoints.text(farmer, "city_name"));
+                user.add("city", city);
+                o.add("user", user);
+            }
+            return new ArrayList<>(all);
+        }
     }
 
     /** Soil tests booked for the agent's farmers, their feedback and their payment. */

@@ -1,18 +1,24 @@
 package com.zallalia.executive_UI.drown_service_list;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.binding.ActivityExListBinding;
+import app.drone.list.BriteRoHandler;
+import app.drone.list.DroneDataListing;
+import app.drone.list.DroneServiceClickListener;
+import app.drone.orders2.OrderListAdapter;
+import app.observer.FunctionObserver;
 import app.sync.ZaldeVioViewModel;
+import app.ui.binding.ActivityExListBinding;
+
+import com.criyagen.R;
 
 /**
- * The drone spraying bookings made for farmers, between two dates when picked: edit or delete one.
+ * The drone spraying bookings made for farmers: a row's edit opens the booking form with it, its
+ * cancel deletes it, add books a new one; the date range is shown as picked.
  */
 public final class DrownServiceListActivity extends AppCompatActivity {
     public String fromDate;
@@ -27,7 +33,21 @@ public final class DrownServiceListActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
         binding = app.ui.binding.ActivityExListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.textTitle.setText("Drone Services");
+        binding.textTitle.setText(R.string.ex_drone_services);
+        binding.imgBack.setOnClickListener(new DroneServiceClickListener(this, 0));
+        binding.dateLay.setOnClickListener(new DroneServiceClickListener(this, 1));
+        binding.imgAdd.setOnClickListener(new DroneServiceClickListener(this, 2));
+        adapter = new OrderListAdapter(new BriteRoHandler(this, 2), new BriteRoHandler(this, 3));
+        binding.list.setAdapter(adapter);
+        viewModel.d7LoanUpdate.observe(this, new FunctionObserver(13, new BriteRoHandler(this, 0)));
+        viewModel.storeCount12.observe(this, new FunctionObserver(13, new BriteRoHandler(this, 1)));
+        viewModel.emptyList12.observe(this, isEmpty -> binding.textEmpty.setVisibility(Boolean.TRUE.equals(isEmpty) ? View.VISIBLE : View.GONE));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadList();
     }
 
     public ActivityExListBinding getBinding() {
@@ -38,7 +58,8 @@ public final class DrownServiceListActivity extends AppCompatActivity {
         return viewModel;
     }
 
-    /** Reads the list again for the date range. */
+    /** Reads the bookings again. */
     public void loadList() {
+        viewModel.leadViewModel.setValue(new DroneDataListing(this, null));
     }
 }
