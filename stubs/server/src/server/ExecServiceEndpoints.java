@@ -35,6 +35,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
 
         soilTests(server);
         droneBookings(server);
+        cropDeals(server);
 
         // Produce listed for sale for farmers: list (by market date), delete, detail, and the
         // listing sent with its photo (a new one, or the one marketplace_id names).
@@ -53,6 +54,59 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             if (crop != null) listing.addProperty("crop_name", crop.get("name").getAsString());
             return reply;
         });
+    }
+
+    /** Crop-growing deals: a crop's plans, one plan, and a plan paid for a farmer (then among the agent's deals). */
+    static void cropDeals(Server server) {
+        server.route("api-ae/cropGrowing", call -> {
+            ExecEndpoints.agent(server, call);
+            JsonArray items = new JsonArray();
+            for (JsonObject plan : ExecEndpoints.seedList(server, "ex_crop_growing"))
+                if (plan.get("crop_id").getAsInt() == call.integer("crop_id", 0)) items.add(plan);
+            return Server.ok(Map.of("items", items));
+        });
+        server.route("api-ae/cropGrowingDetail", call -> {
+            ExecEndpoints.agent(server, call);
+            JsonObject plan = ExecEndpoints.find(ExecEndpoints.seedList(server, "ex_crop_growing"), call.integer("crop_growing_id", 0));
+            if (plan == null) return Server.refuse(1, "Not found.");
+            JsonObject crop = new JsonObject();
+            crop.addProperty("id", plan.get("crop_id").getAsInt());
+            crop.addProperty("image_url", "images/crops/" + plan.get("crop_id").getAsInt() + ".png");
+            plan.add("cropdetails", crop);
+            JsonArray items = new JsonArray();
+            items.add(plan);
+            return Server.ok(Map.of("items", items));
+        });
+        server.route("api-ae/userCropDealGeneratePaymentToken", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject plan = dealPlan(server, agent, call);
+            return paymentToken(server, agent, call, "deal:" + plan.get("id").getAsInt() + ":" + call.get("farmer_id"), plan.get("price").getAsDouble());
+        });
+        server.route("api-ae/userDealCreateAfterPayment", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject plan = dealPlan(server, agent, call);
+            takePayment(server, agent, call, "deal:" + plan.get("id").getAsInt() + ":" + call.get("farmer_id"));
+            JsonObject deal = new JsonObject();
+            deal.addProperty("id", ExecEndpoints.nextId(server, "deals"));
+            deal.addProperty("ae_id", agent.get("id").getAsString());
+            deal.addProperty("farmer_id", call.integer("farmer_id", 0));
+            deal.addProperty("crop_deals_id", plan.get("id").getAsInt());
+            for (String f : new String[] {"crop_id", "crop_deal_title", "crop_deal_subtitle", "price", "valid_days", "added_by"}) deal.add(f, plan.get(f));
+            deal.add("crop", crop(server, plan.get("crop_id").getAsInt()));
+            deal.addProperty("transaction_id", call.get("transaction_id"));
+            deal.addProperty("created_at", ExecEndpoints.now());
+            ExecEndpoints.perAgent(server, "deals", agent).add(deal);
+            return Server.ok(null, "Crop deal booked successfully");
+        });
+    }
+
+    /** The plan deal_id names, for one of the agent's farmers. */
+    static JsonObject dealPlan(Server server, JsonObject agent, Server.Call call) throws Server.Failure {
+        if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0)) == null)
+            throw new Server.Failure(422, "The selected farmer is invalid.");
+        JsonObject plan = ExecEndpoints.find(ExecEndpoints.seedList(server, "ex_crop_growing"), call.integer("deal_id", 0));
+        if (plan == null) throw new Server.Failure(422, "Select a crop deal");
+        return plan;
     }
 
     /** Drone spraying booked for the agent's farmers: the bookings, cancelled and changed. */

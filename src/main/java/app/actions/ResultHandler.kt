@@ -433,8 +433,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                             1,
                         )
                     )
-                    deals.dealsAdapter = CropsAdapter("deals", ClickHandler(7, deals))
-                    deals.binding.recyclerDeals.adapter = deals.dealsAdapter
+                    deals.cropAdapter = CropsAdapter("deals", ClickHandler(7, deals))
+                    deals.binding.recyclerCrops.adapter = deals.cropAdapter
                     // Both observers are registered here, so each farmer pick adds another pair of
                     // observers.
                     deals.viewModel.dealsList.observe(deals, FunctionObserver(24, DraveNorObserver(deals, 1)))

@@ -103,3 +103,10 @@ fun soilTests(context: Context, empty: MutableLiveData<*>?, count: MutableLiveDa
         val list = data as com.zallalia.data.model.EvvoMexFarmerListResponse?
         Pair(list?.evvoMexFarmerItems, list?.skip)
     }, count) { (it as com.zallalia.data.model.EvvoMexFarmerListResponse?)?.totalCount }
+
+/** A crop's crop-growing deal plans (api-ae/cropGrowing). */
+fun cropGrowingPlans(context: Context, cropId: Int?) = request(context) { DeviceRequestJob(context, cropId).invoke() }
+
+/** A paid deal recorded for the farmer (api-ae/userDealCreateAfterPayment). */
+fun createUserDeal(context: Context, farmerId: Int?, cropId: Int?, dealId: Int?, paymentToken: String, transactionId: String, amount: String) =
+    request(context) { EventSendCoroutine(farmerId, cropId, dealId, paymentToken, transactionId, amount, context) }

@@ -35,10 +35,10 @@ public final class DraveNorPaymentClickListener implements View.OnClickListener 
                 return;
             default:
                 ZaldeVioViewModel viewModel = activity.viewModel;
-                // The request sends the deal, crop, farmer and price stored on the activity;
+                // The request sends the farmer, crop, deal and price stored on the activity;
                 // cropId and price are only filled once the deal details have loaded.
                 LiveData liveData = ViewFinder.liveData(Dispatchers.getIO(), new DeviceBindingUpdater(viewModel, activity,
-                        activity.dealId, activity.cropId, activity.farmerId, activity.price, null));
+                        activity.farmerId, activity.cropId, activity.dealId, activity.price, null));
                 // Mode 0 makes the observer open checkout with the token returned by this request.
                 DraveNorPaymentObserver observer = new DraveNorPaymentObserver(activity, 0);
                 liveData.observe(activity, new g1_2(25, observer));

@@ -1,26 +1,31 @@
 package com.zallalia.executive_UI.crop_deals;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import databinding.ActivityExDraveNorBinding;
+import app.observer.FunctionObserver;
+import app.sync.ExecServiceRequests;
 import app.sync.ZaldeVioViewModel;
+
+import com.zallalia.data.model.DraveNor;
+
+import databinding.ActivityExDraveNorBinding;
+import dravenor.dialog.DraveNorClickListener;
+import dravenor.dialog.DraveNorObserver;
 
 /**
  * Offers a crop-growing deal to a farmer (extras data, from): the farmer, the crop (the first one picked),
- * then the deal plans of that crop; a plan opens its payment.
+ * then the deal plans of that crop; a plan opens its payment. A deal from the list (data) shows
+ * the plans of its crop.
  */
 public final class ExDraveNorActivity extends AppCompatActivity {
     public Integer selectedCropId;
-    public Integer farmerId;
     public androidx.paging.PagedListAdapter cropAdapter;
     public androidx.paging.PagedListAdapter dealsAdapter;
     public final java.util.ArrayList<Object> items = new java.util.ArrayList<>();
+    /** The farmer picked, whom a plan's payment is for (the plans' adapter takes it as their owner). */
     public Integer itemClickListener;
     public ActivityExDraveNorBinding binding;
     public ZaldeVioViewModel viewModel;
@@ -31,6 +36,13 @@ public final class ExDraveNorActivity extends AppCompatActivity {
         binding = ActivityExDraveNorBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        binding.imageBack.setOnClickListener(new DraveNorClickListener(this, 0));
+        binding.searchFarmer.setOnClickListener(new DraveNorClickListener(this, 2));
+        DraveNor deal = (DraveNor) getIntent().getSerializableExtra("data");
+        if (deal != null) {
+            selectedCropId = deal.getCropId();
+            loadDraveNor(this);
+        }
     }
 
     public ActivityExDraveNorBinding getBinding() {
@@ -39,6 +51,14 @@ public final class ExDraveNorActivity extends AppCompatActivity {
 
     public ZaldeVioViewModel getViewModel() {
         return viewModel;
+    }
+
+    public Integer getFarmerId() {
+        return itemClickListener;
+    }
+
+    public void setFarmerId(Integer id) {
+        itemClickListener = id;
     }
 
     /** The deal plans of the crop picked. */
@@ -67,5 +87,6 @@ public final class ExDraveNorActivity extends AppCompatActivity {
     /** Reads the deal plans again for the crop picked. */
     public static void loadDraveNor(ExDraveNorActivity activity) {
         activity.items.clear();
+        ExecServiceRequests.cropGrowingPlans(activity, activity.selectedCropId).observe(activity, new FunctionObserver(24, new DraveNorObserver(activity, 0)));
     }
 }
