@@ -18,6 +18,8 @@ import com.zallalia.util.CustomAutoCompleteTextView;
 public final class ActivityFinTechItemsBinding {
     public final View root;
     public final TextView farmers;
+    public final ImageView imageBack;
+    public final TextView textAdd;
     public final View farmerCard;
     public final ImageView imgFarmer;
     public final TextView txtFarmerName;
@@ -58,6 +60,8 @@ public final class ActivityFinTechItemsBinding {
         this.labourType = root.findViewById(R.id.labourType);
         this.textLocation = root.findViewById(R.id.textLocation);
         this.constraintLayout14 = root.findViewById(R.id.constraintLayout14);
+        this.imageBack = root.findViewById(R.id.imageBack);
+        this.textAdd = root.findViewById(R.id.textAdd);
         this.firstImage = root.findViewById(R.id.firstImage);
         this.secondImage = root.findViewById(R.id.secondImage);
         this.thirdImage = root.findViewById(R.id.thirdImage);

@@ -56,4 +56,9 @@ class CropCheckBinding {
 
     /** The produce listing's photo picker (MarketPlaceClickListener 6): crop, compress, size limit, then start. */
     fun maxResultSize() = allowCamera()
+
+    /** The loan form's document picker (FinTechClickListener 4 to 8): crop and compress, then start. */
+    fun enableCrop() = cropEnabled()
+
+    fun enableCompress() = allowGallery()
 }

@@ -15,8 +15,8 @@ import app.actions.ResultHandler
 import app.adapters.FarmerListAdapter
 import app.background.ClearSearchListener
 import app.background.DismissDialogListener
-import app.crop.CropCheckBinding
-import app.text.TextWatchers
+import imagecrop.CropCheckBinding
+import app.textwatch.TextWatchers
 import com.zallalia.executive_UI.ExFintech_create.FinTechItemsActivity
 import com.bumptech.glide.d_2
 import com.bumptech.glide.e_2

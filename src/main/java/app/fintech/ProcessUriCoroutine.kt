@@ -12,3 +12,11 @@ import kotlinx.coroutines.withContext
 suspend fun FinTechItemsActivity.processUri(uri: Uri) = withContext(Dispatchers.Default){
     uri.processUriBody(this@processUri)
 }
+
+/** The picked image decoded, or null when it can't be read. */
+fun Uri.processUriBody(activity: FinTechItemsActivity): android.graphics.Bitmap? =
+    try {
+        android.graphics.ImageDecoder.decodeBitmap(android.graphics.ImageDecoder.createSource(activity.contentResolver, this))
+    } catch (e: java.io.IOException) {
+        null
+    }

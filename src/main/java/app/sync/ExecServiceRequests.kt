@@ -12,6 +12,8 @@ import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.FintechLoanType
 import com.zallalia.data.model.MarketPlaceBean
 import androidx.lifecycle.lifecycleScope
+import app.fintech.launchImageLoad
+import app.fintech.processUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -110,3 +112,27 @@ fun cropGrowingPlans(context: Context, cropId: Int?) = request(context) { Device
 /** A paid deal recorded for the farmer (api-ae/userDealCreateAfterPayment). */
 fun createUserDeal(context: Context, farmerId: Int?, cropId: Int?, dealId: Int?, paymentToken: String, transactionId: String, amount: String) =
     request(context) { EventSendCoroutine(farmerId, cropId, dealId, paymentToken, transactionId, amount, context) }
+
+/** The loan form's lookups: loan types (0, through DeviceInfoFetcher2) and purposes (1). */
+@Suppress("UNCHECKED_CAST")
+fun fintechLookup(context: Context, kind: Int): LiveData<ApiResult<BaseResponse<FintechLoanType>>> =
+    request(context) {
+        if (kind == 0) DeviceInfoFetcher2(context).fetch() as retrofit2.Response<BaseResponse<FintechLoanType>>
+        else api.getFintechPurposes("3", deviceId, userId, userToken)
+    }
+
+/** A loan application with its five document photos (api-ae/fintechCreate, through LoanApplicationUploader). */
+fun submitLoan(
+    context: Context, repository: Repository, farmerId: Int?, loanType: Int?, purpose: Int?, amount: String, fintechId: String,
+    adhaarFront: String?, adhaarBack: String?, panCard: String?, passbookFront: String?, passbookBack: String?
+): LiveData<Any?> = liveData(Dispatchers.IO) {
+    LoanApplicationUploader(repository, context, farmerId, loanType, purpose, amount, fintechId, adhaarFront ?: "", adhaarBack ?: "",
+        panCard ?: "", passbookFront ?: "", passbookBack ?: "").invoke(this)
+}
+
+/** Shows and keeps the document photo picked for the loan form's chosen slot. */
+fun loadLoanDocument(activity: com.zallalia.executive_UI.ExFintech_create.FinTechItemsActivity, uri: android.net.Uri) {
+    activity.lifecycleScope.launch {
+        activity.launchImageLoad(async { activity.processUri(uri) })
+    }
+}

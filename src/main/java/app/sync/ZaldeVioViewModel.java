@@ -604,4 +604,9 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData uploadProductData(Context context, Integer farmerId, Integer cropId, Integer varietyId, Integer marketplaceId, String location, String latitude, String longitude, String date, String time, String quantity, String grade, String price, String imagePath) {
         return ExecServiceRequests.uploadMarketplace(context, this, farmerId, cropId, varietyId, marketplaceId, location, latitude, longitude, date, time, quantity, grade, price, imagePath);
     }
+
+    /** Sends a loan application with its five document photos; FinTechResultHandler 0 closes the form once it is taken. */
+    public final androidx.lifecycle.LiveData submitFintechItems(Context context, Integer farmerId, Integer loanType, Integer purpose, String amount, String adhaarFront, String adhaarBack, String panCard, String passbookFront, String passbookBack, String fintechId) {
+        return ExecServiceRequests.submitLoan(context, this, farmerId, loanType, purpose, amount, fintechId, adhaarFront, adhaarBack, panCard, passbookFront, passbookBack);
+    }
 }

@@ -24,4 +24,8 @@ object TextWatchers {
             }
         })
     }
+
+    /** The same, as the loan form's farmer search calls it. */
+    @JvmStatic
+    fun forwardChanges(channel: SendChannel<String>, kind: Int, editText: EditText) = addTextWatcher(channel, kind, editText)
 }
