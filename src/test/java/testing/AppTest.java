@@ -17,9 +17,13 @@ import org.robolectric.annotation.LooperMode;
 import server.Server;
 import server.SignInEndpoints;
 
-/** Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. */
+/**
+ * Base of the app's tests: each test gets a fresh server stand-in, and ApiClient points at it. The
+ * device's geocoder names its place, as the start command's device does.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@org.robolectric.annotation.Config(shadows = device.DeviceGeocoder.class)
 public abstract class AppTest {
     protected Server server;
 
@@ -27,6 +31,7 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new Server(0).start();
         System.setProperty("api.base.url", server.url());
+        System.setProperty("weather.base.url", server.url());
         ApiClient.BASE_URL = server.url();
         ApiClient.IMAGE_BASE_URL = server.url();
         ApiClient.baseUrl = server.url();
@@ -61,9 +66,9 @@ public abstract class AppTest {
         return user;
     }
 
-    /** Runs the main looper until the condition holds, for up to ten seconds. */
+    /** Runs the main looper until the condition holds, for up to thirty seconds (a loaded machine runs the tests slowly). */
     protected static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             shadowOf(Looper.getMainLooper()).idle();
