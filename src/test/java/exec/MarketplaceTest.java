@@ -28,6 +28,18 @@ import server.Server;
 /** E40, E41, E42: the agent's produce listings, one deleted, and a farmer's produce listed with its photo. */
 public class MarketplaceTest extends ServiceTest {
     @Test
+    public void visitsMarketplaceTileOpensTheListings() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.app.Activity visit = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class,
+                new Intent(context(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class).putExtra("visitId", 101)).setup().get();
+        RecyclerView tiles = ServiceListsTest.rows(visit, R.id.recServices, 14);
+        assertEquals("Marketplace", ((TextView) tiles.getChildAt(4).findViewById(R.id.textTitle)).getText().toString());
+        tiles.getChildAt(4).performClick();
+        assertEquals(MarketPlaceListActivity.class.getName(), shadowOf(visit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void listingsListedAndOneShown() {
         signInAgent();
         MarketPlaceListActivity list = Robolectric.buildActivity(MarketPlaceListActivity.class).setup().get();

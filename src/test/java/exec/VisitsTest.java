@@ -64,8 +64,8 @@ public class VisitsTest extends ExecTest {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
                 .putExtra("visitId", 101);
         Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
-        // Seeded: four services, three of them offered by agents; the first is events.
-        ServiceListsTest.rows(a, R.id.recServices, 3).getChildAt(0).performClick();
+        // Seeded: fifteen services, fourteen of them offered by agents; the first is events.
+        ServiceListsTest.rows(a, R.id.recServices, 14).getChildAt(0).performClick();
         assertEquals(com.zallalia.executive_UI.events.ExEventsActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
