@@ -7,74 +7,66 @@ import android.view.ViewGroup;
 import com.criyagen.R;
 
 /**
- * Holds the views of activity_ex_crop_calender: Creates a crop calendar for a farmer (extras data or dataEdit): the farmer, the crop, the sowing date, the
-farm's name and survey number and its place.
+ * Holds the views of activity_ex_crop_calender: a crop calendar for a farmer: the farmer, the crop, the sowing
+ * date, the farm's acres and survey number, and its place.
  */
 public final class ActivityExCropCalenderBinding {
     public final android.widget.LinearLayout root;
-    public final androidx.constraintlayout.widget.ConstraintLayout cardView4;
-    public final android.widget.ImageView imageFarmer;
-    public final android.widget.ImageView imagePlan;
-    public final android.widget.TextView textPlace;
-    public final android.widget.ImageView imageView18;
-    public final android.widget.TextView textFarmername;
-    public final android.widget.TextView farmers;
-    public final android.widget.TextView textPhone;
-    public final android.widget.TextView textDate;
-    public final android.widget.TextView textFarm;
-    public final android.widget.EditText etSurveyNo;
     public final android.widget.ImageView imageBack;
-    /** The farmer card under the names the farmer search's result handler (ResultHandler) uses. */
+    public final android.widget.TextView farmers;
     public final android.view.View farmerCard;
     public final android.widget.ImageView imgFarmer;
     public final android.widget.TextView txtFarmerName;
-    public final android.widget.TextView searchFarmer;
     public final android.widget.TextView txtAddress;
     public final android.widget.ImageView imgPremium;
     public final android.widget.TextView txtPhone;
-
-    /** The picked farmer's crops. */
     public final androidx.recyclerview.widget.RecyclerView recyclerCrops;
+    public final android.widget.TextView textDate;
+    public final android.widget.TextView textFarm;
+    public final android.widget.EditText etSurveyNo;
+    public final android.widget.TextView textLocation;
+    public final android.widget.TextView textAdd;
+    /** The farmer field and card under the names the farmer search's result reads. */
+    public final android.widget.TextView searchFarmer;
+    public final android.view.View cardView4;
+    public final android.widget.ImageView imageFarmer;
+    public final android.widget.ImageView imagePlan;
+    public final android.widget.TextView textPlace;
+    public final android.widget.TextView textFarmername;
+    public final android.widget.TextView textPhone;
+    public final android.widget.ImageView imageView18;
 
     private ActivityExCropCalenderBinding(View root) {
         this.root = (android.widget.LinearLayout) root;
-        cardView4 = root.findViewById(R.id.cardView4);
-        imageFarmer = root.findViewById(R.id.imageFarmer);
-        imagePlan = root.findViewById(R.id.imagePlan);
-        textPlace = root.findViewById(R.id.textPlace);
-        imageView18 = root.findViewById(R.id.imageView18);
-        textFarmername = root.findViewById(R.id.textFarmername);
+        imageBack = root.findViewById(R.id.imageBack);
         farmers = root.findViewById(R.id.farmers);
-        textPhone = root.findViewById(R.id.textPhone);
+        farmerCard = root.findViewById(R.id.farmerCard);
+        imgFarmer = root.findViewById(R.id.imgFarmer);
+        txtFarmerName = root.findViewById(R.id.txtFarmerName);
+        txtAddress = root.findViewById(R.id.txtAddress);
+        imgPremium = root.findViewById(R.id.imgPremium);
+        txtPhone = root.findViewById(R.id.txtPhone);
+        recyclerCrops = root.findViewById(R.id.recyclerCrops);
         textDate = root.findViewById(R.id.textDate);
         textFarm = root.findViewById(R.id.textFarm);
         etSurveyNo = root.findViewById(R.id.etSurveyNo);
-        imageBack = root.findViewById(R.id.imageBack);
-        farmerCard = cardView4;
-        imgFarmer = imageFarmer;
-        txtFarmerName = textFarmername;
+        textLocation = root.findViewById(R.id.textLocation);
+        textAdd = root.findViewById(R.id.textAdd);
         searchFarmer = farmers;
-        txtAddress = textPlace;
-        imgPremium = imagePlan;
-        txtPhone = textPhone;
-        recyclerCrops = root.findViewById(R.id.recyclerCrops);
+        cardView4 = farmerCard;
+        imageFarmer = imgFarmer;
+        imagePlan = imgPremium;
+        textPlace = txtAddress;
+        textFarmername = txtFarmerName;
+        textPhone = txtPhone;
+        imageView18 = root.findViewById(R.id.imageView18);
     }
 
     public android.widget.LinearLayout getRoot() {
         return root;
     }
 
-    public static ActivityExCropCalenderBinding bind(View root) {
-        return new ActivityExCropCalenderBinding(root);
-    }
-
     public static ActivityExCropCalenderBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    public static ActivityExCropCalenderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_ex_crop_calender, parent, false);
-        if (attachToParent) parent.addView(root);
-        return new ActivityExCropCalenderBinding(root);
+        return new ActivityExCropCalenderBinding(inflater.inflate(R.layout.activity_ex_crop_calender, null, false));
     }
 }

@@ -36,6 +36,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         soilTests(server);
         droneBookings(server);
         cropDeals(server);
+        farms(server);
 
         // Produce listed for sale for farmers: list (by market date), delete, detail, and the
         // listing sent with its photo (a new one, or the one marketplace_id names).
@@ -53,6 +54,41 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             JsonObject crop = crop(server, listing.get("crop_id").getAsInt());
             if (crop != null) listing.addProperty("crop_name", crop.get("name").getAsString());
             return reply;
+        });
+    }
+
+    /** A farm made for one of the agent's farmers with its crop and sowing date, whose crop calendar follows from them. */
+    static void farms(Server server) {
+        server.route("api-ae/farmPost", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0));
+            if (farmer == null) throw new Server.Failure(422, "The selected farmer is invalid.");
+            JsonObject crop = crop(server, call.integer("crop_id", 0));
+            if (crop == null) throw new Server.Failure(422, "Select a crop");
+            if (ExecEndpoints.day(call.get("sowing_date")) == null) throw new Server.Failure(422, "Select the sowing date");
+            if (ExecEndpoints.number(call.get("area")) <= 0) throw new Server.Failure(422, "Enter the farm's area");
+            JsonObject farm = new JsonObject();
+            farm.addProperty("id", ExecEndpoints.nextId(server, "farms"));
+            farm.addProperty("ae_id", agent.get("id").getAsString());
+            farm.addProperty("farmer_id", farmer.get("id").getAsInt());
+            farm.addProperty("crop_id", crop.get("id").getAsInt());
+            JsonObject farmCrop = new JsonObject();
+            farmCrop.addProperty("id", crop.get("id").getAsInt());
+            farmCrop.addProperty("crop_id", crop.get("id").getAsInt());
+            farmCrop.add("crop_name", crop.get("name"));
+            farmCrop.add("name", crop.get("name"));
+            farm.add("crop", farmCrop);
+            farm.addProperty("cultivation_date", call.get("sowing_date"));
+            for (String f : new String[] {"sowing_date", "area", "survey_number", "map_data", "latitude", "longitude"}) farm.addProperty(f, call.get(f));
+            farm.addProperty("area_type", "Acres");
+            farm.addProperty("satellite_imagery", 0);
+            farm.addProperty("is_active", 1);
+            farm.addProperty("created_at", ExecEndpoints.now());
+            ExecEndpoints.perAgent(server, "farms", agent).add(farm);
+            Map<String, Object> data = new java.util.LinkedHashMap<>();
+            data.put("farm_id", farm.get("id").getAsInt());
+            data.put("amount", "0");
+            return Server.ok(data, "Crop calendar created successfully");
         });
     }
 

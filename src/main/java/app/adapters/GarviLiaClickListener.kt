@@ -16,7 +16,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import app.toast.ToastHelper
+import toast.StyledToast as ToastHelper
+import app.adapters.DatePickerListener as GarviLiaDateListener
+import app.adapters.GarviLiaSearchFlow as FarmerDialogSearchCoroutine
 import com.zallalia.executive_UI.crop_calender.ExCropCalenderActivity
 import com.zallalia.ui.miriRo.MiriRoActivity
 import com.criyagen.R

@@ -37,4 +37,7 @@ class GarviLiaSearchFlow(
             }
         }
     }
+
+    /** Runs the search in the caller's coroutine, as the farmer dialog starts it. */
+    suspend fun search() = kotlinx.coroutines.coroutineScope { invoke(this) }
 }

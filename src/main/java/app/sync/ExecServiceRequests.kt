@@ -136,3 +136,19 @@ fun loadLoanDocument(activity: com.zallalia.executive_UI.ExFintech_create.FinTec
         activity.launchImageLoad(async { activity.processUri(uri) })
     }
 }
+
+/** The crops that have a crop calendar (api-ae/crops), for the calendar form's crop choice. */
+fun calendarCrops(context: Context, languageId: Int?, stateId: Int?) = request(context) {
+    api.getCrops("3", deviceId, userId, userToken, languageId, null, stateId, null, 1, null, 0, 50)
+}
+
+/** A farm with its crop calendar made for a farmer (api-ae/farmPost, through CropFetchContinuation). */
+fun createFarm(
+    context: Context, repository: Repository, languageId: Int?, farmerId: Int?, cropId: Int?, deviceType: String?, deviceId: String?,
+    latitude: String?, longitude: String?, sowingDate: String?, area: String?, surveyNumber: String?, mapData: String?
+): LiveData<Any?> = liveData(Dispatchers.IO) {
+    emit(app.network2.ApiClient.requestWithLoading(true, context) {
+        CropFetchContinuation(deviceType ?: "3", deviceId ?: "", languageId, farmerId, context.userId(), context.userToken(), cropId,
+            sowingDate ?: "", area ?: "", surveyNumber ?: "", mapData ?: "", latitude ?: "", longitude ?: "")
+    })
+}

@@ -609,4 +609,13 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.LiveData submitFintechItems(Context context, Integer farmerId, Integer loanType, Integer purpose, String amount, String adhaarFront, String adhaarBack, String panCard, String passbookFront, String passbookBack, String fintechId) {
         return ExecServiceRequests.submitLoan(context, this, farmerId, loanType, purpose, amount, fintechId, adhaarFront, adhaarBack, panCard, passbookFront, passbookBack);
     }
+
+    /**
+     * Sends a crop calendar's farm for a farmer (api-ae/farmPost): the
+     * crop, sowing date, acres, survey number and place; GarviLiaResponseCallback 0 closes the form
+     * once it is saved.
+     */
+    public final androidx.lifecycle.LiveData videpostcaliender(Context context, Integer languageId, Integer farmerId, Integer cropId, String deviceType, String deviceId, String latitude, String longitude, String sowingDate, String area, String surveyNumber, String mapData, Object unused1, Object unused2, Object unused3) {
+        return ExecServiceRequests.createFarm(context, this, languageId, farmerId, cropId, deviceType, deviceId, latitude, longitude, sowingDate, area, surveyNumber, mapData);
+    }
 }
