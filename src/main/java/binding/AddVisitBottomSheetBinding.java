@@ -22,6 +22,9 @@ public final class AddVisitBottomSheetBinding {
     public final ImageView ivClose;
     public final TextView textAdd;
     public final ConstraintLayout uploadingLay;
+    /** The photo's place in the sheet, and the picked photo, under the names the photo loader shows them by. */
+    public final ConstraintLayout placeholderView;
+    public final RoundedImageView imageView;
 
     public AddVisitBottomSheetBinding(ConstraintLayout root, ConstraintLayout constraintLayout11, EditText etDesignation, EditText etName, RoundedImageView imageUploaded, ImageView ivClose, TextView textAdd, ConstraintLayout uploadingLay) {
         this.root = root;
@@ -32,6 +35,8 @@ public final class AddVisitBottomSheetBinding {
         this.ivClose = ivClose;
         this.textAdd = textAdd;
         this.uploadingLay = uploadingLay;
+        this.placeholderView = uploadingLay;
+        this.imageView = imageUploaded;
     }
 
     public ConstraintLayout getRoot() {

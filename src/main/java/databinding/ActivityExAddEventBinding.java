@@ -15,7 +15,7 @@ public final class ActivityExAddEventBinding {
     public final android.widget.TextView textDate;
     public final android.widget.TextView textEDate;
     public final androidx.constraintlayout.widget.ConstraintLayout imagePlaceholderLayout;
-    public final android.widget.TextView eventImageView;
+    public final android.view.View eventImageView;
     public final android.widget.EditText etEventTitle;
     public final android.widget.EditText etEventLocation;
     public final android.widget.EditText etEventMobile;

@@ -37,6 +37,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         droneBookings(server);
         cropDeals(server);
         farms(server);
+        eventVisitors(server);
 
         // Produce listed for sale for farmers: list (by market date), delete, detail, and the
         // listing sent with its photo (a new one, or the one marketplace_id names).
@@ -54,6 +55,31 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             JsonObject crop = crop(server, listing.get("crop_id").getAsInt());
             if (crop != null) listing.addProperty("crop_name", crop.get("name").getAsString());
             return reply;
+        });
+    }
+
+    /** A visitor added to one of the agent's events: name, designation, phone and photo. */
+    static void eventVisitors(Server server) {
+        server.route("api-ae/events/visitor/add", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject event = ExecEndpoints.find(ExecEndpoints.perAgent(server, "events", agent), call.integer("event_id", 0));
+            if (event == null) return Server.refuse(1, "Not found.");
+            String name = call.require("name");
+            JsonArray visitors = event.has("visitors") ? event.getAsJsonArray("visitors") : new JsonArray();
+            int id = 0;
+            for (JsonElement v : visitors) id = Math.max(id, v.getAsJsonObject().get("id").getAsInt());
+            JsonObject visitor = new JsonObject();
+            visitor.addProperty("id", id + 1);
+            visitor.addProperty("event_id", event.get("id").getAsInt());
+            visitor.addProperty("name", name);
+            visitor.addProperty("description", call.get("designation"));
+            if (call.get("phone") != null) visitor.addProperty("phone", call.get("phone"));
+            if (call.files.containsKey("image"))
+                visitor.addProperty("image_url", "images/uploads/event-" + event.get("id").getAsInt() + "-visitor-" + (id + 1) + ".png");
+            visitor.addProperty("created_at", ExecEndpoints.now());
+            visitors.add(visitor);
+            event.add("visitors", visitors);
+            return Server.ok(Map.of("item", visitor), "Visitor added successfully");
         });
     }
 

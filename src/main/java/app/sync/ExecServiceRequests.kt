@@ -152,3 +152,11 @@ fun createFarm(
             sowingDate ?: "", area ?: "", surveyNumber ?: "", mapData ?: "", latitude ?: "", longitude ?: "")
     })
 }
+
+/** Shows and keeps a photo picked on the event form: the visitor's photo, or one of the event's photos. */
+fun loadEventPhoto(activity: com.zallalia.executive_UI.add_events.ExAddEventActivity, uri: android.net.Uri, forVisitor: Boolean) {
+    activity.lifecycleScope.launch {
+        if (forVisitor) app.addevent.image.showEventImageLauncher(async { app.addevent.image.resolveImageUri(activity, uri) as android.graphics.Bitmap? }, activity)
+        else app.addevent.image.processEventImage(async { app.addevent.image.resolveImageUriLauncher(activity, uri) as android.graphics.Bitmap? }, activity)
+    }
+}

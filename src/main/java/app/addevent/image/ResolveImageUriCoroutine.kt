@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun resolveImageUri(activity: ExAddEventActivity, uri: Uri): Any? {
     // The bitmap work runs off the main thread. The value returned is whatever BitmapLoader
     // returns.
-    return withContext(
-        Dispatchers.Default,
-        BitmapLoader(activity, uri)
-    )
+    return withContext(Dispatchers.Default) {
+        BitmapLoader(activity, uri, null).invokeSuspend(Unit)
+    }
 }

@@ -9,8 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun resolveImageUriLauncher(activity: ExAddEventActivity, uri: Uri): Any? {
     // The bitmap work runs off the main thread. The value returned is whatever
     // AddEventBitmapLoader returns.
-    return withContext(
-        Dispatchers.Default,
-        AddEventBitmapLoader(activity, uri)
-    )
+    return withContext(Dispatchers.Default) {
+        AddEventBitmapLoader(activity, uri, null).invokeSuspend(Unit)
+    }
 }

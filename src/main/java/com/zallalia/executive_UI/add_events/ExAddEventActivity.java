@@ -40,6 +40,8 @@ public final class ExAddEventActivity extends AppCompatActivity {
         return (androidx.recyclerview.widget.RecyclerView.Adapter) visitorsAdapter;
     }
     public ZaldeVioViewModel viewModel;
+    /** Whether the photo being picked is a visitor's. */
+    private boolean visitorPhoto;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,14 +53,56 @@ public final class ExAddEventActivity extends AppCompatActivity {
         Object id = getIntent().getSerializableExtra("eventId");
         if (id != null) {
             eventId = String.valueOf(id);
+            itemId = Integer.valueOf(eventId);
             app.sync.ExecForms.eventDetails(this, Integer.valueOf(eventId)).observe(this, new androidx.lifecycle.g1_2(17, new app.addevent.image.EventResponseCallback(this, 3)));
         }
         binding.imageBack.setOnClickListener(new app.addevent.image.EventClickListener(this, 0));
-        findViewById(R.id.textAddVisitor).setOnClickListener(new app.addevent.image.EventClickListener(this, 1));
+        // A photo picked from the visitor sheet is the visitor's; one picked on the form is the event's.
+        findViewById(R.id.textAddVisitor).setOnClickListener(v -> {
+            new app.addevent.image.EventClickListener(this, 1).onClick(v);
+            if (addVisitBinding != null) addVisitBinding.constraintLayout11.setOnClickListener(photo -> {
+                visitorPhoto = true;
+                new app.addevent.image.EventClickListener(this, 7).onClick(photo);
+            });
+        });
         findViewById(R.id.textAddHighlight).setOnClickListener(new app.addevent.image.EventClickListener(this, 2));
         binding.textDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 3));
         binding.textEDate.setOnClickListener(new app.addevent.image.EventClickListener(this, 4));
         binding.textSubmit.setOnClickListener(new app.addevent.image.EventClickListener(this, 5));
+        for (View eventPhoto : new View[] {binding.imagePlaceholderLayout, binding.eventImageView})
+            eventPhoto.setOnClickListener(v -> {
+                visitorPhoto = false;
+                new app.addevent.image.EventClickListener(this, 6).onClick(v);
+            });
+    }
+
+    /**
+     * A photo picked (request 203): the visitor's photo while the visitor sheet is open, else a
+     * photo of the event.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 203 || resultCode != RESULT_OK || data == null || data.getData() == null) return;
+        app.sync.ExecServiceRequests.loadEventPhoto(this, data.getData(), visitorPhoto);
+    }
+
+    /** The event's photos picked so far (each is sent with the event), the last of them in eventImagePath. */
+    public java.util.ArrayList<Object> getEventImagePaths() {
+        return imageList;
+    }
+
+    /** The visitor's photo (sent with the visitor), and the visitor sheet that shows it. */
+    public String getAttachmentImagePath() {
+        return imagePath;
+    }
+
+    public void setAttachmentImagePath(String path) {
+        imagePath = path;
+    }
+
+    public binding.AddVisitBottomSheetBinding getAttachmentBinding() {
+        return addVisitBinding;
     }
 
     public ActivityExAddEventBinding getBinding() {
