@@ -86,7 +86,8 @@ public final class ActivityExDroneServiceBinding {
         this.textPhone = textPhone;
         this.txtNt = txtNt;
         this.visitTextLay = visitTextLay;
-        this.selectLocation = root.findViewById(R.id.selectLocation);
+        // The spray types are listed in the spray type field itself.
+        this.selectLocation = sprayType;
         this.progressBar = root.findViewById(R.id.progressBar);
         this.lastVisitText = root.findViewById(R.id.lastVisitText);
         this.textNote = root.findViewById(R.id.textNote);

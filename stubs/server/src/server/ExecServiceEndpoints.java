@@ -182,6 +182,90 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             found.sort(Comparator.comparing((JsonObject o) -> ExecEndpoints.text(o, "created_at")).reversed());
             return renamed(ExecEndpoints.page(call, found), "orders");
         });
+        // A provider's next days with the area its drones can still spray on each.
+        server.route("api-ae/droneAvailability", call -> {
+            ExecEndpoints.agent(server, call);
+            JsonObject provider = droneProvider(server, call.integer("provider_id", 0));
+            if (provider == null) throw new Server.Failure(404, "Service provider not found");
+            JsonArray days = new JsonArray();
+            for (int d = 1; d <= 3; d++) {
+                String date = java.time.LocalDate.now().plusDays(d).toString();
+                JsonObject day = new JsonObject();
+                day.addProperty("provider_id", provider.get("id").getAsInt());
+                day.addProperty("plan_id", provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("id").getAsInt());
+                day.addProperty("total_area", DRONE_ACRES_A_DAY);
+                day.addProperty("available_area", DRONE_ACRES_A_DAY);
+                day.addProperty("created_at", date + "T09:30:00.000Z");
+                day.addProperty("updated_at", date + "T09:30:00.000Z");
+                days.add(day);
+            }
+            Map<String, Object> data = new java.util.LinkedHashMap<>();
+            data.put("items", days);
+            data.put("items_count", days.size());
+            data.put("plan_max_area", DRONE_ACRES_A_DAY);
+            return Server.ok(data);
+        });
+        // The booking's price before it is paid: the provider's rate per acre times the acres.
+        server.route("api-ae/droneCheckout", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0)) == null)
+                throw new Server.Failure(422, "The selected farmer is invalid.");
+            JsonObject provider = droneProvider(server, call.integer("provider_id", 0));
+            if (provider == null) throw new Server.Failure(404, "Service provider not found");
+            double acres = ExecEndpoints.number(call.get("area"));
+            if (acres <= 0) throw new Server.Failure(422, "Select the area");
+            double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
+            JsonObject cart = new JsonObject();
+            cart.addProperty("cart_count", 0);
+            cart.add("cart_items", new JsonArray());
+            cart.addProperty("payable_amount", money(0));
+            cart.addProperty("total_unit_price", money(0));
+            JsonObject p = new JsonObject();
+            for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
+            p.addProperty("charge_per_acre", money(rate));
+            p.addProperty("no_of_acre", money(acres));
+            p.addProperty("plan_rate", money(rate));
+            JsonObject out = new JsonObject();
+            out.add("cart_list", cart);
+            out.addProperty("charge_per_acre", money(rate));
+            out.addProperty("no_of_acre", money(acres));
+            out.addProperty("plan_id", provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("id").getAsInt());
+            out.add("provider", p);
+            out.addProperty("total_payable_amount", money(rate * acres));
+            return Server.ok(out);
+        });
+        server.route("api-ae/briteRoGeneratePaymentToken", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject provider = bookedProvider(server, agent, call);
+            double amount = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble() * ExecEndpoints.number(call.get("area"));
+            return paymentToken(server, agent, call, "drone:" + provider.get("id").getAsInt() + ":" + call.get("farmer_id"), amount);
+        });
+        // The paid booking, among the agent's bookings as placed.
+        server.route("api-ae/briteRoCreateAfterPayment", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject provider = bookedProvider(server, agent, call);
+            takePayment(server, agent, call, "drone:" + provider.get("id").getAsInt() + ":" + call.get("farmer_id"));
+            JsonObject order = new JsonObject();
+            int id = ExecEndpoints.nextId(server, "drone_orders");
+            order.addProperty("id", id);
+            order.addProperty("ae_id", agent.get("id").getAsString());
+            order.addProperty("customer_order_id", "DRN" + id);
+            order.addProperty("customer_order_status", "Placed");
+            order.addProperty("created_at", ExecEndpoints.now());
+            order.addProperty("transaction_id", call.get("transaction_id"));
+            order.addProperty("payment_status", "Paid");
+            droneBookingFields(provider, call, order);
+            ExecEndpoints.perAgent(server, "drone_orders", agent).add(order);
+            return Server.ok(null, "Drone spraying booked successfully");
+        });
+        server.route("api-ae/briteRoEdit", call -> {
+            JsonObject agent = ExecEndpoints.agent(server, call);
+            JsonObject order = ExecEndpoints.find(ExecEndpoints.perAgent(server, "drone_orders", agent), call.integer("id", 0));
+            if (order == null) return Server.refuse(1, "Not found.");
+            if (!"Placed".equals(ExecEndpoints.text(order, "customer_order_status"))) return Server.refuse(1, "Only a booking not yet confirmed can be changed.");
+            droneBookingFields(bookedProvider(server, agent, call), call, order);
+            return Server.ok(null, "Booking updated successfully");
+        });
         server.route("api-ae/briteRoDelete", call -> {
             List<JsonObject> all = ExecEndpoints.perAgent(server, "drone_orders", ExecEndpoints.agent(server, call));
             JsonObject order = ExecEndpoints.find(all, call.integer("id", 0));
@@ -190,6 +274,47 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             all.remove(order);
             return Server.ok(null, "Booking deleted successfully");
         });
+    }
+
+    /** The provider a booking names, for one of the agent's farmers and some acres. */
+    static JsonObject bookedProvider(Server server, JsonObject agent, Server.Call call) throws Server.Failure {
+        if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0)) == null)
+            throw new Server.Failure(422, "The selected farmer is invalid.");
+        JsonObject provider = droneProvider(server, call.integer("provider_id", 0));
+        if (provider == null) throw new Server.Failure(422, "Select a service provider");
+        if (ExecEndpoints.number(call.get("area")) <= 0) throw new Server.Failure(422, "Select the area");
+        return provider;
+    }
+
+    /** A booking's farmer, provider, acres, crop, day and time, price and note as sent. */
+    static void droneBookingFields(JsonObject provider, Server.Call call, JsonObject order) {
+        double acres = ExecEndpoints.number(call.get("area"));
+        double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
+        order.addProperty("user_id", call.integer("farmer_id", 0));
+        if (call.get("name") != null) order.addProperty("billing_name", call.get("name"));
+        order.addProperty("drone_service_provider_id", provider.get("id").getAsInt());
+        order.addProperty("drone_service_provider", provider.get("name").getAsString());
+        order.addProperty("area_in_acre", String.format(java.util.Locale.ROOT, "%.2f", acres));
+        order.addProperty("total_price", money(rate * acres));
+        order.addProperty("paid_amount", money(rate * acres));
+        for (String f : new String[] {"crop_id", "has_pest", "has_disease", "has_spray", "requested_date", "requested_time", "notes", "payment_mode", "latitude", "longitude", "pincode"})
+            if (call.get(f) != null) order.addProperty(f, call.get(f));
+        if (call.get("requested_date") != null) order.addProperty("order_date", call.get("requested_date"));
+        order.addProperty("updated_at", ExecEndpoints.now());
+    }
+
+    /** The acres a provider's drones spray in a day. */
+    static final int DRONE_ACRES_A_DAY = 20;
+
+    static JsonObject droneProvider(Server server, int id) {
+        for (JsonElement p : server.seed("drone_providers").getAsJsonArray())
+            if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject().deepCopy();
+        return null;
+    }
+
+    /** An amount as the app shows it, without trailing zeros. */
+    static String money(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
     }
 
     /** The agent's drone bookings, each with its farmer (user) as the list shows it. */

@@ -160,3 +160,8 @@ fun loadEventPhoto(activity: com.zallalia.executive_UI.add_events.ExAddEventActi
         else app.addevent.image.processEventImage(async { app.addevent.image.resolveImageUriLauncher(activity, uri) as android.graphics.Bitmap? }, activity)
     }
 }
+
+/** The drone providers serving a place, for an area (api/droneProviders). */
+fun droneProviders(context: Context, pincode: String?, area: String?, latitude: String?, longitude: String?) = request(context) {
+    api.getDroneProviders("3", deviceId, pincode, area, latitude, longitude)
+}

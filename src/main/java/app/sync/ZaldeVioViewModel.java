@@ -557,10 +557,10 @@ public final class ZaldeVioViewModel extends Repository {
 
     /**
      * The agent's drone service form: the farmer's crops (a SearchParams in weather gives them,
-     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer's
-     * visits (a requests.ShopItemClickListener in providerParams gives them, paged, in
-     * providerList; providerState tells when none came) and the providers for the form's city and
-     * acreage.
+     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer
+     * search of its farmer dialog (a requests.ShopItemClickListener in providerParams gives the
+     * farmers found, paged, in providerList; providerState tells when none came) and the providers
+     * for the farmer's address and acreage.
      */
     public final RequestLiveData weather = new RequestLiveData();
     public final androidx.lifecycle.LiveData cropData = com.google.android.gms.internal.measurement.m1_2.g(this, 4, weather);
@@ -568,10 +568,11 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData providerParams = new RequestLiveData();
     public final androidx.lifecycle.MutableLiveData<Object> providerState = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData providerList = androidx.lifecycle.TransformationsKt.switchMap(providerParams,
-            params -> ExecRequests.farmerVisits(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getFarmerId(), providerState));
+            params -> ExecRequests.farmers(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getSearch(), providerState));
 
-    public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
-        return ExecForms.droneProviders(context, city, acres);
+    /** The drone providers serving the farmer's address (its pin code and place) for the acres asked. */
+    public final androidx.lifecycle.LiveData submitDroneService(Context context, String pincode, String acres, String latitude, String longitude) {
+        return ExecServiceRequests.droneProviders(context, pincode, acres, latitude, longitude);
     }
 
 

@@ -470,7 +470,7 @@ class ExDroneServiceActivity : AppCompatActivity() {
             Toast.makeText(this, "Please add an address to this account", Toast.LENGTH_SHORT).show()
         }
         else{
-            viewModel.submitDroneService(this, selectedCity, acres, selectedDate, selectedPayment).observe(
+            viewModel.submitDroneService(this, addressId, acres, providerId, sprayTypeId).observe(
                 this,
                 ProviderResponseObserver(this,  0)
             )

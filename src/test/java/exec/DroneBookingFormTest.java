@@ -1,0 +1,106 @@
+package exec;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.criyagen.R;
+import com.zallalia.executive_UI.drone_service.ExDroneServiceActivity;
+import com.zallalia.executive_UI.drown_service_list.DrownServiceListActivity;
+import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** E51, E52: drone spraying booked and paid for a farmer, and a booking changed. */
+public class DroneBookingFormTest extends ServiceTest {
+    @Test
+    public void sprayingBookedAndPaidForAFarmer() throws Exception {
+        signInAgent();
+        farmerAddressNearTheProvider();
+        DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
+        list.findViewById(R.id.imgAdd).performClick();
+        ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("CHECKOUT", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
+        ((EditText) a.findViewById(R.id.textAcre)).setText("3");
+        fillBooking(a);
+        a.findViewById(R.id.textAdd).performClick();
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals(DroneCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("3.00", checkout.getStringExtra("AREA"));
+
+        DroneCheckoutActivity c = Robolectric.buildActivity(DroneCheckoutActivity.class, checkout).setup().get();
+        idleUntil(() -> c.droneCheckoutDetail != null);
+        assertEquals("11", lastCall("api-ae/droneCheckout").get("farmer_id"));
+        RecyclerView methods = (RecyclerView) c.getBinding().list;
+        RecyclerView.ViewHolder online = methods.getAdapter().createViewHolder(methods, methods.getAdapter().getItemViewType(0));
+        methods.getAdapter().bindViewHolder(online, 0);
+        online.itemView.findViewById(R.id.radioButton).performClick();
+        com.razorpay.Checkout.payNext("pay_drone_ae");
+        c.getBinding().titleText.performClick();
+        idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
+        assertEquals("pay_drone_ae", paid.get("transaction_id"));
+        assertEquals("1350", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
+        // The booking heads the agent's bookings.
+        ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3);
+    }
+
+    @Test
+    public void bookingChanged() throws Exception {
+        signInAgent();
+        farmerAddressNearTheProvider();
+        DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
+        // The completed booking of Arjun Mehta can't be changed; the placed one of Chetan Rathod can.
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgEdit).performClick();
+        ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
+        assertEquals("Chetan Rathod", ((TextView) a.findViewById(R.id.farmers)).getText().toString());
+        ((EditText) a.findViewById(R.id.textAcre)).setText("4");
+        saveFarmerAddress13();
+        fillBooking(a, 3, 1);
+        ((EditText) a.findViewById(R.id.textNote)).setText("Spray after the rain");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/briteRoEdit") != null && a.isFinishing());
+        Server.Call call = lastCall("api-ae/briteRoEdit");
+        assertEquals("951", call.get("id"));
+        assertEquals("Spray after the rain", call.get("notes"));
+        assertEquals("1", call.get("provider_id"));
+    }
+
+    private void farmerAddressNearTheProvider() throws java.io.IOException {
+        post("api-ae/saveAddress", "farmer_id", "11", "name", "Arjun Mehta", "phone", "9100000011", "pincode", "360001", "address_1", "Near the temple",
+                "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1", "latitude", "22.3", "longitude", "70.8");
+    }
+
+    private void saveFarmerAddress13() throws java.io.IOException {
+        post("api-ae/saveAddress", "farmer_id", "13", "name", "Chetan Rathod", "phone", "9100000013", "pincode", "360002", "address_1", "Main road",
+                "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1", "latitude", "22.28", "longitude", "70.79");
+    }
+
+    private static void fillBooking(ExDroneServiceActivity a) {
+        fillBooking(a, 0, 2);
+    }
+
+    /**
+     * The farmer at row picked (their address brings the providers), the provider, its first day,
+     * the first of the farmer's crops and the first spray type.
+     */
+    private static void fillBooking(ExDroneServiceActivity a, int farmerRow, int crops) {
+        pickFarmer(a, R.id.farmers, farmerRow);
+        pickFromDropDown(a, R.id.serviceProvider, 0);
+        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
+        ServiceListsTest.rows(a, R.id.recSelectedCrops, crops).getChildAt(0).performClick();
+        a.findViewById(R.id.sprayType).performClick();
+        pickFromDropDown(a, R.id.sprayType, 0);
+    }
+}
