@@ -60,6 +60,19 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     @Test
+    public void farmerWithoutAnAddressIsAskedForOne() {
+        signInAgent();
+        ExSoilTestingActivity a = bookingForm();
+        a.findViewById(R.id.textAdd).performClick();
+        idle();
+        assertNull(lastCall("api-ae/evvoMexGeneratePaymentToken"));
+        a.findViewById(R.id.textAddAddress).performClick();
+        Intent address = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zallalia.ui.addAddress.AddAddressActivity.class.getName(), address.getComponent().getClassName());
+        assertEquals(11, address.getIntExtra("farmerId", 0));
+    }
+
+    @Test
     public void bookedSoilTestChanged() {
         signInAgent();
         SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();

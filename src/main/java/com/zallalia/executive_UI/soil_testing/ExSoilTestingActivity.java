@@ -450,6 +450,14 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         views.textAdd.setOnClickListener(new EvvoMexClickListener(this, 3));
     }
 
+    /** Back from the address form, the picked farmer's addresses are read again. */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (farmerId != null)
+            UtilExtensions.liveDataOf(CoroutineDispatchers.background, new app.sync.ConfigLoader(getViewModel(), this, farmerId, null)).observe(this, new FunctionObserver(11, new EvvoMexCallback(this, 6)));
+    }
+
     public final void searchFarmers(final String s) {
         // Selected crops are cleared before a new farmer search so crops picked for a previous
         // farmer are not carried over.
