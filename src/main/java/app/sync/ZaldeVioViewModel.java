@@ -557,10 +557,10 @@ public final class ZaldeVioViewModel extends Repository {
 
     /**
      * The agent's drone service form: the farmer's crops (a SearchParams in weather gives them,
-     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer's
-     * visits (a requests.ShopItemClickListener in providerParams gives them, paged, in
-     * providerList; providerState tells when none came) and the providers for the form's city and
-     * acreage.
+     * paged, in cropData, as the soil test's crops; cropState tells when none came), the farmer
+     * search of its farmer dialog (a requests.ShopItemClickListener in providerParams gives the
+     * farmers found, paged, in providerList; providerState tells when none came) and the providers
+     * for the farmer's address and acreage.
      */
     public final RequestLiveData weather = new RequestLiveData();
     public final androidx.lifecycle.LiveData cropData = com.google.android.gms.internal.measurement.m1_2.g(this, 4, weather);
@@ -568,10 +568,11 @@ public final class ZaldeVioViewModel extends Repository {
     public final RequestLiveData providerParams = new RequestLiveData();
     public final androidx.lifecycle.MutableLiveData<Object> providerState = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData providerList = androidx.lifecycle.TransformationsKt.switchMap(providerParams,
-            params -> ExecRequests.farmerVisits(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getFarmerId(), providerState));
+            params -> ExecRequests.farmers(((requests.ShopItemClickListener) params).getContext(), ((requests.ShopItemClickListener) params).getSearch(), providerState));
 
-    public final androidx.lifecycle.LiveData submitDroneService(Context context, String city, String acres, String date, String payment) {
-        return ExecForms.droneProviders(context, city, acres);
+    /** The drone providers serving the farmer's address (its pin code and place) for the acres asked. */
+    public final androidx.lifecycle.LiveData submitDroneService(Context context, String pincode, String acres, String latitude, String longitude) {
+        return ExecServiceRequests.droneProviders(context, pincode, acres, latitude, longitude);
     }
 
 
@@ -589,4 +590,33 @@ public final class ZaldeVioViewModel extends Repository {
     public final androidx.lifecycle.MutableLiveData<Boolean> retryLoadData = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.LiveData<androidx.paging.PagedList<Object>> sessionInfo = androidx.lifecycle.TransformationsKt.switchMap(evvoMexQuery,
             query -> ExecRequests.evvoMexRequests(((app.renrodex.EvvoMexQuery) query).getContext(), ((app.renrodex.EvvoMexQuery) query).getFarmerId(), retryLoadData));
+
+    /** Sends the machine request form (api-ae/machine/create); MachineDataCallback 0 closes the form once it is saved. */
+    public final androidx.lifecycle.LiveData submitForm(Context context, Integer marketPlaceId, Integer farmerId, Integer workCategoryId, Integer purposeId, Integer machineId, String location, String date, String time, String days, String machines, String hours, String latitude, String longitude) {
+        return ExecServiceRequests.submitMachine(context, marketPlaceId, farmerId, workCategoryId, purposeId, machineId, location, date, time, days, machines, hours, latitude, longitude);
+    }
+
+    /** The produce listing's crop choice: a SearchParams in marketListRequest gives the picked farmer's crops, loaded, in marketListResponse. */
+    public final RequestLiveData marketListRequest = new RequestLiveData();
+    public final androidx.lifecycle.LiveData marketListResponse = androidx.lifecycle.TransformationsKt.switchMap(marketListRequest,
+            params -> ExecServiceRequests.farmerCrops((app.background.SearchParams) params));
+
+    /** Sends a produce listing with its photo; MarketPlaceResponseHandler 0 closes the form once it is saved. */
+    public final androidx.lifecycle.LiveData uploadProductData(Context context, Integer farmerId, Integer cropId, Integer varietyId, Integer marketplaceId, String location, String latitude, String longitude, String date, String time, String quantity, String grade, String price, String imagePath) {
+        return ExecServiceRequests.uploadMarketplace(context, this, farmerId, cropId, varietyId, marketplaceId, location, latitude, longitude, date, time, quantity, grade, price, imagePath);
+    }
+
+    /** Sends a loan application with its five document photos; FinTechResultHandler 0 closes the form once it is taken. */
+    public final androidx.lifecycle.LiveData submitFintechItems(Context context, Integer farmerId, Integer loanType, Integer purpose, String amount, String adhaarFront, String adhaarBack, String panCard, String passbookFront, String passbookBack, String fintechId) {
+        return ExecServiceRequests.submitLoan(context, this, farmerId, loanType, purpose, amount, fintechId, adhaarFront, adhaarBack, panCard, passbookFront, passbookBack);
+    }
+
+    /**
+     * Sends a crop calendar's farm for a farmer (api-ae/farmPost): the
+     * crop, sowing date, acres, survey number and place; GarviLiaResponseCallback 0 closes the form
+     * once it is saved.
+     */
+    public final androidx.lifecycle.LiveData videpostcaliender(Context context, Integer languageId, Integer farmerId, Integer cropId, String deviceType, String deviceId, String latitude, String longitude, String sowingDate, String area, String surveyNumber, String mapData, Object unused1, Object unused2, Object unused3) {
+        return ExecServiceRequests.createFarm(context, this, languageId, farmerId, cropId, deviceType, deviceId, latitude, longitude, sowingDate, area, surveyNumber, mapData);
+    }
 }
