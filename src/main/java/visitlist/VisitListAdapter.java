@@ -67,6 +67,6 @@ public final class VisitListAdapter extends PagedListAdapter {
         ((ImageView) row.binding.trailingImage).setVisibility(View.VISIBLE);
         RecyclerView purposes = (RecyclerView) row.binding.list;
         purposes.setAdapter(visit != null && visit.getPurposes() != null ? new MultiTypeAdapter(visit.getPurposes(), 1) : null);
-        row.itemView.setOnClickListener(new ClickHandler(this, context, position, 3));
+        row.itemView.setOnClickListener(view -> new ClickHandler(this, context, row.getBindingAdapterPosition(), 3).onClick(view));
     }
 }

@@ -22,4 +22,14 @@ public class CustomAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public CustomAutoCompleteTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /**
+     * A choice the app shows in the field (not one being typed in it) narrows nothing: the list
+     * still offers all its choices.
+     */
+    @Override
+    public void setText(CharSequence text, BufferType type) {
+        super.setText(text, type);
+        if (!hasFocus() && getAdapter() instanceof android.widget.Filterable) ((android.widget.Filterable) getAdapter()).getFilter().filter(null);
+    }
 }

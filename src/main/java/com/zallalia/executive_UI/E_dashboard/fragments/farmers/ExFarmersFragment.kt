@@ -57,6 +57,8 @@ class ExFarmersFragment : Fragment() {
     /** Reloads the farmer list for the current search text. */
     fun refresh() {
         farmers?.removeObservers(viewLifecycleOwner)
+        // Rows keep the position they were bound at, so the new list is bound afresh, not moved.
+        adapter.submitList(null)
         farmers = farmers(requireContext(), searchText, empty).also { list ->
             list.observe(viewLifecycleOwner) { adapter.submitList(it) }
         }
