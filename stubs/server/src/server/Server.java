@@ -54,6 +54,8 @@ public final class Server {
         public final Object data;
         /** True for an answer sent as data alone, not in the BaseResponse shape (another host's). */
         public boolean raw;
+        /** A raw answer's HTTP status (204: no body); data as bytes is sent as they are. */
+        public int status = 200;
 
         Reply(int errorCode, String message, Object data) {
             this.errorCode = errorCode;
@@ -165,6 +167,15 @@ public final class Server {
 
     public void stop() {
         http.stop(0);
+        // State that holds its own sockets (the chat's) closes with the server.
+        for (Object o : state.values()) {
+            if (o instanceof java.io.Closeable) {
+                try {
+                    ((java.io.Closeable) o).close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
     }
 
     /** The base URL that ApiClient points at ("api.base.url"). */
@@ -256,7 +267,12 @@ public final class Server {
                 return;
             }
             if (reply.raw) {
-                send(ex, 200, "application/json", json(reply.data));
+                if (reply.status == 204) {
+                    ex.sendResponseHeaders(204, -1);
+                    ex.close();
+                } else {
+                    send(ex, reply.status, reply.data instanceof byte[] ? "application/octet-stream" : "application/json", reply.data instanceof byte[] ? (byte[]) reply.data : json(reply.data));
+                }
                 return;
             }
             Map<String, Object> out = new LinkedHashMap<>();

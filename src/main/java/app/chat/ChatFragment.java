@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,10 @@ import java.util.UUID;
 import app.callbacks.ChatViewCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
+import app.chat3.ActionReceiver;
+import app.chat4.ChatActionThread;
 import app.chat4.SendMessageTask;
+import app.livechat.tasks.PexManager;
 import app.message.ChatMessage;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
@@ -122,7 +127,9 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
             }
         });
         actionBar.v(R.string.livechat_messages_title);
+        setHasOptionsMenu(true);
         updateInputState();
+        startPendingChat();
         return view;
     }
 
@@ -130,13 +137,94 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     public void onResume() {
         super.onResume();
         app.chat2.ChatState.currentScreen = new app.chat2.ChatState.Screen("chat");
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, new IntentFilter("receivelivechat"));
+        // The operators' messages come over the chat's socket.
+        if (PexManager.state != 4) {
+            PexManager.init();
+        }
         refreshChatUi();
     }
 
     @Override
     public void onPause() {
         app.chat2.ChatState.currentScreen = null;
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatReceiver);
         super.onPause();
+    }
+
+    /** The chat's news while the screen shows (ActionReceiver kind 18). */
+    public final ActionReceiver chatReceiver = new ActionReceiver(18, this);
+
+    /**
+     * A chat the pre-chat form has just made (waiting, status 1) is started with its question.
+     */
+    private void startPendingChat() {
+        if (chat == null || chat.status != 1) {
+            return;
+        }
+        ChatMessage2 first = ChatUtils.getLastMessage(chat.convId);
+        if (first != null && first.status == 0 && ChatUtils.isVisitorSender(first.sender)) {
+            first.status = 5;
+            ChatDatabase.updateMessage(null, first);
+            new SendMessageTask(chat, first, null).start();
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(R.menu.siq_menu_chat, menu);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(android.view.Menu menu) {
+        boolean started = chat != null && chat.status != 1 && !"temp_chid".equals(chat.chatId);
+        menu.findItem(R.id.siq_menu_transcript).setVisible(started);
+        menu.findItem(R.id.siq_menu_endchat).setVisible(started && chat.status != 4);
+    }
+
+    /**
+     * The action bar's chat actions: the transcript by mail (to an address the visitor gives) and
+     * the end of the chat.
+     */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.siq_menu_transcript) {
+            View form = getLayoutInflater().inflate(R.layout.siq_item_form_email, null);
+            EditText address = form.findViewById(R.id.siq_email_text);
+            String known = app.visitor.VisitorPrefs.getLivechatEmail();
+            address.setText(known);
+            androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.livechat_messages_email_transcript)
+                    .setView(form)
+                    .setPositiveButton(R.string.livechat_messages_prechatform_inline_button, null)
+                    .setNegativeButton(R.string.livechat_permission_negative, null)
+                    .create();
+            dialog.setOnShowListener(d -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                String to = address.getText().toString().trim();
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(to).matches()) {
+                    address.setError(getString(R.string.livechat_messages_prechatform_traditional_email_error));
+                    return;
+                }
+                java.util.ArrayList<String> addresses = new java.util.ArrayList<>();
+                addresses.add(to);
+                new ChatActionThread(chat.chatId, chat.conversationId, addresses, null).start();
+                dialog.dismiss();
+            }));
+            dialog.show();
+            return true;
+        }
+        if (item.getItemId() == R.id.siq_menu_endchat) {
+            String path = String.format("/visitor/v2/%1$s/conversations/%2$s/end", ChatUtils.getScreenName(), chat.conversationId);
+            ChatUtils.executor.submit(() -> {
+                try {
+                    SendMessageTask.post(path, new Hashtable());
+                } catch (Exception e) {
+                    ChatUtils.logException(e);
+                }
+            });
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

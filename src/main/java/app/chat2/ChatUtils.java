@@ -575,10 +575,14 @@ public final class ChatUtils {
         resetSessionState();
     }
 
+    /**
+     * The pre-chat form has been used: the next chat gets the server's form anew.
+     */
     public static void resetFormSession() {
-        putPref("livechatname", null);
-        putPref("livechatemail", null);
-        putPref("livechatphone", null);
+        ChatState.session = null;
+        if (isSessionActive()) {
+            new app.chat4.VisitorFormFetcher(getVisitorId(), getSessionId()).start();
+        }
     }
 
     // ---- senders and ids ----
@@ -748,9 +752,11 @@ public final class ChatUtils {
         return getConversationItems(filter);
     }
 
+    /**
+     * The chat's news has been seen (its screen shows it): its typing row goes.
+     */
     public static void removeChat(String chatId) {
-        ChatDatabase.delete(null, database.ChatTable.CONTENT_URI, "CHATID=?", new String[]{chatId});
-        ChatDatabase.delete(null, database.ChatContract.CONTENT_URI, "CHATID=?", new String[]{chatId});
+        clearChat(chatId);
     }
 
     public static void removeChatData(String chatId) {
@@ -848,10 +854,11 @@ public final class ChatUtils {
         refreshConversations();
     }
 
+    /**
+     * Opens the live chat from the activity in front (the side menu's chat row, a chat notice).
+     */
     public static void refreshActivity(Activity activity) {
-        if (activity != null) {
-            activity.invalidateOptionsMenu();
-        }
+        openChat(activity);
     }
 
     // ---- articles ----

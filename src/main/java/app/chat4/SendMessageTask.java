@@ -47,7 +47,7 @@ public final class SendMessageTask extends Thread {
     @Override
     public void run() {
         try {
-            if (chat.conversationId == null || chat.conversationId.equals(chat.convId) && chat.status == 1) {
+            if (chat.status == 1) {
                 createConversation();
             }
             Hashtable body = new Hashtable();
@@ -66,7 +66,8 @@ public final class SendMessageTask extends Thread {
             ChatUtils.logException(e);
             message.status = 25;
         }
-        ChatDatabase.updateMessage(null, message);
+        // Only the status: the message's row may have moved to the server's ids meanwhile.
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = ? WHERE MSGID = ?", new Object[]{message.status, message.msgId});
         Intent intent = new Intent("receivelivechat");
         intent.putExtra("message", "refreshchat");
         intent.putExtra("chid", chat.chatId);
@@ -89,7 +90,13 @@ public final class SendMessageTask extends Thread {
         Hashtable response = post(String.format("/visitor/v2/%1$s/conversations", ChatUtils.getScreenName()), body);
         Hashtable data = (Hashtable) response.get("data");
         String oldChatId = chat.chatId;
-        chat.conversationId = ChatUtils.asString(data.get("id"));
+        // From now on the chat and its messages go by the server's ids.
+        String id = ChatUtils.asString(data.get("id"));
+        chat.conversationId = id;
+        chat.convId = id;
+        chat.rowId = id;
+        chat.sessionKey = id;
+        chat.sessionId = id;
         chat.chatId = ChatUtils.asString(data.get("chat_id"));
         chat.chid = chat.chatId;
         chat.wmsChatId = ChatUtils.asString(data.get("wms_chat_id"));
@@ -98,11 +105,9 @@ public final class SendMessageTask extends Thread {
         if (data.get("department_name") != null) {
             chat.departmentName = ChatUtils.asString(data.get("department_name"));
         }
-        if (oldChatId != null && !oldChatId.equals(chat.chatId)) {
-            ChatUtils.removeChat(oldChatId);
-        }
+        ChatDatabase.INSTANCE.getWritableDatabase().delete("SIQ_CONVERSATIONS", "CHATID=?", new String[]{oldChatId});
         ChatDatabase.INSTANCE.saveConversation(null, chat, false);
-        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ? WHERE CHATID = ?", new Object[]{chat.chatId, oldChatId});
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ?, CONVID = ? WHERE CHATID = ?", new Object[]{chat.chatId, id, oldChatId});
     }
 
     private static void putIfPresent(Hashtable table, String key, Object value) {
@@ -114,7 +119,7 @@ public final class SendMessageTask extends Thread {
     /**
      * POSTs the body as JSON to the chat server; the parsed answer, or null for an error status.
      */
-    static Hashtable post(String path, Hashtable body) throws Exception {
+    public static Hashtable post(String path, Hashtable body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(ServerUrls.getBaseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);

@@ -112,6 +112,7 @@ public final class ChatSession {
         this.conversationId = convId;
         this.rowId = convId;
         this.sessionKey = convId;
+        this.sessionId = convId;
         this.lastModifiedTime = time;
         this.lastModified = time;
         this.lastTime = time;
@@ -135,6 +136,7 @@ public final class ChatSession {
         rowId = convId;
         sessionKey = convId;
         conversationId = convId;
+        sessionId = convId;
         visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));
         title = cursor.getString(cursor.getColumnIndex("TITLE"));

@@ -18,6 +18,9 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
 import app.util.CommonUtils;
+import app.visitor.SessionManager;
+
+import com.zoho.livechat.android.operation.LauncherRefreshTask;
 
 import coroutine.dispatch.ServerUrls;
 
@@ -86,9 +89,16 @@ public final class BackgroundTask extends Thread {
                 editor.putString(key, ChatUtils.asString(data.get(key)));
             }
         }
+        // The settings turn the launcher bubble on or off.
+        editor.putBoolean("showLaucher", ChatUtils.toBoolean(data.get("launcher") instanceof Hashtable ? ((Hashtable) data.get("launcher")).get("show") : null));
         editor.commit();
         ServerUrls.fetched = true;
+        if (SessionManager.operation != null) {
+            SessionManager.operation.handler.post(new LauncherRefreshTask(SessionManager.operation, 0));
+        }
         ChatState.loggedIn = true;
+        // The visitor's pre-chat form (an empty one: no operator is online)
+        new app.chat4.VisitorFormFetcher(ChatUtils.getVisitorId(), ChatUtils.getSessionId()).run();
         fetchArticles();
         notifyCompleted();
     }
@@ -217,7 +227,10 @@ public final class BackgroundTask extends Thread {
             chat.status = 4;
             ChatDatabase.INSTANCE.saveConversation(null, chat, true);
         }
-        broadcast("receivelivechat", "closeui", chatId);
+        // The chat's screen stays, its input closed (ActionReceiver kind 18's "endchat").
+        if (CommonUtils.getContext() != null) {
+            LocalBroadcastManager.getInstance(CommonUtils.getContext()).sendBroadcast(new Intent("receivelivechat").putExtra("message", "refreshchat").putExtra("chid", chatId).putExtra("endchat", true));
+        }
         broadcast("receivelivechat", "refreshchatlist", chatId);
     }
 

@@ -1,5 +1,7 @@
 package app.livechat.tasks;
 
+import coroutine.dispatch.ServerUrls;
+
 import android.content.SharedPreferences;
 
 import app.chat2.ChatUtils;
@@ -148,7 +150,8 @@ public abstract class PexManager {
 
     public static String getWebSocketUrl() {
         if (CommonUtils.getSessionPrefs() != null) {
-            return System.getProperty("chat.ws.scheme", "wss") + "://" + CommonUtils.getSessionPrefs().getString("wms_server_url", "");
+            // TLS as the chat server's address asks (https: wss)
+            return (ServerUrls.getBaseUrl().startsWith("https:") ? "wss" : "ws") + "://" + CommonUtils.getSessionPrefs().getString("wms_server_url", "");
         }
         return null;
     }

@@ -58,6 +58,8 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
     /** The chat is being ended, so the bubble does not reopen it meanwhile. */
     public boolean closing;
     public final ArrayList pendingItems = new ArrayList();
+    /** The fetch of the chat settings under way, if any. */
+    public Thread settingsFetch;
     /** Page names the app gave its activities, by the activity class's canonical name. */
     public final java.util.Hashtable g = new java.util.Hashtable();
 
@@ -103,6 +105,11 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
     @Override
     public void onActivityResumed(Activity resumed) {
         setActivity(resumed);
+        // The chat settings are fetched when the app shows with none (at its start, after a sign-in cleared them).
+        if (!ChatUtils.isSessionActive() && (settingsFetch == null || !settingsFetch.isAlive())) {
+            settingsFetch = new app.threads.BackgroundTask(4);
+            settingsFetch.start();
+        }
         g(resumed);
     }
 

@@ -10,11 +10,15 @@ import androidx.fragment.app.Fragment;
 import com.criyagen.R;
 
 import app.chat.ChatFragment;
+import app.chat.PreChatFormFragment;
+import app.chat2.ChatState;
+import app.chat2.ChatUtils;
+import app.message.ChatSession;
 
 /**
  * The chat host: shows one chat (extras "chid", "convID", "mode"; chid "temp_chid" starts a new
- * chat, "trigger_temp_chid" the chat of a trigger notice) in its ChatFragment, and swaps in the
- * fragment the pre-chat form hands on (n).
+ * chat, "trigger_temp_chid" the chat of a trigger notice) in its ChatFragment, after the pre-chat
+ * form (PreChatFormFragment) for a chat not started yet, which hands on to the chat (n).
  */
 public class ChatActivity extends AppCompatActivity {
 
@@ -30,7 +34,9 @@ public class ChatActivity extends AppCompatActivity {
         }
         if (savedInstanceState == null) {
             Bundle args = getIntent().getExtras() != null ? new Bundle(getIntent().getExtras()) : new Bundle();
-            n(args, new ChatFragment());
+            // A chat not started yet first asks the pre-chat form, when the server gave one.
+            ChatSession chat = ChatUtils.getChat(args.getString("chid"));
+            n(args, (chat == null || chat.question == null) && ChatState.session != null && !ChatState.offline ? new PreChatFormFragment() : new ChatFragment());
         }
     }
 
