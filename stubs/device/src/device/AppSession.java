@@ -558,10 +558,26 @@ public class AppSession {
         return (Dialog) callback;
     }
 
-    /** The views the user sees now: the topmost window's (a pop-up's, a dialog's, else the top activity's). */
+    /**
+     * The views the user sees now: the topmost window's (a pop-up's, a dialog's, else the top
+     * activity's) that takes every touch; a window over it that lets touches outside it pass (a
+     * floating bubble) does not hide it.
+     */
     private View window() {
         List<View> windows = windows();
-        return windows.get(windows.size() - 1);
+        for (int i = windows.size() - 1; i > 0; i--) if (!passesTouches(windows.get(i))) return windows.get(i);
+        return windows.get(0);
+    }
+
+    /** The windows over window() that let touches outside them pass: their views show and take taps too. */
+    private List<View> overlays() {
+        List<View> windows = windows();
+        return new ArrayList<>(windows.subList(windows.indexOf(window()) + 1, windows.size()));
+    }
+
+    private static boolean passesTouches(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams
+                && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) != 0;
     }
 
     /**
@@ -571,6 +587,7 @@ public class AppSession {
     private View find(String key, boolean byText) {
         List<View> views = new ArrayList<>();
         collect(window(), views);
+        for (View overlay : overlays()) collect(overlay, views);
         for (View v : views) if (key.equals(idName(v))) return v;
         String[] idAndPick = key.split("\\s+", 2);
         List<View> same = new ArrayList<>();
@@ -688,6 +705,7 @@ public class AppSession {
         View root = window();
         List<View> views = new ArrayList<>();
         collect(root, views);
+        for (View overlay : overlays()) collect(overlay, views);
         // A repeated id is told apart by its place: "like 2" is the second shown view with id like
         Map<View, String> names = new HashMap<>();
         Map<String, Integer> counts = new HashMap<>();

@@ -242,9 +242,15 @@ public final class ChatEndpoints implements Server.Endpoints {
         if (id.equals("join_proactive")) {
             return start(server, body(call));
         }
+        String action = parts.length > 5 ? parts[5] : "";
+        if (action.equals("download")) {
+            // A file by its key, which is unique across conversations.
+            byte[] file = files(server).get(call.get("url"));
+            if (file == null) throw new Server.Failure(404, "No such file.");
+            return bytes(file);
+        }
         JsonObject conversation = conversations.get(id);
         if (conversation == null) throw new Server.Failure(404, "No such conversation.");
-        String action = parts.length > 5 ? parts[5] : "";
         switch (action) {
             case "":
                 return data(conversation);
@@ -257,11 +263,6 @@ public final class ChatEndpoints implements Server.Endpoints {
                     return list(items);
                 }
                 return message(server, conversation, body(call));
-            case "download": {
-                byte[] file = files(server).get(call.get("url"));
-                if (file == null) throw new Server.Failure(404, "No such file.");
-                return bytes(file);
-            }
             case "end": {
                 if ("ended".equals(conversation.get("status").getAsString())) throw new Server.Failure(409, "The conversation has ended.");
                 conversation.addProperty("status", "ended");

@@ -207,14 +207,14 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
                 }
                 java.util.ArrayList<String> addresses = new java.util.ArrayList<>();
                 addresses.add(to);
-                new ChatActionThread(chat.chatId, chat.conversationId, addresses, null).start();
+                new ChatActionThread(chat.chatId, chat.visitorId, addresses, null).start();
                 dialog.dismiss();
             }));
             dialog.show();
             return true;
         }
         if (item.getItemId() == R.id.siq_menu_endchat) {
-            String path = String.format("/visitor/v2/%1$s/conversations/%2$s/end", ChatUtils.getScreenName(), chat.conversationId);
+            String path = String.format("/visitor/v2/%1$s/conversations/%2$s/end", ChatUtils.getScreenName(), chat.visitorId);
             ChatUtils.executor.submit(() -> {
                 try {
                     SendMessageTask.post(path, new Hashtable());
@@ -281,11 +281,11 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     }
 
     public void refreshChatUi() {
-        if (chatId != null) {
-            ChatSession stored = ChatUtils.getChat(chatId);
-            if (stored != null) {
-                chat = stored;
-            }
+        // The chat by its local conversation id, which stays when the server gives its chat id.
+        ChatSession stored = chat != null ? ChatUtils.getConversationByConvId(chat.convId) : chatId != null ? ChatUtils.getChat(chatId) : null;
+        if (stored != null) {
+            chat = stored;
+            chatId = stored.chatId;
         }
         refreshChatView();
         updateInputState();

@@ -259,11 +259,10 @@ public final class ChatUtils {
     }
 
     /**
-     * The visitor id of the chat, else the session's.
+     * The visitor's id in a chat (the session's).
      */
     public static String getVisitorId(String chatId) {
-        ChatSession chat = getChat(chatId);
-        return chat != null && chat.visitorId != null ? chat.visitorId : getVisitorId();
+        return getVisitorId();
     }
 
     public static void openLink(Context context, String url) {

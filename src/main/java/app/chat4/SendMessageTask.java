@@ -46,9 +46,18 @@ public final class SendMessageTask extends Thread {
 
     @Override
     public void run() {
+        ChatSession chat = this.chat;
         try {
-            if (chat.status == 1) {
-                createConversation();
+            // One chat is started once: the stored chat (by its local conversation id) tells
+            // whether an earlier message has started it meanwhile.
+            synchronized (SendMessageTask.class) {
+                ChatSession stored = ChatUtils.getConversationByConvId(chat.convId);
+                if (stored != null) {
+                    chat = stored;
+                }
+                if (chat.status == 1) {
+                    createConversation(chat);
+                }
             }
             Hashtable body = new Hashtable();
             body.put("text", message.text == null ? "" : message.text);
@@ -59,14 +68,14 @@ public final class SendMessageTask extends Thread {
             if (meta != null) {
                 body.put("meta", meta);
             }
-            Hashtable response = post(String.format("/visitor/v2/%1$s/conversations/%2$s/messages", ChatUtils.getScreenName(), chat.conversationId), body);
+            Hashtable response = post(String.format("/visitor/v2/%1$s/conversations/%2$s/messages", ChatUtils.getScreenName(), chat.visitorId), body);
             Hashtable data = response == null ? null : (Hashtable) response.get("data");
             message.status = data != null ? 2 : 25;
         } catch (Exception e) {
             ChatUtils.logException(e);
             message.status = 25;
         }
-        // Only the status: the message's row may have moved to the server's ids meanwhile.
+        // Only the status: the message's row has moved to the server's chat id meanwhile.
         ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = ? WHERE MSGID = ?", new Object[]{message.status, message.msgId});
         Intent intent = new Intent("receivelivechat");
         intent.putExtra("message", "refreshchat");
@@ -74,7 +83,7 @@ public final class SendMessageTask extends Thread {
         LocalBroadcastManager.getInstance(CommonUtils.getContext()).sendBroadcast(intent);
     }
 
-    private void createConversation() throws Exception {
+    private void createConversation(ChatSession chat) throws Exception {
         Hashtable visitor = new Hashtable();
         putIfPresent(visitor, "name", ChatUtils.getVisitorName(false));
         putIfPresent(visitor, "email", CommonUtils.getSessionPrefs().getString("livechatemail", null));
@@ -90,13 +99,10 @@ public final class SendMessageTask extends Thread {
         Hashtable response = post(String.format("/visitor/v2/%1$s/conversations", ChatUtils.getScreenName()), body);
         Hashtable data = (Hashtable) response.get("data");
         String oldChatId = chat.chatId;
-        // From now on the chat and its messages go by the server's ids.
-        String id = ChatUtils.asString(data.get("id"));
-        chat.conversationId = id;
-        chat.convId = id;
-        chat.rowId = id;
-        chat.sessionKey = id;
-        chat.sessionId = id;
+        // The server's conversation id is kept as the chat's visitorId (VISITORID), as the join of
+        // a proactive chat keeps it; the chat's local conversation id (CONVID) stays.
+        chat.visitorId = ChatUtils.asString(data.get("id"));
+        chat.sessionId = chat.visitorId;
         chat.chatId = ChatUtils.asString(data.get("chat_id"));
         chat.chid = chat.chatId;
         chat.wmsChatId = ChatUtils.asString(data.get("wms_chat_id"));
@@ -107,7 +113,7 @@ public final class SendMessageTask extends Thread {
         }
         ChatDatabase.INSTANCE.getWritableDatabase().delete("SIQ_CONVERSATIONS", "CHATID=?", new String[]{oldChatId});
         ChatDatabase.INSTANCE.saveConversation(null, chat, false);
-        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ?, CONVID = ? WHERE CHATID = ?", new Object[]{chat.chatId, id, oldChatId});
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ? WHERE CHATID = ?", new Object[]{chat.chatId, oldChatId});
     }
 
     private static void putIfPresent(Hashtable table, String key, Object value) {

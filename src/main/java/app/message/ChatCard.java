@@ -89,10 +89,10 @@ public final class ChatCard extends models.CardMeta {
     }
 
     /**
-     * The message row type that shows this card: the given type unless the card asks for an
-     * input (type 31).
+     * The message row type that shows this card: a plain message (1) that asks for an input is a
+     * form's question (type 31); cards keep their own type.
      */
     public int resolveMessageType(int defaultType) {
-        return formField != null ? 31 : defaultType;
+        return formField != null && defaultType == 1 ? 31 : defaultType;
     }
 }

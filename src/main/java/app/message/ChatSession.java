@@ -112,7 +112,6 @@ public final class ChatSession {
         this.conversationId = convId;
         this.rowId = convId;
         this.sessionKey = convId;
-        this.sessionId = convId;
         this.lastModifiedTime = time;
         this.lastModified = time;
         this.lastTime = time;
@@ -127,6 +126,7 @@ public final class ChatSession {
     public ChatSession(String convId, String chatId, String visitorId, long time, int status) {
         this(chatId, convId, time, status);
         this.visitorId = visitorId;
+        this.sessionId = visitorId;
     }
 
     public ChatSession(Cursor cursor) {
@@ -136,8 +136,8 @@ public final class ChatSession {
         rowId = convId;
         sessionKey = convId;
         conversationId = convId;
-        sessionId = convId;
         visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
+        sessionId = visitorId;
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));
         title = cursor.getString(cursor.getColumnIndex("TITLE"));
         question = cursor.getString(cursor.getColumnIndex("QUESTION"));

@@ -178,7 +178,7 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
                 return true;
             }
         });
-        layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+        layoutParams = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.TYPE_APPLICATION, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, PixelFormat.TRANSLUCENT);
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         SharedPreferences prefs = CommonUtils.getSessionPrefs();
         int x = prefs == null ? -1 : prefs.getInt("launcher_x", -1);
@@ -190,6 +190,8 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
         try {
             windowManager.addView(container, layoutParams);
             ChatSessionHolder.launcherViews.put(target.hashCode(), container);
+            // Its colours and unread badge
+            handler.post(new LauncherRefreshTask(this, 1));
         } catch (Exception ex) {
             ChatUtils.logException(ex);
         }
