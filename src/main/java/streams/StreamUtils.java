@@ -73,10 +73,22 @@ public final class StreamUtils {
     }
 
     /**
-     * Puts marker on a new line after the text.
+     * Draws each marker in the text as a horizontal line (a divider the message asks for).
      */
     public static void appendSeparator(SpannableStringBuilder text, String marker) {
-        text.append("\n").append(marker);
+        for (int at = text.toString().indexOf(marker); at != -1; at = text.toString().indexOf(marker, at + marker.length())) {
+            text.setSpan(new android.text.style.ReplacementSpan() {
+                @Override
+                public int getSize(android.graphics.Paint paint, CharSequence chars, int start, int end, android.graphics.Paint.FontMetricsInt fm) {
+                    return Math.round(paint.measureText(chars, start, end));
+                }
+
+                @Override
+                public void draw(android.graphics.Canvas canvas, CharSequence chars, int start, int end, float x, int top, int y, int bottom, android.graphics.Paint paint) {
+                    canvas.drawLine(x, (top + bottom) / 2f, x + paint.measureText(chars, start, end), (top + bottom) / 2f, paint);
+                }
+            }, at, at + marker.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
     }
 
     /**

@@ -79,6 +79,40 @@ public abstract class ChatTest extends AppTest {
         return chat;
     }
 
+    /** A chat started with the pre-chat form, once the operator's first answer shows. */
+    protected ActivityController<ChatActivity> startedChat(String question) {
+        ActivityController<ChatActivity> chat = startChatWithForm(question);
+        idleUntil(() -> shows(chat.get(), "We got your message: " + question) && app.livechat.tasks.PexManager.state == 4);
+        return chat;
+    }
+
+    /** Types the text in the chat's input and taps send. */
+    protected static void send(ChatActivity chat, String text) {
+        ((TextView) chat.findViewById(com.criyagen.R.id.siq_msg_input)).setText(text);
+        chat.findViewById(com.criyagen.R.id.siq_send_button).performClick();
+    }
+
+    /** The shown view (in the message list or the screen) whose text is text, or its clickable parent. */
+    protected static View shownView(ChatActivity activity, String text) {
+        shownTexts(activity);
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) {
+            View p = v;
+            while (!p.isClickable() && p.getParent() instanceof View) p = (View) p.getParent();
+            return p.isClickable() ? p : v;
+        }
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
     /** The texts shown in the chat's message list, top to bottom. */
     protected static List<String> shownTexts(ChatActivity activity) {
         RecyclerView list = activity.findViewById(com.criyagen.R.id.siq_chatmessagesrecylerview);

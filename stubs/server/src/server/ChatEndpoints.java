@@ -278,7 +278,7 @@ public final class ChatEndpoints implements Server.Endpoints {
                 end.addProperty("mtype", 113);
                 end.add("msg", ended);
                 socket(server).push(end.toString());
-                JsonObject operator = operator(server);
+                JsonObject operator = operator(server, conversation.get("department_id").getAsString());
                 JsonObject rating = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "How would you rate this chat?");
                 rating.addProperty("mtype", 15);
                 JsonObject info = new JsonObject();
@@ -306,16 +306,44 @@ public final class ChatEndpoints implements Server.Endpoints {
                 JsonObject chosen = null;
                 for (JsonElement d : departments(server)) if (d.getAsJsonObject().get("id").getAsString().equals(department)) chosen = d.getAsJsonObject();
                 if (chosen == null) return error(1007, "No such department.");
+                if (!chosen.get("available").getAsBoolean()) return error(1420, "No operator of " + chosen.get("name").getAsString() + " is online.");
                 conversation.addProperty("department_id", chosen.get("id").getAsString());
                 conversation.addProperty("department_name", chosen.get("name").getAsString());
-                JsonObject operator = operator(server);
-                JsonObject info = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Your chat has been moved to " + chosen.get("name").getAsString() + ".");
+                // The chat waits first in the department's queue; its operator picks it up a moment later.
+                JsonObject operator = operator(server, chosen.get("id").getAsString());
+                JsonObject info = message(conversation, "$system", null, null);
+                JsonObject transfer = new JsonObject();
+                transfer.addProperty("mode", "TRANSFER");
+                JsonObject opruser = new JsonObject();
+                opruser.addProperty("dname", operator.get("name").getAsString());
+                opruser.addProperty("lsuid", operator.get("id").getAsString());
+                transfer.add("opruser", opruser);
+                info.add("msg", transfer);
                 info.addProperty("mtype", 20);
                 conversation.getAsJsonArray("messages").add(info);
                 push(server, info);
+                conversation.addProperty("attender_name", operator.get("name").getAsString());
+                JsonObject pickup = new JsonObject();
+                pickup.addProperty("module", "pickupsupport");
+                pickup.addProperty("chid", conversation.get("chat_id").getAsString());
+                pickup.addProperty("sender", operator.get("id").getAsString());
+                pickup.addProperty("dname", operator.get("name").getAsString());
+                JsonObject event = new JsonObject();
+                event.addProperty("mtype", 2);
+                event.add("msg", pickup);
+                Thread later = new Thread(() -> {
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException ignored) {
+                    }
+                    socket(server).push(event.toString());
+                });
+                later.setDaemon(true);
+                later.start();
                 JsonObject out = new JsonObject();
                 out.addProperty("department_id", chosen.get("id").getAsString());
                 out.addProperty("department_name", chosen.get("name").getAsString());
+                out.addProperty("current_position", 1);
                 return data(out);
             }
             case "predictmessage":
@@ -326,7 +354,10 @@ public final class ChatEndpoints implements Server.Endpoints {
         }
     }
 
-    private static JsonObject operator(Server server) {
+    /** The operator on duty for the conversation's department. */
+    private static JsonObject operator(Server server, String department) {
+        for (JsonElement o : server.seed("chat_operators").getAsJsonArray())
+            if (o.getAsJsonObject().get("department_id").getAsString().equals(department)) return o.getAsJsonObject();
         return server.seed("chat_operators").getAsJsonArray().get(0).getAsJsonObject();
     }
 
@@ -352,7 +383,7 @@ public final class ChatEndpoints implements Server.Endpoints {
         if (b.has("client_message_id")) sent.addProperty("client_message_id", text(b, "client_message_id"));
         if (meta != null) sent.add("answer", meta);
         conversation.getAsJsonArray("messages").add(sent);
-        JsonObject operator = operator(server);
+        JsonObject operator = operator(server, conversation.get("department_id").getAsString());
         conversation.addProperty("attender_name", operator.get("name").getAsString());
         String answer;
         if (rating) {
@@ -389,7 +420,7 @@ public final class ChatEndpoints implements Server.Endpoints {
         JsonObject sent = message(conversation, call.get("sender"), call.get("dname"), "file " + key + " (" + file.length + " bytes)");
         sent.addProperty("msgid", call.get("msgid"));
         conversation.getAsJsonArray("messages").add(sent);
-        JsonObject operator = operator(server);
+        JsonObject operator = operator(server, conversation.get("department_id").getAsString());
         JsonObject reply = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Thanks, we got your file. Here is the spray chart for it.");
         conversation.getAsJsonArray("messages").add(reply);
         push(server, reply);

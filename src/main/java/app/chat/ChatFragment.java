@@ -113,6 +113,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         }
         if (chat != null) {
             chatId = chat.chatId;
+            convId = chat.convId;
         }
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, true);
         binding.chatMessagesList.setLayoutManager(layoutManager);
@@ -126,6 +127,18 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
                 routeChatMessage(text, null);
             }
         });
+        // An ended chat's bar starts a new chat (its pre-chat form first).
+        binding.reopenButtonLayout.setOnClickListener(v -> {
+            startActivity(new Intent(requireContext(), com.zoho.livechat.android.ui.activities.ChatActivity.class).putExtra("chid", "temp_chid"));
+            requireActivity().finish();
+        });
+        // A transfer the visitor asked for is sent once accepted (ChatClickListener kind 0).
+        binding.transferYes.setOnClickListener(v -> {
+            new ChatClickListener(this, 0).onClick(v);
+            binding.transferOperatorLayout.setVisibility(View.GONE);
+        });
+        // A file from the device's picker is sent to the chat.
+        view.findViewById(R.id.siq_attach).setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_FILE));
         actionBar.v(R.string.livechat_messages_title);
         setHasOptionsMenu(true);
         updateInputState();
@@ -180,6 +193,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         boolean started = chat != null && chat.status != 1 && !"temp_chid".equals(chat.chatId);
         menu.findItem(R.id.siq_menu_transcript).setVisible(started);
         menu.findItem(R.id.siq_menu_endchat).setVisible(started && chat.status != 4);
+        menu.findItem(R.id.siq_menu_transfer).setVisible(started && chat.status != 4 && ChatUtils.getDepartments().size() > 1);
     }
 
     /**
@@ -199,7 +213,8 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
                     .setPositiveButton(R.string.livechat_messages_prechatform_inline_button, null)
                     .setNegativeButton(R.string.livechat_permission_negative, null)
                     .create();
-            dialog.setOnShowListener(d -> dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+            dialog.show();
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                 String to = address.getText().toString().trim();
                 if (!android.util.Patterns.EMAIL_ADDRESS.matcher(to).matches()) {
                     address.setError(getString(R.string.livechat_messages_prechatform_traditional_email_error));
@@ -209,8 +224,27 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
                 addresses.add(to);
                 new ChatActionThread(chat.chatId, chat.visitorId, addresses, null).start();
                 dialog.dismiss();
-            }));
-            dialog.show();
+            });
+            return true;
+        }
+        if (item.getItemId() == R.id.siq_menu_transfer) {
+            // The departments the chat can move to; the chosen one waits for the visitor's accept.
+            java.util.ArrayList<Department> others = new java.util.ArrayList<>();
+            for (Object department : ChatUtils.getDepartments()) {
+                if (!((Department) department).id.equals(chat.departmentId)) {
+                    others.add((Department) department);
+                }
+            }
+            String[] names = new String[others.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = others.get(i).name;
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.livechat_messages_transfer).setItems(names, (dialog, which) -> {
+                chat.roomId = others.get(which).id;
+                binding.transferContent.setText(getString(R.string.livechat_messages_transfer_to, names[which]));
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.transferOperatorLayout.setVisibility(View.VISIBLE);
+            }).show();
             return true;
         }
         if (item.getItemId() == R.id.siq_menu_endchat) {
@@ -282,14 +316,18 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
 
     public void refreshChatUi() {
         // The chat by its local conversation id, which stays when the server gives its chat id.
-        ChatSession stored = chat != null ? ChatUtils.getConversationByConvId(chat.convId) : chatId != null ? ChatUtils.getChat(chatId) : null;
+        ChatSession stored = convId != null ? ChatUtils.getConversationByConvId(convId) : chatId != null ? ChatUtils.getChat(chatId) : null;
         if (stored != null) {
             chat = stored;
             chatId = stored.chatId;
+            convId = stored.convId;
         }
         refreshChatView();
         updateInputState();
         updateSubtitle();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
     }
 
     public void refreshChatView() {
@@ -501,6 +539,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     public void dispatchMessage(ChatSession session, ChatMessage2 message, boolean fromCache, boolean forced) {
         chat = session;
         chatId = session.chatId;
+        convId = session.convId;
         message.status = 5;
         ChatDatabase.insertMessage(null, message);
         session.lastMessage = message.text;
@@ -643,11 +682,62 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         startActivity(intent);
     }
 
-    public void uploadImage(File file, String name, String mimeType, long size) {
-        refreshChatView();
+    public static final int PICK_FILE = 1001;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_FILE || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null || chat == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        String name = uri.getLastPathSegment();
+        String type = requireContext().getContentResolver().getType(uri);
+        try (Cursor cursor = requireContext().getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
+        try (InputStream stream = requireContext().getContentResolver().openInputStream(uri)) {
+            uploadFile(name, type, stream, -1, type != null && type.startsWith("image/"));
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
     }
 
+    public void uploadImage(File file, String name, String mimeType, long size) {
+        try (InputStream stream = new java.io.FileInputStream(file)) {
+            uploadFile(name, mimeType, stream, size, true);
+        } catch (java.io.IOException e) {
+            ChatUtils.logException(e);
+        }
+    }
+
+    /**
+     * Keeps the file in the chat's files and sends it as the visitor's attachment (an image row
+     * for images, else a file row), shown while it uploads.
+     */
     public void uploadFile(String name, String mimeType, InputStream stream, long size, boolean isImage) {
+        long time = System.currentTimeMillis();
+        File file = app.chat2.FileUtils.getChatFile(name, time);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            ChatUtils.logException(e);
+            return;
+        }
+        Hashtable attachment = new Hashtable();
+        attachment.put("fName", name);
+        attachment.put("size", file.length());
+        attachment.put("url", file.getAbsolutePath());
+        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, isImage ? 3 : 4, null, 5, false, null, new app.message.MessageMeta(attachment), null);
+        ChatDatabase.insertMessage(null, message);
         refreshChatView();
+        app.util2.MultiHandler.getInstance().startThread(chat, file.getAbsolutePath(), message, false);
     }
 }

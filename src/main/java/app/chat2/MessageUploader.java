@@ -359,6 +359,8 @@ public int computeContentLength() {
 			headerBuffer.put("\r\n");
 
 			connection.setRequestMethod("POST");
+
+			connection.setDoOutput(true);
 			
 				// Opening the output stream connects, so every setRequestProperty call has to come
 				// before this line.

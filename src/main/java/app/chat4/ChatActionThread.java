@@ -105,6 +105,7 @@ public final class ChatActionThread extends Thread {
 					connection.setConnectTimeout(5000);
 					connection.setReadTimeout(5000);
 					connection.setRequestMethod("POST");
+					connection.setDoOutput(true);
 					HashMap map = new HashMap();
 					map.put("to_address", ((ArrayList) this.payload).toString());
 					map.put("data", "messages");
@@ -139,6 +140,7 @@ public final class ChatActionThread extends Thread {
 					connection.setConnectTimeout(3000);
 					connection.setReadTimeout(3000);
 					connection.setRequestMethod("PUT");
+					connection.setDoOutput(true);
 					HashMap map = new HashMap();
 					// department_id is left out when null or empty.
 					if (this.text != null && this.text.length() > 0) {

@@ -129,6 +129,7 @@ public final class ConversationApiTask extends Thread {
             HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(apiUrl).openConnection());
             ChatUtils.setCommonHeaders(conn);
             conn.setRequestMethod("PUT");
+            conn.setDoOutput(true);
             HashMap<String, Object> visitorMap = new HashMap<>();
             visitorMap.put("user_id", ChatUtils.getUserId());
             if (ChatUtils.getAvuid() != null) {
@@ -240,6 +241,7 @@ public final class ConversationApiTask extends Thread {
             conn.setReadTimeout(30000);
             conn.setInstanceFollowRedirects(true);
             conn.setRequestMethod("PUT");
+            conn.setDoOutput(true);
             Hashtable<String, String> visitorMap = new Hashtable<>();
             visitorMap.put("user_id", userId);
             // The name is sent only when it is non-null and not blank.
@@ -361,6 +363,7 @@ public final class ConversationApiTask extends Thread {
             conn.setConnectTimeout(3000);
             conn.setReadTimeout(3000);
             conn.setRequestMethod("POST");
+            conn.setDoOutput(true);
             StreamUtils.writeJson(conn.getOutputStream(), reqParam);
             int resCode = conn.getResponseCode();
             ChatUtils.logDebug("PredictMessage | status code: " + resCode);

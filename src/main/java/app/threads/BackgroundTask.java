@@ -141,7 +141,8 @@ public final class BackgroundTask extends Thread {
      * After the socket connects, the chat's screen reloads what it shows.
      */
     public static void syncChat(String chatId) {
-        broadcast("receivelivechat", "refreshchat", chatId);
+        // "" (after the socket connects): every chat screen reloads, none adopts another chat.
+        broadcast("receivelivechat", "refreshchat", chatId == null || chatId.isEmpty() ? null : chatId);
     }
 
     // ---- what the socket delivers ----
