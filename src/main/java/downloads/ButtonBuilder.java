@@ -58,7 +58,9 @@ public final class ButtonBuilder {
     public synchronized void download(String url, String fileName, long size) {
         ((HashMap) cache).put(url, fileName);
         activeUrls.add(url);
-        new FileDownloader(size, url, FileUtils.getFile(fileName).getAbsolutePath()).start();
+        // Pending until it ends: the row shows its progress (and registers its listener) meanwhile.
+        ((ArrayList) pendingUrls).add(url);
+        new FileDownloader(size, url, fileName).start();
     }
 
     public void send(String url, String fileName, long size) {

@@ -429,6 +429,7 @@ public final class ChatEndpoints implements Server.Endpoints {
         files(server).put(chartKey, chart);
         JsonObject attachment = new JsonObject();
         attachment.addProperty("fName", "spray-chart.png");
+        attachment.addProperty("content", "image/png");
         attachment.addProperty("size", chart.length);
         attachment.addProperty("url", chartKey);
         JsonObject image = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), null);

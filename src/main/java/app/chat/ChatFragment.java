@@ -693,6 +693,9 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         Uri uri = data.getData();
         String name = uri.getLastPathSegment();
         String type = requireContext().getContentResolver().getType(uri);
+        if (type == null) {
+            type = java.net.URLConnection.guessContentTypeFromName(name);
+        }
         try (Cursor cursor = requireContext().getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 name = cursor.getString(0);
@@ -735,6 +738,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         attachment.put("fName", name);
         attachment.put("size", file.length());
         attachment.put("url", file.getAbsolutePath());
+        attachment.put("content", mimeType != null ? mimeType : "application/octet-stream");
         ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, isImage ? 3 : 4, null, 5, false, null, new app.message.MessageMeta(attachment), null);
         ChatDatabase.insertMessage(null, message);
         refreshChatView();

@@ -51,6 +51,7 @@ public final class ChatMessage2
         sender = cursor.getString(cursor.getColumnIndex("SENDER"));
         senderName = cursor.getString(cursor.getColumnIndex("DNAME"));
         msgId = cursor.getString(cursor.getColumnIndex("MSGID"));
+        id = msgId;
         sendTime = cursor.getLong(cursor.getColumnIndex("STIME"));
         createTime = cursor.getLong(cursor.getColumnIndex("CTIME"));
         type = cursor.getInt(cursor.getColumnIndex("TYPE"));

@@ -149,8 +149,8 @@ public final class BackgroundTask extends Thread {
 
     /**
      * Stores one message of a chat (sender, dname, msgid, msg, mtype, time, meta). The visitor's
-     * own messages ("$" senders) are stored as sent; a new message from someone else adds to the
-     * chat's unread count.
+     * own messages ("$" senders) are stored as sent (2), others' as received (23); a new message
+     * from someone else adds to the chat's unread count.
      */
     public static ChatMessage2 storeMessage(String chatId, String convId, Hashtable data, boolean countUnread) {
         String sender = ChatUtils.asString(data.get("sender"));
@@ -169,7 +169,7 @@ public final class BackgroundTask extends Thread {
             type = card.resolveMessageType(type);
         }
         boolean isNew = msgId == null || ChatUtils.findMessage(msgId) == null;
-        ChatMessage2 message = new ChatMessage2(convId, chatId, sender, ChatUtils.asString(data.get("dname")), msgId == null ? String.valueOf(time) : msgId, time, time, type, text, 2, ChatUtils.isBotSender(sender), null, messageMeta, card);
+        ChatMessage2 message = new ChatMessage2(convId, chatId, sender, ChatUtils.asString(data.get("dname")), msgId == null ? String.valueOf(time) : msgId, time, time, type, text, ChatUtils.isVisitorSender(sender) ? 2 : 23, ChatUtils.isBotSender(sender), null, messageMeta, card);
         ChatDatabase.insertMessage(null, message);
         ChatSession chat = ChatUtils.getChat(chatId);
         if (chat != null) {

@@ -58,7 +58,9 @@ public class ViewChatImagesActivity extends AppCompatActivity {
             if (message.msgId != null && message.msgId.equals(intent.getStringExtra("IMAGEID"))) {
                 start = images.size();
             }
-            images.add(new AdvisorDetails(message.msgId, message.meta.url, message.sendTime, message.senderName));
+            // The image as kept on the device (sent, or downloaded), else its address.
+            java.io.File file = app.chat2.FileUtils.getFile(app.chat2.FileUtils.buildFileName(message.meta.fileName, message.sendTime));
+            images.add(new AdvisorDetails(message.msgId, file.exists() ? file.getAbsolutePath() : message.meta.url, message.sendTime, message.senderName));
         }
         if (images.isEmpty() && intent.getStringExtra("IMAGEFNAME") != null) {
             images.add(new AdvisorDetails(intent.getStringExtra("IMAGEID"), intent.getStringExtra("IMAGEFNAME"), intent.getLongExtra("IMAGETIME", 0L), intent.getStringExtra("IMAGEDNAME")));

@@ -1,0 +1,76 @@
+package chat;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.criyagen.R;
+import com.zoho.livechat.android.ViewChatImagesActivity;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+import server.ChatEndpoints;
+
+/** H8 and H16: a file sent from the device's picker, and the operator's image downloaded and viewed full screen. */
+public class FilesTest extends ChatTest {
+
+    @Test
+    public void pickedFileIsSentAndTheAnsweredImageOpensFullScreen() throws Exception {
+        ActivityController<ChatActivity> chat = startedChat("My cotton leaves have spots");
+        File photo = new File(context().getCacheDir(), "leaf.jpg");
+        byte[] bytes = "a photo of the leaf".getBytes();
+        Files.write(photo.toPath(), bytes);
+        chat.get().findViewById(R.id.siq_attach).performClick();
+        Intent picker = shadowOf(chat.get()).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        shadowOf(chat.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idleUntil(() -> shows(chat.get(), "Thanks, we got your file."));
+        assertArrayEquals(bytes, ChatEndpoints.files(server).values().iterator().next());
+
+        // The operator's spray chart: downloaded from the chat server, then shown full screen
+        idleUntil(() -> chatImage(chat.get(), R.id.siq_imgactionview) != null);
+        chatImage(chat.get(), R.id.siq_imgactionview).performClick();
+        File chart = new File(context().getFilesDir(), "siq_files");
+        idleUntil(() -> downloaded(chart) && chatImage(chat.get(), R.id.siq_imageparent).hasOnClickListeners());
+        chatImage(chat.get(), R.id.siq_imageparent).performClick();
+        Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(ViewChatImagesActivity.class.getName(), viewer.getComponent().getClassName());
+        ViewChatImagesActivity viewing = open(ViewChatImagesActivity.class, viewer).get();
+        // The chat's images (the leaf sent, the chart received), at the tapped one
+        assertEquals(2, ViewChatImagesActivity.images.size());
+        assertTrue(((message.AdvisorDetails) ViewChatImagesActivity.images.get(viewing.pager.getCurrentItem())).url.endsWith("spray-chart.png"));
+    }
+
+    private static boolean downloaded(File dir) {
+        File[] files = dir.listFiles((d, name) -> name.endsWith("spray-chart.png"));
+        return files != null && files.length == 1 && files[0].length() > 0;
+    }
+
+    /** The shown view with that id in the newest image row (the operator's). */
+    private static View chatImage(ChatActivity chat, int id) {
+        shownTexts(chat);
+        return findShown(chat.findViewById(R.id.siq_chatmessagesrecylerview), id);
+    }
+
+    private static View findShown(View v, int id) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = findShown(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        return null;
+    }
+}
