@@ -36,6 +36,8 @@ public abstract class ChatTest extends AppTest {
     @Before
     public void startChat() throws Exception {
         signIn("2");
+        // The chat's visitor is the signed-in farmer, as the sign-in registers them
+        app.visitor.SessionManager.validateAndSetId("Agri2");
         ChatState.session = null;
         ChatState.offline = false;
         ChatState.loggedIn = false;

@@ -195,7 +195,8 @@ public final class ChatEndpoints implements Server.Endpoints {
                 }
                 if (limit > 0 && items.size() >= limit) break;
                 JsonObject item = article.deepCopy();
-                item.remove("content");
+                // A search's answer keeps the text it matched.
+                if (query == null) item.remove("content");
                 items.add(item);
             }
             // The search answers the matching articles alone.
@@ -451,7 +452,7 @@ public final class ChatEndpoints implements Server.Endpoints {
         JsonObject ack = new JsonObject();
         ack.addProperty("ack_key", text(b, "ack_key"));
         ack.addProperty("msgid", UUID.randomUUID().toString());
-        ack.addProperty("sender", "$system");
+        ack.addProperty("sender", "system");
         ack.addProperty("dname", server.seed("chat_config").getAsJsonObject().get("company_name").getAsString());
         ack.addProperty("msg", "Thanks for your message. We are offline now and will answer you at " + to + ".");
         ack.addProperty("time", System.currentTimeMillis());

@@ -355,6 +355,10 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         binding.bottomLayout.setVisibility(ended ? View.GONE : View.VISIBLE);
         binding.reopenParent.setVisibility(ended ? View.VISIBLE : View.GONE);
         binding.noInternetLayout.setVisibility(CommonUtils.isNetworkConnected() ? View.GONE : View.VISIBLE);
+        // No operator online: a chat not started takes a message for the team.
+        boolean offline = app.chat2.ChatState.offline && (chat == null || chat.status == 1);
+        binding.offlineMessage.setVisibility(offline ? View.VISIBLE : View.GONE);
+        binding.offlineMessage.setText(R.string.livechat_conversation_offline);
         updateVoiceButton();
     }
 
@@ -478,7 +482,46 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
      * Sends text; data carries a card's answer (its type and value) when the text answers one.
      */
     public void routeChatMessage(String text, Hashtable data) {
+        if (pendingOfflineMessage != null && data != null && "email".equals(data.get("type"))) {
+            // The address the offline message is answered at: kept, then the message is left.
+            app.visitor.VisitorPrefs.setLivechatEmail(text);
+            long time = System.currentTimeMillis();
+            ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 2, false, data, null, null));
+            String message = pendingOfflineMessage;
+            pendingOfflineMessage = null;
+            new app.chat4.ConversationApiTask(ChatUtils.getUserId() != null ? ChatUtils.getUserId() : ChatUtils.getVisitorId(), 1, message, chat.departmentId, chat.convId).start();
+            refreshChatView();
+            return;
+        }
         sendMessage(text, data);
+    }
+
+    /** The offline message waiting for the visitor's email address. */
+    public String pendingOfflineMessage;
+
+    /**
+     * No operator is online: the visitor's message is left for the team (leavemessage), answered
+     * at the visitor's email or phone; without either, the chat asks for the email first (an
+     * email card).
+     */
+    public void leaveMessage(String text) {
+        if (chat == null) {
+            chat = createNewConversation(text, ChatUtils.getDepartmentId(), null);
+        }
+        long time = System.currentTimeMillis();
+        ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 5, false, null, null, null));
+        if (app.visitor.VisitorPrefs.getLivechatEmail() == null && app.visitor.VisitorPrefs.getLivechatPhone() == null) {
+            pendingOfflineMessage = text;
+            Hashtable input = new Hashtable();
+            input.put("type", "email");
+            input.put("placeholder", getString(R.string.livechat_messages_prechatform_traditional_email_hint));
+            Hashtable meta = new Hashtable();
+            meta.put("input_card", input);
+            ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, "form_sender", ChatUtils.asString(ChatUtils.getAppConfig() == null ? null : ChatUtils.getAppConfig().get("company_name")), UUID.randomUUID().toString(), time + 1, time + 1, 28, getString(R.string.livechat_messages_prechatform_conversation_email), 23, false, null, null, new app.message.ChatCard(meta)));
+        } else {
+            new app.chat4.ConversationApiTask(ChatUtils.getUserId() != null ? ChatUtils.getUserId() : ChatUtils.getVisitorId(), 1, text, chat.departmentId, chat.convId).start();
+        }
+        refreshChatView();
     }
 
     public void sendChatMessage(String text, Hashtable data) {
@@ -511,6 +554,10 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
      */
     public void sendMessage(String text, Hashtable data) {
         if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        if (app.chat2.ChatState.offline && (chat == null || chat.status == 1)) {
+            leaveMessage(text);
             return;
         }
         if (chat == null) {

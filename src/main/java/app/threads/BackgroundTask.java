@@ -244,10 +244,23 @@ public final class BackgroundTask extends Thread {
     }
 
     /**
-     * The server's answer to a request sent over the socket (ack key): the message it carries.
+     * The server's answer to a message left for the team (its ack key: the chat's local
+     * conversation id): the visitor's waiting messages count as sent, the answer is shown, and the
+     * chat is closed as missed (5).
      */
-    public void handleResponse(String ackKey, Hashtable data) {
-        onMessage(data);
+    public void handleResponse(String ackKey, Hashtable response) {
+        ChatSession chat = ChatUtils.getConversationByConvId(ackKey);
+        Hashtable data = response == null ? null : (Hashtable) response.get("data");
+        if (chat == null || data == null) {
+            return;
+        }
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = 2 WHERE CONVID = ? AND STATUS = 5", new Object[]{ackKey});
+        storeMessage(chat.chatId, chat.convId, data, false);
+        chat = ChatUtils.getConversationByConvId(ackKey);
+        chat.status = 5;
+        ChatDatabase.INSTANCE.saveConversation(null, chat, true);
+        broadcast("receivelivechat", "refreshchat", chat.chatId);
+        broadcast("receivelivechat", "refreshchatlist", chat.chatId);
     }
 
     private static void broadcast(String action, String message, String chatId) {

@@ -30,7 +30,8 @@ import app.support.SupportTab;
 /**
  * The live chat's home: a tab for the visitor's conversations and one for the help articles
  * (com.bumptech.glide.d_2.M() gives the tabs), and an article search in the action bar whose
- * results replace the tabs while a query is typed.
+ * results (the stored articles, then the chat server's matches) replace the tabs while a query is
+ * typed.
  */
 public class SalesIQActivity extends AppCompatActivity implements SearchView.OnQueryTextListener {
 
@@ -173,11 +174,45 @@ public class SalesIQActivity extends AppCompatActivity implements SearchView.OnQ
             o(0);
             return true;
         }
+        showResults();
+        // The chat server's search, a moment after the typing stops (ReconnectTask kind 1)
+        if (searchTimer != null) {
+            searchTimer.cancel();
+        }
+        searchTimer = new java.util.Timer();
+        searchTimer.schedule(new app.livechat.tasks.ReconnectTask(1, this), 500);
+        return true;
+    }
+
+    private java.util.Timer searchTimer;
+
+    /** The stored articles that match the query (the server's matches are stored as they come). */
+    void showResults() {
         E.articles = l(H);
         E.showRecentSearch = false;
         E.notifyDataSetChanged();
         o(E.getItemCount() == 0 ? 3 : 1);
-        return true;
+    }
+
+    private final android.content.BroadcastReceiver searchReceiver = new android.content.BroadcastReceiver() {
+        @Override
+        public void onReceive(android.content.Context context, android.content.Intent intent) {
+            if ("search_articles".equals(intent.getStringExtra("message")) && H.equals(intent.getStringExtra("search_query"))) {
+                showResults();
+            }
+        }
+    };
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(searchReceiver, new android.content.IntentFilter("receivearticles"));
+    }
+
+    @Override
+    protected void onPause() {
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(searchReceiver);
+        super.onPause();
     }
 
     @Override

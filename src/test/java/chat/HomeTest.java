@@ -1,0 +1,84 @@
+package chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.session.ChatSessionHolder;
+
+import com.criyagen.R;
+import com.zallalia.ui.sideMenu.SideMenuActivity;
+import com.zoho.livechat.android.ui.activities.ChatActivity;
+import com.zoho.livechat.android.ui.activities.SalesIQActivity;
+
+import menu.MenuItem2;
+
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * H1, H2, H3: the live chat reached from the side menu's chat row and from the launcher bubble
+ * (which the chat's settings turn on), its home's two tabs, and the visitor's conversations.
+ */
+public class HomeTest extends ChatTest {
+
+    @Test
+    public void sideMenusChatRowOpensTheChatHome() {
+        SideMenuActivity menu = open(SideMenuActivity.class, new Intent()).get();
+        RecyclerView rows = menu.findViewById(R.id.menuRv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        java.util.List<MenuItem2> items = SideMenuActivity.menuItems(true);
+        for (int i = 0; i < items.size(); i++)
+            if (items.get(i).id == 5) rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+        assertEquals(SalesIQActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bubbleShowsAndOpensTheCurrentChat() {
+        SideMenuActivity menu = open(SideMenuActivity.class, new Intent()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View bubble = ChatSessionHolder.launcherViews.get(menu.hashCode());
+        assertNotNull(bubble);
+        bubble.findViewById(R.id.siq_launcher).performClick();
+        assertEquals(SalesIQActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+
+        // With a chat going on, the bubble opens that chat
+        ActivityController<ChatActivity> chat = startedChat("My paddy leaves are yellow");
+        chat.pause();
+        menu = open(SideMenuActivity.class, new Intent()).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ChatSessionHolder.launcherViews.get(menu.hashCode()).findViewById(R.id.siq_launcher).performClick();
+        Intent opened = shadowOf(menu).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("chat-1", opened.getStringExtra("chid"));
+    }
+
+    @Test
+    public void homeListsTheConversationsAndOpensOne() {
+        ActivityController<ChatActivity> chat = startedChat("My paddy leaves are yellow");
+        chat.pause();
+        SalesIQActivity home = open(SalesIQActivity.class, new Intent()).get();
+        assertEquals("Conversations", home.getSupportActionBar().getTitle().toString());
+        RecyclerView list = home.findViewById(R.id.siq_conversation_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Asha", ((TextView) row.findViewById(R.id.siq_conversation_title)).getText().toString());
+        row.performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("chat-1", opened.getStringExtra("chid"));
+        home.c.setCurrentItem(1);
+        assertEquals("Help articles", home.getSupportActionBar().getTitle().toString());
+    }
+}
