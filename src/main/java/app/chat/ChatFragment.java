@@ -564,7 +564,8 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
             chat = createNewConversation(text, null, null);
         }
         long time = System.currentTimeMillis();
-        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 5, false, data, null, null);
+        // The visitor's text (type 2), as a resend sends it again
+        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 2, text, 5, false, data, null, null);
         dispatchMessage(chat, message, false, false);
     }
 

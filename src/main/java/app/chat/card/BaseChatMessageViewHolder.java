@@ -96,6 +96,10 @@ public class BaseChatMessageViewHolder extends RecyclerView.ViewHolder {
         if (timeView != null) {
             timeView.setText(android.text.format.DateFormat.format("hh:mm a", message.sendTime));
         }
+        if (optionView != null) {
+            // A message that could not be sent (25) offers its actions: resend, copy, delete.
+            optionView.setVisibility(message.status == 25 ? View.VISIBLE : View.GONE);
+        }
         ViewGroup.LayoutParams params = itemView.getLayoutParams();
         if (params instanceof ViewGroup.MarginLayoutParams) {
             ((ViewGroup.MarginLayoutParams) params).bottomMargin = bottomSpacing;
