@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ChatEndpoints;
 
-/** H10, H12, H13, H14: a bot card answered, the transcript mailed, the chat ended and rated, a transfer. */
+/** H10, H11, H12, H13, H14: bot cards answered (a choice, a place on the map), the transcript mailed, the chat ended and rated, a transfer. */
 public class ChatActionsTest extends ChatTest {
 
     private JsonArray messages() {
@@ -39,6 +39,26 @@ public class ChatActionsTest extends ChatTest {
         JsonObject answer = messages().get(messages().size() - 2).getAsJsonObject();
         assertEquals("Wheat", answer.get("msg").getAsString());
         assertEquals("select", answer.getAsJsonObject("answer").get("type").getAsString());
+    }
+
+    @Test
+    public void farmsPlaceIsSharedFromTheMapPicker() {
+        // The device may tell where it is
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.0);
+        here.setLongitude(72.6);
+        shadowOf((android.location.LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        ActivityController<ChatActivity> chat = startedChat("Can someone visit my farm?");
+        idleUntil(() -> shownView(chat.get(), "Share farm location") != null);
+        shownView(chat.get(), "Share farm location").performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idleUntil(() -> "23.000000, 72.600000".equals(((TextView) chat.get().findViewById(R.id.siq_location_selected_text)).getText().toString()));
+        chat.get().findViewById(R.id.siq_location_select).performClick();
+        idleUntil(() -> shows(chat.get(), "Noted: 23.000000,72.600000."));
+        JsonObject answer = messages().get(messages().size() - 2).getAsJsonObject();
+        assertEquals("location", answer.getAsJsonObject("answer").get("type").getAsString());
+        assertEquals("23.000000,72.600000", answer.getAsJsonObject("answer").get("value").getAsString());
     }
 
     @Test

@@ -398,6 +398,14 @@ public final class ChatEndpoints implements Server.Endpoints {
         JsonObject reply = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), answer);
         conversation.getAsJsonArray("messages").add(reply);
         push(server, reply);
+        // A farm visit asked for is answered with a request for the farm's place (a location card).
+        if (meta == null && text.toLowerCase(Locale.ROOT).contains("visit")) {
+            JsonObject card = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Where is your farm?");
+            card.addProperty("mtype", 19);
+            card.add("meta", server.seed("chat_location_card").deepCopy());
+            conversation.getAsJsonArray("messages").add(card);
+            push(server, card);
+        }
         // A question about a crop is answered with a choice of crops too (a selection card).
         if (meta == null && text.toLowerCase(Locale.ROOT).contains("crop")) {
             JsonObject card = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Which crop is it?");

@@ -85,13 +85,17 @@ public class ChatSearchFragment extends Fragment {
             googleMap.setOnMapClickListener(clickHandler::onMapClick);
             updateMapCamera();
             refreshMap();
+            // Where the device is, when it may tell
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireContext()).getLastLocation().addOnSuccessListener(locationHandler::onLocationChanged);
+            }
         });
         return view;
     }
 
     /**
      * The card's metadata: its point ("lat", "lng") and its maximum distance ("radius" or
-     * "max_distance"), at the top of the card or under its "meta".
+     * "max_distance"), in its input card, under its "meta" or at its top.
      */
     private void readCard() {
         if (getArguments() == null) {
@@ -102,7 +106,7 @@ public class ChatSearchFragment extends Fragment {
             return;
         }
         Hashtable card = (Hashtable) parsed;
-        Hashtable meta = card.get("meta") instanceof Hashtable ? (Hashtable) card.get("meta") : card;
+        Hashtable meta = card.get("input_card") instanceof Hashtable ? (Hashtable) card.get("input_card") : card.get("meta") instanceof Hashtable ? (Hashtable) card.get("meta") : card;
         Object radius = meta.containsKey("max_distance") ? meta.get("max_distance") : meta.get("radius");
         if (radius != null) {
             maxDistance = ChatUtils.toDouble(radius);
