@@ -407,7 +407,7 @@ public final class ChatEndpoints implements Server.Endpoints {
             push(server, card);
         }
         // A question about a crop is answered with a choice of crops too (a selection card).
-        if (meta == null && text.toLowerCase(Locale.ROOT).contains("crop")) {
+        else if (meta == null && text.toLowerCase(Locale.ROOT).contains("crop")) {
             JsonObject card = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Which crop is it?");
             card.addProperty("mtype", 9);
             card.add("meta", server.seed("chat_crop_card").deepCopy());

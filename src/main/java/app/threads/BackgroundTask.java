@@ -159,7 +159,8 @@ public final class BackgroundTask extends Thread {
         if (time == 0) {
             time = System.currentTimeMillis();
         }
-        int type = data.containsKey("mtype") && ChatUtils.toInteger(data.get("mtype")) != 12 ? ChatUtils.toInteger(data.get("mtype")) : 1;
+        // A chat message (12) is a text (2); other message types are their own row type
+        int type = data.containsKey("mtype") && ChatUtils.toInteger(data.get("mtype")) != 12 ? ChatUtils.toInteger(data.get("mtype")) : 2;
         Object msg = data.get("msg");
         String text = msg instanceof String ? (String) msg : msg == null ? null : CommonUtils.toJsonString(msg);
         Object meta = data.get("meta");
