@@ -99,7 +99,7 @@ public class HelpArticlesTest extends ChatTest {
     @Test
     public void articleIsReadAndLiked() {
         ArticlesActivity article = open(ArticlesActivity.class, new Intent().putExtra("article_id", "a-1")).get();
-        idleUntil(() -> lastCall("visitor/v2/v-1001/articles/a-1/vote") != null && "12".equals(text(article, R.id.siq_article_like_count)) == false);
+        idleUntil(() -> lastCall("visitor/v2/v-1001/articles/a-1/vote") != null && "How to sow paddy".equals(text(article, R.id.siq_article_title)));
         JsonObject stats = ChatEndpoints.articles(server).get("a-1").getAsJsonObject("stats");
         assertEquals(13, stats.get("viewed").getAsInt());
         assertEquals("How to sow paddy", text(article, R.id.siq_article_title));

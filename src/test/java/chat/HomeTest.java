@@ -25,8 +25,9 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * H1, H2, H3: the live chat reached from the side menu's chat row and from the launcher bubble
- * (which the chat's settings turn on), its home's two tabs, and the visitor's conversations.
+ * H1 to H4: the live chat reached from the side menu's chat row and from the launcher bubble
+ * (which the chat's settings turn on), its home's two tabs, the visitor's conversations, and a new
+ * chat started from them.
  */
 public class HomeTest extends ChatTest {
 
@@ -60,6 +61,19 @@ public class HomeTest extends ChatTest {
         Intent opened = shadowOf(menu).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("chat-1", opened.getStringExtra("chid"));
+    }
+
+    @Test
+    public void emptyConversationsStartANewChat() {
+        SalesIQActivity home = open(SalesIQActivity.class, new Intent()).get();
+        assertEquals("No conversations with Farm Help yet", ((TextView) home.findViewById(R.id.siq_empty_state_text)).getText().toString());
+        home.findViewById(R.id.siq_conversation_emptystate).findViewById(R.id.siq_empty_state_startchat_layout).performClick();
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("temp_chid", opened.getStringExtra("chid"));
+        // A new chat asks the pre-chat form first
+        ChatActivity chat = open(ChatActivity.class, opened).get();
+        assertNotNull(chat.findViewById(R.id.siq_name_text));
     }
 
     @Test
