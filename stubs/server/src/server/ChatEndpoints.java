@@ -21,14 +21,15 @@ import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the live-chat server that the chat SDK calls (visitor/v2/{screen}/...; the screen
- * segment is not checked): the app's chat configuration and the visitor's pre-chat form (empty
- * while no department is online; the setting "chat.online=false" starts with every department
- * offline), help articles (list by category, search, one article, votes), conversations (started
- * with the visitor's question, listed, ended), their messages (the visitor's texts and files are
- * stored; an operator answers each one over the chat's socket, and a card's answer is
- * acknowledged), file downloads, operators' photos, the offline message, the transcript mail and
- * department transfers. Seeded from data/chat.json. Answers have the chat server's shapes:
- * {"data": ...}, {"object": "list", "data": [...]} and {"error": {"code", "message"}}.
+ * segment is not checked): the app's chat configuration (its launcher setting, departments, the
+ * socket's address) and the visitor's pre-chat form (empty while no department is online; the
+ * setting "chat.online=false" starts with every department offline), help articles (list by
+ * category, search, one article, votes), conversations (started with the visitor's question,
+ * listed, transferred, ended with a request for a rating), their messages (the visitor's texts,
+ * card answers and files are stored; the department's operator types and answers over the chat's
+ * socket, with a card where the text asks for one), file downloads, operators' photos, the offline
+ * message, and the transcript mail. Seeded from data/chat.json. Answers have the chat server's
+ * shapes: {"data": ...}, {"object": "list", "data": [...]} and {"error": {"code", "message"}}.
  */
 public final class ChatEndpoints implements Server.Endpoints {
 
@@ -395,6 +396,13 @@ public final class ChatEndpoints implements Server.Endpoints {
         } else {
             answer = "Thanks, " + operator.get("name").getAsString() + " here. We got your message: " + text;
         }
+        // The operator types (mtype 104), then answers
+        JsonObject typing = new JsonObject();
+        typing.addProperty("chid", conversation.get("chat_id").getAsString());
+        JsonObject typingEvent = new JsonObject();
+        typingEvent.addProperty("mtype", 104);
+        typingEvent.add("msg", typing);
+        socket(server).push(typingEvent.toString());
         JsonObject reply = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), answer);
         conversation.getAsJsonArray("messages").add(reply);
         push(server, reply);

@@ -321,6 +321,11 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
             chat = stored;
             chatId = stored.chatId;
             convId = stored.convId;
+            // The chat on screen has nothing unread.
+            if (chat.unreadCount > 0 && isResumed()) {
+                chat.unreadCount = 0;
+                ChatDatabase.INSTANCE.saveConversation(null, chat, false);
+            }
         }
         refreshChatView();
         updateInputState();

@@ -108,6 +108,7 @@ public final class ChatSession {
     public ChatSession(String chatId, String convId, long time, int status) {
         this.chatId = chatId;
         this.chid = chatId;
+        this.typingChid = chatId;
         this.convId = convId;
         this.conversationId = convId;
         this.rowId = convId;
@@ -132,6 +133,7 @@ public final class ChatSession {
     public ChatSession(Cursor cursor) {
         chatId = cursor.getString(cursor.getColumnIndex("CHATID"));
         chid = chatId;
+        typingChid = chatId;
         convId = cursor.getString(cursor.getColumnIndex("CONVID"));
         rowId = convId;
         sessionKey = convId;

@@ -35,7 +35,9 @@ import org.json.JSONObject;
  * the main-thread handler, third the screen): it reads the plot's boundary GeoJSON and hands it to
  * the main thread to draw (RunnableDispatcher kind 12). Kind 11 runs on the main thread with the
  * index layer's GeoJSON (first the screen, second the JSON, third the index id): it draws the
- * layer's areas on the map in their colours and hides the map's progress bar.
+ * layer's areas on the map in their colours and hides the map's progress bar. Kind 26 runs on the
+ * main thread for the live chat's launcher bubble (second its image, third its badge): the badge
+ * shows the count of unread chat messages.
  */
 public final class n_2 implements Runnable {
     public final int kind;
@@ -82,6 +84,15 @@ public final class n_2 implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                return;
+            }
+            case 26: {
+                // The launcher bubble's badge: the visitor's unread chat messages, hidden at none
+                int unread = 0;
+                for (app.message.ChatSession chat : database.ChatDatabase.getChats()) unread += chat.unreadCount;
+                android.widget.TextView badge = (android.widget.TextView) third;
+                badge.setText(String.valueOf(unread));
+                badge.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
                 return;
             }
             default:
