@@ -99,8 +99,11 @@ public final class VisitProfileActivity extends AppCompatActivity {
     public final ArrayList bufferTwo = new ArrayList();
     public final ArrayList bufferThree = new ArrayList();
     public final LocationUpdateHandler locationCallback = new LocationUpdateHandler(5, this);
-    /** The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets them. */
-    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = new ArrayList<>();
+    /**
+     * The visit's purposes and the crop-condition feedback's notes, as the visit-details result sets
+     * them; the purposes are the records that the purposes sheet shows and adds its picks to.
+     */
+    public final ArrayList<com.zallalia.data.model.PurposesItem> purposes = records;
     public String feedbackNotes;
     /**
      * The loaded visit's values that the purposes sheet sends again with the picked purposes
@@ -127,11 +130,10 @@ public final class VisitProfileActivity extends AppCompatActivity {
      * handler.
      */
     public final void sendVisitLocation(int action) {
-        // The start coordinates come from stored strings under "start lat" and "start lng".
-        // Double.parseDouble throws if a stored value is null or not numeric, so these keys must
-        // hold numbers before this method runs.
-        this.startLat = PreferencesHelper.createHelper(this).getString("start lat");
-        this.startLng = PreferencesHelper.createHelper(this).getString("start lng");
+        // The start coordinates come from stored strings under "start lat" and "start lng"; an
+        // absent one reads as "0".
+        this.startLat = PreferencesHelper.createHelper(this).getValue("start lat");
+        this.startLng = PreferencesHelper.createHelper(this).getValue("start lng");
         // The end coordinates are the fields, which default to "0". Until something assigns them,
         // the end point parses as 0.0, 0.0.
         final double distance = com.bumptech.glide.d_2.v(Double.parseDouble(this.startLat), Double.parseDouble(this.startLng), Double.parseDouble(this.endLat), Double.parseDouble(this.endLng));
