@@ -88,6 +88,7 @@ public final class n_2 implements Runnable {
             }
             case 26: {
                 // The launcher bubble's badge: the visitor's unread chat messages, hidden at none
+                if (((app.chat4.VisitorFormFetcher) first).owner != app.visitor.SessionManager.operation) return;
                 int unread = 0;
                 for (app.message.ChatSession chat : database.ChatDatabase.getChats()) unread += chat.unreadCount;
                 android.widget.TextView badge = (android.widget.TextView) third;

@@ -38,6 +38,10 @@ public final class LauncherRefreshTask implements Runnable {
 
     @Override
     public final void run() {
+        // A hold the app has since replaced (its app restarted) shows nothing.
+        if (bubble != app.visitor.SessionManager.operation) {
+            return;
+        }
         boolean isDrawn = false;
         switch (type) {
             case 0:
