@@ -414,6 +414,10 @@ public final class ChatEndpoints implements Server.Endpoints {
             conversation.getAsJsonArray("messages").add(card);
             push(server, card);
         }
+        // A spray chart asked for is sent (an image).
+        else if (meta == null && text.toLowerCase(Locale.ROOT).contains("chart")) {
+            sendChart(server, conversation, operator);
+        }
         // A question about a crop is answered with a choice of crops too (a selection card).
         else if (meta == null && text.toLowerCase(Locale.ROOT).contains("crop")) {
             JsonObject card = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Which crop is it?");
@@ -441,6 +445,12 @@ public final class ChatEndpoints implements Server.Endpoints {
         JsonObject reply = message(conversation, operator.get("id").getAsString(), operator.get("name").getAsString(), "Thanks, we got your file. Here is the spray chart for it.");
         conversation.getAsJsonArray("messages").add(reply);
         push(server, reply);
+        sendChart(server, conversation, operator);
+        return noContent();
+    }
+
+    /** The operator's spray chart, an image the app downloads to show. */
+    private static void sendChart(Server server, JsonObject conversation, JsonObject operator) throws Server.Failure {
         byte[] chart = photo("spray-chart");
         String chartKey = "file-" + UUID.randomUUID();
         files(server).put(chartKey, chart);
@@ -454,7 +464,6 @@ public final class ChatEndpoints implements Server.Endpoints {
         image.add("msg", attachment);
         conversation.getAsJsonArray("messages").add(image);
         push(server, image);
-        return noContent();
     }
 
     /** The visitor's message while no operator is online, with an email or phone to answer to. */
