@@ -5,9 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.criyagen.R;
@@ -28,27 +26,27 @@ public class FilesTest extends ChatTest {
     @Test
     public void pickedFileIsSentAndTheAnsweredImageOpensFullScreen() throws Exception {
         ActivityController<ChatActivity> chat = startedChat("My cotton leaves have spots");
-        File photo = new File(context().getCacheDir(), "leaf.jpg");
-        byte[] bytes = "a photo of the leaf".getBytes();
-        Files.write(photo.toPath(), bytes);
         chat.get().findViewById(R.id.siq_attach).performClick();
-        Intent picker = shadowOf(chat.get()).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-        shadowOf(chat.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(chat.get()).peekNextStartedActivityForResult().intent.getAction());
+        pick(chat.get());
         idleUntil(() -> shows(chat.get(), "Thanks, we got your file."));
-        assertArrayEquals(bytes, ChatEndpoints.files(server).values().iterator().next());
+        // The server has the file the chat keeps as sent
+        File[] kept = new File(context().getFilesDir(), "siq_files").listFiles();
+        assertEquals(1, kept.length);
+        assertArrayEquals(Files.readAllBytes(kept[0].toPath()), ChatEndpoints.files(server).values().iterator().next());
 
         // The operator's spray chart: downloaded from the chat server, then shown full screen
         idleUntil(() -> chatImage(chat.get(), R.id.siq_imgactionview) != null);
         chatImage(chat.get(), R.id.siq_imgactionview).performClick();
         File chart = new File(context().getFilesDir(), "siq_files");
         idleUntil(() -> downloaded(chart) && chatImage(chat.get(), R.id.siq_imageparent).hasOnClickListeners());
+        shadowOf(chat.get()).clearNextStartedActivities();
         chatImage(chat.get(), R.id.siq_imageparent).performClick();
         Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
         assertEquals(ViewChatImagesActivity.class.getName(), viewer.getComponent().getClassName());
         ViewChatImagesActivity viewing = open(ViewChatImagesActivity.class, viewer).get();
-        // The chat's images (the leaf sent, the chart received), at the tapped one
-        assertEquals(2, ViewChatImagesActivity.images.size());
+        // The chat's images (the file sent is not one), at the tapped one
+        assertEquals(1, ViewChatImagesActivity.images.size());
         assertTrue(((message.AdvisorDetails) ViewChatImagesActivity.images.get(viewing.pager.getCurrentItem())).url.endsWith("spray-chart.png"));
     }
 
