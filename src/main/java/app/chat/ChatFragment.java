@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +33,10 @@ import java.util.UUID;
 import app.callbacks.ChatViewCallbacks;
 import app.chat.ui.MessageAdapter;
 import app.chat2.ChatUtils;
+import app.chat3.ActionReceiver;
+import app.chat4.ChatActionThread;
 import app.chat4.SendMessageTask;
+import app.livechat.tasks.PexManager;
 import app.message.ChatMessage;
 import app.message.ChatMessage2;
 import app.message.ChatSession;
@@ -108,6 +113,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         }
         if (chat != null) {
             chatId = chat.chatId;
+            convId = chat.convId;
         }
         layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, true);
         binding.chatMessagesList.setLayoutManager(layoutManager);
@@ -121,8 +127,22 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
                 routeChatMessage(text, null);
             }
         });
+        // An ended chat's bar starts a new chat (its pre-chat form first).
+        binding.reopenButtonLayout.setOnClickListener(v -> {
+            startActivity(new Intent(requireContext(), com.zoho.livechat.android.ui.activities.ChatActivity.class).putExtra("chid", "temp_chid"));
+            requireActivity().finish();
+        });
+        // A transfer the visitor asked for is sent once accepted (ChatClickListener kind 0).
+        binding.transferYes.setOnClickListener(v -> {
+            new ChatClickListener(this, 0).onClick(v);
+            binding.transferOperatorLayout.setVisibility(View.GONE);
+        });
+        // A file from the device's picker is sent to the chat.
+        view.findViewById(R.id.siq_attach).setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*").addCategory(Intent.CATEGORY_OPENABLE), PICK_FILE));
         actionBar.v(R.string.livechat_messages_title);
+        setHasOptionsMenu(true);
         updateInputState();
+        startPendingChat();
         return view;
     }
 
@@ -130,13 +150,115 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     public void onResume() {
         super.onResume();
         app.chat2.ChatState.currentScreen = new app.chat2.ChatState.Screen("chat");
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(chatReceiver, new IntentFilter("receivelivechat"));
+        // The operators' messages come over the chat's socket.
+        if (PexManager.state != 4) {
+            PexManager.init();
+        }
         refreshChatUi();
     }
 
     @Override
     public void onPause() {
         app.chat2.ChatState.currentScreen = null;
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(chatReceiver);
         super.onPause();
+    }
+
+    /** The chat's news while the screen shows (ActionReceiver kind 18). */
+    public final ActionReceiver chatReceiver = new ActionReceiver(18, this);
+
+    /**
+     * A chat the pre-chat form has just made (waiting, status 1) is started with its question.
+     */
+    private void startPendingChat() {
+        if (chat == null || chat.status != 1) {
+            return;
+        }
+        ChatMessage2 first = ChatUtils.getLastMessage(chat.convId);
+        if (first != null && first.status == 0 && ChatUtils.isVisitorSender(first.sender)) {
+            first.status = 5;
+            ChatDatabase.updateMessage(null, first);
+            new SendMessageTask(chat, first, null).start();
+        }
+    }
+
+    @Override
+    public void onCreateOptionsMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+        inflater.inflate(R.menu.siq_menu_chat, menu);
+    }
+
+    @Override
+    public void onPrepareOptionsMenu(android.view.Menu menu) {
+        boolean started = chat != null && chat.status != 1 && !"temp_chid".equals(chat.chatId);
+        menu.findItem(R.id.siq_menu_transcript).setVisible(started);
+        menu.findItem(R.id.siq_menu_endchat).setVisible(started && chat.status != 4);
+        menu.findItem(R.id.siq_menu_transfer).setVisible(started && chat.status != 4 && ChatUtils.getDepartments().size() > 1);
+    }
+
+    /**
+     * The action bar's chat actions: the transcript by mail (to an address the visitor gives) and
+     * the end of the chat.
+     */
+    @Override
+    public boolean onOptionsItemSelected(android.view.MenuItem item) {
+        if (item.getItemId() == R.id.siq_menu_transcript) {
+            View form = getLayoutInflater().inflate(R.layout.siq_item_form_email, null);
+            EditText address = form.findViewById(R.id.siq_email_text);
+            String known = app.visitor.VisitorPrefs.getLivechatEmail();
+            address.setText(known);
+            androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(requireContext())
+                    .setTitle(R.string.livechat_messages_email_transcript)
+                    .setView(form)
+                    .setPositiveButton(R.string.livechat_messages_prechatform_inline_button, null)
+                    .setNegativeButton(R.string.livechat_permission_negative, null)
+                    .create();
+            dialog.show();
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                String to = address.getText().toString().trim();
+                if (!android.util.Patterns.EMAIL_ADDRESS.matcher(to).matches()) {
+                    address.setError(getString(R.string.livechat_messages_prechatform_traditional_email_error));
+                    return;
+                }
+                java.util.ArrayList<String> addresses = new java.util.ArrayList<>();
+                addresses.add(to);
+                new ChatActionThread(chat.chatId, chat.visitorId, addresses, null).start();
+                dialog.dismiss();
+            });
+            return true;
+        }
+        if (item.getItemId() == R.id.siq_menu_transfer) {
+            // The departments the chat can move to; the chosen one waits for the visitor's accept.
+            java.util.ArrayList<Department> others = new java.util.ArrayList<>();
+            for (Object department : ChatUtils.getDepartments()) {
+                if (!((Department) department).id.equals(chat.departmentId)) {
+                    others.add((Department) department);
+                }
+            }
+            String[] names = new String[others.size()];
+            for (int i = 0; i < names.length; i++) {
+                names[i] = others.get(i).name;
+            }
+            new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.livechat_messages_transfer).setItems(names, (dialog, which) -> {
+                chat.roomId = others.get(which).id;
+                binding.transferContent.setText(getString(R.string.livechat_messages_transfer_to, names[which]));
+                binding.actionLayout.setVisibility(View.VISIBLE);
+                binding.transferOperatorLayout.setVisibility(View.VISIBLE);
+            }).show();
+            return true;
+        }
+        if (item.getItemId() == R.id.siq_menu_endchat) {
+            String path = String.format("/visitor/v2/%1$s/conversations/%2$s/end", ChatUtils.getScreenName(), chat.visitorId);
+            ChatUtils.executor.submit(() -> {
+                try {
+                    SendMessageTask.post(path, new Hashtable());
+                } catch (Exception e) {
+                    ChatUtils.logException(e);
+                }
+            });
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -193,15 +315,24 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     }
 
     public void refreshChatUi() {
-        if (chatId != null) {
-            ChatSession stored = ChatUtils.getChat(chatId);
-            if (stored != null) {
-                chat = stored;
+        // The chat by its local conversation id, which stays when the server gives its chat id.
+        ChatSession stored = convId != null ? ChatUtils.getConversationByConvId(convId) : chatId != null ? ChatUtils.getChat(chatId) : null;
+        if (stored != null) {
+            chat = stored;
+            chatId = stored.chatId;
+            convId = stored.convId;
+            // The chat on screen has nothing unread.
+            if (chat.unreadCount > 0 && isResumed()) {
+                chat.unreadCount = 0;
+                ChatDatabase.INSTANCE.saveConversation(null, chat, false);
             }
         }
         refreshChatView();
         updateInputState();
         updateSubtitle();
+        if (getActivity() != null) {
+            getActivity().invalidateOptionsMenu();
+        }
     }
 
     public void refreshChatView() {
@@ -229,6 +360,10 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         binding.bottomLayout.setVisibility(ended ? View.GONE : View.VISIBLE);
         binding.reopenParent.setVisibility(ended ? View.VISIBLE : View.GONE);
         binding.noInternetLayout.setVisibility(CommonUtils.isNetworkConnected() ? View.GONE : View.VISIBLE);
+        // No operator online: a chat not started takes a message for the team.
+        boolean offline = app.chat2.ChatState.offline && (chat == null || chat.status == 1);
+        binding.offlineMessage.setVisibility(offline ? View.VISIBLE : View.GONE);
+        binding.offlineMessage.setText(R.string.livechat_conversation_offline);
         updateVoiceButton();
     }
 
@@ -352,7 +487,46 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
      * Sends text; data carries a card's answer (its type and value) when the text answers one.
      */
     public void routeChatMessage(String text, Hashtable data) {
+        if (pendingOfflineMessage != null && data != null && "email".equals(data.get("type"))) {
+            // The address the offline message is answered at: kept, then the message is left.
+            app.visitor.VisitorPrefs.setLivechatEmail(text);
+            long time = System.currentTimeMillis();
+            ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 2, false, data, null, null));
+            String message = pendingOfflineMessage;
+            pendingOfflineMessage = null;
+            new app.chat4.ConversationApiTask(ChatUtils.getUserId() != null ? ChatUtils.getUserId() : ChatUtils.getVisitorId(), 1, message, chat.departmentId, chat.convId).start();
+            refreshChatView();
+            return;
+        }
         sendMessage(text, data);
+    }
+
+    /** The offline message waiting for the visitor's email address. */
+    public String pendingOfflineMessage;
+
+    /**
+     * No operator is online: the visitor's message is left for the team (leavemessage), answered
+     * at the visitor's email or phone; without either, the chat asks for the email first (an
+     * email card).
+     */
+    public void leaveMessage(String text) {
+        if (chat == null) {
+            chat = createNewConversation(text, ChatUtils.getDepartmentId(), null);
+        }
+        long time = System.currentTimeMillis();
+        ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 5, false, null, null, null));
+        if (app.visitor.VisitorPrefs.getLivechatEmail() == null && app.visitor.VisitorPrefs.getLivechatPhone() == null) {
+            pendingOfflineMessage = text;
+            Hashtable input = new Hashtable();
+            input.put("type", "email");
+            input.put("placeholder", getString(R.string.livechat_messages_prechatform_traditional_email_hint));
+            Hashtable meta = new Hashtable();
+            meta.put("input_card", input);
+            ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, "form_sender", ChatUtils.asString(ChatUtils.getAppConfig() == null ? null : ChatUtils.getAppConfig().get("company_name")), UUID.randomUUID().toString(), time + 1, time + 1, 28, getString(R.string.livechat_messages_prechatform_conversation_email), 23, false, null, null, new app.message.ChatCard(meta)));
+        } else {
+            new app.chat4.ConversationApiTask(ChatUtils.getUserId() != null ? ChatUtils.getUserId() : ChatUtils.getVisitorId(), 1, text, chat.departmentId, chat.convId).start();
+        }
+        refreshChatView();
     }
 
     public void sendChatMessage(String text, Hashtable data) {
@@ -387,11 +561,16 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         if (TextUtils.isEmpty(text)) {
             return;
         }
+        if (app.chat2.ChatState.offline && (chat == null || chat.status == 1)) {
+            leaveMessage(text);
+            return;
+        }
         if (chat == null) {
             chat = createNewConversation(text, null, null);
         }
         long time = System.currentTimeMillis();
-        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 5, false, data, null, null);
+        // The visitor's text (type 2), as a resend sends it again
+        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 2, text, 5, false, data, null, null);
         dispatchMessage(chat, message, false, false);
     }
 
@@ -413,6 +592,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     public void dispatchMessage(ChatSession session, ChatMessage2 message, boolean fromCache, boolean forced) {
         chat = session;
         chatId = session.chatId;
+        convId = session.convId;
         message.status = 5;
         ChatDatabase.insertMessage(null, message);
         session.lastMessage = message.text;
@@ -555,11 +735,66 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         startActivity(intent);
     }
 
-    public void uploadImage(File file, String name, String mimeType, long size) {
-        refreshChatView();
+    public static final int PICK_FILE = 1001;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_FILE || resultCode != android.app.Activity.RESULT_OK || data == null || data.getData() == null || chat == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        String name = uri.getLastPathSegment();
+        String type = requireContext().getContentResolver().getType(uri);
+        if (type == null) {
+            type = java.net.URLConnection.guessContentTypeFromName(name);
+        }
+        try (Cursor cursor = requireContext().getContentResolver().query(uri, new String[]{android.provider.OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                name = cursor.getString(0);
+            }
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
+        try (InputStream stream = requireContext().getContentResolver().openInputStream(uri)) {
+            uploadFile(name, type, stream, -1, type != null && type.startsWith("image/"));
+        } catch (Exception e) {
+            ChatUtils.logException(e);
+        }
     }
 
+    public void uploadImage(File file, String name, String mimeType, long size) {
+        try (InputStream stream = new java.io.FileInputStream(file)) {
+            uploadFile(name, mimeType, stream, size, true);
+        } catch (java.io.IOException e) {
+            ChatUtils.logException(e);
+        }
+    }
+
+    /**
+     * Keeps the file in the chat's files and sends it as the visitor's attachment (an image row
+     * for images, else a file row), shown while it uploads.
+     */
     public void uploadFile(String name, String mimeType, InputStream stream, long size, boolean isImage) {
+        long time = System.currentTimeMillis();
+        File file = app.chat2.FileUtils.getChatFile(name, time);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = stream.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            ChatUtils.logException(e);
+            return;
+        }
+        Hashtable attachment = new Hashtable();
+        attachment.put("fName", name);
+        attachment.put("size", file.length());
+        attachment.put("url", file.getAbsolutePath());
+        attachment.put("content", mimeType != null ? mimeType : "application/octet-stream");
+        ChatMessage2 message = new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, isImage ? 3 : 4, null, 5, false, null, new app.message.MessageMeta(attachment), null);
+        ChatDatabase.insertMessage(null, message);
         refreshChatView();
+        app.util2.MultiHandler.getInstance().startThread(chat, file.getAbsolutePath(), message, false);
     }
 }

@@ -18,6 +18,9 @@ import app.message.ChatMessage2;
 import app.message.ChatSession;
 import app.message.MessageMeta;
 import app.util.CommonUtils;
+import app.visitor.SessionManager;
+
+import com.zoho.livechat.android.operation.LauncherRefreshTask;
 
 import coroutine.dispatch.ServerUrls;
 
@@ -86,9 +89,16 @@ public final class BackgroundTask extends Thread {
                 editor.putString(key, ChatUtils.asString(data.get(key)));
             }
         }
+        // The settings turn the launcher bubble on or off.
+        editor.putBoolean("showLaucher", ChatUtils.toBoolean(data.get("launcher") instanceof Hashtable ? ((Hashtable) data.get("launcher")).get("show") : null));
         editor.commit();
         ServerUrls.fetched = true;
+        if (SessionManager.operation != null) {
+            SessionManager.operation.handler.post(new LauncherRefreshTask(SessionManager.operation, 0));
+        }
         ChatState.loggedIn = true;
+        // The visitor's pre-chat form (an empty one: no operator is online)
+        new app.chat4.VisitorFormFetcher(ChatUtils.getVisitorId(), ChatUtils.getSessionId()).run();
         fetchArticles();
         notifyCompleted();
     }
@@ -131,15 +141,16 @@ public final class BackgroundTask extends Thread {
      * After the socket connects, the chat's screen reloads what it shows.
      */
     public static void syncChat(String chatId) {
-        broadcast("receivelivechat", "refreshchat", chatId);
+        // "" (after the socket connects): every chat screen reloads, none adopts another chat.
+        broadcast("receivelivechat", "refreshchat", chatId == null || chatId.isEmpty() ? null : chatId);
     }
 
     // ---- what the socket delivers ----
 
     /**
      * Stores one message of a chat (sender, dname, msgid, msg, mtype, time, meta). The visitor's
-     * own messages ("$" senders) are stored as sent; a new message from someone else adds to the
-     * chat's unread count.
+     * own messages ("$" senders) are stored as sent (2), others' as received (23); a new message
+     * from someone else adds to the chat's unread count.
      */
     public static ChatMessage2 storeMessage(String chatId, String convId, Hashtable data, boolean countUnread) {
         String sender = ChatUtils.asString(data.get("sender"));
@@ -148,7 +159,8 @@ public final class BackgroundTask extends Thread {
         if (time == 0) {
             time = System.currentTimeMillis();
         }
-        int type = data.containsKey("mtype") && ChatUtils.toInteger(data.get("mtype")) != 12 ? ChatUtils.toInteger(data.get("mtype")) : 1;
+        // A chat message (12) is a text (2); other message types are their own row type
+        int type = data.containsKey("mtype") && ChatUtils.toInteger(data.get("mtype")) != 12 ? ChatUtils.toInteger(data.get("mtype")) : 2;
         Object msg = data.get("msg");
         String text = msg instanceof String ? (String) msg : msg == null ? null : CommonUtils.toJsonString(msg);
         Object meta = data.get("meta");
@@ -158,7 +170,7 @@ public final class BackgroundTask extends Thread {
             type = card.resolveMessageType(type);
         }
         boolean isNew = msgId == null || ChatUtils.findMessage(msgId) == null;
-        ChatMessage2 message = new ChatMessage2(convId, chatId, sender, ChatUtils.asString(data.get("dname")), msgId == null ? String.valueOf(time) : msgId, time, time, type, text, 2, ChatUtils.isBotSender(sender), null, messageMeta, card);
+        ChatMessage2 message = new ChatMessage2(convId, chatId, sender, ChatUtils.asString(data.get("dname")), msgId == null ? String.valueOf(time) : msgId, time, time, type, text, ChatUtils.isVisitorSender(sender) ? 2 : 23, ChatUtils.isBotSender(sender), null, messageMeta, card);
         ChatDatabase.insertMessage(null, message);
         ChatSession chat = ChatUtils.getChat(chatId);
         if (chat != null) {
@@ -217,7 +229,10 @@ public final class BackgroundTask extends Thread {
             chat.status = 4;
             ChatDatabase.INSTANCE.saveConversation(null, chat, true);
         }
-        broadcast("receivelivechat", "closeui", chatId);
+        // The chat's screen stays, its input closed (ActionReceiver kind 18's "endchat").
+        if (CommonUtils.getContext() != null) {
+            LocalBroadcastManager.getInstance(CommonUtils.getContext()).sendBroadcast(new Intent("receivelivechat").putExtra("message", "refreshchat").putExtra("chid", chatId).putExtra("endchat", true));
+        }
         broadcast("receivelivechat", "refreshchatlist", chatId);
     }
 
@@ -230,10 +245,23 @@ public final class BackgroundTask extends Thread {
     }
 
     /**
-     * The server's answer to a request sent over the socket (ack key): the message it carries.
+     * The server's answer to a message left for the team (its ack key: the chat's local
+     * conversation id): the visitor's waiting messages count as sent, the answer is shown, and the
+     * chat is closed as missed (5).
      */
-    public void handleResponse(String ackKey, Hashtable data) {
-        onMessage(data);
+    public void handleResponse(String ackKey, Hashtable response) {
+        ChatSession chat = ChatUtils.getConversationByConvId(ackKey);
+        Hashtable data = response == null ? null : (Hashtable) response.get("data");
+        if (chat == null || data == null) {
+            return;
+        }
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = 2 WHERE CONVID = ? AND STATUS = 5", new Object[]{ackKey});
+        storeMessage(chat.chatId, chat.convId, data, false);
+        chat = ChatUtils.getConversationByConvId(ackKey);
+        chat.status = 5;
+        ChatDatabase.INSTANCE.saveConversation(null, chat, true);
+        broadcast("receivelivechat", "refreshchat", chat.chatId);
+        broadcast("receivelivechat", "refreshchatlist", chat.chatId);
     }
 
     private static void broadcast(String action, String message, String chatId) {
