@@ -105,13 +105,25 @@ public final class FarmEndpoints implements Server.Endpoints {
 
     // ---- farms ----
 
-    /** The farms of every user, kept in state "farms"; each has the owner's id in "user_id". */
+    /**
+     * The farms of every user, kept in state "farms"; each has the owner's id in "user_id". The seed's
+     * farms ("user_farms") were sown sowing_days_ago days before today.
+     */
     public static List<JsonObject> farms(Server server) {
-        return server.state("farms", ArrayList::new);
+        return server.state("farms", () -> {
+            List<JsonObject> seeded = list(server.seed("user_farms"), null);
+            for (JsonObject farm : seeded) {
+                String sowing = LocalDate.now().minusDays(farm.remove("sowing_days_ago").getAsInt()).toString();
+                farm.addProperty("sowing_date", sowing);
+                farm.addProperty("cultivation_date", sowing);
+            }
+            return seeded;
+        });
     }
 
     /** The signed-in user's farms, oldest first. */
     public static List<JsonObject> farmsOf(Server server, JsonObject user) {
+        farms(server);
         return owned(server, "farms", user);
     }
 
@@ -129,7 +141,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         JsonObject crop = SignInEndpoints.crop(server, cropId);
         if (crop == null) return Server.refuse(1, "Please select crop");
         String sowing = call.get("sowing_date");
-        if (sowing == null || sowing.isEmpty()) return Server.refuse(1, "Please select sowing date");
+        if (date(sowing) == null) return Server.refuse(1, "Please select sowing date");
+        sowing = date(sowing).toString(); // kept, and answered, as yyyy-MM-dd
         double area = number(call.get("area"));
         if (area <= 0) return Server.refuse(1, "Please enter valid acre");
         JsonObject farm = new JsonObject();
@@ -568,22 +581,94 @@ public final class FarmEndpoints implements Server.Endpoints {
         item.addProperty("prakshep_id", farm.get("prakshep_id").getAsString());
         item.addProperty("season_id", call.get("season_id"));
         item.addProperty("index_geojson_url", server.url() + "satellite/index?secret_key=" + call.get("secret_key")
-                + "&prakshep_id=" + farm.get("prakshep_id").getAsString() + "&index_id=" + index);
+                + "&prakshep_id=" + farm.get("prakshep_id").getAsString() + "&index_id=" + index + "&date_of_analysis=" + call.get("date_of_analysis"));
         return satellite(List.of(item));
     }
 
-    /** The field's boundary (as the app saved it) with the index's seeded lowest, highest and average on each feature. */
+    /**
+     * The index layer of one analysis: the field's boundary (as the app saved it) cut into a grid of
+     * cells, each cell inside the boundary with its reading ("value", within the index's seeded
+     * range, varying over the field and from one analysis date to the next) and the colour it is
+     * drawn in ("fill": red for the range's low end through yellow to green for its high end). Each
+     * cell also carries the layer's lowest, highest and average reading.
+     */
     private static Server.Reply indexLayer(Server server, Server.Call call) throws Server.Failure {
         JsonObject farm = plot(server, call);
-        JsonObject index = server.seed("satellite").getAsJsonObject().getAsJsonObject("indexes").getAsJsonObject(call.require("index_id"));
+        String indexId = call.require("index_id");
+        JsonObject index = server.seed("satellite").getAsJsonObject().getAsJsonObject("indexes").getAsJsonObject(indexId);
         if (index == null) throw new Server.Failure(404, "Unknown index");
+        double low = index.get("lowest").getAsDouble(), high = index.get("highest").getAsDouble();
+        LocalDate day = date(call.get("date_of_analysis"));
+        long phase = (day == null ? 0 : day.toEpochDay() / 14) + indexId.hashCode();
         JsonObject geo = com.google.gson.JsonParser.parseString(farm.get("map_data").getAsString()).getAsJsonObject();
-        for (JsonElement e : geo.getAsJsonArray("features")) {
-            JsonObject props = new JsonObject();
-            for (String k : index.keySet()) props.add(k, index.get(k));
-            e.getAsJsonObject().add("properties", props);
+        JsonArray ring = geo.getAsJsonArray("features").get(0).getAsJsonObject().getAsJsonObject("geometry")
+                .getAsJsonArray("coordinates").get(0).getAsJsonArray();
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (JsonElement e : ring) {
+            minX = Math.min(minX, e.getAsJsonArray().get(0).getAsDouble());
+            maxX = Math.max(maxX, e.getAsJsonArray().get(0).getAsDouble());
+            minY = Math.min(minY, e.getAsJsonArray().get(1).getAsDouble());
+            maxY = Math.max(maxY, e.getAsJsonArray().get(1).getAsDouble());
         }
-        return Server.raw(geo);
+        int n = 4;
+        double w = (maxX - minX) / n, h = (maxY - minY) / n;
+        List<JsonObject> cells = new ArrayList<>();
+        double sum = 0, lowest = Double.MAX_VALUE, highest = -Double.MAX_VALUE;
+        for (int i = 0; i < n; i++)
+            for (int k = 0; k < n; k++) {
+                double x = minX + i * w, y = minY + k * h;
+                if (!inside(ring, x + w / 2, y + h / 2)) continue;
+                double share = (Math.sin(i * 1.3 + k * 2.1 + phase) + 1) / 2;
+                double value = Math.round((low + (high - low) * share) * 100) / 100.0;
+                sum += value;
+                lowest = Math.min(lowest, value);
+                highest = Math.max(highest, value);
+                JsonArray cell = new JsonArray();
+                for (double[] corner : new double[][] {{x, y}, {x + w, y}, {x + w, y + h}, {x, y + h}, {x, y}}) {
+                    JsonArray point = new JsonArray();
+                    point.add(corner[0]);
+                    point.add(corner[1]);
+                    cell.add(point);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(cell);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Polygon");
+                geometry.add("coordinates", rings);
+                JsonObject props = new JsonObject();
+                props.addProperty("name", index.get("name").getAsString());
+                props.addProperty("value", value);
+                props.addProperty("fill", String.format(Locale.ROOT, "#%02X%02X00", (int) (255 * Math.min(1, 2 * (1 - share))), (int) (255 * Math.min(1, 2 * share))));
+                JsonObject feature = new JsonObject();
+                feature.addProperty("type", "Feature");
+                feature.add("properties", props);
+                feature.add("geometry", geometry);
+                cells.add(feature);
+            }
+        JsonArray features = new JsonArray();
+        for (JsonObject cell : cells) {
+            JsonObject props = cell.getAsJsonObject("properties");
+            props.addProperty("lowest", lowest);
+            props.addProperty("highest", highest);
+            props.addProperty("average", Math.round(sum / cells.size() * 100) / 100.0);
+            features.add(cell);
+        }
+        JsonObject layer = new JsonObject();
+        layer.addProperty("type", "FeatureCollection");
+        layer.addProperty("name", indexId);
+        layer.add("features", features);
+        return Server.raw(layer);
+    }
+
+    /** Whether the point (x, y) lies inside the closed ring of [x, y] positions (ray casting). */
+    private static boolean inside(JsonArray ring, double x, double y) {
+        boolean in = false;
+        for (int a = 0, b = ring.size() - 1; a < ring.size(); b = a++) {
+            double xa = ring.get(a).getAsJsonArray().get(0).getAsDouble(), ya = ring.get(a).getAsJsonArray().get(1).getAsDouble();
+            double xb = ring.get(b).getAsJsonArray().get(0).getAsDouble(), yb = ring.get(b).getAsJsonArray().get(1).getAsDouble();
+            if ((ya > y) != (yb > y) && x < (xb - xa) * (y - ya) / (yb - ya) + xa) in = !in;
+        }
+        return in;
     }
 
     // ---- helpers ----
@@ -632,18 +717,16 @@ public final class FarmEndpoints implements Server.Endpoints {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(Math.round(value * 100) / 100.0);
     }
 
-    /** A date as the app sends it (yyyy-MM-dd or dd-MM-yyyy or dd/MM/yyyy), or null. */
+    /** A date as the app sends it (yyyy-MM-dd, dd-MM-yyyy, dd/MM/yyyy, dd-MMM-yyyy or dd MMM yy), or null. */
     static LocalDate date(String text) {
         if (text == null) return null;
-        String[] p = text.trim().split("[-/ ]");
-        try {
-            if (p[0].length() == 4) return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-            if (p.length >= 3 && p[2].length() == 4) return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[1]), Integer.parseInt(p[0]));
-            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", Locale.ENGLISH);
-            return LocalDate.parse(text.trim(), f);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        for (String pattern : new String[] {"yyyy-M-d", "d-M-yyyy", "d/M/yyyy", "d-MMM-yyyy", "d MMM yyyy", "d MMM yy"})
+            try {
+                return LocalDate.parse(text.trim(), java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+            } catch (RuntimeException e) {
+                // not this form
+            }
+        return null;
     }
 
     private static double km(double lat1, double lng1, double lat2, double lng2) {

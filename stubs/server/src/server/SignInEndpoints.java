@@ -203,7 +203,8 @@ public final class SignInEndpoints implements Server.Endpoints {
         }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("total_count", found.size());
-        data.put("skip", skip);
+        // The next page's skip, as the app's pagers read it; -1 after the last page.
+        data.put("skip", skip + take < found.size() ? skip + take : -1);
         data.put("crops", crops);
         return Server.ok(data);
     }

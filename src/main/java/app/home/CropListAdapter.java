@@ -76,6 +76,8 @@ public final class CropListAdapter extends RecyclerView.Adapter {
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(context);
             EglSurface binding = EglSurface.inflate(inflater, parent);
+            // The shared media cell fills a pager's page; in this row it is as wide as its picture.
+            binding.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
             return new HeaderHolder(binding);
         } else {
             View view = LayoutInflater.from(context)

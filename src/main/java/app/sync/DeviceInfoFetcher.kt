@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation
 private suspend fun deviceInfoFetcher(
     deviceInfoLiveData: LiveDataScope<Any?>,
     context: Context,
-    cartType: String,
-    joinRequired: String,
-    shopId: String,
+    cartType: String?,
+    joinRequired: String?,
+    shopId: String?,
     catId: String?
 ) {
     // Falls back to "0" when no device id has been stored
@@ -38,9 +38,9 @@ private suspend fun deviceInfoFetcher(
 class DeviceInfoFetcher(
     private val viewModel: ZaldeVioViewModel,
     private val context: Context,
-    private val pincode: String,
-    private val area: String,
-    private val latitude: String,
+    private val pincode: String?,
+    private val area: String?,
+    private val latitude: String?,
     private val longitude: String?,
     continuation: Continuation<*>?
 ) : suspend (LiveDataScope<Any?>) -> Unit {

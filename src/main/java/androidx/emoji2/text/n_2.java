@@ -115,7 +115,7 @@ public final class n_2 implements Runnable {
             int fill;
             try {
                 fill = Color.parseColor(properties == null ? "" : properties.optString("fill"));
-            } catch (IllegalArgumentException e) {
+            } catch (RuntimeException e) { // no colour, or not one
                 fill = Color.GRAY;
             }
             JSONArray ring = geometry.optJSONArray("coordinates").optJSONArray(0);

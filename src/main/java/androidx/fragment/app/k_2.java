@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * again (an error is shown as a toast).</li>
  * <li>17, a Context: a visit cart line's quantity was saved; the visit product list is told to
  * reload (a sticky CartParam "updated"); an error is shown as a toast.</li>
+ * <li>18, AddFarmActivity: a crop of its crop list was ticked; it is the crop the farm is added for.</li>
  * <li>26, CropCalanderFragment: a banner was tapped; its contents open in a dialog, or its page
  * (a new farm, the package of practices) opens.</li>
  * <li>27, BannerAdapter2: a banner of its pager was tapped; the adapter's own callback gets it.</li>
@@ -103,6 +104,15 @@ public final class k_2 extends Lambda<Object> implements Function1<Object, Objec
                 } else if (value instanceof ErrorResult) {
                     Toast.makeText(context, ((ErrorResult) value).exception, Toast.LENGTH_SHORT).show();
                 }
+                break;
+            }
+            case 18: {
+                // A crop of the add-farm screen's crop list was ticked: it becomes the farm's crop.
+                com.zallalia.ui.addFarm.AddFarmActivity activity = (com.zallalia.ui.addFarm.AddFarmActivity) target;
+                com.zallalia.data.model.CropsItem crop = (com.zallalia.data.model.CropsItem) value;
+                activity.selectedCropId = crop.getId();
+                activity.selectedCropName = crop.getName();
+                activity.selectedCropImage = crop.getImage();
                 break;
             }
             case 27:

@@ -30,8 +30,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object ApiClient {
-    private const val base_url = "https://plots.example/myplots/"
-    lateinit var apiService: PrakshepApi
+    /** The satellite plots service's address, a setting: "plots.base.url", else the app's server (its stand-in answers both). */
+    private val base_url get() = System.getProperty("plots.base.url") ?: app.network2.ApiClient.BASE_URL
+    private var serviceUrl = ""
+    private lateinit var service: PrakshepApi
+
+    /** The service at the address set now (made again when the setting changes). */
+    val apiService: PrakshepApi
+        get() {
+            if (serviceUrl != base_url) makeService()
+            return service
+        }
 
     var image_base_url = "https://storage.example/storage/"
     var sessionId = ""
@@ -69,9 +78,10 @@ object ApiClient {
     }
 
     private fun makeService() {
-        apiService = Retrofit.Builder().run {
+        serviceUrl = base_url
+        service = Retrofit.Builder().run {
             client(okHttpClient)
-            baseUrl(base_url)
+            baseUrl(serviceUrl)
             addConverterFactory(GsonConverterFactory.create())
             build().create(PrakshepApi::class.java)
         }

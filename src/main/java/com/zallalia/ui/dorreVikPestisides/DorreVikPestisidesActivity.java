@@ -23,6 +23,7 @@ import app.cart4.BooleanObserver;
 import app.common.PreferencesHelper;
 import app.crops.ResultObserver;
 import app.paging.ClickHandler;
+import app.product.CategoryParams;
 import androidx.paging.PagedListAdapter;
 import app.product.list.ProductListAdapter;
 import app.rentavel.DorreVikClickListener;
@@ -105,6 +106,10 @@ public final class DorreVikPestisidesActivity extends AppCompatActivity {
         binding.recProducts.setAdapter(adapter);
         viewModel.productsResult.observe(this, new ResultObserver(14, this));
         viewModel.emptyListLiveData.observe(this, new BooleanObserver(2));
+        // The products that drone spraying can use (has_drone_service 1), paged.
+        String languageId = String.valueOf(user != null && user.getLanguageId() != null ? user.getLanguageId() : 1);
+        viewModel.productsInput.setValue(new CategoryParams(this, prefs.getString("device_id", "0"), "0", languageId, "", "", "", "", "",
+                1, userId, userToken, "", user != null ? user.getUserType() : null));
     }
 
     /** Shows the count and total of the variants now in the cart. */

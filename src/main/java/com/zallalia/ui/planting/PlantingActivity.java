@@ -121,7 +121,7 @@ public final class PlantingActivity extends AppCompatActivity {
      */
     public final void submitCartItems(Integer productId, String kind) {
         Integer languageId = user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
-        viewModel.loadProducts(this, null, languageId, 1, userToken, userId, String.valueOf(productId), pendingItems.toString())
+        viewModel.loadProducts(this, null, languageId, 0, userId, userToken, String.valueOf(productId), pendingItems.toString())
                 .observe(this, new AddToCartCallback(this, kind, productId, 13));
         pendingItems.clear();
     }
