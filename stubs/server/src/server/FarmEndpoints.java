@@ -77,6 +77,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         server.route("api/evvoMexRequestList", call -> {
             JsonObject user = SignInEndpoints.user(server, call);
             List<JsonObject> mine = new ArrayList<>(owned(server, "soil_requests", user));
+            for (JsonObject r : list(server.seed("user_soil_requests"), null))
+                if (r.get("user_id").getAsString().equals(user.get("id").getAsString())) mine.add(0, r);
             java.util.Collections.reverse(mine);
             return page(call, mine, "soil_test_requests");
         });
@@ -402,7 +404,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         r.addProperty("price", plan.get("price").getAsString());
         r.addProperty("soil_test_lab_id", lab.get("id").getAsInt());
         r.addProperty("lab_name", lab.get("name").getAsString());
-        r.addProperty("status", "Requested");
+        r.addProperty("status", "1"); // "4" once the report is ready
+        r.addProperty("status_text", "Requested");
         r.addProperty("report_file", "");
         r.addProperty("created_at", LocalDate.now().toString());
         server.<List<JsonObject>>state("soil_requests", ArrayList::new).add(r);
@@ -427,42 +430,40 @@ public final class FarmEndpoints implements Server.Endpoints {
         return Server.ok(data);
     }
 
-    /** The booking's price: the provider's rate per acre times the acres, plus the pesticides in the cart. */
+    /**
+     * The booking's price: the provider's rate per acre times the acres (the provider's charge), plus
+     * the pesticides in the caller's drone-spraying cart (cart type 1) with that cart's totals.
+     */
     private static JsonObject droneCheckout(Server server, Server.Call call) throws Server.Failure {
-        JsonObject user = SignInEndpoints.user(server, call);
+        SignInEndpoints.user(server, call);
         int providerId = Integer.parseInt(call.require("provider_id"));
         JsonObject provider = find(list(server.seed("drone_providers"), null), providerId);
         if (provider == null) throw new Server.Failure(404, "Service provider not found");
         double acres = number(call.require("area"));
         if (acres <= 0) throw new Server.Failure(422, "Select the area");
         double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
-        double cartTotal = 0;
-        int count = 0;
-        JsonArray items = new JsonArray();
-        for (JsonObject line : DashboardEndpoints.cart(server, user.get("id").getAsString())) {
-            int q = line.has("quantity") ? line.get("quantity").getAsInt() : 1;
-            cartTotal += q * (line.has("price") ? number(line.get("price").getAsString()) : 0);
-            count += q;
-            items.add(line);
-        }
-        JsonObject cart = new JsonObject();
-        cart.addProperty("cart_count", count);
-        cart.add("cart_items", items);
-        cart.addProperty("payable_amount", plain(cartTotal));
-        cart.addProperty("total_unit_price", plain(cartTotal));
+        JsonObject cart = CartEndpoints.cartList(server, droneCart(call));
         JsonObject p = new JsonObject();
         for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
         p.addProperty("charge_per_acre", plain(rate));
         p.addProperty("no_of_acre", plain(acres));
-        p.addProperty("plan_rate", plain(rate));
+        p.addProperty("plan_rate", plain(rate * acres));
         JsonObject out = new JsonObject();
         out.add("cart_list", cart);
         out.addProperty("charge_per_acre", plain(rate));
         out.addProperty("no_of_acre", plain(acres));
         out.addProperty("plan_id", provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("id").getAsInt());
         out.add("provider", p);
-        out.addProperty("total_payable_amount", plain(rate * acres + cartTotal));
+        out.addProperty("total_payable_amount", plain(rate * acres + number(cart.get("payable_amount").getAsString())));
         return out;
+    }
+
+    /** The call as one on the caller's drone-spraying cart (cart type 1). */
+    private static Server.Call droneCart(Server.Call call) {
+        Server.Call cart = new Server.Call(call.path, call.token, call.body);
+        cart.fields.putAll(call.fields);
+        cart.fields.put("cart_type", List.of("1"));
+        return cart;
     }
 
     private static Server.Reply droneOrder(Server server, Server.Call call) throws Server.Failure {
@@ -477,7 +478,7 @@ public final class FarmEndpoints implements Server.Endpoints {
         order.addProperty("payable_amount", checkout.get("total_payable_amount").getAsString());
         order.addProperty("status", "Booked");
         server.<List<JsonObject>>state("drone_orders", ArrayList::new).add(order);
-        DashboardEndpoints.cart(server, user.get("id").getAsString()).clear();
+        ShopEndpoints.cart(server, call).removeAll(CartEndpoints.lines(server, droneCart(call)));
         return Server.ok(null, "Drone spraying booked successfully");
     }
 

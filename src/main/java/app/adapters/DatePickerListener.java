@@ -175,7 +175,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     SimpleDateFormat formatSend =
                             new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     if (date != null) {
-                        droneSprayingActivity.getBinding().dateText.setText(outputFormat.format(date));
+                        droneSprayingActivity.getBinding().textDate.setText(outputFormat.format(date));
                         droneSprayingActivity.zaldeVio = formatSend.format(date);
                     }
                     break;

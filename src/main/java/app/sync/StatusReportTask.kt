@@ -22,10 +22,10 @@ class StatusReportTask(
      * The fixed "3" precedes the device id; codeA to codeG are positional Int? values, forwarded
      * even when null.
      */
-    suspend fun execute() = ApiClient.getApiService().generateEvvoMexPaymentToken(
+    suspend fun execute() = ApiClient.getApiService().generateUserEvvoMexPaymentToken(
         "3",
         PreferencesHelper.createHelper(context).getString("device_id"),
         appKey, appSecret,
-        codeA, codeB, codeC, codeD, codeE, codeF, codeG, null, noteText
+        codeA, codeB, codeC, codeD, codeE, codeF, codeG, noteText
     )
 }

@@ -224,8 +224,8 @@ class ClickDispatcher(
                         null,
                         dorreVikPestisidesActivity.user?.languageId ?: 1,
                         1,
-                        dorreVikPestisidesActivity.userToken,
-                        dorreVikPestisidesActivity.userId, num.toString(), selectedIds.toString()
+                        dorreVikPestisidesActivity.userId,
+                        dorreVikPestisidesActivity.userToken, num.toString(), selectedIds.toString()
                     )
                     method.observe(
                         dorreVikPestisidesActivity,

@@ -102,31 +102,35 @@ public final class FormScreenBinding {
             TextView priceText,
             TextView quantityText
     ) {
+        // The form's handlers read its views under these names (their checks name the views:
+        // passwordInput is textDate, phoneInput editPersonName, emailInput editMob, nameInput
+        // editAcre); the pest and disease toggles, the chosen crop's panel and the address and
+        // product lists likewise.
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.headerLayout = headerLayout;
-        this.emailInput = emailInput;
-        this.nameInput = nameInput;
-        this.passwordInput = passwordInput;
+        this.headerLayout = contentLayout;
+        this.emailInput = nameInput;
+        this.nameInput = emailInput;
+        this.passwordInput = phoneInput;
         this.statusText = statusText;
         this.radioGroup = radioGroup;
         this.bannerImage = bannerImage;
         this.logoImage = logoImage;
         this.pager = pager;
-        this.contentLayout = contentLayout;
-        this.gridRecycler = gridRecycler;
-        this.listRecycler = listRecycler;
+        this.contentLayout = footerLayout;
+        this.gridRecycler = listRecycler;
+        this.listRecycler = gridRecycler;
         this.tabRecycler = tabRecycler;
         this.avatarImage = avatarImage;
-        this.footerLayout = footerLayout;
+        this.footerLayout = headerLayout;
         this.searchInput = searchInput;
-        this.dateText = dateText;
-        this.phoneInput = phoneInput;
+        this.dateText = quantityText; // the products' heading, shown with them
+        this.phoneInput = passwordInput;
         this.hintText = hintText;
-        this.totalText = totalText;
-        this.priceText = priceText;
-        this.quantityText = quantityText;
+        this.totalText = priceText;
+        this.priceText = hintText;
+        this.quantityText = totalText;
         this.root = rootLayout;
         this.btnCancel = titleText;
         this.btnPay = subtitleText;

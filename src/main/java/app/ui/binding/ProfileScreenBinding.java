@@ -144,8 +144,9 @@ public final class ProfileScreenBinding {
         this.centerLayout = centerLayout;
         this.seventhLabel = seventhLabel;
         this.eighthLabel = eighthLabel;
-        this.fourthView = fourthView;
-        this.fifthView = fifthView;
+        // The soil-test form reads its crop list as fourthView and its radio group as fifthView.
+        this.fourthView = fifthView;
+        this.fifthView = sixthView;
         this.eighthView = eighthView;
         this.rightLayout = rightLayout;
         this.thirdLabel = thirdLabel;
@@ -154,7 +155,7 @@ public final class ProfileScreenBinding {
         this.fourthLabel = fourthLabel;
         this.containerLayout = containerLayout;
         this.fourthInput = fourthInput;
-        this.thirdView = thirdView;
+        this.thirdView = fourthView; // the labs' list, as the form reads it
         this.fifthLabel = fifthLabel;
         this.sixthLabel = sixthLabel;
         this.fourthImage = fourthImage;

@@ -94,7 +94,11 @@ public final class AddFramMarkArea extends AppCompatActivity implements OnMapRea
         binding.btnClear.setOnClickListener(new MarkAreaClickListener(this, 2));
         binding.imageClose.setOnClickListener(new MarkAreaClickListener(this, 3));
         MySupportMapFragment mapFragment = (MySupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.markMap);
-        if (mapFragment != null) mapFragment.getMapAsync(this);
+        if (mapFragment != null) {
+            // A finger on the map is the map's: nothing around it takes the gesture over.
+            mapFragment.touchListener = () -> binding.getRoot().requestDisallowInterceptTouchEvent(true);
+            mapFragment.getMapAsync(this);
+        }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
                     .setMessage(R.string.farm_mark_location_needed)

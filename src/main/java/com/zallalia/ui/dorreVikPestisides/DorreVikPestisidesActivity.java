@@ -7,6 +7,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.zallalia.api.BaseResponse;
+import com.zallalia.data.model.CartList;
+import com.zallalia.data.model.CartListBean;
 import com.zallalia.data.model.Product;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.User;
@@ -21,6 +24,7 @@ import java.util.List;
 import app.cart2.CartActionLambda;
 import app.cart4.BooleanObserver;
 import app.common.PreferencesHelper;
+import app.network2.Success2;
 import app.crops.ResultObserver;
 import app.paging.ClickHandler;
 import app.product.CategoryParams;
@@ -110,11 +114,19 @@ public final class DorreVikPestisidesActivity extends AppCompatActivity {
         String languageId = String.valueOf(user != null && user.getLanguageId() != null ? user.getLanguageId() : 1);
         viewModel.productsInput.setValue(new CategoryParams(this, prefs.getString("device_id", "0"), "0", languageId, "", "", "", "", "",
                 1, userId, userToken, "", user != null ? user.getUserType() : null));
+        refreshCart();
     }
 
-    /** Shows the count and total of the variants now in the cart. */
+    /** Shows the count and total of what is now in the drone-spraying cart (cart type 1), as the server has it. */
     public final void refreshCart() {
-        binding.textCartCount.setText(String.valueOf(totalCartCount));
-        binding.textTotal.setText("\u20b9 " + totalPrice);
+        Integer languageId = user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
+        viewModel.loadCartItems(this, languageId, 0, 0, 1, userId, userToken).observe(this, result -> {
+            if (!(result instanceof Success2)) return;
+            CartListBean cart = (CartListBean) ((BaseResponse) ((Success2) result).response).getData();
+            CartList lines = cart != null ? cart.getCartList() : null;
+            totalCartCount = cart != null && cart.getCartCount() != null ? cart.getCartCount() : 0;
+            binding.textCartCount.setText(String.valueOf(totalCartCount));
+            binding.textTotal.setText("\u20b9 " + (lines != null && lines.getPayableAmount() != null ? lines.getPayableAmount() : "0"));
+        });
     }
 }

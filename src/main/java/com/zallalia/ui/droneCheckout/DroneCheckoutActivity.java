@@ -527,6 +527,7 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             builder.setCancelable(false);
             builder.setPositiveButton("OK", new DialogClickListener(14, this));
             AlertDialog dialog = builder.create();
+            dialog.show(); // its buttons exist once it shows
 
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE)
                     .setTextColor(getResources().getColor(android.R.color.black));

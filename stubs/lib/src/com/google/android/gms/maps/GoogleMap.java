@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for Play services' map: no tiles and no drawing. It keeps the camera, the map type and
- * the markers and polygons added, moves the camera when asked (then tells the camera-idle
- * listener), and passes a tap given to {@link #click(LatLng)} to the map-click listener, as a
- * finger on the real map would.
+ * Stand-in for Play services' map: no tiles. It keeps the camera, the map type and the markers and
+ * polygons added (its fragment's view draws them, see {@link MapSurface}), moves the camera when
+ * asked (then tells the camera-idle listener), and passes a tap given to {@link #click(LatLng)} to
+ * the map-click listener, as a finger on the real map does.
  */
 public class GoogleMap {
     public static final int MAP_TYPE_NONE = 0;
@@ -116,6 +116,19 @@ public class GoogleMap {
 
     public void setOnCameraIdleListener(OnCameraIdleListener listener) {
         cameraIdleListener = listener;
+    }
+
+    /** The markers and polygons shown now, for the map's view to draw. */
+    public List<Marker> getMarkers() {
+        List<Marker> shown = new ArrayList<>();
+        for (Marker m : markers) if (!m.isRemoved()) shown.add(m);
+        return shown;
+    }
+
+    public List<Polygon> getPolygons() {
+        List<Polygon> shown = new ArrayList<>();
+        for (Polygon p : polygons) if (!p.isRemoved()) shown.add(p);
+        return shown;
     }
 
     /** A tap on the map at this point. */

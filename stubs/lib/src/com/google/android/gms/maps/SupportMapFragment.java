@@ -6,13 +6,13 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for Play services' map fragment: an empty frame in place of the map, and one
- * {@link GoogleMap} handed to each getMapAsync callback on the main thread.
+ * Stand-in for Play services' map fragment: its view is a {@link MapSurface} of its map (the map's
+ * shapes drawn, a finger's tap a tap on the map), and one {@link GoogleMap} is handed to each
+ * getMapAsync callback on the main thread.
  */
 public class SupportMapFragment extends Fragment {
     private final GoogleMap map = new GoogleMap();
@@ -23,9 +23,7 @@ public class SupportMapFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setBackgroundColor(0xFFB9D7A8);
-        return frame;
+        return new MapSurface(inflater.getContext(), map);
     }
 
     public void getMapAsync(final OnMapReadyCallback callback) {

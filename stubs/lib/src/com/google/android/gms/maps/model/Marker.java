@@ -1,6 +1,6 @@
 package com.google.android.gms.maps.model;
 
-/** Stand-in for Play services' marker: a point on the map that can be removed. Nothing is drawn. */
+/** Stand-in for Play services' marker: a point on the map that can be removed (the map stand-in draws it). */
 public final class Marker {
     private LatLng position;
     private final String title;

@@ -60,4 +60,12 @@ public final class PolygonOptions {
     public List<LatLng> getPoints() {
         return points;
     }
+
+    public int getFillColor() {
+        return fillColor;
+    }
+
+    public int getStrokeColor() {
+        return strokeColor;
+    }
 }
