@@ -3,45 +3,44 @@ package farm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.content.Intent;
-
 import com.criyagen.R;
-import com.google.android.gms.maps.model.LatLng;
 import com.zallalia.ui.addFarm.AddFramMarkArea;
+import com.zallalia.ui.miriRoPlan.MiriRoPlanActivity;
+import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** F5: draw my field boundary. */
-public class AddFramMarkAreaTest extends FarmTest {
-    private AddFramMarkArea open() {
-        signIn("2");
-        Intent intent = new Intent(context(), AddFramMarkArea.class).putExtra("FARM_ID", 1).putExtra("FROM_FARM_DETAIL", true);
-        AddFramMarkArea activity = Robolectric.buildActivity(AddFramMarkArea.class, intent).setup().get();
-        idleUntil(() -> activity.map != null);
-        return activity;
-    }
+import server.FarmEndpoints;
 
+/** F5: mark my field's boundary on the map; it is saved and the crop plan opens. */
+public class AddFramMarkAreaTest extends FarmTest {
     @Test
-    public void fourCornersOfAboutTwoAcresAreSaved() {
-        AddFramMarkArea activity = open();
-        activity.map.click(new LatLng(22.3000, 70.8000));
-        activity.map.click(new LatLng(22.3000, 70.8009));
-        activity.map.click(new LatLng(22.3008, 70.8009));
-        activity.map.click(new LatLng(22.3008, 70.8000));
-        activity.findViewById(R.id.btnSave).performClick();
+    public void fourCornersAreSavedAsTheFarmsBoundary() {
+        addWheatFarm(7);
+        ZaldeVioActivity farm = openFarm(7);
+        AddFramMarkArea marking = markBoundary(farm);
         idleUntil(() -> lastCall("api/farmMapPost") != null);
-        assertEquals("1", lastCall("api/farmMapPost").get("farm_id"));
-        assertEquals(activity.acreText, lastCall("api/farmMapPost").get("area"));
+        assertEquals("7", lastCall("api/farmMapPost").get("farm_id"));
+        double acres = Double.parseDouble(lastCall("api/farmMapPost").get("area"));
+        assertEquals(2.5, acres, 0.6); // 400 x 400 pixels at zoom 18 here: about 100 m a side
+        assertEquals("agri_farm", com.google.gson.JsonParser.parseString(lastCall("api/farmMapPost").get("map_data")).getAsJsonObject().get("name").getAsString());
+        assertEquals("P7", FarmEndpoints.farms(server).stream().filter(f -> f.get("id").getAsInt() == 7).findFirst().get().get("prakshep_id").getAsString());
+        MiriRoPlanActivity plan = next(marking, MiriRoPlanActivity.class);
+        assertEquals("Wheat", plan.getIntent().getStringExtra("CropName"));
     }
 
     @Test
     public void twoCornersAreRefused() {
-        AddFramMarkArea activity = open();
-        activity.map.click(new LatLng(22.3000, 70.8000));
-        activity.map.click(new LatLng(22.3000, 70.8009));
-        activity.findViewById(R.id.btnSave).performClick();
+        addWheatFarm(7);
+        ZaldeVioActivity farm = openFarm(7);
+        click(R.id.continueBtn);
+        AddFramMarkArea marking = next(farm, AddFramMarkArea.class);
+        idleUntil(() -> marking.map != null);
+        android.view.View map = view(R.id.markMap);
+        tapAt(map, 100, 100);
+        tapAt(map, 300, 100);
+        click(R.id.btnSave);
         assertEquals("Please select atleast 3 coordinates", ShadowToast.getTextOfLatestToast());
         assertNull(lastCall("api/farmMapPost"));
     }

@@ -2,50 +2,55 @@ package farm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.widget.EditText;
-import android.widget.RatingBar;
 
 import com.criyagen.R;
 import com.zallalia.ui.brineDor.BrineDorActivity;
+import com.zallalia.ui.planting.PlantingActivity;
+import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** F15: rate a calendar task. */
+/** F15: rate a calendar task from its page. */
 public class BrineDorTest extends FarmTest {
-    private ActivityController<BrineDorActivity> open() {
-        signIn("2");
-        Intent intent = new Intent(context(), BrineDorActivity.class).putExtra("GarviLiaId", 2).putExtra("farm_id", 7).putExtra("crop_name", "Cotton");
-        return Robolectric.buildActivity(BrineDorActivity.class, intent).setup();
+    private BrineDorActivity rating;
+    private PlantingActivity task;
+
+    private void open() {
+        ZaldeVioActivity farm = openFarm(51);
+        click(R.id.calendar);
+        click(R.id.btnReadMore, "First weeding");
+        task = next(farm, PlantingActivity.class);
+        click(R.id.btnFeedback);
+        rating = nextForResult(task, BrineDorActivity.class);
     }
 
     @Test
-    public void ratingAndCommentAreSentAndTheScreenClosesWithOk() {
-        BrineDorActivity activity = open().get();
-        ((RatingBar) activity.findViewById(R.id.ratingBar)).setRating(4);
-        ((EditText) activity.findViewById(R.id.feedbackInput)).setText("Weeding done on time");
-        activity.findViewById(R.id.btnSubmit).performClick();
-        idleUntil(activity::isFinishing);
+    public void ratingAndCommentAreSentAndTheTaskIsToldSo() {
+        open();
+        android.view.View stars = view(R.id.ratingBar);
+        tapAt(stars, stars.getWidth() * 0.7f, stars.getHeight() / 2f); // the fourth star
+        type(R.id.feedbackInput, "Weeding done on time");
+        click(R.id.btnSubmit);
+        idleUntil(rating::isFinishing);
         assertEquals("2", lastCall("api/garviLiaFeedbackPost").get("id"));
         assertEquals("4.0", lastCall("api/garviLiaFeedbackPost").get("rating"));
         assertEquals("Weeding done on time", lastCall("api/garviLiaFeedbackPost").get("feedback"));
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(activity).getResultCode());
         assertEquals("Thank you for your feedback", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(rating).getResultCode());
+        handBack(task, rating);
     }
 
     @Test
     public void noRatingIsRefusedWithoutARequest() {
-        BrineDorActivity activity = open().get();
-        activity.findViewById(R.id.btnSubmit).performClick();
+        open();
+        click(R.id.btnSubmit);
         assertEquals("Please give us your rating", ShadowToast.getTextOfLatestToast());
-        assertTrue(lastCall("api/garviLiaFeedbackPost") == null);
-        assertFalse(activity.isFinishing());
+        assertNull(lastCall("api/garviLiaFeedbackPost"));
+        assertFalse(rating.isFinishing());
     }
 }

@@ -2,30 +2,30 @@ package farm;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.widget.TextView;
-
 import com.criyagen.R;
-import com.zallalia.data.model.AddressItem;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
-import server.Server;
-
-/** F35: review the drone-spraying price of a booking made on the spraying form. */
+/** F35: the drone booking's price: the provider's charge for the acres, and the total. */
 public class DroneCheckoutTest extends FarmTest {
     @Test
-    public void theAreaChargeIsShownAsTheTotal() {
-        signIn("2");
-        AddressItem address = Server.GSON.fromJson("{\"id\": 1, \"pincode\": \"360001\"}", AddressItem.class);
-        Intent intent = new Intent(context(), DroneCheckoutActivity.class).putExtra("SELECTED_ADDRESS", address).putExtra("PROVIDER_ID", 1)
-                .putExtra("CROP_ID", 1).putExtra("ACRE", "2").putExtra("LAT", "22.30").putExtra("LNG", "70.80");
-        DroneCheckoutActivity activity = Robolectric.buildActivity(DroneCheckoutActivity.class, intent).setup().get();
-        idleUntil(() -> activity.droneCheckoutDetail != null);
-        assertEquals("1", lastCall("api/droneCheckout").get("provider_id"));
-        assertEquals("360001", lastCall("api/droneCheckout").get("pincode"));
-        assertEquals("\u20b9 900", ((TextView) activity.findViewById(R.id.textTotalPrice)).getText().toString());
+    public void theProvidersChargeForTheAcresIsTheTotal() {
+        DroneCheckoutActivity checkout = openCheckout(this);
+        assertEquals("2", lastCall("api/droneCheckout").get("provider_id"));
+        assertEquals("2.00", lastCall("api/droneCheckout").get("area"));
+        assertEquals("\u20b9 500", ((android.widget.TextView) view(R.id.textValue, "Charges Per Acre")).getText().toString());
+        assertEquals("\u20b9 1000", ((android.widget.TextView) view(R.id.textValue, "Service Provider Charge")).getText().toString());
+        assertEquals("\u20b9 1000", shows(R.id.textTotalPrice));
+    }
+
+    /** The checkout as the filled form's Continue opens it. */
+    static DroneCheckoutActivity openCheckout(FarmTest test) {
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = test.droneForm();
+        click(R.id.btnPay);
+        DroneCheckoutActivity checkout = next(form, DroneCheckoutActivity.class);
+        idleUntil(() -> checkout.droneCheckoutDetail != null);
+        settle();
+        return checkout;
     }
 }

@@ -4,42 +4,57 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.criyagen.R;
+import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 import com.zallalia.ui.droneSpraying.DroneSprayingActivity;
 import com.zallalia.ui.packagePractice.PackagePracticeActivity;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F33: read the spraying service's banners: read more, or the page a banner names. */
+/** F32: book drone spraying (the form, up to its checkout); F33: the service banners. */
 public class DroneSprayingTest extends FarmTest {
-    /** Opens the spraying form and shows banner page; returns its button. */
-    private TextView bannerButton(DroneSprayingActivity activity, int page) {
-        ViewPager2 pager = activity.findViewById(R.id.mainViewPager);
-        idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getItemCount() == 3);
-        assertEquals("4", lastCall("api/getBanner").get("type"));
-        pager.setCurrentItem(page, false);
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
-        return pages.findViewHolderForAdapterPosition(page).itemView.findViewById(R.id.btnAction);
+    @Test
+    public void theFilledFormGoesToCheckoutWithTheBooking() {
+        DroneSprayingActivity form = droneForm();
+        assertEquals("382110", lastCall("api/droneProviders").get("pincode"));
+        assertEquals("23.0", lastCall("api/droneProviders").get("latitude"));
+        click(R.id.btnPay);
+        Intent booking = next(form, DroneCheckoutActivity.class).getIntent();
+        assertEquals(2, booking.getIntExtra("PROVIDER_ID", 0));
+        assertEquals(1, booking.getIntExtra("CROP_ID", 0));
+        assertEquals("2.00", booking.getStringExtra("ACRE"));
+        assertEquals(1, booking.getIntExtra("HAS_PEST", 0));
+        assertEquals(LocalDate.now().toString(), booking.getStringExtra("REQ_DATE"));
+        assertEquals("Ramesh Patel", booking.getStringExtra("NAME"));
+    }
+
+    @Test
+    public void withoutAProviderTheBookingWaits() {
+        signIn("2");
+        DroneSprayingActivity form = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/listAddress") != null);
+        type(R.id.editAcre, "2");
+        click(R.id.btnPay);
+        assertEquals("Please select address", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
     @Test
     public void aBannerWithContentsOpensItsReadMore() {
         signIn("2");
-        DroneSprayingActivity activity = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
-        TextView button = bannerButton(activity, 0);
-        assertEquals("Read more", button.getText().toString());
-        button.performClick();
+        Robolectric.buildActivity(DroneSprayingActivity.class).setup();
+        idleUntil(() -> lastCall("api/getBanner") != null);
+        assertEquals("4", lastCall("api/getBanner").get("type"));
+        click("Read more");
         Dialog readMore = ShadowDialog.getLatestDialog();
         assertEquals("Read more", ((TextView) readMore.findViewById(R.id.title)).getText().toString());
         assertEquals(1, ((RecyclerView) readMore.findViewById(R.id.recContents)).getAdapter().getItemCount());
@@ -48,8 +63,11 @@ public class DroneSprayingTest extends FarmTest {
     @Test
     public void thePracticesBannerOpensThePackagesOfPractices() {
         signIn("2");
-        DroneSprayingActivity activity = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
-        bannerButton(activity, 2).performClick();
-        assertEquals(PackagePracticeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        DroneSprayingActivity form = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/getBanner") != null);
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view(R.id.mainViewPager);
+        pager.setCurrentItem(2, false); // the banners turn by themselves; the third is the practices'
+        click("POP");
+        next(form, PackagePracticeActivity.class);
     }
 }

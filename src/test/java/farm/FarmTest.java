@@ -1,23 +1,288 @@
 package farm;
 
-import android.content.Context;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.common.PreferencesHelper;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
-import server.SignInEndpoints;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.FarmEndpoints;
 import server.Server;
+import server.SignInEndpoints;
 import testing.AppTest;
 
-/** The farm-services tests: a farmer signed in as sign-in would leave them. */
+/**
+ * The farm-services tests: a farmer signed in as sign-in would leave them, who moves through the
+ * screens as the start command does: a finger's tap on a view of the topmost window (the screen,
+ * or a dialog or pop-up over it), text typed into a field, and the next screen the app starts
+ * opened with the app's own intent (its result handed back when it was started for one).
+ */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
 public abstract class FarmTest extends AppTest {
     /** Signs in as the base does, with the language the OTP sign-in sets. */
     @Override
     protected JsonObject signIn(String id) {
         SignInEndpoints.users(server).get(id).addProperty("language_id", 1); // as the OTP sign-in sets it
+        android.provider.Settings.Secure.putString(context().getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "device-1");
         return super.signIn(id);
+    }
+
+    /**
+     * Opens the farm screen as the crop calendar tab's row opens it (FARM_ID). Farm 51 is the seed's
+     * paid Cotton farm of user 2, sown 20 days ago, with its boundary.
+     */
+    protected com.zallalia.ui.zaldeVio.ZaldeVioActivity openFarm(int farmId) {
+        signIn("2");
+        // The satellite service's key and company, as the home page leaves them
+        app.common.PreferencesHelper.createHelper(context()).putString("prakshep_secret_key", "satellite-stand-in-key");
+        app.common.PreferencesHelper.createHelper(context()).putString("prakshep_company_id", "company-1");
+        Intent intent = new Intent(context(), com.zallalia.ui.zaldeVio.ZaldeVioActivity.class).putExtra("FARM_ID", farmId);
+        com.zallalia.ui.zaldeVio.ZaldeVioActivity farm = Robolectric.buildActivity(com.zallalia.ui.zaldeVio.ZaldeVioActivity.class, intent).setup().get();
+        idleUntil(() -> farm.farmList != null);
+        settle();
+        return farm;
+    }
+
+    /** Adds a farm to user 2 as the add-farm form leaves it: Wheat, 2.5 acres, sown today, no boundary, not paid. */
+    protected void addWheatFarm(int id) {
+        FarmEndpoints.farms(server).add(Server.GSON.fromJson("{\"id\": " + id + ", \"user_id\": \"2\", \"crop_id\": 3, \"crop_name\": \"Wheat\","
+                + " \"image\": \"images/crops/3.png\", \"sowing_date\": \"" + java.time.LocalDate.now() + "\", \"cultivation_date\": \"" + java.time.LocalDate.now()
+                + "\", \"area\": \"2.5\", \"area_type\": \"Acre\", \"survey_number\": \"112/A\", \"satellite_imagery\": 0, \"enable_meta\": 1,"
+                + " \"prakshep_id\": \"\", \"notification\": 0, \"is_active\": 1, \"is_paid\": 0, \"amount\": 250}", JsonObject.class));
+    }
+
+    /**
+     * Marks the boundary of the farm on its screen as a finger does: the screen's "Mark your farm
+     * boundary" opens the map at the device's place; four taps about 100 m apart, then Save.
+     * Returns the boundary screen.
+     */
+    protected com.zallalia.ui.addFarm.AddFramMarkArea markBoundary(com.zallalia.ui.zaldeVio.ZaldeVioActivity farm) {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.0);
+        here.setLongitude(72.6);
+        shadowOf(farm.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((android.location.LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here); // the start command's device is there
+        click(com.criyagen.R.id.continueBtn);
+        com.zallalia.ui.addFarm.AddFramMarkArea marking = next(farm, com.zallalia.ui.addFarm.AddFramMarkArea.class);
+        idleUntil(() -> marking.map != null && marking.map.getCameraPosition().zoom == 18f);
+        View map = view(com.criyagen.R.id.markMap);
+        float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
+        for (float[] corner : new float[][] {{-200, -200}, {200, -200}, {200, 200}, {-200, 200}}) tapAt(map, cx + corner[0], cy + corner[1]);
+        click(com.criyagen.R.id.btnSave);
+        return marking;
+    }
+
+    /**
+     * Fills the drone-spraying form as a farmer does, up to its Continue: user 2's saved address
+     * (Sanand, at the device's place), the provider near it, Cotton, pests, 2 acres, today.
+     */
+    @SuppressWarnings("unchecked")
+    protected com.zallalia.ui.droneSpraying.DroneSprayingActivity droneForm() {
+        signIn("2");
+        ((java.util.Map<String, List<JsonObject>>) (Object) server.state("cart.addresses", java.util.LinkedHashMap::new))
+                .computeIfAbsent("2", k -> new ArrayList<>()).add(Server.GSON.fromJson("{\"id\": 9, \"name\": \"Ramesh Patel\", \"phone_code\": \"91\","
+                        + " \"phone\": \"9000000002\", \"address_1\": \"Near the panchayat\", \"pincode\": \"382110\", \"city_id\": 1, \"city\": \"Sanand\","
+                        + " \"district_id\": 1, \"district\": \"Ahmedabad\", \"state_id\": 1, \"state\": \"Gujarat\", \"country_id\": 1, \"country\": \"India\","
+                        + " \"latitude\": \"23.0\", \"longitude\": \"72.6\", \"is_default\": 1}", JsonObject.class)); // as the address form saves it
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = Robolectric.buildActivity(com.zallalia.ui.droneSpraying.DroneSprayingActivity.class).setup().get();
+        idleUntil(() -> lastCall("api/listAddress") != null && lastCall("api/cropList") != null);
+        click(com.criyagen.R.id.radioAddress);
+        idleUntil(() -> lastCall("api/droneProviders") != null);
+        click(com.criyagen.R.id.spinner);
+        click("AgriDrone Ahmedabad");
+        click("Cotton");
+        click(com.criyagen.R.id.pestLay);
+        type(com.criyagen.R.id.editAcre, "2");
+        click(com.criyagen.R.id.textDate);
+        click(android.R.id.button1);
+        return form;
+    }
+
+    /** The requests the server received on path, oldest first. */
+    protected List<Server.Call> calls(String path) {
+        List<Server.Call> out = new ArrayList<>();
+        synchronized (server.received) {
+            for (Server.Call c : server.received) if (c.path.equals(path)) out.add(c);
+        }
+        return out;
+    }
+
+    /** Lets the app run a while on its clock: its frames (layout), posted work and answers come in. */
+    protected static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(2);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** A finger's tap at (x, y) of the view (in its own pixels), given to its window, down then up. */
+    protected static void tapAt(View view, float x, float y) {
+        settle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View window = view.getRootView();
+        float wx = at[0] + x, wy = at[1] + y;
+        if (wx < 0 || wy < 0 || wx >= window.getWidth() || wy >= window.getHeight()) {
+            // Below the fold the finger reaches the view itself, as the start command's does.
+            window = view;
+            at[0] = 0;
+            at[1] = 0;
+        }
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+    }
+
+    protected static void tap(View view) {
+        settle();
+        tapAt(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** The windows shown now, oldest first: the screen's, then the dialogs and pop-ups over it. */
+    @SuppressWarnings("unchecked")
+    protected static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null))))
+                if (v.isAttachedToWindow() && v.getVisibility() == View.VISIBLE) out.add(v);
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The shown views with this id, or (id 0) showing this text, in order, of the topmost window that has any. */
+    private static List<View> find(int id, String text) {
+        settle();
+        List<View> windows = windows();
+        List<View> out = new ArrayList<>();
+        // The topmost window that shows it (a loading dialog over the screen goes once its answer is in)
+        for (int w = windows.size() - 1; w >= 0 && out.isEmpty(); w--) {
+            List<View> all = new ArrayList<>();
+            collect(windows.get(w), all);
+            for (View v : all)
+                if (id != 0 ? v.getId() == id : v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) out.add(v);
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (!v.isShown()) return;
+        out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** The shown view with this id in the topmost window (as the start command names it). */
+    protected static View view(int id) {
+        List<View> found = find(id, null);
+        if (found.isEmpty()) throw new AssertionError("no view " + id + " is shown");
+        return found.get(0);
+    }
+
+    /** The shown view with this id in the row (or card) that shows the text. */
+    protected static View view(int id, String rowText) {
+        for (View v : find(id, null))
+            for (View row = v; row != null; row = row.getParent() instanceof View ? (View) row.getParent() : null) {
+                List<View> inside = new ArrayList<>();
+                collect(row, inside);
+                boolean shows = false;
+                for (View t : inside) shows |= t instanceof TextView && rowText.equals(((TextView) t).getText().toString().trim());
+                if (shows) return v;
+                if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) break;
+            }
+        throw new AssertionError("no view " + id + " in a row that shows \"" + rowText + "\"");
+    }
+
+    /** The shown text view of the topmost window with this text. */
+    protected static TextView text(String text) {
+        List<View> found = find(0, text);
+        if (found.isEmpty()) throw new AssertionError("\"" + text + "\" is not shown");
+        return (TextView) found.get(0);
+    }
+
+    /** Waits until the text shows (a list's answer comes in), then returns its view. */
+    protected static TextView await(String text) {
+        idleUntil(() -> !find(0, text).isEmpty());
+        return text(text);
+    }
+
+    protected static void click(int id) {
+        tap(view(id));
+    }
+
+    /** Taps the view with this id in the row that shows the text (as `click <id> <text>`). */
+    protected static void click(int id, String rowText) {
+        tap(view(id, rowText));
+    }
+
+    protected static void click(String text) {
+        tap(text(text));
+    }
+
+    protected static void type(int id, String text) {
+        TextView field = (TextView) view(id);
+        field.requestFocus();
+        field.setText(text);
+        settle();
+    }
+
+    /** The text the view with this id shows now. */
+    protected static String shows(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** Opens the screen that from started (as Android does), which must be of that type. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Opens the screen that from started for a result; its result goes back with handBack. */
+    protected static <T extends Activity> T nextForResult(Activity from, Class<T> type) {
+        idleUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadowOf(from).peekNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started.intent).setup().get();
+    }
+
+    /** Hands the result of the finished screen back to the one that started it for it. */
+    protected static void handBack(Activity from, Activity finished) {
+        idleUntil(finished::isFinishing);
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(started);
+        finished.getWindowManager().removeViewImmediate(finished.getWindow().getDecorView()); // its window goes, as Android's does
+        shadowOf(from).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
     }
 }

@@ -18,7 +18,8 @@ public class MarketPriceTest extends FarmTest {
     private MarketPriceActivity openWithGujaratPrices() {
         signIn("2");
         MarketPriceActivity activity = Robolectric.buildActivity(MarketPriceActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/marketPriceSetup") != null);
+        // The screen's choices are in (its first setup answered) before the farmer types a state
+        idleUntil(() -> activity.isSetupLoaded);
         ((AutoCompleteTextView) activity.findViewById(R.id.stateDropdown)).setText("Gujarat");
         idleUntil(() -> lastCall("api/marketPrice") != null && "Gujarat".equals(lastCall("api/marketPrice").get("state")));
         idleUntil(() -> activity.marketPriceAdapter.getItemCount() > 0);

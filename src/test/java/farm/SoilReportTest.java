@@ -2,12 +2,9 @@ package farm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
+import android.app.DownloadManager;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.google.gson.JsonObject;
@@ -22,42 +19,42 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-/** F31: download or share the report of one of my soil tests. */
+/** F31: download or share the report of one of my soil tests (the seed's test 61 has one). */
 public class SoilReportTest extends FarmTest {
-    private View firstRequest(String reportFile) {
+    private MySoilTesingActivity open() {
         signIn("2");
-        server.<List<JsonObject>>state("soil_requests", java.util.ArrayList::new).add(Server.GSON.fromJson("{\"id\": 1, \"user_id\": \"2\", \"name\": \"Ramesh Patel\","
-                + " \"area\": \"2\", \"area_type\": \"Acre\", \"soil_type\": \"Black\", \"plan_name\": \"Basic\", \"soil_test_plan_id\": 1, \"status\": \"4\","
-                + " \"report_file\": \"" + reportFile + "\"}", JsonObject.class));
-        MySoilTesingActivity activity = Robolectric.buildActivity(MySoilTesingActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.evvoMexList);
-        idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.getChildAt(0);
+        MySoilTesingActivity tests = Robolectric.buildActivity(MySoilTesingActivity.class).setup().get(); // as the side menu opens it
+        idleUntil(() -> lastCall("api/evvoMexRequestList") != null);
+        text("Order No: 61");
+        return tests;
     }
 
     @Test
-    public void sharingSendsTheReportLink() {
-        View row = firstRequest("reports/soil_1.pdf");
-        row.findViewById(R.id.share).performClick();
-        Intent chooser = Shadows.shadowOf((MySoilTesingActivity) row.getContext()).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    public void sharingSendsTheReportsLink() {
+        MySoilTesingActivity tests = open();
+        click(R.id.share);
+        Intent send = Shadows.shadowOf(tests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "reports/soil_1.pdf"));
+        assertEquals(true, send.getStringExtra(Intent.EXTRA_TEXT).endsWith(server.url() + "reports/soil_61.pdf"));
     }
 
     @Test
-    public void downloadingEnqueuesTheReport() {
-        View row = firstRequest("reports/soil_1.pdf");
-        row.findViewById(R.id.download).performClick();
-        assertNotNull(((MySoilTesingActivity) row.getContext()).downloadId);
+    public void downloadingAsksTheDeviceForTheReport() {
+        MySoilTesingActivity tests = open();
+        click(R.id.download);
+        assertNotNull(tests.downloadId);
+        DownloadManager downloads = (DownloadManager) context().getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        assertEquals(server.url() + "reports/soil_61.pdf", Shadows.shadowOf(Shadows.shadowOf(downloads).getRequest(tests.downloadId)).getUri().toString());
     }
 
     @Test
-    public void aRequestWithoutAReportOnlySaysSo() {
-        View row = firstRequest("");
-        row.findViewById(R.id.share).performClick();
+    public void aTestWithoutAReportOnlySaysSo() {
+        signIn("2");
+        server.<List<JsonObject>>state("soil_requests", java.util.ArrayList::new).add(Server.GSON.fromJson("{\"id\": 70, \"user_id\": \"2\", \"plan_name\": \"Complete\","
+                + " \"status\": \"4\", \"status_text\": \"Report ready\", \"report_file\": \"\"}", JsonObject.class));
+        Robolectric.buildActivity(MySoilTesingActivity.class).setup();
+        idleUntil(() -> lastCall("api/evvoMexRequestList") != null);
+        click(R.id.share, "Order No: 70");
         assertEquals("Report is not available", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -61,7 +61,6 @@ public final class PlantingActivity extends AppCompatActivity {
     public ProductsItem productItem;
     public VariantsItem selectedVariant;
     public List<VariantsItem> variants = new ArrayList<>();
-    public List<VariantsItem> variantList = new ArrayList<>();
     public List selectedVariants = new ArrayList();
     public List cartVariants = new ArrayList();
     public List checkedVariants = new ArrayList();
@@ -129,5 +128,14 @@ public final class PlantingActivity extends AppCompatActivity {
     /** Shows the variants' count and total after a change in the sheet. */
     public final void refreshCart() {
         if (productAdapter != null) productAdapter.notifyDataSetChanged();
+    }
+
+    /** The variants' sheet's list under the name its product handler uses: the same list as variants. */
+    public final List<VariantsItem> getVariantList() {
+        return variants;
+    }
+
+    public final void setVariantList(List<VariantsItem> list) {
+        variants = list;
     }
 }

@@ -1,0 +1,37 @@
+package farm;
+
+import static org.junit.Assert.assertEquals;
+
+import com.criyagen.R;
+import com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity;
+import com.zallalia.ui.droneSpraying.DroneSprayingActivity;
+
+import org.junit.Test;
+
+/** F34: choose pesticides for the spraying: they go to the drone cart, with its count and total. */
+public class PesticidesTest extends FarmTest {
+    @Test
+    public void aChosenPesticideIsInTheDroneCartAndOnTheForm() {
+        DroneSprayingActivity form = droneForm();
+        click(R.id.radioYes);
+        click(R.id.editProduct);
+        DorreVikPestisidesActivity products = nextForResult(form, DorreVikPestisidesActivity.class);
+        idleUntil(() -> lastCall("api/productList") != null);
+        assertEquals("1", lastCall("api/productList").get("has_drone_service"));
+        assertEquals("0", shows(R.id.textCartCount));
+        await("Cotton Shield");
+        click(R.id.imageAdd, "Cotton Shield");
+        idleUntil(() -> lastCall("api/productDetails") != null);
+        click(R.id.btnBuy); // the sheet's Add to Cart: one of 500 ml
+        idleUntil(() -> lastCall("api/addToCart") != null);
+        assertEquals("2", lastCall("api/addToCart").get("user_id"));
+        assertEquals("1", lastCall("api/addToCart").get("cart_type"));
+        idleUntil(() -> "1".equals(shows(R.id.textCartCount)));
+        assertEquals("\u20b9 420.00", shows(R.id.textTotal));
+        click(R.id.btnDone);
+        handBack(form, products);
+        idleUntil(() -> calls("api/getCartList").size() >= 2);
+        text("Add more products");
+        text("Size : 500 ml");
+    }
+}
