@@ -68,7 +68,8 @@ import org.robolectric.shadows.ShadowToast;
  * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
  * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
- * too). A screen started for a result hands it back when it finishes. Settings: device.id,
+ * too). A screen started for a result hands it back when it finishes; a permission prompt is
+ * answered as a user who allows, and a download queued on the DownloadManager is fetched to its file and its completion broadcast. Settings: device.id,
  * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
  * device's data between runs).
  */
@@ -103,6 +104,7 @@ public class AppSession {
     }
 
     private static final String QUIT = "\u0000quit";
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
     private static final long SETTLE_MS = 500;
     private static final long QUIT_NOW = -1;
     private static final long NO_EFFECT = -2;
@@ -116,6 +118,7 @@ public class AppSession {
     /** The notifications already told of. */
     private final java.util.Set<android.app.Notification> notified = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private View lastWindow;
+    private long downloaded;
     private String lastPrinted = "";
     /** When the top activity or dialog changed, so the new screen is printed once it settles. */
     private long changedAt = -1;
@@ -152,9 +155,8 @@ public class AppSession {
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) throw new IllegalStateException("The manifest names no launcher activity.");
-        open(launch);
-
         try {
+            open(launch);
             loop();
         } finally {
             if (keptDir != null) keep(keptDir);
@@ -342,6 +344,30 @@ public class AppSession {
         return SETTLE_MS;
     }
 
+    /** Carries out the downloads the app queued on the DownloadManager: each address is fetched to its destination file. */
+    private void download() {
+        org.robolectric.shadows.ShadowDownloadManager manager = shadowOf((android.app.DownloadManager) app.getSystemService(android.content.Context.DOWNLOAD_SERVICE));
+        android.app.DownloadManager.Request request;
+        while ((request = manager.getRequest(downloaded + 1)) != null) {
+            downloaded++;
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest queued = shadowOf(request);
+            File to = queued.getDestination() == null ? new File(app.getCacheDir(), "download-" + downloaded) : new File(queued.getDestination().getPath());
+            try (java.io.InputStream in = new java.net.URL(queued.getUri().toString()).openStream()) {
+                to.getParentFile().mkdirs();
+                long size = java.nio.file.Files.copy(in, to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                queued.setTotalSize(size);
+                queued.setBytesSoFar(size);
+                queued.setStatus(android.app.DownloadManager.STATUS_SUCCESSFUL);
+                System.out.println("download: " + queued.getUri() + " saved as " + to + " (" + size + " bytes)");
+                // The system tells the app that its download is complete, as DownloadManager does
+                app.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, downloaded));
+            } catch (Exception e) {
+                queued.setStatus(android.app.DownloadManager.STATUS_FAILED);
+                System.out.println("download failed: " + queued.getUri() + " (" + e + ")");
+            }
+        }
+    }
+
     private android.app.NotificationManager notificationManager() {
         return (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
     }
@@ -423,6 +449,7 @@ public class AppSession {
             if (text == null && toast.getView() != null) text = String.join(" ", texts(toast.getView()));
             System.out.println("toast: " + text);
         }
+        download();
         for (android.service.notification.StatusBarNotification posted : notifications()) {
             if (!notified.add(posted.getNotification())) continue;
             System.out.println("notification: " + describe(posted.getNotification()) + " (\"notification 1\" taps the newest)");
@@ -439,6 +466,10 @@ public class AppSession {
     }
 
     private void open(Intent intent, int requestCode) {
+        if (REQUEST_PERMISSIONS.equals(intent.getAction()) && !stack.isEmpty()) {
+            allow(intent);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -479,6 +510,24 @@ public class AppSession {
             previous.stopped = true;
         }
         changed();
+    }
+
+    /**
+     * The system's permission prompt, answered as a user who allows: the permissions are granted and
+     * the asking screen gets the answer (paused while the prompt shows, as on a phone).
+     */
+    private void allow(Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        if (names == null) names = new String[0];
+        System.out.println("(the app asks for " + String.join(", ", names) + "; the device allows)");
+        shadowOf(app).grantPermissions(names);
+        Screen asker = top();
+        if (asker.resumed) asker.controller.pause();
+        shadowOf(asker.activity()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        asker.controller.resume();
+        asker.resumed = true;
     }
 
     private void changed() {
