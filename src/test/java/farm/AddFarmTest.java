@@ -19,7 +19,7 @@ public class AddFarmTest extends FarmTest {
     private AddFarmActivity fill(String crop, String acres) {
         signIn("2");
         AddFarmActivity form = Robolectric.buildActivity(AddFarmActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/cropList") != null);
+        await("See All");
         if (crop != null) click(crop); // the crop's cell is its check box
         click(R.id.textSowingDate);
         click(android.R.id.button1); // the date picker's OK: today

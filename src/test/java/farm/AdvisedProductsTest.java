@@ -13,7 +13,7 @@ public class AdvisedProductsTest extends FarmTest {
     @Test
     public void theWeeksAdvisedProductsGoToTheCart() {
         openFarm(51);
-        idleUntil(() -> lastCall("api/metaFarmWeek") != null);
+        await("Top dressing"); // the week's advice is in
         click(R.id.add_all_recommended_activity_products_btn);
         idleUntil(() -> lastCall("api/addToCartNew") != null);
         assertEquals("2", lastCall("api/addToCartNew").get("user_id"));

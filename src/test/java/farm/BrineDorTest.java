@@ -23,6 +23,7 @@ public class BrineDorTest extends FarmTest {
     private void open() {
         ZaldeVioActivity farm = openFarm(51);
         click(R.id.calendar);
+        await("First weeding");
         click(R.id.btnReadMore, "First weeding");
         task = next(farm, PlantingActivity.class);
         click(R.id.btnFeedback);

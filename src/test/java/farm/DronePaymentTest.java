@@ -19,7 +19,7 @@ public class DronePaymentTest extends FarmTest {
         click(R.id.btnCheckout);
         idleUntil(() -> Checkout.lastOptions != null);
         assertEquals("1000", lastCall("api/briteRoGeneratePaymentToken").get("payable_amount"));
-        text("Payment cancelled");
+        await("Payment cancelled");
         assertNull(lastCall("api/briteRoCreateAfterPayment"));
     }
 

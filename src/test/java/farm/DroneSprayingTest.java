@@ -41,7 +41,7 @@ public class DroneSprayingTest extends FarmTest {
     public void withoutAProviderTheBookingWaits() {
         signIn("2");
         DroneSprayingActivity form = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/listAddress") != null);
+        await("Spraying address");
         type(R.id.editAcre, "2");
         click(R.id.btnPay);
         assertEquals("Please select address", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -52,7 +52,7 @@ public class DroneSprayingTest extends FarmTest {
     public void aBannerWithContentsOpensItsReadMore() {
         signIn("2");
         Robolectric.buildActivity(DroneSprayingActivity.class).setup();
-        idleUntil(() -> lastCall("api/getBanner") != null);
+        await("Read more");
         assertEquals("4", lastCall("api/getBanner").get("type"));
         click("Read more");
         Dialog readMore = ShadowDialog.getLatestDialog();
@@ -64,7 +64,7 @@ public class DroneSprayingTest extends FarmTest {
     public void thePracticesBannerOpensThePackagesOfPractices() {
         signIn("2");
         DroneSprayingActivity form = Robolectric.buildActivity(DroneSprayingActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/getBanner") != null);
+        await("Read more");
         androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) view(R.id.mainViewPager);
         pager.setCurrentItem(2, false); // the banners turn by themselves; the third is the practices'
         click("POP");

@@ -102,9 +102,10 @@ public abstract class FarmTest extends AppTest {
                         + " \"district_id\": 1, \"district\": \"Ahmedabad\", \"state_id\": 1, \"state\": \"Gujarat\", \"country_id\": 1, \"country\": \"India\","
                         + " \"latitude\": \"23.0\", \"longitude\": \"72.6\", \"is_default\": 1}", JsonObject.class)); // as the address form saves it
         com.zallalia.ui.droneSpraying.DroneSprayingActivity form = Robolectric.buildActivity(com.zallalia.ui.droneSpraying.DroneSprayingActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/listAddress") != null && lastCall("api/cropList") != null);
+        await("Near the panchayat");
+        await("Cotton");
         click(com.criyagen.R.id.radioAddress);
-        idleUntil(() -> lastCall("api/droneProviders") != null);
+        idleUntil(() -> !form.selectedItems.isEmpty()); // the providers near it
         click(com.criyagen.R.id.spinner);
         click("AgriDrone Ahmedabad");
         click("Cotton");
@@ -233,6 +234,12 @@ public abstract class FarmTest extends AppTest {
     protected static TextView await(String text) {
         idleUntil(() -> !find(0, text).isEmpty());
         return text(text);
+    }
+
+    /** Waits until a view with this id shows. */
+    protected static View await(int id) {
+        idleUntil(() -> !find(id, null).isEmpty());
+        return view(id);
     }
 
     protected static void click(int id) {

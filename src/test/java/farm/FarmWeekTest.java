@@ -11,13 +11,12 @@ public class FarmWeekTest extends FarmTest {
     @Test
     public void pickingAWeekShowsThatWeeksAdvice() {
         openFarm(51);
-        idleUntil(() -> lastCall("api/metaFarmWeek") != null);
-        text("Top dressing"); // the current (third) week's
+        await("Top dressing"); // the current (third) week's
         click(R.id.crop_performance_report_week_tv);
         click("Week 1");
         idleUntil(() -> "1".equals(lastCall("api/metaFarmWeek").get("week_number")));
         assertEquals("51", lastCall("api/metaFarmWeek").get("farm_id"));
-        text("Check germination");
+        await("Check germination");
         text("Cotton Shield");
     }
 }

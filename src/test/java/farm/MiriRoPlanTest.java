@@ -25,7 +25,7 @@ public class MiriRoPlanTest extends FarmTest {
         click(R.id.btnPay);
         idleUntil(() -> Checkout.lastOptions != null);
         assertEquals("7", lastCall("api/farmGeneratePaymentToken").get("farm_id"));
-        text("Payment Failed!!");
+        await("Payment Failed!!");
         assertNull(lastCall("api/farmCreateAfterPayment"));
     }
 

@@ -37,7 +37,7 @@ public class MiriRoTest extends FarmTest {
     public void aCropPickedInTheListIsTheNewFarmsCrop() {
         signIn("2");
         AddFarmActivity form = Robolectric.buildActivity(AddFarmActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/cropList") != null);
+        await("See All");
         click("See All");
         MiriRoActivity list = nextForResult(form, MiriRoActivity.class);
         idleUntil(() -> ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() >= 20);

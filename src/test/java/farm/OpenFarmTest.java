@@ -16,7 +16,7 @@ public class OpenFarmTest extends FarmTest {
         signIn("2");
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         click(R.id.navigation_crop_calendar);
-        idleUntil(() -> lastCall("api/homePage") != null);
+        await("Cotton");
         click("Cotton");
         ZaldeVioActivity farm = next(dashboard, ZaldeVioActivity.class);
         assertEquals(51, farm.getIntent().getIntExtra("FARM_ID", 0));

@@ -21,7 +21,7 @@ public class PesticidesTest extends FarmTest {
         assertEquals("0", shows(R.id.textCartCount));
         await("Cotton Shield");
         click(R.id.imageAdd, "Cotton Shield");
-        idleUntil(() -> lastCall("api/productDetails") != null);
+        await("Add to Cart");
         click(R.id.btnBuy); // the sheet's Add to Cart: one of 500 ml
         idleUntil(() -> lastCall("api/addToCart") != null);
         assertEquals("2", lastCall("api/addToCart").get("user_id"));

@@ -14,6 +14,7 @@ public class PlantingTest extends FarmTest {
     public void aTaskShowsItsPracticeAndItsProductGoesToMyCart() {
         ZaldeVioActivity farm = openFarm(51);
         click(R.id.calendar);
+        await("Sowing");
         click(R.id.btnReadMore, "Sowing");
         PlantingActivity task = next(farm, PlantingActivity.class);
         assertEquals("Sowing", shows(R.id.textOperation));
@@ -21,7 +22,7 @@ public class PlantingTest extends FarmTest {
         text("Sow hybrid seed at 90 x 60 cm.");
         text("GreenGrow Cotton Shield"); // its maker and name
         click(R.id.imageAdd);
-        idleUntil(() -> lastCall("api/productDetails") != null);
+        await("Buy now"); // the variants' sheet
         click(R.id.btnCart); // the sheet starts at one of the advised 500 ml
         idleUntil(() -> lastCall("api/addToCart") != null);
         assertEquals("2", lastCall("api/addToCart").get("user_id"));

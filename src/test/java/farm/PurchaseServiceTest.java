@@ -17,12 +17,12 @@ public class PurchaseServiceTest extends FarmTest {
     private PurchaseServiceActivity fillAndPay() {
         signIn("2");
         SoilTestingActivity plans = Robolectric.buildActivity(SoilTestingActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/evvoMexPlan") != null);
+        await("Basic");
         click(R.id.buyNow, "Basic");
         PurchaseServiceActivity form = next(plans, PurchaseServiceActivity.class);
         assertEquals("Basic", shows(R.id.serviceName));
         assertEquals("Ramesh Patel", shows(R.id.farmerName));
-        idleUntil(() -> lastCall("api/cropList") != null);
+        await("Cotton");
         click("Cotton");
         click(R.id.textSowingDate);
         click(android.R.id.button1);
@@ -44,7 +44,7 @@ public class PurchaseServiceTest extends FarmTest {
     @Test
     public void anUnpaidBookingIsNotMade() {
         fillAndPay();
-        text("Payment Failed!!");
+        await("Payment Failed!!");
         assertNull(lastCall("api/evvoMexCreateAfterPayment"));
     }
 

@@ -24,8 +24,7 @@ public class SoilReportTest extends FarmTest {
     private MySoilTesingActivity open() {
         signIn("2");
         MySoilTesingActivity tests = Robolectric.buildActivity(MySoilTesingActivity.class).setup().get(); // as the side menu opens it
-        idleUntil(() -> lastCall("api/evvoMexRequestList") != null);
-        text("Order No: 61");
+        await("Order No: 61");
         return tests;
     }
 
@@ -53,7 +52,7 @@ public class SoilReportTest extends FarmTest {
         server.<List<JsonObject>>state("soil_requests", java.util.ArrayList::new).add(Server.GSON.fromJson("{\"id\": 70, \"user_id\": \"2\", \"plan_name\": \"Complete\","
                 + " \"status\": \"4\", \"status_text\": \"Report ready\", \"report_file\": \"\"}", JsonObject.class));
         Robolectric.buildActivity(MySoilTesingActivity.class).setup();
-        idleUntil(() -> lastCall("api/evvoMexRequestList") != null);
+        await("Order No: 70");
         click(R.id.share, "Order No: 70");
         assertEquals("Report is not available", ShadowToast.getTextOfLatestToast());
     }

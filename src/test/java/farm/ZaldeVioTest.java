@@ -27,7 +27,7 @@ public class ZaldeVioTest extends FarmTest {
         LocalDate sown = LocalDate.now().minusDays(20);
         assertEquals("Planted on " + sown, shows(R.id.leftText));
         click(R.id.calendar);
-        text("Sowing");
+        await("Sowing");
         text("First weeding");
         assertEquals("From " + sown.plusDays(21) + " To " + sown.plusDays(27), ((android.widget.TextView) view(R.id.txtDate, "First weeding")).getText().toString());
     }
@@ -35,7 +35,7 @@ public class ZaldeVioTest extends FarmTest {
     @Test
     public void callingTheAdvisorDialsTheAdvisersNumber() {
         ZaldeVioActivity farm = openFarm(51);
-        text("Call Your Advisor, Crop advisor");
+        await("Call Your Advisor, Crop advisor");
         Shadows.shadowOf(farm.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         click(R.id.call_advisor_layout);
         Intent call = Shadows.shadowOf(farm).getNextStartedActivity();
@@ -47,7 +47,7 @@ public class ZaldeVioTest extends FarmTest {
     public void aConfirmedDeleteRemovesTheFarmAndClosesTheScreen() {
         ZaldeVioActivity farm = openFarm(51);
         click(R.id.delete);
-        text("Are you sure want to delete this farm?");
+        await("Are you sure want to delete this farm?");
         click(android.R.id.button1);
         idleUntil(farm::isFinishing);
         assertEquals("51", lastCall("api/farmRemove").get("farm_id"));
