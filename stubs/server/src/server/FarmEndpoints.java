@@ -82,6 +82,14 @@ public final class FarmEndpoints implements Server.Endpoints {
             java.util.Collections.reverse(mine);
             return page(call, mine, "soil_test_requests");
         });
+        // A soil test's report, at the link its request names (report_file): the test as the lab reported it.
+        server.route("reports/*", call -> {
+            List<JsonObject> all = new ArrayList<>(list(server.seed("user_soil_requests"), null));
+            all.addAll(server.state("soil_requests", ArrayList::new));
+            for (JsonObject r : all)
+                if (r.has("report_file") && r.get("report_file").getAsString().equals(call.path)) return Server.raw(r);
+            throw new Server.Failure(404, "Report not found");
+        });
         server.route("api/droneProviders", call -> droneProviders(server, call));
         server.route("api/droneCheckout", call -> Server.ok(droneCheckout(server, call)));
         server.route("api/briteRoGeneratePaymentToken", call -> {
