@@ -37,7 +37,7 @@ object ApiClient {
 
     /** The service at the address set now (made again when the setting changes). */
     val apiService: PrakshepApi
-        get() {
+        @Synchronized get() {
             if (serviceUrl != base_url) makeService()
             return service
         }
