@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
  * time, and prints each screen (activity, visible texts with their view id names, clickable views)
  * with a PNG of it, its dialogs and pop-ups included. Commands, one a line on standard input (README
  * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
+ * {@code click <id> at <x> <y>} (a tap at that pixel of the view, a point on a map),
  * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code pick [file]}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
  * too). A screen started for a result hands it back when it finishes; the system's picker or camera
@@ -120,7 +121,7 @@ public class AppSession {
     /** The system's picker or camera that the app started for a result and that shows until answered: the started intent and its caller. */
     private Intent picking;
     private Screen pickCaller;
-    private long downloaded;
+    private long downloaded = -1; // the DownloadManager numbers its first download 0
     private String lastPrinted = "";
     /** When the top activity or dialog changed, so the new screen is printed once it settles. */
     private long changedAt = -1;
@@ -241,7 +242,12 @@ public class AppSession {
             case "pick":
                 return pick(arg);
             case "click": {
-                View view = find(arg, true);
+                java.util.regex.Matcher at = java.util.regex.Pattern.compile("(\\S+) at (\\d+) (\\d+)").matcher(arg);
+                View view = at.matches() ? find(at.group(1), false) : find(arg, true);
+                if (view != null && at.matches()) {
+                    tap(view, Float.parseFloat(at.group(2)), Float.parseFloat(at.group(3)));
+                    return SETTLE_MS;
+                }
                 if (view == null) {
                     System.out.println("no view with id or text \"" + arg + "\"");
                     return NO_EFFECT;
@@ -747,15 +753,20 @@ public class AppSession {
      * another view) to the view itself.
      */
     private static void tap(View view) {
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** Taps the view at (dx, dy) pixels from its top left corner (`click <id> at <x> <y>`: a point on a map). */
+    private static void tap(View view, float dx, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
+        float x = at[0] + dx;
+        float y = at[1] + dy;
         View receiver = view.getRootView();
         if (!leadsTo(receiver, view, x, y)) {
             receiver = view;
-            x = view.getWidth() / 2f;
-            y = view.getHeight() / 2f;
+            x = dx;
+            y = dy;
         }
         long down = SystemClock.uptimeMillis();
         touch(receiver, down, MotionEvent.ACTION_DOWN, x, y);
