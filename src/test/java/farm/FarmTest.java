@@ -108,7 +108,7 @@ public abstract class FarmTest extends AppTest {
         idleUntil(() -> !form.selectedItems.isEmpty()); // the providers near it
         click(com.criyagen.R.id.spinner);
         click("AgriDrone Ahmedabad");
-        click("Cotton");
+        click(com.criyagen.R.id.checkBox, "Cotton");
         click(com.criyagen.R.id.pestLay);
         type(com.criyagen.R.id.editAcre, "2");
         click(com.criyagen.R.id.textDate);

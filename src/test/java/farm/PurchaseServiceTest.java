@@ -23,7 +23,7 @@ public class PurchaseServiceTest extends FarmTest {
         assertEquals("Basic", shows(R.id.serviceName));
         assertEquals("Ramesh Patel", shows(R.id.farmerName));
         await("Cotton");
-        click("Cotton");
+        click(R.id.checkBox, "Cotton");
         click(R.id.textSowingDate);
         click(android.R.id.button1);
         type(R.id.textAcre, "2");
