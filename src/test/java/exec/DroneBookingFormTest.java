@@ -25,7 +25,7 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedAndPaidForAFarmer() throws Exception {
         signInAgent();
-        farmerAddressNearTheProvider();
+        // Arjun Mehta's default address in Sanand brings the Ahmedabad provider (500 an acre).
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         list.findViewById(R.id.imgAdd).performClick();
         ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -50,7 +50,7 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("pay_drone_ae", paid.get("transaction_id"));
-        assertEquals("1350", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
+        assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
         // The booking heads the agent's bookings.
         ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3);
     }

@@ -9,12 +9,14 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.google.gson.JsonObject;
+import com.zallalia.ui.auth.register.RegisterFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,11 +47,17 @@ public class RegisterTest extends SignInTest {
         return null;
     }
 
+    /** Whether the form holds the server's states (the state field does nothing until then, as for a user). */
+    private boolean statesLoaded() {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_auth);
+        return ((RegisterFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).primaryCsdc != null;
+    }
+
     @Test
     public void choosesStateThenDistrictFromServer() {
         signInWithOtp("9876500001");
         assertEquals(R.id.registerFragment, destination());
-        idleUntil(() -> lastCall("api/country-state-district-city") != null);
+        idleUntil(() -> statesLoaded());
         click(R.id.districtEt);
         assertEquals("Please choose your state first", ShadowToast.getTextOfLatestToast());
 
@@ -68,7 +76,7 @@ public class RegisterTest extends SignInTest {
     @Test
     public void registersNameStateDistrictAndPincode() {
         signInWithOtp("9876500002");
-        idleUntil(() -> lastCall("api/country-state-district-city") != null);
+        idleUntil(() -> statesLoaded());
         click(R.id.submitButton);
         assertEquals("Required", ((TextView) view(R.id.nameEt)).getError().toString());
         click(R.id.stateEt);
