@@ -42,7 +42,7 @@ public class MiriRoTest extends FarmTest {
         MiriRoActivity list = nextForResult(form, MiriRoActivity.class);
         idleUntil(() -> ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() >= 20);
         type(R.id.edtSearch, "cast");
-        idleUntil(() -> "cast".equals(lastCall("api/cropList").get("name")));
+        idleUntil(() -> "cast".equals(lastCall("api/cropList").get("name")) && ((RecyclerView) view(R.id.recyclerView)).getAdapter().getItemCount() == 1); // its answer shown
         click("Castor");
         click(R.id.btnSave);
         handBack(form, list);
