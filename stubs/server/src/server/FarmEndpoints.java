@@ -77,8 +77,18 @@ public final class FarmEndpoints implements Server.Endpoints {
         server.route("api/evvoMexRequestList", call -> {
             JsonObject user = SignInEndpoints.user(server, call);
             List<JsonObject> mine = new ArrayList<>(owned(server, "soil_requests", user));
+            for (JsonObject r : list(server.seed("user_soil_requests"), null))
+                if (r.get("user_id").getAsString().equals(user.get("id").getAsString())) mine.add(0, r);
             java.util.Collections.reverse(mine);
             return page(call, mine, "soil_test_requests");
+        });
+        // A soil test's report, at the link its request names (report_file): the test as the lab reported it.
+        server.route("reports/*", call -> {
+            List<JsonObject> all = new ArrayList<>(list(server.seed("user_soil_requests"), null));
+            all.addAll(server.state("soil_requests", ArrayList::new));
+            for (JsonObject r : all)
+                if (r.has("report_file") && r.get("report_file").getAsString().equals(call.path)) return Server.raw(r);
+            throw new Server.Failure(404, "Report not found");
         });
         server.route("api/droneProviders", call -> droneProviders(server, call));
         server.route("api/droneCheckout", call -> Server.ok(droneCheckout(server, call)));
@@ -105,13 +115,25 @@ public final class FarmEndpoints implements Server.Endpoints {
 
     // ---- farms ----
 
-    /** The farms of every user, kept in state "farms"; each has the owner's id in "user_id". */
+    /**
+     * The farms of every user, kept in state "farms"; each has the owner's id in "user_id". The seed's
+     * farms ("user_farms") were sown sowing_days_ago days before today.
+     */
     public static List<JsonObject> farms(Server server) {
-        return server.state("farms", ArrayList::new);
+        return server.state("farms", () -> {
+            List<JsonObject> seeded = list(server.seed("user_farms"), null);
+            for (JsonObject farm : seeded) {
+                String sowing = LocalDate.now().minusDays(farm.remove("sowing_days_ago").getAsInt()).toString();
+                farm.addProperty("sowing_date", sowing);
+                farm.addProperty("cultivation_date", sowing);
+            }
+            return seeded;
+        });
     }
 
     /** The signed-in user's farms, oldest first. */
     public static List<JsonObject> farmsOf(Server server, JsonObject user) {
+        farms(server);
         return owned(server, "farms", user);
     }
 
@@ -129,7 +151,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         JsonObject crop = SignInEndpoints.crop(server, cropId);
         if (crop == null) return Server.refuse(1, "Please select crop");
         String sowing = call.get("sowing_date");
-        if (sowing == null || sowing.isEmpty()) return Server.refuse(1, "Please select sowing date");
+        if (date(sowing) == null) return Server.refuse(1, "Please select sowing date");
+        sowing = date(sowing).toString(); // kept, and answered, as yyyy-MM-dd
         double area = number(call.get("area"));
         if (area <= 0) return Server.refuse(1, "Please enter valid acre");
         JsonObject farm = new JsonObject();
@@ -393,7 +416,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         r.addProperty("price", plan.get("price").getAsString());
         r.addProperty("soil_test_lab_id", lab.get("id").getAsInt());
         r.addProperty("lab_name", lab.get("name").getAsString());
-        r.addProperty("status", "Requested");
+        r.addProperty("status", "1"); // "4" once the report is ready
+        r.addProperty("status_text", "Requested");
         r.addProperty("report_file", "");
         r.addProperty("created_at", LocalDate.now().toString());
         server.<List<JsonObject>>state("soil_requests", ArrayList::new).add(r);
@@ -418,42 +442,40 @@ public final class FarmEndpoints implements Server.Endpoints {
         return Server.ok(data);
     }
 
-    /** The booking's price: the provider's rate per acre times the acres, plus the pesticides in the cart. */
+    /**
+     * The booking's price: the provider's rate per acre times the acres (the provider's charge), plus
+     * the pesticides in the caller's drone-spraying cart (cart type 1) with that cart's totals.
+     */
     private static JsonObject droneCheckout(Server server, Server.Call call) throws Server.Failure {
-        JsonObject user = SignInEndpoints.user(server, call);
+        SignInEndpoints.user(server, call);
         int providerId = Integer.parseInt(call.require("provider_id"));
         JsonObject provider = find(list(server.seed("drone_providers"), null), providerId);
         if (provider == null) throw new Server.Failure(404, "Service provider not found");
         double acres = number(call.require("area"));
         if (acres <= 0) throw new Server.Failure(422, "Select the area");
         double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
-        double cartTotal = 0;
-        int count = 0;
-        JsonArray items = new JsonArray();
-        for (JsonObject line : DashboardEndpoints.cart(server, user.get("id").getAsString())) {
-            int q = line.has("quantity") ? line.get("quantity").getAsInt() : 1;
-            cartTotal += q * (line.has("price") ? number(line.get("price").getAsString()) : 0);
-            count += q;
-            items.add(line);
-        }
-        JsonObject cart = new JsonObject();
-        cart.addProperty("cart_count", count);
-        cart.add("cart_items", items);
-        cart.addProperty("payable_amount", plain(cartTotal));
-        cart.addProperty("total_unit_price", plain(cartTotal));
+        JsonObject cart = CartEndpoints.cartList(server, droneCart(call));
         JsonObject p = new JsonObject();
         for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
         p.addProperty("charge_per_acre", plain(rate));
         p.addProperty("no_of_acre", plain(acres));
-        p.addProperty("plan_rate", plain(rate));
+        p.addProperty("plan_rate", plain(rate * acres));
         JsonObject out = new JsonObject();
         out.add("cart_list", cart);
         out.addProperty("charge_per_acre", plain(rate));
         out.addProperty("no_of_acre", plain(acres));
         out.addProperty("plan_id", provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("id").getAsInt());
         out.add("provider", p);
-        out.addProperty("total_payable_amount", plain(rate * acres + cartTotal));
+        out.addProperty("total_payable_amount", plain(rate * acres + number(cart.get("payable_amount").getAsString())));
         return out;
+    }
+
+    /** The call as one on the caller's drone-spraying cart (cart type 1). */
+    private static Server.Call droneCart(Server.Call call) {
+        Server.Call cart = new Server.Call(call.path, call.token, call.body);
+        cart.fields.putAll(call.fields);
+        cart.fields.put("cart_type", List.of("1"));
+        return cart;
     }
 
     private static Server.Reply droneOrder(Server server, Server.Call call) throws Server.Failure {
@@ -468,7 +490,7 @@ public final class FarmEndpoints implements Server.Endpoints {
         order.addProperty("payable_amount", checkout.get("total_payable_amount").getAsString());
         order.addProperty("status", "Booked");
         server.<List<JsonObject>>state("drone_orders", ArrayList::new).add(order);
-        DashboardEndpoints.cart(server, user.get("id").getAsString()).clear();
+        ShopEndpoints.cart(server, call).removeAll(CartEndpoints.lines(server, droneCart(call)));
         return Server.ok(null, "Drone spraying booked successfully");
     }
 
@@ -572,22 +594,94 @@ public final class FarmEndpoints implements Server.Endpoints {
         item.addProperty("prakshep_id", farm.get("prakshep_id").getAsString());
         item.addProperty("season_id", call.get("season_id"));
         item.addProperty("index_geojson_url", server.url() + "satellite/index?secret_key=" + call.get("secret_key")
-                + "&prakshep_id=" + farm.get("prakshep_id").getAsString() + "&index_id=" + index);
+                + "&prakshep_id=" + farm.get("prakshep_id").getAsString() + "&index_id=" + index + "&date_of_analysis=" + call.get("date_of_analysis"));
         return satellite(List.of(item));
     }
 
-    /** The field's boundary (as the app saved it) with the index's seeded lowest, highest and average on each feature. */
+    /**
+     * The index layer of one analysis: the field's boundary (as the app saved it) cut into a grid of
+     * cells, each cell inside the boundary with its reading ("value", within the index's seeded
+     * range, varying over the field and from one analysis date to the next) and the colour it is
+     * drawn in ("fill": red for the range's low end through yellow to green for its high end). Each
+     * cell also carries the layer's lowest, highest and average reading.
+     */
     private static Server.Reply indexLayer(Server server, Server.Call call) throws Server.Failure {
         JsonObject farm = plot(server, call);
-        JsonObject index = server.seed("satellite").getAsJsonObject().getAsJsonObject("indexes").getAsJsonObject(call.require("index_id"));
+        String indexId = call.require("index_id");
+        JsonObject index = server.seed("satellite").getAsJsonObject().getAsJsonObject("indexes").getAsJsonObject(indexId);
         if (index == null) throw new Server.Failure(404, "Unknown index");
+        double low = index.get("lowest").getAsDouble(), high = index.get("highest").getAsDouble();
+        LocalDate day = date(call.get("date_of_analysis"));
+        long phase = (day == null ? 0 : day.toEpochDay() / 14) + indexId.hashCode();
         JsonObject geo = com.google.gson.JsonParser.parseString(farm.get("map_data").getAsString()).getAsJsonObject();
-        for (JsonElement e : geo.getAsJsonArray("features")) {
-            JsonObject props = new JsonObject();
-            for (String k : index.keySet()) props.add(k, index.get(k));
-            e.getAsJsonObject().add("properties", props);
+        JsonArray ring = geo.getAsJsonArray("features").get(0).getAsJsonObject().getAsJsonObject("geometry")
+                .getAsJsonArray("coordinates").get(0).getAsJsonArray();
+        double minX = Double.MAX_VALUE, minY = Double.MAX_VALUE, maxX = -Double.MAX_VALUE, maxY = -Double.MAX_VALUE;
+        for (JsonElement e : ring) {
+            minX = Math.min(minX, e.getAsJsonArray().get(0).getAsDouble());
+            maxX = Math.max(maxX, e.getAsJsonArray().get(0).getAsDouble());
+            minY = Math.min(minY, e.getAsJsonArray().get(1).getAsDouble());
+            maxY = Math.max(maxY, e.getAsJsonArray().get(1).getAsDouble());
         }
-        return Server.raw(geo);
+        int n = 4;
+        double w = (maxX - minX) / n, h = (maxY - minY) / n;
+        List<JsonObject> cells = new ArrayList<>();
+        double sum = 0, lowest = Double.MAX_VALUE, highest = -Double.MAX_VALUE;
+        for (int i = 0; i < n; i++)
+            for (int k = 0; k < n; k++) {
+                double x = minX + i * w, y = minY + k * h;
+                if (!inside(ring, x + w / 2, y + h / 2)) continue;
+                double share = (Math.sin(i * 1.3 + k * 2.1 + phase) + 1) / 2;
+                double value = Math.round((low + (high - low) * share) * 100) / 100.0;
+                sum += value;
+                lowest = Math.min(lowest, value);
+                highest = Math.max(highest, value);
+                JsonArray cell = new JsonArray();
+                for (double[] corner : new double[][] {{x, y}, {x + w, y}, {x + w, y + h}, {x, y + h}, {x, y}}) {
+                    JsonArray point = new JsonArray();
+                    point.add(corner[0]);
+                    point.add(corner[1]);
+                    cell.add(point);
+                }
+                JsonArray rings = new JsonArray();
+                rings.add(cell);
+                JsonObject geometry = new JsonObject();
+                geometry.addProperty("type", "Polygon");
+                geometry.add("coordinates", rings);
+                JsonObject props = new JsonObject();
+                props.addProperty("name", index.get("name").getAsString());
+                props.addProperty("value", value);
+                props.addProperty("fill", String.format(Locale.ROOT, "#%02X%02X00", (int) (255 * Math.min(1, 2 * (1 - share))), (int) (255 * Math.min(1, 2 * share))));
+                JsonObject feature = new JsonObject();
+                feature.addProperty("type", "Feature");
+                feature.add("properties", props);
+                feature.add("geometry", geometry);
+                cells.add(feature);
+            }
+        JsonArray features = new JsonArray();
+        for (JsonObject cell : cells) {
+            JsonObject props = cell.getAsJsonObject("properties");
+            props.addProperty("lowest", lowest);
+            props.addProperty("highest", highest);
+            props.addProperty("average", Math.round(sum / cells.size() * 100) / 100.0);
+            features.add(cell);
+        }
+        JsonObject layer = new JsonObject();
+        layer.addProperty("type", "FeatureCollection");
+        layer.addProperty("name", indexId);
+        layer.add("features", features);
+        return Server.raw(layer);
+    }
+
+    /** Whether the point (x, y) lies inside the closed ring of [x, y] positions (ray casting). */
+    private static boolean inside(JsonArray ring, double x, double y) {
+        boolean in = false;
+        for (int a = 0, b = ring.size() - 1; a < ring.size(); b = a++) {
+            double xa = ring.get(a).getAsJsonArray().get(0).getAsDouble(), ya = ring.get(a).getAsJsonArray().get(1).getAsDouble();
+            double xb = ring.get(b).getAsJsonArray().get(0).getAsDouble(), yb = ring.get(b).getAsJsonArray().get(1).getAsDouble();
+            if ((ya > y) != (yb > y) && x < (xb - xa) * (y - ya) / (yb - ya) + xa) in = !in;
+        }
+        return in;
     }
 
     // ---- helpers ----
@@ -636,18 +730,16 @@ public final class FarmEndpoints implements Server.Endpoints {
         return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(Math.round(value * 100) / 100.0);
     }
 
-    /** A date as the app sends it (yyyy-MM-dd or dd-MM-yyyy or dd/MM/yyyy), or null. */
+    /** A date as the app sends it (yyyy-MM-dd, dd-MM-yyyy, dd/MM/yyyy, dd-MMM-yyyy or dd MMM yy), or null. */
     static LocalDate date(String text) {
         if (text == null) return null;
-        String[] p = text.trim().split("[-/ ]");
-        try {
-            if (p[0].length() == 4) return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-            if (p.length >= 3 && p[2].length() == 4) return LocalDate.of(Integer.parseInt(p[2]), Integer.parseInt(p[1]), Integer.parseInt(p[0]));
-            java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("dd MMM yy", Locale.ENGLISH);
-            return LocalDate.parse(text.trim(), f);
-        } catch (RuntimeException e) {
-            return null;
-        }
+        for (String pattern : new String[] {"yyyy-M-d", "d-M-yyyy", "d/M/yyyy", "d-MMM-yyyy", "d MMM yyyy", "d MMM yy"})
+            try {
+                return LocalDate.parse(text.trim(), java.time.format.DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
+            } catch (RuntimeException e) {
+                // not this form
+            }
+        return null;
     }
 
     private static double km(double lat1, double lng1, double lat2, double lng2) {

@@ -108,6 +108,7 @@ public final class ChatSession {
     public ChatSession(String chatId, String convId, long time, int status) {
         this.chatId = chatId;
         this.chid = chatId;
+        this.typingChid = chatId;
         this.convId = convId;
         this.conversationId = convId;
         this.rowId = convId;
@@ -126,16 +127,19 @@ public final class ChatSession {
     public ChatSession(String convId, String chatId, String visitorId, long time, int status) {
         this(chatId, convId, time, status);
         this.visitorId = visitorId;
+        this.sessionId = visitorId;
     }
 
     public ChatSession(Cursor cursor) {
         chatId = cursor.getString(cursor.getColumnIndex("CHATID"));
         chid = chatId;
+        typingChid = chatId;
         convId = cursor.getString(cursor.getColumnIndex("CONVID"));
         rowId = convId;
         sessionKey = convId;
         conversationId = convId;
         visitorId = cursor.getString(cursor.getColumnIndex("VISITORID"));
+        sessionId = visitorId;
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));
         title = cursor.getString(cursor.getColumnIndex("TITLE"));
         question = cursor.getString(cursor.getColumnIndex("QUESTION"));
