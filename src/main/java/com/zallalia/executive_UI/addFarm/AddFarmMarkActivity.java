@@ -73,7 +73,11 @@ public final class AddFarmMarkActivity extends AppCompatActivity implements OnMa
         });
         binding.btnSave.setOnClickListener(v -> save());
         MySupportMapFragment mapFragment = (MySupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.markMap);
-        if (mapFragment != null) mapFragment.getMapAsync(this);
+        if (mapFragment != null) {
+            // The map's overlay reports each touch to its listener; the map here takes it as it is.
+            mapFragment.setTouchOverlay(() -> { });
+            mapFragment.getMapAsync(this);
+        }
     }
 
     @Override
