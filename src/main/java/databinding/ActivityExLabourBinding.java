@@ -26,6 +26,7 @@ public final class ActivityExLabourBinding {
     public final com.google.android.material.chip.ChipGroup chipGroup;
     public final android.widget.TextView tvDate;
     public final android.widget.TextView tvTime;
+    /** The picked time (tvTime) under the name the time picker writes it by. */
     public final android.widget.TextView timeText;
     public final android.widget.TextView textLocation;
     public final com.zallalia.util.CustomAutoCompleteTextView labourType;
@@ -66,7 +67,7 @@ public final class ActivityExLabourBinding {
         chipGroup = root.findViewById(R.id.chipGroup);
         tvDate = root.findViewById(R.id.tvDate);
         tvTime = root.findViewById(R.id.tvTime);
-        timeText = root.findViewById(R.id.timeText);
+        timeText = tvTime;
         textLocation = root.findViewById(R.id.textLocation);
         labourType = root.findViewById(R.id.labourType);
         purpose = root.findViewById(R.id.purpose);

@@ -25,7 +25,6 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedAndPaidForAFarmer() throws Exception {
         signInAgent();
-        farmerAddressNearTheProvider();
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         list.findViewById(R.id.imgAdd).performClick();
         ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
@@ -50,7 +49,8 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("pay_drone_ae", paid.get("transaction_id"));
-        assertEquals("1350", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
+        // Arjun Mehta's seeded address is in Ahmedabad: its provider's 500 an acre.
+        assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
         // The booking heads the agent's bookings.
         ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3);
     }
@@ -58,7 +58,6 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void bookingChanged() throws Exception {
         signInAgent();
-        farmerAddressNearTheProvider();
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         // The completed booking of Arjun Mehta can't be changed; the placed one of Chetan Rathod can.
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgEdit).performClick();
@@ -75,11 +74,6 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals("951", call.get("id"));
         assertEquals("Spray after the rain", call.get("notes"));
         assertEquals("1", call.get("provider_id"));
-    }
-
-    private void farmerAddressNearTheProvider() throws java.io.IOException {
-        post("api-ae/saveAddress", "farmer_id", "11", "name", "Arjun Mehta", "phone", "9100000011", "pincode", "360001", "address_1", "Near the temple",
-                "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1", "latitude", "22.3", "longitude", "70.8");
     }
 
     private void saveFarmerAddress13() throws java.io.IOException {

@@ -20,6 +20,8 @@ import com.zallalia.executive_UI.notifications.ExNotificationActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.Server;
+
 /** E35-E37, E53, E56, E57, E59, E60, E65: the lists of what the agent requested for farmers, and their notifications. */
 public class ServiceListsTest extends ExecTest {
     @Test
@@ -51,6 +53,27 @@ public class ServiceListsTest extends ExecTest {
     }
 
     @Test
+    public void labourRequestedForAFarmer() {
+        signInAgent();
+        LabourListsActivity list = Robolectric.buildActivity(LabourListsActivity.class).setup().get();
+        list.findViewById(R.id.imgAdd).performClick();
+        ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        ServiceTest.pickFarmer(a, R.id.farmers, 0);
+        ServiceTest.pickDate(a, R.id.tvDate, 2027, 0, 12);
+        ServiceTest.pickTime(a, R.id.tvTime, 7, 30);
+        ServiceTest.pickPlace(a, R.id.textLocation, "Sanand, Ahmedabad");
+        ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("5");
+        ((android.widget.TextView) a.findViewById(R.id.dayNumber)).setText("3");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/labourCreate") != null && a.isFinishing());
+        Server.Call call = lastCall("api-ae/labourCreate");
+        assertEquals("11", call.get("farmer_id"));
+        assertEquals("7:30", call.get("labour_time"));
+        assertEquals("Sanand, Ahmedabad", call.get("location"));
+        assertEquals("5", call.get("no_of_labours"));
+    }
+
+    @Test
     public void loanApplicationOpensItsDetail() {
         signInAgent();
         ExFinTechActivity list = Robolectric.buildActivity(ExFinTechActivity.class).setup().get();
@@ -78,8 +101,11 @@ public class ServiceListsTest extends ExecTest {
         RecyclerView rows = rows(a, R.id.list, 2);
         assertEquals("2 Results", ((android.widget.TextView) a.findViewById(R.id.titleText)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.imageDelete).performClick();
-        rows(a, R.id.list, 1);
+        RecyclerView left = rows(a, R.id.list, 1);
         assertEquals("401", lastCall("api-ae/fintechDelete").get("fintech_id"));
+        // The application left, now first, opens its own detail.
+        left.getChildAt(0).performClick();
+        assertEquals("402", String.valueOf(shadowOf(a).getNextStartedActivity().getExtras().get("fintechId")));
     }
 
     @Test

@@ -48,8 +48,11 @@ public class SoilTestsTest extends ServiceTest {
         signInAgent();
         SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgCancel).performClick();
-        ServiceListsTest.rows(list, R.id.list, 1);
+        RecyclerView left = ServiceListsTest.rows(list, R.id.list, 1);
         assertEquals("851", lastCall("api-ae/userEvvoMexDelete").get("id"));
+        // The row left, now first, opens its own test.
+        left.getChildAt(0).findViewById(R.id.imgShare).performClick();
+        assertEquals(852, shadowOf(list).getNextStartedActivity().getIntExtra("SOIL_TEST_ID", 0));
     }
 
     @Test

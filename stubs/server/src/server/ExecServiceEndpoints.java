@@ -224,7 +224,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
             p.addProperty("charge_per_acre", money(rate));
             p.addProperty("no_of_acre", money(acres));
-            p.addProperty("plan_rate", money(rate));
+            p.addProperty("plan_rate", money(rate * acres));
             JsonObject out = new JsonObject();
             out.add("cart_list", cart);
             out.addProperty("charge_per_acre", money(rate));

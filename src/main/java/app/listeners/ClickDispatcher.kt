@@ -329,7 +329,6 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                 if (locations.isNullOrEmpty()) {
                     ToastUtils.makeToast(activity, "No Items in the selected area", 0, 3).show()
                 } else {
-                    binding.selectLocation.showDropDown()
                     val names = mutableListOf<String>()
                     // Names are added in the same order as locations, so a dropdown position
                     // matches the same index in the locations list given to the listener.
@@ -343,6 +342,7 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
                     activity.getBinding().selectLocation.setAdapter(adapter)
                     activity.getBinding().selectLocation.onItemClickListener =
                         DroneLocationClickListener(activity, locations, 1)
+                    binding.selectLocation.showDropDown()
                 }
             }
 

@@ -70,6 +70,8 @@ public final class FinTechActivityCallback extends Lambda implements Function1 {
                 PagedListAdapter adapter = activity.adapter;
                 // A list that arrives before the adapter exists is dropped.
                 if (adapter != null) {
+                    // The rows' buttons keep the position they were bound at: a list read again is bound anew.
+                    adapter.submitList(null);
                     adapter.submitList(pagedList);
                 }
                 break;

@@ -49,6 +49,8 @@ class SoilTextingListHandler(
         when (actionType) {
             0 -> {
                 // Non-null cast: a null p1 throws here instead of reaching formFieldHolder.
+                // The rows' buttons keep the position they were bound at: a list read again is bound anew.
+                activity.adapter?.submitList(null)
                 activity.adapter?.submitList(p1 as PagedList<Any>)
             }
 

@@ -56,6 +56,8 @@ public final class GalroTiaStateHandler extends kotlin.jvm.internal.Lambda imple
                 LabourAdapter adapter = labourListsActivity.adapter;
                 // Events that arrive before the adapter is set are dropped, not queued.
                 if (adapter != null) {
+                    // The rows' buttons keep the position they were bound at: a list read again is bound anew.
+                    adapter.submitList(null);
                     adapter.submitList(it);
                 }
 

@@ -69,7 +69,11 @@ public final class MachinesListActivity extends AppCompatActivity {
     public void loadMachines() {
         if (machines != null) machines.removeObservers(this);
         machines = ExecRequests.machines(this, fromDate, toDate, empty, count);
-        machines.observe(this, list -> adapter.submitList((androidx.paging.PagedList) list));
+        // The rows keep the position they were bound at: a list read again is bound anew.
+        machines.observe(this, list -> {
+            adapter.submitList(null);
+            adapter.submitList((androidx.paging.PagedList) list);
+        });
     }
 
     /** Takes the range just picked in the date dialog. */

@@ -65,7 +65,11 @@ public final class MarketPlaceListActivity extends AppCompatActivity {
     public void loadListings() {
         if (listings != null) listings.removeObservers(this);
         listings = ExecServiceRequests.marketplaces(this, fromDate, toDate, empty, count);
-        listings.observe(this, list -> adapter.submitList((androidx.paging.PagedList) list));
+        // The rows keep the position they were bound at: a list read again is bound anew.
+        listings.observe(this, list -> {
+            adapter.submitList(null);
+            adapter.submitList((androidx.paging.PagedList) list);
+        });
     }
 
     /** Takes the range just picked in the date dialog. */
