@@ -25,7 +25,8 @@ public class VisitCartTest extends OrderingTest {
         RecyclerView grid = ServiceListsTest.rows(a, R.id.recyclerProducts, 7);
         // The second product, Wheat Gold Seeds: its 5 kg bag (one when the sheet opens) and one more, then into the cart.
         grid.getChildAt(1).findViewById(R.id.imageAdd).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The variants' sheet, not the loading dialog shown while the product's details are fetched.
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         idleUntil(() -> sheet.findViewById(R.id.imagAdd) != null);
         sheet.findViewById(R.id.imagAdd).performClick();
