@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E9, E12, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E11, E12, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -159,13 +159,23 @@ public class VisitsTest extends ExecTest {
         assertEquals("1", lastCall("api-ae/garviLiaList").get("crop_id"));
         // Seeded: three calendar tasks for cotton.
         assertEquals(3, a.binding.calendarLay.recGarviLia.getAdapter().getItemCount());
+        // The soil test tab asks for the signed-in agent's own soil-test requests (none seeded) in place of the calendar.
+        a.findViewById(R.id.soilTesting).performClick();
+        idleUntil(() -> a.binding.soilLay.emptyText.getVisibility() == android.view.View.VISIBLE);
+        assertEquals("1", lastCall("api/evvoMexRequestList").get("user_id"));
+        assertEquals(android.view.View.GONE, a.binding.calendarLay.root.getVisibility());
+        // The calendar tab shows the calendar again.
+        a.findViewById(R.id.calendar).performClick();
+        assertEquals(android.view.View.VISIBLE, a.binding.calendarLay.root.getVisibility());
+        assertEquals(android.view.View.GONE, a.binding.soilLay.root.getVisibility());
     }
 
     @Test
     public void farmIsMarkedAndPaidForFromTheVisitStart() {
         ExVisitStartActivity start = tickFarmersFarm();
-        // The satellite imagery dialog's continue opens the farm's marking.
-        start.findViewById(R.id.iconOne).performClick();
+        // The farm has no imagery yet: its satellite tab offers the imagery dialog, whose continue opens the farm's marking.
+        start.findViewById(R.id.satelliteImagery).performClick();
+        assertTrue(start.satelliteDialog.isShowing());
         start.satelliteDialog.findViewById(R.id.continueBtn).performClick();
         Intent open = shadowOf(start).getNextStartedActivity();
         assertEquals(com.zallalia.executive_UI.addFarm.AddFarmMarkActivity.class.getName(), open.getComponent().getClassName());

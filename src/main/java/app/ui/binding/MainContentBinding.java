@@ -333,8 +333,7 @@ public final class MainContentBinding {
 
   /**
    * The visit start screen's calendar section and its list (garviLiaLayout, the calendar panel's
-   * list and empty text), the farm list with its title and rules, and the farm detail panel (null
-   * while the screen has none).
+   * list and empty text), the farm list with its title and rules, and the farm detail panel.
    */
   public ConstraintLayout calendar;
 
@@ -394,11 +393,13 @@ public final class MainContentBinding {
     this.contentLayout = null;
     this.footerLayout = null;
     this.divider = null;
-    this.includedBinding = null;
+    this.calendarLay = new VisitPanelBinding(root.findViewById(R.id.calendarLay));
+    // The calendar panel as the tab handlers hide it; below, the expert advice panel.
+    this.includedBinding = new EmptyListBinding((ConstraintLayout) calendarLay.root, calendarLay.emptyText, calendarLay.recGarviLia);
     this.subtitle = null;
     this.bottomLayout = null;
     this.headerLayout = null;
-    this.itemBinding = null;
+    this.itemBinding = new CropItemBinding(root.findViewById(R.id.expAdvLay), null, null);
     this.actionLayout = root.findViewById(R.id.actionLayout);
     this.separatorTop = null;
     this.separatorBottom = null;
@@ -410,11 +411,15 @@ public final class MainContentBinding {
     this.profileBorder = null;
     this.cardView = root.findViewById(R.id.cardView);
     this.recyclerList = null;
-    this.sectionBinding = null;
+    // The satellite panel, and the soil-test list with its empty text.
+    this.sectionBinding = new FarmDetailBinding(root.findViewById(R.id.farmDateSpinner), root.findViewById(R.id.farmTypeSpinner),
+        root.findViewById(R.id.progressBar), root.findViewById(R.id.farmDetail), null, null);
+    this.farmDetailLayout = sectionBinding;
     this.sectionLayout = null;
     this.searchField = root.findViewById(R.id.searchField);
     this.iconFive = root.findViewById(R.id.iconFive);
-    this.sectionBinding2 = null;
+    this.soilLay = new VisitPanelBinding(root.findViewById(R.id.soilLay));
+    this.sectionBinding2 = new EmptyListBinding(null, soilLay.emptyText, soilLay.recSoil);
     this.listLayout = null;
     this.labelOne = root.findViewById(R.id.labelOne);
     this.labelTwo = root.findViewById(R.id.labelTwo);
@@ -425,15 +430,13 @@ public final class MainContentBinding {
     this.labelSeven = root.findViewById(R.id.labelSeven);
     this.toolbar = null;
     this.textPhone = root.findViewById(R.id.textPhone);
-    this.soilLay = new VisitPanelBinding(root.findViewById(R.id.soilLay));
-    this.calendarLay = new VisitPanelBinding(root.findViewById(R.id.calendarLay));
     this.satLay = new VisitPanelBinding(root.findViewById(R.id.satLay));
     this.expAdvLay = new VisitPanelBinding(root.findViewById(R.id.expAdvLay));
     this.recFarmerResult = root.findViewById(R.id.recFarmerResult);
     this.productLayout = root.findViewById(R.id.productLayout);
     this.imageView18 = root.findViewById(R.id.imageView18);
     this.calendar = root.findViewById(R.id.calendar);
-    EmptyListBinding calendarList = new EmptyListBinding(null, calendarLay.emptyText, calendarLay.recGarviLia);
+    EmptyListBinding calendarList = (EmptyListBinding) includedBinding;
     calendarList.recyclerView = calendarLay.recGarviLia;
     calendarList.emptyView = calendarLay.emptyText;
     this.garviLiaLayout = calendarList;

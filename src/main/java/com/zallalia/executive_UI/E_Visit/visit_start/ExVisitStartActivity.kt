@@ -342,6 +342,9 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
             binding.satLay.emptyText.isVisible = false
             binding.expAdvLay.root.isVisible = true
         }
+        binding.calendar.setOnClickListener(ExVisitStartClickListener(this, 2))
+        binding.soilTesting.setOnClickListener(ExVisitStartClickListener(this, 3))
+        binding.satelliteImagery.setOnClickListener(ExVisitStartClickListener(this, 4))
 
         // Cleared before the deals observer fills it, so that it holds only the latest delivery.
         cropList.clear()
