@@ -39,7 +39,8 @@ public class FilesTest extends ChatTest {
         idleUntil(() -> chatImage(chat.get(), R.id.siq_imgactionview) != null);
         chatImage(chat.get(), R.id.siq_imgactionview).performClick();
         File chart = new File(context().getFilesDir(), "siq_files");
-        idleUntil(() -> downloaded(chart) && chatImage(chat.get(), R.id.siq_imageparent).hasOnClickListeners());
+        // Once there, the image shows without its download button
+        idleUntil(() -> downloaded(chart) && chatImage(chat.get(), R.id.siq_imgactionview) == null);
         shadowOf(chat.get()).clearNextStartedActivities();
         chatImage(chat.get(), R.id.siq_imageparent).performClick();
         Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
