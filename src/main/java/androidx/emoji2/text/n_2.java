@@ -56,7 +56,7 @@ public final class n_2 implements Runnable {
     public final void run() {
         switch (kind) {
             case 10:
-                nextBanner((ViewPager2) ((ExSoilTestingActivity) third).getBinding().bannerPager);
+                nextBanner(((com.zallalia.executive_UI.soil_testing_service.SoilTestingServiceListActivity) third).getBinding().bannerPager);
                 return;
             case 15:
                 nextBanner(((DroneSprayingActivity) third).getBinding().pager);
@@ -127,7 +127,7 @@ public final class n_2 implements Runnable {
             int fill;
             try {
                 fill = Color.parseColor(properties == null ? "" : properties.optString("fill"));
-            } catch (IllegalArgumentException e) {
+            } catch (RuntimeException e) { // no colour, or not one
                 fill = Color.GRAY;
             }
             JSONArray ring = geometry.optJSONArray("coordinates").optJSONArray(0);
