@@ -86,6 +86,10 @@ public class ChatActionsTest extends ChatTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         idleUntil(() -> shows(chat.get(), "Thank you for your feedback."));
         assertEquals("4", ChatEndpoints.conversations(server).get("conv-1").get("rating").getAsString());
+        // The chat home still offers a new chat beside the ended one
+        chat.pause();
+        android.app.Activity home = open(com.zoho.livechat.android.ui.activities.SalesIQActivity.class, new android.content.Intent()).get();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.siq_fab_layout).getVisibility());
     }
 
     @Test
@@ -94,6 +98,9 @@ public class ChatActionsTest extends ChatTest {
         shadowOf(chat.get()).clickMenuItem(R.id.siq_menu_transfer);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         assertEquals("Move this chat to Orders?", ((TextView) chat.get().findViewById(R.id.siq_transfer_content)).getText().toString());
+        // The chat goes on (and refreshes) while the transfer waits for the accept
+        send(chat.get(), "Is it the right team?");
+        idleUntil(() -> shows(chat.get(), "We got your message: Is it the right team?"));
         chat.get().findViewById(R.id.siq_transfer_yes).performClick();
         idleUntil(() -> shows(chat.get(), "The chat was transferred to Vikram"));
         assertEquals("d-2", ChatEndpoints.conversations(server).get("conv-1").get("department_id").getAsString());

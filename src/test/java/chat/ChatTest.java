@@ -43,6 +43,7 @@ public abstract class ChatTest extends AppTest {
         ChatState.loggedIn = false;
         ChatState.visitedCategories.clear();
         ChatState.pendingRequests.clear();
+        ChatState.transferDepartments.clear();
         for (String table : new String[]{"SIQ_CONVERSATIONS", "SIQ_MESSAGES", "SIQ_ARTICLES"})
             ChatDatabase.INSTANCE.getWritableDatabase().delete(table, null, null);
         BackgroundTask.fetchConfiguration();

@@ -631,7 +631,9 @@ public class AppSession {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        if (out.isEmpty()) out.add(top.getWindow().getDecorView());
+        // The activity's own window stands below the windows it adds, whichever was added first
+        View decor = top.getWindow().getDecorView();
+        if (out.remove(decor) || out.isEmpty()) out.add(0, decor);
         return out;
     }
 

@@ -241,6 +241,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
             }
             new androidx.appcompat.app.AlertDialog.Builder(requireContext()).setTitle(R.string.livechat_messages_transfer).setItems(names, (dialog, which) -> {
                 chat.roomId = others.get(which).id;
+                app.chat2.ChatState.transferDepartments.put(chat.chatId, chat.roomId);
                 binding.transferContent.setText(getString(R.string.livechat_messages_transfer_to, names[which]));
                 binding.actionLayout.setVisibility(View.VISIBLE);
                 binding.transferOperatorLayout.setVisibility(View.VISIBLE);

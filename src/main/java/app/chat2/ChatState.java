@@ -67,6 +67,8 @@ public abstract class ChatState {
     public final static boolean debug = true;
 
     public static final Hashtable pendingRequests = new Hashtable();
+    /** The department each chat's transfer waits to move to (its accept bar's), by chat id. */
+    public static final Hashtable transferDepartments = new Hashtable();
     /**
      * Records the category ids that have been fetched, with "all" for the unfiltered fetch. Every
      * fetch adds an entry again, so duplicates build up.

@@ -709,8 +709,9 @@ public final class ChatUtils {
         return getCurrentChat() != null;
     }
 
+    /** Chats are on (the chat settings'), so the home offers a new one beside its conversations. */
     public static boolean hasActiveChats() {
-        return isChatActive();
+        return isChatEnabled();
     }
 
     public static boolean hasPendingChat() {

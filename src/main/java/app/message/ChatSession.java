@@ -134,6 +134,7 @@ public final class ChatSession {
         chatId = cursor.getString(cursor.getColumnIndex("CHATID"));
         chid = chatId;
         typingChid = chatId;
+        roomId = (String) app.chat2.ChatState.transferDepartments.get(chatId);
         convId = cursor.getString(cursor.getColumnIndex("CONVID"));
         rowId = convId;
         sessionKey = convId;

@@ -122,7 +122,7 @@ public final class BackgroundTask extends Thread {
             }
         }
         ChatState.visitedCategories.add("all");
-        broadcast("receivearticles", null, null);
+        broadcast("receivearticles", "articles", null);
     }
 
     /**
