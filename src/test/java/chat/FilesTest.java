@@ -40,7 +40,8 @@ public class FilesTest extends ChatTest {
         chatImage(chat.get(), R.id.siq_imgactionview).performClick();
         File chart = new File(context().getFilesDir(), "siq_files");
         // Once there, the image shows without its download button
-        idleUntil(() -> downloaded(chart) && chatImage(chat.get(), R.id.siq_imgactionview) == null);
+        idleUntil(() -> downloaded(chart));
+        idleUntil(() -> chatImage(chat.get(), R.id.siq_imgactionview) == null);
         shadowOf(chat.get()).clearNextStartedActivities();
         chatImage(chat.get(), R.id.siq_imageparent).performClick();
         Intent viewer = shadowOf(chat.get()).getNextStartedActivity();
