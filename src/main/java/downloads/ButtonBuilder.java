@@ -36,9 +36,12 @@ public final class ButtonBuilder {
     }
 
     /**
-     * The listener of the row that shows the url's download.
+     * The listener of the row that shows the url's download, asked for on the main thread when the
+     * download has ended: from then on the url is no longer pending, so a row bound before that
+     * waits for this listener and a row bound after it shows the result.
      */
     public synchronized Object get(String url) {
+        ((ArrayList) pendingUrls).remove(url);
         return ((HashMap) listeners).get(url);
     }
 
@@ -46,10 +49,10 @@ public final class ButtonBuilder {
         return ((HashMap) cache).get(url);
     }
 
+    /** The download of url has ended (on its own thread); it stays pending until its row is told (get). */
     public synchronized void removeEntry(String url) {
         ((HashMap) cache).remove(url);
         activeUrls.remove(url);
-        ((ArrayList) pendingUrls).remove(url);
     }
 
     /**
@@ -58,7 +61,7 @@ public final class ButtonBuilder {
     public synchronized void download(String url, String fileName, long size) {
         ((HashMap) cache).put(url, fileName);
         activeUrls.add(url);
-        // Pending until it ends: the row shows its progress (and registers its listener) meanwhile.
+        // Pending until its end is handed to its row: the row shows its progress (and registers its listener) meanwhile.
         ((ArrayList) pendingUrls).add(url);
         new FileDownloader(size, url, fileName).start();
     }
