@@ -528,6 +528,8 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (transaction.isEmpty() || transaction.equals("-") || transaction.equals("null")) throw new Server.Failure(422, "Payment not completed");
             server.<Map<Integer, Integer>>state("ex.farm_payments", LinkedHashMap::new).remove(call.integer("payment_token", -1));
             farm.addProperty("satellite_imagery", 1);
+            // Its plot with the satellite service, which the farm's imagery is then asked by.
+            farm.addProperty("prakshep_id", "AE" + farm.get("id").getAsInt());
             return Server.ok(null, "Farm added successfully");
         });
         // One farmer's visits by this agent, newest first, paged.
