@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -116,9 +115,9 @@ public class CheckoutActivityTest extends CartTest {
         signIn("2");
         inCart("2", 1, 12, 2);
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
-        idleUntil(() -> lastCall("api/listAddress") != null && activity.isShippingSelected);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(android.view.View.GONE, activity.findViewById(R.id.recAddress).getVisibility());
+        // The list shows until the empty answer of api/listAddress hides it.
+        idleUntil(() -> lastCall("api/listAddress") != null && activity.isShippingSelected
+                && activity.findViewById(R.id.recAddress).getVisibility() == android.view.View.GONE);
         activity.findViewById(R.id.btnPlaceOrder).performClick();
         assertEquals("Please add an address", ShadowToast.getTextOfLatestToast());
     }
