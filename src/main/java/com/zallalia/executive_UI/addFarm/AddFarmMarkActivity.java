@@ -1,19 +1,13 @@
 package com.zallalia.executive_UI.addFarm;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
-import android.location.Location;
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.criyagen.R;
-import com.google.android.gms.location.LocationServices;
-import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,6 +20,7 @@ import com.razorpay.PaymentData;
 import com.razorpay.PaymentResultWithDataListener;
 import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.RazorPayOrder;
+import com.zallalia.ui.addFarm.AddFramMarkArea;
 import com.zallalia.ui.addFarm.MySupportMapFragment;
 
 import org.json.JSONObject;
@@ -92,13 +87,7 @@ public final class AddFarmMarkActivity extends AppCompatActivity implements OnMa
         map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         map.setOnMapClickListener(this);
         // The agent marks the farm where they stand: the map starts at the device's place, as the farmer's does.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, (Location location) -> {
-                if (location != null) {
-                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 18.0f));
-                }
-            });
-        }
+        AddFramMarkArea.showDevicePlace(this, map);
     }
 
     /** A tap adds a corner; the polygon is drawn again through every corner. */

@@ -114,8 +114,13 @@ public final class AddFramMarkArea extends AppCompatActivity implements OnMapRea
         map.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
         map.getUiSettings().setZoomControlsEnabled(true);
         map.setOnMapClickListener(this);
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            LocationServices.getFusedLocationProviderClient(this).getLastLocation().addOnSuccessListener(this, (Location location) -> {
+        showDevicePlace(this, map);
+    }
+
+    /** Where location is allowed, moves the map to the device's last known place, close enough to mark a field. */
+    public static void showDevicePlace(AppCompatActivity activity, GoogleMap map) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            LocationServices.getFusedLocationProviderClient(activity).getLastLocation().addOnSuccessListener(activity, (Location location) -> {
                 if (location != null) {
                     map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 18.0f));
                 }
