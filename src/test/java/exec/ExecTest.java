@@ -1,11 +1,16 @@
 package exec;
 
 import android.content.Context;
+import android.content.Intent;
 
 import app.common.PreferencesHelper;
 
 import com.google.gson.JsonObject;
+import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
 
+import org.robolectric.Robolectric;
+
+import server.ExecEndpoints;
 import server.SignInEndpoints;
 import testing.AppTest;
 
@@ -23,5 +28,22 @@ public abstract class ExecTest extends AppTest {
         prefs.putString("start lat", "0");
         prefs.putString("start lng", "0");
         return user;
+    }
+
+    /** The store visit of storeVisitGoingOn as the server keeps it. */
+    protected JsonObject storeVisit;
+
+    /** The signed-in agent's store visit 107 (store 21) going on, opened as its row opens it. */
+    protected StoreVisitActivity storeVisitGoingOn() {
+        storeVisit = new JsonObject();
+        storeVisit.addProperty("id", 107);
+        storeVisit.addProperty("ae_id", "1");
+        storeVisit.addProperty("store_id", 21);
+        storeVisit.addProperty("status", 1);
+        storeVisit.addProperty("created_at", "2026-01-05T09:00:00.000Z");
+        ExecEndpoints.visits(server, signInAgent()).add(storeVisit);
+        return Robolectric.buildActivity(StoreVisitActivity.class,
+                new Intent(context(), StoreVisitActivity.class)
+                        .putExtra("visitId", 107).putExtra("from", "edit")).setup().get();
     }
 }

@@ -11,7 +11,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
-import com.google.gson.JsonObject;
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
 import com.zallalia.executive_UI.productList.AddProductsActivity;
 
@@ -20,22 +19,12 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import server.ExecEndpoints;
 
 /** E25: a running store visit's purchase order: products searched, their quantities picked, put in the visit's cart. */
 public class PurchaseOrderTest extends OrderingTest {
     @Test
     public void pickedQuantitiesGoToTheStoresOrder() {
-        JsonObject agent = signInAgent();
-        JsonObject visit = new JsonObject();
-        visit.addProperty("id", 107);
-        visit.addProperty("ae_id", "1");
-        visit.addProperty("store_id", 21);
-        visit.addProperty("status", 1);
-        visit.addProperty("created_at", "2026-01-05T09:00:00.000Z");
-        ExecEndpoints.visits(server, agent).add(visit);
-        StoreVisitActivity store = Robolectric.buildActivity(StoreVisitActivity.class,
-                new Intent(context(), StoreVisitActivity.class).putExtra("visitId", 107).putExtra("from", "edit")).setup().get();
+        StoreVisitActivity store = storeVisitGoingOn();
         idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
         store.findViewById(R.id.textAddProducts).performClick();
         Intent open = shadowOf(store).getNextStartedActivity();

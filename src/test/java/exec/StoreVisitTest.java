@@ -12,7 +12,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import com.criyagen.R;
-import com.google.gson.JsonObject;
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
 import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import server.ExecEndpoints;
 
 /** E10, E24, E26: a store visit started from a new visit, run, and stopped with a payment collection. */
 public class StoreVisitTest extends ExecTest {
@@ -71,16 +69,7 @@ public class StoreVisitTest extends ExecTest {
 
     @Test
     public void chequeCollectionNeedsItsNumberAndStopsTheVisit() {
-        JsonObject agent = signInAgent();
-        JsonObject visit = new JsonObject();
-        visit.addProperty("id", 107);
-        visit.addProperty("ae_id", "1");
-        visit.addProperty("store_id", 21);
-        visit.addProperty("status", 1);
-        visit.addProperty("created_at", "2026-01-05T09:00:00.000Z");
-        ExecEndpoints.visits(server, agent).add(visit);
-        StoreVisitActivity a = Robolectric.buildActivity(StoreVisitActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StoreVisitActivity.class).putExtra("visitId", 107).putExtra("from", "edit")).setup().get();
+        StoreVisitActivity a = storeVisitGoingOn();
         // The visit going on: its stop shows; the first purpose (a purchase order) is picked.
         idleUntil(() -> a.findViewById(R.id.stopLay).getVisibility() == View.VISIBLE
                 && ((AutoCompleteTextView) a.findViewById(R.id.textCollectionMode)).getAdapter() != null
@@ -106,6 +95,6 @@ public class StoreVisitTest extends ExecTest {
         assertEquals("2", lastCall("api-ae/visits/store/stop/collection").get("mode_id"));
         assertEquals("2", lastCall("api-ae/visits/store/stop/collection").get("bank_id"));
         assertEquals("448812", lastCall("api-ae/visits/store/stop/collection").get("check_no"));
-        assertEquals(2, visit.get("status").getAsInt());
+        assertEquals(2, storeVisit.get("status").getAsInt());
     }
 }
