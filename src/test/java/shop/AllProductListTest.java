@@ -38,10 +38,12 @@ public class AllProductListTest extends ShopTest {
         idleUntil(() -> "2".equals(lastCall("api/productList").get("sort_by")));
         assertEquals("Sort Price Low to High", text(a.findViewById(R.id.textFilter)));
         RecyclerView sorted = a.findViewById(R.id.recProducts);
-        idleUntil(() -> count(sorted) == 2);
-        layOut(sorted);
+        // The list shows the old order until the sorted answer arrives; brand and name, two spaces apart.
+        idleUntil(() -> {
+            layOut(sorted);
+            return count(sorted) == 2 && "GreenGrow  Aphid Stop".equals(text(sorted.getChildAt(0).findViewById(R.id.textProduct)));
+        });
         View first = sorted.getChildAt(0);
-        assertEquals("GreenGrow  Aphid Stop", text(first.findViewById(R.id.textProduct))); // brand and name, two spaces apart
         first.performClick();
         Intent opened = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
