@@ -27,6 +27,15 @@ public class PackageDetailTest extends FarmTest {
         ((CheckBox) activity.findViewById(R.id.favoriteCheckBox)).setChecked(true);
         idleUntil(() -> lastCall("api/popFavoritePost") != null);
         assertEquals("1", lastCall("api/popFavoritePost").get("status"));
+        // F20: a crop whose package has another id (Groundnut, crop 2, package 3): its favourite marks that package
+        Intent groundnut = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 2).putExtra("CROP_NAME", "Groundnut");
+        PackageDetailActivity shown = Robolectric.buildActivity(PackageDetailActivity.class, groundnut).setup().get();
+        idleUntil(() -> shown.lessonAdapter != null);
+        tap(shown.findViewById(R.id.favoriteCheckBox));
+        idleUntil(() -> "3".equals(lastCall("api/popFavoritePost").get("pop_id")));
+        PackageDetailActivity again = Robolectric.buildActivity(PackageDetailActivity.class, groundnut).setup().get();
+        idleUntil(() -> again.lessonAdapter != null);
+        assertTrue(((CheckBox) again.findViewById(R.id.favoriteCheckBox)).isChecked());
     }
 
     @Test

@@ -8,9 +8,11 @@ import retrofit2.Response
 
 /**
  * Marks a package of practices as a favourite or not (api/popFavoritePost): the language, the
- * stored user id and token, the package and the status 1 or 0, in PostResultTask's order.
+ * package's id and name, its crop and the status 1 or 0, in PostResultTask's order; the request
+ * carries the package's id with the stored user id and token.
  */
-suspend fun SendAppSessionJob(context: Context, languageId: Int?, userId: String?, userToken: String?, popId: Int?, status: Int?): Response<BaseResponse<Any>> {
-    val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
-    return ApiClient.getApiService().postPopFavorite("3", deviceId, languageId, userId, userToken, popId, status)
+@Suppress("UNUSED_PARAMETER")
+suspend fun SendAppSessionJob(context: Context, languageId: Int?, popId: String?, popName: String?, cropId: Int?, status: Int?): Response<BaseResponse<Any>> {
+    val prefs = PreferencesHelper.createHelper(context)
+    return ApiClient.getApiService().postPopFavorite("3", prefs.getString("device_id"), languageId, prefs.getValue("user_id"), prefs.getString("user_token"), popId?.toIntOrNull(), status)
 }

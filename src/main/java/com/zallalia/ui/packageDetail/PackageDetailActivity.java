@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -45,7 +46,7 @@ public final class PackageDetailActivity extends AppCompatActivity {
     public Integer cropId;
     public String cropName;
     public Integer popId;
-    /** The stored user id and token, which the favourite request sends. */
+    /** The package shown, its id and name, which the favourite request sends with cropId. */
     public String packageId;
     public String packageName;
     /** The package's lessons as loaded; the list shown may be narrowed by the search. */
@@ -68,8 +69,6 @@ public final class PackageDetailActivity extends AppCompatActivity {
         String userJson = prefs.getString("userData", "");
         if (!userJson.isEmpty()) user = new Gson().fromJson(userJson, User.class);
         isLoggedIn = prefs.getBoolean("is_logged_in", false);
-        packageId = prefs.getValue("user_id");
-        packageName = prefs.getString("user_token");
         cropId = getIntent().hasExtra("CROP_ID") ? getIntent().getIntExtra("CROP_ID", 0) : null;
         cropName = getIntent().getStringExtra("CROP_NAME");
         binding.titleText.setText(cropName);
@@ -95,10 +94,13 @@ public final class PackageDetailActivity extends AppCompatActivity {
         if (cropId != null) loadPackageDetail();
     }
 
-    /** Loads the package of the crop in cropId (PackageDetailObserver kind 1). */
+    /** Loads the package of the crop in cropId (PackageDetailObserver kind 1), then keeps the package shown. */
     public final void loadPackageDetail() {
-        viewModel.getPopList(this, user != null ? user.getLanguageId() : null, cropId, packageId, packageName)
-                .observe(this, new PackageDetailObserver(this, 1));
+        PreferencesHelper prefs = PreferencesHelper.createHelper(this);
+        LiveData<?> pop = viewModel.getPopList(this, user != null ? user.getLanguageId() : null, cropId, prefs.getValue("user_id"), prefs.getString("user_token"));
+        pop.observe(this, new PackageDetailObserver(this, 1));
+        // Observed after PackageDetailObserver, which has put the loaded package's id and name in popId and cropName.
+        pop.observe(this, result -> { packageId = popId == null ? null : String.valueOf(popId); packageName = cropName; });
     }
 
     /** Shows the lessons whose name holds the text; empty text shows them all. */
