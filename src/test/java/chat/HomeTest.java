@@ -88,6 +88,8 @@ public class HomeTest extends ChatTest {
         assertEquals(1, list.getAdapter().getItemCount());
         View row = list.getChildAt(0);
         assertEquals("Asha", ((TextView) row.findViewById(R.id.siq_conversation_title)).getText().toString());
+        // H3: the open chat's badge is a plain label
+        assertEquals("Open", ((TextView) row.findViewById(R.id.siq_conversation_status)).getText().toString());
         row.performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
