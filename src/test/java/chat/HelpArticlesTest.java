@@ -80,6 +80,12 @@ public class HelpArticlesTest extends ChatTest {
         Intent article = shadowOf(home).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("a-3", article.getStringExtra("article_id"));
+        // H17: read from its category, the article is listed under "Recently viewed"
+        open(ArticlesActivity.class, article);
+        View again = helpTab().getWindow().getDecorView();
+        List<String> shown = texts(again);
+        assertTrue(shown.contains("Recently viewed"));
+        assertTrue(shown.contains("Storing paddy seed"));
     }
 
     @Test

@@ -24,7 +24,8 @@ import app.util.CommonUtils;
 /**
  * One help article (argument "article_id"): its text (HTML, with the app's article CSS from the
  * preference "article_css") in a web view that can play videos full screen, its like and dislike
- * counts, and the vote buttons; after a vote, a thanks note. Opening the article counts a view.
+ * counts, and the vote buttons; after a vote, a thanks note. Opening the article counts a view
+ * and puts it last under "Recently viewed", whichever list opened it.
  */
 public class ArticleDetailFragment extends Fragment {
 
@@ -64,6 +65,7 @@ public class ArticleDetailFragment extends Fragment {
         likeButton.setOnClickListener(new VoteClickListener(this, 0));
         dislikeButton.setOnClickListener(new VoteClickListener(this, 1));
         articleId = getArguments() != null ? getArguments().getString("article_id") : null;
+        if (articleId != null) ChatUtils.markArticleViewed(articleId);
         loadArticle(articleId);
         if (article != null) {
             new ArticleTask(article.views, article.id, "viewed").start();

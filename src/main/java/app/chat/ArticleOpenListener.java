@@ -5,12 +5,11 @@ import android.content.Intent;
 import com.zoho.livechat.android.ui.activities.ArticlesActivity;
 
 import app.callbacks.ArticleListener;
-import app.chat2.ChatUtils;
 import app.message.Article;
 
 /**
- * Opens the tapped article in ArticlesActivity by its id, after marking it as viewed; as the
- * categories' row listener, its screen opens a tapped category's articles.
+ * Opens the tapped article in ArticlesActivity by its id; as the categories' row listener, its
+ * screen opens a tapped category's articles.
  */
 public final class ArticleOpenListener extends ArticleDepartmentListener implements ArticleListener {
 
@@ -20,7 +19,6 @@ public final class ArticleOpenListener extends ArticleDepartmentListener impleme
 
     @Override
     public final void onArticleClick(Article article) {
-        ChatUtils.markArticleViewed(article.id);
         Intent articleIntent = new Intent(fragment.getActivity(), ArticlesActivity.class);
         articleIntent.putExtra("article_id", article.id);
         fragment.startActivity(articleIntent);

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.callbacks.ArticleListener;
-import app.chat2.ChatUtils;
 import app.message.Article;
 
 /**
- * Opens an article found by the home's search, after marking it as viewed.
+ * Opens an article found by the home's search.
  */
 public final class ArticleSearchOpener implements ArticleListener {
 
@@ -20,7 +19,6 @@ public final class ArticleSearchOpener implements ArticleListener {
 
     @Override
     public void onArticleClick(Article article) {
-        ChatUtils.markArticleViewed(article.id);
         Intent intent = new Intent();
         intent.setClassName(activity, "com.zoho.livechat.android.ui.activities.ArticlesActivity");
         intent.putExtra("article_id", article.id);
