@@ -15,7 +15,7 @@ import com.zallalia.executive_UI.drown_service_list.DrownServiceListActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E49, E50: the farmers' drone spraying bookings, one opened for editing and one deleted. */
+/** E49, E50: the farmers' drone spraying bookings with their price and date, one opened for editing and one deleted. */
 public class DroneBookingsTest extends ServiceTest {
     @Test
     public void bookingsListedAndOneOpenedForEditing() {
@@ -23,6 +23,11 @@ public class DroneBookingsTest extends ServiceTest {
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
         assertEquals("2 Results", ((TextView) list.findViewById(R.id.titleText)).getText().toString());
+        // Each row with its booking's price and the day it was placed.
+        assertEquals("₹ 1350", ((TextView) rows.getChildAt(0).findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("02 February 2026", ((TextView) rows.getChildAt(0).findViewById(R.id.textAcre)).getText().toString());
+        assertEquals("₹ 1800", ((TextView) rows.getChildAt(1).findViewById(R.id.textPrice)).getText().toString());
+        assertEquals("20 January 2026", ((TextView) rows.getChildAt(1).findViewById(R.id.textAcre)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.imgEdit).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals(ExDroneServiceActivity.class.getName(), edit.getComponent().getClassName());

@@ -286,7 +286,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         return provider;
     }
 
-    /** A booking's farmer, provider, acres, crop, day and time, price and note as sent. */
+    /** A booking's farmer, provider, acres, crop, day and time, price and note as sent, and the day it was placed. */
     static void droneBookingFields(JsonObject provider, Server.Call call, JsonObject order) {
         double acres = ExecEndpoints.number(call.get("area"));
         double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
@@ -297,9 +297,11 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         order.addProperty("area_in_acre", String.format(java.util.Locale.ROOT, "%.2f", acres));
         order.addProperty("total_price", money(rate * acres));
         order.addProperty("paid_amount", money(rate * acres));
+        order.addProperty("drone_service_charge", money(rate * acres));
         for (String f : new String[] {"crop_id", "has_pest", "has_disease", "has_spray", "requested_date", "requested_time", "notes", "payment_mode", "latitude", "longitude", "pincode"})
             if (call.get(f) != null) order.addProperty(f, call.get(f));
-        if (call.get("requested_date") != null) order.addProperty("order_date", call.get("requested_date"));
+        // When the booking was placed, as the bookings list reads it (a change keeps it).
+        if (!order.has("order_date")) order.addProperty("order_date", new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a", java.util.Locale.ENGLISH).format(new java.util.Date()));
         order.addProperty("updated_at", ExecEndpoints.now());
     }
 
