@@ -1,10 +1,15 @@
 package exec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +20,14 @@ import com.zallalia.executive_UI.drown_service_list.DrownServiceListActivity;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
@@ -30,8 +41,20 @@ public class DroneBookingFormTest extends ServiceTest {
         list.findViewById(R.id.imgAdd).performClick();
         ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("CHECKOUT", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
+        pickFarmer(a, R.id.farmers, 0);
+        ServiceListsTest.rows(a, R.id.recSelectedCrops, 2).getChildAt(0).performClick();
+        tapDropDown(a, R.id.sprayType, "Insecticide");
+        // The providers near the farmer's address are in; their list waits for the acres.
+        AutoCompleteTextView providers = a.findViewById(R.id.serviceProvider);
+        idleUntil(() -> providers.getAdapter() != null);
+        providers.performClick();
+        idle();
+        assertEquals("Please Fill Number of Acres you have!..", ShadowToast.getTextOfLatestToast());
+        assertFalse(providers.isPopupShowing());
         ((EditText) a.findViewById(R.id.textAcre)).setText("3");
-        fillBooking(a);
+        tapDropDown(a, R.id.serviceProvider, "AgriDrone Ahmedabad");
+        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
+        assertEquals("3", lastCall("api-ae/droneAvailability").get("area"));
         a.findViewById(R.id.textAdd).performClick();
         Intent checkout = shadowOf(a).getNextStartedActivity();
         assertEquals(DroneCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
@@ -51,8 +74,10 @@ public class DroneBookingFormTest extends ServiceTest {
         Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("pay_drone_ae", paid.get("transaction_id"));
         assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
-        // The booking heads the agent's bookings.
-        ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3);
+        // The booking heads the agent's bookings, with its price and the day it was placed.
+        View row = ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3).getChildAt(0);
+        assertEquals("₹ 1500", ((TextView) row.findViewById(R.id.textPrice)).getText().toString());
+        assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date()), ((TextView) row.findViewById(R.id.textAcre)).getText().toString());
     }
 
     @Test
@@ -102,5 +127,23 @@ public class DroneBookingFormTest extends ServiceTest {
         ServiceListsTest.rows(a, R.id.recSelectedCrops, crops).getChildAt(0).performClick();
         a.findViewById(R.id.sprayType).performClick();
         pickFromDropDown(a, R.id.sprayType, 0);
+    }
+
+    /** Taps the field as the start command's click does, then the entry with the text in the list it opens. */
+    private static void tapDropDown(ExDroneServiceActivity a, int field, String entry) throws ReflectiveOperationException {
+        AutoCompleteTextView dropDown = a.findViewById(field);
+        dropDown.performClick();
+        idleUntil(dropDown::isPopupShowing);
+        Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView shown = ((ListPopupWindow) popup.get(dropDown)).getListView();
+        idleUntil(() -> shown.getChildCount() == shown.getCount());
+        for (int i = 0; i < shown.getChildCount(); i++)
+            if (((TextView) shown.getChildAt(i)).getText().toString().equals(entry)) {
+                shown.performItemClick(shown.getChildAt(i), i, shown.getItemIdAtPosition(i));
+                idle();
+                return;
+            }
+        throw new AssertionError("no entry " + entry);
     }
 }

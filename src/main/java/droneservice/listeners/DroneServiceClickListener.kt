@@ -106,10 +106,6 @@ class DroneServiceClickListener(
 
 
             2 -> {
-                // The drop-down opens before the acre check, so it shows even when that check
-                // stops the click.
-                activity.binding.serviceProvider.showDropDown()
-
                 // Check if text acre is filled
                 val acreValue = activity.binding.textAcre.text
                 if (acreValue.isNullOrEmpty()) {
@@ -124,6 +120,8 @@ class DroneServiceClickListener(
                 } else {
                     activity.submitService()
                 }
+                // The providers open once the acres are filled (a pick asks the provider's days for them) and the list is set.
+                activity.binding.serviceProvider.showDropDown()
             }
 
             3 ->
