@@ -83,16 +83,20 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void bookingChanged() throws Exception {
         signInAgent();
-        farmerAddressNearTheProvider();
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         // The completed booking of Arjun Mehta can't be changed; the placed one of Chetan Rathod can.
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgEdit).performClick();
         ExDroneServiceActivity a = Robolectric.buildActivity(ExDroneServiceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
         assertEquals("Chetan Rathod", ((TextView) a.findViewById(R.id.farmers)).getText().toString());
+        assertEquals("Sky Spray Rajkot", ((TextView) a.findViewById(R.id.serviceProvider)).getText().toString());
+        // The booking's provider offers its days for the booking's acres.
+        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(1).performClick();
+        assertEquals("1", lastCall("api-ae/droneAvailability").get("provider_id"));
+        assertEquals("3.00", lastCall("api-ae/droneAvailability").get("area"));
         ((EditText) a.findViewById(R.id.textAcre)).setText("4");
-        saveFarmerAddress13();
-        fillBooking(a, 3, 1);
+        ServiceListsTest.rows(a, R.id.recSelectedCrops, 1).getChildAt(0).performClick();
+        tapDropDown(a, R.id.sprayType, "Fungicide");
         ((EditText) a.findViewById(R.id.textNote)).setText("Spray after the rain");
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/briteRoEdit") != null && a.isFinishing());
@@ -100,33 +104,8 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals("951", call.get("id"));
         assertEquals("Spray after the rain", call.get("notes"));
         assertEquals("1", call.get("provider_id"));
-    }
-
-    private void farmerAddressNearTheProvider() throws java.io.IOException {
-        post("api-ae/saveAddress", "farmer_id", "11", "name", "Arjun Mehta", "phone", "9100000011", "pincode", "360001", "address_1", "Near the temple",
-                "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1", "latitude", "22.3", "longitude", "70.8");
-    }
-
-    private void saveFarmerAddress13() throws java.io.IOException {
-        post("api-ae/saveAddress", "farmer_id", "13", "name", "Chetan Rathod", "phone", "9100000013", "pincode", "360002", "address_1", "Main road",
-                "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1", "latitude", "22.28", "longitude", "70.79");
-    }
-
-    private static void fillBooking(ExDroneServiceActivity a) {
-        fillBooking(a, 0, 2);
-    }
-
-    /**
-     * The farmer at row picked (their address brings the providers), the provider, its first day,
-     * the first of the farmer's crops and the first spray type.
-     */
-    private static void fillBooking(ExDroneServiceActivity a, int farmerRow, int crops) {
-        pickFarmer(a, R.id.farmers, farmerRow);
-        pickFromDropDown(a, R.id.serviceProvider, 0);
-        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
-        ServiceListsTest.rows(a, R.id.recSelectedCrops, crops).getChildAt(0).performClick();
-        a.findViewById(R.id.sprayType).performClick();
-        pickFromDropDown(a, R.id.sprayType, 0);
+        assertEquals("4.00", call.get("area"));
+        assertEquals(java.time.LocalDate.now().plusDays(2).toString(), call.get("requested_date"));
     }
 
     /** Taps the field as the start command's click does, then the entry with the text in the list it opens. */

@@ -371,6 +371,8 @@ class ExDroneServiceActivity : AppCompatActivity() {
                 binding.textPhone.text = CommonUtils.concatFour("+",farmer?.phoneCode," ",
                     farmer?.phone)
                 binding.serviceProvider.setText(order?.droneServiceProvider)
+                // The booking's provider, as a pick of it: its id kept and its days asked for the booking's acres.
+                ServiceItemClickListener(this, arrayListOf(DroneProvider().apply { id = order?.droneServiceProviderId; name = order?.droneServiceProvider }), 0).onItemClick(null, null, 0, 0)
 
             }
             // Crop data is loaded only when editing an existing order.
