@@ -322,7 +322,12 @@ public class AppSession {
                 }
                 // A tap sends the notification's intent; an auto-cancelling one leaves the shade
                 android.service.notification.StatusBarNotification tapped = shown.get(n - 1);
-                if (tapped.getNotification().contentIntent != null) tapped.getNotification().contentIntent.send();
+                // An intent that the app has since cancelled (a newer one posted with FLAG_CANCEL_CURRENT) opens nothing, as on a phone
+                try {
+                    if (tapped.getNotification().contentIntent != null) tapped.getNotification().contentIntent.send();
+                } catch (android.app.PendingIntent.CanceledException e) {
+                    System.out.println("(nothing opens: the notification's intent was cancelled)");
+                }
                 if ((tapped.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0)
                     notificationManager().cancel(tapped.getTag(), tapped.getId());
                 return SETTLE_MS;
