@@ -70,7 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
  * too). A screen started for a result hands it back when it finishes; the system's picker or camera
  * ({@link SystemPicker}) shows until {@code pick} answers it or {@code back} cancels; a permission prompt is
- * answered as a user who allows, and a download queued on the DownloadManager is fetched to its file and its completion broadcast. Settings: device.id,
+ * answered as a user who allows, the store's in-app update flow as a user who accepts, and a download queued on the DownloadManager is fetched to its file and its completion broadcast. Settings: device.id,
  * device.location, device.place ({@link DeviceGeocoder}), device.data (a folder that keeps the
  * device's data between runs).
  */
@@ -528,6 +528,10 @@ public class AppSession {
             allow(intent);
             return;
         }
+        if (com.google.android.play.core.appupdate.AppUpdateInfo.ACTION_UPDATE_FLOW.equals(intent.getAction()) && requestCode >= 0 && !stack.isEmpty()) {
+            acceptUpdate(intent);
+            return;
+        }
         ComponentName component = intent.getComponent();
         if (component == null) {
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -603,6 +607,16 @@ public class AppSession {
         shadowOf(asker.activity()).receiveResult(request, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+        asker.controller.resume();
+        asker.resumed = true;
+    }
+
+    /** The store's update flow (Play in-app update), answered as a user who accepts the offered update. */
+    private void acceptUpdate(Intent flow) {
+        System.out.println("(the store offers version " + com.google.android.play.core.appupdate.AppUpdateManager.availableVersionCode + "; the user accepts the update)");
+        Screen asker = top();
+        if (asker.resumed) asker.controller.pause();
+        shadowOf(asker.activity()).receiveResult(flow, Activity.RESULT_OK, null);
         asker.controller.resume();
         asker.resumed = true;
     }

@@ -15,12 +15,12 @@ import java.util.List;
 /**
  * Stand-in for Play's AppUpdateManager, with the members the app calls. The store's answer is
  * {@link #availableVersionCode}: 0 (the default) means no update; a test that sets a version makes
- * the update available. An accepted update flow "downloads" at once and reports DOWNLOADED to the
+ * the update available (the start command: -Dupdate.available=<version code>). An accepted update flow "downloads" at once and reports DOWNLOADED to the
  * registered listeners; {@link #completeUpdate()} then installs it ({@link #completed}).
  */
 public class AppUpdateManager {
-    /** The version the store offers; 0 for none. Only tests set it. */
-    public static int availableVersionCode = 0;
+    /** The version the store offers; 0 for none. Tests set it; the start command's setting update.available offers one. */
+    public static int availableVersionCode = Integer.getInteger("update.available", 0);
     /** Set once the app has asked to install a downloaded update. */
     public static boolean completed = false;
 
@@ -56,6 +56,8 @@ public class AppUpdateManager {
         if (status == InstallStatus.DOWNLOADED) {
             completed = true;
             status = InstallStatus.INSTALLED;
+            System.out.println("(the store installs the downloaded update, version " + availableVersionCode + ")");
+            availableVersionCode = 0; // the app now has that version: the store offers no more
         }
         return Tasks.forResult(null);
     }
