@@ -65,7 +65,8 @@ import org.robolectric.shadows.ShadowToast;
  * time, and prints each screen (activity, visible texts with their view id names, clickable views)
  * with a PNG of it, its dialogs and pop-ups included. Commands, one a line on standard input (README
  * "Start"): {@code click <id or text>} (a finger's tap), {@code click <id> <n or row text>},
- * {@code click <id> at <x> <y>} (a tap at that pixel of the view, a point on a map),
+ * {@code click <id> at <x> <y>} (a tap at that pixel of the view, a point on a map), {@code click <day>}
+ * (a day of a shown date picker's calendar),
  * {@code type <id> <text>}, {@code scroll <id>}, {@code back}, {@code pick [file]}, {@code push <data as JSON>},
  * {@code notification [n]}, {@code wait <ms>}, {@code shot <file>}, {@code quit} (end of input is quit
  * too). A screen started for a result hands it back when it finishes; the system's picker or camera
@@ -173,6 +174,7 @@ public class AppSession {
         long busyUntil = 0;
         while (true) {
             step();
+            if (!stack.isEmpty()) for (View w : windows()) scrollFrame(w);
             update();
             if (stack.isEmpty()) {
                 System.out.println("(the app closed its last screen)");
@@ -242,8 +244,15 @@ public class AppSession {
             case "pick":
                 return pick(arg);
             case "click": {
+                // A day of a shown date picker's calendar, by its number: the platform draws the days, no view holds them
+                View month = arg.matches("\\d{1,2}") ? shownMonth(window()) : null;
+                if (month != null) {
+                    touchOutside(month.getRootView());
+                    return tapDay(month, Integer.parseInt(arg));
+                }
                 java.util.regex.Matcher at = java.util.regex.Pattern.compile("(\\S+) at (\\d+) (\\d+)").matcher(arg);
                 View view = at.matches() ? find(at.group(1), false) : find(arg, true);
+                if (view != null) touchOutside(view.getRootView());
                 if (view != null && at.matches()) {
                     tap(view, Float.parseFloat(at.group(2)), Float.parseFloat(at.group(3)));
                     return SETTLE_MS;
@@ -272,7 +281,10 @@ public class AppSession {
                     return NO_EFFECT;
                 }
                 view.requestFocus(); // the field a user types in has the focus (drop-downs of suggestions need it)
+                // The keyboard's input hides the field's error unless the app sets a new one, as Android's input connection does
+                TextView.class.getMethod("resetErrorChangedFlag").invoke(view);
                 ((TextView) view).setText(idText.length > 1 ? idText[1] : "");
+                TextView.class.getMethod("hideErrorIfUnchanged").invoke(view);
                 return SETTLE_MS;
             }
             case "back": {
@@ -287,7 +299,7 @@ public class AppSession {
                     // A pop-up closes on the back key, as its window takes it
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
                     window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-                } else top().activity().onBackPressed();
+                } else if (!backBeforeKeyboard(window)) top().activity().onBackPressed();
                 return SETTLE_MS;
             }
             case "wait":
@@ -335,10 +347,51 @@ public class AppSession {
             case "quit":
                 return QUIT_NOW;
             default:
-                System.out.println("commands: click <id or text>, click <id> <n or row text>, type <id> <text>, scroll <id>, back, pick [file], "
+                System.out.println("commands: click <id or text>, click <id> <n or row text>, click <day> (on a date picker), type <id> <text>, scroll <id>, back, pick [file], "
                         + "push <data fields as a JSON object>, notification [n], wait <ms>, shot <file>, quit");
                 return NO_EFFECT;
         }
+    }
+
+    /** A touch on one window is told to the others that watch for touches outside them (a suggestion list closes), as Android does. */
+    private void touchOutside(View touched) {
+        for (View w : windows()) {
+            if (w == touched || !(w.getLayoutParams() instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) w.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) == 0) continue;
+            MotionEvent outside = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), MotionEvent.ACTION_OUTSIDE, 0, 0, 0);
+            w.dispatchTouchEvent(outside);
+            outside.recycle();
+        }
+    }
+
+    /** The month page that a shown date picker's calendar has on screen (the pager keeps its neighbours beside it), else null. */
+    private static View shownMonth(View window) {
+        List<View> views = new ArrayList<>();
+        collect(window, views);
+        for (View v : views) {
+            if (!v.getClass().getName().equals("android.widget.SimpleMonthView")) continue;
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (leadsTo(window, v, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f)) return v;
+        }
+        return null;
+    }
+
+    /** Taps the day's place on the calendar's month page, as a finger picks a day. */
+    private static long tapDay(View month, int day) throws Exception {
+        Rect bounds = new Rect();
+        if (!(Boolean) month.getClass().getMethod("getBoundsForDay", int.class, Rect.class).invoke(month, day, bounds)) {
+            System.out.println("no day " + day + " in " + month.getClass().getMethod("getMonthYearLabel").invoke(month));
+            return NO_EFFECT;
+        }
+        tap(month, bounds.exactCenterX(), bounds.exactCenterY());
+        return SETTLE_MS;
+    }
+
+    /** The back key as the focused field takes it before the keyboard (a suggestion field closes its list on it); whether it was taken. */
+    private static boolean backBeforeKeyboard(View window) {
+        return window.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+                && window.dispatchKeyEventPreIme(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     /** Answers the system's picker or camera as a user picking the file (given, else a placeholder of the asked type). */
@@ -460,6 +513,17 @@ public class AppSession {
     private static void step() throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         Thread.sleep(10);
+    }
+
+    /**
+     * A frame of the display for the scrolls that move on as the screen draws (a date picker's pager
+     * turning its month, a scroll view's fling): Robolectric draws no frames, so each view's
+     * computeScroll runs here, as its draw runs it on a phone.
+     */
+    private static void scrollFrame(View v) {
+        if (!v.isShown()) return;
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollFrame(((ViewGroup) v).getChildAt(i));
     }
 
     /** Opens the activities the app started, closes those it finished, and reports new toasts. */
@@ -717,9 +781,10 @@ public class AppSession {
         return new ArrayList<>(windows.subList(windows.indexOf(window()) + 1, windows.size()));
     }
 
+    /** As Android's window manager: a window not touch-modal, or not focusable (which makes it so: a field's error pop-up, a suggestion list). */
     private static boolean passesTouches(View root) {
         return root.getLayoutParams() instanceof WindowManager.LayoutParams
-                && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) != 0;
+                && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) != 0;
     }
 
     /**
@@ -729,7 +794,9 @@ public class AppSession {
     private View find(String key, boolean byText) {
         List<View> views = new ArrayList<>();
         collect(window(), views);
+        int overlayViews = views.size();
         for (View overlay : overlays()) collect(overlay, views);
+        overlayViews = views.size() - overlayViews;
         for (View v : views) if (key.equals(idName(v))) return v;
         String[] idAndPick = key.split("\\s+", 2);
         List<View> same = new ArrayList<>();
@@ -755,6 +822,8 @@ public class AppSession {
             return best;
         }
         if (!byText) return null;
+        // By text, the windows over window() come first: a touch lands on the topmost (a suggestion list's row over its field)
+        views.addAll(0, new ArrayList<>(views.subList(views.size() - overlayViews, views.size())));
         for (View v : views) if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return clickableOf(v);
         for (View v : views) if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return clickableOf(v);
         for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(key.toLowerCase())) return clickableOf(v);
@@ -879,6 +948,15 @@ public class AppSession {
             if (text.isEmpty()) continue;
             out.append("    ").append(names.get(v)).append(": \"").append(text.replace("\n", "\\n")).append("\"\n");
             count++;
+        }
+        View month = shownMonth(root);
+        if (month != null) {
+            try {
+                out.append("    calendar: \"").append(month.getClass().getMethod("getMonthYearLabel").invoke(month)).append("\" (`click <day>` taps a day)\n");
+                count++;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         if (count == 0) out.append("    (none)\n");
         out.append("  clickable:\n");
