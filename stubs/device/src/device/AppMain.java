@@ -20,10 +20,31 @@ import server.SignInEndpoints;
  * ("api.base.url") and runs the app under Robolectric from its launcher activity ({@link AppSession}),
  * with commands read from standard input. Run it with {@code mvn -q exec:java@run} after the build.
  * Settings: -Dserver.port (default: a free port), -Dscreens.dir (default target/screens),
- * -Ddevice.id (the device's ANDROID_ID), -Ddevice.location, -Ddevice.place, -Ddevice.data (README "Start").
+ * -Ddevice.id (the device's ANDROID_ID), -Ddevice.location, -Ddevice.place, -Ddevice.data, -Dserver.data (the
+ * seeds' folder), -Dupdate.available (the in-app update the store offers) (README "Start").
+ * The crop pictures' outside host (https://cdn.example/) is answered by the server stand-in.
  */
 public final class AppMain {
+    /** The outside host of the crop pictures (My crops' tabs), which the server stand-in answers here. */
+    private static final String CROP_PICTURES_HOST = "cdn.example";
+
     private AppMain() {
+    }
+
+    /**
+     * The device's network reaches the outside host at the server stand-in: an https address on that
+     * host is fetched from the stand-in's address with the same path (its image paths are plain
+     * placeholder pictures); every other address goes as before.
+     */
+    private static void answerHost(String host, String serverUrl) throws java.io.IOException {
+        java.net.URL anyHttps = new java.net.URL("https://" + host + "/"); // holds the JDK's own https handler
+        java.net.URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new java.net.URLStreamHandler() {
+            @Override
+            protected java.net.URLConnection openConnection(java.net.URL url) throws java.io.IOException {
+                return host.equals(url.getHost()) ? new java.net.URL(serverUrl + url.getFile().replaceFirst("^/+", "")).openConnection()
+                        : new java.net.URL(anyHttps, url.toExternalForm()).openConnection();
+            }
+        });
     }
 
     public static void main(String[] args) throws Exception {
@@ -37,6 +58,7 @@ public final class AppMain {
         Server server = new Server(Integer.getInteger("server.port", 0)).start();
         System.setProperty("api.base.url", server.url());
         Server.log("listening on " + server.url());
+        answerHost(CROP_PICTURES_HOST, server.url());
         // A kept device's sign-in stays valid: the server stand-in keeps its accounts and their
         // sessions in the same folder ("server-users.json"), as the real server keeps them
         String kept = System.getProperty("device.data", "");

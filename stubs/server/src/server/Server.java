@@ -330,7 +330,7 @@ public final class Server {
     private static byte[] placeholderImage(String path) throws IOException {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.setColor(Color.getHSBColor(((path.hashCode() * 0x9E3779B9) >>> 24) / 256f, 0.45f, 0.85f)); // spread: paths a digit apart differ in hue
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
