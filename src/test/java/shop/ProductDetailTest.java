@@ -38,21 +38,27 @@ public class ProductDetailTest extends ShopTest {
         assertEquals("In Stock", text(a.binding.valueOne));
         // P10: the "Diseases/Pests" section and the product's attribute list show their values
         RecyclerView sections = (RecyclerView) a.binding.panelA;
-        layOut(sections);
+        idleUntil(() -> {
+            layOut(sections);
+            return sectionNamed(sections, "Diseases/Pests") != null;
+        });
         RecyclerView diseases = sectionNamed(sections, "Diseases/Pests").findViewById(R.id.recAttributeValues);
         assertEquals(2, diseases.getChildCount());
         assertEquals("Pink bollworm", text(diseases.getChildAt(0).findViewById(R.id.text)));
         RecyclerView attributes = (RecyclerView) a.binding.cardSettings;
-        layOut(attributes);
+        idleUntil(() -> {
+            layOut(attributes);
+            return sectionNamed(attributes, "Technical content") != null;
+        });
         RecyclerView values = sectionNamed(attributes, "Technical content").findViewById(R.id.recAttributeValues);
         assertEquals("Emamectin benzoate 5% SG", text(values.getChildAt(0).findViewById(R.id.textValue)));
     }
 
-    /** The row of a product section or attribute list that shows the name. */
+    /** The row of a product section or attribute list that shows the name, or null. */
     private static View sectionNamed(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++)
             if (name.equals(text(list.getChildAt(i).findViewById(R.id.textAttributeName)))) return list.getChildAt(i);
-        throw new AssertionError("no row " + name);
+        return null;
     }
 
     @Test
