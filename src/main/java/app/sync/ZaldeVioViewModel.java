@@ -542,8 +542,12 @@ public final class ZaldeVioViewModel extends Repository {
      */
     public final androidx.lifecycle.MutableLiveData productRequest = new androidx.lifecycle.MutableLiveData();
     public final androidx.lifecycle.MutableLiveData requestState = new androidx.lifecycle.MutableLiveData();
-    public final ResultLiveData productsResponse = new ResultLiveData(androidx.lifecycle.TransformationsKt.switchMap(productRequest,
-            query -> VisitProductRequests.visitProducts((request.ProductRequest) query, requestState)));
+    public final ResultLiveData productsResponse = new ResultLiveData(androidx.lifecycle.TransformationsKt.switchMap(productRequest, query -> {
+        // A new search's grid is drawn afresh: the rows keep the position they were bound at, and
+        // the grid's new adapter would otherwise take the last list first and move its rows.
+        this.productsResponse.setValue(null);
+        return VisitProductRequests.visitProducts((request.ProductRequest) query, requestState);
+    }));
 
     /** The product categories of the add-products screen. */
     public final ResultLiveData fetchProducts(Context context, String deviceId, String aeUserId, int languageId, int skip, int take) {
