@@ -103,4 +103,28 @@ public class MarketplaceTest extends ServiceTest {
         assertEquals("2600", call.get("excepting_price"));
         assertTrue(call.files.containsKey("product_image"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
+    public void listingEditedFromItsRow() {
+        signInAgent();
+        MarketPlaceListActivity list = Robolectric.buildActivity(MarketPlaceListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.list);
+        idleUntil(() -> rows.getChildCount() == 2);
+        // Bhavna Shah's groundnut (listing 902, its purpose the second one) opened from its edit icon.
+        rows.getChildAt(1).findViewById(R.id.imageView33).performClick();
+        ExMarketPlaceActivity a = Robolectric.buildActivity(ExMarketPlaceActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        idleUntil(() -> "8 quintal".contentEquals(((TextView) a.findViewById(R.id.qtyInput)).getText())
+                && "Product demo".contentEquals(((TextView) a.findViewById(R.id.varietyDropdown)).getText()));
+        assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
+        ((TextView) a.findViewById(R.id.priceInput)).setText("5900");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/marketplace/create") != null && a.isFinishing());
+        Server.Call call = lastCall("api-ae/marketplace/create");
+        assertEquals("902", call.get("marketplace_id"));
+        assertEquals("12", call.get("farmer_id"));
+        assertEquals("2", call.get("crop_id"));
+        assertEquals("2", call.get("variety_id"));
+        assertEquals("5900", call.get("excepting_price"));
+    }
 }

@@ -18,6 +18,7 @@ import com.bumptech.glide.d_2;
 import com.criyagen.R;
 import com.zallalia.data.model.Farmer;
 import com.zallalia.data.model.MarketItem;
+import com.zallalia.data.model.PurposesItem;
 
 import databinding.ActivityExMarketPlaceBinding;
 
@@ -97,7 +98,17 @@ public final class ExMarketPlaceActivity extends AppCompatActivity {
         binding.uploadHint.setOnClickListener(new MarketPlaceClickListener(this, 6));
         binding.imgProduct.setOnClickListener(new MarketPlaceClickListener(this, 6));
         binding.textAdd.setOnClickListener(new MarketPlaceClickListener(this, 7));
-        ExecServiceRequests.marketplacePurposes(this).observe(this, new FunctionObserver(3, new MarketPlaceResponseHandler(this, 2)));
+        androidx.lifecycle.LiveData purposes = ExecServiceRequests.marketplacePurposes(this);
+        purposes.observe(this, new FunctionObserver(3, new MarketPlaceResponseHandler(this, 2)));
+        // An edited listing names its purpose (variety_id) once the purposes are in: the purpose
+        // field is required, and the purposes' answer presets the first one.
+        if (item != null) purposes.observe(this, answer -> {
+            for (Object purpose : farmerList)
+                if (java.util.Objects.equals(((PurposesItem) purpose).getId(), item.getVarietyId())) {
+                    pendingIntValue2 = item.getVarietyId();
+                    binding.varietyDropdown.setText(((PurposesItem) purpose).getName(), false);
+                }
+        });
     }
 
     /** The picked place (request 1) or product photo (request 203). */
