@@ -137,6 +137,8 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
         // Only the visibility of this view is set here. Its text is left as the layout provides
         // it.
         farmerName.setVisibility((farmerItem != null ? farmerItem.getFarmerName() : null) != null ? View.VISIBLE : View.GONE);
+        // The row names the farmer the item was ordered for.
+        ((TextView) farmerName).setText(farmerItem != null ? farmerItem.getFarmerName() : null);
 
         OrdersItem phoneVisibilityItem = (OrdersItem) getItem(position);
         textPhone.setVisibility((phoneVisibilityItem != null ? phoneVisibilityItem.getPhone() : null) != null ? View.VISIBLE : View.GONE);

@@ -17,12 +17,18 @@ import org.robolectric.Robolectric;
 /** E33: the order items the agent placed, newest first; a row's delete; the shop button opens the catalogue. */
 public class OrderHistoryTest extends ExecTest {
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void listsMyOrderItemsAndOpensTheShop() {
         signInAgent();
         ExOrderHistoryActivity a = Robolectric.buildActivity(ExOrderHistoryActivity.class).setup().get();
-        RecyclerView list = ServiceListsTest.rows(a, R.id.list, 3);
+        RecyclerView list = a.findViewById(R.id.list);
+        idleUntil(() -> list.getChildCount() == 3);
         assertEquals("3 Results", ((TextView) a.findViewById(R.id.titleText)).getText().toString());
         assertEquals("Cotton Shield", ((TextView) list.getChildAt(0).findViewById(R.id.textName2)).getText().toString());
+        // Each row names the farmer it was ordered for, beside the farmer's phone.
+        assertEquals("Arjun Mehta", ((TextView) list.getChildAt(0).findViewById(R.id.farmerName)).getText().toString());
+        assertEquals("9100000011", ((TextView) list.getChildAt(0).findViewById(R.id.textPhone)).getText().toString());
+        assertEquals("Bhavna Shah", ((TextView) list.getChildAt(2).findViewById(R.id.farmerName)).getText().toString());
         // A row's delete takes the item out, and the list is read again.
         list.getChildAt(0).findViewById(R.id.imageDelete2).performClick();
         idleUntil(() -> "2 Results".contentEquals(((TextView) a.findViewById(R.id.titleText)).getText()));
