@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.add_events.ExAddEventActivity;
+import com.zallalia.executive_UI.event_detail.ExEventDetailActivity;
+import com.zallalia.executive_UI.events.ExEventsActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
@@ -67,6 +70,60 @@ public class EventVisitorsTest extends ServiceTest {
         shown.getChildAt(0).findViewById(R.id.imageClose).performClick();
         ServiceListsTest.rows(again, R.id.rvVisitors, 2);
         assertEquals("1", lastCall("api-ae/events/visitor/remove").get("visitor_id"));
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
+    public void newEventSavedWithItsPhotoThenGetsAVisitor() throws Exception {
+        signInAgent();
+        ActivityController<ExEventsActivity> events = Robolectric.buildActivity(ExEventsActivity.class).setup();
+        RecyclerView rows = events.get().findViewById(R.id.list);
+        idleUntil(() -> rows.getChildCount() == 2);
+        events.get().findViewById(R.id.imgAdd).performClick();
+        ExAddEventActivity a = Robolectric.buildActivity(ExAddEventActivity.class, shadowOf(events.get()).getNextStartedActivity()).setup().get();
+        events.pause().stop();
+        ((EditText) a.findViewById(R.id.etEventTitle)).setText("Wheat field day");
+        ((EditText) a.findViewById(R.id.etEventLocation)).setText("Mehsana");
+        ((EditText) a.findViewById(R.id.etEventMobile)).setText("9200000030");
+        ((EditText) a.findViewById(R.id.etEventMail)).setText("agent@example.com");
+        ((EditText) a.findViewById(R.id.etEventDescription)).setText("Seed varieties.");
+        pickDate(a, R.id.textDate, 2027, 0, 5);
+        pickDate(a, R.id.textEDate, 2027, 0, 6);
+        a.findViewById(R.id.imagePlaceholderLayout).performClick();
+        pick(a);
+        idleUntil(() -> a.findViewById(R.id.eventImageView).getVisibility() == View.VISIBLE);
+        a.findViewById(R.id.textAddHighlight).performClick();
+        Dialog highlight = ShadowDialog.getLatestDialog();
+        ((EditText) highlight.findViewById(R.id.etName)).setText("Seed kits");
+        highlight.findViewById(R.id.textAdd).performClick();
+        idle();
+        a.findViewById(R.id.textSubmit).performClick();
+        idleUntil(() -> lastCall("api-ae/events/create") != null && a.isFinishing());
+        Server.Call call = lastCall("api-ae/events/create");
+        assertEquals("05-01-2027", call.get("start_date"));
+        assertTrue(call.files.containsKey("image"));
+
+        // Back on the list, the new event comes first with its days; each row opens its own event.
+        events.restart().resume();
+        idleUntil(() -> rows.getChildCount() == 3);
+        assertEquals("Wheat field day", ((TextView) rows.getChildAt(0).findViewById(R.id.textHead)).getText().toString());
+        assertEquals("05 Jan 2027 - 06 Jan 2027", ((TextView) rows.getChildAt(0).findViewById(R.id.textDate)).getText().toString());
+        rows.getChildAt(2).performClick();
+        ExEventDetailActivity detail = Robolectric.buildActivity(ExEventDetailActivity.class, shadowOf(events.get()).getNextStartedActivity()).setup().get();
+        idleUntil(() -> "Cotton farmers' meet".contentEquals(((TextView) detail.findViewById(R.id.textHead)).getText()));
+
+        // The new event's edit takes a visitor.
+        rows.getChildAt(0).findViewById(R.id.ivEdit).performClick();
+        ExAddEventActivity again = Robolectric.buildActivity(ExAddEventActivity.class, shadowOf(events.get()).getNextStartedActivity()).setup().get();
+        idleUntil(() -> "UPDATE EVENT".contentEquals(((TextView) again.findViewById(R.id.textSubmit)).getText()));
+        assertEquals("Wheat field day", ((EditText) again.findViewById(R.id.etEventTitle)).getText().toString());
+        again.findViewById(R.id.textAddVisitor).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.etName)).setText("Kiran Desai");
+        ((EditText) sheet.findViewById(R.id.etDesignation)).setText("Sarpanch");
+        sheet.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/events/visitor/add") != null && again.isFinishing());
+        assertEquals(lastCall("api-ae/events/details").get("id"), lastCall("api-ae/events/visitor/add").get("event_id"));
     }
 
     /** The event form for the event with that id, filled from the server. */

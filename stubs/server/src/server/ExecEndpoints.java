@@ -134,8 +134,16 @@ public final class ExecEndpoints implements Server.Endpoints {
                 "farmer_id", "work_category", "market_place", "location", "machine_date", "machine_time", "no_of_days", "no_of_machines", "purpose", "machine_hours", "latitude", "longitude"));
         server.route("api-ae/fintechCreate", call -> save(server, call, "fintechs", "id",
                 "farmer_id", "loan_type", "purpose", "amt"));
-        server.route("api-ae/events/create", call -> save(server, call, "events", "id",
-                "title", "location", "contact_number", "email", "description", "start_date", "end_date"));
+        server.route("api-ae/events/create", call -> {
+            Server.Reply reply = save(server, call, "events", "id",
+                    "title", "location", "contact_number", "email", "description", "start_date", "end_date");
+            // The event keeps its days as yyyy-MM-dd (the form sends 05-01-2027) and its photo as image_path.
+            JsonObject event = ExecServiceEndpoints.item(reply);
+            for (String f : new String[] {"start_date", "end_date"})
+                if (day(text(event, f)) != null) event.addProperty(f, new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day(text(event, f))));
+            if (event.has("image_url")) event.add("image_path", event.remove("image_url"));
+            return reply;
+        });
         server.route("api-ae/events/visitor/remove", call -> {
             JsonObject event = find(perAgent(server, "events", agent(server, call)), call.integer("event_id", 0));
             if (event == null) return Server.refuse(1, "Not found.");

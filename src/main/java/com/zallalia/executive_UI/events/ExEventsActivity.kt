@@ -37,6 +37,10 @@ class ExEventsActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        events(this, empty).observe(this) { adapter.submitList(it) }
+        // The rows keep the position they were bound at: a list read again is bound anew.
+        events(this, empty).observe(this) {
+            adapter.submitList(null)
+            adapter.submitList(it)
+        }
     }
 }
