@@ -134,10 +134,8 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
 
         View farmerName = holder.binding.farmerName;
         OrdersItem farmerItem = (OrdersItem) getItem(position);
-        // Only the visibility of this view is set here. Its text is left as the layout provides
-        // it.
+        // Shown only when the item names a farmer, with that farmer's name.
         farmerName.setVisibility((farmerItem != null ? farmerItem.getFarmerName() : null) != null ? View.VISIBLE : View.GONE);
-        // The row names the farmer the item was ordered for.
         ((TextView) farmerName).setText(farmerItem != null ? farmerItem.getFarmerName() : null);
 
         OrdersItem phoneVisibilityItem = (OrdersItem) getItem(position);
