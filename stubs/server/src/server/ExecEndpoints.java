@@ -445,7 +445,8 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
             JsonArray crops = new JsonArray();
             for (int i = 0; call.get("crops[" + i + "]") != null; i++) crops.add(call.integer("crops[" + i + "]", 0));
-            if (crops.size() > 0 || !farmer.has("crops")) farmer.add("crops", crops);
+            // None sent keeps the farmer's crops (a seeded farmer's are the seed's, ex_farmer_crops).
+            if (crops.size() > 0) farmer.add("crops", crops);
             if (call.files.containsKey("image")) farmer.addProperty("photo", "images/farmers/" + farmer.get("id").getAsInt() + "-" + System.nanoTime() + ".png");
             return Server.ok(Map.of("msg", "Saved"), id != 0 ? "Farmer updated successfully" : "Farmer added successfully");
         });

@@ -23,8 +23,8 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         // The farmer's crops, the choice of the agent's forms, paged, under "crops".
         server.route("api-ae/cropListByFarmer", call -> {
             JsonObject agent = ExecEndpoints.agent(server, call);
-            int farmer = call.integer("farmer_id", 0);
-            if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), farmer) == null) return Server.refuse(1, "The selected farmer is invalid.");
+            JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0));
+            if (farmer == null) return Server.refuse(1, "The selected farmer is invalid.");
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject crop : farmerCrops(server, farmer)) {
                 if (call.integer("has_drone_service", 0) == 1 && crop.get("has_drone_service").getAsInt() != 1) continue;
@@ -561,10 +561,14 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         });
     }
 
-    /** The crops a farmer grows: those the seed names for them (ex_farmer_crops), with their names. */
-    static List<JsonObject> farmerCrops(Server server, int farmerId) {
+    /**
+     * The crops a farmer grows, with their names: those saved with the farmer (farmers/create, added
+     * or edited), or for a seeded farmer not saved since, those the seed names (ex_farmer_crops).
+     */
+    static List<JsonObject> farmerCrops(Server server, JsonObject farmer) {
         List<JsonObject> out = new ArrayList<>();
-        JsonElement ids = server.seed("ex_farmer_crops").getAsJsonObject().get(String.valueOf(farmerId));
+        JsonElement ids = farmer.has("crops") ? farmer.get("crops")
+                : server.seed("ex_farmer_crops").getAsJsonObject().get(farmer.get("id").getAsString());
         if (ids != null) for (JsonElement id : ids.getAsJsonArray()) {
             JsonObject crop = crop(server, id.getAsInt());
             if (crop != null) out.add(crop);

@@ -34,6 +34,8 @@ class ExFarmersFragment : Fragment() {
     val adapter = FarmerListAdapter("farmer")
     private val empty = MutableLiveData<Boolean>()
     private var farmers: LiveData<PagedList<Any>>? = null
+    /** Set while another screen covers the list (the farmer form, a profile): the list is read again on return. */
+    private var covered = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentExFarmersBinding.inflate(inflater, container, false)
@@ -51,7 +53,20 @@ class ExFarmersFragment : Fragment() {
         empty.observe(viewLifecycleOwner) { binding.textEmpty.visibility = if (it == true) View.VISIBLE else View.GONE }
         viewLifecycleOwner.lifecycleScope.launch { LanvaZoCoroutine(this@ExFarmersFragment).search() }
         refresh()
+        covered = false
         return binding.root
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Back from the farmer form, the farmer added or edited shows.
+        if (covered) refresh()
+        covered = false
+    }
+
+    override fun onStop() {
+        super.onStop()
+        covered = true
     }
 
     /** Reloads the farmer list for the current search text. */
