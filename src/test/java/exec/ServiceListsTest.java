@@ -118,13 +118,24 @@ public class ServiceListsTest extends ExecTest {
         assertEquals("801", lastCall("api-ae/userNotificationStatusUpdate").get("notification_id"));
     }
 
-    /** The list once it holds count rows, laid out so its rows can be tapped. */
+    /** The list once it holds count rows and the screen has laid out the rows it shows, so they can be tapped. */
     static RecyclerView rows(Activity a, int id, int count) {
-        idleUntil(() -> a.findViewById(id) != null && ((RecyclerView) a.findViewById(id)).getAdapter() != null
-                && ((RecyclerView) a.findViewById(id)).getAdapter().getItemCount() == count);
-        RecyclerView list = a.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
-        return list;
+        return rows(() -> a.findViewById(id), count);
+    }
+
+    /** The same for a list in a dialog (a picker's). */
+    static RecyclerView rows(android.app.Dialog d, int id, int count) {
+        return rows(() -> d.findViewById(id), count);
+    }
+
+    private static RecyclerView rows(java.util.function.Supplier<RecyclerView> find, int count) {
+        // Laid out by the window as a phone does: every row, or as many as fill the list.
+        idleUntil(() -> {
+            RecyclerView list = find.get();
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                    && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates() && list.isShown()
+                    && (list.getChildCount() == count || list.getChildCount() > 0 && (list.canScrollVertically(1) || list.canScrollHorizontally(1)));
+        });
+        return find.get();
     }
 }

@@ -28,7 +28,7 @@ public class VisitsTest extends ExecTest {
         ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
         // Newest first: two coming visits, the running one, then visit 102 (a store) and 101 (Arjun Mehta, done).
-        ServiceListsTest.rows(home, R.id.recVisits, 6).getChildAt(4).performClick();
+        visitRow(ServiceListsTest.rows(home, R.id.recVisits, 6), "Arjun Mehta", false).performClick();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
 
@@ -38,6 +38,20 @@ public class VisitsTest extends ExecTest {
         assertEquals(VisitProfileActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         history.findViewById(R.id.cardView6).performClick();
         assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The visits list's row of the farmer's visit, going on or not, the list scrolled by its height until it shows it (as a user scrolls). */
+    private static android.view.View visitRow(RecyclerView visits, String farmer, boolean ongoing) {
+        for (int scrolls = 0; scrolls < 5; scrolls++) {
+            for (int i = 0; i < visits.getChildCount(); i++) {
+                android.view.View row = visits.getChildAt(i);
+                if (farmer.contentEquals(((TextView) row.findViewById(R.id.textName)).getText())
+                        && ((TextView) row.findViewById(R.id.textDates)).getText().toString().endsWith("Ongoing") == ongoing) return row;
+            }
+            visits.scrollBy(0, visits.getHeight());
+            idleUntil(() -> !visits.isLayoutRequested());
+        }
+        throw new AssertionError(farmer + "'s visit is not listed");
     }
 
     @Test
@@ -105,11 +119,7 @@ public class VisitsTest extends ExecTest {
                 new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class).putExtra("add", "add")).setup().get();
         StoreVisitTest.tap(a.findViewById(R.id.searchField));
         android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView farmers = picker.findViewById(R.id.recList);
-        idleUntil(() -> farmers.getAdapter() != null && farmers.getAdapter().getItemCount() == 5);
-        farmers.measure(0, 0);
-        farmers.layout(0, 0, 1000, 2000);
-        farmers.getChildAt(0).performClick();
+        ServiceListsTest.rows(picker, R.id.recList, 5).getChildAt(0).performClick();
         assertEquals("Arjun Mehta", ((TextView) a.findViewById(R.id.searchField)).getText().toString());
         assertEquals("Select Farmer", ((TextView) a.findViewById(R.id.labelTwo)).getText().toString());
         // The farmer's farms are listed: a header row, then their cotton.
@@ -131,21 +141,29 @@ public class VisitsTest extends ExecTest {
         assertEquals(null, lastCall("api-ae/visits/create"));
     }
 
-    /** Opens the start-visit screen for farmer 11 and ticks their farm 701 (Cotton). */
+    /** The agent's dashboard, on its visits tab. */
+    private org.robolectric.android.controller.ActivityController<ExecutiveDashboardActivity> home;
+
+    /** Visits, New Visit (a farm visit, in person), farmer 11 picked, their farm 701 (Cotton) ticked: as the screens lay them out. */
     private ExVisitStartActivity tickFarmersFarm() {
         signInAgent();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ExVisitStartActivity.class)
-                .putExtra("add_farmer", true).putExtra("farmer", farmer);
-        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class, open).setup().get();
-        // The farmer's farms: a header row, then farm 701 (Cotton); its tick picks the crop.
+        home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup();
+        ((BottomNavigationView) home.get().findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        idleUntil(() -> home.get().findViewById(R.id.textNewVisit) != null && home.get().findViewById(R.id.textNewVisit).isShown());
+        home.get().findViewById(R.id.textNewVisit).performClick();
+        home.pause().stop();
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        idleUntil(() -> "Farm visit".contentEquals(((TextView) a.findViewById(R.id.visitCategory)).getText())
+                && "Physical visit".contentEquals(((TextView) a.findViewById(R.id.visitMode)).getText()));
+        StoreVisitTest.tap(a.findViewById(R.id.searchField));
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ServiceListsTest.rows(picker, R.id.recList, 5).getChildAt(0).performClick();
+        assertEquals("Arjun Mehta", ((TextView) a.findViewById(R.id.searchField)).getText().toString());
+        // The farmer's farms: the add-crop header row, then farm 701 (Cotton), whose tick picks the crop.
         RecyclerView farms = ServiceListsTest.rows(a, R.id.farmList, 2);
-        // The header row fills the list; scrolled down, the farm row is laid out.
-        farms.scrollToPosition(1);
-        farms.measure(android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(3000, android.view.View.MeasureSpec.EXACTLY));
-        farms.layout(0, 0, 1000, 3000);
-        android.view.View farm = farms.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(2, farms.getChildCount());
+        android.view.View farm = farms.getChildAt(1);
         assertEquals("Cotton", ((TextView) farm.findViewById(R.id.textProduct)).getText().toString());
         farm.findViewById(R.id.checkBox).performClick();
         return a;
@@ -210,6 +228,17 @@ public class VisitsTest extends ExecTest {
         assertEquals("11", lastCall("api-ae/visits/create").get("farmer_id"));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VisitProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1001, next.getIntExtra("visitId", 0));
+        Robolectric.buildActivity(VisitProfileActivity.class, next).setup();
+
+        // Back on the visits list, read again: the visit going on opens again from its row.
+        home.restart().resume();
+        visitRow(ServiceListsTest.rows(home.get(), R.id.recVisits, 7), "Arjun Mehta", true).performClick();
+        Intent again = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(VisitProfileActivity.class.getName(), again.getComponent().getClassName());
+        VisitProfileActivity visit = Robolectric.buildActivity(VisitProfileActivity.class, again).setup().get();
+        idleUntil(() -> "Arjun Mehta".contentEquals(((TextView) visit.findViewById(R.id.textName)).getText()));
+        assertEquals("1001", lastCall("api-ae/visits/single").get("id"));
     }
 
     @Test

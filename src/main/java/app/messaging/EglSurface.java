@@ -152,6 +152,9 @@ public final class EglSurface {
 
     public static EglSurface inflate(android.view.LayoutInflater inflater, ViewGroup parent) {
         ViewGroup root = (ViewGroup) inflater.inflate(com.criyagen.R.layout.layout_community_media_cell, parent, false);
+        // A pager's page fills the pager (ViewPager2 asks it); as a row of a list (the farm list's add-crop
+        // header) the cell is as tall as its picture, or it fills the list and hides the rows after it.
+        if (!(parent.getParent() instanceof androidx.viewpager2.widget.ViewPager2)) root.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         EglSurface binding = new EglSurface(root, null, null, null, 21);
         binding.imageView = root.findViewById(com.criyagen.R.id.imageView);
         binding.overlayIcon = root.findViewById(com.criyagen.R.id.overlayIcon);
