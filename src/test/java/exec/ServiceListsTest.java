@@ -127,15 +127,4 @@ public class ServiceListsTest extends ExecTest {
     static RecyclerView rows(android.app.Dialog d, int id, int count) {
         return rows(() -> d.findViewById(id), count);
     }
-
-    private static RecyclerView rows(java.util.function.Supplier<RecyclerView> find, int count) {
-        // Laid out by the window as a phone does: every row, or as many as fill the list.
-        idleUntil(() -> {
-            RecyclerView list = find.get();
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count
-                    && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates() && list.isShown()
-                    && (list.getChildCount() == count || list.getChildCount() > 0 && (list.canScrollVertically(1) || list.canScrollHorizontally(1)));
-        });
-        return find.get();
-    }
 }

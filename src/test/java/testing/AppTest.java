@@ -23,7 +23,7 @@ import server.SignInEndpoints;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@org.robolectric.annotation.Config(shadows = device.DeviceGeocoder.class)
+@org.robolectric.annotation.Config(shadows = device.DeviceGeocoder.class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
 public abstract class AppTest {
     protected Server server;
 
@@ -78,6 +78,20 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * The list that find gives, once it holds count rows and its window has laid out the rows it shows
+     * (every row, or as many as fill the list), as a phone does: then they can be tapped.
+     */
+    protected static androidx.recyclerview.widget.RecyclerView rows(java.util.function.Supplier<androidx.recyclerview.widget.RecyclerView> find, int count) {
+        idleUntil(() -> {
+            androidx.recyclerview.widget.RecyclerView list = find.get();
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                    && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates() && list.isShown()
+                    && (list.getChildCount() == count || list.getChildCount() > 0 && (list.canScrollVertically(1) || list.canScrollHorizontally(1)));
+        });
+        return find.get();
     }
 
     /**
