@@ -74,28 +74,54 @@ public class VisitsTest extends ExecTest {
         signInAgent();
         // As the visit's "satinsight" service tile opens it.
         com.zallalia.executive_UI.sat_insights.ZalvaRoActivity a = Robolectric.buildActivity(com.zallalia.executive_UI.sat_insights.ZalvaRoActivity.class).setup().get();
-        a.findViewById(R.id.market).performClick();
-        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        RecyclerView farmers = picker.findViewById(R.id.recList);
-        idleUntil(() -> farmers.getAdapter() != null && farmers.getAdapter().getItemCount() == 5);
-        farmers.measure(0, 0);
-        farmers.layout(0, 0, 1000, 2000);
-        assertEquals("Arjun Mehta", ((TextView) farmers.getChildAt(0)).getText().toString());
-        farmers.getChildAt(0).performClick();
+        // The farmer picker: its row of the farmer is tapped once the picker shows the rows.
+        java.util.function.Consumer<String> pickFarmer = name -> {
+            a.findViewById(R.id.market).performClick();
+            RecyclerView farmers = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.recList);
+            idleUntil(() -> farmers.getChildCount() == 5);
+            for (int i = 0; i < farmers.getChildCount(); i++)
+                if (name.contentEquals(((TextView) farmers.getChildAt(i)).getText())) {
+                    farmers.getChildAt(i).performClick();
+                    return;
+                }
+            throw new AssertionError(name + " is not in the picker");
+        };
+        pickFarmer.accept("Arjun Mehta");
         idleUntil(() -> lastCall("api-ae/garviLiaList") != null);
         assertEquals("11", lastCall("api-ae/garviLiaList").get("farmer_id"));
 
         // The calendar: the tasks of the farmer's cotton, dated from its sowing.
         a.findViewById(R.id.calendar).performClick();
-        idleUntil(() -> a.binding.calendarLay.recGarviLia.getAdapter() != null && a.binding.calendarLay.recGarviLia.getAdapter().getItemCount() == 3);
         RecyclerView tasks = a.binding.calendarLay.recGarviLia;
-        tasks.measure(0, 0);
-        tasks.layout(0, 0, 1000, 3000);
+        idleUntil(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() == 3 && tasks.getChildCount() > 0);
         assertEquals("From 2025-12-01 To 2025-12-07", ((TextView) tasks.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
 
         a.findViewById(R.id.soilTesting).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexRequestList") != null);
         assertEquals("11", lastCall("api-ae/evvoMexRequestList").get("farmer_id"));
+
+        // Farmer 14's wheat (farm 702) has its imagery: its plot's analysis dates, the boundary on the
+        // map and the stress type. The agent's side of the app stores no key of the satellite service
+        // (only the customer's home does), so it is stored here as that home leaves it.
+        app.common.PreferencesHelper.createHelper(a).putString("prakshep_secret_key", "satellite-stand-in-key");
+        app.common.PreferencesHelper.createHelper(a).putString("prakshep_company_id", "company-1");
+        pickFarmer.accept("Devendra Joshi");
+        idleUntil(() -> a.farm != null && a.farm.getId() == 702);
+        a.findViewById(R.id.satelliteImagery).performClick();
+        android.widget.Spinner dates = a.findViewById(R.id.dateSpinner);
+        android.widget.Spinner stress = a.findViewById(R.id.farmTypeSpinner);
+        idleUntil(() -> stress.getAdapter() != null && a.mMap.getPolygons().size() == 1);
+        assertEquals("AE702", lastCall("plotinfo").get("prakshep_id"));
+        assertEquals("AE702", lastCall("datelist").get("prakshep_id"));
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.satelliteLay).getVisibility());
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.dateLayout).getVisibility());
+        // One analysis a fortnight from the sowing (2026-01-05), the latest picked.
+        assertEquals("2026-01-19", dates.getAdapter().getItem(0));
+        assertEquals(dates.getAdapter().getItem(dates.getAdapter().getCount() - 1), dates.getSelectedItem());
+        assertEquals("Vegetation", stress.getSelectedItem());
+        assertEquals(5, stress.getAdapter().getCount());
+        // The boundary as the farm was marked.
+        assertEquals(new com.google.android.gms.maps.model.LatLng(22.05, 73.1211), a.mMap.getPolygons().get(0).getPoints().get(1));
     }
 
     @Test

@@ -23,7 +23,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * spraying (providers near the field, the price of a booking with the pesticides in the cart, its
  * payment) and the service banners. A payment is taken in two steps, as the app does: a token for the
  * amount the server computes, then the after-payment call that must name that token. It also stands in
- * for the satellite plots service (plotinfo, datelist, geojsonview, answered as that host's own JSON).
+ * for the satellite plots service (plotinfo, datelist, geojsonview, answered as that host's own JSON, and
+ * the boundary and index layers they link to).
  * Users are the sign-in endpoints' users; seed: stubs/server/data/farm.json.
  */
 public final class FarmEndpoints implements Server.Endpoints {
@@ -111,6 +112,12 @@ public final class FarmEndpoints implements Server.Endpoints {
         server.route("datelist", call -> dateList(server, call));
         server.route("geojsonview", call -> indexView(server, call));
         server.route("satellite/index", call -> indexLayer(server, call));
+        // A plot's boundary as its plot info links it (farm_geojson_url): the farm's map, as it was marked.
+        server.route("satellite/farm", call -> {
+            JsonObject farm = plot(server, call);
+            if (!farm.has("map_data")) throw new Server.Failure(404, "The plot has no boundary");
+            return Server.raw(com.google.gson.JsonParser.parseString(farm.get("map_data").getAsString()));
+        });
     }
 
     // ---- farms ----
@@ -537,13 +544,19 @@ public final class FarmEndpoints implements Server.Endpoints {
 
     // ---- the satellite plots service ----
 
-    /** The farm whose plot prakshep_id names, once the key is right; the seed gives the service's settings. */
+    /**
+     * The farm whose plot prakshep_id names, once the key is right: a customer's farm, or a farm that
+     * an agent keeps for a farmer (ExecEndpoints' "farms"); the seed gives the service's settings.
+     */
     private static JsonObject plot(Server server, Server.Call call) throws Server.Failure {
         JsonObject sat = server.seed("satellite").getAsJsonObject();
         if (!sat.get("secret_key").getAsString().equals(call.get("secret_key"))) throw new Server.Failure(401, "Invalid secret key");
         String plot = call.get("prakshep_id");
-        for (JsonObject farm : farms(server))
-            if (plot != null && !plot.isEmpty() && farm.get("prakshep_id").getAsString().equals(plot)) return farm;
+        List<JsonObject> all = new ArrayList<>(farms(server));
+        for (JsonObject user : new ArrayList<>(SignInEndpoints.users(server).values()))
+            if (!"customer".equalsIgnoreCase(ExecEndpoints.text(user, "user_type"))) all.addAll(ExecEndpoints.perAgent(server, "farms", user));
+        for (JsonObject farm : all)
+            if (plot != null && !plot.isEmpty() && ExecEndpoints.text(farm, "prakshep_id").equals(plot)) return farm;
         throw new Server.Failure(404, "Plot not found");
     }
 
@@ -565,6 +578,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         info.addProperty("farm_latitude", farm.has("latitude") ? farm.get("latitude").getAsString() : "");
         info.addProperty("farm_longitude", farm.has("longitude") ? farm.get("longitude").getAsString() : "");
         info.addProperty("farm_addition_date", farm.get("sowing_date").getAsString());
+        info.addProperty("farm_geojson_url", server.url() + "satellite/farm?secret_key=" + call.get("secret_key")
+                + "&prakshep_id=" + farm.get("prakshep_id").getAsString());
         return satellite(List.of(info));
     }
 

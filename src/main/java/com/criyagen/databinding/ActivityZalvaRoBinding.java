@@ -66,7 +66,7 @@ public final class ActivityZalvaRoBinding {
         this.valueThree = this.calendarLay;
         this.recyclerList = root.findViewById(R.id.recyclerList);
         ConstraintLayout satellitePanel = root.findViewById(R.id.satelliteLay);
-        this.farmDetailLayout = new app.ui.binding.FarmDetailBinding(this.farmDetail.dateSpinner, this.farmDetail.dateSpinner,
+        this.farmDetailLayout = new app.ui.binding.FarmDetailBinding(this.farmDetail.dateSpinner, satellitePanel.findViewById(R.id.farmTypeSpinner),
                 satellitePanel.findViewById(R.id.progressBar), satellitePanel, null, null);
         this.tabsLayout = this.farmDetailLayout;
         this.mapProgress = databinding.LayoutMapProgressBinding.bind(root.findViewById(R.id.mapProgress));
@@ -103,7 +103,7 @@ public final class ActivityZalvaRoBinding {
     /**
      * The same panels as the Java handlers read them: the calendar list (valueThree), the farm
      * list (recyclerList), and the satellite panel as a FarmDetailBinding (farmDetailLayout and
-     * tabsLayout: its progress bar and its date spinner, also the stress spinner's place).
+     * tabsLayout: its progress bar, its date spinner and the stress-type spinner under it).
      */
     public final Object valueThree;
     public final androidx.recyclerview.widget.RecyclerView recyclerList;
