@@ -58,8 +58,7 @@ public class CatalogueTest extends OrderingTest {
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView crops = sheet.findViewById(R.id.recCrops);
         idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 1);
-        crops.measure(0, 0);
-        crops.layout(0, 0, 1000, 3000);
+        ServiceListsTest.rows(sheet, R.id.recCrops, crops.getAdapter().getItemCount());
         // Cotton ticked: it alone is the picked crops' row and the filter's crop.
         crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
         RecyclerView picked = sheet.findViewById(R.id.recSelectedCrops);

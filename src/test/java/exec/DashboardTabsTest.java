@@ -43,11 +43,9 @@ public class DashboardTabsTest extends ExecTest {
         ((EditText) a.findViewById(R.id.editSearch)).setText("Bhav");
         // The search waits for a second's pause in typing.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        idleUntil(() -> count(a, R.id.recFarmers) == 1);
+        ServiceListsTest.rows(a, R.id.recFarmers, 1);
         assertEquals("Bhav", lastCall("api-ae/farmers").get("search"));
         // The one found, listed second before the search, opens her own profile.
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
         list.getChildAt(0).performClick();
         assertEquals(12, shadowOf(a).getNextStartedActivity().getIntExtra("farmerId", 0));
     }

@@ -31,10 +31,7 @@ public class EventsTest extends ExecTest {
     public void eventsListOpensTheTappedEvent() {
         signInAgent();
         ExEventsActivity list = Robolectric.buildActivity(ExEventsActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.list);
-        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
         rows.getChildAt(1).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(ExEventDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -80,10 +77,7 @@ public class EventsTest extends ExecTest {
     public void eventEditedFromTheList() {
         signInAgent();
         ExEventsActivity list = Robolectric.buildActivity(ExEventsActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.list);
-        idleUntil(() -> rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
         rows.getChildAt(0).findViewById(R.id.ivEdit).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         ExAddEventActivity a = Robolectric.buildActivity(ExAddEventActivity.class, edit).setup().get();

@@ -144,8 +144,7 @@ public class FarmerFormTest extends ExecTest {
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
         RecyclerView crops = sheet.findViewById(R.id.recPurposes);
         idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 2);
-        crops.measure(0, 0);
-        crops.layout(0, 0, 1000, 3000);
+        rows(() -> sheet.findViewById(R.id.recPurposes), crops.getAdapter().getItemCount());
         // The second crop listed: groundnut.
         crops.getChildAt(1).findViewById(R.id.checkBox).performClick();
         sheet.findViewById(R.id.textAdd).performClick();

@@ -21,18 +21,17 @@ import server.ExecEndpoints;
 
 /** E27, E28: a farmer's profile with their plan and farms; a change of plan paid, then shown. */
 public class FarmerProfileTest extends ExecTest {
-    /** The row of the shown tab that reads text. */
+    /** The row of the shown tab that reads text, once the screen has laid it out where it can be seen. */
     private static View row(ExPremiumFarmerProfileActivity a, String text) {
         ViewGroup pager = a.findViewById(R.id.viewPager);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1000, 2000);
         View[] found = new View[1];
         idleUntil(() -> (found[0] = find(pager, text)) != null);
         return found[0];
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()
+                && !view.isLayoutRequested() && view.getGlobalVisibleRect(new android.graphics.Rect())) return view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View hit = find(((ViewGroup) view).getChildAt(i), text);

@@ -105,10 +105,6 @@ public class SoilTestsTest extends ServiceTest {
 
     /** The feedback sheet's questions once count of them are shown. */
     static RecyclerView questions(Dialog sheet, int count) {
-        RecyclerView questions = sheet.findViewById(R.id.recQuestions);
-        idleUntil(() -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == count);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 1000, 3000);
-        return questions;
+        return ServiceListsTest.rows(sheet, R.id.recQuestions, count);
     }
 }

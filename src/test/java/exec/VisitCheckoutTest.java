@@ -63,10 +63,7 @@ public class VisitCheckoutTest extends OrderingTest {
         a.findViewById(R.id.txtCoupon).performClick();
         RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
         // The visit's cart (₹ 840) reaches only KISAN50's minimum (₹ 500).
-        RecyclerView list = coupons.findViewById(R.id.recCoupons);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = ServiceListsTest.rows(coupons, R.id.recCoupons, 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textApply).performClick();
         idleUntil(coupons::isFinishing);
         assertEquals("KISAN50", lastCall("api-ae/addRemoveCartPromoCode").get("coupon_code"));

@@ -38,14 +38,16 @@ public class VisitScreenTest extends ExecTest {
         return a;
     }
 
-    /** Shows the tab at position and lays the pager out, as a tap on the tab does. */
+    /** Shows the tab at position, as a tap on the tab does, once the pager has laid its page out. */
     private static void tab(VisitProfileActivity a, int position) {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         tabs.getTabAt(position).select();
-        View pager = a.findViewById(R.id.viewPager);
-        pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1000, 2000);
-        idleUntil(() -> true);
+        androidx.viewpager2.widget.ViewPager2 pager = a.findViewById(R.id.viewPager);
+        idleUntil(() -> {
+            androidx.fragment.app.Fragment page = a.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(position));
+            return pager.getCurrentItem() == position && pager.getScrollState() == androidx.viewpager2.widget.ViewPager2.SCROLL_STATE_IDLE
+                    && !pager.isLayoutRequested() && page != null && page.getView() != null && page.getView().isShown() && page.getView().getHeight() > 0;
+        });
     }
 
     /** Picks the row that shows text in an open drop-down, as a tap on it does. */
@@ -71,10 +73,7 @@ public class VisitScreenTest extends ExecTest {
         VisitProfileActivity a = openVisit();
         a.findViewById(R.id.addPurpose).performClick();
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
-        idleUntil(() -> ((RecyclerView) sheet.findViewById(R.id.recPurposes)).getAdapter().getItemCount() == 4);
-        RecyclerView list = sheet.findViewById(R.id.recPurposes);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = rows(() -> sheet.findViewById(R.id.recPurposes), 4);
         list.getChildAt(1).performClick();
         sheet.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/visits/create") != null);
@@ -116,12 +115,9 @@ public class VisitScreenTest extends ExecTest {
         VisitProfileActivity a = openVisit();
         tab(a, 2);
         idleUntil(() -> a.extra != null && a.extra.getView() != null);
-        RecyclerView photos = a.extra.getView().findViewById(R.id.recImages);
         // The two seeded photos, then the slot that adds one.
-        idleUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 3);
+        RecyclerView photos = rows(() -> a.extra.getView().findViewById(R.id.recImages), 3);
         // The first photo ticked, the menu's Delete removes it.
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 3000);
         photos.getChildAt(0).findViewById(R.id.checkBox).performClick();
         a.findViewById(R.id.imageDots).performClick();
         a.callback.getMenu().performIdentifierAction(a.callback.getMenu().getItem(0).getItemId(), 0);
