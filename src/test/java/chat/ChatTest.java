@@ -120,11 +120,17 @@ public abstract class ChatTest extends AppTest {
     protected static List<String> shownTexts(ChatActivity activity) {
         RecyclerView list = activity.findViewById(com.criyagen.R.id.siq_chatmessagesrecylerview);
         assertNotNull(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        if (list.isShown()) idleUntil(() -> !list.isLayoutRequested() && !list.hasPendingAdapterUpdates());
         List<String> out = new ArrayList<>();
         for (int i = list.getChildCount() - 1; i >= 0; i--) collect(list.getChildAt(i), out);
         return out;
+    }
+
+    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is not shown. */
+    protected static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
+        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static void collect(View v, List<String> out) {

@@ -27,18 +27,25 @@ import server.ChatEndpoints;
 /** H17 to H20: help articles browsed by category, searched, read (a view counted) and voted on. */
 public class HelpArticlesTest extends ChatTest {
 
+    /** The shown texts under root, once the screen has laid out the rows of its shown lists. */
     private static List<String> texts(View root) {
+        idleUntil(() -> laidOut(root));
         List<String> out = new ArrayList<>();
         collectTexts(root, out);
         return out;
     }
 
+    private static boolean laidOut(View v) {
+        if (!v.isShown()) return true;
+        if (v instanceof RecyclerView && (v.isLayoutRequested() || ((RecyclerView) v).hasPendingAdapterUpdates())) return false;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (!laidOut(((android.view.ViewGroup) v).getChildAt(i))) return false;
+        return true;
+    }
+
     private static void collectTexts(View v, List<String> out) {
         if (!v.isShown()) return;
-        if (v instanceof RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 1080, 2000);
-        }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof android.view.ViewGroup)
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collectTexts(((android.view.ViewGroup) v).getChildAt(i), out);

@@ -34,12 +34,10 @@ public class HomeTest extends ChatTest {
     @Test
     public void sideMenusChatRowOpensTheChatHome() {
         SideMenuActivity menu = open(SideMenuActivity.class, new Intent()).get();
-        RecyclerView rows = menu.findViewById(R.id.menuRv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
         java.util.List<MenuItem2> items = SideMenuActivity.menuItems(true);
+        RecyclerView list = rows(() -> menu.findViewById(R.id.menuRv), items.size());
         for (int i = 0; i < items.size(); i++)
-            if (items.get(i).id == 5) rows.findViewHolderForAdapterPosition(i).itemView.performClick();
+            if (items.get(i).id == 5) row(list, i).performClick();
         assertEquals(SalesIQActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -82,11 +80,8 @@ public class HomeTest extends ChatTest {
         chat.pause();
         SalesIQActivity home = open(SalesIQActivity.class, new Intent()).get();
         assertEquals("Conversations", home.getSupportActionBar().getTitle().toString());
-        RecyclerView list = home.findViewById(R.id.siq_conversation_view);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.getChildAt(0);
+        RecyclerView list = rows(() -> home.findViewById(R.id.siq_conversation_view), 1);
+        View row = row(list, 0);
         assertEquals("Asha", ((TextView) row.findViewById(R.id.siq_conversation_title)).getText().toString());
         // H3: the open chat's badge is a plain label
         assertEquals("Open", ((TextView) row.findViewById(R.id.siq_conversation_status)).getText().toString());

@@ -171,8 +171,8 @@ public class HomeTest extends DashTest {
         idleUntil(() -> adapterCount(calendar, R.id.recGarviLia) == 3);
         assertEquals("1", lastCall("api/garviLiaList").get("crop_id"));
         RecyclerView tasks = laidOut(calendar, R.id.recGarviLia);
-        assertEquals("Sowing", ((TextView) tasks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtTitle)).getText().toString());
-        tap(tasks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnReadMore));
+        assertEquals("Sowing", ((TextView) row(tasks, 0).findViewById(R.id.txtTitle)).getText().toString());
+        tap(row(tasks, 1).findViewById(R.id.btnReadMore));
         next = shadowOf(calendar).getNextStartedActivity();
         assertEquals(PlantingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Cotton", next.getStringExtra("CropName"));
@@ -192,14 +192,19 @@ public class HomeTest extends DashTest {
     }
 
     private static void tapRow(android.app.Activity a, int id, int position) {
-        tap(laidOut(a, id).findViewHolderForAdapterPosition(position).itemView);
+        tap(row(laidOut(a, id), position));
     }
 
+    /** The list with that id once the screen has laid out the rows it shows. */
     private static RecyclerView laidOut(android.app.Activity a, int id) {
-        RecyclerView list = a.findViewById(id);
-        list.measure(0, 0);
-        list.layout(0, 0, 4000, 1000);
-        return list;
+        return rows(() -> a.findViewById(id), adapterCount(a, id));
+    }
+
+    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is not shown. */
+    static View row(RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
+        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static int adapterCount(android.app.Activity a, int id) {

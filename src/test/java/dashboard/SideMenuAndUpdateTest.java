@@ -32,12 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 5 and 6 (side menu, update prompt), the store's in-app update, and the rules they rest on. */
 public class SideMenuAndUpdateTest extends DashTest {
     private static void tap(SideMenuActivity a, int id) {
-        RecyclerView menu = a.findViewById(R.id.menuRv);
-        menu.measure(0, 0);
-        menu.layout(0, 0, 1080, 4000);
         java.util.List<MenuItem2> items = SideMenuActivity.menuItems(Boolean.TRUE.equals(a.isLoggedIn));
+        RecyclerView menu = rows(() -> a.findViewById(R.id.menuRv), items.size());
         for (int i = 0; i < items.size(); i++)
-            if (items.get(i).id == id) menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            if (items.get(i).id == id) HomeTest.row(menu, i).performClick();
     }
 
     @Test
