@@ -82,10 +82,7 @@ public class AccountTest extends ContentTest {
         state.performClick();
         // The picker comes up once the states are in (a loading dialog shows while they load)
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
-        RecyclerView states = ShadowDialog.getLatestDialog().findViewById(R.id.recCountries);
-        assertEquals(4, states.getAdapter().getItemCount());
-        states.measure(0, 0);
-        states.layout(0, 0, 1080, 1920);
+        RecyclerView states = rows(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recCountries), 4);
         states.getChildAt(1).performClick();
         name.setText("Ramesh K Patel");
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

@@ -90,11 +90,7 @@ public class BlogsTest extends ContentTest {
         signIn("2");
         BlogActivity blogs = openFromMenu("Blogs", BlogActivity.class);
         idleUntil(() -> blogs.findViewById(R.id.recBlog) != null);
-        RecyclerView list = blogs.findViewById(R.id.recBlog);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        rows(() -> blogs.findViewById(R.id.recBlog), 4).getChildAt(0).performClick();
         return next(blogs, BlogDetailActivity.class);
     }
 }

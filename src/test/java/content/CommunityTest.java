@@ -104,17 +104,14 @@ public class CommunityTest extends ContentTest {
     public void bookmarkedPostIsListedWithTheSavedOnes() {
         signIn("2");
         RecyclerView feed = feed(Robolectric.buildActivity(PostActivity.class).setup().get());
-        CheckBox bookmark = feed.getChildAt(2).findViewById(R.id.imageBookmarkPost);
+        CheckBox bookmark = row(feed, 2).findViewById(R.id.imageBookmarkPost);
         bookmark.setPressed(true);
         bookmark.setChecked(true);
         idleUntil(() -> lastCall("api/communityPinPost") != null);
         assertEquals("3", lastCall("api/communityPinPost").get("community_id"));
 
         BookmarkedPostsActivity saved = Robolectric.buildActivity(BookmarkedPostsActivity.class).setup().get();
-        RecyclerView list = saved.findViewById(R.id.recPosts);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
+        RecyclerView list = rows(() -> saved.findViewById(R.id.recPosts), 1);
         assertEquals("Groundnut sowing done before the rain.", ((TextView) list.getChildAt(0).findViewById(R.id.textDescription)).getText().toString());
     }
 
@@ -215,12 +212,9 @@ public class CommunityTest extends ContentTest {
         return next(activity, PostsDetailActivity.class);
     }
 
-    /** The list once it holds that many rows, laid out. */
+    /** The list once it holds that many rows, as the screen lays them out. */
     private static RecyclerView laidOut(RecyclerView list, int rows) {
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return rows(() -> list, rows);
     }
 
     /** Opens the menu of that button and taps the item with that title (the menu is a list in its own window). */
@@ -247,10 +241,6 @@ public class CommunityTest extends ContentTest {
     }
 
     private static RecyclerView feed(PostActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.list);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return rows(() -> activity.findViewById(R.id.list), 3);
     }
 }

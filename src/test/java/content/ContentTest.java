@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,13 +35,25 @@ public abstract class ContentTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         dashboard.findViewById(R.id.imageBack).performClick();
         SideMenuActivity menu = next(dashboard, SideMenuActivity.class);
-        RecyclerView rows = menu.findViewById(R.id.menuRv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            if (title.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.textView12)).getText()))
-                rows.getChildAt(i).performClick();
+        RecyclerView rows = rows(() -> menu.findViewById(R.id.menuRv), SideMenuActivity.menuItems(Boolean.TRUE.equals(menu.isLoggedIn)).size());
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.textView12)).getText())) {
+                row.performClick();
+                break;
+            }
+        }
         return next(menu, screen);
+    }
+
+    /** The list's row at that position, scrolled to as a user scrolls and laid out by the screen. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idleUntil(() -> {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            return holder != null && !list.isLayoutRequested() && holder.itemView.getHeight() > 0;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The screen that from started last, built as the system would start it. */

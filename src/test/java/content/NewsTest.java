@@ -23,11 +23,7 @@ public class NewsTest extends ContentTest {
     public void signedInFarmerReadsAndBookmarksAStory() {
         signIn("2");
         NewsActivity news = openFromMenu("News", NewsActivity.class);
-        idleUntil(() -> news.findViewById(R.id.recNews) != null);
-        RecyclerView list = news.findViewById(R.id.recNews);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(() -> news.findViewById(R.id.recNews), 2);
         list.getChildAt(0).performClick();
         NewsDetailsActivity detail = next(news, NewsDetailsActivity.class);
         assertEquals("Monsoon expected on time this year", ((TextView) detail.findViewById(R.id.textProduct)).getText().toString());

@@ -24,10 +24,7 @@ public class NotificationTest extends ContentTest {
     public void listsNotificationsAndOpensTheNamedScreen() {
         signIn("2");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recNotifications);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recNotifications), 3);
         assertEquals("New blogs this week", ((TextView) list.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
         list.getChildAt(1).performClick();
         assertEquals(BlogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -38,10 +35,7 @@ public class NotificationTest extends ContentTest {
     public void paysForAPlanUpgrade() {
         signIn("2");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recNotifications);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recNotifications), 3);
         Checkout.payNext("pay_1");
         list.getChildAt(2).performClick();
         idleUntil(() -> lastCall("api/userPlanChangeCreateAfterPayment") != null);
@@ -54,10 +48,7 @@ public class NotificationTest extends ContentTest {
     public void unpaidCheckoutLeavesThePlanAsItIs() {
         signIn("2");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recNotifications);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recNotifications), 3);
         list.getChildAt(2).performClick();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());

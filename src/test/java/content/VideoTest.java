@@ -26,11 +26,7 @@ public class VideoTest extends ContentTest {
     public void signedInFarmerWatchesAndComments() {
         signIn("2");
         VideoActivity videos = openFromMenu("Videos", VideoActivity.class);
-        idleUntil(() -> videos.findViewById(R.id.recVideos) != null);
-        RecyclerView list = videos.findViewById(R.id.recVideos);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = rows(() -> videos.findViewById(R.id.recVideos), 3);
         list.getChildAt(0).performClick();
         VideoDetailActivity detail = next(videos, VideoDetailActivity.class);
         assertEquals("Seed treatment at home", ((TextView) detail.findViewById(R.id.videoTitle)).getText().toString());
@@ -51,15 +47,11 @@ public class VideoTest extends ContentTest {
         signIn("2");
         DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         dashboard.binding.bottomNav.setSelectedItemId(R.id.navigation_crop_calendar);
-        idleUntil(() -> dashboard.findViewById(R.id.recAddBanner) != null && ((RecyclerView) dashboard.findViewById(R.id.recAddBanner)).getAdapter() != null);
-        RecyclerView banners = dashboard.findViewById(R.id.recAddBanner);
-        banners.measure(0, 0);
-        banners.layout(0, 0, 1080, 1920);
-        RecyclerView pages = (RecyclerView) ((ViewGroup) banners.getChildAt(0).findViewById(R.id.viewPager)).getChildAt(0);
+        RecyclerView banners = rows(() -> dashboard.findViewById(R.id.recAddBanner), 1);
+        // The banner's pager lays out its page
+        RecyclerView pages = rows(() -> (RecyclerView) ((ViewGroup) banners.getChildAt(0).findViewById(R.id.viewPager)).getChildAt(0), 1);
         pages.getChildAt(0).performClick();
-        RecyclerView questions = ShadowDialog.getLatestDialog().findViewById(R.id.recContents);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 1080, 1920);
+        RecyclerView questions = rows(() -> ShadowDialog.getLatestDialog().findViewById(R.id.recContents), 1);
         assertEquals("When should I sow cotton?", ((TextView) questions.getChildAt(0).findViewById(R.id.textQuestion)).getText().toString());
         questions.getChildAt(0).findViewById(R.id.imageVideoThumb).performClick();
 
