@@ -71,10 +71,7 @@ public class AddressTest extends CartTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
         android.app.Dialog picker = ShadowDialog.getLatestDialog();
         ((EditText) picker.findViewById(R.id.search)).setText("Maha");
-        RecyclerView list = picker.findViewById(R.id.recCountries);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView list = rows(() -> picker.findViewById(R.id.recCountries), 1);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("Maharashtra", ((EditText) activity.findViewById(R.id.state)).getText().toString());
         assertEquals(Integer.valueOf(2), activity.stateId);
@@ -104,10 +101,7 @@ public class AddressTest extends CartTest {
         signIn("2");
         address("2", "Home", 1);
         MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recAddress);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recAddress), 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

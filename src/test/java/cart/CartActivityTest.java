@@ -57,9 +57,7 @@ public class CartActivityTest extends CartTest {
 
     /** Picks the quantity from the first line's drop-down, as a tap on that row of the list would. */
     private static void pickQuantity(CartActivity activity, int quantity) {
-        RecyclerView lines = activity.findViewById(R.id.recCart);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 2000);
+        RecyclerView lines = rows(() -> activity.findViewById(R.id.recCart), 1);
         android.widget.AutoCompleteTextView box = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textQty);
         box.getOnItemClickListener().onItemClick(null, null, quantity - 1, quantity - 1);
     }
@@ -92,10 +90,8 @@ public class CartActivityTest extends CartTest {
         signIn("2");
         inCart("2", 1, 12, 1);
         CartActivity activity = open();
-        RecyclerView lines = activity.findViewById(R.id.recCart);
-        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1 && activity.cartListBean != null);
-        lines.measure(0, 0);
-        lines.layout(0, 0, 1000, 2000);
+        idleUntil(() -> activity.cartListBean != null);
+        RecyclerView lines = rows(() -> activity.findViewById(R.id.recCart), 1);
         lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textRemove).performClick();
         idleUntil(() -> activity.findViewById(R.id.layEmptyCart).getVisibility() == View.VISIBLE);
         assertEquals("Product removed from cart", ShadowToast.getTextOfLatestToast());
@@ -137,10 +133,7 @@ public class CartActivityTest extends CartTest {
         cart.findViewById(R.id.layCoupon).performClick();
         Intent asked = Shadows.shadowOf(cart).getNextStartedActivityForResult().intent;
         RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, asked).setup().get();
-        RecyclerView list = coupons.findViewById(R.id.recCoupons);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
+        RecyclerView list = rows(() -> coupons.findViewById(R.id.recCoupons), 2);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textApply).performClick();
         idleUntil(coupons::isFinishing);
         assertEquals("SPRAY10", lastCall("api/addRemoveCartPromoCode").get("coupon_code"));

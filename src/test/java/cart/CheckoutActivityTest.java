@@ -43,16 +43,16 @@ public class CheckoutActivityTest extends CartTest {
         RecyclerView items = activity.findViewById(R.id.recCart);
         assertEquals(1, items.getAdapter().getItemCount());
         // The price details: the discount as a percent, the amount without tax as an amount.
-        assertEquals("Total Discount in (%)", ((TextView) row(activity, R.id.recPriceSummary, 3).findViewById(R.id.textLabel)).getText().toString());
-        assertTrue(((TextView) row(activity, R.id.recPriceSummary, 3).findViewById(R.id.textValue)).getText().toString().matches("11(\\.11)?%"));
-        assertEquals("₹ 1415.93", ((TextView) row(activity, R.id.recPriceSummary, 4).findViewById(R.id.textValue)).getText().toString());
+        assertEquals("Total Discount in (%)", ((TextView) row(activity, R.id.recPriceSummary, PRICES, 3).findViewById(R.id.textLabel)).getText().toString());
+        assertTrue(((TextView) row(activity, R.id.recPriceSummary, PRICES, 3).findViewById(R.id.textValue)).getText().toString().matches("11(\\.11)?%"));
+        assertEquals("₹ 1415.93", ((TextView) row(activity, R.id.recPriceSummary, PRICES, 4).findViewById(R.id.textValue)).getText().toString());
     }
 
     @Test
     public void anotherShippingMethodRefreshesTheTotals() {
         CheckoutActivity activity = open();
         idleUntil(() -> activity.payableAmount != null && activity.payableAmount.equals("1660.00"));
-        row(activity, R.id.recShipping, 1).findViewById(R.id.radioButton).performClick();
+        row(activity, R.id.recShipping, SHIPPING, 1).findViewById(R.id.radioButton).performClick();
         idleUntil(() -> "₹ 1720.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
         assertEquals("2", lastCall("api/applyShippingCharge").get("shipping_id"));
     }
@@ -62,7 +62,7 @@ public class CheckoutActivityTest extends CartTest {
         CheckoutActivity activity = open();
         activity.findViewById(R.id.txtAddAddress).performClick();
         assertEquals(AddAddressActivity.class.getName(), Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        row(activity, R.id.recAddress, 0).findViewById(R.id.textAddressEdit).performClick();
+        row(activity, R.id.recAddress, 1, 0).findViewById(R.id.textAddressEdit).performClick();
         Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("Home", ((AddressItem) edit.getSerializableExtra("ADDRESS")).getAddress1());
@@ -79,11 +79,12 @@ public class CheckoutActivityTest extends CartTest {
         assertEquals("0", lastCall("api/addRemoveCartPromoCode").get("add_coupon"));
     }
 
-    private static android.view.View row(CheckoutActivity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+    /** The rows of the price details, the shipping methods and the payment methods at checkout. */
+    private static final int PRICES = 10, SHIPPING = 3, PAYMENTS = 2;
+
+    /** The row at position of the list of count rows, as the screen lays it out. */
+    private static android.view.View row(CheckoutActivity activity, int listId, int count, int position) {
+        return rows(() -> activity.findViewById(listId), count).findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
@@ -98,10 +99,7 @@ public class CheckoutActivityTest extends CartTest {
     public void cashOnDeliveryPlacesTheOrderAndThanks() {
         CheckoutActivity activity = open();
         idleUntil(() -> ((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString().equals("₹ 1660.00"));
-        RecyclerView payments = activity.findViewById(R.id.recPayment);
-        payments.measure(0, 0);
-        payments.layout(0, 0, 1000, 1000);
-        payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        row(activity, R.id.recPayment, PAYMENTS, 1).findViewById(R.id.radioButton).performClick();
         activity.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();

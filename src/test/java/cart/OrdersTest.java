@@ -74,9 +74,7 @@ public class OrdersTest extends CartTest {
         CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         // The totals with the picked shipping (₹ 800 and ₹ 60) are in before the order is placed.
         idleUntil(() -> c.selectedAddress != null && "860.00".equals(c.payableAmount));
-        RecyclerView payments = c.findViewById(R.id.recPayment);
-        payments.measure(0, 0);
-        payments.layout(0, 0, 1000, 1000);
+        RecyclerView payments = rows(() -> c.findViewById(R.id.recPayment), 2);
         payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
         c.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> !server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).isEmpty());
@@ -100,9 +98,7 @@ public class OrdersTest extends CartTest {
         String id = checkout();
         stepsAgo(1);
         MyOrderDetailActivity activity = detail(id);
-        RecyclerView items = activity.findViewById(R.id.recItems);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 1000);
+        RecyclerView items = rows(() -> activity.findViewById(R.id.recItems), 1);
         assertEquals("Shipped", ((TextView) items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtStatus)).getText().toString());
         TextView track = items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.orderTrackLink);
         assertEquals("Track Order", track.getText().toString());
@@ -137,10 +133,7 @@ public class OrdersTest extends CartTest {
     public void droneOrdersAreListedAndARowOpensItsDetail() {
         bookDrone();
         MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recOrders);
-        idleUntil(() -> rows.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
+        RecyclerView rows = rows(() -> list.findViewById(R.id.recOrders), 1);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = Shadows.shadowOf(list).getNextStartedActivity();
         assertEquals("DRN8001", open.getStringExtra("ORDER_ID"));
@@ -154,10 +147,7 @@ public class OrdersTest extends CartTest {
         bookDrone();
         MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class,
                 new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", "DRN8001")).setup().get();
-        RecyclerView items = detail.findViewById(R.id.recItems);
-        idleUntil(() -> items.getAdapter() != null && items.getAdapter().getItemCount() == 1);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 1000);
+        RecyclerView items = rows(() -> detail.findViewById(R.id.recItems), 1);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -205,9 +195,7 @@ public class OrdersTest extends CartTest {
                 new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
         idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
         assertEquals("₹ 860.00", ((TextView) activity.findViewById(R.id.txtPaid)).getText().toString());
-        RecyclerView items = activity.findViewById(R.id.recItems);
-        items.measure(0, 0);
-        items.layout(0, 0, 1000, 2000);
+        RecyclerView items = rows(() -> activity.findViewById(R.id.recItems), 1);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

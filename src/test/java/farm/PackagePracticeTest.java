@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +20,6 @@ import org.robolectric.Robolectric;
 
 /** F18: find crops that have a package of practices, and open one. */
 public class PackagePracticeTest extends FarmTest {
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
     @Test
     public void searchingNarrowsTheCropsAndACropOpensItsPackage() {
         signIn("2");
@@ -36,10 +30,9 @@ public class PackagePracticeTest extends FarmTest {
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("Whe");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         idleUntil(() -> lastCall("api/popCropCategoryList") != null && "Whe".equals(lastCall("api/popCropCategoryList").get("search")));
-        idleUntil(() -> categories.getAdapter() != null && categories.getAdapter().getItemCount() == 1);
-        layOut(activity.getWindow().getDecorView());
-        RecyclerView crops = categories.getChildAt(0).findViewById(R.id.recSubTopics);
-        crops.getChildAt(0).performClick();
+        rows(() -> activity.findViewById(R.id.cropList), 1);
+        RecyclerView crops = rows(() -> categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.recSubTopics), 1);
+        crops.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(3, next.getIntExtra("CROP_ID", 0));

@@ -21,11 +21,8 @@ public class SoilTestingTest extends FarmTest {
     public void plansAreListedAndAPlanOpensTheBookingWithItsLabs() {
         signIn("2");
         SoilTestingActivity activity = Robolectric.buildActivity(SoilTestingActivity.class).setup().get();
-        RecyclerView plans = activity.findViewById(R.id.planList);
-        idleUntil(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() == 2);
-        plans.measure(0, 0);
-        plans.layout(0, 0, 1080, 1920);
-        plans.getChildAt(0).findViewById(R.id.buyNow).performClick();
+        RecyclerView plans = rows(() -> activity.findViewById(R.id.planList), 2);
+        plans.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.buyNow).performClick();
         Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(PurchaseServiceActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getSerializableExtra("Plan"));

@@ -61,11 +61,13 @@ public abstract class ShopTest extends AppTest {
         cart(userId).add(line);
     }
 
-    /** Lays the list out on a phone-sized screen so its rows exist. */
+    /**
+     * Waits until the screen has laid out the rows the list holds (all, or as many as fill it), as a phone
+     * does: AppTest.rows, for the count the list holds while its answer may still be coming in.
+     */
     protected static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        idleUntil(() -> list.getAdapter() != null && !list.isLayoutRequested() && !list.hasPendingAdapterUpdates() && list.isShown()
+                && (list.getChildCount() == count(list) || list.getChildCount() > 0 && (list.canScrollVertically(1) || list.canScrollHorizontally(1))));
     }
 
     /** The latest shown dialog holding the view, once one is up. */

@@ -46,9 +46,7 @@ public class PelnoRaTest extends SignInTest {
         idleUntil(() -> count(R.id.otherCropsRecycler) == 1);
         assertEquals("pot", lastCall("api/cropList").get("name"));
 
-        RecyclerView top = view(R.id.topCropsRecycler);
-        top.measure(0, 0);
-        top.layout(0, 0, 1000, 1000);
+        RecyclerView top = rows(() -> view(R.id.topCropsRecycler), 10);
         top.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1 crops selected", ((TextView) view(R.id.selectedCountText)).getText().toString());

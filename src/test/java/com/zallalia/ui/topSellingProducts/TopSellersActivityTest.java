@@ -18,17 +18,17 @@ import testing.AppTest;
 
 /** P3: the top sellers, best first, 20 a page (api/topSellers). */
 public class TopSellersActivityTest extends AppTest {
+    /** The shop's seeded products, all on the first page. */
+    private static final int SELLERS = 7;
+
     @Test
     public void listsTopSellersBestFirst() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopSellersActivity.class)
                 .putExtra("title", "Top Selling Products").putExtra("type", 4);
         TopSellersActivity activity = Robolectric.buildActivity(TopSellersActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.recTopSellers);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recTopSellers), SELLERS);
         assertEquals("Top Selling Products", ((TextView) activity.findViewById(R.id.textTitle)).getText().toString());
         assertEquals("20", lastCall("api/topSellers").get("take"));
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
         TextView first = list.getChildAt(0).findViewById(R.id.textProduct);
         assertNotNull(first);
         assertEquals("GreenGrow Aphid Stop", first.getText().toString());
