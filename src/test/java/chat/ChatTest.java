@@ -126,13 +126,6 @@ public abstract class ChatTest extends AppTest {
         return out;
     }
 
-    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is not shown. */
-    protected static View row(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
-        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());

@@ -46,16 +46,6 @@ public abstract class ContentTest extends AppTest {
         return next(menu, screen);
     }
 
-    /** The list's row at that position, scrolled to as a user scrolls and laid out by the screen. */
-    protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idleUntil(() -> {
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-            return holder != null && !list.isLayoutRequested() && holder.itemView.getHeight() > 0;
-        });
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The screen that from started last, built as the system would start it. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();

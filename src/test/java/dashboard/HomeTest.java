@@ -200,13 +200,6 @@ public class HomeTest extends DashTest {
         return rows(() -> a.findViewById(id), adapterCount(a, id));
     }
 
-    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is not shown. */
-    static View row(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
-        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static int adapterCount(android.app.Activity a, int id) {
         RecyclerView.Adapter<?> adapter = ((RecyclerView) a.findViewById(id)).getAdapter();
         return adapter == null ? -1 : adapter.getItemCount();

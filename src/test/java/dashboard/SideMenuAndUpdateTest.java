@@ -35,7 +35,7 @@ public class SideMenuAndUpdateTest extends DashTest {
         java.util.List<MenuItem2> items = SideMenuActivity.menuItems(Boolean.TRUE.equals(a.isLoggedIn));
         RecyclerView menu = rows(() -> a.findViewById(R.id.menuRv), items.size());
         for (int i = 0; i < items.size(); i++)
-            if (items.get(i).id == id) HomeTest.row(menu, i).performClick();
+            if (items.get(i).id == id) row(menu, i).performClick();
     }
 
     @Test

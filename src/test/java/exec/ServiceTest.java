@@ -38,15 +38,8 @@ public abstract class ServiceTest extends ExecTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recList);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > row);
-        shown(rows(() -> dialog.findViewById(R.id.recList), list.getAdapter().getItemCount()), row).performClick();
+        row(rows(() -> dialog.findViewById(R.id.recList), list.getAdapter().getItemCount()), row).performClick();
         idle();
-    }
-
-    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is below the rows shown. */
-    static android.view.View shown(RecyclerView list, int position) {
-        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
-        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static void pickDate(Activity a, int field, int year, int month, int day) {

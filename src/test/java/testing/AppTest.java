@@ -94,6 +94,13 @@ public abstract class AppTest {
         return find.get();
     }
 
+    /** The list's row at position as the screen lays it out, scrolled to as a user does when it is not shown. */
+    protected static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        if (list.findViewHolderForAdapterPosition(position) == null) list.scrollToPosition(position);
+        idleUntil(() -> !list.isLayoutRequested() && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /**
      * Answers the system's picker or camera that the activity (or its fragment) started last, as a
      * user picking a file does on the start command's device: a plain PNG for an image, handed back.
