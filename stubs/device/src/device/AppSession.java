@@ -634,6 +634,9 @@ public class AppSession {
             previous.resumed = false;
         }
         Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup(), intent, caller, requestCode);
+        // The phone's window manager shows the new screen's window and gives it the focus (a field's suggestions show as it is typed in)
+        android.view.ViewRootImpl root = screen.activity().getWindow().getDecorView().getViewRootImpl();
+        if (root != null) { root.dispatchAppVisibility(true); screen.controller.windowFocusChanged(true); }
         stack.add(screen);
         if (previous != null && !previous.stopped) {
             previous.controller.stop();

@@ -2,10 +2,12 @@ package com.zallalia.ui.marketPrice;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.criyagen.R;
 import com.google.gson.Gson;
 import com.zallalia.data.model.MarketItemPriceList;
 import com.zallalia.data.model.User;
@@ -24,7 +26,7 @@ import app.sync.Repository;
 import app.ui.binding.ActivityMarketPriceBinding;
 
 /**
- * Mandi prices. The state comes from my account (MarketPriceObserver kind 2) and can be typed
+ * Mandi prices. The state comes from my account (MarketPriceObserver kind 2) and can be typed or picked
  * (MultiTextWatcher kind 2); the state's crops and markets fill the two choices (kind 3), and the
  * paged prices follow the three (kinds 0 and 1, MarketTextWatcher). A row, or choosing a market,
  * shows that crop's latest price, its modal-price chart and history (the default kind). Back leaves
@@ -89,6 +91,9 @@ public final class MarketPriceActivity extends AppCompatActivity implements Mark
     public final void onStateLoaded() {
         selectedState = binding.stateDropdown.getText().toString();
         binding.stateDropdown.addTextChangedListener(new MultiTextWatcher(this, binding, 2));
+        // The states to pick from; a picked state's crops and markets fill the other two choices
+        binding.stateDropdown.setAdapter(new ArrayAdapter<>(this, R.layout.marketprice_dropdown_item, getResources().getStringArray(R.array.states)));
+        binding.stateDropdown.setOnItemClickListener((parent, view, position, id) -> viewModel.getMarketPriceSetup(this, selectedState).observe(this, new MarketPriceObserver(this, 3)));
         viewModel.getMarketPriceSetup(this, selectedState).observe(this, new MarketPriceObserver(this, 3));
         if (hasValidState(this)) {
             binding.progressIndicator.setVisibility(View.VISIBLE);
