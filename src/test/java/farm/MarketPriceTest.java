@@ -36,9 +36,7 @@ public class MarketPriceTest extends FarmTest {
     @Test
     public void tappingARowShowsItsPriceTrend() {
         MarketPriceActivity activity = openWithGujaratPrices();
-        RecyclerView rows = activity.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = rows(() -> activity.findViewById(R.id.recyclerView), activity.marketPriceAdapter.getItemCount());
         rows.getChildAt(0).findViewById(R.id.btnOpenChart).performClick();
         idleUntil(() -> activity.findViewById(R.id.lineChart).getVisibility() == View.VISIBLE);
         assertEquals("Gujarat", lastCall("api/marketPriceDetails").get("state"));
