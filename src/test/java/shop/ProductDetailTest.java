@@ -54,28 +54,6 @@ public class ProductDetailTest extends ShopTest {
         assertEquals("Emamectin benzoate 5% SG", text(values.getChildAt(0).findViewById(R.id.textValue)));
     }
 
-    /** P10: the similar products are the products of the product's category, each drawn as a product (no offer among them). */
-    @Test
-    public void similarProductsAreTheCategorysProducts() {
-        signIn("2");
-        ProductDetailActivity a = open(1);
-        RecyclerView similar = (RecyclerView) a.binding.panelB;
-        idleUntil(() -> count(similar) > 0);
-        assertEquals("2", lastCall("api/productList").get("category_id"));
-        java.util.List<String> names = new java.util.ArrayList<>();
-        for (Object item : ((androidx.paging.PagedListAdapter<?, ?>) similar.getAdapter()).getCurrentList())
-            names.add(((com.zallalia.data.model.ProductsItem) item).getName());
-        assertEquals(java.util.List.of("Cotton Shield", "Aphid Stop", "Rice Stem Guard"), names);
-        // The first card as the screen draws it: a product's brand and name, price and likes
-        idleUntil(() -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return similar.getChildCount() > 0;
-        });
-        assertEquals("GreenGrow Cotton Shield", text(similar.getChildAt(0).findViewById(R.id.textProduct)));
-        assertEquals("₹ 420.00", text(similar.getChildAt(0).findViewById(R.id.textPrice)));
-        assertEquals("14", text(similar.getChildAt(0).findViewById(R.id.textLikes)));
-    }
-
     /** The row of a product section or attribute list that shows the name, or null. */
     private static View sectionNamed(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++)

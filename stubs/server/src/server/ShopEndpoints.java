@@ -263,13 +263,6 @@ public final class ShopEndpoints implements Server.Endpoints {
         return false;
     }
 
-    /** A category of the shop's strip (no parent), as a product's category_id names it. */
-    private static boolean topCategory(Server server, int category) {
-        for (JsonObject c : list(server, "product_categories"))
-            if (c.get("id").getAsInt() == category) return c.get("parent_category_id").getAsInt() == 0;
-        return false;
-    }
-
     private static Server.Reply productList(Server server, Server.Call call) {
         int category = intOf(call.get("category_id"));
         int brand = intOf(call.get("manufacture_id"));
@@ -279,9 +272,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         boolean all = everything(server, category);
         boolean filtered = !search.isEmpty() || brand != 0 || intOf(min) != 0 || intOf(max) != 0
                 || !matchesAny(new JsonObject(), "crops", call.get("crop_id")) || !matchesAny(new JsonObject(), "diseases", call.get("disease_id"));
-        // A category page's tab (a sub-category) lists its offers first; a top category's list, which the product page
-        // asks for its similar products, holds products alone (its cells read each item as a product)
-        if (!filtered && !topCategory(server, category))
+        if (!filtered)
             for (JsonObject offer : list(server, "shop_offers")) {
                 boolean inCategory = all;
                 for (JsonElement e : offer.getAsJsonArray("items")) {
