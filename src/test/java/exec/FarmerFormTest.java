@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,9 +82,8 @@ public class FarmerFormTest extends ExecTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void farmerSavedWithCropsIsListedAndOpensWithThem() {
-        signInAgent();
+        JsonObject agent = signInAgent();
         ActivityController<ExecutiveDashboardActivity> dashboard = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup();
         ExecutiveDashboardActivity d = dashboard.get();
         ((BottomNavigationView) d.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_farmers);
@@ -102,6 +99,10 @@ public class FarmerFormTest extends ExecTest {
         type(a, R.id.etPinCode, "382225");
         type(a, R.id.etAddress, "Near the temple");
         type(a, R.id.etAcre, "3");
+        // Without a crop the farmer isn't added.
+        a.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Select Crop", ShadowToast.getTextOfLatestToast());
+        assertNull(lastCall("api-ae/farmers/create"));
         addCrop(a, "nut");
         addCrop(a, "cum");
         a.findViewById(R.id.btnSubmit).performClick();
@@ -109,6 +110,10 @@ public class FarmerFormTest extends ExecTest {
         assertEquals("Farmer added successfully", ShadowToast.getTextOfLatestToast());
         assertEquals("2", lastCall("api-ae/farmers/create").get("crops[0]"));
         assertEquals("4", lastCall("api-ae/farmers/create").get("crops[1]"));
+        assertEquals("2", lastCall("api-ae/farmers/create").get("city_id"));
+        JsonObject added = ExecEndpoints.farmers(server, agent).get(ExecEndpoints.farmers(server, agent).size() - 1);
+        assertEquals("Dholka", added.get("city_name").getAsString());
+        assertEquals("Near the temple", added.get("default_address").getAsString());
 
         // Back on the list, the new farmer shows; its edit opens the form with the crops saved.
         dashboard.restart().resume();
@@ -120,43 +125,6 @@ public class FarmerFormTest extends ExecTest {
         RecyclerView crops = edit.findViewById(R.id.rvCrops);
         idleUntil(() -> "Kiran Desai".contentEquals(((TextView) edit.findViewById(R.id.etName)).getText()) && crops.getChildCount() == 2);
         assertEquals(List.of("Groundnut", "Cumin"), texts(crops, R.id.chipItem));
-    }
-
-    @Test
-    public void farmerAddedWithPlaceAndCrops() {
-        JsonObject agent = signInAgent();
-        ExAddProfileActivity a = Robolectric.buildActivity(ExAddProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "add")).setup().get();
-        type(a, R.id.etName, "Kiran Desai");
-        type(a, R.id.etPhone, "9100000031");
-        place(a, R.id.state, "Gujarat");
-        place(a, R.id.district, "Ahmedabad");
-        place(a, R.id.city, "Dholka");
-        type(a, R.id.etPinCode, "382225");
-        type(a, R.id.etAddress, "Near the temple");
-        type(a, R.id.etAcre, "3");
-        // Without a crop the farmer isn't added.
-        a.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Select Crop", ShadowToast.getTextOfLatestToast());
-        assertNull(lastCall("api-ae/farmers/create"));
-
-        a.findViewById(R.id.textCrops).performClick();
-        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
-        RecyclerView crops = sheet.findViewById(R.id.recPurposes);
-        idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 2);
-        rows(() -> sheet.findViewById(R.id.recPurposes), crops.getAdapter().getItemCount());
-        // The second crop listed: groundnut.
-        crops.getChildAt(1).findViewById(R.id.checkBox).performClick();
-        sheet.findViewById(R.id.textAdd).performClick();
-        a.findViewById(R.id.btnSubmit).performClick();
-        idleUntil(() -> lastCall("api-ae/farmers/create") != null && a.isFinishing());
-        assertEquals("Farmer added successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("2", lastCall("api-ae/farmers/create").get("crops[0]"));
-        assertEquals("2", lastCall("api-ae/farmers/create").get("city_id"));
-        JsonObject added = ExecEndpoints.farmers(server, agent).get(ExecEndpoints.farmers(server, agent).size() - 1);
-        assertEquals("Kiran Desai", added.get("name").getAsString());
-        assertEquals("Dholka", added.get("city_name").getAsString());
-        assertEquals("Near the temple", added.get("default_address").getAsString());
     }
 
     @Test
