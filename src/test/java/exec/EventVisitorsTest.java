@@ -73,7 +73,6 @@ public class EventVisitorsTest extends ServiceTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void newEventSavedWithItsPhotoThenGetsAVisitor() throws Exception {
         signInAgent();
         ActivityController<ExEventsActivity> events = Robolectric.buildActivity(ExEventsActivity.class).setup();

@@ -15,7 +15,6 @@ import server.SignInEndpoints;
 import testing.AppTest;
 
 /** The agent part's tests: the seeded field agent (user 1) signed in as sign-in leaves them, on the start command's device. */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 public abstract class ExecTest extends AppTest {
     protected JsonObject signInAgent() {
         JsonObject user = SignInEndpoints.users(server).get("1");

@@ -105,7 +105,6 @@ public class MarketplaceTest extends ServiceTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void listingEditedFromItsRow() {
         signInAgent();
         MarketPlaceListActivity list = Robolectric.buildActivity(MarketPlaceListActivity.class).setup().get();

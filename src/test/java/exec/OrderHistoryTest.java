@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 /** E33: the order items the agent placed, newest first; a row's delete; the shop button opens the catalogue. */
 public class OrderHistoryTest extends ExecTest {
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void listsMyOrderItemsAndOpensTheShop() {
         signInAgent();
         ExOrderHistoryActivity a = Robolectric.buildActivity(ExOrderHistoryActivity.class).setup().get();

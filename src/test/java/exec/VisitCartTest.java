@@ -48,7 +48,6 @@ public class VisitCartTest extends OrderingTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
     public void productFoundBySearchGoesToTheCart() {
         signInAgent();
         Intent open = new Intent(context(), MeldaNexActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);

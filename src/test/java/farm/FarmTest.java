@@ -33,7 +33,6 @@ import testing.AppTest;
  * or a dialog or pop-up over it), text typed into a field, and the next screen the app starts
  * opened with the app's own intent (its result handed back when it was started for one).
  */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
 public abstract class FarmTest extends AppTest {
     /** Signs in as the base does, with the language the OTP sign-in sets. */
     @Override
