@@ -81,13 +81,7 @@ public class EventVisitorsTest extends ServiceTest {
         events.get().findViewById(R.id.imgAdd).performClick();
         ExAddEventActivity a = Robolectric.buildActivity(ExAddEventActivity.class, shadowOf(events.get()).getNextStartedActivity()).setup().get();
         events.pause().stop();
-        ((EditText) a.findViewById(R.id.etEventTitle)).setText("Wheat field day");
-        ((EditText) a.findViewById(R.id.etEventLocation)).setText("Mehsana");
-        ((EditText) a.findViewById(R.id.etEventMobile)).setText("9200000030");
-        ((EditText) a.findViewById(R.id.etEventMail)).setText("agent@example.com");
-        ((EditText) a.findViewById(R.id.etEventDescription)).setText("Seed varieties.");
-        pickDate(a, R.id.textDate, 2027, 0, 5);
-        pickDate(a, R.id.textEDate, 2027, 0, 6);
+        EventsTest.fill(a);
         a.findViewById(R.id.imagePlaceholderLayout).performClick();
         pick(a);
         idleUntil(() -> a.findViewById(R.id.eventImageView).getVisibility() == View.VISIBLE);

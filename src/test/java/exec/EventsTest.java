@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,13 +44,7 @@ public class EventsTest extends ExecTest {
     public void newEventIsSentWithItsHighlightAndNoPhoto() {
         signInAgent();
         ExAddEventActivity a = Robolectric.buildActivity(ExAddEventActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.etEventTitle)).setText("Wheat field day");
-        ((EditText) a.findViewById(R.id.etEventLocation)).setText("Mehsana");
-        ((EditText) a.findViewById(R.id.etEventMobile)).setText("9200000030");
-        ((EditText) a.findViewById(R.id.etEventMail)).setText("agent@example.com");
-        ((EditText) a.findViewById(R.id.etEventDescription)).setText("Seed varieties.");
-        pickDate(a, R.id.textDate, 2027, 0, 5);
-        pickDate(a, R.id.textEDate, 2027, 0, 6);
+        fill(a);
         assertEquals("05 January 2027", ((TextView) a.findViewById(R.id.textDate)).getText().toString());
         // Without a highlight the form is not sent.
         a.findViewById(R.id.textSubmit).performClick();
@@ -92,11 +84,14 @@ public class EventsTest extends ExecTest {
         assertEquals("Drip irrigation field day", lastCall("api-ae/events/create").get("title"));
     }
 
-    static void pickDate(ExAddEventActivity a, int field, int year, int month, int day) {
-        a.findViewById(field).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** The new event's form filled as a user types it: title, place, phone, mail, description, 5 and 6 January 2027. */
+    static void fill(ExAddEventActivity a) {
+        ((EditText) a.findViewById(R.id.etEventTitle)).setText("Wheat field day");
+        ((EditText) a.findViewById(R.id.etEventLocation)).setText("Mehsana");
+        ((EditText) a.findViewById(R.id.etEventMobile)).setText("9200000030");
+        ((EditText) a.findViewById(R.id.etEventMail)).setText("agent@example.com");
+        ((EditText) a.findViewById(R.id.etEventDescription)).setText("Seed varieties.");
+        ServiceTest.pickDate(a, R.id.textDate, 2027, 0, 5);
+        ServiceTest.pickDate(a, R.id.textEDate, 2027, 0, 6);
     }
 }
