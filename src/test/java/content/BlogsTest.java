@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -34,8 +35,11 @@ public class BlogsTest extends ContentTest {
         idleUntil(() -> tabs.getTabCount() == 4);
         assertEquals("All", tabs.getTabAt(0).getText().toString());
         idleUntil(() -> activity.findViewById(R.id.recBlog) != null);
-        RecyclerView list = activity.findViewById(R.id.recBlog);
-        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // N1: a guest reads the first page alone, with the button to sign in for more.
+        RecyclerView list = rows(() -> activity.findViewById(R.id.recBlog), 10);
+        row(list, 9);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnReadMore).getVisibility());
+        assertEquals("0", lastCall("api/blogList").get("skip"));
 
         activity.findViewById(R.id.imgSearch).performClick();
         // Fewer than three letters search nothing.
@@ -69,6 +73,15 @@ public class BlogsTest extends ContentTest {
         RecyclerView list = saved.findViewById(R.id.recBlog);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("1", lastCall("api/blogList").get("type"));
+    }
+
+    /** N1: a signed-in farmer pages on past the first ten blogs. */
+    @Test
+    public void signedInFarmerPagesThroughTheBlogs() {
+        signIn("3");
+        BlogActivity blogs = openFromMenu("Blogs", BlogActivity.class);
+        row(rows(() -> blogs.findViewById(R.id.recBlog), 11), 10);
+        assertEquals(View.GONE, blogs.findViewById(R.id.btnReadMore).getVisibility());
     }
 
     /** N8: share makes a link to the blog and offers it in the share sheet. */

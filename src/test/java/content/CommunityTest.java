@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +30,10 @@ import com.zallalia.ui.postsDetail.PostsDetailActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -124,10 +128,18 @@ public class CommunityTest extends ContentTest {
         RecyclerView comments = laidOut(detail.findViewById(R.id.recComments), 1);
         assertEquals("Jun 01, 2026 10:00 AM", ((TextView) comments.getChildAt(0).findViewById(R.id.textTime)).getText().toString());
 
-        ((EditText) detail.findViewById(R.id.commentInput)).setText("Neem oil worked for me");
-        detail.findViewById(R.id.btnSend).performClick();
-        idleUntil(() -> comments.getAdapter().getItemCount() == 2);
-        assertEquals("Neem oil worked for me", lastCall("api/communityCommentPost").get("comment"));
+        // A comment sent in the afternoon (the device's clock at 2 PM) shows its PM time.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(14 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            ((EditText) detail.findViewById(R.id.commentInput)).setText("Neem oil worked for me");
+            detail.findViewById(R.id.btnSend).performClick();
+            idleUntil(() -> comments.getAdapter().getItemCount() == 2);
+            assertEquals("Neem oil worked for me", lastCall("api/communityCommentPost").get("comment"));
+            assertTrue(((TextView) row(comments, 1).findViewById(R.id.textTime)).getText().toString().endsWith(" PM"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         detail.findViewById(R.id.labelOne).performClick();
         CommentActivity all = next(detail, CommentActivity.class);

@@ -35,4 +35,12 @@ public class NewsTest extends ContentTest {
         assertEquals("1", lastCall("api/newsBookmarkPost").get("status"));
         assertEquals("News bookmark saved.", ShadowToast.getTextOfLatestToast());
     }
+
+    /** N1: a signed-in farmer pages on past the first ten stories. */
+    @Test
+    public void signedInFarmerPagesThroughTheNews() {
+        signIn("3");
+        NewsActivity news = openFromMenu("News", NewsActivity.class);
+        row(rows(() -> news.findViewById(R.id.recNews), 11), 10);
+    }
 }

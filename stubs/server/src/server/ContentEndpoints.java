@@ -358,6 +358,6 @@ public final class ContentEndpoints implements Server.Endpoints {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date());
     }
 }

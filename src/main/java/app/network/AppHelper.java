@@ -108,7 +108,8 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
 
     /**
      * Builds a pager from a ListLoader with 0 as its final argument. The holders are created per
-     * call, so two pagers never share counters or flags.
+     * call, so two pagers never share counters or flags. flag is the user's signed-in flag; the
+     * loader ends a guest's list (null counts as a guest) after its first page.
      */
     public static LiveData createListPager(Context context, String deviceId, Integer languageId, String userId,
             String userToken, String category, String search, Integer stateId, Integer districtId, Boolean flag,
@@ -124,7 +125,7 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
         Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
         RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
-                context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
+                context, emptyListLiveData, !Boolean.TRUE.equals(flag), deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 0);
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
@@ -200,7 +201,7 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
         Ref.BooleanRef flagRef3 = new Ref.BooleanRef();
 
         RetryFetchJob listLoader = new RetryFetchJob(flagRef, counterRef2, flagRef3, counterRef, callback, flagRef2,
-                context, emptyListLiveData, flag, deviceId, languageId, userId, userToken, category, search, stateId,
+                context, emptyListLiveData, !Boolean.TRUE.equals(flag), deviceId, languageId, userId, userToken, category, search, stateId,
                 districtId, 1);
 
         CallbackAdapter callbackAdapter = new CallbackAdapter(listLoader);
