@@ -433,7 +433,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                 builder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX);
                 FirebaseDynamicLinksKt.androidParameters(builder, DeepLinkLambdas.ANDROID_PARAMS);
                 // Here target is a Community item, not an activity.
-                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, new ActionHandler(1, (Community) target));
+                FirebaseDynamicLinksKt.socialMetaTagParameters(builder, (Function1) new ActionHandler(1, (Community) target));
                 return;
             case 9:
                 Intrinsics.checkNotNullParameter(builder, "$this$shortLinkAsync");

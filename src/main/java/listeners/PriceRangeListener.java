@@ -24,6 +24,14 @@ public final class PriceRangeListener implements RangeSeekBar.SeekBarChangeListe
     }
 
     @Override
+    public void onStartedSeeking() {
+    }
+
+    @Override
+    public void onStoppedSeeking() {
+    }
+
+    @Override
     public void onValueChanged(int minThumbValue, int maxThumbValue) {
         TextView label;
         switch (kind) {

@@ -98,7 +98,8 @@ public class SideMenuAndUpdateTest extends DashTest {
             shadowOf(android.os.Looper.getMainLooper()).idle();
             ShadowActivity.IntentForResult flow = shadowOf(a).getNextStartedActivityForResult();
             assertEquals(1023, flow.requestCode);
-            shadowOf(a).receiveResult(flow.intent, android.app.Activity.RESULT_OK, null);
+            // The user accepts in the store's flow: the store downloads the update and tells the app's listener
+            shadowOf(a).receiveResult(flow.intent, AppUpdateManager.answerFlow(a, true), null);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             a.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
             assertTrue(AppUpdateManager.completed);

@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.innovattic.rangeseekbar.RangeSeekBar;
 import com.zallalia.ui.category.CategoryActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productList.ProductListActivity;
@@ -92,8 +94,14 @@ public class CategoryTest extends ShopTest {
         layOut(pests);
         assertEquals("Whitefly", text(pests.getChildAt(1).findViewById(R.id.checkBox)));
         pests.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        // P8's price range: a finger on the bar's first quarter moves its lower thumb there
+        RangeSeekBar bar = sheet.findViewById(R.id.distanceProgress);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, bar.getWidth() / 4f, bar.getHeight() / 2f, 0));
+        assertEquals("₹ 200 - ₹ 800", text(sheet.findViewById(R.id.textValue)));
         sheet.findViewById(R.id.btnApply).performClick();
         idleUntil(() -> "2".equals(lastCall("api/productList").get("disease_id")));
+        assertEquals("200", lastCall("api/productList").get("min_price"));
         idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 2);
     }
 

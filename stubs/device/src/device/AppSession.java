@@ -683,7 +683,7 @@ public class AppSession {
         System.out.println("(the store offers version " + com.google.android.play.core.appupdate.AppUpdateManager.availableVersionCode + "; the user accepts the update)");
         Screen asker = top();
         if (asker.resumed) asker.controller.pause();
-        shadowOf(asker.activity()).receiveResult(flow, Activity.RESULT_OK, null);
+        shadowOf(asker.activity()).receiveResult(flow, com.google.android.play.core.appupdate.AppUpdateManager.answerFlow(asker.activity(), true), null);
         asker.controller.resume();
         asker.resumed = true;
     }

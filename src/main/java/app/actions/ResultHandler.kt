@@ -11,7 +11,8 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import com.google.firebase.dynamiclinks.DynamicLink
-import com.google.firebase.dynamiclinks.ktx.FirebaseDynamicLinksKt
+import com.google.firebase.dynamiclinks.ktx.androidParameters
+import com.google.firebase.dynamiclinks.ktx.socialMetaTagParameters
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -1368,8 +1369,8 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                 // are attached.
                 linkBuilder.setLink(Uri.parse((owner as Ref.ObjectRef<*>).element as String))
                 linkBuilder.setDomainUriPrefix(DeepLinkLambdas.DOMAIN_URI_PREFIX)
-                FirebaseDynamicLinksKt.androidParameters(linkBuilder, DeepLinkLambdas.ANDROID_PARAMS)
-                FirebaseDynamicLinksKt.socialMetaTagParameters(linkBuilder, BlogDeepLinkHandler(payload as BlogDetailActivity, 0))
+                linkBuilder.androidParameters(DeepLinkLambdas.ANDROID_PARAMS)
+                linkBuilder.socialMetaTagParameters(BlogDeepLinkHandler(payload as BlogDetailActivity, 0) as (DynamicLink.SocialMetaTagParameters.Builder) -> Unit)
             }
             else -> handleResponse(p1 as ApiResult<*>)
         }

@@ -15,14 +15,11 @@ import android.view.View;
 public class RangeSeekBar extends View {
     /** Told when the user starts and stops moving a thumb, and of the values as they change. */
     public interface SeekBarChangeListener {
-        default void onStartedSeeking() {
-        }
+        void onStartedSeeking();
 
-        default void onStoppedSeeking() {
-        }
+        void onStoppedSeeking();
 
-        default void onValueChanged(int minThumbValue, int maxThumbValue) {
-        }
+        void onValueChanged(int minThumbValue, int maxThumbValue);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

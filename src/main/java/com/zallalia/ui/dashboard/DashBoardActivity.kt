@@ -1,6 +1,5 @@
 package com.zallalia.ui.dashboard
 
-import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -140,12 +139,6 @@ class DashBoardActivity : AppCompatActivity() {
         ) {
             Handler(Looper.getMainLooper()).post(RunnableDispatcher(14, this, appUpdateInfo))
         }
-    }
-
-    @Deprecated("Deprecated in Java")
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1023) AppUpdateInfo.onFlowResult(appUpdateManager, resultCode)
     }
 
     /** The server asks for a newer version: a store dialog, which only a forced update keeps open. */

@@ -7,7 +7,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 /** Stand-in for Play's AppUpdateInfo: the store's answer, and the intent that starts its update flow. */
 public class AppUpdateInfo {
-    /** The action of the update flow's intent; the flow's result reaches the manager through it. */
+    /** The action of the update flow's intent, which the store answers (AppUpdateManager.answerFlow). */
     public static final String ACTION_UPDATE_FLOW = "com.google.android.play.core.appupdate.UPDATE_FLOW";
 
     private final AppUpdateManager manager;
@@ -45,10 +45,5 @@ public class AppUpdateInfo {
         if (availability != UpdateAvailability.UPDATE_AVAILABLE) return null;
         Intent intent = new Intent(ACTION_UPDATE_FLOW).setPackage(manager.context.getPackageName());
         return PendingIntent.getActivity(manager.context, 1023, intent, PendingIntent.FLAG_IMMUTABLE);
-    }
-
-    /** The user's answer in the store's flow (RESULT_OK accepts), as the activity receives it. */
-    public static void onFlowResult(AppUpdateManager manager, int resultCode) {
-        manager.flowResult(resultCode == android.app.Activity.RESULT_OK);
     }
 }
