@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
 import com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity;
@@ -16,13 +17,14 @@ import com.zallalia.ui.myOrder.MyOrdersActivity;
 import com.zallalia.ui.myOrderDetail.MyOrderDetailActivity;
 import com.zallalia.ui.paymentWebview.PaymentWebviewActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
+import com.zallalia.ui.wishlist.WishlistActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C11, C12, C16 to C20: the thank-you message, the payment page, the orders list, an order's detail, its cancellation, tracking and invoice. */
+/** C11, C12, C16 to C20, P14: the thank-you message, the payment page, the orders list, an order's detail, its cancellation, tracking and invoice, the past purchases. */
 public class OrdersTest extends CartTest {
     /** Places an order of the cart through the server as the checkout would. */
     private String placeOrder() {
@@ -91,6 +93,18 @@ public class OrdersTest extends CartTest {
         MyOrderDetailActivity activity = detail(checkout());
         assertEquals("Ramesh", ((TextView) activity.findViewById(R.id.txtName)).getText().toString());
         assertEquals("Main road, Gondal, Rajkot, Gujarat- 360311, India", ((TextView) activity.findViewById(R.id.txtAddress)).getText().toString());
+    }
+
+    /** P14: the ordered product is among the past purchases, which the cart's "See all" lists. */
+    @Test
+    public void anOrderedProductIsAPastPurchase() {
+        checkout();
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        cart.findViewById(R.id.txtPastAll).performClick();
+        WishlistActivity past = Robolectric.buildActivity(WishlistActivity.class, Shadows.shadowOf(cart).getNextStartedActivity()).setup().get();
+        RecyclerView list = rows(() -> past.binding.recyclerView, 1);
+        assertEquals("Past Purchases", past.binding.textTitle.getText().toString());
+        assertEquals("GreenGrow  Cotton Shield", ((TextView) row(list, 0).findViewById(R.id.textProduct)).getText().toString());
     }
 
     @Test

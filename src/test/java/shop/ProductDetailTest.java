@@ -54,6 +54,19 @@ public class ProductDetailTest extends ShopTest {
         assertEquals("Emamectin benzoate 5% SG", text(values.getChildAt(0).findViewById(R.id.textValue)));
     }
 
+    /** P10: the similar products are the category's products alone, the first drawn as a product (its combo offer is none of them). */
+    @Test
+    public void similarProductsAreTheCategorysProducts() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        RecyclerView similar = (RecyclerView) a.binding.panelB;
+        idleUntil(() -> count(similar) > 0);
+        assertEquals("2", lastCall("api/productList").get("category_id"));
+        assertEquals(3, count(similar));
+        assertEquals("GreenGrow Cotton Shield", text(row(similar, 0).findViewById(R.id.textProduct)));
+        assertEquals("14", text(row(similar, 0).findViewById(R.id.textLikes)));
+    }
+
     /** The row of a product section or attribute list that shows the name, or null. */
     private static View sectionNamed(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++)

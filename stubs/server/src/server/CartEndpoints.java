@@ -450,6 +450,8 @@ public final class CartEndpoints implements Server.Endpoints {
         for (JsonElement e : cart.getAsJsonArray("cart_items")) {
             JsonObject line = e.getAsJsonObject();
             int q = line.get("quantity").getAsInt();
+            // The ordered product is among the user's past purchases (api/pastPurchaseList, the Past Purchases list)
+            ShopEndpoints.mine(server, call, "purchased").add(line.get("product_id").getAsInt());
             JsonObject item = new JsonObject();
             item.addProperty("id", IDS.incrementAndGet());
             item.addProperty("order_id", id);

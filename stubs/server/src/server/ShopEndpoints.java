@@ -263,6 +263,13 @@ public final class ShopEndpoints implements Server.Endpoints {
         return false;
     }
 
+    /** A category of the shop's strip (no parent), as a product's category_id names it. */
+    private static boolean topCategory(Server server, int category) {
+        for (JsonObject c : list(server, "product_categories"))
+            if (c.get("id").getAsInt() == category) return c.get("parent_category_id").getAsInt() == 0;
+        return false;
+    }
+
     private static Server.Reply productList(Server server, Server.Call call) {
         int category = intOf(call.get("category_id"));
         int brand = intOf(call.get("manufacture_id"));
@@ -272,7 +279,10 @@ public final class ShopEndpoints implements Server.Endpoints {
         boolean all = everything(server, category);
         boolean filtered = !search.isEmpty() || brand != 0 || intOf(min) != 0 || intOf(max) != 0
                 || !matchesAny(new JsonObject(), "crops", call.get("crop_id")) || !matchesAny(new JsonObject(), "diseases", call.get("disease_id"));
-        if (!filtered)
+        // A top category's list that no agent asks for (no ae_user_id) is the product page's similar products, whose
+        // cells read each item as a product: it holds products alone; a category page's tab (a sub-category) and the
+        // agent's catalogue tabs list the offers first
+        if (!filtered && (call.get("ae_user_id") != null || !topCategory(server, category)))
             for (JsonObject offer : list(server, "shop_offers")) {
                 boolean inCategory = all;
                 for (JsonElement e : offer.getAsJsonArray("items")) {
