@@ -34,6 +34,16 @@ public class FilesTest extends ChatTest {
         File[] kept = new File(context().getFilesDir(), "siq_files").listFiles();
         assertEquals(1, kept.length);
         assertArrayEquals(Files.readAllBytes(kept[0].toPath()), ChatEndpoints.files(server).values().iterator().next());
+        // H16: tapped, the file goes to the app that views it as a content uri, which the app's provider serves from the kept file
+        chatImage(chat.get(), R.id.siq_fileparent).performClick();
+        Intent opened = shadowOf(chat.get()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("content", opened.getData().getScheme());
+        assertTrue((opened.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor file = context().getContentResolver().query(opened.getData(), null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals(kept[0].getName() + " " + kept[0].length(), file.getString(0) + " " + file.getLong(1));
+        }
 
         // The operator's spray chart: downloaded from the chat server, then shown full screen
         idleUntil(() -> chatImage(chat.get(), R.id.siq_imgactionview) != null);

@@ -87,8 +87,10 @@ public class HelpArticlesTest extends ChatTest {
         Intent article = shadowOf(home).getNextStartedActivity();
         assertEquals(ArticlesActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("a-3", article.getStringExtra("article_id"));
+        // H19: its text, dropped from the store by the category's reload, shows once fetched
+        ArticlesActivity reading = open(ArticlesActivity.class, article).get();
+        idleUntil(() -> String.valueOf(shadowOf((android.webkit.WebView) reading.findViewById(R.id.siq_article_webview)).getLastLoadDataWithBaseURL().data).contains("Dry the seed well"));
         // H17: read from its category, the article is listed under "Recently viewed"
-        open(ArticlesActivity.class, article);
         View again = helpTab().getWindow().getDecorView();
         List<String> shown = texts(again);
         assertTrue(shown.contains("Recently viewed"));

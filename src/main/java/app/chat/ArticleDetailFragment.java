@@ -2,6 +2,7 @@ package app.chat;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,12 +13,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.criyagen.R;
 
 import app.chat2.ArticleFetcher;
 import app.chat2.ArticleTask;
 import app.chat2.ChatUtils;
+import app.chat3.ActionReceiver;
 import app.message.Article;
 import app.util.CommonUtils;
 
@@ -46,6 +49,8 @@ public class ArticleDetailFragment extends Fragment {
     public ImageView dislikeImage;
     public TextView likeCountView;
     public TextView dislikeCountView;
+    /** The fetched article and its votes while the screen shows (ActionReceiver kind 15). */
+    public final ActionReceiver articleReceiver = new ActionReceiver(15, this);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,11 +71,18 @@ public class ArticleDetailFragment extends Fragment {
         dislikeButton.setOnClickListener(new VoteClickListener(this, 1));
         articleId = getArguments() != null ? getArguments().getString("article_id") : null;
         if (articleId != null) ChatUtils.markArticleViewed(articleId);
+        LocalBroadcastManager.getInstance(requireContext()).registerReceiver(articleReceiver, new IntentFilter("receivearticles"));
         loadArticle(articleId);
         if (article != null) {
             new ArticleTask(article.views, article.id, "viewed").start();
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(articleReceiver);
+        super.onDestroyView();
     }
 
     /**

@@ -351,13 +351,13 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     }
 
     /**
-     * The input shows while the chat can take messages: not ended (3, 4) or missed (5).
+     * The input shows while the chat can take messages: not missed (3) or ended (4).
      */
     public void updateInputState() {
         if (binding == null) {
             return;
         }
-        boolean ended = chat != null && (chat.status == 3 || chat.status == 4 || chat.status == 5);
+        boolean ended = chat != null && (chat.status == 3 || chat.status == 4);
         binding.bottomLayout.setVisibility(ended ? View.GONE : View.VISIBLE);
         binding.reopenParent.setVisibility(ended ? View.VISIBLE : View.GONE);
         binding.noInternetLayout.setVisibility(CommonUtils.isNetworkConnected() ? View.GONE : View.VISIBLE);
@@ -712,9 +712,10 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
     }
 
     public void openFile(File file) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            Uri uri = androidx.core.content.FileProvider.getUriForFile(requireContext(), requireContext().getPackageName() + ".cropper.fileprovider", file);
+            Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, java.net.URLConnection.guessContentTypeFromName(file.getName()));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception e) {
             ChatUtils.logException(e);

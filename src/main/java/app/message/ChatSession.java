@@ -10,7 +10,7 @@ import app.chat2.ChatUtils;
 /**
  * One live chat (a row of SIQ_CONVERSATIONS): its ids, status, department, attender, last
  * message, unread count, queue position and timers. Status: 1 waiting for the pre-chat form or
- * the first message, 2 open, 3/4 ended, 5 missed, 6 in queue, 7 proactive.
+ * the first message, 2 open, 3 missed, 4 ended, 5 waiting for an operator, 6 in queue, 7 proactive.
  */
 public final class ChatSession {
 
@@ -144,6 +144,7 @@ public final class ChatSession {
         wmsChatId = cursor.getString(cursor.getColumnIndex("WMS_CHAT_ID"));
         title = cursor.getString(cursor.getColumnIndex("TITLE"));
         question = cursor.getString(cursor.getColumnIndex("QUESTION"));
+        summary = question;
         status = cursor.getInt(cursor.getColumnIndex("STATUS"));
         state = status;
         unreadCount = cursor.getInt(cursor.getColumnIndex("UNREAD_COUNT"));

@@ -258,7 +258,7 @@ public final class BackgroundTask extends Thread {
         ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = 2 WHERE CONVID = ? AND STATUS = 5", new Object[]{ackKey});
         storeMessage(chat.chatId, chat.convId, data, false);
         chat = ChatUtils.getConversationByConvId(ackKey);
-        chat.status = 5;
+        chat.status = 3;
         ChatDatabase.INSTANCE.saveConversation(null, chat, true);
         broadcast("receivelivechat", "refreshchat", chat.chatId);
         broadcast("receivelivechat", "refreshchatlist", chat.chatId);
