@@ -99,5 +99,7 @@ public class RegisterTest extends SignInTest {
         assertEquals(2, user.get("state_id").getAsInt());
         assertEquals(5, user.get("district_id").getAsInt());
         assertEquals("Asha Pawar", PreferencesHelper.createHelper(activity).getString("name"));
+        // The crop choice lists the crops (and no answer lands after the test).
+        idleUntil(() -> ((RecyclerView) view(R.id.otherCropsRecycler)).getChildCount() > 0);
     }
 }
