@@ -2,7 +2,6 @@ package cart;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +23,7 @@ public class AddressTest extends CartTest {
         signIn("2");
         MyAddressActivity empty = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         idleUntil(() -> empty.findViewById(R.id.txtNoAddress).getVisibility() == android.view.View.VISIBLE);
-        address("2", "Home", 1);
+        address("Home");
         MyAddressActivity full = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         RecyclerView list = full.findViewById(R.id.recAddress);
         idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -33,7 +32,7 @@ public class AddressTest extends CartTest {
     @Test
     public void aFieldAgentSeesTheFarmersAddresses() {
         signIn("1");
-        address("farmer:41", "Farm gate", 1);
+        address(new android.content.Intent(context(), AddAddressActivity.class).putExtra("farmerId", 41).putExtra("fromEx", true), "Farm gate");
         MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class,
                 new android.content.Intent(context(), MyAddressActivity.class).putExtra("farmerId", 41)).setup().get();
         RecyclerView list = activity.findViewById(R.id.recAddress);
@@ -44,22 +43,9 @@ public class AddressTest extends CartTest {
     @Test
     public void aNewAddressIsSavedAndTheFormCloses() {
         signIn("2");
-        AddAddressActivity activity = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.name)).setText("Farm gate");
-        ((EditText) activity.findViewById(R.id.phone)).setText("9876543210");
-        ((EditText) activity.findViewById(R.id.address)).setText("Near the canal");
-        ((EditText) activity.findViewById(R.id.taluk)).setText("Gondal");
-        ((EditText) activity.findViewById(R.id.pinCode)).setText("360311");
-        activity.stateId = 1;
-        ((EditText) activity.findViewById(R.id.state)).setText("Gujarat");
-        activity.districtId = 2;
-        ((EditText) activity.findViewById(R.id.district)).setText("Rajkot");
-        activity.cityId = 3;
-        ((EditText) activity.findViewById(R.id.city)).setText("Gondal");
-        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
-        activity.findViewById(R.id.btnSave).performClick();
-        idleUntil(activity::isFinishing);
+        address("Farm gate"); // the form closes once saved
         assertEquals("Farm gate", lastCall("api/saveAddress").get("address_1"));
+        assertEquals("3", lastCall("api/saveAddress").get("city_id"));
         assertEquals("Address added successfully", ShadowToast.getTextOfLatestToast());
     }
 
@@ -80,11 +66,10 @@ public class AddressTest extends CartTest {
     @Test
     public void anEditedAddressIsSavedUnderItsIdOnceItsPhoneIsValid() {
         signIn("2");
-        com.google.gson.JsonObject saved = address("2", "Home", 1);
-        saved.addProperty("taluk", "Gondal");
-        EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class,
-                new android.content.Intent(context(), EditAddressActivity.class).putExtra("ADDRESS",
-                        new com.google.gson.Gson().fromJson(saved, com.zallalia.data.model.AddressItem.class))).setup().get();
+        String id = address("Home").get("id").getAsString();
+        MyAddressActivity list = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
+        rows(() -> list.findViewById(R.id.recAddress), 1).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textEdit).performClick();
+        EditAddressActivity activity = Robolectric.buildActivity(EditAddressActivity.class, org.robolectric.Shadows.shadowOf(list).getNextStartedActivity()).setup().get();
         EditText phone = activity.findViewById(R.id.phone);
         phone.setText("12345");
         activity.findViewById(R.id.btnSave).performClick();
@@ -92,14 +77,14 @@ public class AddressTest extends CartTest {
         phone.setText("9123456789");
         activity.findViewById(R.id.btnSave).performClick();
         idleUntil(activity::isFinishing);
-        assertEquals("900", lastCall("api/saveAddress").get("address_id"));
+        assertEquals(id, lastCall("api/saveAddress").get("address_id"));
         assertEquals("9123456789", lastCall("api/saveAddress").get("phone"));
     }
 
     @Test
     public void deletingAnAddressReloadsTheList() {
         signIn("2");
-        address("2", "Home", 1);
+        String id = address("Home").get("id").getAsString();
         MyAddressActivity activity = Robolectric.buildActivity(MyAddressActivity.class).setup().get();
         RecyclerView list = rows(() -> activity.findViewById(R.id.recAddress), 1);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
@@ -107,6 +92,6 @@ public class AddressTest extends CartTest {
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> activity.findViewById(R.id.txtNoAddress).getVisibility() == android.view.View.VISIBLE);
         assertEquals("Address deleted successfully", ShadowToast.getTextOfLatestToast());
-        assertEquals("900", lastCall("api/deleteAddress").get("address_id"));
+        assertEquals(id, lastCall("api/deleteAddress").get("address_id"));
     }
 }

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import server.ShopEndpoints;
+
 /** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
 public class CartActivityTest extends CartTest {
     private CartActivity open() {
@@ -46,7 +48,7 @@ public class CartActivityTest extends CartTest {
     @Test
     public void cartShowsItsLinesAndTotals() {
         signIn("2");
-        inCart("2", 1, 12, 2);
+        inCart(1, "1 litre", 2);
         CartActivity activity = open();
         RecyclerView lines = activity.findViewById(R.id.recCart);
         idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
@@ -55,17 +57,10 @@ public class CartActivityTest extends CartTest {
         assertEquals("2", lastCall("api/getCartList").get("user_id"));
     }
 
-    /** Picks the quantity from the first line's drop-down, as a tap on that row of the list would. */
-    private static void pickQuantity(CartActivity activity, int quantity) {
-        RecyclerView lines = rows(() -> activity.findViewById(R.id.recCart), 1);
-        android.widget.AutoCompleteTextView box = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textQty);
-        box.getOnItemClickListener().onItemClick(null, null, quantity - 1, quantity - 1);
-    }
-
     @Test
     public void changingAQuantityRefreshesTheTotals() {
         signIn("2");
-        inCart("2", 1, 12, 1);
+        inCart(1, "1 litre", 1);
         CartActivity activity = open();
         idleUntil(() -> "₹ 800.00".equals(((TextView) activity.findViewById(R.id.txtPayable)).getText().toString()));
         pickQuantity(activity, 3);
@@ -77,18 +72,20 @@ public class CartActivityTest extends CartTest {
     @Test
     public void aQuantityBeyondTheLinesStockIsRefused() {
         signIn("2");
-        inCart("2", 4, 41, 1);
+        inCart(1, "1 litre", 1);
+        // Meanwhile the shop sells all but one of it (its stock is the server's own, product 1 first in its seed)
+        ShopEndpoints.variant(server.seed("shop_products").getAsJsonArray().get(0).getAsJsonObject(), 12).addProperty("stock", 1);
         CartActivity activity = open();
         idleUntil(() -> activity.cartListBean != null);
         pickQuantity(activity, 2);
-        assertEquals("Your maximum limited is 0", ShadowToast.getTextOfLatestToast());
+        assertEquals("Your maximum limited is 1", ShadowToast.getTextOfLatestToast());
         assertEquals(null, lastCall("api/updateCartQuantity"));
     }
 
     @Test
     public void removingTheLastLineShowsTheEmptyCart() {
         signIn("2");
-        inCart("2", 1, 12, 1);
+        inCart(1, "1 litre", 1);
         CartActivity activity = open();
         idleUntil(() -> activity.cartListBean != null);
         RecyclerView lines = rows(() -> activity.findViewById(R.id.recCart), 1);
@@ -107,7 +104,7 @@ public class CartActivityTest extends CartTest {
         empty.findViewById(R.id.txtCheckout).performClick();
         assertEquals("Your cart is empty", ShadowToast.getTextOfLatestToast());
 
-        inCart("2", 1, 12, 1);
+        inCart(1, "1 litre", 1);
         CartActivity full = open();
         idleUntil(() -> full.cartCount != null && full.cartCount == 1);
         full.findViewById(R.id.txtCheckout).performClick();
@@ -117,7 +114,7 @@ public class CartActivityTest extends CartTest {
     @Test
     public void aFieldAgentsCheckoutOpensTheAgentsCart() {
         signIn("1");
-        inCart("1", 1, 12, 1);
+        inCart(1, "1 litre", 1);
         CartActivity cart = open();
         idleUntil(() -> cart.cartCount != null && cart.cartCount == 1);
         cart.findViewById(R.id.txtCheckout).performClick();
@@ -127,7 +124,7 @@ public class CartActivityTest extends CartTest {
     @Test
     public void aCouponPickedOnTheCouponScreenIsShownOnTheCart() {
         signIn("2");
-        inCart("2", 1, 12, 2);
+        inCart(1, "1 litre", 2);
         CartActivity cart = open();
         idleUntil(() -> cart.cartListBean != null);
         cart.findViewById(R.id.layCoupon).performClick();
@@ -146,7 +143,7 @@ public class CartActivityTest extends CartTest {
     @Test
     public void aTypedCouponCodeIsAppliedAndTheCartReloaded() {
         signIn("2");
-        inCart("2", 1, 12, 1);
+        inCart(1, "1 litre", 1);
         CartActivity cart = open();
         idleUntil(() -> cart.cartListBean != null);
         cart.findViewById(R.id.layCoupon).performClick();

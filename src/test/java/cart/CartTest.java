@@ -1,65 +1,47 @@
 package cart;
 
-import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
-import org.robolectric.RuntimeEnvironment;
-
-import app.common.PreferencesHelper;
-
+import com.criyagen.R;
 import com.google.gson.JsonObject;
+import com.zallalia.ui.addAddress.AddAddressActivity;
 
 import java.util.List;
 
-import server.Server;
-import server.ShopEndpoints;
-import server.SignInEndpoints;
-import testing.AppTest;
+import org.robolectric.Robolectric;
 
 /** The cart and orders tests: a farmer signed in as sign-in would leave them, with lines in the cart. */
-public abstract class CartTest extends AppTest {
-
-    /** Puts quantity of the variant of the shop's product in the user's cart, as api/addToCart would. */
-    @SuppressWarnings("unchecked")
-    protected void inCart(String userId, int productId, int variantId, int quantity) {
-        JsonObject product = ShopEndpoints.product(server, productId);
-        JsonObject variant = ShopEndpoints.variant(product, variantId);
-        java.util.Map<String, List<JsonObject>> carts = server.state("carts", java.util.LinkedHashMap::new);
-        List<JsonObject> lines = carts.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
-        JsonObject line = new JsonObject();
-        line.addProperty("id", lines.size() + 1);
-        line.addProperty("product_id", productId);
-        line.addProperty("product_variant_id", variantId);
-        line.addProperty("name", product.get("name").getAsString());
-        line.addProperty("variant_name", variant.get("name").getAsString());
-        line.addProperty("image", "images/products/" + productId + ".png");
-        line.addProperty("price", variant.get("price").getAsString());
-        line.addProperty("mrp", variant.get("mrp").getAsString());
-        line.addProperty("cart_type", 0);
-        line.addProperty("quantity", quantity);
-        lines.add(line);
+public abstract class CartTest extends shop.ShopTest {
+    /**
+     * Saves an address through the address form that the intent opens, as a farmer fills it: the name, Main road,
+     * Gujarat, Rajkot and Gondal picked from their lists, 360311, ticked as the default. Returns the server's copy.
+     */
+    protected JsonObject address(Intent form, String name) {
+        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class, form).setup().get();
+        ((EditText) a.findViewById(R.id.name)).setText(name);
+        ((EditText) a.findViewById(R.id.phone)).setText("9876543210");
+        ((EditText) a.findViewById(R.id.address)).setText("Main road");
+        ((EditText) a.findViewById(R.id.taluk)).setText("Gondal");
+        ((EditText) a.findViewById(R.id.pinCode)).setText("360311");
+        int[] fields = {R.id.state, R.id.district, R.id.city};
+        String[] places = {"Gujarat", "Rajkot", "Gondal"};
+        for (int i = 0; i < 3; i++) {
+            a.findViewById(fields[i]).performClick();
+            View picker = dialogWith(R.id.recCountries);
+            ((EditText) picker.findViewById(R.id.search)).setText(places[i]);
+            rows(() -> picker.findViewById(R.id.recCountries), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        a.findViewById(R.id.checkBox).performClick();
+        a.findViewById(R.id.btnSave).performClick();
+        idleUntil(a::isFinishing);
+        for (List<JsonObject> saved : server.<java.util.Map<String, List<JsonObject>>>state("cart.addresses", java.util.LinkedHashMap::new).values())
+            for (JsonObject address : saved) if (address.get("address_1").getAsString().equals(name)) return address;
+        return null;
     }
 
-    /** A saved address of the user, as api/saveAddress keeps it. */
-    protected JsonObject address(String userId, String title, int isDefault) {
-        java.util.Map<String, List<JsonObject>> all = server.state("cart.addresses", java.util.LinkedHashMap::new);
-        List<JsonObject> list = all.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
-        JsonObject a = new JsonObject();
-        a.addProperty("id", 900 + list.size());
-        a.addProperty("address_1", title);
-        a.addProperty("address_2", "Main road");
-        a.addProperty("phone_code", "91");
-        a.addProperty("phone", "9876543210");
-        a.addProperty("pincode", "360311");
-        a.addProperty("city_id", 3);
-        a.addProperty("city", "Gondal");
-        a.addProperty("district_id", 2);
-        a.addProperty("district", "Rajkot");
-        a.addProperty("state_id", 1);
-        a.addProperty("state", "Gujarat");
-        a.addProperty("country_id", 1);
-        a.addProperty("country", "India");
-        a.addProperty("is_default", isDefault);
-        list.add(a);
-        return a;
+    protected JsonObject address(String name) {
+        return address(new Intent(context(), AddAddressActivity.class), name);
     }
 }

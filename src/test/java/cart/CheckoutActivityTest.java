@@ -16,6 +16,7 @@ import com.zallalia.data.model.AddressItem;
 import com.zallalia.ui.addAddress.AddAddressActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.editAddress.EditAddressActivity;
+import com.zallalia.ui.renveZo.RenveZoActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
@@ -25,11 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 
 /** C7 to C11: review the order, shipping picked by weight, address and payment, place and pay, thank-you. */
 public class CheckoutActivityTest extends CartTest {
+    private org.robolectric.android.controller.ActivityController<CheckoutActivity> shown;
+
     private CheckoutActivity open() {
         signIn("2");
-        inCart("2", 1, 12, 2);
-        address("2", "Home", 1);
-        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        inCart(1, "1 litre", 2);
+        address("Home");
+        shown = Robolectric.buildActivity(CheckoutActivity.class).setup();
+        CheckoutActivity activity = shown.get();
         idleUntil(() -> activity.isShippingSelected && lastCall("api/applyShippingCharge") != null && activity.selectedAddress != null);
         return activity;
     }
@@ -70,8 +74,13 @@ public class CheckoutActivityTest extends CartTest {
 
     @Test
     public void removingTheCouponRefreshesTheTotals() {
-        server.<java.util.Map<String, String>>state("cart.coupons", java.util.LinkedHashMap::new).put("2/0", "SPRAY10");
         CheckoutActivity activity = open();
+        activity.findViewById(R.id.editCoupon).performClick();
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        ((android.widget.EditText) coupons.findViewById(R.id.editCouponCode)).setText("SPRAY10");
+        coupons.findViewById(R.id.btnApply).performClick();
+        idleUntil(coupons::isFinishing);
+        shown.pause().resume(); // back on the checkout
         idleUntil(() -> "₹ 1500.00".equals(((TextView) activity.findViewById(R.id.txtTotalAmount)).getText().toString()));
         assertEquals("SPRAY10", ((TextView) activity.findViewById(R.id.editCoupon)).getText().toString());
         activity.findViewById(R.id.imageDelete).performClick();
@@ -111,7 +120,7 @@ public class CheckoutActivityTest extends CartTest {
     @Test
     public void withoutAnAddressTheListIsHiddenAndPlacingIsRefused() {
         signIn("2");
-        inCart("2", 1, 12, 2);
+        inCart(1, "1 litre", 2);
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         // The list shows until the empty answer of api/listAddress hides it.
         idleUntil(() -> lastCall("api/listAddress") != null && activity.isShippingSelected

@@ -26,37 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** C11, C12, C16 to C20, P14: the thank-you message, the payment page, the orders list, an order's detail, its cancellation, tracking and invoice, the past purchases. */
 public class OrdersTest extends CartTest {
-    /** Places an order of the cart through the server as the checkout would. */
-    private String placeOrder() {
-        signIn("2");
-        inCart("2", 1, 12, 1);
-        address("2", "Home", 1);
-        com.google.gson.JsonObject order = new com.google.gson.JsonObject();
-        order.addProperty("id", 7001);
-        order.addProperty("owner", "2");
-        order.addProperty("customer_order_id", "ORD7001");
-        order.addProperty("order_date", "2026-01-02");
-        order.addProperty("customer_order_status", "Placed");
-        order.addProperty("paid_amount", "860.00");
-        order.addProperty("total_quantity_in_order", 1);
-        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
-        com.google.gson.JsonObject item = new com.google.gson.JsonObject();
-        item.addProperty("id", 7002);
-        item.addProperty("name", "Cotton Shield");
-        item.addProperty("variant", "1 litre");
-        item.addProperty("quantity", 1);
-        item.addProperty("paid_amount", "800.00");
-        item.addProperty("order_status", "Placed");
-        item.addProperty("order_status_id", 1);
-        item.addProperty("is_cancelled", 0);
-        item.addProperty("tracking_link", "");
-        item.addProperty("order_track_link", "unassigned");
-        items.add(item);
-        order.add("items", items);
-        server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).add(order);
-        return "ORD7001";
-    }
-
     private com.google.gson.JsonObject placed() {
         return server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).get(0);
     }
@@ -71,8 +40,8 @@ public class OrdersTest extends CartTest {
     /** Places the cart's order at checkout, cash on delivery, as the farmer does; returns its id. */
     private String checkout() {
         signIn("2");
-        inCart("2", 1, 12, 1);
-        address("2", "Ramesh", 1);
+        inCart(1, "1 litre", 1);
+        address("Ramesh");
         CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         // The totals with the picked shipping (₹ 800 and ₹ 60) are in before the order is placed.
         idleUntil(() -> c.selectedAddress != null && "860.00".equals(c.payableAmount));
@@ -195,7 +164,7 @@ public class OrdersTest extends CartTest {
         idleUntil(() -> empty.findViewById(R.id.layEmpty).getVisibility() == View.VISIBLE);
         empty.findViewById(R.id.btnAction).performClick();
         assertEquals(R.id.navigation_shop, Shadows.shadowOf(empty).getNextStartedActivity().getIntExtra("from", 0));
-        placeOrder();
+        checkout();
         MyOrdersActivity activity = Robolectric.buildActivity(MyOrdersActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recOrders);
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
@@ -204,16 +173,13 @@ public class OrdersTest extends CartTest {
 
     @Test
     public void anOrdersDetailShowsItsLinesAndCancellingRefreshesIt() {
-        String id = placeOrder();
-        MyOrderDetailActivity activity = Robolectric.buildActivity(MyOrderDetailActivity.class,
-                new Intent(context(), MyOrderDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
-        idleUntil(() -> ((TextView) activity.findViewById(R.id.txtOrderId)).getText().toString().equals("Order ID: " + id));
+        MyOrderDetailActivity activity = detail(checkout());
         assertEquals("₹ 860.00", ((TextView) activity.findViewById(R.id.txtPaid)).getText().toString());
         RecyclerView items = rows(() -> activity.findViewById(R.id.recItems), 1);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("7002", lastCall("api/orderCancel").get("id"));
+        assertEquals(placed().getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString(), lastCall("api/orderCancel").get("id"));
     }
 }

@@ -1,12 +1,17 @@
 package exec;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
 import android.content.Intent;
+import android.widget.AutoCompleteTextView;
 
 import app.common.PreferencesHelper;
 
+import com.criyagen.R;
 import com.google.gson.JsonObject;
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
+import com.zallalia.executive_UI.E_Visit.visit_start.ExVisitStartActivity;
 
 import org.robolectric.Robolectric;
 
@@ -33,17 +38,20 @@ public abstract class ExecTest extends AppTest {
     /** The store visit of storeVisitGoingOn as the server keeps it. */
     protected JsonObject storeVisit;
 
-    /** The signed-in agent's store visit 107 (store 21) going on, opened as its row opens it. */
+    /** The signed-in agent's store visit at Green Agro Traders, started on the visit start screen as the agent does, and opened as it opens. */
     protected StoreVisitActivity storeVisitGoingOn() {
-        storeVisit = new JsonObject();
-        storeVisit.addProperty("id", 107);
-        storeVisit.addProperty("ae_id", "1");
-        storeVisit.addProperty("store_id", 21);
-        storeVisit.addProperty("status", 1);
-        storeVisit.addProperty("created_at", "2026-01-05T09:00:00.000Z");
-        ExecEndpoints.visits(server, signInAgent()).add(storeVisit);
-        return Robolectric.buildActivity(StoreVisitActivity.class,
-                new Intent(context(), StoreVisitActivity.class)
-                        .putExtra("visitId", 107).putExtra("from", "edit")).setup().get();
+        JsonObject agent = signInAgent();
+        ExVisitStartActivity a = Robolectric.buildActivity(ExVisitStartActivity.class,
+                new Intent(context(), ExVisitStartActivity.class).putExtra("add", "add")).setup().get();
+        idleUntil(() -> ((AutoCompleteTextView) a.findViewById(R.id.visitCategory)).getAdapter() != null);
+        StoreVisitTest.pick(a.getWindow().getDecorView(), R.id.visitCategory, "Store visit");
+        StoreVisitTest.tap(a.findViewById(R.id.searchField));
+        idleUntil(() -> ((AutoCompleteTextView) a.findViewById(R.id.searchField)).getAdapter() != null);
+        StoreVisitTest.pick(a.getWindow().getDecorView(), R.id.searchField, "Green Agro Traders");
+        a.findViewById(R.id.actionLayout).performClick();
+        idleUntil(a::isFinishing);
+        java.util.List<JsonObject> visits = ExecEndpoints.visits(server, agent);
+        storeVisit = visits.get(visits.size() - 1);
+        return Robolectric.buildActivity(StoreVisitActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
     }
 }

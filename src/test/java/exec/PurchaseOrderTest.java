@@ -42,7 +42,7 @@ public class PurchaseOrderTest extends OrderingTest {
         a.findViewById(R.id.btnAdd).performClick();
         idleUntil(a::isFinishing);
         assertEquals("3", lastCall("api-ae/addToCart").get("cart_type"));
-        assertEquals("107", lastCall("api-ae/addToCart").get("visit_id"));
+        assertEquals(storeVisit.get("id").getAsString(), lastCall("api-ae/addToCart").get("visit_id"));
         assertEquals("[{\"variant_id\":21,\"quantity\":2}]", lastCall("api-ae/addToCart").get("variants"));
     }
 }

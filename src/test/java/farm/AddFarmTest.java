@@ -9,29 +9,15 @@ import com.zallalia.ui.addFarm.AddFarmActivity;
 import java.time.LocalDate;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import server.FarmEndpoints;
 
 /** F4: add a farm for a crop ticked in the form's crop list. */
 public class AddFarmTest extends FarmTest {
-    private AddFarmActivity fill(String crop, String acres) {
-        signIn("2");
-        AddFarmActivity form = Robolectric.buildActivity(AddFarmActivity.class).setup().get();
-        await("See All");
-        if (crop != null) click(crop); // the crop's cell is its check box
-        click(R.id.textSowingDate);
-        click(android.R.id.button1); // the date picker's OK: today
-        type(R.id.textAcre, acres);
-        type(R.id.textSurveyNo, "112/A");
-        click(R.id.btnBuy);
-        return form;
-    }
-
     @Test
     public void theFarmIsAddedForTheTickedCrop() {
-        AddFarmActivity form = fill("Wheat", "2.5");
+        AddFarmActivity form = addFarm("Wheat", "2.5");
         idleUntil(form::isFinishing);
         assertEquals("3", lastCall("api/farmPost").get("crop_id"));
         assertEquals("2.5", lastCall("api/farmPost").get("area"));
@@ -44,7 +30,7 @@ public class AddFarmTest extends FarmTest {
 
     @Test
     public void withoutACropNothingIsSent() {
-        AddFarmActivity form = fill(null, "2");
+        AddFarmActivity form = addFarm(null, "2");
         assertEquals("Please select your crop", ShadowToast.getTextOfLatestToast());
         assertNull(lastCall("api/farmPost"));
         assertEquals(false, form.isFinishing());
@@ -52,7 +38,7 @@ public class AddFarmTest extends FarmTest {
 
     @Test
     public void zeroAcresAreRefused() {
-        fill("Wheat", "0");
+        addFarm("Wheat", "0");
         assertEquals("Acre should not be 0", ShadowToast.getTextOfLatestToast());
         assertNull(lastCall("api/farmPost"));
     }

@@ -17,23 +17,22 @@ import server.FarmEndpoints;
 public class AddFramMarkAreaTest extends FarmTest {
     @Test
     public void fourCornersAreSavedAsTheFarmsBoundary() {
-        addWheatFarm(7);
-        ZaldeVioActivity farm = openFarm(7);
+        int id = addWheatFarm();
+        ZaldeVioActivity farm = openFarm(id);
         AddFramMarkArea marking = markBoundary(farm);
         idleUntil(() -> lastCall("api/farmMapPost") != null);
-        assertEquals("7", lastCall("api/farmMapPost").get("farm_id"));
+        assertEquals(String.valueOf(id), lastCall("api/farmMapPost").get("farm_id"));
         double acres = Double.parseDouble(lastCall("api/farmMapPost").get("area"));
         assertEquals(2.5, acres, 0.6); // 400 x 400 pixels at zoom 18 here: about 100 m a side
         assertEquals("agri_farm", com.google.gson.JsonParser.parseString(lastCall("api/farmMapPost").get("map_data")).getAsJsonObject().get("name").getAsString());
-        assertEquals("P7", FarmEndpoints.farms(server).stream().filter(f -> f.get("id").getAsInt() == 7).findFirst().get().get("prakshep_id").getAsString());
+        assertEquals("P" + id, FarmEndpoints.farms(server).stream().filter(f -> f.get("id").getAsInt() == id).findFirst().get().get("prakshep_id").getAsString());
         MiriRoPlanActivity plan = next(marking, MiriRoPlanActivity.class);
         assertEquals("Wheat", plan.getIntent().getStringExtra("CropName"));
     }
 
     @Test
     public void twoCornersAreRefused() {
-        addWheatFarm(7);
-        ZaldeVioActivity farm = openFarm(7);
+        ZaldeVioActivity farm = openFarm(addWheatFarm());
         click(R.id.continueBtn);
         AddFramMarkArea marking = next(farm, AddFramMarkArea.class);
         idleUntil(() -> marking.map != null);

@@ -58,12 +58,26 @@ public abstract class FarmTest extends AppTest {
         return farm;
     }
 
-    /** Adds a farm to user 2 as the add-farm form leaves it: Wheat, 2.5 acres, sown today, no boundary, not paid. */
-    protected void addWheatFarm(int id) {
-        FarmEndpoints.farms(server).add(Server.GSON.fromJson("{\"id\": " + id + ", \"user_id\": \"2\", \"crop_id\": 3, \"crop_name\": \"Wheat\","
-                + " \"image\": \"images/crops/3.png\", \"sowing_date\": \"" + java.time.LocalDate.now() + "\", \"cultivation_date\": \"" + java.time.LocalDate.now()
-                + "\", \"area\": \"2.5\", \"area_type\": \"Acre\", \"survey_number\": \"112/A\", \"satellite_imagery\": 0, \"enable_meta\": 1,"
-                + " \"prakshep_id\": \"\", \"notification\": 0, \"is_active\": 1, \"is_paid\": 0, \"amount\": 250}", JsonObject.class));
+    /** Fills the add-farm form as farmer 2 does, up to its Add: the crop's cell ticked (none if null), sown today, the acres, survey 112/A. */
+    protected com.zallalia.ui.addFarm.AddFarmActivity addFarm(String crop, String acres) {
+        signIn("2");
+        com.zallalia.ui.addFarm.AddFarmActivity form = Robolectric.buildActivity(com.zallalia.ui.addFarm.AddFarmActivity.class).setup().get();
+        await("See All");
+        if (crop != null) click(crop); // the crop's cell is its check box
+        click(com.criyagen.R.id.textSowingDate);
+        click(android.R.id.button1); // the date picker's OK: today
+        type(com.criyagen.R.id.textAcre, acres);
+        type(com.criyagen.R.id.textSurveyNo, "112/A");
+        click(com.criyagen.R.id.btnBuy);
+        return form;
+    }
+
+    /** Adds user 2's Wheat farm of 2.5 acres through the add-farm form (no boundary, not paid); returns its id. */
+    protected int addWheatFarm() {
+        com.zallalia.ui.addFarm.AddFarmActivity form = addFarm("Wheat", "2.5");
+        idleUntil(form::isFinishing);
+        form.getWindowManager().removeViewImmediate(form.getWindow().getDecorView()); // its window goes, as Android's does
+        return FarmEndpoints.farms(server).get(FarmEndpoints.farms(server).size() - 1).get("id").getAsInt();
     }
 
     /**

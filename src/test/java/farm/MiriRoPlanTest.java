@@ -12,9 +12,11 @@ import org.junit.Test;
 
 /** F6: pay for my farm's crop plan once its boundary is marked. */
 public class MiriRoPlanTest extends FarmTest {
+    private int farmId;
+
     private MiriRoPlanActivity plan() {
-        addWheatFarm(7);
-        MiriRoPlanActivity plan = next(markBoundary(openFarm(7)), MiriRoPlanActivity.class);
+        farmId = addWheatFarm();
+        MiriRoPlanActivity plan = next(markBoundary(openFarm(farmId)), MiriRoPlanActivity.class);
         settle();
         return plan;
     }
@@ -24,7 +26,7 @@ public class MiriRoPlanTest extends FarmTest {
         plan();
         click(R.id.btnPay);
         idleUntil(() -> Checkout.lastOptions != null);
-        assertEquals("7", lastCall("api/farmGeneratePaymentToken").get("farm_id"));
+        assertEquals(String.valueOf(farmId), lastCall("api/farmGeneratePaymentToken").get("farm_id"));
         await("Payment Failed!!");
         assertNull(lastCall("api/farmCreateAfterPayment"));
     }

@@ -17,8 +17,7 @@ public class SatelliteVideoTest extends FarmTest {
     @Test
     public void theExplainerVideoIsEmbedded() {
         PreferencesHelper.createHelper(context()).putString("SAT_VIDEO_URL", "https://www.youtube.com/watch?v=abcDEF12345"); // as the settings leave it
-        addWheatFarm(7);
-        ZaldeVioActivity farm = openFarm(7);
+        ZaldeVioActivity farm = openFarm(addWheatFarm());
         await("Satellite imagery is not enabled for this farm yet.");
         WebView video = (WebView) view(R.id.yt_web_view);
         String page = Shadows.shadowOf(video).getLastLoadDataWithBaseURL().data;

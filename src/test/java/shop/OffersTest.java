@@ -2,7 +2,6 @@ package shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -35,16 +34,18 @@ public class OffersTest extends ShopTest {
     @Test
     public void usedUpOfferStaysOnThePageAndSharesALink() {
         signIn("2");
-        java.util.Map<String, Integer> taken = server.state("shop.offers_taken", java.util.LinkedHashMap::new);
-        taken.put("2/2", 1);
         OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
                 new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
         idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        a.findViewById(R.id.btnAddOffer).performClick(); // taken once, its limit per user
+        idleUntil(() -> shadowOf(a).getNextStartedActivity() != null); // the cart; the farmer comes back
+        int lines = cart("2").size();
+        Object first = lastCall("api/addOfferProduct");
         a.findViewById(R.id.btnAddOffer).performClick();
-        idleUntil(() -> lastCall("api/addOfferProduct") != null);
+        idleUntil(() -> lastCall("api/addOfferProduct") != first);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(a).peekNextStartedActivity());
-        assertTrue(cart("2").isEmpty());
+        assertEquals(lines, cart("2").size());
         a.findViewById(R.id.imageShare).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());

@@ -29,7 +29,7 @@ public class ShopTabTest extends ShopTest {
     @Test
     public void showsStripsAndCartCount() {
         signIn("2");
-        inCart("2", 3, 31, 2);
+        inCart(3, "1 kg", 2);
         DashBoardActivity a = openShop();
         RecyclerView deals = a.findViewById(R.id.recTopDeals);
         RecyclerView recommended = a.findViewById(R.id.recRecommended);

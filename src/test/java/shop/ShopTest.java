@@ -1,6 +1,7 @@
 package shop;
 
 import android.content.Context;
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -9,17 +10,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.PreferencesHelper;
 
+import com.criyagen.R;
 import com.google.gson.JsonObject;
+import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
-import server.ShopEndpoints;
 import server.SignInEndpoints;
 import testing.AppTest;
 
@@ -43,22 +48,35 @@ public abstract class ShopTest extends AppTest {
         return carts.computeIfAbsent(userId, k -> new java.util.ArrayList<>());
     }
 
-    /** Puts quantity of the product's variant in the user's cart, as api/addToCart would. */
-    protected void inCart(String userId, int productId, int variantId, int quantity) {
-        JsonObject product = ShopEndpoints.product(server, productId);
-        JsonObject variant = ShopEndpoints.variant(product, variantId);
-        JsonObject line = new JsonObject();
-        line.addProperty("id", cart(userId).size() + 1);
-        line.addProperty("product_id", productId);
-        line.addProperty("product_variant_id", variantId);
-        line.addProperty("name", product.get("name").getAsString());
-        line.addProperty("variant_name", variant.get("name").getAsString());
-        line.addProperty("image", "images/products/" + productId + ".png");
-        line.addProperty("price", variant.get("price").getAsString());
-        line.addProperty("mrp", variant.get("mrp").getAsString());
-        line.addProperty("cart_type", 0);
-        line.addProperty("quantity", quantity);
-        cart(userId).add(line);
+    /**
+     * Puts quantity of the product's variant (by its name) in the signed-in user's cart as a user does: the
+     * product page's add-to-cart sheet, that variant's +, its cart button; a quantity above the sheet's limit
+     * (the variant's max_weight) is then picked on the cart's drop-down.
+     */
+    protected void inCart(int productId, String variant, int quantity) {
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", productId)).setup().get();
+        idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
+        page.binding.titleText.performClick();
+        View sheet = dialogWith(R.id.recQuantity);
+        RecyclerView rows = sheet.findViewById(R.id.recQuantity);
+        layOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (variant.equals(text(rows.getChildAt(i).findViewById(R.id.text)))) rows.getChildAt(i).findViewById(R.id.imagAdd).performClick();
+        ShadowToast.reset();
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        if (quantity > 1) {
+            pickQuantity(Robolectric.buildActivity(CartActivity.class).setup().get(), quantity);
+            idleUntil(() -> "Cart updated".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    /** Picks the quantity from the cart's first line's drop-down, as a tap on that row of the list would. */
+    protected static void pickQuantity(CartActivity cart, int quantity) {
+        RecyclerView lines = rows(() -> cart.findViewById(R.id.recCart), 1);
+        android.widget.AutoCompleteTextView box = lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textQty);
+        box.getOnItemClickListener().onItemClick(null, null, quantity - 1, quantity - 1);
     }
 
     /**

@@ -2,10 +2,13 @@ package shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.criyagen.R;
+import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
 
 import org.junit.Test;
@@ -16,9 +19,15 @@ public class WishlistTest extends ShopTest {
     @Test
     public void likedListShowsTheLikedProducts() {
         signIn("2");
-        userList("likes", "2").add(3);
-        WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, new Intent(context(), WishlistActivity.class)
-                .putExtra("title", "Liked Products").putExtra("type", 2)).setup().get();
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", 3)).setup().get();
+        idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
+        page.binding.imageTwo.performClick(); // the heart
+        idleUntil(() -> "Product liked".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        DashBoardActivity shop = Robolectric.buildActivity(DashBoardActivity.class,
+                new Intent(context(), DashBoardActivity.class).putExtra("from", R.id.navigation_shop)).setup().get();
+        shop.findViewById(R.id.wishList).performClick();
+        WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
         idleUntil(() -> count(a.binding.recyclerView) > 0);
         assertEquals("Liked Products", text(a.binding.textTitle));
         assertEquals(1, count(a.binding.recyclerView));
