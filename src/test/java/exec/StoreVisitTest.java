@@ -75,6 +75,10 @@ public class StoreVisitTest extends ExecTest {
                 && ((AutoCompleteTextView) a.findViewById(R.id.textCollectionMode)).getAdapter() != null
                 && "Purchase order".contentEquals(((TextView) a.findViewById(R.id.textPurpose)).getText()));
         assertEquals(View.VISIBLE, a.findViewById(R.id.layProducts).getVisibility());
+        // The screen reads the visit again once its collection modes are in; the user types after that answer.
+        idleUntil(() -> { synchronized (server.received) { return server.received.stream().filter(c -> c.path.equals("api-ae/visits/single")).count() >= 2; } });
+        long settled = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > settled);
 
         View root = a.getWindow().getDecorView();
         pick(root, R.id.textPurpose, "Payment collection");
