@@ -129,25 +129,29 @@ public class FarmerFormTest extends ExecTest {
 
     @Test
     public void farmerEditedKeepsTheirPlace() throws Exception {
-        signInAgent();
+        JsonObject agent = signInAgent();
         ExAddProfileActivity a = Robolectric.buildActivity(ExAddProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", 11)).setup().get();
-        idleUntil(() -> "Arjun Mehta".contentEquals(((TextView) a.findViewById(R.id.etName)).getText()));
+                new Intent(RuntimeEnvironment.getApplication(), ExAddProfileActivity.class).putExtra("from", "edit").putExtra("farmerId", 14)).setup().get();
+        idleUntil(() -> "Devendra Joshi".contentEquals(((TextView) a.findViewById(R.id.etName)).getText()));
         assertEquals("Gujarat", ((TextView) a.findViewById(R.id.state)).getText().toString());
+        assertEquals("Vadodara", ((TextView) a.findViewById(R.id.district)).getText().toString());
         type(a, R.id.etAcre, "5");
         // Another farmer's phone is refused, and the form stays.
         type(a, R.id.etPhone, "9100000012");
         a.findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> lastCall("api-ae/farmers/create") != null && ShadowToast.getTextOfLatestToast() != null);
         assertEquals(false, a.isFinishing());
-        type(a, R.id.etPhone, "9100000011");
+        type(a, R.id.etPhone, "9100000014");
         a.findViewById(R.id.ivProfile).performClick();
         pick(a);
         idleUntil(() -> !a.imagePath.isEmpty());
         a.findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> a.isFinishing());
-        assertEquals("11", lastCall("api-ae/farmers/create").get("id"));
+        assertEquals("14", lastCall("api-ae/farmers/create").get("id"));
         assertEquals("1", lastCall("api-ae/farmers/create").get("state_id"));
+        // The place left alone is saved as it was.
+        for (JsonObject farmer : ExecEndpoints.farmers(server, agent))
+            if (farmer.get("id").getAsInt() == 14) assertEquals("Vadodara", farmer.get("district_name").getAsString());
         assertEquals("5", lastCall("api-ae/farmers/create").get("acres"));
         assertTrue(lastCall("api-ae/farmers/create").files.containsKey("image"));
     }

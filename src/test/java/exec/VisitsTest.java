@@ -20,7 +20,7 @@ import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E6, E9, E11, E12, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a running visit stopped. */
+/** E6, E9, E11, E12, E14, E21, E22, E23, E29: a visit row routed by its state, a farmer's visit history, a crop calendar task read, a running visit stopped. */
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
@@ -203,6 +203,14 @@ public class VisitsTest extends ExecTest {
         assertEquals("1", lastCall("api-ae/garviLiaList").get("crop_id"));
         // Seeded: three calendar tasks for cotton.
         assertEquals(3, a.binding.calendarLay.recGarviLia.getAdapter().getItemCount());
+        // A task's "Read more" opens the planting page with the task.
+        RecyclerView tasks = a.binding.calendarLay.recGarviLia;
+        idleUntil(() -> tasks.getChildCount() > 0);
+        tasks.getChildAt(0).findViewById(R.id.btnReadMore).performClick();
+        Intent planting = shadowOf(a).getNextStartedActivity();
+        assertEquals(com.zallalia.ui.planting.PlantingActivity.class.getName(), planting.getComponent().getClassName());
+        assertEquals(((com.zallalia.data.model.CropCalender) ((n2.HomeAdapter) tasks.getAdapter()).items.get(0)).getId(),
+                ((com.zallalia.data.model.CropCalender) planting.getSerializableExtra("CalendarData")).getId());
         // The soil test tab asks for the signed-in agent's own soil-test requests (none seeded) in place of the calendar.
         a.findViewById(R.id.soilTesting).performClick();
         idleUntil(() -> a.binding.soilLay.emptyText.getVisibility() == android.view.View.VISIBLE);

@@ -129,8 +129,18 @@ public class AppSession {
     /** Whether that print is due even when the screen reads as before (a new activity or dialog). */
     private boolean printAlways;
 
+    /**
+     * A spinner's pick reaches its item listener as on a phone: once the spinner has laid out the picked
+     * row, which the listener gets (Robolectric's own spinner calls it at once, with no row). The tests'
+     * device picks the same way.
+     */
+    public static void pickSpinnersAsAPhone() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @Test
     public void run() throws Exception {
+        pickSpinnersAsAPhone();
         // A kept device (the setting "device.data", a folder) starts with the data it had when it last
         // quit, kept in the folder's "data"; before the app starts, as a phone's storage holds it
         String kept = System.getProperty("device.data", "");

@@ -83,10 +83,13 @@ public final class FarmEndpoints implements Server.Endpoints {
             java.util.Collections.reverse(mine);
             return page(call, mine, "soil_test_requests");
         });
-        // A soil test's report, at the link its request names (report_file): the test as the lab reported it.
+        // A soil test's report, at the link its request names (report_file): the test as the lab reported it
+        // (a customer's own test, or one that an agent booked for a farmer).
         server.route("reports/*", call -> {
             List<JsonObject> all = new ArrayList<>(list(server.seed("user_soil_requests"), null));
             all.addAll(server.state("soil_requests", ArrayList::new));
+            for (JsonObject user : new ArrayList<>(SignInEndpoints.users(server).values()))
+                if (!"customer".equalsIgnoreCase(ExecEndpoints.text(user, "user_type"))) all.addAll(ExecEndpoints.perAgent(server, "soil_tests", user));
             for (JsonObject r : all)
                 if (r.has("report_file") && r.get("report_file").getAsString().equals(call.path)) return Server.raw(r);
             throw new Server.Failure(404, "Report not found");

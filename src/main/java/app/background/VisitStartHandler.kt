@@ -11,7 +11,6 @@ import android.os.Build
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ArrayAdapter
@@ -607,14 +606,14 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
 
             else -> {
                 // This is the fallback for every branch number not listed above, so p1 must be a
-                // CropCalender that is also Parcelable.
+                // CropCalender, passed as the Serializable that PlantingActivity reads.
                 val calendarData = p1 as CropCalender
 
                 activity.startActivity(
                     Intent(
                         activity,
                         PlantingActivity::class.java
-                    ).putExtra("CalendarData", calendarData as Parcelable)
+                    ).putExtra("CalendarData", calendarData)
                         .putExtra("CropName", activity.farmList?.cropName)
                         .putExtra("FarmID", activity.sessionId)
 
@@ -637,10 +636,10 @@ class FarmDataRunnable(val result: Any?, val handler: Handler, val screen: Any, 
         val json = com.bumptech.glide.d_2.G(url)
         try {
             val geoData = if (json == null) null else com.google.gson.Gson().fromJson(json, com.zallalia.data.model.GeoJsonData::class.java)
-            // Kind 5 is the visit start screen (RunnableDispatcher kind 8), kind 10 the insights
-            // screen (RunnableDispatcher kind 10).
-            if (geoData != null && (kind == 5 || kind == 10)) {
-                handler.post(app.chat3.RunnableDispatcher(if (kind == 5) 8 else 10, screen, geoData))
+            // Kind 5 is the visit start screen (RunnableDispatcher kind 8), kind 9 a farmer profile's
+            // farm tab and kind 10 the insights screen (RunnableDispatcher kinds 9 and 10).
+            if (geoData != null && (kind == 5 || kind == 9 || kind == 10)) {
+                handler.post(app.chat3.RunnableDispatcher(if (kind == 5) 8 else kind, screen, geoData))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -49,6 +49,10 @@ fun farmerProfile(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResp
 fun farmerPlan(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.FarmerPlanBean>>> =
     request(context) { sendDeviceInfo(context, farmerId) }
 
+/** A farmer's soil tests (api-ae/evvoMexRequestList), each with its report once the lab has sent it. */
+fun farmerSoilTests(context: Context, farmerId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.EvvoMexFarmerListResponse>>> =
+    request(context) { api.getEvvoMexFarmerRequests("3", deviceId, userId, userToken, 1, farmerId, 0, 50) }
+
 /** The payment token (and order) of a farmer's change to a plan. */
 fun planChangeToken(context: Context, farmerId: Int?, planId: Int?): LiveData<ApiResult<BaseResponse<com.zallalia.data.model.PaymentTokenBean>>> =
     request(context) { deviceRegistrationTask(context, farmerId, planId) }

@@ -52,10 +52,11 @@ public final class ExPremiumFarmerProfileActivity extends AppCompatActivity impl
     public String address;
     public String paymentToken;
     public Integer selectedPlanId;
-    /** What the tabs show, as it came back: the farmer, their plans, their farms. */
+    /** What the tabs show, as it came back: the farmer, their plans, their farms and soil tests. */
     public FarmerListItem farmer;
     public FarmerPlanBean plan;
     public final List<FarmList> farms = new ArrayList<>();
+    public final List<com.zallalia.data.model.EvvoMexFarmerItems> soilTests = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,6 +104,13 @@ public final class ExPremiumFarmerProfileActivity extends AppCompatActivity impl
                     if (data != null && data.getFarms() != null) farms.addAll(data.getFarms());
                     showTabs();
                 });
+        ExecForms.farmerSoilTests(this, farmerId).observe(this, result -> {
+            if (!(result instanceof Success2) || ((BaseResponse) ((Success2) result).response).getData() == null) return;
+            soilTests.clear();
+            List<com.zallalia.data.model.EvvoMexFarmerItems> tests = ((com.zallalia.data.model.EvvoMexFarmerListResponse) ((BaseResponse) ((Success2) result).response).getData()).getEvvoMexFarmerItems();
+            if (tests != null) soilTests.addAll(tests);
+            showTabs();
+        });
     }
 
     /** The tabs shown show what came back. */
