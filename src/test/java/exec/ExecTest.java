@@ -21,11 +21,6 @@ import testing.AppTest;
 
 /** The agent part's tests: the seeded field agent (user 1) signed in as sign-in leaves them, on the start command's device. */
 public abstract class ExecTest extends AppTest {
-    static {
-        // A spinner's pick hands its listener the picked row, as on the start command's device
-        device.AppSession.pickSpinnersAsAPhone();
-    }
-
     protected JsonObject signInAgent() {
         JsonObject user = SignInEndpoints.users(server).get("1");
         PreferencesHelper prefs = PreferencesHelper.createHelper(context());

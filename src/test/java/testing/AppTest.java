@@ -25,6 +25,11 @@ import server.SignInEndpoints;
 @LooperMode(LooperMode.Mode.PAUSED)
 @org.robolectric.annotation.Config(shadows = device.DeviceGeocoder.class, qualifiers = "w360dp-h640dp-xhdpi") // the start command's device
 public abstract class AppTest {
+    static {
+        // A spinner's pick hands its listener the picked row, as on the start command's device
+        device.AppSession.pickSpinnersAsAPhone();
+    }
+
     protected Server server;
 
     @Before
