@@ -114,7 +114,8 @@ public class HelpArticlesTest extends ChatTest {
     @Test
     public void articleIsReadAndLiked() {
         ArticlesActivity article = open(ArticlesActivity.class, new Intent().putExtra("article_id", "a-1")).get();
-        idleUntil(() -> lastCall("visitor/v2/v-1001/articles/a-1/vote") != null && "How to sow paddy".equals(text(article, R.id.siq_article_title)));
+        idleUntil(() -> lastCall("visitor/v2/v-1001/articles/a-1/vote") != null && "How to sow paddy".equals(text(article, R.id.siq_article_title))
+                && String.valueOf(shadowOf((android.webkit.WebView) article.findViewById(R.id.siq_article_webview)).getLastLoadDataWithBaseURL().data).contains("Soak the seed"));
         JsonObject stats = ChatEndpoints.articles(server).get("a-1").getAsJsonObject("stats");
         assertEquals(13, stats.get("viewed").getAsInt());
         assertEquals("How to sow paddy", text(article, R.id.siq_article_title));
