@@ -34,6 +34,9 @@ public class FilesTest extends ChatTest {
         File[] kept = new File(context().getFilesDir(), "siq_files").listFiles();
         assertEquals(1, kept.length);
         assertArrayEquals(Files.readAllBytes(kept[0].toPath()), ChatEndpoints.files(server).values().iterator().next());
+        // The file is named as the picker's documents provider names it (the device's placeholder)
+        String name = ((android.widget.TextView) chatImage(chat.get(), R.id.siq_att_name)).getText().toString();
+        assertTrue(name, name.matches("picked-.*\\.bin") && kept[0].getName().endsWith("_" + name));
         // H16: tapped, the file goes to the app that views it as a content uri, which the app's provider serves from the kept file
         chatImage(chat.get(), R.id.siq_fileparent).performClick();
         Intent opened = shadowOf(chat.get()).getNextStartedActivity();

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -23,13 +24,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * ACTION_GET_CONTENT, ACTION_PICK, ACTION_OPEN_DOCUMENT (a chooser's included), ACTION_IMAGE_CAPTURE
  * and ACTION_VIDEO_CAPTURE: the user's file (given, else a plain placeholder of the asked type: a
  * small solid-colour PNG for an image) is handed back as Android does, as a documents provider's
- * content uri (openable as a stream) or written to the camera's EXTRA_OUTPUT. The start command's
- * {@code pick} and the tests' {@code pick} use it.
+ * content uri (openable as a stream, its name and size answered to a query) or written to the
+ * camera's EXTRA_OUTPUT. The start command's {@code pick} and the tests' {@code pick} use it.
  */
 public final class SystemPicker {
     private static final List<String> PICKS = List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT,
             MediaStore.ACTION_IMAGE_CAPTURE, MediaStore.ACTION_VIDEO_CAPTURE);
     private static final AtomicInteger DOCUMENTS = new AtomicInteger();
+    /** The picked files by their documents uri. */
+    private static final java.util.Map<Uri, File> PICKED = new java.util.concurrent.ConcurrentHashMap<>();
 
     private SystemPicker() {
     }
@@ -77,6 +80,8 @@ public final class SystemPicker {
         // A documents provider's uri, as the phone's picker gives; the app reads it as a stream
         String kind = type.startsWith("image/") ? "image" : type.startsWith("video/") ? "video" : "document";
         Uri uri = Uri.parse("content://com.android.providers.media.documents/document/" + kind + "%3A" + DOCUMENTS.incrementAndGet());
+        PICKED.put(uri, picked);
+        org.robolectric.Robolectric.setupContentProvider(Documents.class, uri.getAuthority());
         shadowOf(context.getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
                 return (InputStream) new FileInputStream(picked);
@@ -85,6 +90,47 @@ public final class SystemPicker {
             }
         });
         return new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+    }
+
+    /** The documents provider: a picked file's name and size (OpenableColumns) for a query of its uri. */
+    public static final class Documents extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File file = PICKED.get(uri);
+            String[] columns = projection != null ? projection : new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            if (file == null) return cursor;
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++)
+                row[i] = OpenableColumns.DISPLAY_NAME.equals(columns[i]) ? file.getName() : OpenableColumns.SIZE.equals(columns[i]) ? (Object) file.length() : null;
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     /** A file of the type that the device makes in its shared storage: a small solid-colour PNG for an image, else a short file. */

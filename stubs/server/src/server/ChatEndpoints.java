@@ -476,6 +476,8 @@ public final class ChatEndpoints implements Server.Endpoints {
         String to = text(visitor, "email") != null ? text(visitor, "email") : text(visitor, "phone");
         JsonObject ack = new JsonObject();
         ack.addProperty("ack_key", text(b, "ack_key"));
+        // The chat the message was left in, by the id the server gives it
+        ack.addProperty("chid", "left-" + leftMessages(server).size());
         ack.addProperty("msgid", UUID.randomUUID().toString());
         ack.addProperty("sender", "system");
         ack.addProperty("dname", server.seed("chat_config").getAsJsonObject().get("company_name").getAsString());

@@ -190,7 +190,8 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
 
     @Override
     public void onPrepareOptionsMenu(android.view.Menu menu) {
-        boolean started = chat != null && chat.status != 1 && !"temp_chid".equals(chat.chatId);
+        // A missed chat (3, a message left offline) has no conversation on the server to act on
+        boolean started = chat != null && chat.status != 1 && chat.status != 3 && !"temp_chid".equals(chat.chatId);
         menu.findItem(R.id.siq_menu_transcript).setVisible(started);
         menu.findItem(R.id.siq_menu_endchat).setVisible(started && chat.status != 4);
         menu.findItem(R.id.siq_menu_transfer).setVisible(started && chat.status != 4 && ChatUtils.getDepartments().size() > 1);
@@ -488,12 +489,13 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
      * Sends text; data carries a card's answer (its type and value) when the text answers one.
      */
     public void routeChatMessage(String text, Hashtable data) {
-        if (pendingOfflineMessage != null && data != null && "email".equals(data.get("type"))) {
+        if ((pendingOfflineMessage != null || chat != null && chat.status == 1 && chat.question != null) && data != null && "email".equals(data.get("type"))) {
             // The address the offline message is answered at: kept, then the message is left.
             app.visitor.VisitorPrefs.setLivechatEmail(text);
             long time = System.currentTimeMillis();
             ChatDatabase.insertMessage(null, new ChatMessage2(chat.convId, chat.chatId, ChatUtils.getSenderId(), ChatUtils.getSenderName(true), UUID.randomUUID().toString(), time, time, 1, text, 2, false, data, null, null));
-            String message = pendingOfflineMessage;
+            // The chat reopened: its waiting message is the chat's question
+            String message = pendingOfflineMessage != null ? pendingOfflineMessage : chat.question;
             pendingOfflineMessage = null;
             new app.chat4.ConversationApiTask(ChatUtils.getUserId() != null ? ChatUtils.getUserId() : ChatUtils.getVisitorId(), 1, message, chat.departmentId, chat.convId).start();
             refreshChatView();
@@ -502,7 +504,7 @@ public class ChatFragment extends Fragment implements CardCallbacks, ChatActionH
         sendMessage(text, data);
     }
 
-    /** The offline message waiting for the visitor's email address. */
+    /** The offline message waiting for the visitor's email address (a reopened chat's is its question). */
     public String pendingOfflineMessage;
 
     /**

@@ -247,7 +247,7 @@ public final class BackgroundTask extends Thread {
     /**
      * The server's answer to a message left for the team (its ack key: the chat's local
      * conversation id): the visitor's waiting messages count as sent, the answer is shown, and the
-     * chat is closed as missed (5).
+     * chat, under the chat id the answer gives, is closed as missed (3).
      */
     public void handleResponse(String ackKey, Hashtable response) {
         ChatSession chat = ChatUtils.getConversationByConvId(ackKey);
@@ -257,6 +257,9 @@ public final class BackgroundTask extends Thread {
         }
         ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = 2 WHERE CONVID = ? AND STATUS = 5", new Object[]{ackKey});
         storeMessage(chat.chatId, chat.convId, data, false);
+        // The chat takes the id the server gave it (1420 gives back "temp_chid"), so the placeholder is free for a new chat
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_CONVERSATIONS SET CHATID = ? WHERE CONVID = ?", new Object[]{ChatUtils.asString(data.get("chid")), ackKey});
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ? WHERE CONVID = ?", new Object[]{ChatUtils.asString(data.get("chid")), ackKey});
         chat = ChatUtils.getConversationByConvId(ackKey);
         chat.status = 3;
         ChatDatabase.INSTANCE.saveConversation(null, chat, true);
