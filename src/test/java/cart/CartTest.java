@@ -19,7 +19,14 @@ public abstract class CartTest extends shop.ShopTest {
      * Gujarat, Rajkot and Gondal picked from their lists, 360311, ticked as the default. Returns the server's copy.
      */
     protected JsonObject address(Intent form, String name) {
-        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class, form).setup().get();
+        fillAddress(Robolectric.buildActivity(AddAddressActivity.class, form).setup().get(), name);
+        for (List<JsonObject> saved : server.<java.util.Map<String, List<JsonObject>>>state("cart.addresses", java.util.LinkedHashMap::new).values())
+            for (JsonObject address : saved) if (address.get("address_1").getAsString().equals(name)) return address;
+        return null;
+    }
+
+    /** Fills the open address form as address(form, name) says, and saves it; the form closes. */
+    public static void fillAddress(AddAddressActivity a, String name) {
         ((EditText) a.findViewById(R.id.name)).setText(name);
         ((EditText) a.findViewById(R.id.phone)).setText("9876543210");
         ((EditText) a.findViewById(R.id.address)).setText("Main road");
@@ -36,9 +43,6 @@ public abstract class CartTest extends shop.ShopTest {
         a.findViewById(R.id.checkBox).performClick();
         a.findViewById(R.id.btnSave).performClick();
         idleUntil(a::isFinishing);
-        for (List<JsonObject> saved : server.<java.util.Map<String, List<JsonObject>>>state("cart.addresses", java.util.LinkedHashMap::new).values())
-            for (JsonObject address : saved) if (address.get("address_1").getAsString().equals(name)) return address;
-        return null;
     }
 
     protected JsonObject address(String name) {

@@ -101,41 +101,37 @@ public class OrdersTest extends CartTest {
         assertEquals(server.url() + "invoices/" + id, Shadows.shadowOf(request).getUri().toString());
     }
 
-    /** A drone spraying booked by the farmer, as api/briteRoCreateAfterPayment keeps it. */
-    private void bookDrone() {
+    /** A drone spraying booked by the farmer through the app (the form, its checkout, paid online); returns its order id. */
+    private String bookDrone() {
         signIn("2");
-        com.google.gson.JsonObject booked = new com.google.gson.JsonObject();
-        booked.addProperty("id", 8001);
-        booked.addProperty("user_id", "2");
-        booked.addProperty("payable_amount", "1500.00");
-        booked.addProperty("name", "Ramesh");
-        server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).add(booked);
+        farm.DronePaymentTest.paidBooking();
+        return "DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt();
     }
 
     @Test
     public void droneOrdersAreListedAndARowOpensItsDetail() {
-        bookDrone();
+        String id = bookDrone();
         MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
         RecyclerView rows = rows(() -> list.findViewById(R.id.recOrders), 1);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals("DRN8001", open.getStringExtra("ORDER_ID"));
+        assertEquals(id, open.getStringExtra("ORDER_ID"));
         MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class, open).setup().get();
-        idleUntil(() -> "Order ID: DRN8001".equals(((TextView) detail.findViewById(R.id.txtOrderId)).getText().toString()));
-        assertEquals("₹ 1500.00", ((TextView) detail.findViewById(R.id.txtPaid)).getText().toString());
+        idleUntil(() -> ("Order ID: " + id).equals(((TextView) detail.findViewById(R.id.txtOrderId)).getText().toString()));
+        assertEquals("₹ 1000", ((TextView) detail.findViewById(R.id.txtPaid)).getText().toString());
     }
 
     @Test
     public void aDroneSprayingIsCancelledFromItsDetail() {
-        bookDrone();
+        String id = bookDrone();
         MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class,
-                new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", "DRN8001")).setup().get();
+                new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
         RecyclerView items = rows(() -> detail.findViewById(R.id.recItems), 1);
         items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("DRN8001", lastCall("api/orderCancel").get("customer_order_id"));
+        assertEquals(id, lastCall("api/orderCancel").get("customer_order_id"));
         idleUntil(() -> "Cancelled".equals(((TextView) detail.findViewById(R.id.txtStatus)).getText().toString()));
     }
 

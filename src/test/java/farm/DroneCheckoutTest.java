@@ -11,7 +11,8 @@ import org.junit.Test;
 public class DroneCheckoutTest extends FarmTest {
     @Test
     public void theProvidersChargeForTheAcresIsTheTotal() {
-        DroneCheckoutActivity checkout = openCheckout(this);
+        signIn("2");
+        DroneCheckoutActivity checkout = openCheckout();
         assertEquals("2", lastCall("api/droneCheckout").get("provider_id"));
         assertEquals("2.00", lastCall("api/droneCheckout").get("area"));
         assertEquals("\u20b9 500", ((android.widget.TextView) view(R.id.textValue, "Charges Per Acre")).getText().toString());
@@ -20,8 +21,8 @@ public class DroneCheckoutTest extends FarmTest {
     }
 
     /** The checkout as the filled form's Continue opens it. */
-    static DroneCheckoutActivity openCheckout(FarmTest test) {
-        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = test.droneForm();
+    static DroneCheckoutActivity openCheckout() {
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
         click(R.id.btnPay);
         DroneCheckoutActivity checkout = next(form, DroneCheckoutActivity.class);
         idleUntil(() -> checkout.droneCheckoutDetail != null);

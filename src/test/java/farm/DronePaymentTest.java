@@ -14,7 +14,8 @@ import org.junit.Test;
 public class DronePaymentTest extends FarmTest {
     @Test
     public void anUnpaidBookingIsNotMade() {
-        DroneCheckoutTest.openCheckout(this);
+        signIn("2");
+        DroneCheckoutTest.openCheckout();
         click("Pay Online");
         click(R.id.btnCheckout);
         idleUntil(() -> Checkout.lastOptions != null);
@@ -25,12 +26,17 @@ public class DronePaymentTest extends FarmTest {
 
     @Test
     public void aPaidBookingIsRecordedAndThanked() {
-        DroneCheckoutActivity checkout = DroneCheckoutTest.openCheckout(this);
+        signIn("2");
+        paidBooking();
+        assertEquals("pay_1", lastCall("api/briteRoCreateAfterPayment").get("transaction_id"));
+    }
+
+    /** Books drone spraying as the signed-in farmer 2 does: the filled form's checkout, paid online; returns the thank-you screen. */
+    public static ThankyouActivity paidBooking() {
+        DroneCheckoutActivity checkout = DroneCheckoutTest.openCheckout();
         click("Pay Online");
         Checkout.payNext("pay_1"); // only a test's own call pays
         click(R.id.btnCheckout);
-        idleUntil(() -> lastCall("api/briteRoCreateAfterPayment") != null);
-        assertEquals("pay_1", lastCall("api/briteRoCreateAfterPayment").get("transaction_id"));
-        next(checkout, ThankyouActivity.class);
+        return next(checkout, ThankyouActivity.class);
     }
 }

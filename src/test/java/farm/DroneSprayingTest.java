@@ -24,8 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 public class DroneSprayingTest extends FarmTest {
     @Test
     public void theFilledFormGoesToCheckoutWithTheBooking() {
+        signIn("2");
         DroneSprayingActivity form = droneForm();
-        assertEquals("382110", lastCall("api/droneProviders").get("pincode"));
+        assertEquals("360311", lastCall("api/droneProviders").get("pincode"));
         assertEquals("23.0", lastCall("api/droneProviders").get("latitude"));
         click(R.id.btnPay);
         Intent booking = next(form, DroneCheckoutActivity.class).getIntent();

@@ -86,12 +86,7 @@ public abstract class FarmTest extends AppTest {
      * Returns the boundary screen.
      */
     protected com.zallalia.ui.addFarm.AddFramMarkArea markBoundary(com.zallalia.ui.zaldeVio.ZaldeVioActivity farm) {
-        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-        here.setLatitude(23.0);
-        here.setLongitude(72.6);
-        shadowOf(farm.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((android.location.LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE))
-                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here); // the start command's device is there
+        located();
         click(com.criyagen.R.id.continueBtn);
         com.zallalia.ui.addFarm.AddFramMarkArea marking = next(farm, com.zallalia.ui.addFarm.AddFramMarkArea.class);
         idleUntil(() -> marking.map != null && marking.map.getCameraPosition().zoom == 18f);
@@ -102,21 +97,39 @@ public abstract class FarmTest extends AppTest {
         return marking;
     }
 
+    /** The device is at 23.0, 72.6 (the start command's device is there), and the app may read its location. */
+    protected static void located() {
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.0);
+        here.setLongitude(72.6);
+        shadowOf((android.app.Application) context()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((android.location.LocationManager) context().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+    }
+
     /**
-     * Fills the drone-spraying form as a farmer does, up to its Continue: user 2's saved address
-     * (Sanand, at the device's place), the provider near it, Cotton, pests, 2 acres, today.
+     * Fills the drone-spraying form as the signed-in farmer 2 does, up to its Continue: an address added from the
+     * form (the address form, its point picked on the map at the device's place), the provider near it, Cotton,
+     * pests, 2 acres, today.
      */
-    @SuppressWarnings("unchecked")
-    protected com.zallalia.ui.droneSpraying.DroneSprayingActivity droneForm() {
-        signIn("2");
-        ((java.util.Map<String, List<JsonObject>>) (Object) server.state("cart.addresses", java.util.LinkedHashMap::new))
-                .computeIfAbsent("2", k -> new ArrayList<>()).add(Server.GSON.fromJson("{\"id\": 9, \"name\": \"Ramesh Patel\", \"phone_code\": \"91\","
-                        + " \"phone\": \"9000000002\", \"address_1\": \"Near the panchayat\", \"pincode\": \"382110\", \"city_id\": 1, \"city\": \"Sanand\","
-                        + " \"district_id\": 1, \"district\": \"Ahmedabad\", \"state_id\": 1, \"state\": \"Gujarat\", \"country_id\": 1, \"country\": \"India\","
-                        + " \"latitude\": \"23.0\", \"longitude\": \"72.6\", \"is_default\": 1}", JsonObject.class)); // as the address form saves it
-        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = Robolectric.buildActivity(com.zallalia.ui.droneSpraying.DroneSprayingActivity.class).setup().get();
-        await("Near the panchayat");
+    public static com.zallalia.ui.droneSpraying.DroneSprayingActivity droneForm() {
+        org.robolectric.android.controller.ActivityController<com.zallalia.ui.droneSpraying.DroneSprayingActivity> screen =
+                Robolectric.buildActivity(com.zallalia.ui.droneSpraying.DroneSprayingActivity.class).setup();
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = screen.get();
         await("Cotton");
+        click(com.criyagen.R.id.textAddress);
+        com.zallalia.ui.addAddress.AddAddressActivity address = next(form, com.zallalia.ui.addAddress.AddAddressActivity.class);
+        screen.pause().stop();
+        located();
+        click(com.criyagen.R.id.textLocation);
+        com.zallalia.ui.dorreVikLoc.DorreVikLocationActivity picker = nextForResult(address, com.zallalia.ui.dorreVikLoc.DorreVikLocationActivity.class);
+        idleUntil(() -> picker.latitude != null); // the map is at the device's place
+        click(com.criyagen.R.id.btnConfirm);
+        handBack(address, picker);
+        cart.CartTest.fillAddress(address, "Ramesh Patel");
+        address.getWindowManager().removeViewImmediate(address.getWindow().getDecorView()); // its window goes, as Android's does
+        screen.restart().resume();
+        await("Main road");
         click(com.criyagen.R.id.radioAddress);
         idleUntil(() -> !form.selectedItems.isEmpty()); // the providers near it
         click(com.criyagen.R.id.spinner);
@@ -301,6 +314,7 @@ public abstract class FarmTest extends AppTest {
         idleUntil(finished::isFinishing);
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull(started);
+        if (shadowOf(from).peekNextStartedActivity() == started.intent) shadowOf(from).getNextStartedActivity(); // Robolectric lists the start there too
         finished.getWindowManager().removeViewImmediate(finished.getWindow().getDecorView()); // its window goes, as Android's does
         shadowOf(from).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         settle();

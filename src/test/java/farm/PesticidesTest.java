@@ -12,6 +12,7 @@ import org.junit.Test;
 public class PesticidesTest extends FarmTest {
     @Test
     public void aChosenPesticideIsInTheDroneCartAndOnTheForm() {
+        signIn("2");
         DroneSprayingActivity form = droneForm();
         click(R.id.radioYes);
         click(R.id.editProduct);
