@@ -92,7 +92,7 @@ public final class SystemPicker {
         return new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
-    /** The documents provider: a picked file's name and size (OpenableColumns) for a query of its uri. */
+    /** The documents provider: a picked file's name and size (OpenableColumns) for a query of its uri, and its type. */
     public static final class Documents extends android.content.ContentProvider {
         @Override
         public boolean onCreate() {
@@ -114,7 +114,8 @@ public final class SystemPicker {
 
         @Override
         public String getType(Uri uri) {
-            return null;
+            File file = PICKED.get(uri);
+            return file == null ? null : java.net.URLConnection.guessContentTypeFromName(file.getName());
         }
 
         @Override
