@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import server.ShopEndpoints;
 
 /** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
 public class CartActivityTest extends CartTest {
@@ -70,15 +69,14 @@ public class CartActivityTest extends CartTest {
     }
 
     @Test
-    public void aQuantityBeyondTheLinesStockIsRefused() {
+    public void aQuantityBeyondTheLinesLimitIsRefused() {
         signIn("2");
-        inCart(1, "1 litre", 1);
-        // Meanwhile the shop sells all but one of it (its stock is the server's own, product 1 first in its seed)
-        ShopEndpoints.variant(server.seed("shop_products").getAsJsonArray().get(0).getAsJsonObject(), 12).addProperty("stock", 1);
+        // The sprayer's line takes at most 2 an order (its max_weight)
+        inCart(6, "Standard", 1);
         CartActivity activity = open();
         idleUntil(() -> activity.cartListBean != null);
-        pickQuantity(activity, 2);
-        assertEquals("Your maximum limited is 1", ShadowToast.getTextOfLatestToast());
+        pickQuantity(activity, 3);
+        assertEquals("Your maximum limited is 2", ShadowToast.getTextOfLatestToast());
         assertEquals(null, lastCall("api/updateCartQuantity"));
     }
 

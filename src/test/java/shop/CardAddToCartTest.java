@@ -35,7 +35,7 @@ public class CardAddToCartTest extends ShopTest {
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> !cart("2").isEmpty());
         assertEquals(42, cart("2").get(0).get("product_variant_id").getAsInt());
-        assertEquals(1, cart("2").get(0).get("quantity").getAsInt());
+        assertEquals(2, cart("2").get(0).get("quantity").getAsInt());
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -85,12 +85,14 @@ public class ProductDetailTest extends ShopTest {
         assertEquals(server.url() + "images/products/1.png", glideModel(sheet.findViewById(R.id.imageView8)));
         RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
         layOut(quantities);
+        // The page's variant starts at one; its + makes two, within the most one order takes (its max_weight)
         quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
+        assertEquals("2", text(quantities.getChildAt(0).findViewById(R.id.textCount)));
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> !cart("2").isEmpty());
         JsonObject line = cart("2").get(0);
         assertEquals(11, line.get("product_variant_id").getAsInt());
-        assertTrue(line.get("quantity").getAsInt() >= 1);
+        assertEquals(2, line.get("quantity").getAsInt());
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
     }
 

@@ -50,8 +50,7 @@ public abstract class ShopTest extends AppTest {
 
     /**
      * Puts quantity of the product's variant (by its name) in the signed-in user's cart as a user does: the
-     * product page's add-to-cart sheet, that variant's +, its cart button; a quantity above the sheet's limit
-     * (the variant's max_weight) is then picked on the cart's drop-down.
+     * product page's add-to-cart sheet, that variant's + quantity times, its cart button.
      */
     protected void inCart(int productId, String variant, int quantity) {
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
@@ -62,14 +61,11 @@ public abstract class ShopTest extends AppTest {
         RecyclerView rows = sheet.findViewById(R.id.recQuantity);
         layOut(rows);
         for (int i = 0; i < rows.getChildCount(); i++)
-            if (variant.equals(text(rows.getChildAt(i).findViewById(R.id.text)))) rows.getChildAt(i).findViewById(R.id.imagAdd).performClick();
+            if (variant.equals(text(rows.getChildAt(i).findViewById(R.id.text))))
+                for (int n = 0; n < quantity; n++) rows.getChildAt(i).findViewById(R.id.imagAdd).performClick();
         ShadowToast.reset();
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
-        if (quantity > 1) {
-            pickQuantity(Robolectric.buildActivity(CartActivity.class).setup().get(), quantity);
-            idleUntil(() -> "Cart updated".equals(ShadowToast.getTextOfLatestToast()));
-        }
     }
 
     /** Picks the quantity from the cart's first line's drop-down, as a tap on that row of the list would. */

@@ -88,7 +88,7 @@ public final class CartEndpoints implements Server.Endpoints {
     private static double weight(Server server, JsonObject line) {
         JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
         JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-        double each = variant != null && variant.has("max_weight") ? number(variant.get("max_weight")) : 1;
+        double each = variant != null && variant.has("weight_kg") ? number(variant.get("weight_kg")) : 1;
         return each * line.get("quantity").getAsInt();
     }
 
@@ -150,8 +150,8 @@ public final class CartEndpoints implements Server.Endpoints {
                 item.addProperty("sub_category_id", product.get("sub_category_id").getAsInt());
                 JsonObject variant = ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
                 if (variant != null) item.addProperty("stock", variant.get("stock").getAsInt());
-                // The most of the line the cart takes (its stock): the cart's quantity drop-down is capped by it.
-                if (variant != null) item.addProperty("max_weight", variant.get("stock").getAsString());
+                // The most of the line one order takes (the variant's limit, not its stock): the cart's quantity drop-down is capped by it.
+                if (variant != null) item.addProperty("max_weight", variant.get("max_weight").getAsString());
             }
             items.add(item);
         }

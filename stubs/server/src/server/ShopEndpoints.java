@@ -21,7 +21,8 @@ import java.util.Set;
  * list (each a per-user toggle), the user's lists (saved, liked, past purchases, recommended), the
  * combo and buy-x-get-y offers, and adding products or an offer to the cart. Cart lines go to state
  * "carts" (by user id, a guest's by "device:" + device id), the same lines the cart endpoints list.
- * Seed: stubs/server/data/shop.json.
+ * Seed: stubs/server/data/shop.json; a variant's max_weight is the most of it one order takes (as the
+ * app's add-to-cart sheet and cart read it), its stock what is left, its weight_kg what shipping weighs.
  */
 public final class ShopEndpoints implements Server.Endpoints {
     @Override
