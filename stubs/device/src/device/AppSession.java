@@ -853,7 +853,7 @@ public class AppSession {
     /**
      * Taps the view as a finger does: down, and up a moment later, at its centre. The touch goes
      * through its window when the views under that point lead to it, else (under the fold, or under
-     * another view) to the view itself.
+     * another view) to the view itself, or on to its nearest parent that takes touches.
      */
     private static void tap(View view) {
         tap(view, view.getWidth() / 2f, view.getHeight() / 2f);
@@ -867,9 +867,15 @@ public class AppSession {
         float y = at[1] + dy;
         View receiver = view.getRootView();
         if (!leadsTo(receiver, view, x, y)) {
+            // As a finger that first brought it up: a view that takes no touch passes it on to the parent that does
             receiver = view;
-            x = dx;
-            y = dy;
+            while (!receiver.isClickable() && receiver.getParent() instanceof View && ((View) receiver.getParent()).getParent() instanceof View)
+                receiver = (View) receiver.getParent();
+            if (!receiver.isClickable()) receiver = view;
+            int[] to = new int[2];
+            receiver.getLocationInWindow(to);
+            x = at[0] + dx - to[0];
+            y = at[1] + dy - to[1];
         }
         long down = SystemClock.uptimeMillis();
         touch(receiver, down, MotionEvent.ACTION_DOWN, x, y);
