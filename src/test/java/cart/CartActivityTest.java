@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-
 /** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
 public class CartActivityTest extends CartTest {
     private CartActivity open() {

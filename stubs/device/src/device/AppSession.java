@@ -868,10 +868,7 @@ public class AppSession {
         View receiver = view.getRootView();
         if (!leadsTo(receiver, view, x, y)) {
             // As a finger that first brought it up: a view that takes no touch passes it on to the parent that does
-            receiver = view;
-            while (!receiver.isClickable() && receiver.getParent() instanceof View && ((View) receiver.getParent()).getParent() instanceof View)
-                receiver = (View) receiver.getParent();
-            if (!receiver.isClickable()) receiver = view;
+            receiver = clickableOf(view);
             int[] to = new int[2];
             receiver.getLocationInWindow(to);
             x = at[0] + dx - to[0];

@@ -258,8 +258,9 @@ public final class BackgroundTask extends Thread {
         ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET STATUS = 2 WHERE CONVID = ? AND STATUS = 5", new Object[]{ackKey});
         storeMessage(chat.chatId, chat.convId, data, false);
         // The chat takes the id the server gave it (1420 gives back "temp_chid"), so the placeholder is free for a new chat
-        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_CONVERSATIONS SET CHATID = ? WHERE CONVID = ?", new Object[]{ChatUtils.asString(data.get("chid")), ackKey});
-        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ? WHERE CONVID = ?", new Object[]{ChatUtils.asString(data.get("chid")), ackKey});
+        String chatId = ChatUtils.asString(data.get("chid"));
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_CONVERSATIONS SET CHATID = ? WHERE CONVID = ?", new Object[]{chatId, ackKey});
+        ChatDatabase.INSTANCE.getWritableDatabase().execSQL("UPDATE SIQ_MESSAGES SET CHATID = ? WHERE CONVID = ?", new Object[]{chatId, ackKey});
         chat = ChatUtils.getConversationByConvId(ackKey);
         chat.status = 3;
         ChatDatabase.INSTANCE.saveConversation(null, chat, true);
