@@ -617,7 +617,10 @@ public class AppSession {
             return;
         }
         if (component == null || !app.getPackageName().equals(component.getPackageName())) {
-            System.out.println("(opens outside the app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
+            Intent shared = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+            CharSequence text = shared != null ? shared.getCharSequenceExtra(Intent.EXTRA_TEXT) : null;
+            System.out.println("(opens outside the app: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "")
+                    + (text != null ? ", sharing \"" + text + "\"" : "") + ")");
             return;
         }
         Class<? extends Activity> type;
@@ -837,6 +840,8 @@ public class AppSession {
         if (!byText) return null;
         // By text, the windows over window() come first: a touch lands on the topmost (a suggestion list's row over its field)
         views.addAll(0, new ArrayList<>(views.subList(views.size() - overlayViews, views.size())));
+        // What is on screen before what a list or pager keeps beside it (a calendar's neighbouring month shows the same days)
+        views.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new Rect())));
         for (View v : views) if (v instanceof TextView && key.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return clickableOf(v);
         for (View v : views) if (v.getContentDescription() != null && key.equalsIgnoreCase(v.getContentDescription().toString())) return clickableOf(v);
         for (View v : views) if (v instanceof TextView && ((TextView) v).getText().toString().toLowerCase().contains(key.toLowerCase())) return clickableOf(v);
