@@ -31,11 +31,30 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-/** E51, E52: drone spraying booked and paid for a farmer, and a booking changed. */
+/** E51, E52: drone spraying booked for a farmer, paid online or in cash, and a booking changed. */
 public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedAndPaidForAFarmer() throws Exception {
         signInAgent();
+        com.razorpay.Checkout.payNext("pay_drone_ae");
+        booked(checkout(), 0);
+        Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
+        assertEquals("pay_drone_ae", paid.get("transaction_id"));
+        assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
+    }
+
+    @Test
+    public void sprayingBookedForCashOnDelivery() throws Exception {
+        signInAgent();
+        booked(checkout(), 1);
+        // Cash is paid on the day: the booking goes with no transaction ("-").
+        Server.Call call = lastCall("api-ae/briteRoCreateAfterPayment");
+        assertEquals("2", call.get("payment_mode"));
+        assertEquals("-", call.get("transaction_id"));
+    }
+
+    /** Arjun Mehta's cotton, to be sprayed on 3 acres by the nearest provider, at its checkout. */
+    private DroneCheckoutActivity checkout() throws Exception {
         // Arjun Mehta's default address in Sanand brings the Ahmedabad provider (500 an acre).
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         list.findViewById(R.id.imgAdd).performClick();
@@ -63,17 +82,18 @@ public class DroneBookingFormTest extends ServiceTest {
         DroneCheckoutActivity c = Robolectric.buildActivity(DroneCheckoutActivity.class, checkout).setup().get();
         idleUntil(() -> c.droneCheckoutDetail != null);
         assertEquals("11", lastCall("api-ae/droneCheckout").get("farmer_id"));
+        return c;
+    }
+
+    /** Pays by the checkout's payment method at position (0 online, 1 cash), and sees the booking head the agent's bookings. */
+    private void booked(DroneCheckoutActivity c, int method) {
         RecyclerView methods = (RecyclerView) c.getBinding().list;
-        RecyclerView.ViewHolder online = methods.getAdapter().createViewHolder(methods, methods.getAdapter().getItemViewType(0));
-        methods.getAdapter().bindViewHolder(online, 0);
-        online.itemView.findViewById(R.id.radioButton).performClick();
-        com.razorpay.Checkout.payNext("pay_drone_ae");
+        RecyclerView.ViewHolder chosen = methods.getAdapter().createViewHolder(methods, methods.getAdapter().getItemViewType(method));
+        methods.getAdapter().bindViewHolder(chosen, method);
+        chosen.itemView.findViewById(R.id.radioButton).performClick();
         c.getBinding().titleText.performClick();
         idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
         assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
-        Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
-        assertEquals("pay_drone_ae", paid.get("transaction_id"));
-        assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
         // The booking heads the agent's bookings, with its price and the day it was placed.
         View row = ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3).getChildAt(0);
         assertEquals("₹ 1500", ((TextView) row.findViewById(R.id.textPrice)).getText().toString());

@@ -253,7 +253,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             order.addProperty("customer_order_status", "Placed");
             order.addProperty("created_at", ExecEndpoints.now());
             order.addProperty("transaction_id", call.get("transaction_id"));
-            order.addProperty("payment_status", "Paid");
+            order.addProperty("payment_status", "2".equals(call.get("payment_mode")) ? "Pending" : "Paid");
             droneBookingFields(provider, call, order);
             ExecEndpoints.perAgent(server, "drone_orders", agent).add(order);
             return Server.ok(null, "Drone spraying booked successfully");
@@ -513,14 +513,17 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         return Server.ok(data);
     }
 
-    /** Uses up the token issued to this agent for purpose; the payment must have a transaction. */
+    /**
+     * Uses up the token issued to this agent for purpose; an online payment must have a transaction,
+     * cash (payment_mode 2) comes with "-".
+     */
     static void takePayment(Server server, JsonObject agent, Server.Call call, String purpose) throws Server.Failure {
         Map<Integer, JsonObject> tokens = server.state("ex.payment_tokens", java.util.concurrent.ConcurrentHashMap::new);
         JsonObject pending = tokens.get(call.integer("payment_token", -1));
         if (pending == null || !pending.get("purpose").getAsString().equals(purpose) || !pending.get("owner").getAsString().equals(agent.get("id").getAsString()))
             throw new Server.Failure(422, "Invalid payment");
         String transaction = call.get("transaction_id");
-        if (transaction == null || transaction.isEmpty() || transaction.equals("-")) throw new Server.Failure(422, "Payment not completed");
+        if (transaction == null || transaction.isEmpty() || transaction.equals("-") && !"2".equals(call.get("payment_mode"))) throw new Server.Failure(422, "Payment not completed");
         tokens.remove(call.integer("payment_token", -1));
     }
 
