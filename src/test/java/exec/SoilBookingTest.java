@@ -45,6 +45,15 @@ public class SoilBookingTest extends ServiceTest {
         SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
         RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 3);
         assertEquals("Complete", ((TextView) rows.getChildAt(0).findViewById(R.id.textItems)).getText().toString());
+        // And heads the farmer's soil tests in the satellite insights, with its state and the address it was booked for.
+        com.zallalia.executive_UI.sat_insights.ZalvaRoActivity insights = Robolectric.buildActivity(com.zallalia.executive_UI.sat_insights.ZalvaRoActivity.class).setup().get();
+        insights.findViewById(R.id.market).performClick();
+        ServiceListsTest.rows(org.robolectric.shadows.ShadowDialog.getLatestDialog(), R.id.recList, 5).getChildAt(0).performClick();
+        insights.findViewById(R.id.soilTesting).performClick();
+        android.view.View test = ServiceListsTest.rows(insights, R.id.recSoil, 2).getChildAt(0);
+        assertEquals("Complete", ((TextView) test.findViewById(R.id.name)).getText().toString());
+        assertEquals("Requested on 2026-01-05", ((TextView) test.findViewById(R.id.textView29)).getText().toString());
+        assertEquals("Mehta Vas, Station Road, Sanand, Ahmedabad, Gujarat, India - 382110", ((TextView) test.findViewById(R.id.address)).getText().toString());
     }
 
     @Test

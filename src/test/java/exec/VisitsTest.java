@@ -113,6 +113,10 @@ public class VisitsTest extends ExecTest {
         a.findViewById(R.id.soilTesting).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexRequestList") != null);
         assertEquals("11", lastCall("api-ae/evvoMexRequestList").get("farmer_id"));
+        // The farmer's test: its state, and the address it was booked for.
+        android.view.View test = ServiceListsTest.rows(a, R.id.recSoil, 1).getChildAt(0);
+        assertEquals("Requested on 2026-01-05", ((TextView) test.findViewById(R.id.textView29)).getText().toString());
+        assertEquals("Mehta Vas, Station Road, Sanand, Ahmedabad, Gujarat, India - 382110", ((TextView) test.findViewById(R.id.address)).getText().toString());
 
         // Farmer 14's wheat (farm 702) has its imagery: its plot's analysis dates, the boundary on the
         // map and the stress type. The agent's side of the app stores no key of the satellite service

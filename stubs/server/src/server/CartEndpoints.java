@@ -293,7 +293,7 @@ public final class CartEndpoints implements Server.Endpoints {
         return all.computeIfAbsent(owner, k -> new ArrayList<>());
     }
 
-    private static String place(Server server, String key, int id) {
+    static String place(Server server, String key, int id) {
         for (JsonObject p : seed(server, key)) if (p.get("id").getAsInt() == id) return p.get("name").getAsString();
         return null;
     }

@@ -433,11 +433,15 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         });
     }
 
-    /** The agent's soil tests, each named by its farmer (user) as the list shows it. */
+    /** A soil test's state (status 1 to 4) in words, as the customer's soil tests give it. */
+    static final String[] SOIL_TEST_STATES = {"", "Requested", "Received", "Processing", "Report ready"};
+
+    /** The agent's soil tests, each named by its farmer (user) as the list shows it, with its state in words. */
     static List<JsonObject> soilTests(Server server, JsonObject agent) {
         List<JsonObject> all = ExecEndpoints.perAgent(server, "soil_tests", agent);
         synchronized (all) {
             for (JsonObject t : all) {
+                t.addProperty("status_text", SOIL_TEST_STATES[Integer.parseInt(ExecEndpoints.text(t, "status"))]);
                 JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), t.get("user_id").getAsInt());
                 if (farmer == null) continue;
                 JsonObject user = new JsonObject();
@@ -450,7 +454,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         }
     }
 
-    /** A booking's fields as sent, with the names of its farmer, plan, crop and lab. */
+    /** A booking's fields as sent, with the names of its farmer, places, plan, crop and lab. */
     static void soilTestFields(Server server, JsonObject agent, Server.Call call, JsonObject test) throws Server.Failure {
         JsonObject farmer = ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0));
         if (farmer == null) throw new Server.Failure(422, "The selected farmer is invalid.");
@@ -461,8 +465,12 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         if (plan == null || lab == null) throw new Server.Failure(422, "Select a plan and a lab");
         JsonObject crop = crop(server, call.integer("crop_id", 0));
         test.addProperty("user_id", farmer.get("id").getAsInt());
-        for (String f : new String[] {"sowing_date", "survey_number", "area", "area_type", "soil_type", "irrigation", "taluk", "pincode"})
+        for (String f : new String[] {"sowing_date", "survey_number", "area", "area_type", "soil_type", "irrigation", "address_1", "address_2", "taluk", "pincode"})
             if (call.get(f) != null) test.addProperty(f, call.get(f));
+        // The address's places by name, of the ids sent.
+        test.addProperty("district", CartEndpoints.place(server, "districts", call.integer("district_id", 0)));
+        test.addProperty("state", CartEndpoints.place(server, "states", call.integer("state_id", 0)));
+        test.addProperty("country", CartEndpoints.place(server, "countries", call.integer("country_id", 0)));
         test.addProperty("name", call.get("name") != null ? call.get("name") : ExecEndpoints.text(farmer, "name"));
         test.addProperty("phone_code", ExecEndpoints.text(farmer, "phone_code"));
         test.addProperty("phone", ExecEndpoints.text(farmer, "phone"));
