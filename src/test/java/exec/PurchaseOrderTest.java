@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 
-/** E25: a running store visit's purchase order: products searched, their quantities picked, put in the visit's cart. */
+/** E25: a running store visit's purchase order: products searched, their quantities picked (of a variant in stock), put in the visit's cart. */
 public class PurchaseOrderTest extends OrderingTest {
     @Test
     public void pickedQuantitiesGoToTheStoresOrder() {
@@ -44,5 +44,16 @@ public class PurchaseOrderTest extends OrderingTest {
         assertEquals("3", lastCall("api-ae/addToCart").get("cart_type"));
         assertEquals(storeVisit.get("id").getAsString(), lastCall("api-ae/addToCart").get("visit_id"));
         assertEquals("[{\"variant_id\":21,\"quantity\":2}]", lastCall("api-ae/addToCart").get("variants"));
+
+        // Aphid Stop's first variant (100 ml) is out of stock: the order offers its 250 ml.
+        store.findViewById(R.id.textAddProducts).performClick();
+        AddProductsActivity again = Robolectric.buildActivity(AddProductsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(again, R.id.recyclerProducts, 7);
+        ((EditText) again.findViewById(R.id.editSearch)).setText("aphid");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ServiceListsTest.rows(again, R.id.recyclerProducts, 1).getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        again.findViewById(R.id.btnAdd).performClick();
+        idleUntil(again::isFinishing);
+        assertEquals("[{\"variant_id\":42,\"quantity\":1}]", lastCall("api-ae/addToCart").get("variants"));
     }
 }

@@ -369,17 +369,23 @@ public final class ExecEndpoints implements Server.Endpoints {
             return stopVisit(visit, call, "Collection saved successfully");
         });
         server.route("api-ae/visits/store/stop/purchase-order", call -> stopVisit(runningStoreVisit(server, call), call, "Purchase order saved successfully"));
-        // The products a store is ordered, searched by name, paged.
+        // The products a store is ordered, searched by name, paged: each with its image and the
+        // variant the shop's lists show (the first in stock).
         server.route("api-ae/visits/purchase-order/products", call -> {
             agent(server, call);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : seedList(server, "shop_products")) {
                 if (!lower(text(p, "name")).contains(lower(call.get("name")))) continue;
-                JsonObject v = p.getAsJsonArray("variants").get(0).getAsJsonObject();
+                JsonObject v = ShopEndpoints.defaultVariant(p);
                 JsonObject item = new JsonObject();
                 item.addProperty("id", p.get("id").getAsInt());
                 item.addProperty("product_id", p.get("id").getAsInt());
                 item.addProperty("name", text(p, "name"));
+                JsonObject image = new JsonObject();
+                image.addProperty("path", "images/products/" + p.get("id").getAsInt() + ".png");
+                JsonArray images = new JsonArray();
+                images.add(image);
+                item.add("images", images);
                 item.addProperty("variant_id", v.get("id").getAsInt());
                 item.addProperty("variant_name", text(v, "name"));
                 item.addProperty("price", text(v, "price"));

@@ -117,7 +117,7 @@ public final class ShopEndpoints implements Server.Endpoints {
     }
 
     /** The variant a list shows: the first one in stock, else the first. */
-    private static JsonObject defaultVariant(JsonObject product) {
+    static JsonObject defaultVariant(JsonObject product) {
         JsonArray variants = product.getAsJsonArray("variants");
         for (JsonElement v : variants) if (v.getAsJsonObject().get("stock").getAsInt() > 0) return v.getAsJsonObject();
         return variants.get(0).getAsJsonObject();
