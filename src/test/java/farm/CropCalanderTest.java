@@ -19,13 +19,13 @@ public class CropCalanderTest extends FarmTest {
     @Test
     public void myFarmsAreListed() {
         signIn("2");
-        // user 2's farm is the seed's farm 51 (Cotton)
+        // user 2's farms are the seed's farms 51 (Cotton) and 52 (Groundnut)
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CropCalanderFragment()).commitNow();
         RecyclerView farms = host.findViewById(R.id.recStories);
         idleUntil(() -> farms.getAdapter() instanceof CropListAdapter);
         assertEquals("2", lastCall("api/homePage").get("user_id"));
-        assertEquals(2, farms.getAdapter().getItemCount()); // the add cell, then the farm
+        assertEquals(3, farms.getAdapter().getItemCount()); // the add cell, then the farms
         text("Cotton");
     }
 }

@@ -103,10 +103,10 @@ public final class DashboardEndpoints implements Server.Endpoints {
                 out.addProperty("name", crop == null ? "" : crop.get("name").getAsString());
                 out.addProperty("crop_name", crop == null ? "" : crop.get("name").getAsString());
                 out.addProperty("image", "images/crops/" + cropId + ".png");
-                out.addProperty("enable_meta", 1);
                 JsonObject farm = null;
                 for (JsonObject f : FarmEndpoints.farmsOf(server, user))
                     if (f.get("crop_id").getAsInt() == cropId) farm = f;
+                out.addProperty("enable_meta", farm == null ? 1 : farm.get("enable_meta").getAsInt()); // the farm's screen, new or old
                 out.addProperty("user_farm_id", farm == null ? 0 : farm.get("id").getAsInt());
                 out.addProperty("user_crop_id", cropId);
                 JsonArray calendar = new JsonArray();
