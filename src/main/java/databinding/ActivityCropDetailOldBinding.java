@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.n4_2;
@@ -16,15 +17,16 @@ import app.ui.binding.EmptyListBinding;
 import com.criyagen.R;
 
 /**
- * The views of activity_crop_detail_old (the earlier farm detail screen): its tabs, the calendar and
- * soil-test lists, the satellite panel (read as satelliteLay, its f the panel; mapProgress and
- * progressLayout, their e a progress bar; stressSpinnerLayout, its d the stress spinner), the
- * expert-advice tile and the content panel.
+ * The views of activity_crop_detail_old (the earlier farm detail screen): its back and delete, its tabs,
+ * the calendar and soil-test lists, the satellite panel (read as satelliteLay, its f the panel;
+ * mapProgress and progressLayout, their e a progress bar; stressSpinnerLayout, its d the stress
+ * spinner; the analyses' dates), the expert-advice tile and the content panel.
  */
 public final class ActivityCropDetailOldBinding {
     public final ConstraintLayout root;
     public final NestedScrollView scrollView;
     public final ImageView back;
+    public final ImageView delete;
     public final ConstraintLayout calendar;
     public final ConstraintLayout soilTesting;
     public final ConstraintLayout satelliteImagery;
@@ -37,6 +39,7 @@ public final class ActivityCropDetailOldBinding {
     public final n4_2 mapProgress;
     public final n4_2 progressLayout;
     public final n4_2 stressSpinnerLayout;
+    public final Spinner farmDateSpinner;
     public final CropItemBinding expertLay;
     public final ConstraintLayout contentLay;
 
@@ -44,6 +47,7 @@ public final class ActivityCropDetailOldBinding {
         root = (ConstraintLayout) view;
         scrollView = view.findViewById(R.id.scrollView);
         back = view.findViewById(R.id.back);
+        delete = view.findViewById(R.id.delete);
         calendar = view.findViewById(R.id.calendar);
         soilTesting = view.findViewById(R.id.soilTesting);
         satelliteImagery = view.findViewById(R.id.satelliteImagery);
@@ -57,6 +61,7 @@ public final class ActivityCropDetailOldBinding {
         mapProgress = new n4_2(satellitePanel, null, null, view.findViewById(R.id.mapProgressBar), null, null);
         progressLayout = new n4_2(satellitePanel, null, null, view.findViewById(R.id.progressBar), null, null);
         stressSpinnerLayout = new n4_2(satellitePanel, null, view.findViewById(R.id.stressSpinner), null, null, null);
+        farmDateSpinner = view.findViewById(R.id.farmDateSpinner);
         ConstraintLayout expertTile = view.findViewById(R.id.expertLay);
         expertLay = new CropItemBinding(expertTile, null, null, 0, 0);
         expertLay.content = expertTile;

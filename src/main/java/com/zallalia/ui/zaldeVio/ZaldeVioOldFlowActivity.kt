@@ -43,6 +43,7 @@ import com.google.android.gms.maps.model.PolygonOptions
 import webview.WebChromeClientHolder
 import app.cart3.SharedCallbacks
 import app.cart4.ScrollInterceptDisabler
+import app.cart4.ResponseObserver
 import java.util.ArrayList
 
 class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
@@ -84,7 +85,7 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
     }
 
     // Read by the screen's handlers under these names: the farm shown (farm), the satellite
-    // dialog, the stress type picked on the satellite tab and the download dialog.
+    // dialog, the analysis date picked on the satellite tab and the download dialog.
     @JvmField var farmList: FarmList? = null
     @JvmField var boundaryPolygon: PolygonOptions? = null
     @JvmField val boundaryPoints = ArrayList<Any>()
@@ -262,11 +263,11 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
         calendarBuilder.attachTo(listView)
 
         val bind = getBinding()
-        bind.calendar.setOnClickListener(ZaldeVioOldFlowClickListener(this, 2))
-        bind.back.setOnClickListener(ZaldeVioOldFlowClickListener(this, 3))
-        bind.soilTesting.setOnClickListener(ZaldeVioOldFlowClickListener(this, 4))
+        bind.back.setOnClickListener(ZaldeVioOldFlowClickListener(this, 2))
+        bind.delete.setOnClickListener(ZaldeVioOldFlowClickListener(this, 3))
+        bind.calendar.setOnClickListener(ZaldeVioOldFlowClickListener(this, 4))
 
-        bind.exprtAdv.setOnClickListener(ZaldeVioOldFlowClickListener(this, 5))
+        bind.soilTesting.setOnClickListener(ZaldeVioOldFlowClickListener(this, 5))
 
         // When no satellite name is stored, the label shows "Sat-In".
         if (PreferencesHelper.createHelper(this).getString("satellite_name", "").isEmpty()) {
@@ -357,6 +358,16 @@ class ZaldeVioOldFlowActivity : AppCompatActivity(), CameraListener {
     fun loadGarviLia() = fetchData()
 
     fun getCropViewModel(): ZaldeVioViewModel = viewModel
+
+    /** The farm's plot (its boundary on the map, ZaldeVioObserver 1) and its analyses' dates (ZaldeVioObserver 2). */
+    fun loadSatellite() {
+        apiViewModel.plotInfo(this, farm?.prakshepId).observe(this, ZaldeVioObserver(this, 1))
+        apiViewModel.dateList(this, farm?.prakshepId, "A2020").observe(this, ZaldeVioObserver(this, 2))
+    }
+
+    /** The stress map indexId of the analysis of that date, drawn over the farm (ResponseObserver 6). */
+    fun loadGeoJson(dateOfAnalysis: String?, indexId: String) =
+        apiViewModel.geoJsonView(this, farm?.prakshepId, "A2020", dateOfAnalysis, indexId).observe(this, ResponseObserver(6, this, indexId))
 
     /**#####################################################################################################################
      * DIALOGS
