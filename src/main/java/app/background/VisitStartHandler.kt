@@ -637,8 +637,9 @@ class FarmDataRunnable(val result: Any?, val handler: Handler, val screen: Any, 
         try {
             val geoData = if (json == null) null else com.google.gson.Gson().fromJson(json, com.zallalia.data.model.GeoJsonData::class.java)
             // Kind 5 is the visit start screen (RunnableDispatcher kind 8), kind 9 a farmer profile's
-            // farm tab and kind 10 the insights screen (RunnableDispatcher kinds 9 and 10).
-            if (geoData != null && (kind == 5 || kind == 9 || kind == 10)) {
+            // farm tab, kind 10 the insights screen and kind 13 the old farm detail screen
+            // (RunnableDispatcher kinds 9, 10 and 13).
+            if (geoData != null && (kind == 5 || kind == 9 || kind == 10 || kind == 13)) {
                 handler.post(app.chat3.RunnableDispatcher(if (kind == 5) 8 else kind, screen, geoData))
             }
         } catch (e: Exception) {

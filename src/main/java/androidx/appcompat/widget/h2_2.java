@@ -4,12 +4,14 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.farm.ui.FarmerProfileFragment;
+import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 
 /**
  * Item-selected listener of the stress-type spinner that StressSpinnerListener fills once a crop is
  * chosen. The position picks the stress index: 0 is I001 (Vegetation), 1 I002 (Moisture), and so on.
- * kind 4 is the farmer profile tab, which loads that index's stress map for its crop; kinds 3, 5 and
- * 6 are the visit start, insights and old-flow screens, which keep the chosen index.
+ * kind 4 is the farmer profile tab and kind 6 the old-flow farm screen, which load that index's stress
+ * map for the chosen analysis date; kinds 3 and 5 are the visit start and insights screens, which keep
+ * the chosen index.
  */
 public final class h2_2 implements AdapterView.OnItemSelectedListener {
     public final int kind;
@@ -27,6 +29,9 @@ public final class h2_2 implements AdapterView.OnItemSelectedListener {
         if (kind == 4) {
             FarmerProfileFragment fragment = (FarmerProfileFragment) host;
             FarmerProfileFragment.loadGeoJsonData(fragment, fragment.userToken, indexId);
+        } else if (kind == 6) {
+            ZaldeVioOldFlowActivity activity = (ZaldeVioOldFlowActivity) host;
+            activity.loadGeoJson(activity.selectedCropName, indexId);
         }
     }
 

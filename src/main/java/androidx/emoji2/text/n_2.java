@@ -33,10 +33,10 @@ import org.json.JSONObject;
  * screen), wrapping to the first after the last; PostingTimerTask posts them every few seconds.
  * Kind 12 runs off the main thread for the farm detail screen (first the plot-info result, second
  * the main-thread handler, third the screen): it reads the plot's boundary GeoJSON and hands it to
- * the main thread to draw (RunnableDispatcher kind 12). Kinds 11 (the farm detail screen) and 6 (a
- * farmer profile's farm tab) run on the main thread with the index layer's GeoJSON (first the screen,
- * second the JSON, third the index id): they draw the layer's areas on the map in their colours and
- * hide the map's progress bar. Kind 26 runs on the
+ * the main thread to draw (RunnableDispatcher kind 12). Kinds 11 (the farm detail screen), 6 (a
+ * farmer profile's farm tab) and 14 (the old farm detail screen) run on the main thread with the index
+ * layer's GeoJSON (first the screen, second the JSON, third the index id): they draw the layer's areas
+ * on the map in their colours and hide the layer's progress bar. Kind 26 runs on the
  * main thread for the live chat's launcher bubble (second its image, third its badge): the badge
  * shows the count of unread chat messages.
  */
@@ -77,6 +77,12 @@ public final class n_2 implements Runnable {
                 app.farm.ui.FarmerProfileFragment fragment = (app.farm.ui.FarmerProfileFragment) first;
                 if (fragment.map != null) drawLayer(fragment.map, fragment.boundaryPolygon, (JSONObject) second);
                 fragment.getBinding().farmDetailLayout.progressBar.setVisibility(View.GONE);
+                return;
+            }
+            case 14: {
+                com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity activity = (com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity) first;
+                if (activity.map != null) drawLayer(activity.map, activity.boundaryPolygon, (JSONObject) second);
+                activity.getBinding().progressLayout.e.setVisibility(View.GONE);
                 return;
             }
             case 12: {
