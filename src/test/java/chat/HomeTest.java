@@ -2,10 +2,13 @@ package chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -47,18 +50,30 @@ public class HomeTest extends ChatTest {
         shadowOf(Looper.getMainLooper()).idle();
         View bubble = ChatSessionHolder.launcherViews.get(menu.hashCode());
         assertNotNull(bubble);
-        bubble.findViewById(R.id.siq_launcher).performClick();
+        tap(bubble.findViewById(R.id.siq_launcher));
         assertEquals(SalesIQActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        // One tap opens one chat screen, so one back leaves it
+        assertNull(shadowOf(menu).getNextStartedActivity());
 
         // With a chat going on, the bubble opens that chat
         ActivityController<ChatActivity> chat = startedChat("My paddy leaves are yellow");
         chat.pause();
         menu = open(SideMenuActivity.class, new Intent()).get();
         shadowOf(Looper.getMainLooper()).idle();
-        ChatSessionHolder.launcherViews.get(menu.hashCode()).findViewById(R.id.siq_launcher).performClick();
+        tap(ChatSessionHolder.launcherViews.get(menu.hashCode()).findViewById(R.id.siq_launcher));
         Intent opened = shadowOf(menu).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("chat-1", opened.getStringExtra("chid"));
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    /** A finger's tap on the view: down, and up a moment later. */
+    private static void tap(View view) {
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+        }
     }
 
     @Test

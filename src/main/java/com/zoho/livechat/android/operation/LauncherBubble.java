@@ -186,7 +186,6 @@ public final class LauncherBubble implements Application.ActivityLifecycleCallba
         float y = CommonUtils.getLauncherY();
         layoutParams.y = y < 0 ? screenHeight * 2 / 3 : (int) y;
         launcher.setOnTouchListener(new BubbleTouchListener(this, container, container));
-        launcher.setOnClickListener(new BubbleClickListener(this, 1));
         try {
             windowManager.addView(container, layoutParams);
             ChatSessionHolder.launcherViews.put(target.hashCode(), container);
