@@ -7,7 +7,7 @@ import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 
 import org.junit.Test;
 
-/** F35: the drone booking's price: the provider's charge for the acres, and the total. */
+/** F35: the drone booking's price: the provider's charge for the acres, the coupon, and the total. */
 public class DroneCheckoutTest extends FarmTest {
     @Test
     public void theProvidersChargeForTheAcresIsTheTotal() {
@@ -20,9 +20,45 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("\u20b9 1000", shows(R.id.textTotalPrice));
     }
 
+    /** C4 from the drone checkout: the coupon goes to the drone's cart, and the checkout opened again takes it off. */
+    @Test
+    public void aCouponAppliedHereComesOffThePesticides() {
+        signIn("2");
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        click(R.id.radioYes);
+        click(R.id.editProduct);
+        com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity products = nextForResult(form, com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity.class);
+        await("Wheat Gold Seeds");
+        click(R.id.imageAdd, "Wheat Gold Seeds");
+        await("Add to Cart");
+        click(R.id.btnBuy); // one of 5 kg, ₹ 650
+        idleUntil(() -> lastCall("api/addToCart") != null);
+        click(R.id.btnDone);
+        handBack(form, products);
+        DroneCheckoutActivity checkout = checkoutOf(form);
+        click(R.id.editCoupon);
+        com.zallalia.ui.renveZo.RenveZoActivity coupons = next(checkout, com.zallalia.ui.renveZo.RenveZoActivity.class);
+        await("KISAN50");
+        click(R.id.textApply, "KISAN50");
+        idleUntil(() -> lastCall("api/addRemoveCartPromoCode") != null);
+        assertEquals("1", lastCall("api/addRemoveCartPromoCode").get("cart_type"));
+        idleUntil(coupons::isFinishing);
+        coupons.getWindowManager().removeViewImmediate(coupons.getWindow().getDecorView());
+        click(R.id.imageBack);
+        idleUntil(checkout::isFinishing);
+        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
+        checkoutOf(form);
+        assertEquals("KISAN50", shows(R.id.editCoupon));
+        assertEquals("\u20b9 50.00", ((android.widget.TextView) view(R.id.textValue, "Discount (Coupon)")).getText().toString());
+        assertEquals("\u20b9 1600", shows(R.id.textTotalPrice));
+    }
+
     /** The checkout as the filled form's Continue opens it. */
     static DroneCheckoutActivity openCheckout() {
-        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        return checkoutOf(droneForm());
+    }
+
+    static DroneCheckoutActivity checkoutOf(com.zallalia.ui.droneSpraying.DroneSprayingActivity form) {
         click(R.id.btnPay);
         DroneCheckoutActivity checkout = next(form, DroneCheckoutActivity.class);
         idleUntil(() -> checkout.droneCheckoutDetail != null);

@@ -81,7 +81,8 @@ public final class RenveZoActivity extends AppCompatActivity {
     /** Applies the code to the cart; the result closes the screen with the cart's new totals. */
     public final void applyCoupon(String code) {
         Integer visitId = getIntent().hasExtra("visitId") ? Integer.valueOf(getIntent().getIntExtra("visitId", 0)) : null;
-        Integer cartType = getIntent().getIntExtra("type", 0);
+        // The drone checkout ("from" drone_checkout) sells from the drone-spraying cart, type 1.
+        Integer cartType = "drone_checkout".equals(getIntent().getStringExtra("from")) ? 1 : getIntent().getIntExtra("type", 0);
         viewModel.checkout(this, languageId(), cartId, userToken, code, 1, cartType, visitId, visitId != null)
                 .observe(this, new RenveZoObserver(this, 0));
     }
