@@ -100,9 +100,17 @@ public class HomeTest extends DashTest {
         assertEquals("GreenGrow", shadowOf(a).getNextStartedActivity().getStringExtra("manufacturer"));
     }
 
-    /** D7 and D11: a tip, the blogs and a video, and the support call. */
+    /** D7 and D11: a guest's tips, a tip, the blogs and a video, and the support call. */
     @Test
     public void tipsBlogsVideosAndTheSupportCall() {
+        // A guest's tips are the first page alone (as the News screen gives a guest), scrolled to its end.
+        DashBoardActivity guest = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(guest, R.id.for_you_articles_rv) >= 10);
+        row(laidOut(guest, R.id.for_you_articles_rv), 9);
+        long until = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > until);
+        assertEquals(10, adapterCount(guest, R.id.for_you_articles_rv));
+        assertEquals("0", lastCall("api/newsList").get("skip"));
         signIn("2");
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CALL_PHONE);
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();

@@ -55,11 +55,13 @@ private fun deviceId(context: Context): String =
 
 /**
  * A paged list of news, blogs or videos: pages of ten, each asked for with the skip that the last
- * page's answer named (-1 ends the list). [state] receives whether the first page came back empty.
+ * page's answer named (-1 ends the list); a guest's list ends after the first page. [state] receives
+ * whether the first page came back empty.
  */
 fun <T : Any> pagedContent(
     scope: CoroutineScope,
     state: MutableLiveData<*>?,
+    guest: Boolean,
     load: suspend (skip: Int, take: Int) -> Response<*>,
     items: (Any?) -> Pair<List<T>?, Int?>
 ): LiveData<androidx.paging.PagedList<T>> {
@@ -75,7 +77,7 @@ fun <T : Any> pagedContent(
                 val (list, next) = page(0)
                 @Suppress("UNCHECKED_CAST")
                 (state as MutableLiveData<Boolean>?)?.postValue(list.isEmpty())
-                callback.onResult(list, null, next)
+                callback.onResult(list, null, if (guest) null else next)
             }
 
             override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
@@ -94,7 +96,7 @@ fun <T : Any> pagedContent(
 fun fetchNews(
     context: Context, deviceId: String, languageId: Int?, search: String?, type: String?, userId: String?, userToken: String?,
     categoryId: Int?, stateId: Int?, isLoggedIn: Boolean?, scope: CoroutineScope, state: MutableLiveData<*>?
-): LiveData<*> = pagedContent(scope, state, { skip, take ->
+): LiveData<*> = pagedContent(scope, state, isLoggedIn != true, { skip, take ->
     ApiClient.apiService.getNewsList("3", deviceId, languageId, search, type, userId, userToken, categoryId, stateId, skip, take)
 }) { data -> Pair((data as NewsListResponse?)?.news, data?.skip) }
 
@@ -102,7 +104,7 @@ fun fetchNews(
 fun fetchBlogs(
     context: Context, deviceId: String, languageId: Int?, search: String?, type: String?, userId: String?, userToken: String?,
     categoryId: Int?, stateId: Int?, isLoggedIn: Boolean?, scope: CoroutineScope, state: MutableLiveData<*>?
-): LiveData<*> = pagedContent(scope, state, { skip, take ->
+): LiveData<*> = pagedContent(scope, state, isLoggedIn != true, { skip, take ->
     ApiClient.apiService.getBlogList("3", deviceId, languageId, search, type, userId, userToken, categoryId, stateId, skip, take)
 }) { data -> Pair((data as BlogListResponse?)?.blog, data?.skip) }
 
@@ -110,6 +112,6 @@ fun fetchBlogs(
 fun fetchVideos(
     context: Context, deviceId: String, languageId: Int?, stateId: Int?, categoryId: Int?, search: String?, isLoggedIn: Boolean?,
     scope: CoroutineScope, state: MutableLiveData<*>?
-): LiveData<*> = pagedContent(scope, state, { skip, take ->
+): LiveData<*> = pagedContent(scope, state, isLoggedIn != true, { skip, take ->
     ApiClient.apiService.getVideoList("3", deviceId, languageId, stateId, categoryId, search, skip, take)
 }) { data -> Pair((data as VideoListBean?)?.videos, data?.skip) }
