@@ -18,6 +18,7 @@ import com.criyagen.R;
 import com.zallalia.executive_UI.drone_service.ExDroneServiceActivity;
 import com.zallalia.executive_UI.drown_service_list.DrownServiceListActivity;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import java.lang.reflect.Field;
@@ -93,7 +94,12 @@ public class DroneBookingFormTest extends ServiceTest {
         chosen.itemView.findViewById(R.id.radioButton).performClick();
         c.getBinding().titleText.performClick();
         idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
-        assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        Intent thanks = shadowOf(c).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), thanks.getComponent().getClassName());
+        // Done takes the agent back to the agent's dashboard
+        ThankyouActivity done = Robolectric.buildActivity(ThankyouActivity.class, thanks).setup().get();
+        done.findViewById(R.id.btnDone).performClick();
+        assertEquals(ExecutiveDashboardActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         // The booking heads the agent's bookings, with its price and the day it was placed.
         View row = ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3).getChildAt(0);
         assertEquals("₹ 1500", ((TextView) row.findViewById(R.id.textPrice)).getText().toString());

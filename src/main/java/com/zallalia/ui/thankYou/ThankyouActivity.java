@@ -8,11 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.criyagen.R;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 
 /**
  * The confirmation after an order or a paid service: it shows the server's message ("msg"); done,
- * or back, returns to the dashboard. Callers also name where they come from ("page", "From").
+ * or back, returns to the dashboard (the field agent's after an agent's drone booking, "EX_DRONE"). Callers
+ * also name where they come from ("page", "From").
  */
 public final class ThankyouActivity extends AppCompatActivity {
 
@@ -26,7 +28,8 @@ public final class ThankyouActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        startActivity(new Intent(this, DashBoardActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+        Class<?> home = getIntent().hasExtra("EX_DRONE") ? ExecutiveDashboardActivity.class : DashBoardActivity.class;
+        startActivity(new Intent(this, home).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
 }
