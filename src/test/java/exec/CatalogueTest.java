@@ -1,6 +1,7 @@
 package exec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -37,8 +38,18 @@ public class CatalogueTest extends OrderingTest {
         RecyclerView products = ServiceListsTest.rows(a, R.id.recProducts, 9);
         products.getChildAt(2).findViewById(R.id.imageAdd).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCart).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView count = sheet.findViewById(R.id.textCount);
+        int opened = Integer.parseInt(count.getText().toString());
+        // + + −: one more than the sheet opened with, in the row, the sheet's count and the cart
+        sheet.findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.imageMinus).performClick();
+        assertEquals(String.valueOf(opened + 1), count.getText().toString());
+        assertEquals(String.valueOf(opened + 1), ((TextView) sheet.findViewById(R.id.textValue)).getText().toString());
+        sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> lastCall("api/addToCart") != null);
+        assertTrue(lastCall("api/addToCart").get("variants").contains("\"quantity\":" + (opened + 1) + "}"));
         assertEquals("106", lastCall("api/addToCart").get("visit_id"));
         assertEquals("2", lastCall("api/addToCart").get("cart_type"));
         a.findViewById(R.id.imageCart).performClick();

@@ -66,6 +66,13 @@ public class VisitCartTest extends OrderingTest {
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         idleUntil(() -> sheet.findViewById(R.id.imagAdd) != null);
+        // Its 250 ml (the variant in stock, one as the sheet opens): + makes two, − takes one back, and the sheet's count and total follow
+        android.view.View row = ((RecyclerView) sheet.findViewById(R.id.recQuantity)).getChildAt(1);
+        row.findViewById(R.id.imagAdd).performClick();
+        row.findViewById(R.id.imageMinus).performClick();
+        assertEquals("1", ((TextView) row.findViewById(R.id.textCount)).getText().toString());
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.textValue)).getText().toString());
+        assertEquals("₹ 340.0", ((TextView) sheet.findViewById(R.id.textTotal)).getText().toString());
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> lastCall("api-ae/addToCart") != null && a.isCartOpened);
         // Aphid Stop (product 4), one of its first variant as the sheet opens.

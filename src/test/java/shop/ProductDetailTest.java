@@ -88,6 +88,12 @@ public class ProductDetailTest extends ShopTest {
         // The page's variant starts at one; its + makes two, within the most one order takes (its max_weight)
         quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
         assertEquals("2", text(quantities.getChildAt(0).findViewById(R.id.textCount)));
+        // Its − takes one back, and the sheet's count and total follow; + makes two again
+        quantities.getChildAt(0).findViewById(R.id.imageMinus).performClick();
+        assertEquals("1", text(quantities.getChildAt(0).findViewById(R.id.textCount)));
+        assertEquals("1", text(sheet.findViewById(R.id.textValue)));
+        assertEquals("₹ 420.0", text(sheet.findViewById(R.id.textTotal)));
+        quantities.getChildAt(0).findViewById(R.id.imagAdd).performClick();
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> !cart("2").isEmpty());
         JsonObject line = cart("2").get(0);

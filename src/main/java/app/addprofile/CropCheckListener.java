@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * the checkboxes, then rebuilds activity.cropIds from that collection after every change.
  */
 public final class CropCheckListener extends Lambda<Object>
-  implements functions.SuspendFunction2 {
+  implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ExAddProfileActivity activity;

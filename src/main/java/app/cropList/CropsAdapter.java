@@ -12,13 +12,13 @@ import app.chat3.CropItemBinding;
 import app.crop.deals.ItemDiffCallback;
 import app.crops.ui.ClickHandler;
 import androidx.paging.PagedListAdapter;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.zallalia.data.model.CropsItem;
 import com.criyagen.R;
 
 public final class CropsAdapter extends PagedListAdapter {
-    public final SuspendFunction2 onItemClick;
+    public final Function2 onItemClick;
     /**
      * Static, so every adapter instance shares one diff callback.
      */

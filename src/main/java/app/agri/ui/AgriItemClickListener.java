@@ -30,8 +30,6 @@ import com.criyagen.R;
 
 import java.util.List;
 
-import functions.SuspendFunction2;
-
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -141,7 +139,7 @@ public final class AgriItemClickListener
                     // The callback then receives the item at the captured position and the new
                     // state.
                     imageView.setImageResource(icon);
-                    ((SuspendFunction2) adapter4.onBookmarkChanged).invoke(((List) adapter4.items).get(position), adapter4.state);
+                    ((kotlin.jvm.functions.Function2) adapter4.onBookmarkChanged).invoke(((List) adapter4.items).get(position), adapter4.state);
                 } else {
                     Object context4 = dialog.element;
                     Intrinsics.checkNotNullParameter(context4, "context");
@@ -164,7 +162,7 @@ public final class AgriItemClickListener
                 List items = (List) adapter5.data;
                 ((VariantsItem) items.get(position)).setCartCount(counter.element);
                 ((TextView) viewHolder.h).setText(String.valueOf(counter.element));
-                ((SuspendFunction2) adapter5.listener).invoke(counter.element, items);
+                ((kotlin.jvm.functions.Function2) adapter5.listener).invoke(counter.element, items);
                 return;
             case 5:
                 Ref.ObjectRef dialog2 = (Ref.ObjectRef) owner;
