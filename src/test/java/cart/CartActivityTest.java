@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1, C2, C3, C6: the cart's lines and totals, a line's quantity and removal, and going to checkout. */
+/** C1, C2, C3, C6, P13: the cart's lines and totals, a line's quantity, removal and bookmark, and going to checkout. */
 public class CartActivityTest extends CartTest {
     private CartActivity open() {
         return Robolectric.buildActivity(CartActivity.class).setup().get();
@@ -53,6 +53,11 @@ public class CartActivityTest extends CartTest {
         assertEquals("₹ 200.00", ((TextView) activity.findViewById(R.id.txtTotalDiscount)).getText().toString());
         assertEquals("₹ 1600.00", ((TextView) activity.findViewById(R.id.txtPayable)).getText().toString());
         assertEquals("2", lastCall("api/getCartList").get("user_id"));
+        // P13: the line's bookmark saves its product for later
+        row(lines, 0).findViewById(R.id.imageBookmark).performClick();
+        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", lastCall("api/productFavoritePost").get("product_id"));
+        assertEquals("1", lastCall("api/productFavoritePost").get("status"));
     }
 
     @Test

@@ -368,6 +368,7 @@ public final class ProductCellBinding {
         this.inputQuantity = imageBookmark;
         this.textView = textLikes;
         this.imageCheck = imageAdd;
+        this.imageView = imageAdd;
     }
 
     /**
