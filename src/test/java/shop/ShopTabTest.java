@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
+import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 import com.zallalia.ui.search.SearchProductsActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
@@ -89,5 +90,13 @@ public class ShopTabTest extends ShopTest {
         Intent deals = shadowOf(a).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), deals.getComponent().getClassName());
         assertEquals(5, deals.getIntExtra("type", 0));
+        // P2: the deals' first tab, by discount, lists the shop's two offers before its seven products; an offer opens its page
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class, deals).setup().get();
+        idleUntil(() -> list.findViewById(R.id.recProducts) != null && count(list.findViewById(R.id.recProducts)) == 9);
+        assertEquals("5", lastCall("api/productList").get("sort_by"));
+        RecyclerView page = list.findViewById(R.id.recProducts);
+        layOut(page);
+        page.getChildAt(0).findViewById(R.id.roundedImage).performClick();
+        assertEquals(OffersActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -280,10 +280,10 @@ public final class ShopEndpoints implements Server.Endpoints {
         boolean all = everything(server, category);
         boolean filtered = !search.isEmpty() || brand != 0 || intOf(min) != 0 || intOf(max) != 0
                 || !matchesAny(new JsonObject(), "crops", call.get("crop_id")) || !matchesAny(new JsonObject(), "diseases", call.get("disease_id"));
-        // A top category's list that no agent asks for (no ae_user_id) is the product page's similar products, whose
-        // cells read each item as a product: it holds products alone; a category page's tab (a sub-category) and the
-        // agent's catalogue tabs list the offers first
-        if (!filtered && (call.get("ae_user_id") != null || !topCategory(server, category)))
+        // A top category's list that no agent asks for (no ae_user_id) and with no sort_by is the product page's similar
+        // products, whose cells read each item as a product: it holds products alone; a category page's tab (a
+        // sub-category), Top Deals' tabs (sort_by 5) and the agent's catalogue tabs list the offers first
+        if (!filtered && (call.get("ae_user_id") != null || intOf(call.get("sort_by")) != 0 || !topCategory(server, category)))
             for (JsonObject offer : list(server, "shop_offers")) {
                 boolean inCategory = all;
                 for (JsonElement e : offer.getAsJsonArray("items")) {
