@@ -34,13 +34,17 @@ public class CatalogueTest extends OrderingTest {
         assertEquals("1", lastCall("api/productCategoryList").get("ae_user_id"));
         idleUntil(() -> lastCall("api/productList") != null);
         assertEquals("1", lastCall("api/productList").get("ae_user_id"));
-        // A product of the first tab put in the visit's cart: the sheet opens with one of its first variant.
+        // A product of the first tab put in the visit's cart.
         RecyclerView products = ServiceListsTest.rows(a, R.id.recProducts, 9);
         products.getChildAt(2).findViewById(R.id.imageAdd).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
         android.app.Dialog sheet = ShadowDialog.getLatestDialog();
         TextView count = sheet.findViewById(R.id.textCount);
         int opened = Integer.parseInt(count.getText().toString());
+        // It opens at the visit cart's line of that variant (the visit's prescribed 2 × 500 ml); its total prices that line alone, as the other variant's row shows 0.
+        assertEquals(2, opened);
+        assertEquals("0", ((TextView) ServiceListsTest.rows(sheet, R.id.recQuantity, 2).getChildAt(1).findViewById(R.id.textCount)).getText().toString());
+        assertEquals("\u20b9 840.0", ((TextView) sheet.findViewById(R.id.textTotal)).getText().toString());
         // + + −: one more than the sheet opened with, in the row, the sheet's count and the cart
         sheet.findViewById(R.id.imagAdd).performClick();
         sheet.findViewById(R.id.imagAdd).performClick();

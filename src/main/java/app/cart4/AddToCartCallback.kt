@@ -313,9 +313,8 @@ class AddToCartCallback(
                                         context.minPrice = context.minPrice?.plus(
                                             it?.cartCount ?: 0
                                         )
-                                        // quantityOf is passed the running sum in minPrice, not
-                                        // only this variant's cartCount, so each variant's
-                                        // contribution depends on the variants before it.
+                                        // m1_2.i gives this variant's own cartCount (not the
+                                        // running sum in minPrice) as its line's quantity.
                                         context.priceValue = context.priceValue?.plus(
                                             (m1_2.i(context.minPrice, it)?.let { count ->
                                                 m1_2.h(
@@ -808,8 +807,8 @@ class AddToCartCallback(
                         fragment.variantsList = fragment.variantsList + VariantsItem(variant.id, productId, variant.discountPercent, variant.discount, variant.price, variant.mrp, variant.stock, variant.name, "1.0", 1)
                     } else {
                         // Also taken when no variant is selected. The count is cumulative across
-                        // variants: with cart counts 2 and 3 it reads 2, then 5. m1_2.i receives
-                        // that running value, not the item's own count.
+                        // variants: with cart counts 2 and 3 it reads 2, then 5. m1_2.i gives the
+                        // item's own count for its line.
                         fragment.product?.variants?.forEach { item ->
                             fragment.cartItemCount = fragment.cartItemCount?.plus(item.cartCount ?: 0)
                             val quantity = m1_2.i(fragment.cartItemCount, item)
@@ -1142,9 +1141,8 @@ class AddToCartCallback(
                     activity.product?.variants?.forEachIndexed { _, element2 ->
                         activity.totalQuantity = activity.totalQuantity?.plus(element2?.cartCount ?: 0)
 
-                        // totalQuantity here is the running sum so far, not this variant's own
-                        // count. With cartCounts 2 and 3, the first call gets 2 and the second
-                        // gets 5.
+                        // totalQuantity is the running sum (2, then 5 for cartCounts 2 and 3);
+                        // m1_2.i gives this variant's own count for its line.
                         id_quantity = m1_2.i(activity.totalQuantity, element2)
                         totalAmount = id_quantity?.let {
                             m1_2.h(
@@ -1361,7 +1359,7 @@ class AddToCartCallback(
 
                 }else if(activity.product?.variants!=null){
 
-                    // The running-sum note above applies: m1_2.i gets the cumulative quantity.
+                    // The note above applies: each line is priced at the variant's own count.
                     activity.product?.variants?.forEachIndexed { _, element2 ->
 
                         activity.totalCount= activity.totalCount?.plus(element2.cartCount ?: 0)
@@ -1714,9 +1712,8 @@ class AddToCartCallback(
                             // Sum quantity and price over all variants of the product.
                             c.product?.variants?.forEachIndexed { index, variantsItem ->
                                 c.totalQuantity = c.totalQuantity?.let { it + (variantsItem.cartCount ?: 0) }
-                                // m1_2.i is passed the running totalQuantity along with the
-                                // variant, not that variant's own count; a null result adds 0 to
-                                // the price.
+                                // m1_2.i gives the variant's own count (not the running
+                                // totalQuantity); a null result adds 0 to the price.
                                 val lineTotal = m1_2.i(c.totalQuantity, variantsItem)?.let { quantity ->
                                     m1_2.h(variantsItem.price?.let { m1_2.j(it) }, quantity)
                                 }

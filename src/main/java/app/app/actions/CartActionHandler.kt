@@ -493,8 +493,8 @@ class CartActionHandler(
                                     ?: emptyList()) {
                                     // itemcount is a running total across variants, not this
                                     // variant's own count. Variants with cartCount 2, null and 3
-                                    // leave it at 5, and m1_2.i on the next line sees 2, then 2,
-                                    // then 5.
+                                    // leave it at 5; m1_2.i prices each line at the variant's own
+                                    // count.
                                     activity.itemcount = activity.itemcount?.plus(variant.cartCount ?: 0)
 
                                     val cartPOs = m1_2.i(activity.itemcount, variant)

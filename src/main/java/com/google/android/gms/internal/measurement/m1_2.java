@@ -100,9 +100,9 @@ public final class m1_2 {
         return price != null ? Integer.valueOf(price.intValue() * count) : null;
     }
 
-    /** The running count used for a variant's line total. */
+    /** The quantity of a variant's line total: the variant's own cart count, not the running count beside it. */
     public static Integer i(Integer count, VariantsItem variant) {
-        return count;
+        return variant != null ? variant.getCartCount() : null;
     }
 
     /** A price or number text ("199", "199.00") as a whole number. */
