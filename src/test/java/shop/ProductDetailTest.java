@@ -100,6 +100,15 @@ public class ProductDetailTest extends ShopTest {
         assertEquals(11, line.get("product_variant_id").getAsInt());
         assertEquals(2, line.get("quantity").getAsInt());
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        // Opened again, the sheet shows the cart's two; sent again as it is, the cart keeps two
+        open(1).binding.titleText.performClick();
+        View again = dialogWith(R.id.recQuantity);
+        layOut(again.findViewById(R.id.recQuantity));
+        assertEquals("2", text(((RecyclerView) again.findViewById(R.id.recQuantity)).getChildAt(0).findViewById(R.id.textCount)));
+        int toasts = ShadowToast.shownToastCount();
+        again.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> ShadowToast.shownToastCount() > toasts);
+        assertEquals(2, cart("2").get(0).get("quantity").getAsInt());
     }
 
     /** P12, P13: the heart (user_liked) posts api/productWishlistPost and the bookmark api/productFavoritePost, as the toggles are written. */

@@ -490,14 +490,14 @@ public final class ShopEndpoints implements Server.Endpoints {
         return count;
     }
 
-    /** Adds quantity of the variant to the caller's cart, within its stock; a refusal names the reason. */
-    private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId) {
+    /** Adds quantity of the variant to the caller's cart (or, set, makes it the line's quantity), within its stock; a refusal names the reason. */
+    private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId, boolean set) {
         List<JsonObject> lines = cart(server, call);
         JsonObject line = null;
         for (JsonObject l : lines)
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
-        int have = line == null ? 0 : line.get("quantity").getAsInt();
+        int have = line == null || set ? 0 : line.get("quantity").getAsInt();
         if (have + quantity > variant.get("stock").getAsInt()) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
         if (line == null) {
             line = new JsonObject();
@@ -532,7 +532,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             JsonObject product = product(server, w.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : variant(product, w.get("variant_id").getAsInt());
             if (variant == null) return Server.refuse(1, "Product not found");
-            String refusal = addLine(server, call, product, variant, Math.max(1, w.get("quantity").getAsInt()), null);
+            String refusal = addLine(server, call, product, variant, Math.max(1, w.get("quantity").getAsInt()), null, false);
             if (refusal != null) return Server.refuse(1, refusal);
         }
         return Server.ok(Map.of("cart_count", cartCount(cart(server, call))), "Products added to cart");
@@ -554,7 +554,8 @@ public final class ShopEndpoints implements Server.Endpoints {
             if (quantity <= 0) continue;
             JsonObject variant = variant(product, w.get("variant_id").getAsInt());
             if (variant == null) return Server.refuse(1, "Variant not found");
-            String refusal = addLine(server, call, product, variant, quantity, null);
+            // The sheet opens at the cart's counts: what it sends is the line's quantity
+            String refusal = addLine(server, call, product, variant, quantity, null, true);
             if (refusal != null) return Server.refuse(1, refusal);
             added += quantity;
         }
@@ -608,7 +609,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             for (JsonElement e : offer.getAsJsonArray(list)) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject product = productOfVariant(server, line.get("variant_id").getAsInt());
-                String refusal = addLine(server, call, product, variant(product, line.get("variant_id").getAsInt()), line.get("quantity").getAsInt(), id);
+                String refusal = addLine(server, call, product, variant(product, line.get("variant_id").getAsInt()), line.get("quantity").getAsInt(), id, false);
                 if (refusal != null) return Server.refuse(1, refusal);
             }
         taken.merge(key, 1, Integer::sum);
