@@ -53,10 +53,19 @@ public class CartActivityTest extends CartTest {
         assertEquals("₹ 200.00", ((TextView) activity.findViewById(R.id.txtTotalDiscount)).getText().toString());
         assertEquals("₹ 1600.00", ((TextView) activity.findViewById(R.id.txtPayable)).getText().toString());
         assertEquals("2", lastCall("api/getCartList").get("user_id"));
-        // P13: the line's bookmark saves its product for later
+    }
+
+    @Test
+    public void aLinesBookmarkSavesItsProductForLater() {
+        signIn("2");
+        // The sprayer (product 6) is the cart's first line, line 1
+        inCart(6, "Standard", 1);
+        CartActivity activity = open();
+        RecyclerView lines = activity.findViewById(R.id.recCart);
+        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
         row(lines, 0).findViewById(R.id.imageBookmark).performClick();
         idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1", lastCall("api/productFavoritePost").get("product_id"));
+        assertEquals("6", lastCall("api/productFavoritePost").get("product_id"));
         assertEquals("1", lastCall("api/productFavoritePost").get("status"));
     }
 

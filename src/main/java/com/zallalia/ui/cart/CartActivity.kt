@@ -98,7 +98,7 @@ class CartActivity : AppCompatActivity() {
         @JvmStatic
         fun onCartItemAction(ref: CartActivity, item: CartItemsItem, request: Int) {
             ref.viewModelOrThrow().loadProductDetails(
-                ref, ref.user?.languageId ?: 1, ref.userId, ref.userToken, item.id, request
+                ref, ref.user?.languageId ?: 1, ref.userId, ref.userToken, item.productId, request
             ).observe(ref, CartObserver(ref, 1))
         }
 
