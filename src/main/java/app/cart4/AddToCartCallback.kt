@@ -77,6 +77,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zallalia.ui.dashboard.shop.ShopFragment.DEFAULT_FIELD_FLAG
 import app.product.FavoritesFragment
 import app.search.VariantTotalsUpdater as SearchVariantTotalsUpdater
+import app.search.DialogConfirmListener
 import com.zallalia.ui.productList.ProductListActivity
 import com.zallalia.ui.search.SearchProductsActivity
 import com.zallalia.ui.wishlist.WishlistActivity
@@ -2354,14 +2355,10 @@ class AddToCartCallback(
                         .into(image)
                     imageClose.setOnClickListener { dialog.dismiss() }
                     // Buy and cart send the same request and differ only in the action string.
-                    btnBuy.setOnClickListener {
-                        a.submitVariants(productId, "buy")
-                        dialog.dismiss()
-                    }
-                    btnCart.setOnClickListener {
-                        a.submitVariants(productId, "cart")
-                        dialog.dismiss()
-                    }
+                    val dialogRef = Ref.ObjectRef<BottomSheetDialog>()
+                    dialogRef.element = dialog
+                    btnBuy.setOnClickListener(DialogConfirmListener(a, productId, dialogRef, 0))
+                    btnCart.setOnClickListener(DialogConfirmListener(a, productId, dialogRef, 1))
                     // The sheet cannot be dismissed by back press or outside touch; only the close
                     // icon, buy or cart buttons close it.
                     dialog.setCancelable(false)
