@@ -16,6 +16,7 @@ import com.zallalia.executive_UI.fin_tech_list.ExFinTechActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
 
@@ -24,7 +25,8 @@ public class LoanApplicationTest extends ServiceTest {
     @Test
     public void loanAppliedForAFarmerWithItsDocuments() {
         signInAgent();
-        ExFinTechActivity list = Robolectric.buildActivity(ExFinTechActivity.class).setup().get();
+        ActivityController<ExFinTechActivity> lists = Robolectric.buildActivity(ExFinTechActivity.class).setup();
+        ExFinTechActivity list = lists.get();
         list.findViewById(R.id.imgAdd).performClick();
         FinTechItemsActivity a = Robolectric.buildActivity(FinTechItemsActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         pickFarmer(a, R.id.farmers, 2);
@@ -50,6 +52,11 @@ public class LoanApplicationTest extends ServiceTest {
         assertEquals("75000", call.get("amt"));
         for (String document : new String[] {"adhaar_front", "adhaar_back", "pan_card", "bank_passbook_front", "bank_passbook_back"})
             assertTrue(document, call.files.containsKey(document));
+        // Back on the list, the new application is listed first with its loan type and purpose.
+        lists.pause().resume();
+        View row = ServiceListsTest.rows(list, R.id.list, 3).getChildAt(0);
+        assertEquals("Equipment loan", ((TextView) row.findViewById(R.id.textHead)).getText().toString());
+        assertEquals("Seeds and fertiliser", ((TextView) row.findViewById(R.id.textFarming)).getText().toString());
     }
 
     /** Taps a document slot and hands back a photo from the gallery. */

@@ -19,6 +19,7 @@ import com.zallalia.executive_UI.notifications.ExNotificationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
 
@@ -37,7 +38,8 @@ public class ServiceListsTest extends ExecTest {
     @Test
     public void labourRequestEditedAndSentAgain() {
         signInAgent();
-        LabourListsActivity list = Robolectric.buildActivity(LabourListsActivity.class).setup().get();
+        ActivityController<LabourListsActivity> lists = Robolectric.buildActivity(LabourListsActivity.class).setup();
+        LabourListsActivity list = lists.get();
         rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgArrow2).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, edit).setup().get();
@@ -46,16 +48,21 @@ public class ServiceListsTest extends ExecTest {
                 && a.getBinding().purpose.getAdapter() != null && a.getBinding().experience.getAdapter() != null);
         assertEquals("Arjun Mehta", ((android.widget.TextView) a.findViewById(R.id.farmers)).getText().toString());
         ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("8");
+        ServiceTest.pickFromDropDown(a, R.id.purpose, 0);
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/labourCreate") != null && a.isFinishing());
         assertEquals("201", lastCall("api-ae/labourCreate").get("labour_id"));
         assertEquals("8", lastCall("api-ae/labourCreate").get("no_of_labours"));
+        // Back on the list, the request shows its new purpose.
+        lists.pause().resume();
+        idleUntil(() -> "Wheat sowing".equals(purposeShown(list, 0)));
     }
 
     @Test
     public void labourRequestedForAFarmer() {
         signInAgent();
-        LabourListsActivity list = Robolectric.buildActivity(LabourListsActivity.class).setup().get();
+        ActivityController<LabourListsActivity> lists = Robolectric.buildActivity(LabourListsActivity.class).setup();
+        LabourListsActivity list = lists.get();
         list.findViewById(R.id.imgAdd).performClick();
         ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         ServiceTest.pickFarmer(a, R.id.farmers, 0);
@@ -64,6 +71,7 @@ public class ServiceListsTest extends ExecTest {
         ServiceTest.pickPlace(a, R.id.textLocation, "Sanand, Ahmedabad");
         ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("5");
         ((android.widget.TextView) a.findViewById(R.id.dayNumber)).setText("3");
+        ServiceTest.pickFromDropDown(a, R.id.purpose, 2);
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/labourCreate") != null && a.isFinishing());
         Server.Call call = lastCall("api-ae/labourCreate");
@@ -71,6 +79,16 @@ public class ServiceListsTest extends ExecTest {
         assertEquals("7:30", call.get("labour_time"));
         assertEquals("Sanand, Ahmedabad", call.get("location"));
         assertEquals("5", call.get("no_of_labours"));
+        // Back on the list, the new request is listed first with its purpose.
+        lists.pause().resume();
+        rows(list, R.id.list, 3);
+        assertEquals("Vegetable harvest", purposeShown(list, 0));
+    }
+
+    /** The purpose that the labour list's row shows. */
+    private static String purposeShown(LabourListsActivity list, int row) {
+        RecyclerView rows = list.findViewById(R.id.list);
+        return ((android.widget.TextView) rows.getChildAt(row).findViewById(R.id.imageAgri)).getText().toString();
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
 
@@ -82,20 +83,28 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     @Test
-    public void bookedSoilTestChanged() {
+    public void bookedSoilTestChanged() throws Exception {
         signInAgent();
-        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
-        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgShare).performClick();
+        // Bhavna's address in Olpad, as the agent saves it from the address form.
+        post("api-ae/saveAddress", "farmer_id", "12", "name", "Bhavna Shah", "phone", "9100000012", "pincode", "394540",
+                "address_1", "Kanya Shala Road", "city_id", "6", "district_id", "3", "state_id", "1", "country_id", "1");
+        ActivityController<SoilTextingListActivity> lists = Robolectric.buildActivity(SoilTextingListActivity.class).setup();
+        SoilTextingListActivity list = lists.get();
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgShare).performClick();
         ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
-        assertEquals("112/3", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
+        assertEquals("45/1", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
         ((EditText) a.findViewById(R.id.textFarm)).setText("5");
+        idleUntil(() -> a.isLoading);
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexEdit") != null);
         Server.Call call = lastCall("api-ae/evvoMexEdit");
-        assertEquals("851", call.get("soil_test_id"));
+        assertEquals("852", call.get("soil_test_id"));
         assertEquals("5", call.get("area"));
-        assertEquals("Black Soil", call.get("soil_type"));
+        assertEquals("Red Soil", call.get("soil_type"));
+        // Back on the list, the test names the city of the address it was sent with.
+        lists.pause().resume();
+        idleUntil(() -> "Olpad".equals(((TextView) ((RecyclerView) list.findViewById(R.id.list)).getChildAt(1).findViewById(R.id.textPhone)).getText().toString()));
     }
 
     /** The booking form opened from the plans' Complete plan, filled in for farmer Arjun Mehta. */

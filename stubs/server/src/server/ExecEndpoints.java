@@ -645,12 +645,12 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (f.endsWith("_id") || f.equals("purpose") || f.equals("loan_type") || f.equals("labour_type") || f.equals("work_category") || f.equals("market_place")) r.addProperty(f, call.integer(f, 0));
             else r.addProperty(f, v);
         }
-        // A machine request names its work category, purpose and machine type as the lists show them.
-        if (kind.equals("machines")) {
-            String[][] named = {{"work_category", "machineworkcategory", "ex_machine_categories"}, {"purpose", "machinepurpose", "ex_machine_purposes"},
-                    {"market_place", "machinemarketplace", "ex_machine_marketplace"}};
-            for (String[] n : named) if (r.has(n[0])) r.add(n[1], find(seedList(server, n[2]), r.get(n[0]).getAsInt()));
-        }
+        // A machine or labour request and a loan name their kinds and purpose as the lists show them.
+        String[][] named = kind.equals("machines") ? new String[][] {{"work_category", "machineworkcategory", "ex_machine_categories"}, {"purpose", "machinepurpose", "ex_machine_purposes"},
+                {"market_place", "machinemarketplace", "ex_machine_marketplace"}}
+                : kind.equals("labours") ? new String[][] {{"labour_type", "labourtype", "ex_labour_types"}, {"purpose", "labourpurpose", "ex_labour_purposes"}}
+                : kind.equals("fintechs") ? new String[][] {{"loan_type", "loan", "ex_fintech_types"}, {"purpose", "purposes", "ex_fintech_purposes"}} : new String[0][];
+        for (String[] n : named) if (r.has(n[0])) r.add(n[1], find(seedList(server, n[2]), r.get(n[0]).getAsInt()));
         if (kind.equals("events") && !call.all("highlights[]").isEmpty()) {
             JsonArray highlights = new JsonArray();
             for (String h : call.all("highlights[]")) highlights.add(h);

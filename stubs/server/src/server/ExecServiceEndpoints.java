@@ -468,13 +468,13 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         for (String f : new String[] {"sowing_date", "survey_number", "area", "area_type", "soil_type", "irrigation", "address_1", "address_2", "taluk", "pincode"})
             if (call.get(f) != null) test.addProperty(f, call.get(f));
         // The address's places by name, of the ids sent.
+        test.addProperty("city", CartEndpoints.place(server, "cities", call.integer("city_id", 0)));
         test.addProperty("district", CartEndpoints.place(server, "districts", call.integer("district_id", 0)));
         test.addProperty("state", CartEndpoints.place(server, "states", call.integer("state_id", 0)));
         test.addProperty("country", CartEndpoints.place(server, "countries", call.integer("country_id", 0)));
         test.addProperty("name", call.get("name") != null ? call.get("name") : ExecEndpoints.text(farmer, "name"));
         test.addProperty("phone_code", ExecEndpoints.text(farmer, "phone_code"));
         test.addProperty("phone", ExecEndpoints.text(farmer, "phone"));
-        test.addProperty("city", ExecEndpoints.text(farmer, "city_name"));
         test.addProperty("crop_id", call.integer("crop_id", 0));
         test.addProperty("crop_name", crop == null ? "" : crop.get("name").getAsString());
         test.addProperty("soil_test_plan_id", plan.get("id").getAsInt());
