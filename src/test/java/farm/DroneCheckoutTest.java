@@ -3,7 +3,9 @@ package farm;
 import static org.junit.Assert.assertEquals;
 
 import com.criyagen.R;
+import com.razorpay.Checkout;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 
@@ -25,6 +27,43 @@ public class DroneCheckoutTest extends FarmTest {
     public void aCouponAppliedHereComesOffThePesticides() {
         signIn("2");
         com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        DroneCheckoutActivity checkout = withKisan50(form);
+        click(R.id.imageBack);
+        idleUntil(checkout::isFinishing);
+        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
+        checkoutOf(form);
+        assertEquals("KISAN50", shows(R.id.editCoupon));
+        assertEquals("\u20b9 50.00", ((android.widget.TextView) view(R.id.textValue, "Discount (Coupon)")).getText().toString());
+        assertEquals("\u20b9 1600", shows(R.id.textTotalPrice));
+    }
+
+    /** Paying right on, back from the coupons (the screen still shows ₹ 1650): the payment and the booking are the coupon's total. */
+    @Test
+    public void aCouponAppliedHereIsPaidOnlineAtItsTotal() {
+        signIn("2");
+        DroneCheckoutActivity checkout = withKisan50(droneForm());
+        click("Pay Online");
+        Checkout.payNext("pay_2"); // only a test's own call pays
+        click(R.id.btnCheckout);
+        next(checkout, ThankyouActivity.class);
+        assertEquals(160000, Checkout.lastOptions.optLong("amount"));
+        assertEquals("pay_2", lastCall("api/briteRoCreateAfterPayment").get("transaction_id"));
+        assertEquals("1600", server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("payable_amount").getAsString());
+    }
+
+    /** The same in cash: booked, with no payment step. */
+    @Test
+    public void aCouponAppliedHereIsBookedCashOnDelivery() {
+        signIn("2");
+        DroneCheckoutActivity checkout = withKisan50(droneForm());
+        click("Cash on Delivery");
+        click(R.id.btnCheckout);
+        next(checkout, ThankyouActivity.class);
+        assertEquals("2", lastCall("api/briteRoCreateAfterPayment").get("payment_mode"));
+    }
+
+    /** The form's checkout with a 5 kg Wheat Gold Seeds (₹ 650) in the drone's cart, KISAN50 applied from it and the coupons closed. */
+    DroneCheckoutActivity withKisan50(com.zallalia.ui.droneSpraying.DroneSprayingActivity form) {
         click(R.id.radioYes);
         click(R.id.editProduct);
         com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity products = nextForResult(form, com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity.class);
@@ -44,13 +83,7 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("1", lastCall("api/addRemoveCartPromoCode").get("cart_type"));
         idleUntil(coupons::isFinishing);
         coupons.getWindowManager().removeViewImmediate(coupons.getWindow().getDecorView());
-        click(R.id.imageBack);
-        idleUntil(checkout::isFinishing);
-        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
-        checkoutOf(form);
-        assertEquals("KISAN50", shows(R.id.editCoupon));
-        assertEquals("\u20b9 50.00", ((android.widget.TextView) view(R.id.textValue, "Discount (Coupon)")).getText().toString());
-        assertEquals("\u20b9 1600", shows(R.id.textTotalPrice));
+        return checkout;
     }
 
     /** The checkout as the filled form's Continue opens it. */

@@ -97,8 +97,10 @@ public final class FarmEndpoints implements Server.Endpoints {
         server.route("api/droneProviders", call -> droneProviders(server, call));
         server.route("api/droneCheckout", call -> Server.ok(droneCheckout(server, call)));
         server.route("api/briteRoGeneratePaymentToken", call -> {
+            // The order is for the booking's total as the server computes it (with the coupon applied
+            // from the checkout), not the payable_amount sent, which the checkout shows from before.
             JsonObject checkout = droneCheckout(server, call);
-            return paymentToken(server, call, "drone:" + call.require("provider_id"), checkout.get("total_payable_amount").getAsDouble());
+            return issueToken(server, call, "drone:" + call.require("provider_id"), checkout.get("total_payable_amount").getAsDouble());
         });
         server.route("api/briteRoCreateAfterPayment", call -> droneOrder(server, call));
         server.route("api/getBanner", call -> {
@@ -508,9 +510,15 @@ public final class FarmEndpoints implements Server.Endpoints {
 
     /** Issues a payment token for the amount the server computed; the app must ask for that amount. */
     private static Server.Reply paymentToken(Server server, Server.Call call, String purpose, double amount) throws Server.Failure {
-        JsonObject user = SignInEndpoints.user(server, call);
+        SignInEndpoints.user(server, call);
         if (Math.abs(number(call.get("payable_amount")) - amount) > 0.01)
             return Server.refuse(1, "Amount mismatch, please try again");
+        return issueToken(server, call, purpose, amount);
+    }
+
+    /** A payment token, and its Razorpay order, for this amount. */
+    private static Server.Reply issueToken(Server server, Server.Call call, String purpose, double amount) throws Server.Failure {
+        JsonObject user = SignInEndpoints.user(server, call);
         int token = IDS.incrementAndGet();
         JsonObject pending = new JsonObject();
         pending.addProperty("owner", user.get("id").getAsString());
