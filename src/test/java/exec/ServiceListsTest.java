@@ -2,6 +2,7 @@ package exec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,9 +44,10 @@ public class ServiceListsTest extends ExecTest {
         rows(list, R.id.list, 2).getChildAt(0).findViewById(R.id.imgArrow2).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         ExLabourActivity a = Robolectric.buildActivity(ExLabourActivity.class, edit).setup().get();
-        // The request's detail shown (its gender) and the lists the form picks from loaded.
-        idleUntil(() -> "Any".equals(a.gender) && a.getBinding().labourType.getAdapter() != null
+        // The request's detail shown (its gender, male, on its chip) and the lists the form picks from loaded.
+        idleUntil(() -> "M".equals(a.gender) && a.getBinding().labourType.getAdapter() != null
                 && a.getBinding().purpose.getAdapter() != null && a.getBinding().experience.getAdapter() != null);
+        assertTrue(a.getBinding().radioMale.isChecked());
         assertEquals("Arjun Mehta", ((android.widget.TextView) a.findViewById(R.id.farmers)).getText().toString());
         ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("8");
         ServiceTest.pickFromDropDown(a, R.id.purpose, 0);
@@ -53,6 +55,7 @@ public class ServiceListsTest extends ExecTest {
         idleUntil(() -> lastCall("api-ae/labourCreate") != null && a.isFinishing());
         assertEquals("201", lastCall("api-ae/labourCreate").get("labour_id"));
         assertEquals("8", lastCall("api-ae/labourCreate").get("no_of_labours"));
+        assertEquals("M", lastCall("api-ae/labourCreate").get("gender"));
         // Back on the list, the request shows its new purpose.
         lists.pause().resume();
         idleUntil(() -> "Wheat sowing".equals(purposeShown(list, 0)));
