@@ -2,6 +2,7 @@ package exec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -94,6 +95,8 @@ public class SoilBookingTest extends ServiceTest {
         ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
         assertEquals("45/1", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
+        // The test is rainfed: No is checked for irrigation.
+        assertTrue(((RadioButton) a.findViewById(R.id.rbtnNo)).isChecked());
         ((EditText) a.findViewById(R.id.textFarm)).setText("5");
         idleUntil(() -> a.isLoading);
         a.findViewById(R.id.textAdd).performClick();

@@ -419,9 +419,9 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
             // Only the exact value "Irrigation" selects Yes. Any other value, including null,
             // selects No.
             if(Checks.areEqual(irrigationText,"Irrigation"))
-                this.getBinding().rbtnYes.setSelected(true);
+                this.getBinding().rbtnYes.setChecked(true);
             else
-                this.getBinding().rbtnNo.setSelected(true);
+                this.getBinding().rbtnNo.setChecked(true);
         } else {
             this.getBinding().farmers.setEnabled(true);
         }
