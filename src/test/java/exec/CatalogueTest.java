@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zallalia.executive_UI.E_Visit.ExVisitActivity;
+import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.executive_UI.rec_productList.RecProductlistActivity;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent, one put in the visit's cart; the cart opens the visit's checkout. */
+/** E30: the visit's "all products" opens the catalogue: a tab per category, its products for the agent, one put in the visit's cart; the cart opens the visit's checkout. Each visit's cart is its own. */
 public class CatalogueTest extends OrderingTest {
     @Test
     public void visitCatalogueListsACategorysProductsAndOpensTheCheckout() {
@@ -60,6 +61,37 @@ public class CatalogueTest extends OrderingTest {
         Intent checkout = shadowOf(a).getNextStartedActivity();
         assertEquals(ECheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         assertEquals(106, checkout.getIntExtra("visitId", 0));
+    }
+
+    @Test
+    public void secondVisitsCatalogueKeepsItsOwnCart() {
+        signInAgent();
+        // Chandrika's visit cart read first: her prescribed 2 × Cotton Shield 500 ml.
+        ECheckoutActivity hers = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", 106)).setup().get();
+        ServiceListsTest.rows(hers, R.id.recyclerCart, 1);
+        // Chetan's catalogue (visit 103): Cotton Shield's sheet opens at one, as for a variant not in his cart, and puts it there.
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, new Intent(context(), RecProductlistActivity.class).putExtra("visitId", 103).putExtra("cartType", 2)).setup().get();
+        ServiceListsTest.rows(a, R.id.recProducts, 9).getChildAt(2).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) sheet.findViewById(R.id.textCount)).getText().toString());
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api/addToCart") != null);
+        // His checkout lists his line alone.
+        a.findViewById(R.id.imageCart).performClick();
+        ECheckoutActivity his = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(his, R.id.recyclerCart, 1);
+        assertEquals("\u20b9 420.0", ((TextView) his.findViewById(R.id.txtTotal)).getText().toString());
+        // Her order is her 2 bottles with delivery, placed in cash; his line stays in his cart.
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 106).putExtra("type", 2)).setup().get();
+        ServiceListsTest.rows(order, R.id.addressList, 1);
+        idleUntil(() -> "\u20b9 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        order.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(order::isFinishing);
+        ECheckoutActivity again = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", 103)).setup().get();
+        ServiceListsTest.rows(again, R.id.recyclerCart, 1);
+        assertEquals("\u20b9 420.0", ((TextView) again.findViewById(R.id.txtTotal)).getText().toString());
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** E20: products put in a farmer visit's cart (its prescriptions) from the add-products grid. */
+/** E20: products put in a farmer visit's cart (its prescriptions) from the add-products grid; each visit's cart is its own. */
 public class VisitCartTest extends OrderingTest {
     @Test
     public void variantsPickedGoToTheVisitsCart() {
@@ -45,6 +46,43 @@ public class VisitCartTest extends OrderingTest {
         // Back (which then tells the visit's product list to read its products again) closes the grid.
         a.findViewById(R.id.imageBack).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    /** The visit's checkout, as its "create order" opens it, with its lines listed. */
+    private ECheckoutActivity checkout(int visit) {
+        ECheckoutActivity a = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", visit)).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerCart, 1);
+        return a;
+    }
+
+    /** The add-products sheet of the grid's row on a visit, once it opens. */
+    private Dialog sheet(int visit, int row) {
+        MeldaNexActivity a = Robolectric.buildActivity(MeldaNexActivity.class, new Intent(context(), MeldaNexActivity.class).putExtra("visitId", visit).putExtra("cartType", 2)).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(row).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        idleUntil(() -> sheet.findViewById(R.id.imagAdd) != null);
+        return sheet;
+    }
+
+    @Test
+    public void eachVisitsSheetSetsItsOwnCartsLines() {
+        signInAgent();
+        // Chandrika's visit cart read (her prescribed 2 × Cotton Shield 500 ml), then a bag of Wheat Gold Seeds put in Chetan's (visit 103).
+        checkout(106);
+        sheet(103, 1).findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api-ae/addToCart") != null);
+        assertEquals("103", lastCall("api-ae/addToCart").get("visit_id"));
+        // Her cart as it was; on her visit, Cotton Shield's sheet opens at her 2 and what it sends, 1, is her line's quantity.
+        assertEquals("₹ 840.0", ((TextView) checkout(106).findViewById(R.id.txtTotal)).getText().toString());
+        Dialog sheet = sheet(106, 0);
+        android.view.View row = ((RecyclerView) sheet.findViewById(R.id.recQuantity)).getChildAt(0);
+        assertEquals("2", ((TextView) row.findViewById(R.id.textCount)).getText().toString());
+        row.findViewById(R.id.imageMinus).performClick();
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> "106".equals(lastCall("api-ae/addToCart").get("visit_id")));
+        assertEquals("₹ 420.0", ((TextView) checkout(106).findViewById(R.id.txtTotal)).getText().toString());
+        assertEquals("₹ 650.0", ((TextView) checkout(103).findViewById(R.id.txtTotal)).getText().toString());
     }
 
     @Test

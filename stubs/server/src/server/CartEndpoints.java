@@ -72,17 +72,18 @@ public final class CartEndpoints implements Server.Endpoints {
         return out;
     }
 
-    /** The caller's lines of the cart type asked for (0, the shop's cart, when not given). */
+    /** The caller's lines of the cart type asked for (0, the shop's cart, when not given) and of the visit named (none or 0: of no visit). */
     static List<JsonObject> lines(Server server, Server.Call call) {
-        int type = call.integer("cart_type", 0);
+        int type = call.integer("cart_type", 0), visit = call.integer("visit_id", 0);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject line : ShopEndpoints.cart(server, call))
-            if ((line.has("cart_type") ? line.get("cart_type").getAsInt() : 0) == type) out.add(line);
+            if ((line.has("cart_type") ? line.get("cart_type").getAsInt() : 0) == type
+                    && (line.has("visit_id") ? line.get("visit_id").getAsInt() : 0) == visit) out.add(line);
         return out;
     }
 
     private static String cartKey(Server.Call call) {
-        return ShopEndpoints.owner(call) + "/" + call.integer("cart_type", 0);
+        return ShopEndpoints.owner(call) + "/" + call.integer("cart_type", 0) + "/" + call.integer("visit_id", 0);
     }
 
     private static double weight(Server server, JsonObject line) {
@@ -244,10 +245,10 @@ public final class CartEndpoints implements Server.Endpoints {
     private static Server.Reply coupons(Server server, Server.Call call) throws Server.Failure {
         SignInEndpoints.user(server, call);
         // The list's call names no cart: a coupon is usable when one of the caller's carts (the shop's,
-        // or an agent's visit carts by type) reaches its minimum; applying it checks its own cart.
-        Map<Integer, Double> totals = new LinkedHashMap<>();
+        // or an agent's visit carts by type and visit) reaches its minimum; applying it checks its own cart.
+        Map<String, Double> totals = new LinkedHashMap<>();
         for (JsonObject l : ShopEndpoints.cart(server, call))
-            totals.merge(l.has("cart_type") ? l.get("cart_type").getAsInt() : 0, number(l.get("price")) * l.get("quantity").getAsInt(), Double::sum);
+            totals.merge(l.get("cart_type") + "/" + (l.has("visit_id") ? l.get("visit_id").getAsInt() : 0), number(l.get("price")) * l.get("quantity").getAsInt(), Double::sum);
         double amount = totals.values().stream().max(Double::compare).orElse(0.0);
         JsonArray usable = new JsonArray(), other = new JsonArray();
         for (JsonObject c : seed(server, "coupons")) {
@@ -476,7 +477,7 @@ public final class CartEndpoints implements Server.Endpoints {
         if (!coupon.isEmpty()) usage(server).merge(ShopEndpoints.owner(call) + "/" + coupon, 1, Integer::sum);
         server.<Map<String, String>>state("cart.coupons", LinkedHashMap::new).remove(cartKey(call));
         server.<Map<String, Integer>>state("cart.shipping", LinkedHashMap::new).remove(cartKey(call));
-        ShopEndpoints.cart(server, call).removeIf(l -> (l.has("cart_type") ? l.get("cart_type").getAsInt() : 0) == call.integer("cart_type", 0));
+        ShopEndpoints.cart(server, call).removeAll(lines(server, call));
         return Server.ok(null, "Your order " + order.get("customer_order_id").getAsString() + " has been placed successfully");
     }
 

@@ -45,7 +45,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
         });
         // The visit's cart (cart_type, visit_id): a product's variants added, a line taken out, the
         // lines listed. The lines are the agent's cart lines that the order's payment and the
-        // quantity changes (CartEndpoints) read; one visit's cart of a type at a time.
+        // quantity changes (CartEndpoints) read; each visit's cart of a type apart.
         server.route("api-ae/addToCart", call -> {
             ExecEndpoints.agent(server, call);
             JsonObject product = ShopEndpoints.product(server, call.integer("product_id", 0));
@@ -59,7 +59,6 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
             List<JsonObject> cart = ShopEndpoints.cart(server, call);
             List<JsonObject> lines = visitLines(server, call);
             int type = call.integer("cart_type", 0);
-            cart.removeIf(l -> l.has("cart_type") && l.get("cart_type").getAsInt() == type && !lines.contains(l));
             int added = 0;
             for (JsonElement e : wanted) {
                 JsonObject w = e.getAsJsonObject();
@@ -69,7 +68,8 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
                 if (quantity <= 0) continue;
                 JsonObject line = null;
                 for (JsonObject l : lines) if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()) line = l;
-                int have = line == null ? 0 : line.get("quantity").getAsInt();
+                // A visit cart's sheet (type 2) opens at its lines' counts: what it sends is the line's; a purchase order's (type 3) opens at 0 and adds
+                int have = line == null || type == 2 ? 0 : line.get("quantity").getAsInt();
                 if (have + quantity > variant.get("stock").getAsInt())
                     return Server.refuse(1, "Not enough stock for " + ExecEndpoints.text(product, "name") + " " + ExecEndpoints.text(variant, "name"));
                 if (line == null) {
@@ -186,6 +186,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
 
     static List<JsonObject> visitLines(Server server, Server.Call call, int type, String visit) throws Server.Failure {
         List<JsonObject> cart = ShopEndpoints.cart(server, call);
+        ShopEndpoints.currentVisits(server).put(ShopEndpoints.owner(call), visit == null ? null : type + "/" + (int) ExecEndpoints.number(visit));
         if (visit != null && type == 2 && server.<java.util.Set<String>>state("ex.visitCarts", java.util.HashSet::new).add(ShopEndpoints.owner(call) + "/" + visit)) {
             JsonObject v = ExecEndpoints.find(ExecEndpoints.visits(server, ExecEndpoints.agent(server, call)), (int) ExecEndpoints.number(visit));
             if (v != null && v.has("prescriptions")) for (JsonElement e : v.getAsJsonArray("prescriptions")) {

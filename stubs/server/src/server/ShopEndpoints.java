@@ -379,10 +379,15 @@ public final class ShopEndpoints implements Server.Endpoints {
         out.add("images", images);
         JsonArray variants = new JsonArray();
         List<JsonObject> cart = cart(server, call);
+        // The call names no visit: the counts are those of the visit cart the agent last opened or added to (none: of the lines of no visit)
+        String visit = currentVisits(server).get(owner(call));
         for (JsonElement e : p.getAsJsonArray("variants")) {
             JsonObject v = variantAnswer(p, e.getAsJsonObject());
-            for (JsonObject line : cart)
-                if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt()) v.addProperty("cart_count", line.get("quantity").getAsInt());
+            for (JsonObject line : cart) {
+                int lineVisit = line.has("visit_id") ? line.get("visit_id").getAsInt() : 0;
+                if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt()
+                        && (visit == null ? lineVisit == 0 : visit.equals(line.get("cart_type") + "/" + lineVisit))) v.addProperty("cart_count", line.get("quantity").getAsInt());
+            }
             variants.add(v);
         }
         out.add("variants", variants);
@@ -484,17 +489,22 @@ public final class ShopEndpoints implements Server.Endpoints {
         return carts.computeIfAbsent(owner(call), k -> new ArrayList<>());
     }
 
+    /** Each agent's visit cart ("cart_type/visit_id") last opened or added to, by owner; null after a cart of no visit. */
+    static Map<String, String> currentVisits(Server server) {
+        return server.state("carts.visits", LinkedHashMap::new);
+    }
+
     private static int cartCount(List<JsonObject> lines) {
         int count = 0;
         for (JsonObject line : lines) count += line.get("quantity").getAsInt();
         return count;
     }
 
-    /** Adds quantity of the variant to the caller's cart (or, set, makes it the line's quantity), within its stock; a refusal names the reason. */
-    private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId, boolean set) {
+    /** Adds quantity of the variant to the caller's cart of the call's type and visit (or, set, makes it the line's quantity), within its stock; a refusal names the reason. */
+    private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId, boolean set) throws Server.Failure {
         List<JsonObject> lines = cart(server, call);
         JsonObject line = null;
-        for (JsonObject l : lines)
+        for (JsonObject l : call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call))
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
         int have = line == null || set ? 0 : line.get("quantity").getAsInt();
