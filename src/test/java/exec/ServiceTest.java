@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +18,10 @@ import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.google.gson.JsonObject;
+import com.zallalia.ui.addAddress.AddAddressActivity;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
@@ -85,23 +89,32 @@ public abstract class ServiceTest extends ExecTest {
         return uri;
     }
 
-    /** A request to the server stand-in as the agent, as another of the app's screens makes it; the answer's text. */
-    String post(String path, String... fields) throws java.io.IOException {
-        StringBuilder form = new StringBuilder("device_type=3&device_id=device-1&user_id=1&user_token=")
-                .append(PreferencesHelper.createHelper(context()).getString("user_token", ""));
-        for (int i = 0; i < fields.length; i += 2)
-            form.append('&').append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.url() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    /** The farmer's address, as the agent saves it from the address form. */
-    void saveFarmerAddress(int farmerId) throws java.io.IOException {
-        post("api-ae/saveAddress", "farmer_id", String.valueOf(farmerId), "name", "Arjun Mehta", "phone", "9100000011", "pincode", "382110",
-                "address_1", "Near the temple", "city_id", "1", "district_id", "1", "state_id", "1", "country_id", "1");
+    /**
+     * Adds the farmer's address from the form's "Add address": the app's address form filled in
+     * (name, phone, pincode, address, taluk, then state, district and city picked) and saved, and
+     * back on the form, which reads the farmer's addresses again. Returns the form.
+     */
+    static <T extends Activity> T addFarmerAddress(ActivityController<T> form, String name, String phone, String pincode, String address, String... places) {
+        form.get().findViewById(R.id.textAddAddress).performClick();
+        form.pause().stop();
+        AddAddressActivity a = Robolectric.buildActivity(AddAddressActivity.class, shadowOf(form.get()).getNextStartedActivity()).setup().get();
+        ((EditText) a.findViewById(R.id.name)).setText(name);
+        ((EditText) a.findViewById(R.id.phone)).setText(phone);
+        ((EditText) a.findViewById(R.id.pinCode)).setText(pincode);
+        ((EditText) a.findViewById(R.id.address)).setText(address);
+        ((EditText) a.findViewById(R.id.taluk)).setText(places[2]);
+        int[] fields = {R.id.state, R.id.district, R.id.city};
+        for (int i = 0; i < 3; i++) {
+            a.findViewById(fields[i]).performClick();
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.recCountries) != null);
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ((EditText) picker.findViewById(R.id.search)).setText(places[i]);
+            rows(() -> picker.findViewById(R.id.recCountries), 1).findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        a.findViewById(R.id.btnSave).performClick();
+        idleUntil(a::isFinishing);
+        form.restart().resume();
+        return form.get();
     }
 
     static void idle() {

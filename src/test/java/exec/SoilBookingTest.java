@@ -27,10 +27,9 @@ import server.Server;
 /** E47, E48: a farmer's soil test booked and paid for, and a booked test changed. */
 public class SoilBookingTest extends ServiceTest {
     @Test
-    public void soilTestBookedAndPaidForAFarmer() throws Exception {
+    public void soilTestBookedAndPaidForAFarmer() {
         signInAgent();
-        saveFarmerAddress(11);
-        ExSoilTestingActivity a = bookingForm();
+        ExSoilTestingActivity a = addFarmerAddress(bookingForm(), "Arjun Mehta", "9100000011", "382110", "Near the temple", "Gujarat", "Ahmedabad", "Sanand");
         com.razorpay.Checkout.payNext("pay_soil_1");
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -59,10 +58,9 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     @Test
-    public void unpaidBookingIsNotMade() throws Exception {
+    public void unpaidBookingIsNotMade() {
         signInAgent();
-        saveFarmerAddress(11);
-        ExSoilTestingActivity a = bookingForm();
+        ExSoilTestingActivity a = addFarmerAddress(bookingForm(), "Arjun Mehta", "9100000011", "382110", "Near the temple", "Gujarat", "Ahmedabad", "Sanand");
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexGeneratePaymentToken") != null && com.razorpay.Checkout.lastOptions != null);
         idle();
@@ -73,7 +71,7 @@ public class SoilBookingTest extends ServiceTest {
     @Test
     public void farmerWithoutAnAddressIsAskedForOne() {
         signInAgent();
-        ExSoilTestingActivity a = bookingForm();
+        ExSoilTestingActivity a = bookingForm().get();
         a.findViewById(R.id.textAdd).performClick();
         idle();
         assertNull(lastCall("api-ae/evvoMexGeneratePaymentToken"));
@@ -84,15 +82,14 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     @Test
-    public void bookedSoilTestChanged() throws Exception {
+    public void bookedSoilTestChanged() {
         signInAgent();
-        // Bhavna's address in Olpad, as the agent saves it from the address form.
-        post("api-ae/saveAddress", "farmer_id", "12", "name", "Bhavna Shah", "phone", "9100000012", "pincode", "394540",
-                "address_1", "Kanya Shala Road", "city_id", "6", "district_id", "3", "state_id", "1", "country_id", "1");
         ActivityController<SoilTextingListActivity> lists = Robolectric.buildActivity(SoilTextingListActivity.class).setup();
         SoilTextingListActivity list = lists.get();
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgShare).performClick();
-        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        // Bhavna's address in Olpad, added from the form's "Add address".
+        ExSoilTestingActivity a = addFarmerAddress(Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup(),
+                "Bhavna Shah", "9100000012", "394540", "Kanya Shala Road", "Gujarat", "Surat", "Olpad");
         assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
         assertEquals("45/1", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
         // The test is rainfed: No is checked for irrigation.
@@ -111,10 +108,11 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     /** The booking form opened from the plans' Complete plan, filled in for farmer Arjun Mehta. */
-    private ExSoilTestingActivity bookingForm() {
+    private ActivityController<ExSoilTestingActivity> bookingForm() {
         SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();
         ServiceListsTest.rows(plans, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.buyNow).performClick();
-        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        ActivityController<ExSoilTestingActivity> form = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup();
+        ExSoilTestingActivity a = form.get();
         pickFarmer(a, R.id.farmers, 0);
         ServiceListsTest.rows(a, R.id.recSelectedCrops, 2).getChildAt(0).performClick();
         pickDate(a, R.id.textDate, 2026, 0, 5);
@@ -124,6 +122,6 @@ public class SoilBookingTest extends ServiceTest {
         pickFromDropDown(a, R.id.soilTypeSpinner, 1);
         ((RadioButton) a.findViewById(R.id.rbtnYes)).setChecked(true);
         idle();
-        return a;
+        return form;
     }
 }
