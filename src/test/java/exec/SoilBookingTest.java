@@ -20,6 +20,7 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
@@ -29,7 +30,7 @@ public class SoilBookingTest extends ServiceTest {
     @Test
     public void soilTestBookedAndPaidForAFarmer() {
         signInAgent();
-        ExSoilTestingActivity a = addFarmerAddress(bookingForm(), "Arjun Mehta", "9100000011", "382110", "Near the temple", "Gujarat", "Ahmedabad", "Sanand");
+        ExSoilTestingActivity a = bookingForm(0);
         com.razorpay.Checkout.payNext("pay_soil_1");
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -60,7 +61,7 @@ public class SoilBookingTest extends ServiceTest {
     @Test
     public void unpaidBookingIsNotMade() {
         signInAgent();
-        ExSoilTestingActivity a = addFarmerAddress(bookingForm(), "Arjun Mehta", "9100000011", "382110", "Near the temple", "Gujarat", "Ahmedabad", "Sanand");
+        ExSoilTestingActivity a = bookingForm(0);
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexGeneratePaymentToken") != null && com.razorpay.Checkout.lastOptions != null);
         idle();
@@ -71,14 +72,16 @@ public class SoilBookingTest extends ServiceTest {
     @Test
     public void farmerWithoutAnAddressIsAskedForOne() {
         signInAgent();
-        ExSoilTestingActivity a = bookingForm().get();
+        // Bhavna Shah has no address yet
+        ExSoilTestingActivity a = bookingForm(1);
         a.findViewById(R.id.textAdd).performClick();
         idle();
+        assertEquals("Please add an address to this account", ShadowToast.getTextOfLatestToast());
         assertNull(lastCall("api-ae/evvoMexGeneratePaymentToken"));
         a.findViewById(R.id.textAddAddress).performClick();
         Intent address = shadowOf(a).getNextStartedActivity();
         assertEquals(com.zallalia.ui.addAddress.AddAddressActivity.class.getName(), address.getComponent().getClassName());
-        assertEquals(11, address.getIntExtra("farmerId", 0));
+        assertEquals(12, address.getIntExtra("farmerId", 0));
     }
 
     @Test
@@ -107,13 +110,12 @@ public class SoilBookingTest extends ServiceTest {
         idleUntil(() -> "Olpad".equals(((TextView) ((RecyclerView) list.findViewById(R.id.list)).getChildAt(1).findViewById(R.id.textPhone)).getText().toString()));
     }
 
-    /** The booking form opened from the plans' Complete plan, filled in for farmer Arjun Mehta. */
-    private ActivityController<ExSoilTestingActivity> bookingForm() {
+    /** The booking form opened from the plans' Complete plan, filled in for the farmer of that row (0: Arjun Mehta). */
+    private ExSoilTestingActivity bookingForm(int farmer) {
         SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();
         ServiceListsTest.rows(plans, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.buyNow).performClick();
-        ActivityController<ExSoilTestingActivity> form = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup();
-        ExSoilTestingActivity a = form.get();
-        pickFarmer(a, R.id.farmers, 0);
+        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
+        pickFarmer(a, R.id.farmers, farmer);
         ServiceListsTest.rows(a, R.id.recSelectedCrops, 2).getChildAt(0).performClick();
         pickDate(a, R.id.textDate, 2026, 0, 5);
         ((EditText) a.findViewById(R.id.textFarm)).setText("3");
@@ -122,6 +124,6 @@ public class SoilBookingTest extends ServiceTest {
         pickFromDropDown(a, R.id.soilTypeSpinner, 1);
         ((RadioButton) a.findViewById(R.id.rbtnYes)).setChecked(true);
         idle();
-        return form;
+        return a;
     }
 }
