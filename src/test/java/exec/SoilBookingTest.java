@@ -20,6 +20,7 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import server.Server;
@@ -27,10 +28,9 @@ import server.Server;
 /** E47, E48: a farmer's soil test booked and paid for, and a booked test changed. */
 public class SoilBookingTest extends ServiceTest {
     @Test
-    public void soilTestBookedAndPaidForAFarmer() throws Exception {
+    public void soilTestBookedAndPaidForAFarmer() {
         signInAgent();
-        saveFarmerAddress(11);
-        ExSoilTestingActivity a = bookingForm();
+        ExSoilTestingActivity a = bookingForm(0);
         com.razorpay.Checkout.payNext("pay_soil_1");
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -59,10 +59,9 @@ public class SoilBookingTest extends ServiceTest {
     }
 
     @Test
-    public void unpaidBookingIsNotMade() throws Exception {
+    public void unpaidBookingIsNotMade() {
         signInAgent();
-        saveFarmerAddress(11);
-        ExSoilTestingActivity a = bookingForm();
+        ExSoilTestingActivity a = bookingForm(0);
         a.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/evvoMexGeneratePaymentToken") != null && com.razorpay.Checkout.lastOptions != null);
         idle();
@@ -73,26 +72,27 @@ public class SoilBookingTest extends ServiceTest {
     @Test
     public void farmerWithoutAnAddressIsAskedForOne() {
         signInAgent();
-        ExSoilTestingActivity a = bookingForm();
+        // Bhavna Shah has no address yet
+        ExSoilTestingActivity a = bookingForm(1);
         a.findViewById(R.id.textAdd).performClick();
         idle();
+        assertEquals("Please add an address to this account", ShadowToast.getTextOfLatestToast());
         assertNull(lastCall("api-ae/evvoMexGeneratePaymentToken"));
         a.findViewById(R.id.textAddAddress).performClick();
         Intent address = shadowOf(a).getNextStartedActivity();
         assertEquals(com.zallalia.ui.addAddress.AddAddressActivity.class.getName(), address.getComponent().getClassName());
-        assertEquals(11, address.getIntExtra("farmerId", 0));
+        assertEquals(12, address.getIntExtra("farmerId", 0));
     }
 
     @Test
-    public void bookedSoilTestChanged() throws Exception {
+    public void bookedSoilTestChanged() {
         signInAgent();
-        // Bhavna's address in Olpad, as the agent saves it from the address form.
-        post("api-ae/saveAddress", "farmer_id", "12", "name", "Bhavna Shah", "phone", "9100000012", "pincode", "394540",
-                "address_1", "Kanya Shala Road", "city_id", "6", "district_id", "3", "state_id", "1", "country_id", "1");
         ActivityController<SoilTextingListActivity> lists = Robolectric.buildActivity(SoilTextingListActivity.class).setup();
         SoilTextingListActivity list = lists.get();
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgShare).performClick();
-        ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        // Bhavna's address in Olpad, added from the form's "Add address".
+        ExSoilTestingActivity a = addFarmerAddress(Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(list).getNextStartedActivity()).setup(),
+                "Bhavna Shah", "9100000012", "394540", "Kanya Shala Road", "Gujarat", "Surat", "Olpad");
         assertEquals("UPDATE", ((TextView) a.findViewById(R.id.textAdd)).getText().toString());
         assertEquals("45/1", ((EditText) a.findViewById(R.id.etSurveyNo)).getText().toString());
         // The test is rainfed: No is checked for irrigation.
@@ -110,12 +110,12 @@ public class SoilBookingTest extends ServiceTest {
         idleUntil(() -> "Olpad".equals(((TextView) ((RecyclerView) list.findViewById(R.id.list)).getChildAt(1).findViewById(R.id.textPhone)).getText().toString()));
     }
 
-    /** The booking form opened from the plans' Complete plan, filled in for farmer Arjun Mehta. */
-    private ExSoilTestingActivity bookingForm() {
+    /** The booking form opened from the plans' Complete plan, filled in for the farmer of that row (0: Arjun Mehta). */
+    private ExSoilTestingActivity bookingForm(int farmer) {
         SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();
         ServiceListsTest.rows(plans, R.id.recyclerView, 2).getChildAt(1).findViewById(R.id.buyNow).performClick();
         ExSoilTestingActivity a = Robolectric.buildActivity(ExSoilTestingActivity.class, shadowOf(plans).getNextStartedActivity()).setup().get();
-        pickFarmer(a, R.id.farmers, 0);
+        pickFarmer(a, R.id.farmers, farmer);
         ServiceListsTest.rows(a, R.id.recSelectedCrops, 2).getChildAt(0).performClick();
         pickDate(a, R.id.textDate, 2026, 0, 5);
         ((EditText) a.findViewById(R.id.textFarm)).setText("3");
