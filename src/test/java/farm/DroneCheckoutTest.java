@@ -37,6 +37,22 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("\u20b9 1600", shows(R.id.textTotalPrice));
     }
 
+    /** The coupon removed in the checkout opened again: the total is the provider's charge and the pesticides again. */
+    @Test
+    public void aCouponRemovedHereKeepsTheProvidersChargeInTheTotal() {
+        signIn("2");
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        DroneCheckoutActivity checkout = withKisan50(form);
+        click(R.id.imageBack);
+        idleUntil(checkout::isFinishing);
+        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
+        checkoutOf(form);
+        click(R.id.imageDelete);
+        idleUntil(() -> "0".equals(lastCall("api/addRemoveCartPromoCode").get("add_coupon")));
+        settle();
+        assertEquals("\u20b9 1650.00", shows(R.id.textTotalPrice));
+    }
+
     /** Paying right on, back from the coupons (the screen still shows ₹ 1650): the payment and the booking are the coupon's total. */
     @Test
     public void aCouponAppliedHereIsPaidOnlineAtItsTotal() {

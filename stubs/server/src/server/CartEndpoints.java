@@ -269,7 +269,7 @@ public final class CartEndpoints implements Server.Endpoints {
         Map<String, String> applied = server.state("cart.coupons", LinkedHashMap::new);
         if (call.integer("add_coupon", 0) != 1) {
             applied.remove(cartKey(call));
-            return Server.ok(Map.of("cart_list", cartList(server, call)), "Coupon removed");
+            return Server.ok(Map.of("cart_list", promoCart(server, call)), "Coupon removed");
         }
         JsonObject coupon = coupon(server, call.get("coupon_code"));
         if (coupon == null || !current(coupon)) return Server.refuse(1, "Invalid coupon code");
@@ -277,7 +277,18 @@ public final class CartEndpoints implements Server.Endpoints {
         if (number(cartList(server, call).get("total_unit_price")) < number(coupon.get("min_cart_amount")))
             return Server.refuse(1, "Add items worth ₹ " + coupon.get("min_cart_amount").getAsString() + " to use this coupon");
         applied.put(cartKey(call), coupon.get("coupon_code").getAsString());
-        return Server.ok(Map.of("cart_list", cartList(server, call)), "Coupon applied successfully");
+        return Server.ok(Map.of("cart_list", promoCart(server, call)), "Coupon applied successfully");
+    }
+
+    /**
+     * The cart's totals as a coupon's answer gives them: for the drone-spraying cart (type 1) the
+     * payable amount is the booking's, with the provider's charge of the caller's last drone checkout.
+     */
+    private static JsonObject promoCart(Server server, Server.Call call) {
+        JsonObject list = cartList(server, call);
+        Double charge = server.<Map<String, Double>>state("drone.charges", LinkedHashMap::new).get(ShopEndpoints.owner(call));
+        if (call.integer("cart_type", 0) == 1 && charge != null) list.addProperty("payable_amount", money(number(list.get("payable_amount")) + charge));
+        return list;
     }
 
     // ---- addresses

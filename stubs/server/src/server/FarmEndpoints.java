@@ -467,6 +467,8 @@ public final class FarmEndpoints implements Server.Endpoints {
         if (acres <= 0) throw new Server.Failure(422, "Select the area");
         double rate = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble();
         JsonObject cart = CartEndpoints.cartList(server, droneCart(call));
+        // A coupon's answer on the drone cart gives the booking's total with this charge.
+        server.<Map<String, Double>>state("drone.charges", LinkedHashMap::new).put(ShopEndpoints.owner(call), rate * acres);
         JsonObject p = new JsonObject();
         for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
         p.addProperty("charge_per_acre", plain(rate));
