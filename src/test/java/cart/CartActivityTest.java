@@ -61,9 +61,7 @@ public class CartActivityTest extends CartTest {
         // The sprayer (product 6) is the cart's first line, line 1
         inCart(6, "Standard", 1);
         CartActivity activity = open();
-        RecyclerView lines = activity.findViewById(R.id.recCart);
-        idleUntil(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() == 1);
-        row(lines, 0).findViewById(R.id.imageBookmark).performClick();
+        row(rows(() -> activity.findViewById(R.id.recCart), 1), 0).findViewById(R.id.imageBookmark).performClick();
         idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("6", lastCall("api/productFavoritePost").get("product_id"));
         assertEquals("1", lastCall("api/productFavoritePost").get("status"));

@@ -26,12 +26,7 @@ public class DroneCheckoutTest extends FarmTest {
     @Test
     public void aCouponAppliedHereComesOffThePesticides() {
         signIn("2");
-        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
-        DroneCheckoutActivity checkout = withKisan50(form);
-        click(R.id.imageBack);
-        idleUntil(checkout::isFinishing);
-        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
-        checkoutOf(form);
+        reopenedWithKisan50();
         assertEquals("KISAN50", shows(R.id.editCoupon));
         assertEquals("\u20b9 50.00", ((android.widget.TextView) view(R.id.textValue, "Discount (Coupon)")).getText().toString());
         assertEquals("\u20b9 1600", shows(R.id.textTotalPrice));
@@ -41,12 +36,7 @@ public class DroneCheckoutTest extends FarmTest {
     @Test
     public void aCouponRemovedHereKeepsTheProvidersChargeInTheTotal() {
         signIn("2");
-        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
-        DroneCheckoutActivity checkout = withKisan50(form);
-        click(R.id.imageBack);
-        idleUntil(checkout::isFinishing);
-        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
-        checkoutOf(form);
+        reopenedWithKisan50();
         click(R.id.imageDelete);
         idleUntil(() -> "0".equals(lastCall("api/addRemoveCartPromoCode").get("add_coupon")));
         settle();
@@ -79,6 +69,16 @@ public class DroneCheckoutTest extends FarmTest {
     }
 
     /** The form's checkout with a 5 kg Wheat Gold Seeds (₹ 650) in the drone's cart, KISAN50 applied from it and the coupons closed. */
+    /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */
+    private DroneCheckoutActivity reopenedWithKisan50() {
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        DroneCheckoutActivity checkout = withKisan50(form);
+        click(R.id.imageBack);
+        idleUntil(checkout::isFinishing);
+        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
+        return checkoutOf(form);
+    }
+
     DroneCheckoutActivity withKisan50(com.zallalia.ui.droneSpraying.DroneSprayingActivity form) {
         click(R.id.radioYes);
         click(R.id.editProduct);

@@ -55,12 +55,7 @@ public class SearchTest extends ShopTest {
     @Test
     public void cardLikeBoxLikesTheProduct() {
         signIn("2");
-        SearchProductsActivity a = Robolectric.buildActivity(SearchProductsActivity.class,
-                new Intent(context(), SearchProductsActivity.class)).setup().get();
-        a.binding.edtSearch.setText("shield");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        idleUntil(() -> count(a.binding.productsRecyclerView) == 1);
-        layOut(a.binding.productsRecyclerView);
+        SearchProductsActivity a = searchedWithOneCard("shield");
         CheckBox like = a.binding.productsRecyclerView.getChildAt(0).findViewById(R.id.imageBookmark);
         like.setPressed(true);
         like.performClick();
@@ -73,12 +68,7 @@ public class SearchTest extends ShopTest {
     @Test
     public void cardSheetAddsThePickedVariantAndBuysNow() {
         signIn("2");
-        SearchProductsActivity a = Robolectric.buildActivity(SearchProductsActivity.class,
-                new Intent(context(), SearchProductsActivity.class)).setup().get();
-        a.binding.edtSearch.setText("aphid");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        idleUntil(() -> count(a.binding.productsRecyclerView) == 1);
-        layOut(a.binding.productsRecyclerView);
+        SearchProductsActivity a = searchedWithOneCard("aphid");
         a.binding.productsRecyclerView.getChildAt(0).findViewById(R.id.imageAdd).performClick();
         View sheet = dialogWith(R.id.recQuantity);
         RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
@@ -94,5 +84,16 @@ public class SearchTest extends ShopTest {
         again.findViewById(R.id.btnBuy).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(CheckoutActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The search screen with the text typed, once its one card is laid out. */
+    private SearchProductsActivity searchedWithOneCard(String text) {
+        SearchProductsActivity a = Robolectric.buildActivity(SearchProductsActivity.class,
+                new Intent(context(), SearchProductsActivity.class)).setup().get();
+        a.binding.edtSearch.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        idleUntil(() -> count(a.binding.productsRecyclerView) == 1);
+        layOut(a.binding.productsRecyclerView);
+        return a;
     }
 }
