@@ -233,7 +233,8 @@ public final class Server {
         }
     }
 
-    private void serve(HttpExchange ex) throws IOException {
+    /** One call at a time: the endpoints share plain (not thread-safe) maps and lists of state. */
+    private synchronized void serve(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("images/") || path.startsWith("storage/") || path.matches(".*\\.(png|jpe?g|webp|gif)$")) {
