@@ -47,7 +47,10 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedForCashOnDelivery() throws Exception {
         signInAgent();
-        booked(checkout(), 1);
+        DroneCheckoutActivity c = checkout();
+        // No coupon can be applied here, so none can be removed.
+        assertEquals(View.GONE, c.getBinding().imageB.getVisibility());
+        booked(c, 1);
         // Cash is paid on the day: the booking goes with no transaction ("-").
         Server.Call call = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("2", call.get("payment_mode"));

@@ -220,6 +220,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             cart.add("cart_items", new JsonArray());
             cart.addProperty("payable_amount", money(0));
             cart.addProperty("total_unit_price", money(0));
+            cart.addProperty("coupon_code", "");
             JsonObject p = new JsonObject();
             for (String k : new String[] {"id", "name", "latitude", "longitude"}) p.add(k, provider.get(k));
             p.addProperty("charge_per_acre", money(rate));
