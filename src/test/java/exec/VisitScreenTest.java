@@ -142,4 +142,25 @@ public class VisitScreenTest extends ExecTest {
         assertEquals(MeldaNexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(106, next.getIntExtra("visitId", 0));
     }
+    @Test
+    public void prescribedRowsCountAndDeleteAreKept() {
+        // Chandrika's Cotton Shield × 2: + saves 3, kept when the visit is opened again.
+        VisitProfileActivity a = openVisit();
+        tab(a, 1);
+        ServiceListsTest.rows(a, R.id.productList, 1).getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> lastCall("api/updateCartQuantity") != null);
+        assertEquals("3", lastCall("api/updateCartQuantity").get("quantity"));
+        a = openVisit();
+        tab(a, 1);
+        View row = ServiceListsTest.rows(a, R.id.productList, 1).getChildAt(0);
+        assertEquals("3", ((TextView) row.findViewById(R.id.textCount)).getText().toString());
+        // − saves 2; the row deleted leaves the visit's cart for good.
+        row.findViewById(R.id.imageMinus).performClick();
+        idleUntil(() -> "2".equals(lastCall("api/updateCartQuantity").get("quantity")));
+        row.findViewById(R.id.imageDelete).performClick();
+        idleUntil(() -> lastCall("api-ae/removeToCart") != null);
+        assertEquals("106", lastCall("api-ae/removeToCart").get("visit_id"));
+        VisitProfileActivity reopened = openVisit();
+        idleUntil(() -> "No Prescriptions".equals(((TextView) reopened.findViewById(R.id.textViewPrescription)).getText().toString()));
+    }
 }

@@ -55,7 +55,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 OrdersItemList changedItem = cartAdapter.getOrderItem(position);
                 Intrinsics.checkNotNull(changedItem);
                 // The callback gets the item after its quantity was set, plus the new count.
-                cartAdapter.onQuantityChanged.invoke(changedItem, Integer.valueOf(counter.element));
+                cartAdapter.onItemSelected.invoke(changedItem, Integer.valueOf(counter.element));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(counter, "$count");
@@ -76,7 +76,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 exProductListCellBinding.textCount.setText(String.valueOf(counter.element));
                 OrdersItemList updatedItem = cartAdapter.getOrderItem(position);
                 Intrinsics.checkNotNull(updatedItem);
-                cartAdapter.onQuantityChanged.invoke(updatedItem, Integer.valueOf(counter.element));
+                cartAdapter.onItemSelected.invoke(updatedItem, Integer.valueOf(counter.element));
                 return;
         }
     }

@@ -79,7 +79,7 @@ public final class ItemClickHandler extends LambdaBase implements SuspendFunctio
                     } else {
                         language_id = 1;
                     }
-                    LiveData loadDataLaunch = viewModel.loadProductDetails(requireContext, productId, variantId, language_id, 2, self1.farmerId, category.getId());
+                    LiveData loadDataLaunch = viewModel.loadProductDetails(requireContext, productId, variantId, language_id, 2, self1.visitId, category.getId());
                     LifecycleOwner viewLifecycleOwner = self1.getViewLifecycleOwner();
                     ResponseHandler resultHandler = new ResponseHandler(position, 4, self1);
                     loadDataLaunch.observe(viewLifecycleOwner, new FunctionObserver(18, resultHandler));

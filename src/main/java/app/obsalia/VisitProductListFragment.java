@@ -61,12 +61,11 @@ public final class VisitProductListFragment extends Fragment {
     public static final int DEFAULT_VALUE = 0;
     /**
      * What the recommended-products result (ResultHandler) sets: whether the lists take edits,
-     * the prescriptions with their adapter, and the farmer whose product details a row opens.
+     * and the prescriptions with their adapter.
      */
     public boolean editable;
     public final ArrayList<OrdersItemList> prescriptions;
     public CartAdapter prescriptionAdapter;
-    public Integer farmerId;
 
     /** The order status under the name the handlers read it by: 0 is the editable mode. */
     public final Integer getVisitMode() {
