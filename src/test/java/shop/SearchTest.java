@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 
+import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.search.SearchProductsActivity;
 
@@ -64,7 +65,7 @@ public class SearchTest extends ShopTest {
         assertTrue(userList("likes", "2").contains(1));
     }
 
-    /** The card's sheet sends the variants and counts picked with + (DialogConfirmListener) to api/addToCart; Buy now goes on to checkout. */
+    /** The card's sheet sends the variants and counts picked with + (DialogConfirmListener) to api/addToCart: the Cart shows the line; Buy now's checkout shows it. */
     @Test
     public void cardSheetAddsThePickedVariantAndBuysNow() {
         signIn("2");
@@ -77,13 +78,18 @@ public class SearchTest extends ShopTest {
         quantities.getChildAt(1).findViewById(R.id.imagAdd).performClick();
         sheet.findViewById(R.id.btnCart).performClick();
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(42, cart("2").get(0).get("product_variant_id").getAsInt());
-        assertEquals(2, cart("2").get(0).get("quantity").getAsInt());
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        View line = row(rows(() -> cart.findViewById(R.id.recCart), 1), 0);
+        assertEquals("Size : 250 ml", text(line.findViewById(R.id.textSize)));
+        assertEquals("2", text(line.findViewById(R.id.textQty)));
         a.binding.productsRecyclerView.getChildAt(0).findViewById(R.id.imageAdd).performClick();
         View again = dialogWith(R.id.recQuantity);
         again.findViewById(R.id.btnBuy).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(CheckoutActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent buy = shadowOf(a).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), buy.getComponent().getClassName());
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, buy).setup().get();
+        assertEquals("Aphid Stop", text(row(rows(() -> checkout.findViewById(R.id.recCart), 1), 0).findViewById(R.id.textProduct)));
     }
 
     /** The search screen with the text typed, once its one card is laid out. */

@@ -7,14 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.criyagen.R;
+import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
-/** P4, P14: the user's saved lists, and the recommended list with the top deals beside it. */
+/** P4, P14: the user's saved lists, and the recommended list with the top deals beside it; P11 from a list's card. */
 public class WishlistTest extends ShopTest {
     @Test
     public void likedListShowsTheLikedProducts() {
@@ -43,5 +45,21 @@ public class WishlistTest extends ShopTest {
         assertEquals("5", lastCall("api/userProductWishlistPost").get("list_type"));
         assertEquals(a.getString(R.string.shop_top_deals), text(a.findViewById(R.id.textStripTitle)));
         assertNotNull(lastCall("api/topDeals"));
+    }
+
+    /** P11 from a list's card: its sheet's cart button adds the variant (WishlistActivity.submitVariants), and the Cart shows it. */
+    @Test
+    public void recommendedCardSheetAddsToTheCart() {
+        signIn("2");
+        WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, new Intent(context(), WishlistActivity.class)
+                .putExtra("title", "Recommended").putExtra("type", 5)).setup().get();
+        idleUntil(() -> count(a.binding.recyclerView) > 0);
+        layOut(a.binding.recyclerView);
+        // The best seller, Aphid Stop, comes first; its sheet starts at one of 250 ml
+        a.binding.recyclerView.getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        dialogWith(R.id.recQuantity).findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        assertEquals("Size : 250 ml", text(row(rows(() -> cart.findViewById(R.id.recCart), 1), 0).findViewById(R.id.textSize)));
     }
 }

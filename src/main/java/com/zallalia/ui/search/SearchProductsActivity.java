@@ -131,7 +131,7 @@ public final class SearchProductsActivity extends AppCompatActivity {
     public final void submitVariants(Integer productId, String action) {
         String variants = variantJsonList.toString();
         variantJsonList.clear();
-        viewModel.loadProducts(this, visitId, languageId(), cartType, userId, userToken, String.valueOf(productId), variants)
+        viewModel.loadProducts(this, visitId != -1 ? visitId : 0, languageId(), cartType, userId, userToken, String.valueOf(productId), variants)
                 .observe(this, new AddToCartCallback(this, action, productId, 18));
     }
 }

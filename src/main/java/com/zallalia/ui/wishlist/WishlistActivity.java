@@ -191,7 +191,7 @@ public final class WishlistActivity extends AppCompatActivity {
     public final void submitVariants(Integer productId, String action) {
         String variants = variantRequests.toString();
         variantRequests.clear();
-        viewModel.loadProducts(this, visitId, languageId(), cartType, userId, userToken, String.valueOf(productId), variants)
+        viewModel.loadProducts(this, visitId != -1 ? visitId : 0, languageId(), cartType, userId, userToken, String.valueOf(productId), variants)
                 .observe(this, new WishlistObserver(this, 4));
         reloadCart();
     }
