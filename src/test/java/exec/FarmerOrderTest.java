@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
@@ -45,7 +46,12 @@ public class FarmerOrderTest extends OrderingTest {
         pay(a, 1);
         a.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(a::isFinishing);
-        assertEquals(ThankyouActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent thanks = shadowOf(a).getNextStartedActivity();
+        assertEquals(ThankyouActivity.class.getName(), thanks.getComponent().getClassName());
+        // Done takes the agent back to the agent's dashboard
+        ThankyouActivity done = Robolectric.buildActivity(ThankyouActivity.class, thanks).setup().get();
+        done.findViewById(R.id.btnDone).performClick();
+        assertEquals(ExecutiveDashboardActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
         assertEquals("2", lastCall("api/orderCreateAfterPayment").get("payment_mode"));
         assertEquals("Chandrika Patel", lastCall("api/orderCreateAfterPayment").get("name"));
         assertEquals("382110", lastCall("api/orderCreateAfterPayment").get("pincode"));

@@ -13,8 +13,9 @@ import com.zallalia.ui.dashboard.DashBoardActivity;
 
 /**
  * The confirmation after an order or a paid service: it shows the server's message ("msg"); done,
- * or back, returns to the dashboard (the field agent's after an agent's drone booking, "EX_DRONE"). Callers
- * also name where they come from ("page", "From").
+ * or back, returns to the dashboard (the field agent's after an agent's drone booking, "EX_DRONE",
+ * or an agent's order or soil-test booking, "SOIL_TEST_EX"). Callers also name where they come from
+ * ("page", "From").
  */
 public final class ThankyouActivity extends AppCompatActivity {
 
@@ -28,7 +29,7 @@ public final class ThankyouActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        Class<?> home = getIntent().hasExtra("EX_DRONE") ? ExecutiveDashboardActivity.class : DashBoardActivity.class;
+        Class<?> home = getIntent().hasExtra("EX_DRONE") || getIntent().hasExtra("SOIL_TEST_EX") ? ExecutiveDashboardActivity.class : DashBoardActivity.class;
         startActivity(new Intent(this, home).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
         finish();
     }
