@@ -65,11 +65,11 @@ public final class DorreVikPestisidesActivity extends AppCompatActivity {
     public List selectedVariants = new ArrayList();
     /** One variant's cart parameters, reused for each variant added. */
     public HashMap<String, Object> variantParams = new HashMap<>();
-    /** The chosen variants as JSON, one entry a variant, sent with the cart request. */
+    /** The chosen variants as JSON, one entry a variant, sent with the cart request; each sheet starts it afresh. */
     public List<String> selectedVariantIds = new ArrayList<>();
     public JSONArray selectionTracker = new JSONArray();
     public List bottomSheetItems = new ArrayList();
-    public List cartItems = new ArrayList();
+    public List cartItems = selectedVariantIds;
     private View bottomSheet;
 
     public Integer totalQuantity = 0;
