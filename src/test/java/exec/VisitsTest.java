@@ -267,7 +267,9 @@ public class VisitsTest extends ExecTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(VisitProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1001, next.getIntExtra("visitId", 0));
-        Robolectric.buildActivity(VisitProfileActivity.class, next).setup();
+        VisitProfileActivity started = Robolectric.buildActivity(VisitProfileActivity.class, next).setup().get();
+        // The new visit reads back (no "null" text in its number fields): its status shows.
+        idleUntil(() -> started.findViewById(R.id.textStatus) != null && "Ongoing".contentEquals(((TextView) started.findViewById(R.id.textStatus)).getText()));
 
         // Back on the visits list, read again: the visit going on opens again from its row.
         home.restart().resume();

@@ -168,7 +168,7 @@ public final class ExecEndpoints implements Server.Endpoints {
                 visits.add(visit);
             }
             for (String f : new String[] {"farmer_id", "crop_id", "service_id", "mode_id", "type", "visit_category_id", "virtual_mode_type", "notes", "start_lat", "start_lng"})
-                if (call.get(f) != null) {
+                if (call.get(f) != null && !call.get(f).equals("null")) {
                     if (f.endsWith("_id")) visit.addProperty(f, call.integer(f, 0));
                     else visit.addProperty(f, call.get(f));
                 }
