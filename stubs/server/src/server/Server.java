@@ -249,7 +249,6 @@ public final class Server {
             parseQuery(ex.getRequestURI().getRawQuery(), call);
             if (type != null && type.startsWith("multipart/form-data")) parseMultipart(raw, type, call);
             else if (type == null || type.startsWith("application/x-www-form-urlencoded")) parseQuery(call.body, call);
-            received.add(call);
             log(call.toString());
             Handler h = routes.get(path);
             // A route ending in "*" takes every path under it (paths with ids in them).
@@ -257,16 +256,23 @@ public final class Server {
                 if (h == null && r.getKey().endsWith("*") && path.startsWith(r.getKey().substring(0, r.getKey().length() - 1))) h = r.getValue();
             }
             if (h == null) {
+                received.add(call);
                 send(ex, 404, "application/json", json(Map.of("message", "Not found: " + path)));
                 return;
             }
+            // A call counts as received once it is answered, so a test that waits for it sees what it did.
             Reply reply;
             try {
                 reply = h.handle(call);
             } catch (Failure f) {
+                received.add(call);
                 send(ex, f.status, "application/json", json(Map.of("message", f.getMessage())));
                 return;
+            } catch (RuntimeException e) {
+                received.add(call);
+                throw e;
             }
+            received.add(call);
             if (reply.raw) {
                 if (reply.status == 204) {
                     ex.sendResponseHeaders(204, -1);
