@@ -47,6 +47,10 @@ public class ServiceListsTest extends ExecTest {
         // The request's detail shown (its gender, male, on its chip) and the lists the form picks from loaded.
         idleUntil(() -> "M".equals(a.gender) && a.getBinding().labourType.getAdapter() != null
                 && a.getBinding().purpose.getAdapter() != null && a.getBinding().experience.getAdapter() != null);
+        // The detail's answer fills the form again when it arrives (no view tells when): let it land before typing.
+        idleUntil(() -> lastCall("api-ae/labourDetail") != null);
+        long settled = System.currentTimeMillis() + 500;
+        idleUntil(() -> System.currentTimeMillis() > settled);
         assertTrue(a.getBinding().radioMale.isChecked());
         assertEquals("Arjun Mehta", ((android.widget.TextView) a.findViewById(R.id.farmers)).getText().toString());
         ((android.widget.TextView) a.findViewById(R.id.labourNumber)).setText("8");
