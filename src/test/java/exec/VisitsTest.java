@@ -270,6 +270,7 @@ public class VisitsTest extends ExecTest {
         VisitProfileActivity started = Robolectric.buildActivity(VisitProfileActivity.class, next).setup().get();
         // The new visit reads back (no "null" text in its number fields): its status shows.
         idleUntil(() -> started.findViewById(R.id.textStatus) != null && "Ongoing".contentEquals(((TextView) started.findViewById(R.id.textStatus)).getText()));
+        assertEquals("Field Agent", ((TextView) started.findViewById(R.id.textAEName)).getText().toString());
 
         // Back on the visits list, read again: the visit going on opens again from its row.
         home.restart().resume();

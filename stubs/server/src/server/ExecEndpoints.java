@@ -185,12 +185,15 @@ public final class ExecEndpoints implements Server.Endpoints {
         });
         server.route("api-ae/visits/single", call -> {
             String id = call.get("user_id");
-            JsonObject visit = null;
+            JsonObject visit = null, ae = new JsonObject();
             for (JsonObject user : SignInEndpoints.users(server).values())
-                if (text(user, "user_token").equals(call.get("user_token")) && (id == null || id.equals(text(user, "id"))))
+                if (text(user, "user_token").equals(call.get("user_token")) && (id == null || id.equals(text(user, "id")))) {
                     visit = find(visits(server, user), call.integer("id", 0));
+                    ae.add("name", user.get("name"));
+                }
             if (visit == null) return Server.refuse(1, "Not found.");
             JsonObject single = visit.deepCopy();
+            single.add("ae", ae);
             single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
             // The visit's times, as the screens read them from its duty.
             JsonObject duty = new JsonObject();
