@@ -142,6 +142,7 @@ public class VisitScreenTest extends ExecTest {
         assertEquals(MeldaNexActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(106, next.getIntExtra("visitId", 0));
     }
+
     @Test
     public void prescribedRowsCountAndDeleteAreKept() {
         // Chandrika's Cotton Shield × 2: + saves 3, kept when the visit is opened again.
