@@ -74,16 +74,25 @@ public final class CartEndpoints implements Server.Endpoints {
 
     /** The caller's lines of the cart type asked for (0, the shop's cart, when not given) and of the visit named (none or 0: of no visit). */
     static List<JsonObject> lines(Server server, Server.Call call) {
-        int type = call.integer("cart_type", 0), visit = call.integer("visit_id", 0);
+        String cart = callCart(call);
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject line : ShopEndpoints.cart(server, call))
-            if ((line.has("cart_type") ? line.get("cart_type").getAsInt() : 0) == type
-                    && (line.has("visit_id") ? line.get("visit_id").getAsInt() : 0) == visit) out.add(line);
+            if (lineCart(line).equals(cart)) out.add(line);
         return out;
     }
 
+    /** The cart a line is in: "cart_type/visit_id", either 0 when the line has none. */
+    static String lineCart(JsonObject line) {
+        return (line.has("cart_type") ? line.get("cart_type").getAsInt() : 0) + "/" + (line.has("visit_id") ? line.get("visit_id").getAsInt() : 0);
+    }
+
+    /** The cart a call names, as lineCart gives a line's: its cart_type and visit_id, either 0 when not sent. */
+    private static String callCart(Server.Call call) {
+        return call.integer("cart_type", 0) + "/" + call.integer("visit_id", 0);
+    }
+
     private static String cartKey(Server.Call call) {
-        return ShopEndpoints.owner(call) + "/" + call.integer("cart_type", 0) + "/" + call.integer("visit_id", 0);
+        return ShopEndpoints.owner(call) + "/" + callCart(call);
     }
 
     private static double weight(Server server, JsonObject line) {
@@ -248,7 +257,7 @@ public final class CartEndpoints implements Server.Endpoints {
         // or an agent's visit carts by type and visit) reaches its minimum; applying it checks its own cart.
         Map<String, Double> totals = new LinkedHashMap<>();
         for (JsonObject l : ShopEndpoints.cart(server, call))
-            totals.merge(l.get("cart_type") + "/" + (l.has("visit_id") ? l.get("visit_id").getAsInt() : 0), number(l.get("price")) * l.get("quantity").getAsInt(), Double::sum);
+            totals.merge(lineCart(l), number(l.get("price")) * l.get("quantity").getAsInt(), Double::sum);
         double amount = totals.values().stream().max(Double::compare).orElse(0.0);
         JsonArray usable = new JsonArray(), other = new JsonArray();
         for (JsonObject c : seed(server, "coupons")) {

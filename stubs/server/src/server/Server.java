@@ -261,18 +261,19 @@ public final class Server {
                 return;
             }
             // A call counts as received once it is answered, so a test that waits for it sees what it did.
-            Reply reply;
+            Reply reply = null;
+            Failure failure = null;
             try {
                 reply = h.handle(call);
             } catch (Failure f) {
+                failure = f;
+            } finally {
                 received.add(call);
-                send(ex, f.status, "application/json", json(Map.of("message", f.getMessage())));
-                return;
-            } catch (RuntimeException e) {
-                received.add(call);
-                throw e;
             }
-            received.add(call);
+            if (failure != null) {
+                send(ex, failure.status, "application/json", json(Map.of("message", failure.getMessage())));
+                return;
+            }
             if (reply.raw) {
                 if (reply.status == 204) {
                     ex.sendResponseHeaders(204, -1);

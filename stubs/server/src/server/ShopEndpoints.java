@@ -383,11 +383,9 @@ public final class ShopEndpoints implements Server.Endpoints {
         String visit = currentVisits(server).get(owner(call));
         for (JsonElement e : p.getAsJsonArray("variants")) {
             JsonObject v = variantAnswer(p, e.getAsJsonObject());
-            for (JsonObject line : cart) {
-                int lineVisit = line.has("visit_id") ? line.get("visit_id").getAsInt() : 0;
+            for (JsonObject line : cart)
                 if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt()
-                        && (visit == null ? lineVisit == 0 : visit.equals(line.get("cart_type") + "/" + lineVisit))) v.addProperty("cart_count", line.get("quantity").getAsInt());
-            }
+                        && (visit == null ? CartEndpoints.lineCart(line).endsWith("/0") : visit.equals(CartEndpoints.lineCart(line)))) v.addProperty("cart_count", line.get("quantity").getAsInt());
             variants.add(v);
         }
         out.add("variants", variants);
