@@ -16,6 +16,8 @@ import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 import app.obsalia.ObsaLiaFragment;
 import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
+import com.zallalia.executive_UI.cart.ECartActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import java.util.List;
@@ -29,10 +31,13 @@ import org.robolectric.shadows.ShadowDialog;
 /** E13, E15-E19: the running visit's screen (visit 106, farmer 15): call, purposes, crop condition, photos, products. */
 public class VisitScreenTest extends ExecTest {
     private VisitProfileActivity openVisit() {
+        return openVisit(106, "{\"id\": 15, \"name\": \"Chandrika Patel\", \"phone_code\": \"+91\", \"phone\": \"9100000015\"}");
+    }
+
+    private VisitProfileActivity openVisit(int visit, String farmer) {
         signInAgent();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106)
-                .putExtra("farmer", new com.google.gson.Gson().fromJson("{\"id\": 15, \"name\": \"Chandrika Patel\", \"phone_code\": \"+91\", \"phone\": \"9100000015\"}",
-                        com.zallalia.data.model.FarmerListItem.class));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", visit)
+                .putExtra("farmer", new com.google.gson.Gson().fromJson(farmer, com.zallalia.data.model.FarmerListItem.class));
         VisitProfileActivity a = Robolectric.buildActivity(VisitProfileActivity.class, open).setup().get();
         idleUntil(() -> lastCall("api-ae/visits/single") != null && lastCall("api-ae/visits/products") != null);
         return a;
@@ -163,5 +168,43 @@ public class VisitScreenTest extends ExecTest {
         assertEquals("106", lastCall("api-ae/removeToCart").get("visit_id"));
         VisitProfileActivity reopened = openVisit();
         idleUntil(() -> "No Prescriptions".equals(((TextView) reopened.findViewById(R.id.textViewPrescription)).getText().toString()));
+    }
+
+    @Test
+    public void orderPlacedFromTheVisitShowsOnThatVisitAlone() {
+        // Chandrika's visit, where the agent is (location allowed): CREATE ORDER, the cart (Cotton Shield × 2, ₹ 840) ordered cash on delivery.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        VisitProfileActivity a = openVisit();
+        tab(a, 1);
+        ServiceListsTest.rows(a, R.id.productList, 1);
+        ((View) a.findViewById(R.id.textStartVisit).getParent()).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
+        cart.findViewById(R.id.btnProceed).performClick();
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(order, R.id.addressList, 1);
+        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        order.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(order::isFinishing);
+        assertEquals("106", lastCall("api/orderCreateAfterPayment").get("visit_id"));
+        // Reopened: its order value and its ordered line; no more products are added to it.
+        VisitProfileActivity reopened = openVisit();
+        tab(reopened, 1);
+        idleUntil(() -> "No Prescriptions".contentEquals(((TextView) reopened.findViewById(R.id.textViewPrescription)).getText()));
+        assertEquals("₹ 840.00", ((TextView) reopened.findViewById(R.id.textOrder)).getText().toString());
+        RecyclerView ordered = ServiceListsTest.rows(reopened, R.id.orderList, 1);
+        assertEquals("Cotton Shield", ((TextView) ordered.getChildAt(0).findViewById(R.id.textProduct)).getText().toString());
+        assertEquals("2", ((TextView) ordered.getChildAt(0).findViewById(R.id.textCount)).getText().toString());
+        assertEquals(View.GONE, ((View) ordered.getParent()).findViewById(R.id.bottomLay).getVisibility());
+        // Arjun's visit has no order: none listed, and it still takes products.
+        VisitProfileActivity other = openVisit(101, "{\"id\": 11, \"name\": \"Arjun Mehta\", \"phone_code\": \"+91\", \"phone\": \"9100000011\"}");
+        tab(other, 1);
+        idleUntil(() -> other.findViewById(R.id.textViewConversion).getVisibility() == View.GONE);
+        RecyclerView none = other.findViewById(R.id.orderList);
+        assertNull(none.getAdapter());
+        assertEquals(View.VISIBLE, ((View) none.getParent()).findViewById(R.id.bottomLay).getVisibility());
+        assertEquals("₹ 0.00", ((TextView) other.findViewById(R.id.textOrder)).getText().toString());
     }
 }

@@ -425,6 +425,27 @@ public final class CartEndpoints implements Server.Endpoints {
         return server.state("cart.orders", ArrayList::new);
     }
 
+    /** The lines of the orders placed from a visit, as the visit's Orders rows read them: each with its unit price, mrp and discount. */
+    static List<JsonObject> visitOrderLines(Server server, JsonObject visit) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders(server)) {
+            if (!o.has("visit_id") || o.get("visit_id").getAsInt() != visit.get("id").getAsInt() || !o.get("owner").getAsString().equals(visit.get("ae_id").getAsString())) continue;
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject(), row = new JsonObject();
+                int q = item.get("quantity").getAsInt();
+                double price = number(item.get("total_price")) / q, mrp = number(item.get("total_mrp")) / q;
+                for (String k : new String[] {"id", "order_id", "name", "image", "quantity", "paid_amount"}) row.add(k, item.get(k));
+                row.add("variant_name", item.get("variant"));
+                row.add("weight", item.get("variant"));
+                row.addProperty("price", money(price));
+                row.addProperty("mrp", money(mrp));
+                row.addProperty("discount_percent", money(mrp == 0 ? 0 : (mrp - price) * 100 / mrp));
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
     /** Places the cart's order for a token: online payment needs the payment's id, cash on delivery none. */
     private static Server.Reply createOrder(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
@@ -451,6 +472,8 @@ public final class CartEndpoints implements Server.Endpoints {
         order.addProperty("is_cancelled", 0);
         order.addProperty("payment_mode", mode == 1 ? "Online" : "Cash on Delivery");
         order.addProperty("transaction_id", transaction);
+        // An agent's order placed from a visit's cart (cart_type 2) is that visit's order.
+        if (call.get("visit_id") != null) order.addProperty("visit_id", call.integer("visit_id", 0));
         for (String k : new String[] {"name", "phone_code", "phone", "taluk", "pincode", "latitude", "longitude"})
             order.addProperty(k, call.get(k));
         order.addProperty("address_1", street(call.get("address_1"), call.get("address_2")));

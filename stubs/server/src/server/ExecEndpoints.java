@@ -195,6 +195,10 @@ public final class ExecEndpoints implements Server.Endpoints {
             JsonObject single = visit.deepCopy();
             single.add("ae", ae);
             single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            // The visit's order value: the total of the lines ordered from it.
+            double value = 0;
+            for (JsonObject line : CartEndpoints.visitOrderLines(server, visit)) value += number(text(line, "paid_amount"));
+            single.addProperty("order_value", String.format(Locale.ROOT, "%.2f", value));
             // The visit's times, as the screens read them from its duty.
             JsonObject duty = new JsonObject();
             duty.addProperty("created_at", text(visit, "created_at"));
@@ -322,11 +326,11 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (!images.removeIf(i -> ids.contains(i.get("id").getAsInt()))) return Server.refuse(1, "Please select the images to delete.");
             return Server.ok(null, "Images deleted successfully");
         });
-        // The products of a visit: those ordered for the farmer and those prescribed (its cart).
+        // The products of a visit: those ordered for the farmer from it and those prescribed (its cart).
         server.route("api-ae/visits/products", call -> {
             JsonObject visit = ownVisit(server, call);
             Map<String, Object> data = new LinkedHashMap<>();
-            for (String kind : new String[] {"orders", "prescriptions"}) data.put(kind, visit.has(kind) ? visit.get(kind) : new JsonArray());
+            data.put("orders", CartEndpoints.visitOrderLines(server, visit));
             data.put("prescriptions", ExecOrderEndpoints.prescriptions(server, call, visit));
             return Server.ok(data);
         });
