@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
@@ -61,5 +65,32 @@ public class WishlistTest extends ShopTest {
         idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
         CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
         assertEquals("Size : 250 ml", text(row(rows(() -> cart.findViewById(R.id.recCart), 1), 0).findViewById(R.id.textSize)));
+        // The list's badge is asked for once the add is answered: it shows the Cart's one line
+        idleUntil(() -> "1".equals(text(a.binding.titleText)) && a.binding.titleText.isShown());
+    }
+
+    /** P11 from a list's card: its sheet's Buy now adds the sizes picked and opens the Checkout, which lists them. */
+    @Test
+    public void recommendedCardSheetBuysNowThePickedSizes() {
+        signIn("2");
+        WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, new Intent(context(), WishlistActivity.class)
+                .putExtra("title", "Recommended").putExtra("type", 5)).setup().get();
+        idleUntil(() -> count(a.binding.recyclerView) > 0);
+        layOut(a.binding.recyclerView);
+        a.binding.recyclerView.getChildAt(1).findViewById(R.id.imageAdd).performClick();
+        View sheet = dialogWith(R.id.recQuantity);
+        RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
+        layOut(quantities);
+        // Cotton Shield, the second card: its 500 ml starts at one; + on its 1 litre picks a second size
+        quantities.getChildAt(1).findViewById(R.id.imagAdd).performClick();
+        sheet.findViewById(R.id.btnBuy).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        Intent buy = shadowOf(a).getNextStartedActivity();
+        assertEquals(CheckoutActivity.class.getName(), buy.getComponent().getClassName());
+        CheckoutActivity checkout = Robolectric.buildActivity(CheckoutActivity.class, buy).setup().get();
+        RecyclerView lines = rows(() -> checkout.findViewById(R.id.recCart), 2);
+        java.util.Set<String> sizes = new java.util.HashSet<>();
+        for (int i = 0; i < 2; i++) sizes.add(text(row(lines, i).findViewById(R.id.textProduct)) + ", " + text(row(lines, i).findViewById(R.id.textSize)));
+        assertEquals(java.util.Set.of("Cotton Shield, Size : 500 ml", "Cotton Shield, Size : 1 litre"), sizes);
     }
 }

@@ -24,6 +24,8 @@ import app.ui.binding.WishlistBinding;
 import app.ui.products.ProductsAdapter;
 import app.productdetail.RequestParams;
 import app.request.LoadCartRoutine;
+import app.actions.CartActionHandler;
+import app.renmerio.ObserverWrapper;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -187,12 +189,14 @@ public final class WishlistActivity extends AppCompatActivity {
                 activity.userId, activity.userToken).observe(activity, new AddToCartCallback(activity, item, productId, 21));
     }
 
-    /** Adds the sheet's variants (variantRequests) of the product to the cart; action is "cart" or "buy". */
+    /**
+     * Adds the sheet's variants (variantRequests) of the product to the cart; action is "cart" or "buy".
+     * Once the add is answered, "cart" toasts and asks for the cart count again, "buy" opens the checkout.
+     */
     public final void submitVariants(Integer productId, String action) {
         String variants = variantRequests.toString();
         variantRequests.clear();
         viewModel.loadProducts(this, visitId != -1 ? visitId : 0, languageId(), cartType, userId, userToken, String.valueOf(productId), variants)
-                .observe(this, new WishlistObserver(this, 4));
-        reloadCart();
+                .observe(this, new ObserverWrapper(11, new CartActionHandler(this, action, productId, 16)));
     }
 }
