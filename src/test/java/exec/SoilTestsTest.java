@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -17,6 +22,8 @@ import com.criyagen.R;
 import com.zallalia.executive_UI.soil_testing.ExSoilTestingActivity;
 import com.zallalia.executive_UI.soil_testing_service.SoilTestingServiceListActivity;
 import com.zallalia.executive_UI.soil_texting_list.SoilTextingListActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,7 +63,7 @@ public class SoilTestsTest extends ServiceTest {
     }
 
     @Test
-    public void farmerFeedbackAnsweredThenShownAgain() {
+    public void farmerFeedbackAnsweredThenShownAgain() throws ReflectiveOperationException {
         signInAgent();
         SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
         RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
@@ -68,6 +75,19 @@ public class SoilTestsTest extends ServiceTest {
         sheet.findViewById(R.id.textAdd).performClick();
         idle();
         assertEquals(null, lastCall("api-ae/feedbackSubmit"));
+        // One tap opens the usefulness drop-down; its last option is picked.
+        AutoCompleteTextView usefulness = questions.getChildAt(1).findViewById(R.id.spinner);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            usefulness.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, 1, 0));
+        idle();
+        assertTrue(usefulness.isPopupShowing());
+        Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView options = ((ListPopupWindow) popup.get(usefulness)).getListView();
+        idleUntil(() -> options.getChildCount() == 3);
+        assertEquals("Not useful", ((TextView) options.getChildAt(2)).getText().toString());
+        options.performItemClick(options.getChildAt(2), 2, 2);
         ((EditText) questions.getChildAt(2).findViewById(R.id.textNote)).setText("Wants a retest next season");
         ((RatingBar) questions.getChildAt(3).findViewById(R.id.ratingBar)).setRating(4);
         sheet.findViewById(R.id.textAdd).performClick();
@@ -76,8 +96,8 @@ public class SoilTestsTest extends ServiceTest {
         assertEquals("12", call.get("farmer_id"));
         assertEquals("852", call.get("feedback_type_id"));
         assertEquals("4", call.get("survery_rating"));
-        assertTrue(call.get("feedback_data").contains("\"survey_feedback_answer\":\"No\""));
-        assertTrue(call.get("feedback_data").contains("Very useful"));
+        assertEquals("[{\"survery_feedback_id\":1,\"survey_feedback_answer\":\"No\"},{\"survery_feedback_id\":2,\"survey_feedback_answer\":\"Not useful\"},"
+                + "{\"survery_feedback_id\":3,\"survey_feedback_answer\":\"Wants a retest next season\"}]", call.get("feedback_data"));
 
         ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgEdit).performClick();
         Dialog sheetAgain = ShadowDialog.getLatestDialog();
@@ -88,6 +108,7 @@ public class SoilTestsTest extends ServiceTest {
         });
         RecyclerView again = questions(sheetAgain, 4);
         assertEquals("Wants a retest next season", ((EditText) again.getChildAt(2).findViewById(R.id.textNote)).getText().toString());
+        assertEquals("Not useful", ((TextView) again.getChildAt(1).findViewById(R.id.spinner)).getText().toString());
     }
 
     @Test

@@ -615,7 +615,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            }
                            ((CustomAutoCompleteTextView) binding.spinner).setAdapter(adapter);
                            ((CustomAutoCompleteTextView) binding.spinner)
-                                   .setOnItemClickListener(new SuggestionClickListener(options, this, binding));
+                                   .setOnItemClickListener(new SuggestionClickListener(options, this, binding, position));
                         }
                         ((CustomAutoCompleteTextView) binding.spinner).setOnClickListener(new app.holder.ClickHandler(6, binding));
                         return;

@@ -18,11 +18,14 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     public final String[] options;
     public final MultiTypeAdapter owner;
     public final CropItemBinding binding;
+    /** The question's row; position in onItemClick is the picked option's. */
+    public final int row;
 
-    public SuggestionClickListener(String[] strArr, MultiTypeAdapter adapter, CropItemBinding cropItemBinding) {
+    public SuggestionClickListener(String[] strArr, MultiTypeAdapter adapter, CropItemBinding cropItemBinding, int row) {
         this.options = strArr;
         this.owner = adapter;
         this.binding = cropItemBinding;
+        this.row = row;
     }
 
     @Override
@@ -33,6 +36,6 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
         CropItemBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         String s = this.options[position];
-        ((QuestionItem) ((ArrayList) owner.items).get(position)).setSelectedAns(((CustomAutoCompleteTextView) binding.spinner).getText().toString());
+        ((QuestionItem) ((ArrayList) owner.items).get(this.row)).setSelectedAns(((CustomAutoCompleteTextView) binding.spinner).getText().toString());
     }
 }
