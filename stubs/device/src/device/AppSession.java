@@ -879,9 +879,10 @@ public class AppSession {
             x = at[0] + dx - to[0];
             y = at[1] + dy - to[1];
         }
+        // Down and up with nothing run between: Robolectric runs an animation's frames to its end on
+        // the app's clock when the looper idles, which would turn the tap into a long press
         long down = SystemClock.uptimeMillis();
         touch(receiver, down, MotionEvent.ACTION_DOWN, x, y);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         touch(receiver, down, MotionEvent.ACTION_UP, x, y);
     }
 
