@@ -51,14 +51,20 @@ public class WishlistTest extends ShopTest {
         assertNotNull(lastCall("api/topDeals"));
     }
 
-    /** P11 from a list's card: its sheet's cart button adds the variant (WishlistActivity.submitVariants), and the Cart shows it. */
-    @Test
-    public void recommendedCardSheetAddsToTheCart() {
+    /** The Recommended list (signed in as 2) once its cards are laid out. */
+    private WishlistActivity recommendedList() {
         signIn("2");
         WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, new Intent(context(), WishlistActivity.class)
                 .putExtra("title", "Recommended").putExtra("type", 5)).setup().get();
         idleUntil(() -> count(a.binding.recyclerView) > 0);
         layOut(a.binding.recyclerView);
+        return a;
+    }
+
+    /** P11 from a list's card: its sheet's cart button adds the variant (WishlistActivity.submitVariants), and the Cart shows it. */
+    @Test
+    public void recommendedCardSheetAddsToTheCart() {
+        WishlistActivity a = recommendedList();
         // The best seller, Aphid Stop, comes first; its sheet starts at one of 250 ml
         a.binding.recyclerView.getChildAt(0).findViewById(R.id.imageAdd).performClick();
         dialogWith(R.id.recQuantity).findViewById(R.id.btnCart).performClick();
@@ -72,11 +78,7 @@ public class WishlistTest extends ShopTest {
     /** P11 from a list's card: its sheet's Buy now adds the sizes picked and opens the Checkout, which lists them. */
     @Test
     public void recommendedCardSheetBuysNowThePickedSizes() {
-        signIn("2");
-        WishlistActivity a = Robolectric.buildActivity(WishlistActivity.class, new Intent(context(), WishlistActivity.class)
-                .putExtra("title", "Recommended").putExtra("type", 5)).setup().get();
-        idleUntil(() -> count(a.binding.recyclerView) > 0);
-        layOut(a.binding.recyclerView);
+        WishlistActivity a = recommendedList();
         a.binding.recyclerView.getChildAt(1).findViewById(R.id.imageAdd).performClick();
         View sheet = dialogWith(R.id.recQuantity);
         RecyclerView quantities = sheet.findViewById(R.id.recQuantity);
