@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
@@ -77,9 +78,7 @@ public class SoilTestsTest extends ServiceTest {
         assertEquals(null, lastCall("api-ae/feedbackSubmit"));
         // One tap opens the usefulness drop-down; its last option is picked.
         AutoCompleteTextView usefulness = questions.getChildAt(1).findViewById(R.id.spinner);
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-            usefulness.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 1, 1, 0));
+        tap(usefulness, 1);
         idle();
         assertTrue(usefulness.isPopupShowing());
         Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
@@ -89,13 +88,16 @@ public class SoilTestsTest extends ServiceTest {
         assertEquals("Not useful", ((TextView) options.getChildAt(2)).getText().toString());
         options.performItemClick(options.getChildAt(2), 2, 2);
         ((EditText) questions.getChildAt(2).findViewById(R.id.textNote)).setText("Wants a retest next season");
-        ((RatingBar) questions.getChildAt(3).findViewById(R.id.ratingBar)).setRating(4);
+        // A tap on the fourth star's left half rates it as the row shows it.
+        RatingBar bar = questions.getChildAt(3).findViewById(R.id.ratingBar);
+        tap(bar, bar.getPaddingLeft() + 0.65f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()));
+        String rating = ((TextView) questions.getChildAt(3).findViewById(R.id.textView28)).getText().toString();
         sheet.findViewById(R.id.textAdd).performClick();
         idleUntil(() -> lastCall("api-ae/feedbackSubmit") != null && !sheet.isShowing());
         Server.Call call = lastCall("api-ae/feedbackSubmit");
         assertEquals("12", call.get("farmer_id"));
         assertEquals("852", call.get("feedback_type_id"));
-        assertEquals("4", call.get("survery_rating"));
+        assertEquals(rating, Float.parseFloat(call.get("survery_rating")) + "");
         assertEquals("[{\"survery_feedback_id\":1,\"survey_feedback_answer\":\"No\"},{\"survery_feedback_id\":2,\"survey_feedback_answer\":\"Not useful\"},"
                 + "{\"survery_feedback_id\":3,\"survey_feedback_answer\":\"Wants a retest next season\"}]", call.get("feedback_data"));
 
@@ -109,6 +111,7 @@ public class SoilTestsTest extends ServiceTest {
         RecyclerView again = questions(sheetAgain, 4);
         assertEquals("Wants a retest next season", ((EditText) again.getChildAt(2).findViewById(R.id.textNote)).getText().toString());
         assertEquals("Not useful", ((TextView) again.getChildAt(1).findViewById(R.id.spinner)).getText().toString());
+        assertEquals(rating, ((RatingBar) again.getChildAt(3).findViewById(R.id.ratingBar)).getRating() + "");
     }
 
     @Test
@@ -122,6 +125,13 @@ public class SoilTestsTest extends ServiceTest {
         assertEquals(ExSoilTestingActivity.class.getName(), booking.getComponent().getClassName());
         assertEquals(2, booking.getIntExtra("PLAN_ID", 0));
         assertEquals("699", booking.getStringExtra("PRICE"));
+    }
+
+    /** A finger's tap at x on the view. */
+    static void tap(View view, float x) {
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, 1, 0));
     }
 
     /** The feedback sheet's questions once count of them are shown. */
