@@ -1,17 +1,26 @@
 package exec;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
+import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
+import com.zallalia.executive_UI.cart.ECartActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
+import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** E2, E4, E5: the agent's profile, its duties, and the sales and crop figures. */
 public class ProfileTest extends ExecTest {
@@ -25,6 +34,44 @@ public class ProfileTest extends ExecTest {
         idleUntil(() -> items(a) == 3);
         ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(2).select();
         idleUntil(() -> lastCall("api-ae/AeCropMatrices") != null && items(a) == 1);
+    }
+
+    @Test
+    public void figuresCountTheOrderPlacedFromAVisit() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        signInAgent();
+        // Sales: orders, revenue, average achieved; Crops: prescriptions, conversions, revenue. Chandrika's visit prescribes Cotton Shield.
+        assertEquals("0 0 0 | 1 0 0", figures());
+        // Her visit 106 → Products → CREATE ORDER → Proceed → Cash on Delivery → Place order (₹ 900).
+        VisitProfileActivity visit = Robolectric.buildActivity(VisitProfileActivity.class, new Intent(context(), VisitProfileActivity.class).putExtra("visitId", 106)
+                .putExtra("farmer", new com.google.gson.Gson().fromJson("{\"id\": 15, \"name\": \"Chandrika Patel\"}", FarmerListItem.class))).setup().get();
+        ((TabLayout) visit.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        ServiceListsTest.rows(visit, R.id.productList, 1);
+        ((View) visit.findViewById(R.id.textStartVisit).getParent()).performClick();
+        idleUntil(() -> shadowOf(visit).peekNextStartedActivity() != null);
+        ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(visit).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
+        cart.findViewById(R.id.btnProceed).performClick();
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(order, R.id.addressList, 1);
+        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        order.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(order::isFinishing);
+        assertEquals("1 900 900 | 1 1 900", figures());
+    }
+
+    /** A new profile's Sales tab figures achieved, then its Crops tab's, as shown. */
+    private static String figures() {
+        ExecutiveProfileActivity a = Robolectric.buildActivity(ExecutiveProfileActivity.class).setup().get();
+        StringBuilder out = new StringBuilder();
+        for (int[] tab : new int[][] {{1, R.id.textOrderAchieved, R.id.textRevenueAchieved, R.id.textAvgAchieved}, {2, R.id.textPrescription, R.id.textConversion, R.id.textTotalRevenue}}) {
+            ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab[0]).select();
+            idleUntil(() -> a.findViewById(tab[1]) != null);
+            out.append(tab[0] == 1 ? "" : " | ").append(String.join(" ", ((TextView) a.findViewById(tab[1])).getText(),
+                    ((TextView) a.findViewById(tab[2])).getText(), ((TextView) a.findViewById(tab[3])).getText()));
+        }
+        return out.toString();
     }
 
     static int items(ExecutiveProfileActivity a) {

@@ -425,6 +425,13 @@ public final class CartEndpoints implements Server.Endpoints {
         return server.state("cart.orders", ArrayList::new);
     }
 
+    /** The orders the user (owner) placed, those not cancelled. */
+    static List<JsonObject> placed(Server server, String owner) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders(server)) if (o.get("owner").getAsString().equals(owner) && o.get("is_cancelled").getAsInt() == 0) out.add(o);
+        return out;
+    }
+
     /** The lines of the orders placed from a visit, as the visit's Orders rows read them: each with its unit price, mrp and discount. */
     static List<JsonObject> visitOrderLines(Server server, JsonObject visit) {
         List<JsonObject> out = new ArrayList<>();

@@ -54,10 +54,9 @@ public final class ExecEndpoints implements Server.Endpoints {
         server.route("api-ae/AeSalesMatrices", call -> {
             JsonObject agent = agent(server, call);
             JsonObject item = copy(seedObject(server, "ex_sales_targets", agent.get("id").getAsString()));
-            // What was achieved is counted from the agent's placed orders.
-            List<JsonObject> orders = list(server, "ex.orders." + agent.get("id").getAsString());
-            double revenue = 0;
-            for (JsonObject o : orders) revenue += o.has("amount") ? o.get("amount").getAsDouble() : 0;
+            // What was achieved is counted from the agent's placed orders (CartEndpoints'), those not cancelled.
+            List<JsonObject> orders = CartEndpoints.placed(server, agent.get("id").getAsString());
+            double revenue = orders.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum();
             item.addProperty("order_achieve_count", orders.size());
             item.addProperty("revenue_achieve_count", Math.round(revenue));
             item.addProperty("average_order_value_achieve_count", orders.isEmpty() ? 0 : Math.round(revenue / orders.size()));
@@ -67,6 +66,17 @@ public final class ExecEndpoints implements Server.Endpoints {
             JsonObject agent = agent(server, call);
             JsonObject item = copy(seedObject(server, "ex_crop_targets", agent.get("id").getAsString()));
             item.addProperty("visits_count", visits(server, agent).size());
+            // Prescribed: the lines of the visits' carts and those ordered from them (reading a cart leaves the agent's current visit cart as it was).
+            String owner = ShopEndpoints.owner(call), current = ShopEndpoints.currentVisits(server).get(owner);
+            int prescriptions = 0;
+            for (JsonObject v : visits(server, agent)) prescriptions += ExecOrderEndpoints.prescriptions(server, call, v).size() + CartEndpoints.visitOrderLines(server, v).size();
+            ShopEndpoints.currentVisits(server).put(owner, current);
+            item.addProperty("prescription_count", prescriptions);
+            // Converted: the visits with a placed order from them, and those orders' revenue.
+            List<JsonObject> converted = CartEndpoints.placed(server, agent.get("id").getAsString());
+            converted.removeIf(o -> !o.has("visit_id"));
+            item.addProperty("conversion_count", converted.stream().map(o -> o.get("visit_id").getAsInt()).distinct().count());
+            item.addProperty("revenue_count", Math.round(converted.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum()));
             return Server.ok(Map.of("item", item));
         });
         server.route("api-ae/visits", call -> {
@@ -828,10 +838,6 @@ public final class ExecEndpoints implements Server.Endpoints {
             }
             return out;
         });
-    }
-
-    static List<JsonObject> list(Server server, String key) {
-        return server.state(key, () -> java.util.Collections.synchronizedList(new ArrayList<>()));
     }
 
     static int nextId(Server server, String kind) {
