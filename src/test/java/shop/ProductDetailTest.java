@@ -147,6 +147,31 @@ public class ProductDetailTest extends ShopTest {
         assertEquals("Not enough stock to purchase", ShadowToast.getTextOfLatestToast());
     }
 
+    /** P10: a size's "N left" is its stock less what placed orders took: two of Wheat Gold 20 kg bought cash on delivery leave 8. */
+    @Test
+    public void aPlacedOrderTakesItsQuantityOffTheSizesStock() {
+        signIn("2");
+        assertEquals("10 left", sizeStatus(open(2), 1));
+        inCart(2, "20 kg", 2);
+        cart.CartTest.fillAddress(Robolectric.buildActivity(com.zallalia.ui.addAddress.AddAddressActivity.class).setup().get(), "Ramesh");
+        CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> c.selectedAddress != null && c.payableAmount != null);
+        rows(() -> c.findViewById(R.id.recPayment), 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        c.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
+        assertEquals("8 left", sizeStatus(open(2), 1));
+    }
+
+    /** The "N left" of the product page's size chip at position. */
+    private static String sizeStatus(ProductDetailActivity a, int position) {
+        RecyclerView sizes = a.findViewById(R.id.productDetailSizes);
+        idleUntil(() -> {
+            layOut(sizes);
+            return sizes.getChildCount() > position;
+        });
+        return text(sizes.getChildAt(position).findViewById(R.id.textStatus));
+    }
+
     @Test
     public void guestHeartAsksToSignInAndPostsNothing() {
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class,

@@ -218,7 +218,7 @@ public final class CartEndpoints implements Server.Endpoints {
         } else {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-            if (variant != null && quantity > variant.get("stock").getAsInt()) return Server.refuse(1, "Only " + variant.get("stock").getAsInt() + " in stock");
+            if (variant != null && quantity > stock(server, variant)) return Server.refuse(1, "Only " + stock(server, variant) + " in stock");
             line.addProperty("quantity", quantity);
         }
         return Server.ok(cartListReply(server, call).data, message);
@@ -446,6 +446,18 @@ public final class CartEndpoints implements Server.Endpoints {
         return out;
     }
 
+    /** The variant's seeded stock less the quantities of the placed orders' lines of it that aren't cancelled. */
+    static int stock(Server server, JsonObject variant) {
+        int left = variant.get("stock").getAsInt();
+        for (JsonObject o : orders(server))
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject();
+                if (item.has("variant_id") && item.get("variant_id").getAsInt() == variant.get("id").getAsInt() && item.get("is_cancelled").getAsInt() == 0)
+                    left -= item.get("quantity").getAsInt();
+            }
+        return left;
+    }
+
     /** Places the cart's order for a token: online payment needs the payment's id, cash on delivery none. */
     private static Server.Reply createOrder(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
@@ -501,6 +513,7 @@ public final class CartEndpoints implements Server.Endpoints {
             item.addProperty("order_id", id);
             item.addProperty("name", line.get("name").getAsString());
             item.addProperty("variant", line.get("variant_name").getAsString());
+            item.add("variant_id", line.get("variant_id"));
             item.addProperty("image", line.get("image").getAsString());
             item.addProperty("quantity", q);
             item.addProperty("total_price", money(number(line.get("price")) * q));

@@ -383,6 +383,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         String visit = currentVisits(server).get(owner(call));
         for (JsonElement e : p.getAsJsonArray("variants")) {
             JsonObject v = variantAnswer(p, e.getAsJsonObject());
+            v.addProperty("stock", CartEndpoints.stock(server, v));
             for (JsonObject line : cart)
                 if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt()
                         && (visit == null ? CartEndpoints.lineCart(line).endsWith("/0") : visit.equals(CartEndpoints.lineCart(line)))) v.addProperty("cart_count", line.get("quantity").getAsInt());
@@ -506,7 +507,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
         int have = line == null || set ? 0 : line.get("quantity").getAsInt();
-        if (have + quantity > variant.get("stock").getAsInt()) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
+        if (have + quantity > CartEndpoints.stock(server, variant)) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
         if (line == null) {
             line = new JsonObject();
             line.addProperty("id", lines.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1);
