@@ -159,7 +159,7 @@ public final class CartEndpoints implements Server.Endpoints {
                 item.addProperty("category_id", product.get("category_id").getAsInt());
                 item.addProperty("sub_category_id", product.get("sub_category_id").getAsInt());
                 JsonObject variant = ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-                if (variant != null) item.addProperty("stock", variant.get("stock").getAsInt());
+                if (variant != null) item.addProperty("stock", stock(server, variant));
                 // The most of the line one order takes (the variant's limit, not its stock): the cart's quantity drop-down is capped by it.
                 if (variant != null) item.addProperty("max_weight", variant.get("max_weight").getAsString());
             }

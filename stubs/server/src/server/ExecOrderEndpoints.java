@@ -70,7 +70,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
                 for (JsonObject l : lines) if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()) line = l;
                 // A visit cart's sheet (type 2) opens at its lines' counts: what it sends is the line's; a purchase order's (type 3) opens at 0 and adds
                 int have = line == null || type == 2 ? 0 : line.get("quantity").getAsInt();
-                if (have + quantity > variant.get("stock").getAsInt())
+                if (have + quantity > CartEndpoints.stock(server, variant))
                     return Server.refuse(1, "Not enough stock for " + ExecEndpoints.text(product, "name") + " " + ExecEndpoints.text(variant, "name"));
                 if (line == null) {
                     line = line(cart, product, variant, type, call.get("visit_id"));
@@ -114,7 +114,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
                     item.add("sub_category_id", product.get("sub_category_id"));
                 }
                 // The most of the line the cart takes (its stock), as the quantity drop-down reads it.
-                if (variant != null) item.addProperty("max_weight", variant.get("stock").getAsString());
+                if (variant != null) item.addProperty("max_weight", String.valueOf(CartEndpoints.stock(server, variant)));
                 items.add(item);
                 count += l.get("quantity").getAsInt();
             }

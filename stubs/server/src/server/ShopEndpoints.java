@@ -155,7 +155,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         out.addProperty("sub_category_id", product.get("sub_category_id").getAsInt());
         out.addProperty("is_offer", 0);
         out.add("offer_type", null);
-        out.addProperty("stock", v.get("stock").getAsInt());
+        out.addProperty("stock", CartEndpoints.stock(server, v));
         out.addProperty("user_liked", mine(server, call, "likes").contains(id) ? 1 : 0);
         out.addProperty("user_book_marked", mine(server, call, "saved").contains(id) ? 1 : 0);
         out.addProperty("like_count", likeCount(server, product));
