@@ -57,7 +57,10 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("1600", server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("payable_amount").getAsString());
     }
 
-    /** The same in cash: booked, with no payment step. */
+    /**
+     * The same in cash: booked, with no payment step. The booking's detail (C17) shows the acres, the pesticides paid with
+     * it, the figures with the coupon and the address's places.
+     */
     @Test
     public void aCouponAppliedHereIsBookedCashOnDelivery() {
         signIn("2");
@@ -66,9 +69,38 @@ public class DroneCheckoutTest extends FarmTest {
         click(R.id.btnCheckout);
         next(checkout, ThankyouActivity.class);
         assertEquals("2", lastCall("api/briteRoCreateAfterPayment").get("payment_mode"));
+        String id = "DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt();
+        org.robolectric.Robolectric.buildActivity(com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity.class, new android.content.Intent(context(),
+                com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity.class).putExtra("ORDER_ID", id)).setup();
+        await("Wheat Gold Seeds");
+        assertEquals("Size 2.00 acre", ((android.widget.TextView) view(R.id.size, "AgriDrone Ahmedabad")).getText().toString());
+        assertEquals("\u20b9 1000", ((android.widget.TextView) view(R.id.textPrice, "AgriDrone Ahmedabad")).getText().toString());
+        assertEquals("Size 5 kg", ((android.widget.TextView) view(R.id.size, "Wheat Gold Seeds")).getText().toString());
+        assertEquals("Main road, Gondal, Rajkot, Gujarat- 360311, India", shows(R.id.txtAddress));
+        String[][] rows = {{"Total MRP", "700.00"}, {"Service Provider Charge", "1000"}, {"Tax", "91.53"}, {"Discount (Coupon)", "50.00"}};
+        for (String[] row : rows) assertEquals("\u20b9 " + row[1], ((android.widget.TextView) view(R.id.textValue, row[0])).getText().toString());
     }
 
-    /** The form's checkout with a 5 kg Wheat Gold Seeds (₹ 650) in the drone's cart, KISAN50 applied from it and the coupons closed. */
+    /**
+     * C4, F36: the coupon a booking was made with is used up and leaves the drone's cart: the next booking's pesticides
+     * don't take it by themselves, and from the coupons SPRAY10 (once a farmer) has none left.
+     */
+    @Test
+    public void aCouponBookedWithIsUsedUpAndLeavesTheCart() {
+        signIn("2");
+        DroneCheckoutActivity checkout = withCoupon(withWheatGold(droneForm(), 2), "SPRAY10");
+        click("Cash on Delivery");
+        click(R.id.btnCheckout);
+        next(checkout, ThankyouActivity.class);
+        DroneCheckoutActivity again = withWheatGold(droneForm(), 2);
+        assertEquals("\u20b9 0.00", ((android.widget.TextView) view(R.id.textValue, "Discount (Coupon)")).getText().toString());
+        click(R.id.editCoupon);
+        next(again, com.zallalia.ui.renveZo.RenveZoActivity.class);
+        await("SPRAY10");
+        click(R.id.textApply, "SPRAY10");
+        assertEquals("No coupons left", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */
     private DroneCheckoutActivity reopenedWithKisan50() {
         com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
@@ -79,22 +111,34 @@ public class DroneCheckoutTest extends FarmTest {
         return checkoutOf(form);
     }
 
+    /** The form's checkout with a 5 kg Wheat Gold Seeds (₹ 650) in the drone's cart, KISAN50 applied from it and the coupons closed. */
     DroneCheckoutActivity withKisan50(com.zallalia.ui.droneSpraying.DroneSprayingActivity form) {
+        return withCoupon(withWheatGold(form, 1), "KISAN50");
+    }
+
+    /** The form's checkout with that many 5 kg Wheat Gold Seeds (₹ 650 each) added to the drone's cart. */
+    DroneCheckoutActivity withWheatGold(com.zallalia.ui.droneSpraying.DroneSprayingActivity form, int bags) {
         click(R.id.radioYes);
         click(R.id.editProduct);
         com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity products = nextForResult(form, com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity.class);
         await("Wheat Gold Seeds");
         click(R.id.imageAdd, "Wheat Gold Seeds");
         await("Add to Cart");
-        click(R.id.btnBuy); // one of 5 kg, ₹ 650
-        idleUntil(() -> lastCall("api/addToCart") != null);
+        for (int i = 1; i < bags; i++) click(R.id.imagAdd, "5 kg");
+        int added = calls("api/addToCart").size();
+        click(R.id.btnBuy);
+        idleUntil(() -> calls("api/addToCart").size() > added);
         click(R.id.btnDone);
         handBack(form, products);
-        DroneCheckoutActivity checkout = checkoutOf(form);
+        return checkoutOf(form);
+    }
+
+    /** The coupon applied from the checkout's coupons, which close. */
+    DroneCheckoutActivity withCoupon(DroneCheckoutActivity checkout, String code) {
         click(R.id.editCoupon);
         com.zallalia.ui.renveZo.RenveZoActivity coupons = next(checkout, com.zallalia.ui.renveZo.RenveZoActivity.class);
-        await("KISAN50");
-        click(R.id.textApply, "KISAN50");
+        await(code);
+        click(R.id.textApply, code);
         idleUntil(() -> lastCall("api/addRemoveCartPromoCode") != null);
         assertEquals("1", lastCall("api/addRemoveCartPromoCode").get("cart_type"));
         idleUntil(coupons::isFinishing);

@@ -91,7 +91,7 @@ public final class CartEndpoints implements Server.Endpoints {
         return call.integer("cart_type", 0) + "/" + call.integer("visit_id", 0);
     }
 
-    private static String cartKey(Server.Call call) {
+    static String cartKey(Server.Call call) {
         return ShopEndpoints.owner(call) + "/" + callCart(call);
     }
 
@@ -235,7 +235,7 @@ public final class CartEndpoints implements Server.Endpoints {
 
     // ---- coupons
 
-    private static Map<String, Integer> usage(Server server) {
+    static Map<String, Integer> usage(Server server) {
         return server.state("cart.couponUsage", LinkedHashMap::new);
     }
 
@@ -644,7 +644,17 @@ public final class CartEndpoints implements Server.Endpoints {
         for (JsonObject p : seed(server, "drone_providers"))
             if (booked.has("provider_id") && p.get("id").getAsString().equals(booked.get("provider_id").getAsString())) provider = p.get("name").getAsString();
         row.addProperty("drone_service_provider", provider);
-        row.add("drone_service_charge", booked.get("payable_amount"));
+        JsonObject checkout = booked.getAsJsonObject("checkout"), cart = checkout.getAsJsonObject("cart_list");
+        row.add("drone_service_charge", checkout.getAsJsonObject("provider").get("plan_rate"));
+        for (String k : new String[] {"total_mrp", "total_discount", "total_discount_percent", "total_coupon_discount", "delivery_charge"})
+            row.add(k, cart.get(k));
+        row.add("total_price", cart.get("total_unit_price"));
+        row.add("paid_amount_without_tax", cart.get("payable_amount_without_tax"));
+        row.add("total_tax_in_paid_amount", cart.get("tax"));
+        row.addProperty("city", place(server, "cities", booked.get("city_id").getAsInt()));
+        row.addProperty("district", place(server, "districts", booked.get("district_id").getAsInt()));
+        row.addProperty("state", place(server, "states", booked.get("state_id").getAsInt()));
+        row.addProperty("country", place(server, "countries", booked.get("country_id").getAsInt()));
         row.addProperty("is_cancelled", booked.has("is_cancelled") ? booked.get("is_cancelled").getAsInt() : 0);
         for (String k : new String[] {"name", "phone_code", "phone", "taluk", "pincode"})
             if (booked.has(k)) row.add(k, booked.get(k));
@@ -656,15 +666,22 @@ public final class CartEndpoints implements Server.Endpoints {
         service.addProperty("id", id);
         service.addProperty("order_id", id);
         service.addProperty("name", provider.isEmpty() ? "Drone spraying" : provider);
-        service.addProperty("variant", booked.has("no_of_acre") ? booked.get("no_of_acre").getAsString() + " acre" : "");
+        service.addProperty("variant", booked.get("area").getAsString() + " acre");
         service.addProperty("quantity", 1);
-        service.add("paid_amount", booked.get("payable_amount"));
+        service.add("paid_amount", row.get("drone_service_charge"));
         service.add("order_status", row.get("customer_order_status"));
         service.addProperty("order_status_id", 1);
         service.add("is_cancelled", row.get("is_cancelled"));
         if (booked.has("cancelled_date")) service.add("cancelled_date", booked.get("cancelled_date"));
         service.addProperty("tracking_link", "");
         items.add(service);
+        for (JsonElement e : cart.getAsJsonArray("cart_items")) {
+            JsonObject line = e.getAsJsonObject(), item = service.deepCopy();
+            for (String k : new String[] {"id", "name", "image", "quantity"}) item.add(k, line.get(k));
+            item.add("variant", line.get("variant_name"));
+            item.addProperty("paid_amount", money(number(line.get("price")) * line.get("quantity").getAsInt()));
+            items.add(item);
+        }
         row.add("items", items);
         return row;
     }
@@ -677,7 +694,7 @@ public final class CartEndpoints implements Server.Endpoints {
         return mine;
     }
 
-    /** Cancels a booked drone spraying (its one line) that is not cancelled yet. */
+    /** Cancels a booked drone spraying (its lines, the pesticides with it) that is not cancelled yet. */
     private static Server.Reply cancelDrone(Server server, Server.Call call) throws Server.Failure {
         String id = call.require("customer_order_id");
         for (JsonObject o : droneOrders(server, call)) {

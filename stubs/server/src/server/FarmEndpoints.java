@@ -502,8 +502,12 @@ public final class FarmEndpoints implements Server.Endpoints {
         for (Map.Entry<String, List<String>> f : call.fields.entrySet())
             if (!f.getKey().equals("user_token")) order.addProperty(f.getKey(), f.getValue().get(0));
         order.addProperty("payable_amount", checkout.get("total_payable_amount").getAsString());
+        order.add("checkout", checkout); // the provider's charge and the pesticides' lines and totals paid for
         order.addProperty("status", "Booked");
         server.<List<JsonObject>>state("drone_orders", ArrayList::new).add(order);
+        String coupon = checkout.getAsJsonObject("cart_list").get("coupon_code").getAsString();
+        if (!coupon.isEmpty()) CartEndpoints.usage(server).merge(ShopEndpoints.owner(call) + "/" + coupon, 1, Integer::sum);
+        server.<Map<String, String>>state("cart.coupons", LinkedHashMap::new).remove(CartEndpoints.cartKey(droneCart(call)));
         ShopEndpoints.cart(server, call).removeAll(CartEndpoints.lines(server, droneCart(call)));
         return Server.ok(null, "Drone spraying booked successfully");
     }
