@@ -155,7 +155,8 @@ public class ProductDetailTest extends ShopTest {
         inCart(2, "20 kg", 2);
         cart.CartTest.fillAddress(Robolectric.buildActivity(com.zallalia.ui.addAddress.AddAddressActivity.class).setup().get(), "Ramesh");
         CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
-        idleUntil(() -> c.selectedAddress != null && c.payableAmount != null);
+        // Placed once the shipping charge is in the total (the token is asked for the total shown).
+        idleUntil(() -> c.selectedAddress != null && "₹ 5585.00".equals(text(c.findViewById(R.id.txtTotalAmount))));
         rows(() -> c.findViewById(R.id.recPayment), 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
         c.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
