@@ -55,10 +55,30 @@ public class DroneBookingFormTest extends ServiceTest {
         Server.Call call = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("2", call.get("payment_mode"));
         assertEquals("-", call.get("transaction_id"));
+        // The 3 acres booked with the provider for the first day are taken from that day only.
+        RecyclerView days = ServiceListsTest.rows(form(), R.id.recDate, 3);
+        assertEquals("17 acres Available", ((TextView) days.getChildAt(0).findViewById(R.id.testAcres)).getText().toString());
+        assertEquals("20 acres Available", ((TextView) days.getChildAt(1).findViewById(R.id.testAcres)).getText().toString());
     }
 
     /** Arjun Mehta's cotton, to be sprayed on 3 acres by the nearest provider, at its checkout. */
     private DroneCheckoutActivity checkout() throws Exception {
+        ExDroneServiceActivity a = form();
+        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
+        assertEquals("3", lastCall("api-ae/droneAvailability").get("area"));
+        a.findViewById(R.id.textAdd).performClick();
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals(DroneCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        assertEquals("3.00", checkout.getStringExtra("AREA"));
+
+        DroneCheckoutActivity c = Robolectric.buildActivity(DroneCheckoutActivity.class, checkout).setup().get();
+        idleUntil(() -> c.droneCheckoutDetail != null);
+        assertEquals("11", lastCall("api-ae/droneCheckout").get("farmer_id"));
+        return c;
+    }
+
+    /** The booking form filled for Arjun Mehta's cotton, 3 acres, by the nearest provider, up to its days. */
+    private ExDroneServiceActivity form() throws Exception {
         // Arjun Mehta's default address in Sanand brings the Ahmedabad provider (500 an acre).
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         list.findViewById(R.id.imgAdd).performClick();
@@ -76,17 +96,7 @@ public class DroneBookingFormTest extends ServiceTest {
         assertFalse(providers.isPopupShowing());
         ((EditText) a.findViewById(R.id.textAcre)).setText("3");
         tapDropDown(a, R.id.serviceProvider, "AgriDrone Ahmedabad");
-        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
-        assertEquals("3", lastCall("api-ae/droneAvailability").get("area"));
-        a.findViewById(R.id.textAdd).performClick();
-        Intent checkout = shadowOf(a).getNextStartedActivity();
-        assertEquals(DroneCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        assertEquals("3.00", checkout.getStringExtra("AREA"));
-
-        DroneCheckoutActivity c = Robolectric.buildActivity(DroneCheckoutActivity.class, checkout).setup().get();
-        idleUntil(() -> c.droneCheckoutDetail != null);
-        assertEquals("11", lastCall("api-ae/droneCheckout").get("farmer_id"));
-        return c;
+        return a;
     }
 
     /** Pays by the checkout's payment method at position (0 online, 1 cash), and sees the booking head the agent's bookings. */

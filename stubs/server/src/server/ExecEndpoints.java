@@ -46,7 +46,9 @@ public final class ExecEndpoints implements Server.Endpoints {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject d : duties(server, agent)) {
                 Date at = stamp(text(d, "created_at"));
-                if (inRange(at, from, to)) found.add(d);
+                if (!inRange(at, from, to)) continue;
+                d.addProperty("visits_count", dutyVisits(server, agent, d));
+                found.add(d);
             }
             found.sort(Comparator.comparing(d -> text(d, "created_at")));
             return Server.ok(Map.of("items", found));
@@ -711,10 +713,7 @@ public final class ExecEndpoints implements Server.Endpoints {
                 d.addProperty("type", 2);
                 d.addProperty("updated_at", now);
                 d.addProperty("distance", String.format(Locale.ROOT, "%.2f", number(call.get("distance"))));
-                int visits = 0;
-                for (JsonObject v : visits(server, agent))
-                    if (text(v, "created_at").compareTo(text(d, "created_at")) >= 0 && text(v, "created_at").compareTo(now) <= 0) visits++;
-                d.addProperty("visits_count", visits);
+                d.addProperty("visits_count", dutyVisits(server, agent, d));
                 return Server.ok(d, "Duty ended successfully");
             }
         }
@@ -723,6 +722,15 @@ public final class ExecEndpoints implements Server.Endpoints {
 
     static List<JsonObject> duties(Server server, JsonObject agent) {
         return perAgent(server, "duties", agent);
+    }
+
+    /** The agent's visits started from the duty's start to its end, or to now while it goes on. */
+    static int dutyVisits(Server server, JsonObject agent, JsonObject duty) {
+        String end = duty.get("type").getAsInt() == 1 ? now() : text(duty, "updated_at");
+        int visits = 0;
+        for (JsonObject v : visits(server, agent))
+            if (text(v, "created_at").compareTo(text(duty, "created_at")) >= 0 && text(v, "created_at").compareTo(end) <= 0) visits++;
+        return visits;
     }
 
     public static List<JsonObject> visits(Server server, JsonObject agent) {
@@ -813,13 +821,15 @@ public final class ExecEndpoints implements Server.Endpoints {
      */
     static List<JsonObject> perAgent(Server server, String kind, JsonObject agent) {
         String id = agent.get("id").getAsString();
+        long seeded = server.<Long>state("ex.seeded", System::currentTimeMillis);
         return server.state("ex." + kind + "." + id, () -> {
             List<JsonObject> out = java.util.Collections.synchronizedList(new ArrayList<>());
             for (JsonObject o : seedList(server, "ex_" + kind)) {
                 if (o.has("ae_id") && !o.get("ae_id").getAsString().equals(id)) continue;
-                // A seed dated "in_days" from today is stamped when first read.
+                // A seed dated "in_days" from today is stamped when first read, from one moment for
+                // all seeds, so that seeds of one day (a duty and its visits) share their time.
                 if (o.has("in_days")) {
-                    String at = stampIn(o.get("in_days").getAsInt());
+                    String at = stampIn(seeded, o.get("in_days").getAsInt());
                     o.addProperty("created_at", at);
                     o.addProperty("updated_at", at);
                     o.remove("in_days");
@@ -898,9 +908,9 @@ public final class ExecEndpoints implements Server.Endpoints {
         return f.format(new Date());
     }
 
-    /** The time stamp of this hour, days from today. */
-    static String stampIn(int days) {
-        return new SimpleDateFormat(STAMP, Locale.ROOT).format(new Date(System.currentTimeMillis() + days * 86_400_000L));
+    /** The time stamp of the moment (milliseconds), days on. */
+    static String stampIn(long moment, int days) {
+        return new SimpleDateFormat(STAMP, Locale.ROOT).format(new Date(moment + days * 86_400_000L));
     }
 
     static Date stamp(String s) {

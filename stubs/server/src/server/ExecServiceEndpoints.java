@@ -194,7 +194,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
                 day.addProperty("provider_id", provider.get("id").getAsInt());
                 day.addProperty("plan_id", provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("id").getAsInt());
                 day.addProperty("total_area", DRONE_ACRES_A_DAY);
-                day.addProperty("available_area", DRONE_ACRES_A_DAY);
+                day.addProperty("available_area", (int) Math.max(0, Math.floor(DRONE_ACRES_A_DAY - droneAcresBooked(server, provider.get("id").getAsInt(), date))));
                 day.addProperty("created_at", date + "T09:30:00.000Z");
                 day.addProperty("updated_at", date + "T09:30:00.000Z");
                 days.add(day);
@@ -308,6 +308,23 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
 
     /** The acres a provider's drones spray in a day. */
     static final int DRONE_ACRES_A_DAY = 20;
+
+    /** The acres booked with a provider for a day (yyyy-MM-dd): every agent's bookings, and the farmers' own not cancelled. */
+    @SuppressWarnings("unchecked")
+    static double droneAcresBooked(Server server, int provider, String date) {
+        double acres = 0;
+        for (Map.Entry<String, Object> kept : server.state.entrySet()) {
+            if (!kept.getKey().startsWith("ex.drone_orders.")) continue;
+            for (JsonObject o : new ArrayList<>((List<JsonObject>) kept.getValue()))
+                if (o.get("drone_service_provider_id").getAsInt() == provider && date.equals(ExecEndpoints.text(o, "requested_date")))
+                    acres += ExecEndpoints.number(ExecEndpoints.text(o, "area_in_acre"));
+        }
+        for (JsonObject o : new ArrayList<>(server.<List<JsonObject>>state("drone_orders", ArrayList::new)))
+            if (String.valueOf(provider).equals(ExecEndpoints.text(o, "provider_id")) && date.equals(ExecEndpoints.text(o, "requested_date"))
+                    && !"1".equals(ExecEndpoints.text(o, "is_cancelled")))
+                acres += ExecEndpoints.number(ExecEndpoints.text(o, "area"));
+        return acres;
+    }
 
     static JsonObject droneProvider(Server server, int id) {
         for (JsonElement p : server.seed("drone_providers").getAsJsonArray())
