@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zallalia.data.model.FarmerListItem;
+import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
 import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
@@ -72,6 +73,23 @@ public class ProfileTest extends ExecTest {
                     ((TextView) a.findViewById(tab[2])).getText(), ((TextView) a.findViewById(tab[3])).getText()));
         }
         return out.toString();
+    }
+
+    /** E4: each duty counts the visits made between its start and its end, or now while it goes on. */
+    @Test
+    public void dutiesCountTheirVisits() {
+        signInAgent();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        idleUntil(() -> lastCall("api-ae/aeDuties") != null);
+        home.findViewById(R.id.startDutyLay).performClick();
+        idleUntil(() -> "End Duty".contentEquals(((TextView) home.findViewById(R.id.textStartDuty)).getText()));
+        storeVisitGoingOn();
+        ExecutiveProfileActivity a = Robolectric.buildActivity(ExecutiveProfileActivity.class).setup().get();
+        RecyclerView duties = rows(() -> a.findViewById(R.id.recyclerView), 4);
+        // Three days ago the agent made one visit; today's duty, going on, has the store visit just started.
+        assertEquals("1", ((TextView) row(duties, 1).findViewById(R.id.textVisit)).getText().toString());
+        assertEquals("1", ((TextView) row(duties, 3).findViewById(R.id.textVisit)).getText().toString());
     }
 
     static int items(ExecutiveProfileActivity a) {
