@@ -65,6 +65,8 @@ public class ProfileTest extends ExecTest {
     /** A new profile's Sales tab figures achieved, then its Crops tab's, as shown. */
     private static String figures() {
         ExecutiveProfileActivity a = Robolectric.buildActivity(ExecutiveProfileActivity.class).setup().get();
+        // The duties load once the profile is shown, and take the list: the tabs are read after them.
+        idleUntil(() -> items(a) > 0);
         StringBuilder out = new StringBuilder();
         for (int[] tab : new int[][] {{1, R.id.textOrderAchieved, R.id.textRevenueAchieved, R.id.textAvgAchieved}, {2, R.id.textPrescription, R.id.textConversion, R.id.textTotalRevenue}}) {
             ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab[0]).select();
