@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,8 +14,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
-import com.zallalia.executive_UI.cart.ECartActivity;
-import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import org.junit.Test;
@@ -46,19 +43,7 @@ public class ProfileTest extends ExecTest {
         // Her visit 106 → Products → CREATE ORDER → Proceed → Cash on Delivery → Place order (₹ 900).
         VisitProfileActivity visit = Robolectric.buildActivity(VisitProfileActivity.class, new Intent(context(), VisitProfileActivity.class).putExtra("visitId", 106)
                 .putExtra("farmer", new com.google.gson.Gson().fromJson("{\"id\": 15, \"name\": \"Chandrika Patel\"}", FarmerListItem.class))).setup().get();
-        ((TabLayout) visit.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        ServiceListsTest.rows(visit, R.id.productList, 1);
-        ((View) visit.findViewById(R.id.textStartVisit).getParent()).performClick();
-        idleUntil(() -> shadowOf(visit).peekNextStartedActivity() != null);
-        ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(visit).getNextStartedActivity()).setup().get();
-        ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
-        cart.findViewById(R.id.btnProceed).performClick();
-        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
-        ServiceListsTest.rows(order, R.id.addressList, 1);
-        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
-        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
-        order.findViewById(R.id.btnPlaceOrder).performClick();
-        idleUntil(order::isFinishing);
+        VisitScreenTest.orderCashOnDelivery(visit);
         assertEquals("1 900 900 | 1 1 900", figures());
     }
 

@@ -44,6 +44,23 @@ public class VisitScreenTest extends ExecTest {
     }
 
     /** Shows the tab at position, as a tap on the tab does, once the pager has laid its page out. */
+    /** The visit's Products → CREATE ORDER → Proceed → Cash on Delivery → Place order (Chandrika's visit: ₹ 900 with delivery). */
+    static void orderCashOnDelivery(VisitProfileActivity a) {
+        tab(a, 1);
+        ServiceListsTest.rows(a, R.id.productList, 1);
+        ((View) a.findViewById(R.id.textStartVisit).getParent()).performClick();
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
+        cart.findViewById(R.id.btnProceed).performClick();
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(order, R.id.addressList, 1);
+        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        order.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(order::isFinishing);
+    }
+
     private static void tab(VisitProfileActivity a, int position) {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         tabs.getTabAt(position).select();
@@ -175,19 +192,7 @@ public class VisitScreenTest extends ExecTest {
         // Chandrika's visit, where the agent is (location allowed): CREATE ORDER, the cart (Cotton Shield × 2, ₹ 840) ordered cash on delivery.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         VisitProfileActivity a = openVisit();
-        tab(a, 1);
-        ServiceListsTest.rows(a, R.id.productList, 1);
-        ((View) a.findViewById(R.id.textStartVisit).getParent()).performClick();
-        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
-        cart.findViewById(R.id.btnProceed).performClick();
-        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
-        ServiceListsTest.rows(order, R.id.addressList, 1);
-        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
-        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
-        order.findViewById(R.id.btnPlaceOrder).performClick();
-        idleUntil(order::isFinishing);
+        orderCashOnDelivery(a);
         assertEquals("106", lastCall("api/orderCreateAfterPayment").get("visit_id"));
         // Reopened: its order value and its ordered line; no more products are added to it.
         VisitProfileActivity reopened = openVisit();
