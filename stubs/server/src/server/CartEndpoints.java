@@ -218,7 +218,8 @@ public final class CartEndpoints implements Server.Endpoints {
         } else {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-            if (variant != null && quantity > stock(server, variant)) return Server.refuse(1, "Only " + stock(server, variant) + " in stock");
+            int left = variant == null ? 0 : stock(server, variant);
+            if (variant != null && quantity > left) return Server.refuse(1, "Only " + left + " in stock");
             line.addProperty("quantity", quantity);
         }
         return Server.ok(cartListReply(server, call).data, message);

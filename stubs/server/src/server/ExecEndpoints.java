@@ -58,7 +58,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             JsonObject item = copy(seedObject(server, "ex_sales_targets", agent.get("id").getAsString()));
             // What was achieved is counted from the agent's placed orders (CartEndpoints'), those not cancelled.
             List<JsonObject> orders = CartEndpoints.placed(server, agent.get("id").getAsString());
-            double revenue = orders.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum();
+            double revenue = paid(orders);
             item.addProperty("order_achieve_count", orders.size());
             item.addProperty("revenue_achieve_count", Math.round(revenue));
             item.addProperty("average_order_value_achieve_count", orders.isEmpty() ? 0 : Math.round(revenue / orders.size()));
@@ -78,7 +78,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             List<JsonObject> converted = CartEndpoints.placed(server, agent.get("id").getAsString());
             converted.removeIf(o -> !o.has("visit_id"));
             item.addProperty("conversion_count", converted.stream().map(o -> o.get("visit_id").getAsInt()).distinct().count());
-            item.addProperty("revenue_count", Math.round(converted.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum()));
+            item.addProperty("revenue_count", Math.round(paid(converted)));
             return Server.ok(Map.of("item", item));
         });
         server.route("api-ae/visits", call -> {
@@ -732,6 +732,11 @@ public final class ExecEndpoints implements Server.Endpoints {
 
     static List<JsonObject> duties(Server server, JsonObject agent) {
         return perAgent(server, "duties", agent);
+    }
+
+    /** What the orders were paid, in all. */
+    static double paid(List<JsonObject> orders) {
+        return orders.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum();
     }
 
     /** The agent's visits started from the duty's start to its end, or to now while it goes on. */
