@@ -1,6 +1,7 @@
 package farm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.criyagen.R;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 import com.zallalia.ui.droneSpraying.DroneSprayingActivity;
+import com.zallalia.ui.myBriteRo.MyBriteRoListActivity;
 import com.zallalia.ui.packagePractice.PackagePracticeActivity;
 
 import java.time.LocalDate;
@@ -36,6 +38,18 @@ public class DroneSprayingTest extends FarmTest {
         assertEquals(1, booking.getIntExtra("HAS_PEST", 0));
         assertEquals(LocalDate.now().toString(), booking.getStringExtra("REQ_DATE"));
         assertEquals("Ramesh Patel", booking.getStringExtra("NAME"));
+    }
+
+    /** My drone orders that lists a booking still offers Book spraying, below the list: it opens the form for a second spraying. */
+    @Test
+    public void aSecondSprayingIsBookedFromTheListThatShowsTheFirst() {
+        signIn("2");
+        DronePaymentTest.paidBooking();
+        MyBriteRoListActivity list = Robolectric.buildActivity(MyBriteRoListActivity.class).setup().get();
+        await(R.id.orderId);
+        assertTrue("Book spraying is shown with the list", list.findViewById(R.id.btnAction).isShown());
+        click(R.id.btnAction);
+        next(list, DroneSprayingActivity.class);
     }
 
     @Test
