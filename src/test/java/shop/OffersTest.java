@@ -13,7 +13,7 @@ import com.zallalia.ui.offers.OffersActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P15-P17: a combo offer's page, the whole offer put into the cart, a used-up offer refused, and sharing. */
+/** P15-P17: a combo offer's page, the whole offer put into the cart at the offer's price, a used-up offer refused, and sharing. */
 public class OffersTest extends ShopTest {
     @Test
     public void showsTheOfferAndAddsItToTheCart() {
@@ -26,9 +26,14 @@ public class OffersTest extends ShopTest {
         assertEquals(2, count(a.findViewById(R.id.recOfferProducts)));
         a.findViewById(R.id.btnAddOffer).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
-        assertEquals(CartActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(CartActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1", lastCall("api/addOfferProduct").get("offer_id"));
         assertEquals(2, cart("2").size());
+        // The cart charges the offer's price as its page gives it (MRP less the discount), not its sizes' own prices
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, next).setup().get();
+        rows(() -> cart.findViewById(R.id.recCart), 2);
+        assertEquals("\u20b9 " + (a.offer.getMrp() - a.offer.getDiscount()) + ".00", text(cart.findViewById(R.id.txtPayable)));
     }
 
     @Test

@@ -162,16 +162,21 @@ public final class ShopEndpoints implements Server.Endpoints {
         return out;
     }
 
-    /** An offer as a list row: marked by its offer_type, priced as the sum of its items less the discount. */
+    /** A size's price within an offer: its own price less the offer's discount; the cart's offer lines carry it. */
+    private static double offerPrice(JsonObject offer, JsonObject variant) {
+        return price(variant) * (100 - offer.get("discount_percent").getAsDouble()) / 100;
+    }
+
+    /** An offer as a list row: marked by its offer_type, priced as the sum of the lines it puts in the cart (buy-x lines too) at their offer price. */
     private static JsonObject offerItem(Server server, JsonObject offer) {
         double mrp = 0, price = 0;
-        for (JsonElement e : offer.getAsJsonArray("items")) {
-            JsonObject line = e.getAsJsonObject();
-            JsonObject variant = variant(productOfVariant(server, line.get("variant_id").getAsInt()), line.get("variant_id").getAsInt());
-            mrp += mrp(variant) * line.get("quantity").getAsInt();
-            price += price(variant) * line.get("quantity").getAsInt();
-        }
-        price = price * (100 - offer.get("discount_percent").getAsDouble()) / 100;
+        for (String list : new String[] {"buy_x_items", "items"})
+            for (JsonElement e : offer.getAsJsonArray(list)) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject variant = variant(productOfVariant(server, line.get("variant_id").getAsInt()), line.get("variant_id").getAsInt());
+                mrp += mrp(variant) * line.get("quantity").getAsInt();
+                price += offerPrice(offer, variant) * line.get("quantity").getAsInt();
+            }
         JsonObject out = new JsonObject();
         out.addProperty("id", offer.get("id").getAsInt());
         out.addProperty("name", offer.get("name").getAsString());
@@ -516,7 +521,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             line.addProperty("name", product.get("name").getAsString());
             line.addProperty("variant_name", variant.get("name").getAsString());
             line.addProperty("image", "images/products/" + product.get("id").getAsInt() + ".png");
-            line.addProperty("price", variant.get("price").getAsString());
+            line.addProperty("price", offerId == null ? variant.get("price").getAsString() : money(offerPrice(offer(server, offerId), variant)));
             line.addProperty("mrp", variant.get("mrp").getAsString());
             line.addProperty("cart_type", call.integer("cart_type", 0));
             if (call.get("visit_id") != null) line.addProperty("visit_id", call.integer("visit_id", 0));
