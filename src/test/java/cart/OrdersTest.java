@@ -124,15 +124,23 @@ public class OrdersTest extends CartTest {
     @Test
     public void aDroneSprayingIsCancelledFromItsDetail() {
         String id = bookDrone();
+        MyBriteRoDetailActivity detail = cancelDrone(id, 1);
+        assertEquals(id, lastCall("api/orderCancel").get("customer_order_id"));
+        idleUntil(() -> "Cancelled".equals(((TextView) detail.findViewById(R.id.txtStatus)).getText().toString()));
+    }
+
+    /** Cancels the drone spraying from its detail, once its lines show, as the farmer does (the first line tapped, its Cancel Order, confirmed); returns the detail. */
+    public static MyBriteRoDetailActivity cancelDrone(String id, int lines) {
         MyBriteRoDetailActivity detail = Robolectric.buildActivity(MyBriteRoDetailActivity.class,
                 new Intent(context(), MyBriteRoDetailActivity.class).putExtra("ORDER_ID", id)).setup().get();
-        RecyclerView items = rows(() -> detail.findViewById(R.id.recItems), 1);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cancelOrder).performClick();
+        RecyclerView items = rows(() -> detail.findViewById(R.id.recItems), lines);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idleUntil(() -> row(items, 0).findViewById(R.id.cancelOrder).isShown());
+        row(items, 0).findViewById(R.id.cancelOrder).performClick();
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         idleUntil(() -> "Order cancelled successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(id, lastCall("api/orderCancel").get("customer_order_id"));
-        idleUntil(() -> "Cancelled".equals(((TextView) detail.findViewById(R.id.txtStatus)).getText().toString()));
+        return detail;
     }
 
     @Test

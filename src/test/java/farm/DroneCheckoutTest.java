@@ -101,6 +101,20 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("No coupons left", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** P10, F36: the pesticides booked with a spraying leave their size's stock, and the booking's cancel gives them back. */
+    @Test
+    public void pesticidesBookedWithASprayingLeaveTheStockTillItsCancel() {
+        signIn("2");
+        assertEquals("25 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
+        DroneCheckoutActivity checkout = withWheatGold(droneForm(), 2);
+        click("Cash on Delivery");
+        click(R.id.btnCheckout);
+        next(checkout, ThankyouActivity.class);
+        assertEquals("23 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
+        cart.OrdersTest.cancelDrone("DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt(), 2);
+        assertEquals("25 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
+    }
+
     /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */
     private DroneCheckoutActivity reopenedWithKisan50() {
         com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** P10-P13, P17: the product page, its add-to-cart sheet, the heart and the bookmark. */
 public class ProductDetailTest extends ShopTest {
-    private ProductDetailActivity open(int productId) {
+    public static ProductDetailActivity open(int productId) {
         Intent intent = new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", productId).putExtra("FromNotif", true);
         ProductDetailActivity a = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         idleUntil(() -> a.binding.valueTwo.getText().length() > 0);
@@ -164,7 +164,7 @@ public class ProductDetailTest extends ShopTest {
     }
 
     /** The "N left" of the product page's size chip at position. */
-    private static String sizeStatus(ProductDetailActivity a, int position) {
+    public static String sizeStatus(ProductDetailActivity a, int position) {
         RecyclerView sizes = a.findViewById(R.id.productDetailSizes);
         idleUntil(() -> {
             layOut(sizes);

@@ -454,7 +454,10 @@ public final class CartEndpoints implements Server.Endpoints {
         return out;
     }
 
-    /** The variant's seeded stock less the quantities of the placed orders' lines of it that aren't cancelled. */
+    /**
+     * The variant's seeded stock less the quantities of the placed orders' lines of it that aren't cancelled, and of
+     * the pesticides that the drone bookings not cancelled keep (their checkout's cart).
+     */
     static int stock(Server server, JsonObject variant) {
         int left = variant.get("stock").getAsInt();
         for (JsonObject o : orders(server))
@@ -463,6 +466,12 @@ public final class CartEndpoints implements Server.Endpoints {
                 if (item.has("variant_id") && item.get("variant_id").getAsInt() == variant.get("id").getAsInt() && item.get("is_cancelled").getAsInt() == 0)
                     left -= item.get("quantity").getAsInt();
             }
+        for (JsonObject o : new ArrayList<>(server.<List<JsonObject>>state("drone_orders", ArrayList::new)))
+            if (!o.has("is_cancelled") || o.get("is_cancelled").getAsInt() == 0)
+                for (JsonElement e : o.getAsJsonObject("checkout").getAsJsonObject("cart_list").getAsJsonArray("cart_items")) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (item.get("variant_id").getAsInt() == variant.get("id").getAsInt()) left -= item.get("quantity").getAsInt();
+                }
         return left;
     }
 
