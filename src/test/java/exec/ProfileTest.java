@@ -14,11 +14,17 @@ import com.google.android.material.tabs.TabLayout;
 import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
+import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
+import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 /** E2, E4, E5: the agent's profile, its duties, and the sales and crop figures. */
 public class ProfileTest extends ExecTest {
@@ -38,13 +44,27 @@ public class ProfileTest extends ExecTest {
     public void figuresCountTheOrderPlacedFromAVisit() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         signInAgent();
-        // Sales: orders, revenue, average achieved; Crops: prescriptions, conversions, revenue. Chandrika's visit prescribes Cotton Shield.
-        assertEquals("0 0 0 | 1 0 0", figures());
+        // Sales: orders, revenue, average, own brand (GreenGrow) achieved; Crops: prescriptions, conversions, revenue. Chandrika's visit prescribes Cotton Shield.
+        assertEquals("0 0 0 0 | 1 0 0", figures());
         // Her visit 106 → Products → CREATE ORDER → Proceed → Cash on Delivery → Place order (₹ 900).
         VisitProfileActivity visit = Robolectric.buildActivity(VisitProfileActivity.class, new Intent(context(), VisitProfileActivity.class).putExtra("visitId", 106)
                 .putExtra("farmer", new com.google.gson.Gson().fromJson("{\"id\": 15, \"name\": \"Chandrika Patel\"}", FarmerListItem.class))).setup().get();
         VisitScreenTest.orderCashOnDelivery(visit);
-        assertEquals("1 900 900 | 1 1 900", figures());
+        // GreenGrow's Cotton Shield, 2 × ₹ 420, is the own brand's.
+        assertEquals("1 900 900 840 | 1 1 900", figures());
+        // A bag of Wheat Gold Seeds (Kisan Seeds, ₹ 650) from Arjun's visit 101, cash on delivery (₹ 710): no GreenGrow line, the own brand's figure stays.
+        MeldaNexActivity grid = Robolectric.buildActivity(MeldaNexActivity.class, new Intent(context(), MeldaNexActivity.class).putExtra("visitId", 101).putExtra("cartType", 2)).setup().get();
+        ServiceListsTest.rows(grid, R.id.recyclerProducts, 7).getChildAt(1).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.imagAdd) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> lastCall("api-ae/addToCart") != null);
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 101).putExtra("type", 2)).setup().get();
+        ServiceListsTest.rows(order, R.id.addressList, 1);
+        idleUntil(() -> "₹ 710.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        order.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(order::isFinishing);
+        assertEquals("2 1610 805 840 | 2 2 1610", figures());
     }
 
     /** A new profile's Sales tab figures achieved, then its Crops tab's, as shown. */
@@ -53,11 +73,10 @@ public class ProfileTest extends ExecTest {
         // The duties load once the profile is shown, and take the list: the tabs are read after them.
         idleUntil(() -> items(a) > 0);
         StringBuilder out = new StringBuilder();
-        for (int[] tab : new int[][] {{1, R.id.textOrderAchieved, R.id.textRevenueAchieved, R.id.textAvgAchieved}, {2, R.id.textPrescription, R.id.textConversion, R.id.textTotalRevenue}}) {
+        for (int[] tab : new int[][] {{1, R.id.textOrderAchieved, R.id.textRevenueAchieved, R.id.textAvgAchieved, R.id.textCryogenAchieved}, {2, R.id.textPrescription, R.id.textConversion, R.id.textTotalRevenue}}) {
             ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab[0]).select();
             idleUntil(() -> a.findViewById(tab[1]) != null);
-            out.append(tab[0] == 1 ? "" : " | ").append(String.join(" ", ((TextView) a.findViewById(tab[1])).getText(),
-                    ((TextView) a.findViewById(tab[2])).getText(), ((TextView) a.findViewById(tab[3])).getText()));
+            out.append(tab[0] == 1 ? "" : " | ").append(Arrays.stream(tab, 1, tab.length).mapToObj(id -> ((TextView) a.findViewById(id)).getText()).collect(Collectors.joining(" ")));
         }
         return out.toString();
     }

@@ -62,6 +62,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             item.addProperty("order_achieve_count", orders.size());
             item.addProperty("revenue_achieve_count", Math.round(revenue));
             item.addProperty("average_order_value_achieve_count", orders.isEmpty() ? 0 : Math.round(revenue / orders.size()));
+            item.addProperty("cryogen_revenue_achieve_count", Math.round(ownBrand(server, orders)));
             return Server.ok(Map.of("item", item));
         });
         server.route("api-ae/AeCropMatrices", call -> {
@@ -737,6 +738,19 @@ public final class ExecEndpoints implements Server.Endpoints {
     /** What the orders were paid, in all. */
     static double paid(List<JsonObject> orders) {
         return orders.stream().mapToDouble(o -> number(text(o, "paid_amount"))).sum();
+    }
+
+    /** What the orders' lines (those not cancelled) of the own brand's products came to, price × quantity: the maker flagged own_brand in the seed's shop_manufacturers. */
+    static double ownBrand(Server server, List<JsonObject> orders) {
+        double sum = 0;
+        for (JsonObject o : orders)
+            for (JsonElement e : o.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject(), product = item.has("variant_id") ? ShopEndpoints.productOfVariant(server, item.get("variant_id").getAsInt()) : null;
+                if (product == null || item.get("is_cancelled").getAsInt() == 1) continue;
+                for (JsonObject m : seedList(server, "shop_manufacturers"))
+                    if (m.has("own_brand") && m.get("own_brand").getAsInt() == 1 && m.get("id").getAsInt() == product.get("manufacture_id").getAsInt()) sum += number(text(item, "total_price"));
+            }
+        return sum;
     }
 
     /** The agent's visits started from the duty's start to its end, or to now while it goes on. */
