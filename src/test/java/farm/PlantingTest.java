@@ -1,12 +1,17 @@
 package farm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
 
 import com.criyagen.R;
 import com.zallalia.ui.planting.PlantingActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
 import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** F14: read a calendar task of my farm, with its recommended products, and buy one. */
 public class PlantingTest extends FarmTest {
@@ -28,5 +33,28 @@ public class PlantingTest extends FarmTest {
         assertEquals("2", lastCall("api/addToCart").get("user_id"));
         assertEquals("0", lastCall("api/addToCart").get("cart_type"));
         assertEquals("[{\"variant_id\":11,\"quantity\":1}]", lastCall("api/addToCart").get("variants"));
+    }
+
+    /** P11, P12: Pest scouting's Aphid Stop opens its own page; liked there, its row on the task shows the like. */
+    @Test
+    public void aProductLikedFromItsTaskShowsLikedOnIt() {
+        ZaldeVioActivity farm = openFarm(51);
+        click(R.id.calendar);
+        await("Pest scouting");
+        click(R.id.btnReadMore, "Pest scouting");
+        PlantingActivity task = next(farm, PlantingActivity.class);
+        click(R.id.textProduct); // the row opens its product's page
+        ProductDetailActivity page = next(task, ProductDetailActivity.class);
+        idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
+        assertEquals("GreenGrow Aphid Stop", page.binding.valueTwo.getText().toString());
+        click(R.id.productDetailLike);
+        idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
+        farm = openFarm(51); // the farm opened again from the crop calendar tab
+        click(R.id.calendar);
+        await("Pest scouting");
+        click(R.id.btnReadMore, "Pest scouting");
+        next(farm, PlantingActivity.class);
+        assertEquals("22 Likes", shows(R.id.textLikes)); // the seed's 21 and mine
+        assertTrue(((CompoundButton) view(R.id.imageFavourite)).isChecked());
     }
 }

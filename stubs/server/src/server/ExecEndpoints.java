@@ -269,7 +269,7 @@ public final class ExecEndpoints implements Server.Endpoints {
                         t.getAsJsonObject().addProperty("notification_date", shown.format(new Date(from)));
                         t.getAsJsonObject().addProperty("notification_end_date", shown.format(new Date(from + 6 * 86_400_000L)));
                     }
-                    tasks.add(t);
+                    tasks.add(FarmEndpoints.withShop(server, call, t.getAsJsonObject().deepCopy()));
                 }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("farm", farms);

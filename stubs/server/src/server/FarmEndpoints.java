@@ -236,7 +236,7 @@ public final class FarmEndpoints implements Server.Endpoints {
                 task.addProperty("notification_end_date", sowing.plusDays(day + 6).toString());
             }
             task.addProperty("is_complete", done.containsKey(task.get("id").getAsInt()) ? 1 : 0);
-            tasks.add(task);
+            tasks.add(withShop(server, call, task));
         }
         Map<String, Object> data = new LinkedHashMap<>();
         JsonArray one = new JsonArray();
@@ -244,6 +244,17 @@ public final class FarmEndpoints implements Server.Endpoints {
         data.put("farm", one);
         data.put("crop_calender", tasks);
         return Server.ok(data);
+    }
+
+    /** The task, its advised products carrying the caller's like and save marks, the likes and the size's stock as the shop holds them. */
+    static JsonObject withShop(Server server, Server.Call call, JsonObject task) {
+        for (JsonElement e : task.getAsJsonObject("calendar").getAsJsonArray("products")) {
+            JsonObject row = e.getAsJsonObject(), product = ShopEndpoints.product(server, row.get("product_id").getAsInt());
+            JsonObject item = ShopEndpoints.item(server, call, product);
+            for (String k : new String[] {"like_count", "user_liked", "user_book_marked"}) row.add(k, item.get(k));
+            row.addProperty("stock", CartEndpoints.stock(server, ShopEndpoints.variant(product, row.get("variant_id").getAsInt())));
+        }
+        return task;
     }
 
     private static Map<Integer, JsonObject> feedbacks(Server server, JsonObject user) {
