@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.crops.ui.GarviLiaActivity;
 
 import com.criyagen.R;
+import com.google.gson.JsonObject;
 import com.zallalia.ui.allProductList.AllProductListActivity;
 import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.dashboard.DashBoardActivity;
@@ -36,6 +37,7 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab: the server's page with my crops, its toolbar and shop entries, my crop's calendar, the recommended calendar, the weather, the tips and the support call. */
 public class HomeTest extends DashTest {
@@ -185,6 +187,22 @@ public class HomeTest extends DashTest {
         assertEquals(PlantingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Cotton", next.getStringExtra("CropName"));
         assertNotNull(next.getSerializableExtra("CalendarData"));
+    }
+
+    /** D6 and P11: two recommended products added from their home sheets in a row; the second reaches the cart too. */
+    @Test
+    public void twoAddsFromHomeSheetsBothReachTheCart() {
+        signIn("2");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3);
+        for (String product : new String[] {"1", "2"}) {
+            tap(row(laidOut(a, R.id.recommended_products_rv), Integer.parseInt(product) - 1).findViewById(R.id.add_to_cart_btn));
+            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCart));
+            idleUntil(() -> lastCall("api/addToCart") != null && product.equals(lastCall("api/addToCart").get("product_id")));
+        }
+        java.util.Map<String, java.util.List<JsonObject>> carts = server.state("carts", java.util.LinkedHashMap::new);
+        assertEquals("[11, 21]", carts.get("2").stream().map(line -> line.get("product_variant_id").getAsInt()).toList().toString());
     }
 
     /** The crop pager's shown page. */

@@ -769,7 +769,7 @@ public final class HomeFragment extends Fragment {
      * fills them.
      */
     public final HashMap params = new HashMap();
-    public final ArrayList selectedItems = new ArrayList();
+    public final ArrayList selectedItems = listCVariants;
 
     /**
      * Adds the chosen variants of the product to the cart; action is "cart" or "buy", and the
