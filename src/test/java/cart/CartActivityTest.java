@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** C1, C2, C3, C6, P13: the cart's lines and totals, a line's quantity, removal and bookmark, and going to checkout. */
+/** C1, C2, C3, C6, P11, P13: the cart's lines and totals, a line's quantity, removal and bookmark, the Recommended strip's add, and going to checkout. */
 public class CartActivityTest extends CartTest {
     private CartActivity open() {
         return Robolectric.buildActivity(CartActivity.class).setup().get();
@@ -164,6 +164,25 @@ public class CartActivityTest extends CartTest {
         Shadows.shadowOf(cart).receiveResult(asked, Activity.RESULT_OK, Shadows.shadowOf(coupons).getResultIntent());
         idleUntil(() -> "You saved ₹ 50.00 with Coupon KISAN50".equals(((TextView) cart.findViewById(R.id.txtCouponSaved)).getText().toString()));
         assertEquals("₹ 750.00", ((TextView) cart.findViewById(R.id.txtPayable)).getText().toString());
+    }
+
+    @Test
+    public void theRecommendedStripsAddPutsEachSheetsOwnProductInTheCart() {
+        signIn("2");
+        inCart(2, "5 kg", 1);
+        CartActivity cart = open();
+        idleUntil(() -> "₹ 650.00".equals(text(cart.findViewById(R.id.txtPayable))));
+        // Aphid Stop's sheet as it opens (250 ml, one), then Cotton Shield's (500 ml, one): each goes in by itself
+        for (int product = 0; product < 2; product++) {
+            row(rows(() -> cart.findViewById(R.id.recRecommended), 2), product).findViewById(R.id.imageView).performClick();
+            View sheet = dialogWith(R.id.recQuantity);
+            layOut(sheet.findViewById(R.id.recQuantity));
+            ShadowToast.reset();
+            sheet.findViewById(R.id.btnCart).performClick();
+            idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("[{\"variant_id\":11,\"quantity\":1}]", lastCall("api/addToCart").get("variants"));
+        idleUntil(() -> "₹ 1410.00".equals(text(cart.findViewById(R.id.txtPayable))));
     }
 
     private static void shadowIdle() {

@@ -70,10 +70,12 @@ class CartActivity : AppCompatActivity() {
 
     /** The variant sheet's state, as the add-to-cart callbacks keep it. */
     @JvmField var total: Float? = 0f
-    @JvmField var listCVariants = arrayListOf<Any>()
+    /** The sheet's payloads: onCartResult empties them as each sheet opens, CartConfirmListener sends them. */
+    @JvmField var listCVariants = cartPayloads
     @JvmField var listbuyVariant = arrayListOf<Any>()
     @JvmField var listVariants = arrayListOf<Any>()
-    @JvmField var variantsList: List<VariantsItem> = arrayListOf()
+    /** The sheet's variants are the ones CartConfirmListener adds to the cart. */
+    var variantsList: List<VariantsItem> get() = variants; set(v) { variants = v }
     @JvmField var selectedListVariants: ProductsItem? = null
     @JvmField var selectedSizes: List<VariantsItem> = arrayListOf()
     @JvmField var selectedProduct: ProductsItem? = null
