@@ -46,8 +46,8 @@ public final class CartConfirmListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dialogHolder, "$dialog");
                 boolean hasVariants = !cartActivity.variants.isEmpty();
                 // This is the activity's own list, not a fresh one, so new payloads are appended
-                // to whatever it already holds. The submit below runs whenever that list is
-                // non-empty, even if this click added nothing.
+                // to whatever it holds since the sheet opened (onCartResult empties it). The submit
+                // below runs whenever that list is non-empty, even if this click added nothing.
                 ArrayList arrayList = cartActivity.cartPayloads;
                 if (hasVariants) {
                     int size = cartActivity.variants.size();
