@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -196,8 +197,10 @@ public class HomeTest extends DashTest {
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> adapterCount(a, R.id.recommended_products_rv) == 3);
         for (String product : new String[] {"1", "2"}) {
+            Dialog before = ShadowDialog.getLatestDialog();
             tap(row(laidOut(a, R.id.recommended_products_rv), Integer.parseInt(product) - 1).findViewById(R.id.add_to_cart_btn));
-            idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            // This product's own sheet, once it shows (not the last one, nor a dialog without the sheet's buttons).
+            idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCart));
             idleUntil(() -> lastCall("api/addToCart") != null && product.equals(lastCall("api/addToCart").get("product_id")));
         }
