@@ -83,12 +83,7 @@ public class CatalogueTest extends OrderingTest {
         ServiceListsTest.rows(his, R.id.recyclerCart, 1);
         assertEquals("\u20b9 420.0", ((TextView) his.findViewById(R.id.txtTotal)).getText().toString());
         // Her order is her 2 bottles with delivery, placed in cash; his line stays in his cart.
-        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 106).putExtra("type", 2)).setup().get();
-        ServiceListsTest.rows(order, R.id.addressList, 1);
-        idleUntil(() -> "\u20b9 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
-        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
-        order.findViewById(R.id.btnPlaceOrder).performClick();
-        idleUntil(order::isFinishing);
+        VisitScreenTest.placeCashOnDelivery(Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 106).putExtra("type", 2)).setup().get(), "\u20b9 900.00");
         ECheckoutActivity again = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", 103)).setup().get();
         ServiceListsTest.rows(again, R.id.recyclerCart, 1);
         assertEquals("\u20b9 420.0", ((TextView) again.findViewById(R.id.txtTotal)).getText().toString());

@@ -14,14 +14,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
-import com.zallalia.executive_UI.addproduct_visit.MeldaNexActivity;
 import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
@@ -53,17 +51,9 @@ public class ProfileTest extends ExecTest {
         // GreenGrow's Cotton Shield, 2 × ₹ 420, is the own brand's.
         assertEquals("1 900 900 840 | 1 1 900", figures());
         // A bag of Wheat Gold Seeds (Kisan Seeds, ₹ 650) from Arjun's visit 101, cash on delivery (₹ 710): no GreenGrow line, the own brand's figure stays.
-        MeldaNexActivity grid = Robolectric.buildActivity(MeldaNexActivity.class, new Intent(context(), MeldaNexActivity.class).putExtra("visitId", 101).putExtra("cartType", 2)).setup().get();
-        ServiceListsTest.rows(grid, R.id.recyclerProducts, 7).getChildAt(1).findViewById(R.id.imageAdd).performClick();
-        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.imagAdd) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCart).performClick();
+        VisitCartTest.sheet(101, 1).findViewById(R.id.btnCart).performClick();
         idleUntil(() -> lastCall("api-ae/addToCart") != null);
-        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 101).putExtra("type", 2)).setup().get();
-        ServiceListsTest.rows(order, R.id.addressList, 1);
-        idleUntil(() -> "₹ 710.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
-        ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
-        order.findViewById(R.id.btnPlaceOrder).performClick();
-        idleUntil(order::isFinishing);
+        VisitScreenTest.placeCashOnDelivery(Robolectric.buildActivity(ECartActivity.class, new Intent(context(), ECartActivity.class).putExtra("visitId", 101).putExtra("type", 2)).setup().get(), "₹ 710.00");
         assertEquals("2 1610 805 840 | 2 2 1610", figures());
     }
 

@@ -56,7 +56,7 @@ public class VisitCartTest extends OrderingTest {
     }
 
     /** The add-products sheet of the grid's row on a visit, once it opens. */
-    private Dialog sheet(int visit, int row) {
+    static Dialog sheet(int visit, int row) {
         MeldaNexActivity a = Robolectric.buildActivity(MeldaNexActivity.class, new Intent(context(), MeldaNexActivity.class).putExtra("visitId", visit).putExtra("cartType", 2)).setup().get();
         ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(row).findViewById(R.id.imageAdd).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);

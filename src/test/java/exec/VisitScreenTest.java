@@ -43,7 +43,6 @@ public class VisitScreenTest extends ExecTest {
         return a;
     }
 
-    /** Shows the tab at position, as a tap on the tab does, once the pager has laid its page out. */
     /** The visit's Products → CREATE ORDER → Proceed → Cash on Delivery → Place order (Chandrika's visit: ₹ 900 with delivery). */
     static void orderCashOnDelivery(VisitProfileActivity a) {
         tab(a, 1);
@@ -53,14 +52,19 @@ public class VisitScreenTest extends ExecTest {
         ECheckoutActivity cart = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         ServiceListsTest.rows(cart, R.id.recyclerCart, 1);
         cart.findViewById(R.id.btnProceed).performClick();
-        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        placeCashOnDelivery(Robolectric.buildActivity(ECartActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get(), "₹ 900.00");
+    }
+
+    /** The order screen's Cash on Delivery → Place order, once its total reads payable. */
+    static void placeCashOnDelivery(ECartActivity order, String payable) {
         ServiceListsTest.rows(order, R.id.addressList, 1);
-        idleUntil(() -> "₹ 900.00".contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
+        idleUntil(() -> payable.contentEquals(((TextView) order.findViewById(R.id.totalPayableText)).getText()));
         ServiceListsTest.rows(order, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
         order.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(order::isFinishing);
     }
 
+    /** Shows the tab at position, as a tap on the tab does, once the pager has laid its page out. */
     private static void tab(VisitProfileActivity a, int position) {
         TabLayout tabs = a.findViewById(R.id.tabLayout);
         tabs.getTabAt(position).select();
