@@ -9,7 +9,6 @@ import android.app.Activity;
 import com.criyagen.R;
 import com.zallalia.ui.brineDor.BrineDorActivity;
 import com.zallalia.ui.planting.PlantingActivity;
-import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -21,11 +20,7 @@ public class BrineDorTest extends FarmTest {
     private PlantingActivity task;
 
     private void open() {
-        ZaldeVioActivity farm = openFarm(51);
-        click(R.id.calendar);
-        await("First weeding");
-        click(R.id.btnReadMore, "First weeding");
-        task = next(farm, PlantingActivity.class);
+        task = openTask("First weeding");
         click(R.id.btnFeedback);
         rating = nextForResult(task, BrineDorActivity.class);
     }

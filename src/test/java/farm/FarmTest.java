@@ -58,6 +58,15 @@ public abstract class FarmTest extends AppTest {
         return farm;
     }
 
+    /** Farm 51's calendar task of that name, as its Calendar → Read more opens it. */
+    protected com.zallalia.ui.planting.PlantingActivity openTask(String name) {
+        com.zallalia.ui.zaldeVio.ZaldeVioActivity farm = openFarm(51);
+        click(com.criyagen.R.id.calendar);
+        await(name);
+        click(com.criyagen.R.id.btnReadMore, name);
+        return next(farm, com.zallalia.ui.planting.PlantingActivity.class);
+    }
+
     /** Fills the add-farm form as farmer 2 does, up to its Add: the crop's cell ticked (none if null), sown today, the acres, survey 112/A. */
     protected com.zallalia.ui.addFarm.AddFarmActivity addFarm(String crop, String acres) {
         signIn("2");

@@ -8,7 +8,6 @@ import android.widget.CompoundButton;
 import com.criyagen.R;
 import com.zallalia.ui.planting.PlantingActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
-import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -17,11 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PlantingTest extends FarmTest {
     @Test
     public void aTaskShowsItsPracticeAndItsProductGoesToMyCart() {
-        ZaldeVioActivity farm = openFarm(51);
-        click(R.id.calendar);
-        await("Sowing");
-        click(R.id.btnReadMore, "Sowing");
-        PlantingActivity task = next(farm, PlantingActivity.class);
+        PlantingActivity task = openTask("Sowing");
         assertEquals("Sowing", shows(R.id.textOperation));
         click(R.id.imagePracticeToggle);
         text("Sow hybrid seed at 90 x 60 cm.");
@@ -38,22 +33,14 @@ public class PlantingTest extends FarmTest {
     /** P11, P12: Pest scouting's Aphid Stop opens its own page; liked there, its row on the task shows the like. */
     @Test
     public void aProductLikedFromItsTaskShowsLikedOnIt() {
-        ZaldeVioActivity farm = openFarm(51);
-        click(R.id.calendar);
-        await("Pest scouting");
-        click(R.id.btnReadMore, "Pest scouting");
-        PlantingActivity task = next(farm, PlantingActivity.class);
+        PlantingActivity task = openTask("Pest scouting");
         click(R.id.textProduct); // the row opens its product's page
         ProductDetailActivity page = next(task, ProductDetailActivity.class);
         idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
         assertEquals("GreenGrow Aphid Stop", page.binding.valueTwo.getText().toString());
         click(R.id.productDetailLike);
         idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
-        farm = openFarm(51); // the farm opened again from the crop calendar tab
-        click(R.id.calendar);
-        await("Pest scouting");
-        click(R.id.btnReadMore, "Pest scouting");
-        next(farm, PlantingActivity.class);
+        openTask("Pest scouting"); // the farm opened again from the crop calendar tab
         assertEquals("22 Likes", shows(R.id.textLikes)); // the seed's 21 and mine
         assertTrue(((CompoundButton) view(R.id.imageFavourite)).isChecked());
     }
