@@ -9,10 +9,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 
 /**
@@ -742,13 +744,13 @@ public final class ExecEndpoints implements Server.Endpoints {
 
     /** What the orders' lines (those not cancelled) of the own brand's products came to, price × quantity: the maker flagged own_brand in the seed's shop_manufacturers. */
     static double ownBrand(Server server, List<JsonObject> orders) {
+        Set<Integer> own = new HashSet<>();
+        for (JsonObject m : seedList(server, "shop_manufacturers")) if (m.has("own_brand") && m.get("own_brand").getAsInt() == 1) own.add(m.get("id").getAsInt());
         double sum = 0;
         for (JsonObject o : orders)
             for (JsonElement e : o.getAsJsonArray("items")) {
                 JsonObject item = e.getAsJsonObject(), product = item.has("variant_id") ? ShopEndpoints.productOfVariant(server, item.get("variant_id").getAsInt()) : null;
-                if (product == null || item.get("is_cancelled").getAsInt() == 1) continue;
-                for (JsonObject m : seedList(server, "shop_manufacturers"))
-                    if (m.has("own_brand") && m.get("own_brand").getAsInt() == 1 && m.get("id").getAsInt() == product.get("manufacture_id").getAsInt()) sum += number(text(item, "total_price"));
+                if (product != null && item.get("is_cancelled").getAsInt() != 1 && own.contains(product.get("manufacture_id").getAsInt())) sum += number(text(item, "total_price"));
             }
         return sum;
     }
