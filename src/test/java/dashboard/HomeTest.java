@@ -190,7 +190,7 @@ public class HomeTest extends DashTest {
         assertNotNull(next.getSerializableExtra("CalendarData"));
     }
 
-    /** D6 and P11: two recommended products added from their home sheets in a row; the second reaches the cart too. */
+    /** D6 and P11: two recommended products added from their home sheets in a row; the second reaches the cart too, and the cart badge counts each. */
     @Test
     public void twoAddsFromHomeSheetsBothReachTheCart() {
         signIn("2");
@@ -203,6 +203,9 @@ public class HomeTest extends DashTest {
             idleUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.btnCart) != null);
             tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCart));
             idleUntil(() -> lastCall("api/addToCart") != null && product.equals(lastCall("api/addToCart").get("product_id")));
+            // Home's cart badge follows the add at once, without Home shown again: one unit per product, 1 then 2.
+            TextView badge = a.findViewById(R.id.cart_btn).findViewById(R.id.cartCount);
+            idleUntil(() -> badge.isShown() && product.equals(badge.getText().toString()));
         }
         java.util.Map<String, java.util.List<JsonObject>> carts = server.state("carts", java.util.LinkedHashMap::new);
         assertEquals("[11, 21]", carts.get("2").stream().map(line -> line.get("product_variant_id").getAsInt()).toList().toString());

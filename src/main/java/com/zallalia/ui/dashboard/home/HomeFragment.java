@@ -751,16 +751,9 @@ public final class HomeFragment extends Fragment {
         this.variants = list;
     }
 
-    /** Reloads my crops (SoilViewModel.refreshCart), as CropResultHandler does after a sowing. */
+    /** Reloads the cart count for the toolbar badge (loadData), after an add from a home sheet (AddToCartCallback kind 6). */
     public final void refreshCart() {
-        Integer languageId = this.user != null ? this.user.getLanguageId() : null;
-        int language = languageId != null ? languageId : 1;
-        Long userIdNumber = this.userId != null ? Long.valueOf(Long.parseLong(this.userId)) : null;
-        String stateName = null;
-        if (this.user != null && this.user.getUserState() != null) {
-            stateName = this.user.getUserState().getName();
-        }
-        getViewModel().refreshCart(requireContext(), language, userIdNumber, this.userToken, stateName);
+        loadData();
     }
 
     /**
