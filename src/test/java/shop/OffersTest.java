@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.offers.OffersActivity;
+import com.zallalia.ui.productDetail.ProductDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** P15-P17: a combo offer's page, the whole offer put into the cart at the offer's price, a used-up offer refused, and sharing. */
 public class OffersTest extends ShopTest {
@@ -54,5 +59,44 @@ public class OffersTest extends ShopTest {
         a.findViewById(R.id.imageShare).performClick();
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    /** P11: the combo taken twice holds Cotton Shield 500 ml twice; the product's sheets count no offer line, and add a plain line beside the offer's. */
+    @Test
+    public void aProductsSheetCountsNoOfferLine() {
+        signIn("2");
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 1)).setup().get();
+        idleUntil(() -> "COMBO".equals(text(a.findViewById(R.id.textOfferType))));
+        Intent next = null;
+        for (int n = 0; n < 2; n++) { // its limit per user
+            a.findViewById(R.id.btnAddOffer).performClick();
+            idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+            next = shadowOf(a).getNextStartedActivity();
+        }
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, next).setup().get();
+        idleUntil(() -> "\u20b9 1292.00".equals(text(cart.findViewById(R.id.txtPayable))));
+        // Cotton Shield's page from the Cart's Recommended: no plain line of 500 ml, so the sheet starts it at one, not at the offer's two
+        row(rows(() -> cart.findViewById(R.id.recRecommended), 2), 1).performClick();
+        idleUntil(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class, shadowOf(cart).getNextStartedActivity()).setup().get();
+        idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
+        page.binding.titleText.performClick();
+        View pageSheet = dialogWith(R.id.recQuantity);
+        layOut(pageSheet.findViewById(R.id.recQuantity));
+        assertEquals("1", text(pageSheet.findViewById(R.id.textValue)));
+        pageSheet.findViewById(R.id.imageClose).performClick();
+        idleUntil(() -> !pageSheet.isShown());
+        // The Cart's Recommended sheet the same; added, the cart holds the offer's line and a plain line of one
+        row(rows(() -> cart.findViewById(R.id.recRecommended), 2), 1).findViewById(R.id.imageView).performClick();
+        View sheet = dialogWith(R.id.recQuantity);
+        RecyclerView sizes = sheet.findViewById(R.id.recQuantity);
+        layOut(sizes);
+        assertEquals("1", text(sizes.getChildAt(0).findViewById(R.id.textCount)));
+        sheet.findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> "Product added to cart".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[{\"variant_id\":11,\"quantity\":1}]", lastCall("api/addToCart").get("variants"));
+        idleUntil(() -> "\u20b9 1712.00".equals(text(cart.findViewById(R.id.txtPayable))));
+        assertEquals(3, cart("2").size());
     }
 }

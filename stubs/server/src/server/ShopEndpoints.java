@@ -390,7 +390,7 @@ public final class ShopEndpoints implements Server.Endpoints {
             JsonObject v = variantAnswer(p, e.getAsJsonObject());
             v.addProperty("stock", CartEndpoints.stock(server, v));
             for (JsonObject line : cart)
-                if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt()
+                if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt() && !line.has("offer_id")
                         && (visit == null ? CartEndpoints.lineCart(line).endsWith("/0") : visit.equals(CartEndpoints.lineCart(line)))) v.addProperty("cart_count", line.get("quantity").getAsInt());
             variants.add(v);
         }
