@@ -7,11 +7,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
+import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.executive_UI.productList.AddProductsActivity;
 
 import java.time.Duration;
@@ -55,5 +57,24 @@ public class PurchaseOrderTest extends OrderingTest {
         again.findViewById(R.id.btnAdd).performClick();
         idleUntil(again::isFinishing);
         assertEquals("[{\"variant_id\":42,\"quantity\":1}]", lastCall("api-ae/addToCart").get("variants"));
+    }
+
+    @Test
+    public void aLinesPlusOnTheVisitReachesCheckout() {
+        StoreVisitActivity store = storeVisitGoingOn();
+        idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
+        store.findViewById(R.id.textAddProducts).performClick();
+        AddProductsActivity a = Robolectric.buildActivity(AddProductsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        a.findViewById(R.id.btnAdd).performClick();
+        idleUntil(a::isFinishing);
+        // The visit opened again lists its line; + on it makes it 2, and Checkout reads the visit's cart.
+        StoreVisitActivity again = Robolectric.buildActivity(StoreVisitActivity.class, store.getIntent()).setup().get();
+        ServiceListsTest.rows(again, R.id.recyclerCart, 1).getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        idleUntil(() -> lastCall("api/updateCartQuantity") != null);
+        again.findViewById(R.id.textCheckout).performClick();
+        ECheckoutActivity checkout = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        View line = ServiceListsTest.rows(checkout, R.id.recyclerCart, 1).getChildAt(0);
+        assertEquals("2", ((TextView) line.findViewById(R.id.textQty)).getText().toString());
     }
 }

@@ -86,7 +86,9 @@ public final class StoreVisitActivity extends AppCompatActivity {
         repository = new ViewModelProvider(this).get(Repository.class);
         PreferencesHelper prefs = PreferencesHelper.createHelper(this);
         user = new Gson().fromJson(prefs.getString("userData", ""), User.class);
-        executiveId = prefs.getString("user_id");
+        // The user's id and token, under the names the line update sends them by (CartItemUpdateHandler 0).
+        storeId = prefs.getString("user_id");
+        executiveId = prefs.getString("user_token", "");
         startLat = prefs.getValue("start lat");
         startLng = prefs.getValue("start lng");
         visitId = (Integer) getIntent().getSerializableExtra("visitId");
@@ -151,10 +153,9 @@ public final class StoreVisitActivity extends AppCompatActivity {
         loadBankList(type);
     }
 
-    /** The visit's store, once its details came back. */
+    /** The visit's store, once its details came back: its id is kept as dealerId. */
     public void loadStore(Integer id) {
-        storeId = String.valueOf(id);
-        dealerId = storeId;
+        dealerId = String.valueOf(id);
     }
 
     /** A cart line was removed: the cart is read again. */
