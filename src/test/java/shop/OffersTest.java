@@ -10,9 +10,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.google.gson.JsonObject;
+import com.zallalia.ui.addAddress.AddAddressActivity;
 import com.zallalia.ui.cart.CartActivity;
+import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -98,5 +104,42 @@ public class OffersTest extends ShopTest {
         assertEquals("[{\"variant_id\":11,\"quantity\":1}]", lastCall("api/addToCart").get("variants"));
         idleUntil(() -> "\u20b9 1712.00".equals(text(cart.findViewById(R.id.txtPayable))));
         assertEquals(3, cart("2").size());
+    }
+
+    /** P10: a size's offer line and plain line share its stock; two orders of five leave Tomato Hybrid Seeds 10 g five of fifteen. */
+    @Test
+    public void aSizesOfferAndPlainLinesShareItsStock() {
+        signIn("2");
+        cart.CartTest.fillAddress(Robolectric.buildActivity(AddAddressActivity.class).setup().get(), "Ramesh");
+        for (int n = 1; n <= 2; n++) {
+            inCart(5, "10 g", 5);
+            CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+            idleUntil(() -> c.selectedAddress != null && "2810.00".equals(c.payableAmount));
+            rows(() -> c.findViewById(R.id.recPayment), 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+            c.findViewById(R.id.btnPlaceOrder).performClick();
+            int orders = n;
+            idleUntil(() -> server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() == orders);
+        }
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
+        idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        a.findViewById(R.id.btnAddOffer).performClick(); // the offer's line of three
+        idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        inCart(5, "10 g", 2); // a plain line of two: five in all
+        // The offer's line raised to four from the cart's drop-down would take seven: refused (the screens show no refusal)
+        pickQuantity(cart, 4);
+        idleUntil(() -> lastCall("api/updateCartQuantity") != null);
+        // The plain line made three from the product page's sheet would take six: refused too
+        ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
+                new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", 5)).setup().get();
+        idleUntil(() -> page.binding.valueTwo.getText().length() > 0);
+        page.binding.titleText.performClick();
+        RecyclerView sizes = dialogWith(R.id.recQuantity).findViewById(R.id.recQuantity);
+        layOut(sizes);
+        sizes.getChildAt(0).findViewById(R.id.imagAdd).performClick();
+        sizes.getRootView().findViewById(R.id.btnCart).performClick();
+        idleUntil(() -> "[{\"variant_id\":51,\"quantity\":3}]".equals(lastCall("api/addToCart").get("variants")));
+        assertEquals("[3, 2]", cart("2").stream().map(l -> l.get("quantity").getAsInt()).toList().toString());
     }
 }

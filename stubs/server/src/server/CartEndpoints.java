@@ -219,6 +219,9 @@ public final class CartEndpoints implements Server.Endpoints {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
             int left = variant == null ? 0 : stock(server, variant);
+            // Less what the size's other lines in this cart (an offer's beside a plain one) hold
+            for (JsonObject l : cart)
+                if (l != line && lineCart(l).equals(lineCart(line)) && l.get("product_variant_id").getAsInt() == line.get("product_variant_id").getAsInt()) left -= l.get("quantity").getAsInt();
             if (variant != null && quantity > left) return Server.refuse(1, "Only " + left + " in stock");
             line.addProperty("quantity", quantity);
         }

@@ -508,11 +508,14 @@ public final class ShopEndpoints implements Server.Endpoints {
     private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId, boolean set) throws Server.Failure {
         List<JsonObject> lines = cart(server, call);
         JsonObject line = null;
-        for (JsonObject l : call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call))
+        List<JsonObject> here = call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
+        for (JsonObject l : here)
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
-        int have = line == null || set ? 0 : line.get("quantity").getAsInt();
-        if (have + quantity > CartEndpoints.stock(server, variant)) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
+        int have = line == null || set ? 0 : line.get("quantity").getAsInt(), others = 0;
+        // The size's other lines in this cart (an offer's beside a plain one) take from the same stock
+        for (JsonObject l : here) if (l != line && l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()) others += l.get("quantity").getAsInt();
+        if (others + have + quantity > CartEndpoints.stock(server, variant)) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
         if (line == null) {
             line = new JsonObject();
             line.addProperty("id", lines.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1);
