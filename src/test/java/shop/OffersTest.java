@@ -50,9 +50,7 @@ public class OffersTest extends ShopTest {
     @Test
     public void usedUpOfferStaysOnThePageAndSharesALink() {
         signIn("2");
-        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
-                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
-        idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        OffersActivity a = offerPage(2, "BOGO");
         a.findViewById(R.id.btnAddOffer).performClick(); // taken once, its limit per user
         idleUntil(() -> shadowOf(a).getNextStartedActivity() != null); // the cart; the farmer comes back
         int lines = cart("2").size();
@@ -71,9 +69,7 @@ public class OffersTest extends ShopTest {
     @Test
     public void aProductsSheetCountsNoOfferLine() {
         signIn("2");
-        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
-                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 1)).setup().get();
-        idleUntil(() -> "COMBO".equals(text(a.findViewById(R.id.textOfferType))));
+        OffersActivity a = offerPage(1, "COMBO");
         Intent next = null;
         for (int n = 0; n < 2; n++) { // its limit per user
             a.findViewById(R.id.btnAddOffer).performClick();
@@ -120,9 +116,7 @@ public class OffersTest extends ShopTest {
             int orders = n;
             idleUntil(() -> server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() == orders);
         }
-        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
-                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 2)).setup().get();
-        idleUntil(() -> "BOGO".equals(text(a.findViewById(R.id.textOfferType))));
+        OffersActivity a = offerPage(2, "BOGO");
         a.findViewById(R.id.btnAddOffer).performClick(); // the offer's line of three
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
@@ -141,5 +135,13 @@ public class OffersTest extends ShopTest {
         sizes.getRootView().findViewById(R.id.btnCart).performClick();
         idleUntil(() -> "[{\"variant_id\":51,\"quantity\":3}]".equals(lastCall("api/addToCart").get("variants")));
         assertEquals("[3, 2]", cart("2").stream().map(l -> l.get("quantity").getAsInt()).toList().toString());
+    }
+
+    /** The offer's page, once its type is shown. */
+    private static OffersActivity offerPage(int id, String type) {
+        OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", id)).setup().get();
+        idleUntil(() -> type.equals(text(a.findViewById(R.id.textOfferType))));
+        return a;
     }
 }
