@@ -1,6 +1,7 @@
 package exec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.E_StoreVisit.StoreVisitActivity;
+import com.zallalia.executive_UI.cart.ECartActivity;
 import com.zallalia.executive_UI.checkout.ECheckoutActivity;
 import com.zallalia.executive_UI.productList.AddProductsActivity;
 
@@ -76,5 +78,27 @@ public class PurchaseOrderTest extends OrderingTest {
         ECheckoutActivity checkout = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         View line = ServiceListsTest.rows(checkout, R.id.recyclerCart, 1).getChildAt(0);
         assertEquals("2", ((TextView) line.findViewById(R.id.textQty)).getText().toString());
+    }
+
+    @Test
+    public void aStoreVisitsCheckoutNamesNoFarmer() {
+        StoreVisitActivity store = storeVisitGoingOn();
+        idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
+        store.findViewById(R.id.textAddProducts).performClick();
+        AddProductsActivity a = Robolectric.buildActivity(AddProductsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(0).findViewById(R.id.imageAdd).performClick();
+        a.findViewById(R.id.btnAdd).performClick();
+        idleUntil(a::isFinishing);
+        // Checkout, then Proceed: the order's page reads the visit, which has no farmer.
+        store.findViewById(R.id.textCheckout).performClick();
+        ECheckoutActivity checkout = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(checkout, R.id.recyclerCart, 1);
+        checkout.findViewById(R.id.btnProceed).performClick();
+        ECartActivity cart = Robolectric.buildActivity(ECartActivity.class, shadowOf(checkout).getNextStartedActivity()).setup().get();
+        idleUntil(() -> lastCall("api-ae/visits/single") != null && !((TextView) cart.findViewById(R.id.totalPayableText)).getText().toString().isEmpty());
+        long settled = System.currentTimeMillis() + 1000;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(lastCall("api-ae/farmers"));
+        assertEquals("", ((TextView) cart.findViewById(R.id.farmerNameText)).getText().toString());
     }
 }

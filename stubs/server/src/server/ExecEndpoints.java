@@ -209,7 +209,7 @@ public final class ExecEndpoints implements Server.Endpoints {
             if (visit == null) return Server.refuse(1, "Not found.");
             JsonObject single = visit.deepCopy();
             single.add("ae", ae);
-            single.addProperty("farmerId", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            single.addProperty("farmer_id", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
             // The visit's order value: the total of the lines ordered from it.
             double value = 0;
             for (JsonObject line : CartEndpoints.visitOrderLines(server, visit)) value += number(text(line, "paid_amount"));
