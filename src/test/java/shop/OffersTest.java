@@ -107,15 +107,7 @@ public class OffersTest extends ShopTest {
     public void aSizesOfferAndPlainLinesShareItsStock() {
         signIn("2");
         cart.CartTest.fillAddress(Robolectric.buildActivity(AddAddressActivity.class).setup().get(), "Ramesh");
-        for (int n = 1; n <= 2; n++) {
-            inCart(5, "10 g", 5);
-            CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
-            idleUntil(() -> c.selectedAddress != null && "2810.00".equals(c.payableAmount));
-            rows(() -> c.findViewById(R.id.recPayment), 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
-            c.findViewById(R.id.btnPlaceOrder).performClick();
-            int orders = n;
-            idleUntil(() -> server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() == orders);
-        }
+        for (int n = 1; n <= 2; n++) ordered(5, "10 g", 5, "2810.00");
         OffersActivity a = offerPage(2, "BOGO");
         a.findViewById(R.id.btnAddOffer).performClick(); // the offer's line of three
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
@@ -135,6 +127,30 @@ public class OffersTest extends ShopTest {
         sizes.getRootView().findViewById(R.id.btnCart).performClick();
         idleUntil(() -> "[{\"variant_id\":51,\"quantity\":3}]".equals(lastCall("api/addToCart").get("variants")));
         assertEquals("[3, 2]", cart("2").stream().map(l -> l.get("quantity").getAsInt()).toList().toString());
+    }
+
+    /** P16: a refused offer adds none of its lines; two orders of ten Aphid Stop 250 ml and ten in the cart, the combo adds no Cotton Shield. */
+    @Test
+    public void aRefusedOfferAddsNothing() {
+        signIn("2");
+        cart.CartTest.fillAddress(Robolectric.buildActivity(AddAddressActivity.class).setup().get(), "Ramesh");
+        for (int n = 1; n <= 2; n++) ordered(4, "250 ml", 10, "3460.00");
+        inCart(4, "250 ml", 10);
+        OffersActivity a = offerPage(1, "COMBO");
+        a.findViewById(R.id.btnAddOffer).performClick();
+        idleUntil(() -> lastCall("api/addOfferProduct") != null);
+        assertEquals("[10]", cart("2").stream().map(l -> l.get("quantity").getAsInt()).toList().toString());
+    }
+
+    /** Orders quantity of the product's size (by its name) as a user does: its sheet, then Checkout at the payable amount, cash on delivery. */
+    private void ordered(int productId, String variant, int quantity, String payable) {
+        inCart(productId, variant, quantity);
+        CheckoutActivity c = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        idleUntil(() -> c.selectedAddress != null && payable.equals(c.payableAmount));
+        rows(() -> c.findViewById(R.id.recPayment), 2).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
+        int orders = server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() + 1;
+        c.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(() -> server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() == orders);
     }
 
     /** The offer's page, once its type is shown. */

@@ -612,7 +612,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         return out;
     }
 
-    /** Adds every line of the offer (and its buy-x lines) to the cart, up to the offer's limit per user. */
+    /** Adds every line of the offer (and its buy-x lines) to the cart, up to the offer's limit per user; none if a size lacks the stock. */
     private static Server.Reply addOffer(Server server, Server.Call call) throws Server.Failure {
         signedIn(server, call);
         JsonObject offer = offer(server, call.integer("offer_id", 0));
@@ -622,6 +622,19 @@ public final class ShopEndpoints implements Server.Endpoints {
         String key = owner(call) + "/" + id;
         if (taken.getOrDefault(key, 0) >= offer.get("limit_per_user").getAsInt())
             return Server.refuse(1, "You have already used this offer");
+        // Every size first (its offer quantities summed, beside what the cart holds of it): a refused offer adds nothing
+        Map<Integer, Integer> wanted = new LinkedHashMap<>();
+        for (String list : new String[] {"buy_x_items", "items"})
+            for (JsonElement e : offer.getAsJsonArray(list))
+                wanted.merge(e.getAsJsonObject().get("variant_id").getAsInt(), e.getAsJsonObject().get("quantity").getAsInt(), Integer::sum);
+        List<JsonObject> here = call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
+        for (Map.Entry<Integer, Integer> w : wanted.entrySet()) {
+            JsonObject product = productOfVariant(server, w.getKey()), variant = variant(product, w.getKey());
+            int held = 0;
+            for (JsonObject l : here) if (l.get("product_variant_id").getAsInt() == w.getKey()) held += l.get("quantity").getAsInt();
+            if (held + w.getValue() > CartEndpoints.stock(server, variant))
+                return Server.refuse(1, "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString());
+        }
         for (String list : new String[] {"buy_x_items", "items"})
             for (JsonElement e : offer.getAsJsonArray(list)) {
                 JsonObject line = e.getAsJsonObject();
