@@ -283,6 +283,27 @@ public class VisitsTest extends ExecTest {
     }
 
     @Test
+    public void visitStartedForACropShowsAndKeepsItsCrop() {
+        ExVisitStartActivity a = tickFarmersFarm();
+        a.findViewById(R.id.actionLayout).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/create") != null && a.isFinishing());
+        // Visits, the farmer's finished visit: their history, newest first, whose "Add feedback" opens the new visit.
+        home.restart().resume();
+        visitRow(ServiceListsTest.rows(home.get(), R.id.recVisits, 7), "Arjun Mehta", false).performClick();
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, shadowOf(home.get()).getNextStartedActivity()).setup().get();
+        ServiceListsTest.rows(history, R.id.recVisit, 2).getChildAt(0).findViewById(R.id.textAddFeedback).performClick();
+        Activity visit = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, shadowOf(history).getNextStartedActivity()).setup().get();
+        // The crop it was started for heads its products.
+        RecyclerView products = ServiceListsTest.rows(visit, R.id.recProducts, 1);
+        assertEquals("Cotton", ((TextView) products.getChildAt(0).findViewById(R.id.textProduct)).getText().toString());
+        // ADD / EDIT, then UPDATE: the visit keeps its crop.
+        visit.findViewById(R.id.bottomLay).performClick();
+        visit.findViewById(R.id.bottomLay).performClick();
+        idleUntil(() -> "1001".equals(lastCall("api-ae/visits/create").get("id")));
+        assertEquals("1", lastCall("api-ae/visits/create").get("crop_id"));
+    }
+
+    @Test
     public void runningVisitIsStopped() {
         signInAgent();
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);

@@ -210,6 +210,12 @@ public final class ExecEndpoints implements Server.Endpoints {
             JsonObject single = visit.deepCopy();
             single.add("ae", ae);
             single.addProperty("farmer_id", single.has("farmer_id") ? single.get("farmer_id").getAsInt() : 0);
+            // The visit's crop, as the app reads a farm's (its id, sent back as crop_id, its crop_name and image).
+            JsonObject crop = single.has("crop_id") ? ExecServiceEndpoints.crop(server, single.get("crop_id").getAsInt()) : null;
+            if (crop != null) {
+                crop.add("crop_name", crop.get("name"));
+                single.add("crop", crop);
+            }
             // The visit's order value: the total of the lines ordered from it.
             double value = 0;
             for (JsonObject line : CartEndpoints.visitOrderLines(server, visit)) value += number(text(line, "paid_amount"));
