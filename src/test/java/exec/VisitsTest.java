@@ -40,6 +40,19 @@ public class VisitsTest extends ExecTest {
         assertEquals(ExVisitStartActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void farmersVisitHistoryNamesTheVisitingAgent() {
+        signInAgent();
+        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        visitRow(ServiceListsTest.rows(home, R.id.recVisits, 6), "Devendra Joshi", false).performClick();
+        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        // Visit 105, made by the signed-in agent: its row names them and their phone.
+        android.view.View row = ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0);
+        assertEquals("Field Agent", ((TextView) row.findViewById(R.id.textName)).getText().toString());
+        assertEquals("91 9000000001", ((TextView) row.findViewById(R.id.textPhone)).getText().toString());
+    }
+
     /** The visits list's row of the farmer's visit, going on or not, the list scrolled by its height until it shows it (as a user scrolls). */
     private static android.view.View visitRow(RecyclerView visits, String farmer, boolean ongoing) {
         for (int scrolls = 0; scrolls < 5; scrolls++) {

@@ -767,10 +767,21 @@ public final class ExecEndpoints implements Server.Endpoints {
     public static List<JsonObject> visits(Server server, JsonObject agent) {
         List<JsonObject> visits = perAgent(server, "visits", agent);
         synchronized (visits) {
-            // A seeded visit names its farmer or store by id; the answer carries the whole record.
+            // A seeded visit names its farmer or store by id; the answer carries the whole record,
+            // and the agent who made it ("ae": the farmer's visit history shows its name and phone).
+            JsonObject profile = seedObject(server, "ex_profiles", agent.get("id").getAsString());
             for (JsonObject v : visits) {
                 if (v.has("farmer_id") && !v.has("farmer")) v.add("farmer", find(farmers(server, agent), v.get("farmer_id").getAsInt()));
                 if (v.has("store_id") && !v.has("store")) v.add("store", find(seedList(server, "ex_stores"), v.get("store_id").getAsInt()));
+                if (!v.has("ae")) {
+                    JsonObject ae = new JsonObject();
+                    ae.addProperty("id", agent.get("id").getAsInt());
+                    ae.addProperty("name", text(agent, "name"));
+                    ae.addProperty("phone_code", (int) number(text(agent, "phone_code")));
+                    ae.addProperty("phone", text(agent, "phone"));
+                    ae.addProperty("image_url", profile == null ? null : text(profile, "image_url"));
+                    v.add("ae", ae);
+                }
             }
         }
         return visits;
