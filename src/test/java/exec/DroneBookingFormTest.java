@@ -2,6 +2,7 @@ package exec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -32,13 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
-/** E51, E52: drone spraying booked for a farmer, paid online or in cash, and a booking changed. */
+/** E51, E52: drone spraying booked for a farmer, paid online or in cash, no more than a day's acres, and a booking changed. */
 public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedAndPaidForAFarmer() throws Exception {
         signInAgent();
         com.razorpay.Checkout.payNext("pay_drone_ae");
-        booked(checkout(), 0);
+        booked(checkout("3"), 0);
         Server.Call paid = lastCall("api-ae/briteRoCreateAfterPayment");
         assertEquals("pay_drone_ae", paid.get("transaction_id"));
         assertEquals("1500", lastCall("api-ae/briteRoGeneratePaymentToken").get("payable_amount"));
@@ -47,7 +48,7 @@ public class DroneBookingFormTest extends ServiceTest {
     @Test
     public void sprayingBookedForCashOnDelivery() throws Exception {
         signInAgent();
-        DroneCheckoutActivity c = checkout();
+        DroneCheckoutActivity c = checkout("3");
         // No coupon can be applied here, so none can be removed.
         assertEquals(View.GONE, c.getBinding().imageB.getVisibility());
         booked(c, 1);
@@ -56,20 +57,33 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals("2", call.get("payment_mode"));
         assertEquals("-", call.get("transaction_id"));
         // The 3 acres booked with the provider for the first day are taken from that day only.
-        RecyclerView days = ServiceListsTest.rows(form(), R.id.recDate, 3);
+        RecyclerView days = ServiceListsTest.rows(form("3"), R.id.recDate, 3);
         assertEquals("17 acres Available", ((TextView) days.getChildAt(0).findViewById(R.id.testAcres)).getText().toString());
         assertEquals("20 acres Available", ((TextView) days.getChildAt(1).findViewById(R.id.testAcres)).getText().toString());
     }
 
-    /** Arjun Mehta's cotton, to be sprayed on 3 acres by the nearest provider, at its checkout. */
-    private DroneCheckoutActivity checkout() throws Exception {
-        ExDroneServiceActivity a = form();
+    @Test
+    public void aBookingOverTheDaysAcresIsRefused() throws Exception {
+        signInAgent();
+        booked(checkout("3"), 1);
+        // The first day has 17 of its 20 acres left: 18 more are refused at the checkout, and not booked.
+        DroneCheckoutActivity c = checkout("18");
+        ShadowToast.reset();
+        pay(c, 1);
+        idleUntil(() -> ShadowToast.getLatestToast() != null || shadowOf(c).peekNextStartedActivity() != null);
+        assertEquals("400 : Only 17 acres are available with this service provider on that day", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(c).peekNextStartedActivity());
+    }
+
+    /** Arjun Mehta's cotton, to be sprayed on the acres by the nearest provider on the first day, at its checkout. */
+    private DroneCheckoutActivity checkout(String acres) throws Exception {
+        ExDroneServiceActivity a = form(acres);
         ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
-        assertEquals("3", lastCall("api-ae/droneAvailability").get("area"));
+        assertEquals(acres, lastCall("api-ae/droneAvailability").get("area"));
         a.findViewById(R.id.textAdd).performClick();
         Intent checkout = shadowOf(a).getNextStartedActivity();
         assertEquals(DroneCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        assertEquals("3.00", checkout.getStringExtra("AREA"));
+        assertEquals(acres + ".00", checkout.getStringExtra("AREA"));
 
         DroneCheckoutActivity c = Robolectric.buildActivity(DroneCheckoutActivity.class, checkout).setup().get();
         idleUntil(() -> c.droneCheckoutDetail != null);
@@ -77,8 +91,8 @@ public class DroneBookingFormTest extends ServiceTest {
         return c;
     }
 
-    /** The booking form filled for Arjun Mehta's cotton, 3 acres, by the nearest provider, up to its days. */
-    private ExDroneServiceActivity form() throws Exception {
+    /** The booking form filled for Arjun Mehta's cotton, the acres, by the nearest provider, up to its days. */
+    private ExDroneServiceActivity form(String acres) throws Exception {
         // Arjun Mehta's default address in Sanand brings the Ahmedabad provider (500 an acre).
         DrownServiceListActivity list = Robolectric.buildActivity(DrownServiceListActivity.class).setup().get();
         list.findViewById(R.id.imgAdd).performClick();
@@ -94,18 +108,14 @@ public class DroneBookingFormTest extends ServiceTest {
         idle();
         assertEquals("Please Fill Number of Acres you have!..", ShadowToast.getTextOfLatestToast());
         assertFalse(providers.isPopupShowing());
-        ((EditText) a.findViewById(R.id.textAcre)).setText("3");
+        ((EditText) a.findViewById(R.id.textAcre)).setText(acres);
         tapDropDown(a, R.id.serviceProvider, "AgriDrone Ahmedabad");
         return a;
     }
 
     /** Pays by the checkout's payment method at position (0 online, 1 cash), and sees the booking head the agent's bookings. */
     private void booked(DroneCheckoutActivity c, int method) {
-        RecyclerView methods = (RecyclerView) c.getBinding().list;
-        RecyclerView.ViewHolder chosen = methods.getAdapter().createViewHolder(methods, methods.getAdapter().getItemViewType(method));
-        methods.getAdapter().bindViewHolder(chosen, method);
-        chosen.itemView.findViewById(R.id.radioButton).performClick();
-        c.getBinding().titleText.performClick();
+        pay(c, method);
         idleUntil(() -> shadowOf(c).peekNextStartedActivity() != null);
         Intent thanks = shadowOf(c).getNextStartedActivity();
         assertEquals(ThankyouActivity.class.getName(), thanks.getComponent().getClassName());
@@ -117,6 +127,15 @@ public class DroneBookingFormTest extends ServiceTest {
         View row = ServiceListsTest.rows(Robolectric.buildActivity(DrownServiceListActivity.class).setup().get(), R.id.list, 3).getChildAt(0);
         assertEquals("₹ 1500", ((TextView) row.findViewById(R.id.textPrice)).getText().toString());
         assertEquals(new SimpleDateFormat("dd MMMM yyyy", Locale.ENGLISH).format(new Date()), ((TextView) row.findViewById(R.id.textAcre)).getText().toString());
+    }
+
+    /** Chooses the checkout's payment method at position (0 online, 1 cash) and taps Checkout. */
+    private static void pay(DroneCheckoutActivity c, int method) {
+        RecyclerView methods = (RecyclerView) c.getBinding().list;
+        RecyclerView.ViewHolder chosen = methods.getAdapter().createViewHolder(methods, methods.getAdapter().getItemViewType(method));
+        methods.getAdapter().bindViewHolder(chosen, method);
+        chosen.itemView.findViewById(R.id.radioButton).performClick();
+        c.getBinding().titleText.performClick();
     }
 
     @Test

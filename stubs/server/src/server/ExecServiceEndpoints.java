@@ -237,14 +237,14 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         });
         server.route("api-ae/briteRoGeneratePaymentToken", call -> {
             JsonObject agent = ExecEndpoints.agent(server, call);
-            JsonObject provider = bookedProvider(server, agent, call);
+            JsonObject provider = bookedProvider(server, agent, call, null);
             double amount = provider.getAsJsonArray("plan_rate").get(0).getAsJsonObject().get("price").getAsDouble() * ExecEndpoints.number(call.get("area"));
             return paymentToken(server, agent, call, "drone:" + provider.get("id").getAsInt() + ":" + call.get("farmer_id"), amount);
         });
         // The paid booking, among the agent's bookings as placed.
         server.route("api-ae/briteRoCreateAfterPayment", call -> {
             JsonObject agent = ExecEndpoints.agent(server, call);
-            JsonObject provider = bookedProvider(server, agent, call);
+            JsonObject provider = bookedProvider(server, agent, call, null);
             takePayment(server, agent, call, "drone:" + provider.get("id").getAsInt() + ":" + call.get("farmer_id"));
             JsonObject order = new JsonObject();
             int id = ExecEndpoints.nextId(server, "drone_orders");
@@ -264,7 +264,7 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
             JsonObject order = ExecEndpoints.find(ExecEndpoints.perAgent(server, "drone_orders", agent), call.integer("id", 0));
             if (order == null) return Server.refuse(1, "Not found.");
             if (!"Placed".equals(ExecEndpoints.text(order, "customer_order_status"))) return Server.refuse(1, "Only a booking not yet confirmed can be changed.");
-            droneBookingFields(bookedProvider(server, agent, call), call, order);
+            droneBookingFields(bookedProvider(server, agent, call, order), call, order);
             return Server.ok(null, "Booking updated successfully");
         });
         server.route("api-ae/briteRoDelete", call -> {
@@ -277,14 +277,26 @@ public final class ExecServiceEndpoints implements Server.Endpoints {
         });
     }
 
-    /** The provider a booking names, for one of the agent's farmers and some acres. */
-    static JsonObject bookedProvider(Server server, JsonObject agent, Server.Call call) throws Server.Failure {
+    /** The provider a booking names, for one of the agent's farmers and some acres its day still has (changed: the booking being changed, else null). */
+    static JsonObject bookedProvider(Server server, JsonObject agent, Server.Call call, JsonObject changed) throws Server.Failure {
         if (ExecEndpoints.find(ExecEndpoints.farmers(server, agent), call.integer("farmer_id", 0)) == null)
             throw new Server.Failure(422, "The selected farmer is invalid.");
         JsonObject provider = droneProvider(server, call.integer("provider_id", 0));
         if (provider == null) throw new Server.Failure(422, "Select a service provider");
         if (ExecEndpoints.number(call.get("area")) <= 0) throw new Server.Failure(422, "Select the area");
+        droneDayHasRoom(server, call, changed);
         return provider;
+    }
+
+    /** Refuses a booking's acres beyond what its provider's drones have left on its day; a changed booking's own acres there are free to it. */
+    static void droneDayHasRoom(Server server, Server.Call call, JsonObject changed) throws Server.Failure {
+        int provider = call.integer("provider_id", 0);
+        String date = call.get("requested_date") != null ? call.get("requested_date") : ExecEndpoints.text(changed, "requested_date");
+        double left = DRONE_ACRES_A_DAY - droneAcresBooked(server, provider, date);
+        if (changed != null && changed.get("drone_service_provider_id").getAsInt() == provider && date.equals(ExecEndpoints.text(changed, "requested_date")))
+            left += ExecEndpoints.number(ExecEndpoints.text(changed, "area_in_acre"));
+        if (ExecEndpoints.number(call.get("area")) > left)
+            throw new Server.Failure(400, "Only " + money(Math.max(0, left)) + " acres are available with this service provider on that day");
     }
 
     /** A booking's farmer, provider, acres, crop, day and time, price and note as sent, and the day it was placed. */

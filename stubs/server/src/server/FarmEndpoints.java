@@ -100,6 +100,7 @@ public final class FarmEndpoints implements Server.Endpoints {
             // The order is for the booking's total as the server computes it (with the coupon applied
             // from the checkout), not the payable_amount sent, which the checkout shows from before.
             JsonObject checkout = droneCheckout(server, call);
+            ExecServiceEndpoints.droneDayHasRoom(server, call, null);
             return issueToken(server, call, "drone:" + call.require("provider_id"), checkout.get("total_payable_amount").getAsDouble());
         });
         server.route("api/briteRoCreateAfterPayment", call -> droneOrder(server, call));
@@ -506,6 +507,7 @@ public final class FarmEndpoints implements Server.Endpoints {
     private static Server.Reply droneOrder(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
         JsonObject checkout = droneCheckout(server, call);
+        ExecServiceEndpoints.droneDayHasRoom(server, call, null);
         takePayment(server, call, "drone:" + call.require("provider_id"));
         JsonObject order = new JsonObject();
         order.addProperty("id", IDS.incrementAndGet());
