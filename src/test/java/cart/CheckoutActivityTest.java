@@ -152,4 +152,37 @@ public class CheckoutActivityTest extends CartTest {
         assertNotNull(lastCall("api/orderGeneratePaymentToken"));
         assertNull(lastCall("api/orderCreateAfterPayment"));
     }
+
+    /** Opens the checkout of the signed-in farmer's cart and places it, cash on delivery. */
+    private CheckoutActivity orderCash() {
+        CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
+        // The shipping's answer is in (cartLoaded): the payable amount includes it
+        idleUntil(() -> activity.cartLoaded && activity.selectedAddress != null);
+        row(activity, R.id.recPayment, PAYMENTS, 1).findViewById(R.id.radioButton).performClick();
+        activity.findViewById(R.id.btnPlaceOrder).performClick();
+        return activity;
+    }
+
+    @Test
+    public void aCartPastWhatOtherOrdersLeftIsNotPlaced() {
+        signIn("2");
+        inCart(2, "20 kg", 4);
+        // Another farmer orders 5 and then 3 of Wheat Gold Seeds 20 kg (stock 10): 2 are left
+        signIn("3");
+        address("Home");
+        for (int n : new int[] {5, 3}) {
+            inCart(2, "20 kg", n);
+            CheckoutActivity other = orderCash();
+            idleUntil(() -> Shadows.shadowOf(other).getNextStartedActivity() != null);
+        }
+        signIn("2");
+        address("Home");
+        CheckoutActivity activity = orderCash();
+        idleUntil(() -> "2".equals(lastCall("api/orderGeneratePaymentToken").get("user_id")));
+        long settled = System.currentTimeMillis() + 2000;
+        idleUntil(() -> System.currentTimeMillis() > settled);
+        // The token is refused: no order is made and the checkout stays
+        assertEquals("3", lastCall("api/orderCreateAfterPayment").get("user_id"));
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -218,14 +218,31 @@ public final class CartEndpoints implements Server.Endpoints {
         } else {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-            int left = variant == null ? 0 : stock(server, variant);
             // Less what the size's other lines in this cart (an offer's beside a plain one) hold
-            for (JsonObject l : cart)
-                if (l != line && lineCart(l).equals(lineCart(line)) && l.get("product_variant_id").getAsInt() == line.get("product_variant_id").getAsInt()) left -= l.get("quantity").getAsInt();
+            int left = variant == null ? 0 : stock(server, variant) - held(cart, lineCart(line), line.get("product_variant_id").getAsInt(), line);
             if (variant != null && quantity > left) return Server.refuse(1, "Only " + left + " in stock");
             line.addProperty("quantity", quantity);
         }
         return Server.ok(cartListReply(server, call).data, message);
+    }
+
+    /** What the lines of one cart ("cart_type/visit_id") hold of a size, but for the line except (null: none): a size's lines there (an offer's beside a plain one) take from its one stock. */
+    static int held(List<JsonObject> lines, String cart, int variantId, JsonObject except) {
+        int held = 0;
+        for (JsonObject l : lines)
+            if (l != except && lineCart(l).equals(cart) && l.get("product_variant_id").getAsInt() == variantId) held += l.get("quantity").getAsInt();
+        return held;
+    }
+
+    /** The refusal, as adding to the cart words it, when the call's cart holds more of a size (its lines summed) than is left of it; else null. */
+    private static String overStock(Server server, Server.Call call) {
+        for (JsonObject line : lines(server, call)) {
+            JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
+            JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
+            if (variant != null && held(ShopEndpoints.cart(server, call), callCart(call), variant.get("id").getAsInt(), null) > stock(server, variant))
+                return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
+        }
+        return null;
     }
 
     private static Server.Reply shipping(Server server, Server.Call call) throws Server.Failure {
@@ -385,6 +402,9 @@ public final class CartEndpoints implements Server.Endpoints {
         JsonObject user = SignInEndpoints.user(server, call);
         JsonObject cart = cartList(server, call);
         if (cart.get("cart_count").getAsInt() == 0) return Server.refuse(1, "Your cart is empty");
+        // Before a payment is taken: other orders may have taken the size since it was put in the cart
+        String over = overStock(server, call);
+        if (over != null) return Server.refuse(1, over);
         int mode = call.integer("payment_mode", 0);
         if (mode != 1 && mode != 2) return Server.refuse(1, "Select a payment method");
         double amount = number(cart.get("payable_amount"));
@@ -494,6 +514,9 @@ public final class CartEndpoints implements Server.Endpoints {
         tokens.remove(token);
         JsonObject cart = cartList(server, call);
         if (cart.get("cart_count").getAsInt() == 0) return Server.refuse(1, "Your cart is empty");
+        // Again when the order is made (another order may have come in while this one was paid)
+        String over = overStock(server, call);
+        if (over != null) return Server.refuse(1, over);
         int id = IDS.incrementAndGet();
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
