@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ import com.zallalia.ui.renveZo.RenveZoActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** E31: the visit's cart reviewed: its lines with the total and savings, a quantity changed, a line removed, a coupon picked (C4); proceed opens the order. */
+/** E31: the visit's cart reviewed: its lines with the total and savings, a quantity changed, a line removed, a coupon picked (C4) and kept to its uses; proceed opens the order. */
 public class VisitCheckoutTest extends OrderingTest {
     private ECheckoutActivity open() {
         signInAgent();
@@ -68,5 +69,43 @@ public class VisitCheckoutTest extends OrderingTest {
         idleUntil(coupons::isFinishing);
         assertEquals("KISAN50", lastCall("api-ae/addRemoveCartPromoCode").get("coupon_code"));
         assertEquals("2", lastCall("api-ae/addRemoveCartPromoCode").get("cart_type"));
+    }
+
+    /** The visit's checkout (its lines listed) with the coupon code typed in and applied, then its order page (Proceed) once it shows the payable amount. */
+    private ECartActivity orderWithCoupon(int visit, int lines, String code) {
+        ECheckoutActivity a = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", visit)).setup().get();
+        ServiceListsTest.rows(a, R.id.recyclerCart, lines);
+        if (code != null) {
+            a.findViewById(R.id.txtCoupon).performClick();
+            RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+            ((EditText) coupons.findViewById(R.id.editCouponCode)).setText(code);
+            coupons.findViewById(R.id.btnApply).performClick();
+            idleUntil(coupons::isFinishing);
+        }
+        a.findViewById(R.id.btnProceed).performClick();
+        ECartActivity order = Robolectric.buildActivity(ECartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        idleUntil(() -> lastCall("api/applyShippingCharge") != null && String.valueOf(visit).equals(lastCall("api/applyShippingCharge").get("visit_id"))
+                && !((TextView) order.findViewById(R.id.totalPayableText)).getText().toString().isEmpty());
+        return order;
+    }
+
+    @Test
+    public void aCouponUsedUpByOneVisitsOrderLeavesTheOtherVisitsCart() {
+        signInAgent();
+        // A Knapsack Sprayer (₹ 1450) put in Chetan's visit cart (103) and beside Chandrika's prescription (106, ₹ 2290); SPRAY10
+        // (10% up to ₹ 200, one use per user) applied to Chetan's, then Chandrika's order placed with it, cash on delivery.
+        for (int visit : new int[] {103, 106}) {
+            VisitCartTest.sheet(visit, 5).findViewById(R.id.btnCart).performClick();
+            idleUntil(() -> lastCall("api-ae/addToCart") != null && String.valueOf(visit).equals(lastCall("api-ae/addToCart").get("visit_id")));
+        }
+        orderWithCoupon(103, 1, "SPRAY10");
+        ECartActivity first = orderWithCoupon(106, 2, "SPRAY10");
+        assertEquals("₹ 2150.00", ((TextView) first.findViewById(R.id.totalPayableText)).getText().toString());
+        ServiceListsTest.rows(first, R.id.addressList, 1);
+        ServiceListsTest.rows(first, R.id.shippingList, 2).getChildAt(1).findViewById(R.id.radioButton).performClick();
+        first.findViewById(R.id.btnPlaceOrder).performClick();
+        idleUntil(first::isFinishing);
+        // Its one use spent, Chetan's order page no longer takes it off: ₹ 1450 with the ₹ 60 delivery.
+        assertEquals("₹ 1510.00", ((TextView) orderWithCoupon(103, 1, null).findViewById(R.id.totalPayableText)).getText().toString());
     }
 }

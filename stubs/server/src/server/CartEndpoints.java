@@ -165,7 +165,7 @@ public final class CartEndpoints implements Server.Endpoints {
             }
             items.add(item);
         }
-        double couponOff = coupon == null || price < number(coupon.get("min_cart_amount")) ? 0 : couponDiscount(coupon, price);
+        double couponOff = coupon == null || price < number(coupon.get("min_cart_amount")) || remaining(server, ShopEndpoints.owner(call), coupon) == 0 ? 0 : couponDiscount(coupon, price);
         if (coupon != null && couponOff == 0) coupon = null;
         Integer plan = plans.get(cartKey(call));
         JsonObject method = null;
