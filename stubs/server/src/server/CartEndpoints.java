@@ -87,7 +87,7 @@ public final class CartEndpoints implements Server.Endpoints {
     }
 
     /** The cart a call names, as lineCart gives a line's: its cart_type and visit_id, either 0 when not sent. */
-    private static String callCart(Server.Call call) {
+    static String callCart(Server.Call call) {
         return call.integer("cart_type", 0) + "/" + call.integer("visit_id", 0);
     }
 

@@ -512,9 +512,9 @@ public final class ShopEndpoints implements Server.Endpoints {
         for (JsonObject l : here)
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
-        int have = line == null || set ? 0 : line.get("quantity").getAsInt(), others = 0;
+        int have = line == null || set ? 0 : line.get("quantity").getAsInt();
         // The size's other lines in this cart (an offer's beside a plain one) take from the same stock
-        for (JsonObject l : here) if (l != line && l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()) others += l.get("quantity").getAsInt();
+        int others = CartEndpoints.held(here, CartEndpoints.callCart(call), variant.get("id").getAsInt(), line);
         if (others + have + quantity > CartEndpoints.stock(server, variant)) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
         if (line == null) {
             line = new JsonObject();
@@ -630,9 +630,7 @@ public final class ShopEndpoints implements Server.Endpoints {
         List<JsonObject> here = call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
         for (Map.Entry<Integer, Integer> w : wanted.entrySet()) {
             JsonObject product = productOfVariant(server, w.getKey()), variant = variant(product, w.getKey());
-            int held = 0;
-            for (JsonObject l : here) if (l.get("product_variant_id").getAsInt() == w.getKey()) held += l.get("quantity").getAsInt();
-            if (held + w.getValue() > CartEndpoints.stock(server, variant))
+            if (CartEndpoints.held(here, CartEndpoints.callCart(call), w.getKey(), null) + w.getValue() > CartEndpoints.stock(server, variant))
                 return Server.refuse(1, "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString());
         }
         for (String list : new String[] {"buy_x_items", "items"})
