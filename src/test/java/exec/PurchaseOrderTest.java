@@ -61,8 +61,8 @@ public class PurchaseOrderTest extends OrderingTest {
         assertEquals("[{\"variant_id\":42,\"quantity\":1}]", lastCall("api-ae/addToCart").get("variants"));
     }
 
-    @Test
-    public void aLinesPlusOnTheVisitReachesCheckout() {
+    /** The running store visit, with one unit of the first listed product in its order (Add products, +, Add). */
+    private StoreVisitActivity storeVisitWithALine() {
         StoreVisitActivity store = storeVisitGoingOn();
         idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
         store.findViewById(R.id.textAddProducts).performClick();
@@ -70,6 +70,12 @@ public class PurchaseOrderTest extends OrderingTest {
         ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(0).findViewById(R.id.imageAdd).performClick();
         a.findViewById(R.id.btnAdd).performClick();
         idleUntil(a::isFinishing);
+        return store;
+    }
+
+    @Test
+    public void aLinesPlusOnTheVisitReachesCheckout() {
+        StoreVisitActivity store = storeVisitWithALine();
         // The visit opened again lists its line; + on it makes it 2, and Checkout reads the visit's cart.
         StoreVisitActivity again = Robolectric.buildActivity(StoreVisitActivity.class, store.getIntent()).setup().get();
         ServiceListsTest.rows(again, R.id.recyclerCart, 1).getChildAt(0).findViewById(R.id.imageAdd).performClick();
@@ -82,13 +88,7 @@ public class PurchaseOrderTest extends OrderingTest {
 
     @Test
     public void aStoreVisitsCheckoutNamesNoFarmer() {
-        StoreVisitActivity store = storeVisitGoingOn();
-        idleUntil(() -> store.findViewById(R.id.textAddProducts).getVisibility() == View.VISIBLE);
-        store.findViewById(R.id.textAddProducts).performClick();
-        AddProductsActivity a = Robolectric.buildActivity(AddProductsActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
-        ServiceListsTest.rows(a, R.id.recyclerProducts, 7).getChildAt(0).findViewById(R.id.imageAdd).performClick();
-        a.findViewById(R.id.btnAdd).performClick();
-        idleUntil(a::isFinishing);
+        StoreVisitActivity store = storeVisitWithALine();
         // Checkout, then Proceed: the order's page reads the visit, which has no farmer.
         store.findViewById(R.id.textCheckout).performClick();
         ECheckoutActivity checkout = Robolectric.buildActivity(ECheckoutActivity.class, shadowOf(store).getNextStartedActivity()).setup().get();
