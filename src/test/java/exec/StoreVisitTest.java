@@ -30,6 +30,8 @@ public class StoreVisitTest extends ExecTest {
             if (text.equals(field.getAdapter().getItem(i))) {
                 field.setText(text, false);
                 field.getOnItemClickListener().onItemClick(null, field, i, i);
+                // The tap on a choice closes the list, as a user's does: a list left open is laid out again after the test
+                field.dismissDropDown();
                 return;
             }
         throw new AssertionError(text + " is not listed");

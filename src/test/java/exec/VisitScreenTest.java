@@ -82,6 +82,8 @@ public class VisitScreenTest extends ExecTest {
         field.performClick();
         for (int i = 0; i < field.getAdapter().getCount(); i++)
             if (text.equals(field.getAdapter().getItem(i))) field.getOnItemClickListener().onItemClick(null, null, i, i);
+        // The tap closes the list, as a user's does: a list left open is laid out again after the test
+        field.dismissDropDown();
     }
 
     @Test
