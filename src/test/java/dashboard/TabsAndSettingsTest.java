@@ -97,7 +97,9 @@ public class TabsAndSettingsTest extends DashTest {
     public void guestSignsInFromTheLanguageChoiceAndPolicyPagesOpenTheServersAddresses() {
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         idleUntil(() -> lastCall("api/settings") != null && !PreferencesHelper.createHelper(a).getString("PRIVACY_URL").equals("0"));
-        click(a, R.id.navigation_settings);
+        // Clicked outright, as the rows below are: a made-up tap now and then went unanswered while the guest home's answers came in
+        a.findViewById(R.id.navigation_settings).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.guestLay).getVisibility());
         // A guest signs in from the language choice, as on the first start.
         a.findViewById(R.id.loginBtn).performClick();

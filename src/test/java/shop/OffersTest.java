@@ -112,6 +112,7 @@ public class OffersTest extends ShopTest {
         a.findViewById(R.id.btnAddOffer).performClick(); // the offer's line of three
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        rows(() -> cart.findViewById(R.id.recCart), 1); // the cart shows the offer's line before the product page adds another
         inCart(5, "10 g", 2); // a plain line of two: five in all
         // The offer's line raised to four from the cart's drop-down would take seven: refused (the screens show no refusal)
         pickQuantity(cart, 4);
