@@ -236,13 +236,18 @@ public final class CartEndpoints implements Server.Endpoints {
 
     /** The refusal, as adding to the cart words it, when the call's cart holds more of a size (its lines summed) than is left of it; else null. */
     private static String overStock(Server server, Server.Call call) {
-        for (JsonObject line : lines(server, call)) {
+        List<JsonObject> lines = lines(server, call);
+        for (JsonObject line : lines) {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());
             JsonObject variant = product == null ? null : ShopEndpoints.variant(product, line.get("product_variant_id").getAsInt());
-            if (variant != null && held(ShopEndpoints.cart(server, call), callCart(call), variant.get("id").getAsInt(), null) > stock(server, variant))
-                return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
+            if (variant != null && held(lines, callCart(call), variant.get("id").getAsInt(), null) > stock(server, variant)) return noStock(product, variant);
         }
         return null;
+    }
+
+    /** The refusal of a size that has too little stock left, as the cart's adds and orders word it. */
+    static String noStock(JsonObject product, JsonObject variant) {
+        return "Not enough stock for " + ExecEndpoints.text(product, "name") + " " + ExecEndpoints.text(variant, "name");
     }
 
     private static Server.Reply shipping(Server server, Server.Call call) throws Server.Failure {

@@ -71,7 +71,7 @@ public final class ExecOrderEndpoints implements Server.Endpoints {
                 // A visit cart's sheet (type 2) opens at its lines' counts: what it sends is the line's; a purchase order's (type 3) opens at 0 and adds
                 int have = line == null || type == 2 ? 0 : line.get("quantity").getAsInt();
                 if (have + quantity > CartEndpoints.stock(server, variant))
-                    return Server.refuse(1, "Not enough stock for " + ExecEndpoints.text(product, "name") + " " + ExecEndpoints.text(variant, "name"));
+                    return Server.refuse(1, CartEndpoints.noStock(product, variant));
                 if (line == null) {
                     line = line(cart, product, variant, type, call.get("visit_id"));
                     lines.add(line);

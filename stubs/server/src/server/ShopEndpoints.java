@@ -504,18 +504,23 @@ public final class ShopEndpoints implements Server.Endpoints {
         return count;
     }
 
+    /** The lines of the cart the call names: a visit's (opened as the visit's cart is) or the caller's own. */
+    private static List<JsonObject> here(Server server, Server.Call call) throws Server.Failure {
+        return call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
+    }
+
     /** Adds quantity of the variant to the caller's cart of the call's type and visit (or, set, makes it the line's quantity), within its stock; a refusal names the reason. */
     private static String addLine(Server server, Server.Call call, JsonObject product, JsonObject variant, int quantity, Integer offerId, boolean set) throws Server.Failure {
         List<JsonObject> lines = cart(server, call);
         JsonObject line = null;
-        List<JsonObject> here = call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
+        List<JsonObject> here = here(server, call);
         for (JsonObject l : here)
             if (l.get("product_variant_id").getAsInt() == variant.get("id").getAsInt()
                     && (offerId == null ? !l.has("offer_id") : l.has("offer_id") && l.get("offer_id").getAsInt() == offerId)) line = l;
         int have = line == null || set ? 0 : line.get("quantity").getAsInt();
         // The size's other lines in this cart (an offer's beside a plain one) take from the same stock
         int others = CartEndpoints.held(here, CartEndpoints.callCart(call), variant.get("id").getAsInt(), line);
-        if (others + have + quantity > CartEndpoints.stock(server, variant)) return "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString();
+        if (others + have + quantity > CartEndpoints.stock(server, variant)) return CartEndpoints.noStock(product, variant);
         if (line == null) {
             line = new JsonObject();
             line.addProperty("id", lines.stream().mapToInt(l -> l.get("id").getAsInt()).max().orElse(0) + 1);
@@ -627,11 +632,11 @@ public final class ShopEndpoints implements Server.Endpoints {
         for (String list : new String[] {"buy_x_items", "items"})
             for (JsonElement e : offer.getAsJsonArray(list))
                 wanted.merge(e.getAsJsonObject().get("variant_id").getAsInt(), e.getAsJsonObject().get("quantity").getAsInt(), Integer::sum);
-        List<JsonObject> here = call.integer("visit_id", 0) == 0 ? CartEndpoints.lines(server, call) : ExecOrderEndpoints.visitLines(server, call);
+        List<JsonObject> here = here(server, call);
         for (Map.Entry<Integer, Integer> w : wanted.entrySet()) {
             JsonObject product = productOfVariant(server, w.getKey()), variant = variant(product, w.getKey());
             if (CartEndpoints.held(here, CartEndpoints.callCart(call), w.getKey(), null) + w.getValue() > CartEndpoints.stock(server, variant))
-                return Server.refuse(1, "Not enough stock for " + product.get("name").getAsString() + " " + variant.get("name").getAsString());
+                return Server.refuse(1, CartEndpoints.noStock(product, variant));
         }
         for (String list : new String[] {"buy_x_items", "items"})
             for (JsonElement e : offer.getAsJsonArray(list)) {
