@@ -24,15 +24,8 @@ import org.robolectric.Robolectric;
 public class VisitsTest extends ExecTest {
     @Test
     public void finishedVisitOpensTheFarmersVisitHistory() {
-        signInAgent();
-        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
         // Newest first: two coming visits, the running one, then visit 102 (a store) and 101 (Arjun Mehta, done).
-        visitRow(ServiceListsTest.rows(home, R.id.recVisits, 6), "Arjun Mehta", false).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
-
-        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
+        EvreRixActivity history = history("Arjun Mehta");
         ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.viewClick).performClick();
         assertEquals("11", lastCall("api-ae/farmer/visits").get("farmer_id"));
         assertEquals(VisitProfileActivity.class.getName(), shadowOf(history).getNextStartedActivity().getComponent().getClassName());
@@ -42,15 +35,22 @@ public class VisitsTest extends ExecTest {
 
     @Test
     public void farmersVisitHistoryNamesTheVisitingAgent() {
-        signInAgent();
-        ExecutiveDashboardActivity home = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
-        ((BottomNavigationView) home.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
-        visitRow(ServiceListsTest.rows(home, R.id.recVisits, 6), "Devendra Joshi", false).performClick();
-        EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        EvreRixActivity history = history("Devendra Joshi");
         // Visit 105, made by the signed-in agent: its row names them and their phone.
         android.view.View row = ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0);
         assertEquals("Field Agent", ((TextView) row.findViewById(R.id.textName)).getText().toString());
         assertEquals("91 9000000001", ((TextView) row.findViewById(R.id.textPhone)).getText().toString());
+    }
+
+    /** Signed in as the agent, Visits: the farmer's finished visit's row opens their visit history. */
+    private EvreRixActivity history(String farmer) {
+        signInAgent();
+        ExecutiveDashboardActivity dashboard = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
+        ((BottomNavigationView) dashboard.findViewById(R.id.exBottomNav)).setSelectedItemId(R.id.ex_navigation_visits);
+        visitRow(ServiceListsTest.rows(dashboard, R.id.recVisits, 6), farmer, false).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(EvreRixActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(EvreRixActivity.class, next).setup().get();
     }
 
     /** The visits list's row of the farmer's visit, going on or not, the list scrolled by its height until it shows it (as a user scrolls). */
