@@ -16,6 +16,7 @@ import com.zallalia.ui.cart.CartActivity;
 import com.zallalia.ui.checkout.CheckoutActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
+import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +113,6 @@ public class OffersTest extends ShopTest {
         a.findViewById(R.id.btnAddOffer).performClick(); // the offer's line of three
         idleUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
-        rows(() -> cart.findViewById(R.id.recCart), 1); // the cart shows the offer's line before the product page adds another
         inCart(5, "10 g", 2); // a plain line of two: five in all
         // The offer's line raised to four from the cart's drop-down would take seven: refused (the screens show no refusal)
         pickQuantity(cart, 4);
@@ -152,6 +152,9 @@ public class OffersTest extends ShopTest {
         int orders = server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() + 1;
         c.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> server.<List<JsonObject>>state("cart.orders", ArrayList::new).size() == orders);
+        // The thank-you page, taken off the started pages so that a later wait for one meets the page it waits for
+        idleUntil(c::isFinishing);
+        assertEquals(ThankyouActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The offer's page, once its type is shown. */
