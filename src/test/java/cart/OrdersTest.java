@@ -49,6 +49,9 @@ public class OrdersTest extends CartTest {
         payments.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.radioButton).performClick();
         c.findViewById(R.id.btnPlaceOrder).performClick();
         idleUntil(() -> !server.<java.util.List<com.google.gson.JsonObject>>state("cart.orders", java.util.ArrayList::new).isEmpty());
+        // The thank-you page, taken off the started pages so that a later look at them meets the page it looks for
+        idleUntil(c::isFinishing);
+        assertEquals(ThankyouActivity.class.getName(), Shadows.shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         return placed().get("customer_order_id").getAsString();
     }
 
