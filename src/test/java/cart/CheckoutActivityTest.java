@@ -154,7 +154,7 @@ public class CheckoutActivityTest extends CartTest {
     }
 
     /** Opens the checkout of the signed-in farmer's cart and places it, cash on delivery. */
-    private CheckoutActivity orderCash() {
+    public static CheckoutActivity orderCash() {
         CheckoutActivity activity = Robolectric.buildActivity(CheckoutActivity.class).setup().get();
         // The shipping's answer is in (cartLoaded): the payable amount includes it
         idleUntil(() -> activity.cartLoaded && activity.selectedAddress != null);

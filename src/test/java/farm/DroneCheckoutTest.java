@@ -1,6 +1,7 @@
 package farm;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.criyagen.R;
 import com.razorpay.Checkout;
@@ -113,6 +114,26 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("23 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
         cart.OrdersTest.cancelDrone("DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt(), 2);
         assertEquals("25 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
+    }
+
+    /** F36: pesticides in the drone's cart that a shop order has since left too few of: the booking is refused with the stock's message and not made. */
+    @Test
+    public void pesticidesPastWhatAnOrderLeftAreNotBooked() {
+        signIn("2");
+        DroneCheckoutActivity checkout = withWheatGold(droneForm(), 6);
+        // Two shop orders (to the form's address) then take 10 each of the size's 25: 5 are left for the drone's 6
+        for (int i = 0; i < 2; i++) {
+            shop.ShopTest.inCart(2, "5 kg", 10);
+            com.zallalia.ui.checkout.CheckoutActivity order = cart.CheckoutActivityTest.orderCash();
+            idleUntil(order::isFinishing);
+            order.getWindowManager().removeViewImmediate(order.getWindow().getDecorView());
+        }
+        click("Cash on Delivery");
+        org.robolectric.shadows.ShadowToast.reset();
+        click(R.id.btnCheckout);
+        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals("400 : Not enough stock for Wheat Gold Seeds 5 kg", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).size());
     }
 
     /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */

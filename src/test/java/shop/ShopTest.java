@@ -52,7 +52,7 @@ public abstract class ShopTest extends AppTest {
      * Puts quantity of the product's variant (by its name) in the signed-in user's cart as a user does: the
      * product page's add-to-cart sheet, that variant's + quantity times, its cart button.
      */
-    protected void inCart(int productId, String variant, int quantity) {
+    public static void inCart(int productId, String variant, int quantity) {
         ProductDetailActivity page = Robolectric.buildActivity(ProductDetailActivity.class,
                 new Intent(context(), ProductDetailActivity.class).putExtra("PRODUCT_ID", productId)).setup().get();
         idleUntil(() -> page.binding.valueTwo.getText().length() > 0);

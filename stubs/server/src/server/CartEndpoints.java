@@ -235,7 +235,7 @@ public final class CartEndpoints implements Server.Endpoints {
     }
 
     /** The refusal, as adding to the cart words it, when the call's cart holds more of a size (its lines summed) than is left of it; else null. */
-    private static String overStock(Server server, Server.Call call) {
+    static String overStock(Server server, Server.Call call) {
         List<JsonObject> lines = lines(server, call);
         for (JsonObject line : lines) {
             JsonObject product = ShopEndpoints.product(server, line.get("product_id").getAsInt());

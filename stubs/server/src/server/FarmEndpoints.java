@@ -100,7 +100,7 @@ public final class FarmEndpoints implements Server.Endpoints {
             // The order is for the booking's total as the server computes it (with the coupon applied
             // from the checkout), not the payable_amount sent, which the checkout shows from before.
             JsonObject checkout = droneCheckout(server, call);
-            ExecServiceEndpoints.droneDayHasRoom(server, call, null);
+            droneHasRoom(server, call);
             return issueToken(server, call, "drone:" + call.require("provider_id"), checkout.get("total_payable_amount").getAsDouble());
         });
         server.route("api/briteRoCreateAfterPayment", call -> droneOrder(server, call));
@@ -504,10 +504,17 @@ public final class FarmEndpoints implements Server.Endpoints {
         return cart;
     }
 
+    /** Refuses a booking (HTTP 400) whose day has too few acres left, or whose pesticides hold more of a size than other orders have left of it. */
+    private static void droneHasRoom(Server server, Server.Call call) throws Server.Failure {
+        ExecServiceEndpoints.droneDayHasRoom(server, call, null);
+        String over = CartEndpoints.overStock(server, droneCart(call));
+        if (over != null) throw new Server.Failure(400, over);
+    }
+
     private static Server.Reply droneOrder(Server server, Server.Call call) throws Server.Failure {
         JsonObject user = SignInEndpoints.user(server, call);
         JsonObject checkout = droneCheckout(server, call);
-        ExecServiceEndpoints.droneDayHasRoom(server, call, null);
+        droneHasRoom(server, call);
         takePayment(server, call, "drone:" + call.require("provider_id"));
         JsonObject order = new JsonObject();
         order.addProperty("id", IDS.incrementAndGet());
