@@ -9,6 +9,7 @@ import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** F35: the drone booking's price: the provider's charge for the acres, the coupon, and the total. */
 public class DroneCheckoutTest extends FarmTest {
@@ -116,24 +117,60 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("25 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
     }
 
-    /** F36: pesticides in the drone's cart that a shop order has since left too few of: the booking is refused with the stock's message and not made. */
+    /**
+     * F36: pesticides in the drone's cart that shop orders have since left too few of: the booking is refused with the
+     * stock's message and not made; the line lowered on the form from its quantity box, it is booked.
+     */
     @Test
-    public void pesticidesPastWhatAnOrderLeftAreNotBooked() {
+    public void pesticidesPastWhatOrdersLeftAreBookedOnceLowered() {
         signIn("2");
-        DroneCheckoutActivity checkout = withWheatGold(droneForm(), 6);
+        com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
+        DroneCheckoutActivity checkout = withWheatGold(form, 6);
         // Two shop orders (to the form's address) then take 10 each of the size's 25: 5 are left for the drone's 6
         for (int i = 0; i < 2; i++) {
             shop.ShopTest.inCart(2, "5 kg", 10);
-            com.zallalia.ui.checkout.CheckoutActivity order = cart.CheckoutActivityTest.orderCash();
-            idleUntil(order::isFinishing);
-            order.getWindowManager().removeViewImmediate(order.getWindow().getDecorView());
+            idleUntil(cart.CheckoutActivityTest.orderCash()::isFinishing);
         }
+        java.util.List<android.view.View> windows = windows(); // the shop's pages go, as the user's back leaves them
+        for (android.view.View page : windows.subList(windows.indexOf(checkout.getWindow().getDecorView()) + 1, windows.size()))
+            checkout.getWindowManager().removeViewImmediate(page);
         click("Cash on Delivery");
-        org.robolectric.shadows.ShadowToast.reset();
+        ShadowToast.reset();
         click(R.id.btnCheckout);
-        idleUntil(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null || shadowOf(checkout).peekNextStartedActivity() != null);
-        assertEquals("400 : Not enough stock for Wheat Gold Seeds 5 kg", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).size());
+        idleUntil(() -> ShadowToast.getLatestToast() != null || shadowOf(checkout).peekNextStartedActivity() != null);
+        assertEquals("400 : Not enough stock for Wheat Gold Seeds 5 kg", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, droneOrders().size());
+        back(checkout);
+        click(R.id.textQty);
+        click("5");
+        idleUntil(() -> lastCall("api/updateCartQuantity") != null);
+        DroneCheckoutActivity lowered = checkoutOf(form);
+        click("Cash on Delivery");
+        click(R.id.btnCheckout);
+        next(lowered, ThankyouActivity.class);
+        assertEquals(1, droneOrders().size());
+    }
+
+    /** A pesticide line's Delete on the form takes it out of the drone's cart. */
+    @Test
+    public void aPesticideLinesDeleteTakesItOutOfTheDronesCart() {
+        signIn("2");
+        back(withWheatGold(droneForm(), 1));
+        click(R.id.textRemove);
+        idleUntil(() -> lastCall("api/removeCart") != null);
+        await("Add products");
+        assertEquals("1", lastCall("api/removeCart").get("cart_type"));
+    }
+
+    private java.util.List<com.google.gson.JsonObject> droneOrders() {
+        return server.state("drone_orders", java.util.ArrayList::new);
+    }
+
+    /** The checkout's back: it closes, and its window goes, as Android's does. */
+    private static void back(DroneCheckoutActivity checkout) {
+        click(R.id.imageBack);
+        idleUntil(checkout::isFinishing);
+        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
     }
 
     /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */

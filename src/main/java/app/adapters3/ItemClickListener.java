@@ -75,9 +75,9 @@ ItemClickListener implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.owner;
         switch (i) {
             case 0:
-                final MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
+                final app.banner.MultiTypeAdapter multiTypeAdapter = (app.banner.MultiTypeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
-                ((Function1) multiTypeAdapter.source).invoke(((List) multiTypeAdapter.items).get(i2));
+                ((Function1) multiTypeAdapter.listener).invoke(multiTypeAdapter.items.get(i2));
                 return;
             case 1:
                 final HomeAdapter homeAdapter = (HomeAdapter) adapter;

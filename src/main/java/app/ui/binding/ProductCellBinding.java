@@ -608,6 +608,7 @@ public final class ProductCellBinding {
         binding.checkout = view.findViewById(R.id.textProduct);
         binding.selectedQuantity = view.findViewById(R.id.textSize);
         binding.adQuantityint = view.findViewById(R.id.textQty);
+        binding.quantityDropdown = binding.adQuantityint; // under the name its drop-down listener opens
         binding.producQuantity = view.findViewById(R.id.textPrice);
         binding.textOfferPrice = view.findViewById(R.id.textOfferPrice);
         binding.removebtn = view.findViewById(R.id.textRemove);
