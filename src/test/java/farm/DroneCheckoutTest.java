@@ -162,6 +162,15 @@ public class DroneCheckoutTest extends FarmTest {
         assertEquals("1", lastCall("api/removeCart").get("cart_type"));
     }
 
+    /** P9 beside the drone's cart: the shop's add sheet starts from the shop cart's count of a size, so the drone's pesticides don't go in with it. */
+    @Test
+    public void theShopsAddLeavesOutTheDronesPesticides() {
+        signIn("2");
+        withWheatGold(droneForm(), 2);
+        shop.ShopTest.inCart(2, "5 kg", 1);
+        assertEquals("[{\"variant_id\":21,\"quantity\":1}]", lastCall("api/addToCart").get("variants"));
+    }
+
     private java.util.List<com.google.gson.JsonObject> droneOrders() {
         return server.state("drone_orders", java.util.ArrayList::new);
     }

@@ -384,14 +384,16 @@ public final class ShopEndpoints implements Server.Endpoints {
         out.add("images", images);
         JsonArray variants = new JsonArray();
         List<JsonObject> cart = cart(server, call);
-        // The call names no visit: the counts are those of the visit cart the agent last opened or added to (none: of the lines of no visit)
+        // The call names no visit: the counts are those of the visit cart the agent last opened or added to (none: of the caller's own
+        // cart, or of the drone's when its pesticides are asked for)
         String visit = currentVisits(server).get(owner(call));
+        String own = call.integer("has_drone_service", 0) + "/0";
         for (JsonElement e : p.getAsJsonArray("variants")) {
             JsonObject v = variantAnswer(p, e.getAsJsonObject());
             v.addProperty("stock", CartEndpoints.stock(server, v));
             for (JsonObject line : cart)
                 if (line.get("product_variant_id").getAsInt() == v.get("id").getAsInt() && !line.has("offer_id")
-                        && (visit == null ? CartEndpoints.lineCart(line).endsWith("/0") : visit.equals(CartEndpoints.lineCart(line)))) v.addProperty("cart_count", line.get("quantity").getAsInt());
+                        && (visit == null ? CartEndpoints.lineCart(line).equals(own) : visit.equals(CartEndpoints.lineCart(line)))) v.addProperty("cart_count", line.get("quantity").getAsInt());
             variants.add(v);
         }
         out.add("variants", variants);
