@@ -56,7 +56,7 @@ public class DroneCheckoutTest extends FarmTest {
         next(checkout, ThankyouActivity.class);
         assertEquals(160000, Checkout.lastOptions.optLong("amount"));
         assertEquals("pay_2", lastCall("api/briteRoCreateAfterPayment").get("transaction_id"));
-        assertEquals("1600", server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("payable_amount").getAsString());
+        assertEquals("1600", droneOrders().get(0).get("payable_amount").getAsString());
     }
 
     /**
@@ -71,7 +71,7 @@ public class DroneCheckoutTest extends FarmTest {
         click(R.id.btnCheckout);
         next(checkout, ThankyouActivity.class);
         assertEquals("2", lastCall("api/briteRoCreateAfterPayment").get("payment_mode"));
-        String id = "DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt();
+        String id = "DRN" + droneOrders().get(0).get("id").getAsInt();
         org.robolectric.Robolectric.buildActivity(com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity.class, new android.content.Intent(context(),
                 com.zallalia.ui.myBriteRoDetails.MyBriteRoDetailActivity.class).putExtra("ORDER_ID", id)).setup();
         await("Wheat Gold Seeds");
@@ -113,7 +113,7 @@ public class DroneCheckoutTest extends FarmTest {
         click(R.id.btnCheckout);
         next(checkout, ThankyouActivity.class);
         assertEquals("23 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
-        cart.OrdersTest.cancelDrone("DRN" + server.<java.util.List<com.google.gson.JsonObject>>state("drone_orders", java.util.ArrayList::new).get(0).get("id").getAsInt(), 2);
+        cart.OrdersTest.cancelDrone("DRN" + droneOrders().get(0).get("id").getAsInt(), 2);
         assertEquals("25 left", shop.ProductDetailTest.sizeStatus(shop.ProductDetailTest.open(2), 0));
     }
 
@@ -185,10 +185,7 @@ public class DroneCheckoutTest extends FarmTest {
     /** KISAN50 applied from the checkout, then the checkout left and opened again from the form. */
     private DroneCheckoutActivity reopenedWithKisan50() {
         com.zallalia.ui.droneSpraying.DroneSprayingActivity form = droneForm();
-        DroneCheckoutActivity checkout = withKisan50(form);
-        click(R.id.imageBack);
-        idleUntil(checkout::isFinishing);
-        checkout.getWindowManager().removeViewImmediate(checkout.getWindow().getDecorView());
+        back(withKisan50(form));
         return checkoutOf(form);
     }
 
