@@ -39,9 +39,11 @@ public final class AddressCellClickListener implements View.OnClickListener {
                 // default still set.
                 addressAdapter.onSelected.invoke(list.get(position));
                 // Clear the old default before setting the new one. In the other order, tapping
-                // the current default would leave no default. selectedPosition is static and must
-                // be a valid index in this list.
-                list.get(AddressAdapter.selectedPosition).setDefault(0);
+                // the current default would leave no default. Every item is cleared, so no index
+                // from an earlier list is needed.
+                for (AddressItem item : list) {
+                    item.setDefault(0);
+                }
                 list.get(position).setDefault(1);
                 // Full rebind so every radio button matches the flags, and onBindViewHolder
                 // recomputes selectedPosition.
@@ -51,7 +53,9 @@ public final class AddressCellClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(addressAdapter, "this$0");
                 List<AddressItem> list2 = addressAdapter.addresses;
                 addressAdapter.onSelected.invoke(list2.get(position));
-                list2.get(AddressAdapter.selectedPosition).setDefault(0);
+                for (AddressItem item : list2) {
+                    item.setDefault(0);
+                }
                 list2.get(position).setDefault(1);
                 addressAdapter.notifyDataSetChanged();
                 return;
