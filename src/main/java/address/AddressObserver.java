@@ -82,13 +82,14 @@ public final class AddressObserver implements Observer {
                         ((RecyclerView) myAddressActivity.getBinding().h).setAdapter(new AddressAdapter(list, ActionHandler.addressHandlerTwo, new AddressSelectedCallback(myAddressActivity, 1)));
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    // A load error is only logged. The list and empty text keep whatever state
-                    // they had.
+                    // A load error is logged and shown as a toast. The list and empty text keep
+                    // whatever state they had.
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{message};
                     logger.getClass();
                     Logger2.log(args);
+                    ToastUtils.makeToast(myAddressActivity, message, 0, 3).show();
                 } else {
                     // Loading, or any other result, leaves the screen unchanged.
                     Intrinsics.areEqual(apiResult, loading);
@@ -120,9 +121,10 @@ public final class AddressObserver implements Observer {
                 } else if (apiResult2 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult2).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{message};
                     logger.getClass();
                     Logger2.log(args);
+                    ToastUtils.makeToast(myAddressActivity, message, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult2, loading);
                 }
