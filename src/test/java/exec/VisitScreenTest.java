@@ -212,7 +212,8 @@ public class VisitScreenTest extends ExecTest {
         // Arjun's visit has no order: none listed, and it still takes products.
         VisitProfileActivity other = openVisit(101, "{\"id\": 11, \"name\": \"Arjun Mehta\", \"phone_code\": \"+91\", \"phone\": \"9100000011\"}");
         tab(other, 1);
-        idleUntil(() -> other.findViewById(R.id.textViewConversion).getVisibility() == View.GONE);
+        idleUntil(() -> "No Conversion".contentEquals(((TextView) other.findViewById(R.id.textViewConversion)).getText()));
+        assertEquals(View.VISIBLE, other.findViewById(R.id.textViewConversion).getVisibility());
         RecyclerView none = other.findViewById(R.id.orderList);
         assertNull(none.getAdapter());
         assertEquals(View.VISIBLE, ((View) none.getParent()).findViewById(R.id.bottomLay).getVisibility());

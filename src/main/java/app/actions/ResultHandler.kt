@@ -297,7 +297,7 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                         fragment1.binding.bottomLay.visibility = View.GONE
                     } else {
                         fragment1.binding.txtConversionTitle.text = "No Conversion"
-                        fragment1.binding.txtConversionTitle.visibility = View.GONE
+                        fragment1.binding.txtConversionTitle.visibility = View.VISIBLE
                         if (fragment1.visitMode == 0) fragment1.binding.bottomLay.visibility = View.VISIBLE
                         else fragment1.binding.bottomLay.visibility = View.GONE
                     }
@@ -436,8 +436,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
                     )
                     deals.cropAdapter = CropsAdapter("deals", ClickHandler(7, deals))
                     deals.binding.recyclerCrops.adapter = deals.cropAdapter
-                    // Both observers are registered here, so each farmer pick adds another pair of
-                    // observers.
+                    // Both observers are registered here. Earlier ones for this screen are removed
+                    // first, so each farmer pick keeps a single pair of observers.
+                    deals.viewModel.dealsList.removeObservers(deals)
+                    deals.viewModel.dealsStatus.removeObservers(deals)
                     deals.viewModel.dealsList.observe(deals, FunctionObserver(24, DraveNorObserver(deals, 1)))
                     deals.viewModel.dealsStatus.observe(deals, FunctionObserver(24, DraveNorObserver(deals, 2)))
                 }
@@ -1126,6 +1128,10 @@ class ResultHandler(val kind: Int, val owner: Any?, val payload: Any?) : Lambda<
 
                                 profileFragment.checkout!!.open(profileFragment.requireActivity(), options)
                             } catch (e: Exception) {
+                                e.printStackTrace()
+                                profileFragment.context?.let {
+                                    Toast.makeText(it, e.toString(), Toast.LENGTH_SHORT).show()
+                                }
                             }
                         }
                     }
