@@ -73,9 +73,12 @@ public final class ActiveItemAdapter extends PagedListAdapter {
         ActiveItem activeItem4 = (ActiveItem) getItem(i);
         String phoneCode = activeItem4 != null ? activeItem4.getPhoneCode() : null;
         ActiveItem activeItem5 = (ActiveItem) getItem(i);
+        String phone = activeItem5 != null ? activeItem5.getPhone() : null;
         // The phone shows as "+code number". For example, code 91 and number 98765 give "+91
         // 98765".
-        textView3.setText("+" + phoneCode + " " + (activeItem5 != null ? activeItem5.getPhone() : null));
+        textView3.setText("+" + (phoneCode == null ? "" : phoneCode) + " " + (phone == null ? "" : phone));
+        ((Switch) activeItemBinding.switchStatus).setOnCheckedChangeListener(null);
+        ((Switch) activeItemBinding.switchStatus).setChecked(false);
         ((Switch) activeItemBinding.switchStatus).setOnCheckedChangeListener(new ItemCheckedListener(this, i));
     }
 
