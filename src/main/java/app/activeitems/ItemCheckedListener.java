@@ -1,12 +1,16 @@
 package app.activeitems;
 
+import android.view.View;
+import android.view.ViewParent;
 import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards a switch being turned on to the adapter's click callback, for the item bound at a fixed
- * position.
+ * Forwards a switch being turned on to the adapter's click callback, for the item at the row's
+ * current position.
  */
 public final class ItemCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final ActiveItemAdapter adapter;
@@ -18,8 +22,23 @@ public final class ItemCheckedListener implements CompoundButton.OnCheckedChange
         Intrinsics.checkNotNullParameter(activeItemAdapter, "this$0");
         // Turning the switch off reports nothing.
         if (isChecked) {
-            activeItemAdapter.onItemClick.invoke(activeItemAdapter.getCurrentList().get(this.position));
+            int currentPosition = currentPosition(compoundButton);
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                activeItemAdapter.onItemClick.invoke(activeItemAdapter.getCurrentList().get(currentPosition));
+            }
         }
+    }
+
+    private int currentPosition(View view) {
+        ViewParent parent = view.getParent();
+        while (parent != null && !(parent instanceof RecyclerView)) {
+            parent = parent.getParent();
+        }
+        if (parent == null) {
+            return this.position;
+        }
+        RecyclerView.ViewHolder holder = ((RecyclerView) parent).findContainingViewHolder(view);
+        return holder == null ? this.position : holder.getAdapterPosition();
     }
 
     public ItemCheckedListener(ActiveItemAdapter activeItemAdapter, int i) {
