@@ -120,7 +120,7 @@ public final class ProductListAdapter extends PagedListAdapter {
             TextView priceView;
             String price;
             // The item's own price comes first, then the default variant's. When neither is set,
-            // textPrice is not written, so it keeps whatever text it already held.
+            // textPrice is cleared.
             if ((priceItem != null ? priceItem.getPrice() : null) != null) {
                 priceView = (TextView) productBinding.textPrice;
                 ProductsItem currentItem = (ProductsItem) getItem(index);
@@ -139,6 +139,8 @@ public final class ProductListAdapter extends PagedListAdapter {
                         price = null;
                     }
                     priceView.setText(new StringBuilder("₹ ").append(price).toString());
+                } else {
+                    ((TextView) productBinding.textPrice).setText(empty);
                 }
             }
 
@@ -171,6 +173,8 @@ public final class ProductListAdapter extends PagedListAdapter {
                     }
                     String mrpText = StringUtils.concat("₹ ", mrp);
                     mrpView.setText(mrpText != null ? mrpText : empty);
+                } else {
+                    ((TextView) productBinding.textOfferPrice).setText(empty);
                 }
             }
 
