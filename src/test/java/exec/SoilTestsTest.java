@@ -115,6 +115,24 @@ public class SoilTestsTest extends ServiceTest {
     }
 
     @Test
+    public void aOneLetterRemarkIsSent() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        ServiceListsTest.rows(list, R.id.list, 2).getChildAt(1).findViewById(R.id.imgEdit).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView questions = questions(sheet, 4);
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.radioNo)).setChecked(true);
+        // The usefulness stays at its first option; the remark is one letter.
+        ((EditText) questions.getChildAt(2).findViewById(R.id.textNote)).setText("Y");
+        RatingBar bar = questions.getChildAt(3).findViewById(R.id.ratingBar);
+        tap(bar, bar.getPaddingLeft() + 0.65f * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()));
+        sheet.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/feedbackSubmit") != null && !sheet.isShowing());
+        assertEquals("[{\"survery_feedback_id\":1,\"survey_feedback_answer\":\"No\"},{\"survery_feedback_id\":2,\"survey_feedback_answer\":\"Very useful\"},"
+                + "{\"survery_feedback_id\":3,\"survey_feedback_answer\":\"Y\"}]", lastCall("api-ae/feedbackSubmit").get("feedback_data"));
+    }
+
+    @Test
     public void planChosenForANewSoilTest() {
         signInAgent();
         SoilTestingServiceListActivity plans = Robolectric.buildActivity(SoilTestingServiceListActivity.class).setup().get();

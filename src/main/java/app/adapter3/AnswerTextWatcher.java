@@ -34,9 +34,9 @@ public final class AnswerTextWatcher implements TextWatcher {
             case 0: {
                 Integer length = editable != null ? Integer.valueOf(editable.length()) : null;
                 Intrinsics.checkNotNull(length);
-                // Only text longer than one character is stored, so a single character or an empty
-                // field leaves the earlier answer in place.
-                if (length.intValue() > 1) {
+                // Every change is stored, so a single character or an empty field replaces the
+                // earlier answer.
+                if (length.intValue() >= 0) {
                     // The value is read from the binding's input, not from the editable passed in.
                     String obj2 = ((FormRowBinding) this.holder).input.getText().toString();
                     ((QuestionItem) ((ArrayList) this.owner.items).get(this.index)).setSelectedAns(obj2);
@@ -47,7 +47,7 @@ public final class AnswerTextWatcher implements TextWatcher {
             default: {
                 Integer length = editable != null ? Integer.valueOf(editable.length()) : null;
                 Intrinsics.checkNotNull(length);
-                if (length.intValue() > 1) {
+                if (length.intValue() >= 0) {
                     String obj = ((FormRowBinding) this.holder).input.getText().toString();
                     ((QuestionItem) ((ArrayList) this.owner.items).get(this.index)).setSelectedAns(obj);
                     return;
