@@ -113,8 +113,8 @@ public final class EvreRixAdapter extends PagedListAdapter {
             ((TextView) evreRixViewHolder.binding.footer).setText(com.bumptech.glide.d_2.t(0, String.valueOf(visitItem6 != null ? visitItem6.getCreatedAt() : null), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy"));
             TextView textView4 = (TextView) evreRixViewHolder.binding.tertiaryView;
             VisitItem visitItem7 = (VisitItem) getItem(i);
-            String phone = (visitItem7 == null || (farmer3 = visitItem7.getFarmer()) == null) ? null : farmer3.getPhone();
-            // Shown only when the farmer has a phone. 0 is View.VISIBLE and 8 is View.GONE.
+            String phone = (visitItem7 == null || (ae2 = visitItem7.getAe()) == null) ? null : ae2.getPhone();
+            // Shown only when the AE has a phone. 0 is View.VISIBLE and 8 is View.GONE.
             textView4.setVisibility(phone != null ? 0 : 8);
             TextView textView5 = (TextView) evreRixViewHolder.binding.flag;
             VisitItem visitItem8 = (VisitItem) getItem(i);
