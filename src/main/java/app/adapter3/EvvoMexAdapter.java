@@ -70,13 +70,15 @@ public final class EvvoMexAdapter extends RecyclerView.Adapter {
         // 12.5 shows "12.5".
         Format decimalFormat = new DecimalFormat("####0.##");
         EvvoMexPlan evvoMexPlan = ((SoltestItem) list.get(i)).getEvvoMexPlan();
-        // The price text is set only when the plan exists and has a price.
+        // The price text is filled only when the plan exists and has a price, and cleared otherwise.
         if ((evvoMexPlan != null ? evvoMexPlan.getPrice() : null) != null) {
             EvvoMexPlan evvoMexPlan2 = ((SoltestItem) list.get(i)).getEvvoMexPlan();
             String price;
             // Double.parseDouble throws NumberFormatException on a price that is not numeric.
             String priceText = AppUtils.concat("\u20B9 ", decimalFormat.format(evvoMexPlan2 != null && (price = evvoMexPlan2.getPrice()) != null ? Double.valueOf(Double.parseDouble(price)) : null));
             soilTestingItemBinding.textPrice.setText(priceText);
+        } else {
+            soilTestingItemBinding.textPrice.setText("");
         }
         if (((SoltestItem) list.get(i)).getArea() != null) {
             String area = ((SoltestItem) list.get(i)).getArea();
@@ -84,6 +86,8 @@ public final class EvvoMexAdapter extends RecyclerView.Adapter {
             // throws NumberFormatException.
             String areaText = m1_2.n(decimalFormat.format(area != null ? Double.valueOf(Double.parseDouble(area)) : null), " ", ((SoltestItem) list.get(i)).getAreaType());
             soilTestingItemBinding.textId.setText(areaText);
+        } else {
+            soilTestingItemBinding.textId.setText("");
         }
         Intrinsics.areEqual(((SoltestItem) list.get(i)).getStatus(), "1");
         ((TextView) soilTestingItemBinding.toolbar).setText(((SoltestItem) list.get(i)).getStatusName());
