@@ -538,6 +538,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
       holder.itemView.setOnClickListener(new ClickHandler(3, holder, conversation));
    }
 
+   private static void detachAnswerWatcher(TextView answerView) {
+      Object previous = answerView.getTag(R.id.textNote);
+      if (previous instanceof AnswerTextWatcher) {
+         answerView.removeTextChangedListener((AnswerTextWatcher) previous);
+      }
+   }
+
    @Override
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch (this.viewType) {
@@ -660,6 +667,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      // with several matches the last one wins.
                      boolean hasFeedback = !((ArrayList) this.source).isEmpty();
                      answerView = binding.input;
+                     detachAnswerWatcher(answerView);
                      if (hasFeedback) {
                         int index = 0;
                         for (Object element : (ArrayList) this.source) {
@@ -672,6 +680,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                    ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                               answerView.setText(item.getSurveyFeedbackAnswer());
+                              ((QuestionItem) ((ArrayList) this.items).get(position)).setSelectedAns(item.getSurveyFeedbackAnswer());
                            }
                            index = nextIndex;
                         }
@@ -684,6 +693,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      binding.label.setText(position + 1 + " " + ((QuestionItem) ((ArrayList) this.items).get(position)).getQuestionName());
                      boolean hasFeedback = !((ArrayList) this.source).isEmpty();
                      answerView = binding.input;
+                     detachAnswerWatcher(answerView);
                      if (hasFeedback) {
                         Iterator iterator = ((ArrayList) this.source).iterator();
                         int index = 0;
@@ -698,6 +708,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                            if (Intrinsics.areEqual(item.getSurveryFeedbackId(),
                                    ((QuestionItem) ((ArrayList) this.items).get(position)).getId())) {
                               answerView.setText(item.getSurveyFeedbackAnswer());
+                              ((QuestionItem) ((ArrayList) this.items).get(position)).setSelectedAns(item.getSurveyFeedbackAnswer());
                            }
                            index = nextIndex;
                         }
@@ -705,6 +716,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                      watcher = new AnswerTextWatcher(this, position, binding, 0);
                   }
                   answerView.addTextChangedListener(watcher);
+                  answerView.setTag(R.id.textNote, watcher);
                } else {
                   HeaderItemBinding binding = ((GroupViewHolder) holder).binding;
                   ((TextView) binding.questionText)
