@@ -372,7 +372,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     // Both formats use Locale.ENGLISH, so parsing and month names do not depend on
                     // the device language. They are built again for every bind because each bind
                     // needs its own pair.
-                    DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+                    DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     DateFormat dateFormat = new SimpleDateFormat("MMMM dd, yyyy hh:mm aa", Locale.ENGLISH);
                     // SimpleDateFormat.parse throws the checked ParseException when the stored
                     // date does not match the input pattern. onBindViewHolder cannot declare it,
@@ -397,6 +397,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         view5.setVisibility(8);
                         return;
                     }
+                    ((View) headerItemBinding1.secondView).setVisibility(0);
                     if (position == n - 2) {
                         ImageView imageView11 = (ImageView)headerItemBinding1.firstView;
                         imageView11.setImageDrawable(context2.getResources().getDrawable(R.drawable.ic_dot_2));
