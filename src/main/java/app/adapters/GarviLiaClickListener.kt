@@ -42,11 +42,17 @@ public class GarviLiaClickListener(val activity: ExCropCalenderActivity, val act
             0 -> activity.onBackPressed()
             1 ->
             {
-                // The earlier farmer choice is dropped as soon as the picker opens, even if the
-                // dialog is then closed without a choice.
+                // The earlier farmer choice is dropped as soon as the picker opens, and restored
+                // if the dialog is then closed without a choice.
+                val previousFarmerId = activity.selectedFarmerId
                 activity.selectedFarmerId = null
                 val dialog =
                     Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
+                dialog.setOnDismissListener {
+                    if (activity.selectedFarmerId == null) {
+                        activity.selectedFarmerId = previousFarmerId
+                    }
+                }
 
                 dialog.setCancelable(true)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
