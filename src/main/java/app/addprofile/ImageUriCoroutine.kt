@@ -26,6 +26,8 @@ suspend fun imageUriCoroutine(
             }
         } catch (e: Exception) {
             null
+        } catch (e: OutOfMemoryError) {
+            null
         }
     }
     return result
