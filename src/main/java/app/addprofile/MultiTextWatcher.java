@@ -174,7 +174,7 @@ public final class MultiTextWatcher
 
                 // Any change in the state field resets the market input to "Market" and clears the
                 // district before reloading. The progress indicator is shown before the validity
-                // check, so it is also shown when the toast path runs.
+                // check and hidden again when the toast path runs.
                 MarketPriceActivity activity = (MarketPriceActivity) t2;
 
                 ActivityMarketPriceBinding binding = activity.binding;
@@ -217,6 +217,7 @@ public final class MultiTextWatcher
 
                 } else {
 
+                    ((CircularProgressIndicator) progressBinding.progressIndicator).setVisibility(View.GONE);
                     Toast.makeText(activity, "Invalid State", Toast.LENGTH_SHORT).show();
                 }
 
