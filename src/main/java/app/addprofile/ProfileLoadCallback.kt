@@ -247,7 +247,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                     }
                 }
 
-                is ErrorResult -> {}
+                is ErrorResult -> Toast.makeText(c1, o.exception, Toast.LENGTH_SHORT).show()
                 Loading -> {}
             }
         }
