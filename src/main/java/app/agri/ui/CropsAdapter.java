@@ -2,6 +2,7 @@ package app.agri.ui;
 
 import com.bumptech.glide.Glide;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -40,6 +41,7 @@ public final class CropsAdapter extends PagedListAdapter {
      * set.
      */
     public int selectedPosition;
+    private ColorStateList defaultTextColor;
 
     public CropsAdapter(String str, Function2 itemCheckedCallback) {
         super(DIFF_CALLBACK);
@@ -65,6 +67,7 @@ public final class CropsAdapter extends PagedListAdapter {
         // CropCheckListener with mode 0 or 1.
         if (Intrinsics.areEqual(this.mode, "deals")) {
             binding.checkBox.setOnClickListener(new CropsItemClickListener(this, i, cropsItem, binding, 0));
+            binding.checkBox.setChecked(this.selectedPosition == i);
             if (this.selectedPosition != i) {
                 binding.imageCheck.setVisibility(4);
             } else {
@@ -74,6 +77,7 @@ public final class CropsAdapter extends PagedListAdapter {
             // Set on every bind because cells are reused between positions.
             binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
             binding.checkBox.setOnClickListener(new CropsItemClickListener(this, i, cropsItem, binding, 1));
+            binding.checkBox.setChecked(this.selectedPosition == i);
             if (this.selectedPosition != i) {
                 binding.imageCheck.setVisibility(4);
             } else {
@@ -88,6 +92,7 @@ public final class CropsAdapter extends PagedListAdapter {
                 binding.textProduct.setTextColor(context.getResources().getColor(R.color.checkbox));
                 binding.checkBox.setChecked(true);
             } else {
+                binding.textProduct.setTextColor(this.defaultTextColor);
                 binding.checkBox.setChecked(false);
             }
         }
@@ -106,6 +111,9 @@ public final class CropsAdapter extends PagedListAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         MiriRoCellBinding inflate = MiriRoCellBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        if (this.defaultTextColor == null) {
+            this.defaultTextColor = inflate.textProduct.getTextColors();
+        }
         return new CropViewHolder(inflate);
     }
 }
