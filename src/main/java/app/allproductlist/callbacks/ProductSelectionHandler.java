@@ -106,7 +106,7 @@ public final class ProductSelectionHandler extends Lambda implements Function2 {
 
             RecyclerView.Adapter rangeAdapter = activity.brandAdapter;
             if (rangeAdapter != null) {
-               rangeAdapter.notifyItemRangeRemoved(position, size);
+               rangeAdapter.notifyItemRemoved(position);
             }
 
             return unit;
@@ -125,7 +125,7 @@ public final class ProductSelectionHandler extends Lambda implements Function2 {
 
             RecyclerView.Adapter rangeAdapter = activity.categoryAdapter;
             if (rangeAdapter != null) {
-               rangeAdapter.notifyItemRangeRemoved(diseaseId, size);
+               rangeAdapter.notifyItemRemoved(diseaseId);
             }
 
             List productList = activity.productList;
@@ -140,9 +140,8 @@ public final class ProductSelectionHandler extends Lambda implements Function2 {
 
                   // Every productList entry must be a DiseasesItem, or this cast throws.
                   DiseasesItem item = (DiseasesItem) next;
-                  // When the removed item is still marked TRUE, every productList entry is set to
-                  // FALSE. Otherwise none of them change.
-                  if (diseasesItem != null ? Intrinsics.areEqual(diseasesItem.getSelected(), Boolean.TRUE) : false) {
+                  // Only the productList entry equal to the removed item is set to FALSE.
+                  if (Intrinsics.areEqual(diseasesItem, item)) {
                      item.setSelected(Boolean.FALSE);
                   }
 
