@@ -359,7 +359,7 @@ class AddToCartCallback(
                                 // receives. The first image is read when an images list is
                                 // present, so that list must not be empty.
                                 context.selectedProductItem = ProductsItem(
-                                    context.selectedProduct?.images?.get(0)?.path,
+                                    context.selectedProduct?.images?.getOrNull(0)?.path,
                                     selectedVariant1?.id,
                                     selectedVariant1?.price,
                                     context.selectedProduct?.manufacture?.name,
@@ -408,7 +408,7 @@ class AddToCartCallback(
                             // The image URL is the stored base_image_url followed by the first
                             // image path, or by nothing when there is no image.
                             Glide.with(context)
-                                .load(PreferencesHelper.createHelper(context).getString("base_image_url") + (context.selectedProduct?.images?.get(0)?.path ?: "")).into(imageUrl)
+                                .load(PreferencesHelper.createHelper(context).getString("base_image_url") + (context.selectedProduct?.images?.getOrNull(0)?.path ?: "")).into(imageUrl)
 
                             imageClose.setOnClickListener(ClickActionHandler(5, dialog))
                             // Buy now and add to cart share the listener class and differ only in
@@ -825,7 +825,7 @@ class AddToCartCallback(
                         // value left from an earlier call. When the image list is non-null it must
                         // hold at least one entry, since get(0) throws on an empty list.
                         fragment.selectedListVariants = ProductsItem(
-                            fragment.product?.images?.get(0)?.path,
+                            fragment.product?.images?.getOrNull(0)?.path,
                             variant.id,
                             variant.price,
                             fragment.product?.manufacture?.name,
@@ -866,7 +866,7 @@ class AddToCartCallback(
                     recQuantity.adapter = quantityAdapter
                     tvProductName.text = fragment.product?.name.toString()
                     Glide.with(fragment)
-                        .load(PreferencesHelper.createHelper(fragment.requireActivity()).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
+                        .load(PreferencesHelper.createHelper(fragment.requireActivity()).getString("base_image_url") + (fragment.product?.images?.getOrNull(0)?.path ?: ""))
                         .into(imageView8)
                     imageClose.setOnClickListener(
                         ClickActionHandler(8, bottomSheetDialog)
@@ -963,7 +963,7 @@ class AddToCartCallback(
 
                     if (variant != null) {
                         fragment.selectedListVariants = ProductsItem(
-                            fragment.product?.images?.get(0)?.path,
+                            fragment.product?.images?.getOrNull(0)?.path,
                             variant.id,
                             variant.price,
                             fragment.product?.manufacture?.name,
@@ -1012,7 +1012,7 @@ class AddToCartCallback(
                     recQuantity.adapter = quantityAdapter
                     tvProductName.text = fragment.product?.name.toString()
                     Glide.with(fragment)
-                        .load(PreferencesHelper.createHelper(fragment).getString("base_image_url") + (fragment.product?.images?.get(0)?.path ?: ""))
+                        .load(PreferencesHelper.createHelper(fragment).getString("base_image_url") + (fragment.product?.images?.getOrNull(0)?.path ?: ""))
                         .into(imageView8)
                     imageClose.setOnClickListener(ClickActionHandler(7, bottomSheetDialog))
                     btnBuy.setOnClickListener(
@@ -1233,7 +1233,7 @@ class AddToCartCallback(
                     Glide.with(activity)
                         .load(PreferencesHelper.createHelper(activity)
                             .getString("base_image_url")
-                                + (activity.product?.images?.get(0)?.path ?: "")
+                                + (activity.product?.images?.getOrNull(0)?.path ?: "")
                         )
                         .into(productImage);
 
@@ -1438,7 +1438,7 @@ class AddToCartCallback(
                 Glide.with(activity)
                     .load(PreferencesHelper.createHelper(activity)
                         .getString("base_image_url")
-                            + (activity.product?.images?.get(0)?.path ?: "")
+                            + (activity.product?.images?.getOrNull(0)?.path ?: "")
                     )
                     .into(productImage);
 
@@ -1774,7 +1774,7 @@ class AddToCartCallback(
                     // earlier value goes to the adapter.
                     variant?.let {
                         c.productItem = ProductsItem(
-                            c.product?.images?.get(0)?.path,
+                            c.product?.images?.getOrNull(0)?.path,
                             it.id,
                             it.price,
                             c.product?.manufacture?.name,
@@ -1827,7 +1827,7 @@ class AddToCartCallback(
                         .load(
                             PreferencesHelper.createHelper(c)
                                 .getString("base_image_url").plus(c
-                                    .product?.images?.get(0)?.path ?: "")
+                                    .product?.images?.getOrNull(0)?.path ?: "")
                         )
                         .into(imageView8)
 
@@ -1917,7 +1917,7 @@ class AddToCartCallback(
                         activity.discount =
                             activity.productDetail?.variants?.get(0)?.discount
                         if (!activity.productDetail?.images.isNullOrEmpty()) {
-                            activity.imagePath = activity.productDetail?.images?.get(0)?.path
+                            activity.imagePath = activity.productDetail?.images?.getOrNull(0)?.path
                         }
 
                         with(activity.binding) {
@@ -2599,7 +2599,7 @@ class AddToCartCallback(
                     // gets the previous cartItem. A non-null but empty image list throws on
                     // get(0).
                     obj.cartItem = ProductsItem(
-                        obj.product?.images?.get(0)?.path,
+                        obj.product?.images?.getOrNull(0)?.path,
                         variantsItem!!.id,
                         variantsItem!!.price,
                         obj.product?.manufacture?.name,
@@ -2914,7 +2914,7 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
                     // Rebuilt only when a variant was found. Otherwise the previous selectedItem
                     // goes to the adapter. images must be null or non-empty, or get(0) throws.
                     selectedItem = ProductsItem(
-                        selectedProduct?.images?.get(0)?.path,
+                        selectedProduct?.images?.getOrNull(0)?.path,
                         pdt.id,
                         pdt.price,
                         selectedProduct?.manufacture?.name,
@@ -2957,7 +2957,7 @@ private fun ShopFragment.showAddToCartSheet(productId: Int?, item: ProductsItem,
                 product_name.text = selectedProduct?.name.toString()
                 // A null image list still loads the bare base URL.
                 Glide.with(this).load(PreferencesHelper.createHelper(requireContext()).getString("base_image_url") +
-                    (selectedProduct?.images?.get(0)?.path ?: "")).into(imageView8)
+                    (selectedProduct?.images?.getOrNull(0)?.path ?: "")).into(imageView8)
 
                 image_close.setOnClickListener {
                     bottomSheetDialog.dismiss()

@@ -400,10 +400,12 @@ class CartActionHandler(
                         activity.itemAddCart = (response.data as ProductDetailBean?)?.product
                         if (activity.itemAddCart != null) {
                             // Picks the variant whose id equals the host item's variantId, and the
-                            // last match wins. selectedVariant is never reset first, so when
-                            // nothing matches, the variant from an earlier call is used below.
+                            // last match wins. selectedVariant is reset first, so when nothing
+                            // matches, no variant is used below.
                             // host is only cast inside the loop, so an empty variant list never
                             // touches it.
+                            activity.selectedVariant = null
+                            activity.productCart = null
                             for ((count, item) in activity.itemAddCart?.variants?.withIndex()
                                 ?: emptyList()) {
                                 if (item.id == (e as ProductsItem).variantId) {
@@ -549,7 +551,7 @@ class CartActionHandler(
                             // Built only when a variant was selected; otherwise the adapter gets
                             // whatever productCart held before.
                             activity.productCart = ProductsItem(
-                                activity.itemAddCart?.images?.get(0)?.path,
+                                activity.itemAddCart?.images?.getOrNull(0)?.path,
                                 item.id,
                                 item.price,
                                 activity.itemAddCart?.manufacture?.name,
@@ -599,11 +601,10 @@ class CartActionHandler(
                         recQuantity.adapter = adapter
 
                         activity.itemAddCart?.name.toString().also { productName.text = it }
-                        // With null images, only the base URL is loaded. A non-null but empty
-                        // image list throws at get(0), here and in the ProductsItem above.
+                        // With null or empty images, only the base URL is loaded.
                         Glide.with(activity).load(
                             PreferencesHelper.createHelper(activity)
-                                .getString("base_image_url") + (activity.itemAddCart?.images?.get(0)?.path ?: "")
+                                .getString("base_image_url") + (activity.itemAddCart?.images?.getOrNull(0)?.path ?: "")
                         )
                             .into(imgProduct)
                         // Both totals handlers and both confirm listeners share the same text
@@ -660,6 +661,8 @@ class CartActionHandler(
                         val fragment = target as CategoryFragment
                         fragment.itemProduct = (response.data as ProductDetailBean?)?.product
                         if (fragment.itemProduct != null) {
+                            fragment.item = null
+                            fragment.productCart = null
                             for ((count, item) in fragment.itemProduct?.variants?.withIndex()
                                 ?: emptyList()) {
                                 if (item.id == (e as ProductsItem).variantId) {
@@ -785,7 +788,7 @@ class CartActionHandler(
 
                         if (item != null) {
                             fragment.productCart = ProductsItem(
-                                fragment.itemProduct?.images?.get(0)?.path,
+                                fragment.itemProduct?.images?.getOrNull(0)?.path,
                                 item.id,
                                 item.price,
                                 fragment.itemProduct?.manufacture?.name,
@@ -834,7 +837,7 @@ class CartActionHandler(
                         fragment.itemProduct?.name.toString().also { productName.text = it }
                         Glide.with(fragment).load(
                             PreferencesHelper.createHelper(fragment.requireContext())
-                                .getString("base_image_url") + (fragment.itemProduct?.images?.get(0)?.path ?: "")
+                                .getString("base_image_url") + (fragment.itemProduct?.images?.getOrNull(0)?.path ?: "")
                         )
                             .into(imgProduct)
                         // Close uses handler 2, and the cart and buy listeners use 1 and 0.
@@ -886,6 +889,8 @@ class CartActionHandler(
                         val product = response.data as ProductDetailBean?
                         fragment.itemProduct = product?.product
                         if (fragment.itemProduct != null) {
+                            fragment.item = null
+                            fragment.productCart = null
                             for ((count, item) in fragment.itemProduct?.variants?.withIndex()
                                 ?: emptyList()) {
                                 if (item.id == (e as ProductsItem).variantId) {
@@ -1014,7 +1019,7 @@ class CartActionHandler(
                         if (item != null) {
 
                             fragment.productCart = ProductsItem(
-                                fragment.itemProduct?.images?.get(0)?.path,
+                                fragment.itemProduct?.images?.getOrNull(0)?.path,
                                 item.id,
                                 item.price,
                                 fragment.itemProduct?.manufacture?.name,
@@ -1063,7 +1068,7 @@ class CartActionHandler(
                         fragment.itemProduct?.name.toString().also { productName.text = it }
                         Glide.with(fragment).load(
                             PreferencesHelper.createHelper(fragment.requireContext())
-                                .getString("base_image_url") + (fragment.itemProduct?.images?.get(0)?.path ?: "")
+                                .getString("base_image_url") + (fragment.itemProduct?.images?.getOrNull(0)?.path ?: "")
                         )
                             .into(imgProduct)
                         // Close uses handler 21 in this fragment.
