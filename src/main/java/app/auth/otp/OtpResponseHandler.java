@@ -135,7 +135,7 @@ public final class OtpResponseHandler extends Lambda implements Function1 {
                         if (Intrinsics.areEqual(userType, "customer")) {
                             String userName = user.getName();
                             // Incomplete profile: no name entered yet or no state chosen
-                            if ((userName != null && userName.length() == 0) || Intrinsics.areEqual(String.valueOf(user.getStateId()), "0")) {
+                            if ((userName == null || userName.length() == 0) || Intrinsics.areEqual(String.valueOf(user.getStateId()), "0")) {
                                 int defaultInt = Defaults.defaultValue;
                                 NavController navController = NavHostFragment.findNavController(otpFragment);
                                 ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(R.id.action_otpFragment_to_registerFragment);
