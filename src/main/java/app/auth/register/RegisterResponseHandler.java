@@ -58,8 +58,8 @@ public final class RegisterResponseHandler extends Lambda implements Function1 {
                     }
                 }
                 // Navigation runs even when secondaryCsdc was not replaced. In that case the
-                // picker gets the previous districts or null.
-                if (this.fetchDistricts) {
+                // picker gets the previous districts; without any stored districts it does not open.
+                if (this.fetchDistricts && this.fragment.secondaryCsdc != null) {
                     int defaultValue = Defaults.defaultValue;
                     NavHostFragment.findNavController(this.fragment).navigate(new ActionRegisterFragmentToDistrictsBottomSheet(this.fragment.secondaryCsdc));
                 }
