@@ -155,11 +155,17 @@ public final class DispatchRunnable implements Runnable {
                 String indexId = (String) extra;
 
                 GeoJsonResponse response = (GeoJsonResponse) ((Success2) apiResult).response;
-                // This kind checks neither the list nor its first entry for null; either being
-                // null throws outside the try.
-                IndexGeoJsonData firstData = response.getData().get(0);
+                // A null list or null first entry leaves the URL null, as in the other kinds.
+                String geoJsonUrl = null;
+                List<IndexGeoJsonData> data = response.getData();
+                if (data != null) {
+                    IndexGeoJsonData firstData = data.get(0);
+                    if (firstData != null) {
+                        geoJsonUrl = firstData.getIndexGeojsonUrl();
+                    }
+                }
 
-                String jsonString = com.bumptech.glide.d_2.G(firstData.getIndexGeojsonUrl());
+                String jsonString = com.bumptech.glide.d_2.G(geoJsonUrl);
                 try {
                     JSONObject jsonObject = new JSONObject(String.valueOf(jsonString));
                     handler.post(new androidx.emoji2.text.n_2(activity, jsonObject, indexId, 11));
