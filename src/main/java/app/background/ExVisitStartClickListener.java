@@ -156,9 +156,11 @@ public final class ExVisitStartClickListener  implements View.OnClickListener {
                 // Codes 10 and 11 are the VisitStartHandler actions bound to soil test list and status
                 // updates; codes 8 and 9 above are the adapter's.
                 VisitStartHandler onSoilTests = new VisitStartHandler(this.activity, 10);
+                loader.removeObservers(this.activity);
                 loader.observe(this.activity, new g1_2(5, onSoilTests));
                 LiveData statusLiveData = this.activity.getViewModel().evvoMexStatus;
                 VisitStartHandler onEvvoMexStatus = new VisitStartHandler(this.activity, 11);
+                statusLiveData.removeObservers(this.activity);
                 statusLiveData.observe(this.activity, new g1_2(5, onEvvoMexStatus));
                 return;
             }
