@@ -31,6 +31,8 @@ class VisitFarmerTouchListener(
     private val binding: MainContentBinding,
     private val activity: ExVisitStartActivity
 ) : View.OnTouchListener {
+    private var storeObserved = false
+
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
             val labelTxt = binding.labelTwo.text
@@ -77,7 +79,7 @@ class VisitFarmerTouchListener(
                 // Call observeData after initializing adapter
                 activity.observeData(null)
                 closeTxt.setOnClickListener(ClearSearchListener(searchView, closeTxt))
-                GlobalScope.launch(Dispatchers.Main) {
+                val searchJob = GlobalScope.launch(Dispatchers.Main) {
                     val channel = Channel<String>(Channel.UNLIMITED)
                     TextWatchers.addTextWatcher(channel, 0, searchView)
                     val input: ReceiveChannel<String> = com.bumptech.glide.e_2.i(channel, 1000L)
@@ -93,6 +95,8 @@ class VisitFarmerTouchListener(
                         }
                     }
                 }
+
+                countryDialog.setOnDismissListener { searchJob.cancel() }
 
                 // Set up the close button to dismiss the dialog
                 closeDialog.setOnClickListener { countryDialog.dismiss() }
@@ -120,13 +124,16 @@ class VisitFarmerTouchListener(
 
                     activity.viewModel.storeListLiveData.setValue(ListBean(activity, null, null))
 
-                    activity.viewModel.storeLiveData.observe(
-                        activity,
-                        androidx.lifecycle.g1_2(12, VisitStartHandler(activity, 12))
-                    )
-                    activity.viewModel.responseLiveData.observe(
-                        activity
-                    ) { }
+                    if (!storeObserved) {
+                        storeObserved = true
+                        activity.viewModel.storeLiveData.observe(
+                            activity,
+                            androidx.lifecycle.g1_2(12, VisitStartHandler(activity, 12))
+                        )
+                        activity.viewModel.responseLiveData.observe(
+                            activity
+                        ) { }
+                    }
                 }
             }
             // ACTION_UP is consumed. Every other action returns false and passes on.
