@@ -275,8 +275,8 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                         val p = baseResponse.data
                         // Only the first plot's coordinates are used. The camera moves only when
                         // both latitude and longitude are non-null.
-                        val lat = p?.get(0)?.farmLatitude?.toDouble()
-                        val lon = p?.get(0)?.farmLongitude?.toDouble()
+                        val lat = p?.firstOrNull()?.farmLatitude?.toDouble()
+                        val lon = p?.firstOrNull()?.farmLongitude?.toDouble()
                         if (lat != null && lon != null) {
                             val coordinates = LatLng(lat, lon)
                             activity.mMap.moveCamera(CameraUpdateFactory.newLatLng(coordinates))
@@ -304,6 +304,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                                     5
                                 )
                             )
+                            executorService.shutdown()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

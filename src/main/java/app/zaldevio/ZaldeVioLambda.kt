@@ -291,8 +291,9 @@ class ZaldeVioLambda(
                 when (p1) {
                     is Success2<*> -> {
                         val it = p1.response as PlotInfoResponse
-                        val lat = (it.data[0] as FarmPlotData).farmLatitude.toDouble()
-                        val lng = (it.data[0] as FarmPlotData).farmLongitude.toDouble()
+                        val plot = it.data?.firstOrNull() ?: return Unit
+                        val lat = (plot as FarmPlotData).farmLatitude.toDouble()
+                        val lng = plot.farmLongitude.toDouble()
                         val latLng = LatLng(lat, lng)
 
                         // Centres at once, then animates the zoom to 18.2 around the new centre.
@@ -316,6 +317,7 @@ class ZaldeVioLambda(
                                     12
                                 )
                             )
+                            executor.shutdown()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -42,7 +42,9 @@ class ZaldeVioObserver(private val activity: ZaldeVioOldFlowActivity, private va
                         activity.map.animateCamera(CameraUpdateFactory.zoomTo(18.2f))
                     }
                     activity.getBinding().mapProgress.e.visibility = View.VISIBLE
-                    Executors.newSingleThreadExecutor().execute(FarmDataRunnable(value, Handler(Looper.getMainLooper()), activity, 13))
+                    val executor = Executors.newSingleThreadExecutor()
+                    executor.execute(FarmDataRunnable(value, Handler(Looper.getMainLooper()), activity, 13))
+                    executor.shutdown()
                     return
                 }
                 if (kind == 2) {

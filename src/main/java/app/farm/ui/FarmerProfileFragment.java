@@ -148,7 +148,9 @@ public final class FarmerProfileFragment extends Fragment {
                         Double.parseDouble(plot.get(0).getFarmLatitude()), Double.parseDouble(plot.get(0).getFarmLongitude()))));
                 map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.zoomTo(18.2f));
             }
-            java.util.concurrent.Executors.newSingleThreadExecutor().execute(new app.background.FarmDataRunnable(result, new android.os.Handler(android.os.Looper.getMainLooper()), this, 9));
+            java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+            executor.execute(new app.background.FarmDataRunnable(result, new android.os.Handler(android.os.Looper.getMainLooper()), this, 9));
+            executor.shutdown();
         });
         plots.dateList(requireContext(), farm.getPrakshepId(), "A2020").observe(getViewLifecycleOwner(), result -> {
             if (!(result instanceof app.network2.Success2)) return;
