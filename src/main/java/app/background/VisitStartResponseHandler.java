@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -220,10 +221,11 @@ public final class VisitStartResponseHandler extends Lambda implements Function1
                     if (response instanceof Success2) {
                         ((FarmDetailBinding) activity.getBinding().farmDetailLayout).contentLayout.setVisibility(0);
                         try {
-                            Executor executor = Executors.newSingleThreadExecutor();
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
                             Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
                             Handler handler = new Handler(Looper.getMainLooper());
                             executor.execute(new DispatchRunnable(response, handler, this.activity, this.label, 0));
+                            executor.shutdown();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -206,9 +206,11 @@ public final class FarmerProfileFragment extends Fragment {
         new androidx.lifecycle.ViewModelProvider(fragment).get(com.zallalia.apiPrakshep.PrakshepViewModel.class)
                 .geoJsonView(fragment.requireContext(), fragment.farm.getPrakshepId(), "A2020", farmToken, indexId)
                 .observe(fragment.getViewLifecycleOwner(), result -> {
-                    if (result instanceof app.network2.Success2)
-                        java.util.concurrent.Executors.newSingleThreadExecutor().execute(new app.background.DispatchRunnable(result, new android.os.Handler(android.os.Looper.getMainLooper()), fragment, indexId, 1));
-                    else if (result instanceof app.network2.ErrorResult) fragment.binding.farmDetailLayout.progressBar.setVisibility(View.GONE);
+                    if (result instanceof app.network2.Success2) {
+                        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+                        executor.execute(new app.background.DispatchRunnable(result, new android.os.Handler(android.os.Looper.getMainLooper()), fragment, indexId, 1));
+                        executor.shutdown();
+                    } else if (result instanceof app.network2.ErrorResult) fragment.binding.farmDetailLayout.progressBar.setVisibility(View.GONE);
                 });
     }
 }
