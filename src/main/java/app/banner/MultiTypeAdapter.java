@@ -49,6 +49,7 @@ import views.ViewTags;
 import app.visitor.ChatBuffer;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
@@ -447,8 +448,11 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     gradientDrawable.setColor(ThemeUtils.getThemeColor(context5, R.attr.colorAccent));
                     WeakHashMap weakHashMap = ViewTags.tags;
                     ViewBackgroundHelper.setBackground(view, gradientDrawable);
-                    // -1 is Color.WHITE, for contrast on the accent fill. The unselected branch
-                    // does not reset this colour.
+                    // -1 is Color.WHITE, for contrast on the accent fill. The layout's own colours
+                    // are kept in the tag so the unselected branch can restore them.
+                    if (timeSlotViewHolder.timeText.getTag() == null) {
+                        timeSlotViewHolder.timeText.setTag(timeSlotViewHolder.timeText.getTextColors());
+                    }
                     timeSlotViewHolder.timeText.setTextColor(-1);
                 } else {
                     view.getContext();
@@ -459,6 +463,10 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                     gradientDrawable2.setStroke(1, Color.parseColor("#545454"));
                     WeakHashMap weakHashMap2 = ViewTags.tags;
                     ViewBackgroundHelper.setBackground(view, gradientDrawable2);
+                    Object defaultColors = timeSlotViewHolder.timeText.getTag();
+                    if (defaultColors instanceof ColorStateList) {
+                        timeSlotViewHolder.timeText.setTextColor((ColorStateList) defaultColors);
+                    }
                 }
                 TimeSlotClickListener slotClickListener = new TimeSlotClickListener(this, slot, timeSlotViewHolder, 1);
                 timeSlotViewHolder.button.setOnClickListener(slotClickListener);
@@ -481,14 +489,17 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 Hashtable hashtable = (Hashtable) ((ArrayList) this.items).get(index);
                 String imageUrl = (String) hashtable.get("image");
                 ImageView imageView2 = chatCardViewHolder.image;
-                // A card without an "image" key keeps whatever the recycled ImageView last showed.
+                // A card without an "image" key clears whatever the recycled ImageView last showed.
                 if (imageUrl != null) {
                     ImageLoaderKt.showImage(imageView2, imageUrl);
+                } else {
+                    imageView2.setImageDrawable(null);
                 }
                 String title = ChatUtils.asString(hashtable.get("title"));
                 chatCardViewHolder.titleText.setText(title);
                 String subtitle = ChatUtils.asString(hashtable.get("subtitle"));
                 MessageAdapter.setLinkedText(chatCardViewHolder.subtitleText, subtitle, true);
+                chatCardViewHolder.actionsList.setAdapter(null);
                 ArrayList arrayList4 = (ArrayList) hashtable.get("actions");
                 if (arrayList4 != null) {
                     // Drop client actions that are not registered.
