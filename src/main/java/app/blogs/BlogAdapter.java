@@ -74,11 +74,12 @@ BlogAdapter extends PagedListAdapter {
             // Locale.ENGLISH keeps parsing independent of the device locale. A date string that
             // does not match the pattern throws ParseException, which is rethrown unchecked out of
             // the bind.
-            date = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(((Blog) blogRef.element) != null ? ((Blog) blogRef.element).getDate() : null);
+            String dateText = ((Blog) blogRef.element) != null ? ((Blog) blogRef.element).getDate() : null;
+            date = dateText != null ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateText) : null;
         } catch (ParseException e) {
             throw sneakyThrow(e);
         }
-        String formate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH).format(date);
+        String formate2 = date != null ? new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH).format(date) : "";
         Intrinsics.checkNotNullExpressionValue(formate2, "dateFormate2.format(d)");
         TextView textView2 = (TextView) blogViewHolder.binding.datePlace;
         StringBuilder sb = new StringBuilder();
