@@ -157,7 +157,7 @@ public final class CommunityPostAdapter extends PagedListAdapter {
             tabPagerBinding.titleText.setText(m1_2.m(((Community) itemRef.element) != null ? ((Community) itemRef.element).getCommentsCount() : null, " Comments"));
             // Locale.ENGLISH keeps month names and AM/PM markers the same whatever the device
             // locale.
-            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+            DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
             // A null or unparsable date throws here. The exception leaves the bind through
             // rethrow, and no later views are set.
@@ -185,8 +185,13 @@ public final class CommunityPostAdapter extends PagedListAdapter {
                 }
                 ViewPager2 pager = tabPagerBinding.pager;
                 pager.setAdapter(multiTypeAdapter);
-                // A new mediator is attached on every bind, linking the tabs to this row's pager.
-                new TabLayoutMediator(tabPagerBinding.tabLayout, pager, new TabConfigurator(18, tabPagerBinding)).attach();
+                // A new mediator links the tabs to this row's pager; the one from the last bind is detached.
+                if (tabPagerBinding.tabLayout.getTag() instanceof TabLayoutMediator) {
+                    ((TabLayoutMediator) tabPagerBinding.tabLayout.getTag()).detach();
+                }
+                TabLayoutMediator mediator = new TabLayoutMediator(tabPagerBinding.tabLayout, pager, new TabConfigurator(18, tabPagerBinding));
+                mediator.attach();
+                tabPagerBinding.tabLayout.setTag(mediator);
             }
             // imageView gets ClickHandler. The description and the comment count both open the
             // detail screen.

@@ -117,7 +117,7 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
 
         // Locale.ENGLISH keeps month names and the AM/PM marker in English whatever the device
         // language. The output has a month abbreviation, 12-hour time and AM/PM.
-        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
+        DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         DateFormat dateFormat2 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
         Community community6 = (Community) ref.element;
         String format;
@@ -151,7 +151,12 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
             }
             ViewPager2 viewPager2 = binding.pager;
             viewPager2.setAdapter(multiTypeAdapter);
-            new TabLayoutMediator(binding.tabLayout, viewPager2, new TabConfigurator(17, binding)).attach();
+            if (binding.tabLayout.getTag() instanceof TabLayoutMediator) {
+                ((TabLayoutMediator) binding.tabLayout.getTag()).detach();
+            }
+            TabLayoutMediator mediator = new TabLayoutMediator(binding.tabLayout, viewPager2, new TabConfigurator(17, binding));
+            mediator.attach();
+            binding.tabLayout.setTag(mediator);
         }
 
         // Listeners are set on every bind, so they always point at this position's ref.
