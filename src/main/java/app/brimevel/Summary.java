@@ -3,8 +3,8 @@ package app.brimevel;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * One label and value row of the order summary. The constructor checks only price, but hashCode
- * dereferences name, so name must be non-null before a Summary is hashed.
+ * One label and value row of the order summary. The constructor checks only price, and hashCode
+ * treats a null name as zero.
  */
 public final class Summary {
     public final String name;
@@ -31,7 +31,7 @@ public final class Summary {
 
     @Override
     public final int hashCode() {
-        return this.price.hashCode() + (this.name.hashCode() * 31);
+        return this.price.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
