@@ -3,6 +3,7 @@ package app.cart
 import com.bumptech.glide.Glide
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import app.renmerio.ObserverWrapper as g1_2
 import app.cart.CartResultHandler as FarmListViewHolder
 import zallalia.ui.MultiTypeAdapter
@@ -79,7 +80,7 @@ class CartActionHandler(
                                 activity.checkout?.setKeyID("YOUR_RAZORPAY_KEY_ID")
                                 activity.checkout?.setImage(R.drawable.splash_icon)
                                 // Any exception from building the options or opening checkout is
-                                // caught and ignored, so the screen stays as it was.
+                                // caught and reported with a toast, and the screen stays as it was.
                                 try {
                                     val options = JSONObject()
                                     options.put("order_id", data.razorPayOrder?.id)
@@ -90,7 +91,9 @@ class CartActionHandler(
                                     options.put("prefill.contact", phone)
                                     options.put("theme.color", "#295740")
                                     activity.checkout!!.open(activity, options)
-                                } catch (e: Exception) { }
+                                } catch (e: Exception) {
+                                    Toast.makeText(activity, "Unable to start payment", Toast.LENGTH_SHORT).show()
+                                }
                             } else {
                                 activity.updatePaymentInfo("-", data?.paymentToken)
                             }
@@ -177,11 +180,12 @@ class CartActionHandler(
                                         }
                                     }
 
-                                    // The Double is shown as-is, so 50.0 displays as "₹ 50.0" with
-                                    // no rounding.
-                                    binding.subTotalText.text = "₹ ${total}"
-                                    binding.totalText.text    = "₹ ${total}"
-                                    activity.totalAmount      = total.toString()
+                                    // The Double is shown with two decimals, so 50.0 displays as
+                                    // "₹ 50.00".
+                                    val totalStr = String.format(java.util.Locale.US, "%.2f", total)
+                                    binding.subTotalText.text = "₹ ${totalStr}"
+                                    binding.totalText.text    = "₹ ${totalStr}"
+                                    activity.totalAmount      = totalStr
 
                                     binding.cartList.adapter = MultiTypeAdapter(activity.cartItems, 2)
 
@@ -309,7 +313,7 @@ class CartActionHandler(
                                 TextHelper.setPrefixedText(
                                     "Last visited by ",
                                     com.bumptech.glide.d_2.t(0, visitItem.updatedAt.toString(),
-                                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy HH:mm a"),
+                                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy hh:mm a"),
                                     activity.binding.lastVisitText
                                 )
                             }

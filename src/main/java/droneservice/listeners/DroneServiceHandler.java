@@ -204,7 +204,7 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                         VisitItem item = (VisitItem) list.get(0);
                         activity.getBinding().lastVisitText.setText(AppUtils.concatTwoStrings("Last visited by ",
                                 com.bumptech.glide.d_2.t(0, String.valueOf(item.getUpdatedAt()),
-                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy HH:mm a")));
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "dd, MMM yyyy hh:mm a")));
                         VisitListBean data1 = (VisitListBean) ((BaseResponse) success.response).getData();
                         if (data1 != null) {
                             List<VisitItem> items3 = data1.getItems();
