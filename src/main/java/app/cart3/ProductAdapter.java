@@ -2,6 +2,7 @@ package app.cart3;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -114,13 +115,20 @@ public final class ProductAdapter extends PagedListAdapter {
 
         ((ImageView) exProductListCellBinding.imageAdd).setOnClickListener(new QuantityClickListener(counter, this, i, exProductListCellBinding, 0));
         ((ImageView) exProductListCellBinding.imageMinus).setOnClickListener(new QuantityClickListener(counter, this, i, exProductListCellBinding, 1));
-        ((ImageView) exProductListCellBinding.imageProduct).setOnClickListener(new ProductDetailClickListener(context2, this, i, 0));
+        ((ImageView) exProductListCellBinding.imageProduct).setOnClickListener(v -> openDetail(productViewHolder, context2, 0, v));
         // Every text view of the cell opens the detail screen for the same position.
-        textView.setOnClickListener(new ProductDetailClickListener(context2, this, i, 1));
-        textView3.setOnClickListener(new ProductDetailClickListener(context2, this, i, 2));
-        textView4.setOnClickListener(new ProductDetailClickListener(context2, this, i, 3));
-        textView5.setOnClickListener(new ProductDetailClickListener(context2, this, i, 4));
-        textView8.setOnClickListener(new ProductDetailClickListener(context2, this, i, 5));
+        textView.setOnClickListener(v -> openDetail(productViewHolder, context2, 1, v));
+        textView3.setOnClickListener(v -> openDetail(productViewHolder, context2, 2, v));
+        textView4.setOnClickListener(v -> openDetail(productViewHolder, context2, 3, v));
+        textView5.setOnClickListener(v -> openDetail(productViewHolder, context2, 4, v));
+        textView8.setOnClickListener(v -> openDetail(productViewHolder, context2, 5, v));
+    }
+
+    private void openDetail(RecyclerView.ViewHolder holder, Context context, int which, View view) {
+        int position = holder.getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            new ProductDetailClickListener(context, this, position, which).onClick(view);
+        }
     }
 
     @Override
