@@ -1269,7 +1269,7 @@ class AddToCartCallback(
             is ErrorResult -> {
                 val logger = LoggerHolder.logger
                 val exception = result.exception
-                Logger2.log(arrayOf<Any>())
+                logger.error(exception)
             }
             // Nothing is shown while loading. The sheet appears only for a Success2 whose error
             // code is 0.
@@ -2127,11 +2127,13 @@ class AddToCartCallback(
 
                         // LiveData ties these observers to the activity's lifecycle, so they stop
                         // receiving values once the activity is destroyed.
+                        activity.viewModel.related.removeObservers(activity)
                         activity.viewModel.related.observe(
                             activity,
                             ProductDetailObserver(activity, 2)
                         )
 
+                        activity.viewModel.cartLiveData.removeObservers(activity)
                         activity.viewModel.cartLiveData.observe(
                             activity,
                             BooleanObserver(3)
@@ -2473,7 +2475,7 @@ class AddToCartCallback(
                 bundle.putParcelableArrayList("items", bundleList)
 
                 val analytics = FirebaseAnalytics.getInstance(obj)
-                analytics.setUserId(obj.categoryId.toString())
+                analytics.setUserId(obj.userId.toString())
                 analytics.setUserProperty("Name", obj.user?.name)
                 analytics.setUserProperty("Location", obj.user?.stateId.toString())
                 analytics.logEvent("add_to_cart", bundle)
@@ -2644,7 +2646,7 @@ class AddToCartCallback(
                     (PreferencesHelper.createHelper(obj)
                         .getValue("base_image_url") + (obj.product?.images?.get(
                         0
-                    ) ?: ""))
+                    )?.path ?: ""))
                 ).into(bottomSheetImage)
 
                 // All three handlers share dialogRef so they act on this one dialog. The dialog is
@@ -2661,7 +2663,7 @@ class AddToCartCallback(
             }
             is ErrorResult -> {
                 // Failures here are only logged; unlike the cart path, no toast is shown.
-                Logger2.log(*arrayOfNulls<Any>(0))
+                LoggerHolder.logger.error(apiResult.exception)
             }
             Loading -> {}
         }
