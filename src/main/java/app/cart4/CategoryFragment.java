@@ -251,8 +251,7 @@ public final class CategoryFragment extends Fragment {
                 String lowerCase = titlesText.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 // A null name becomes the text "null" and never matches "all". Example: a category
-                // named "All" with id 12 is sent as 0 when initialSortBy is set, but as 12 when it
-                // is null, because the else branch overwrites id.
+                // named "All" with id 12 is sent as 0.
                 Integer id = Intrinsics.areEqual(lowerCase, "all") ? Integer.valueOf(0) : category.getId();
                 String sortOption = this.initialSortBy;
                 if (sortOption != null) {
@@ -260,7 +259,6 @@ public final class CategoryFragment extends Fragment {
                     // later ones in this branch use it.
                     this.sortBy = sortOption;
                 } else {
-                    id = category.getId();
                     sortOption = this.sortBy;
                 }
                 initProductGrid(filterMinPrice, filterMaxPrice, filterCropId, filterDiseaseId, id, sortOption);
@@ -323,7 +321,6 @@ public final class CategoryFragment extends Fragment {
                     // value that came with the event.
                     this.sortBy = sortOption;
                 } else {
-                    id = category.getId();
                     sortOption = this.sortBy;
                 }
                 initProductGrid(filterMinPrice, filterMaxPrice, filterCropId, filterDiseaseId, id, sortOption);
@@ -379,10 +376,12 @@ public final class CategoryFragment extends Fragment {
             // With no activity attached, params stays null and null is still published.
             paramsData.setValue(params);
 
-            // The observers use the activity as lifecycle owner, so they outlive this fragment's
-            // view, and every call adds another pair.
-            getViewModel().searchProducts.observe(requireActivity(), new ProductObserver(this, DEFAULT_INDEX));
-            getViewModel().searchStatus.observe(requireActivity(), new BooleanObserver(0));
+            // The observers use the view's lifecycle owner, and the pair from an earlier call is
+            // removed first.
+            getViewModel().searchProducts.removeObservers(getViewLifecycleOwner());
+            getViewModel().searchStatus.removeObservers(getViewLifecycleOwner());
+            getViewModel().searchProducts.observe(getViewLifecycleOwner(), new ProductObserver(this, DEFAULT_INDEX));
+            getViewModel().searchStatus.observe(getViewLifecycleOwner(), new BooleanObserver(0));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -435,11 +434,13 @@ public final class CategoryFragment extends Fragment {
             }
             paramsData.setValue(params);
 
-            getViewModel().categoryProducts.observe(requireActivity(), new ProductObserver(this, 1));
+            getViewModel().categoryProducts.removeObservers(getViewLifecycleOwner());
+            getViewModel().categoryProducts.observe(getViewLifecycleOwner(), new ProductObserver(this, 1));
             LiveData liveData = getViewModel().categoryStatus;
+            liveData.removeObservers(getViewLifecycleOwner());
             FragmentActivity requireActivity = requireActivity();
             ActionHandler handler = ActionHandler.boolHandlerThree;
-            liveData.observe(requireActivity, new FunctionObserver(8, handler));
+            liveData.observe(getViewLifecycleOwner(), new FunctionObserver(8, handler));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");
