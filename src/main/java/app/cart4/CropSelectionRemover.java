@@ -40,8 +40,8 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
                 Crops crops = (Crops) value;
                 int intValue = ((Number) position).intValue();
 
-                // The size is read before the removal, so removing position 1 of 3 later calls
-                // notifyItemRangeRemoved(1, 3).
+                // The size is read before the removal; the range removed later covers only the
+                // one removed item.
                 int size = activity.selectedCrops.size();
                 ArrayList list = activity.cropList;
                 Integer listSize;
@@ -97,7 +97,7 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
                 }
                 RecyclerView.Adapter rangeAdapter = activity.selectedCropAdapter;
                 if (rangeAdapter != null) {
-                    rangeAdapter.notifyItemRangeRemoved(intValue, size);
+                    rangeAdapter.notifyItemRangeRemoved(intValue, 1);
                 }
 
                 return unit;
@@ -117,12 +117,13 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
 
                 adapter = activity.selectedDiseaseAdapter;
                 if (adapter != null) {
-                    adapter.notifyItemRangeRemoved(intValue, size);
+                    adapter.notifyItemRangeRemoved(intValue, 1);
                 }
 
                 List diseases = activity.diseases;
                 if (diseases != null) {
                     int diseaseIndex = 0;
+                    int changedIndex = intValue;
                     for (Object element : diseases) {
                         int nextDiseaseIndex = diseaseIndex + 1;
                         if (diseaseIndex < 0) {
@@ -131,15 +132,16 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
                         }
 
                         DiseasesItem disease = (DiseasesItem) element;
-                        if (item != null ? Intrinsics.areEqual(item.getSelected(), Boolean.TRUE) : false) {
+                        if (Intrinsics.areEqual(item, disease)) {
                             ((DiseasesItem) disease).setSelected(false);
+                            changedIndex = diseaseIndex;
                         }
                         diseaseIndex = nextDiseaseIndex;
                     }
 
                     RecyclerView.Adapter anotherAdapter = activity.diseaseAdapter;
                     if (anotherAdapter != null) {
-                        anotherAdapter.notifyItemChanged(intValue);
+                        anotherAdapter.notifyItemChanged(changedIndex);
                     }
                 }
 

@@ -35,8 +35,8 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
             case 0: {
                 Crops crops = (Crops) obj;
                 int intValue = ((Number) obj2).intValue();
-                // The old size is captured before removal. Removing index 2 of 5 therefore
-                // notifies the range (2, 5).
+                // The old size is captured before removal; only the one removed item is notified
+                // as removed.
                 int size = this.this$0.selectedCrops.size();
                 List<Crops> list = this.this$0.cropList;
                 Integer count = list != null ? list.size() : null;
@@ -77,7 +77,7 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
                 }
                 RecyclerView.Adapter u0Var3 = this.this$0.selectedCropAdapter;
                 if (u0Var3 != null) {
-                    u0Var3.notifyItemRangeRemoved(intValue, size);
+                    u0Var3.notifyItemRangeRemoved(intValue, 1);
                 }
                 return Unit.INSTANCE;
             }
@@ -93,17 +93,19 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
                 }
                 RecyclerView.Adapter u0Var5 = this.this$0.selectedDiseaseAdapter;
                 if (u0Var5 != null) {
-                    u0Var5.notifyItemRangeRemoved(intValue6, size2);
+                    u0Var5.notifyItemRangeRemoved(intValue6, 1);
                 }
                 List<DiseasesItem> list3 = this.this$0.diseaseList;
                 if (list3 != null) {
                     int $changed$iv$iv2 = 0;
+                    int changedIndex = intValue6;
                     for (Object obj4 : list3) {
                         int index$iv$iv3 = $changed$iv$iv2 + 1;
                         if ($changed$iv$iv2 >= 0) {
                             DiseasesItem diseasesItem2 = (DiseasesItem) obj4;
-                            if (diseasesItem != null ? Intrinsics.areEqual(diseasesItem.getSelected(), Boolean.TRUE) : false) {
+                            if (Intrinsics.areEqual(diseasesItem, diseasesItem2)) {
                                 diseasesItem2.setSelected(false);
+                                changedIndex = $changed$iv$iv2;
                             }
                             $changed$iv$iv2 = index$iv$iv3;
                         } else {
@@ -113,7 +115,7 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
                     }
                     RecyclerView.Adapter a6b3 = this.this$0.diseaseAdapter;
                     if (a6b3 != null) {
-                        a6b3.notifyItemChanged(intValue6);
+                        a6b3.notifyItemChanged(changedIndex);
                     }
                 }
                 return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class SelectionRemover extends Lambda implements Function2 {
     switch (kind) {
       case 0: {
         final int position = ((Number) n).intValue();
-        // size is taken before the removal and passed as the item count of the removed range.
+        // size is taken before the removal; the removed range covers the one removed item.
         final int size = activity.selectedCrops.size();
         // position is a primitive int, so this removes by index and throws
         // IndexOutOfBoundsException when it is out of range.
@@ -52,7 +52,7 @@ public final class SelectionRemover extends Lambda implements Function2 {
           Intrinsics.throwUninitializedPropertyAccessException("selectedadapter");
           throw null;
         }
-        adapter1.notifyItemRangeRemoved(position, size);
+        adapter1.notifyItemRangeRemoved(position, 1);
         return unit;
       }
       case 1: {
@@ -70,7 +70,7 @@ public final class SelectionRemover extends Lambda implements Function2 {
           Intrinsics.throwUninitializedPropertyAccessException("selectedPestadapter");
           throw null;
         }
-        adapter1.notifyItemRangeRemoved(position, size);
+        adapter1.notifyItemRangeRemoved(position, 1);
         return unit;
       }
       default: {
