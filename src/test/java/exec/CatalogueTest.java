@@ -64,6 +64,21 @@ public class CatalogueTest extends OrderingTest {
     }
 
     @Test
+    public void sortSheetOpenedAgainListsEachOptionOnce() {
+        signInAgent();
+        Intent open = new Intent(context(), RecProductlistActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        idleUntil(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1);
+        // Sort opened, closed, and opened again: the six options, once each.
+        a.findViewById(R.id.textSort).performClick();
+        ServiceListsTest.rows(ShadowDialog.getLatestDialog(), R.id.recSort, 6);
+        ShadowDialog.getLatestDialog().dismiss();
+        a.findViewById(R.id.textSort).performClick();
+        RecyclerView options = ServiceListsTest.rows(ShadowDialog.getLatestDialog(), R.id.recSort, 6);
+        assertEquals(6, options.getAdapter().getItemCount());
+    }
+
+    @Test
     public void secondVisitsCatalogueKeepsItsOwnCart() {
         signInAgent();
         // Chandrika's visit cart read first: her prescribed 2 × Cotton Shield 500 ml.

@@ -72,6 +72,7 @@ public final class ProductListClickHandler implements View.OnClickListener {
                 // The options go into the activity's own sortOptions list, and the sheet's adapter
                 // shows that list. Ids 1 to 6 are paired with the labels in this order.
                 ArrayList arrayList = recProductlistActivity.sortOptions;
+                arrayList.clear();
                 arrayList.add(new SortOption(1, "Popularity"));
                 arrayList.add(new SortOption(2, "Price Low to High"));
                 arrayList.add(new SortOption(3, "Price High to Low"));

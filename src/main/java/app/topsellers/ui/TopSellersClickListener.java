@@ -50,8 +50,8 @@ public final class TopSellersClickListener implements View.OnClickListener {
         dialog.element = new BottomSheetDialog(this$0, R.style.BottomSheetDialogueStyle);
         final View bottomSheetView = this$0.getLayoutInflater().inflate(R.layout.bottomsheet_sort, null);
         final RecyclerView recSort = bottomSheetView.findViewById(R.id.recSort);
-        // These six options are appended to sortList rather than replacing it. Only the
-        // filter-data handler clears the list.
+        // The list is cleared first so it holds the six options once each time the sheet opens.
+        this$0.sortList.clear();
         this$0.sortList.add(new SortOption(1, "Popularity"));
         this$0.sortList.add(new SortOption(2, "Price Low to High"));
         this$0.sortList.add(new SortOption(3, "Price High to Low"));
