@@ -74,7 +74,7 @@ public final class ProductObserver implements Observer {
                     Logger2 logger = LoggerHolder.logger;
                     String str = ((ErrorResult) apiResult).exception;
                     logger.getClass();
-                    Logger2.log(new Object[0]);
+                    Logger2.log(new Object[]{str});
                     return;
                 }
                 // A Loading result leaves the screen unchanged.
