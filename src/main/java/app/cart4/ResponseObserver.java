@@ -72,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -740,10 +741,11 @@ public final class ResponseObserver implements Observer {
                             // Each result gets a new single-thread executor. The Handler on the
                             // main looper gives the runnable a route back to the UI thread, since
                             // views may only be changed there.
-                            Executor executor = Executors.newSingleThreadExecutor();
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
                             Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
                             Handler handler = new Handler(Looper.getMainLooper());
                             executor.execute(new DispatchRunnable(apiResult, handler, activity, indexId, 4));
+                            executor.shutdown();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
