@@ -123,4 +123,31 @@ public class CatalogueTest extends OrderingTest {
         sheet.findViewById(R.id.btnApply).performClick();
         idleUntil(() -> lastCall("api/productList") != null && "1".equals(lastCall("api/productList").get("crop_id")));
     }
+
+    @Test
+    public void untickedCropNoLongerFiltersTheProducts() {
+        signInAgent();
+        Intent open = new Intent(context(), RecProductlistActivity.class).putExtra("visitId", 106).putExtra("cartType", 2);
+        RecProductlistActivity a = Robolectric.buildActivity(RecProductlistActivity.class, open).setup().get();
+        idleUntil(() -> ((TabLayout) a.findViewById(R.id.tabs)).getTabCount() > 1);
+        a.findViewById(R.id.textFilter).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.recCrops) != null);
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView crops = sheet.findViewById(R.id.recCrops);
+        idleUntil(() -> crops.getAdapter() != null && crops.getAdapter().getItemCount() > 1);
+        ServiceListsTest.rows(sheet, R.id.recCrops, crops.getAdapter().getItemCount());
+        // Cotton ticked, then unticked again: no crop is picked, so the filter has none.
+        crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        assertEquals(0, ((RecyclerView) sheet.findViewById(R.id.recSelectedCrops)).getAdapter().getItemCount());
+        int before = server.received.size();
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> {
+            synchronized (server.received) {
+                for (int i = before; i < server.received.size(); i++) if (server.received.get(i).path.equals("api/productList")) return true;
+            }
+            return false;
+        });
+        assertEquals("", lastCall("api/productList").get("crop_id"));
+    }
 }

@@ -113,8 +113,8 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                 Collection newCollection = pl.m_2.b0(activity.selectedCropIds);
                 holder.element = newCollection;
 
-                // When no ids remain, selectedCropIdsText and the adapter are left alone, so the
-                // text keeps its last non-empty value.
+                // When no ids remain, selectedCropIdsText is cleared and the existing adapter is
+                // refreshed over the now empty selectedCrops list.
                 if (!((Collection) holder.element).isEmpty()) {
                     // The ids joined by commas, without brackets or spaces
                     String holderValue = holder.element.toString();
@@ -135,6 +135,11 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                         // Without a recycler view, the new adapter is stored on the activity but
                         // not attached.
                         return unit;
+                    }
+                } else {
+                    activity.selectedCropIdsText = "";
+                    if (activity.selectedCropAdapter != null) {
+                        activity.selectedCropAdapter.notifyDataSetChanged();
                     }
                 }
 
@@ -186,6 +191,11 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                         recyclerView.setAdapter(diseaseAdapter);
                     } else {
                         return unit;
+                    }
+                } else {
+                    activity.selectedDiseaseIdsText = "";
+                    if (activity.selectedDiseaseAdapter != null) {
+                        activity.selectedDiseaseAdapter.notifyDataSetChanged();
                     }
                 }
 
