@@ -76,7 +76,7 @@ public final class CartItemHandler extends Lambda implements Function1 {
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{message};
                     logger.getClass();
                     Logger2.log(args);
                 } else {
