@@ -401,6 +401,7 @@ public final class CartObserver implements Observer {
                         // view_cart above goes through the shared holder's client.
                         activity.analytics.logEvent("user_cart_items", bundle1);
                     } else {
+                        activity.cartCount = activity.cartListBean.getCartList().getCartCount();
                         ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(0);
                         ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(8);
                         ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(8);
