@@ -71,9 +71,9 @@ public final class CartCheckListener implements CompoundButton.OnCheckedChangeLi
                         return;
                     }
                     List<ProductsItem> list2 = productListAdapter.items;
-                    // Unliking decrements first and notifies afterwards with 0. A null count stays
-                    // null and shows "null Likes".
-                    list2.get(i).setLike_count(list2.get(i).getLike_count() != null ? Integer.valueOf(list2.get(i).getLike_count().intValue() - 1) : null);
+                    // Unliking decrements first and notifies afterwards with 0. A null count becomes
+                    // 0 and shows "0 Likes".
+                    list2.get(i).setLike_count(list2.get(i).getLike_count() != null ? Integer.valueOf(list2.get(i).getLike_count().intValue() - 1) : Integer.valueOf(0));
                     textView.setText(list2.get(i).getLike_count() + " Likes");
                     productListAdapter.likeListener.invoke(productListAdapter.items.get(i), 0, Integer.valueOf(i));
                     return;

@@ -108,7 +108,7 @@ public final class ProductCheckedListener implements CompoundButton.OnCheckedCha
                                 if (item6 != null && (currentCount = item6.getLike_count()) != null) {
                                     newCount = currentCount.intValue() - 1;
                                 } else {
-                                    newCount = null;
+                                    newCount = 0;
                                 }
                                 item5.setLike_count(newCount);
                             }

@@ -111,7 +111,7 @@ public final class ProductCheckListener implements CompoundButton.OnCheckedChang
                                 ProductsItem productsItem8 = (ProductsItem) productAdapter.getCurrentList().get(i2);
                                 // Decrementing keeps a null count null. Example: 5 becomes 4,
                                 // shown as "4 Likes".
-                                productsItem7.setLike_count((productsItem8 == null || (valueOf = productsItem8.getLike_count()) == null) ? null : Integer.valueOf(valueOf.intValue() - 1));
+                                productsItem7.setLike_count((productsItem8 == null || (valueOf = productsItem8.getLike_count()) == null) ? Integer.valueOf(0) : Integer.valueOf(valueOf.intValue() - 1));
                             }
                             TextView textView3 = (TextView) productCellBinding.textLikes;
                             ProductsItem productsItem9 = (ProductsItem) productAdapter.getCurrentList().get(i2);

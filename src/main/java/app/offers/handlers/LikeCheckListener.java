@@ -66,7 +66,7 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                             // Unchecking reports action 0 and subtracts one: 5 becomes 4. A null
                             // count stays null and shows as "null Likes".
                             Integer likeCount = ((ProductsItem) productListAdapter.items.get(this.position)).getLike_count();
-                            ((ProductsItem) productListAdapter.items.get(this.position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : null);
+                            ((ProductsItem) productListAdapter.items.get(this.position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : Integer.valueOf(0));
                             ((TextView) productCellBinding.textLikes).setText(((ProductsItem) productListAdapter.items.get(this.position)).getLike_count() + " Likes");
                         }
                     } else {

@@ -61,7 +61,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                             adapter.likeListener.invoke(adapter.items.get(position), 0, Integer.valueOf(position));
                             List<ProductsItem> list2 = adapter.items;
                             // Unliking subtracts one, e.g. 5 to 4, and leaves a null count null.
-                            list2.get(position).setLike_count(list2.get(position).getLike_count() != null ? Integer.valueOf(list2.get(position).getLike_count().intValue() - 1) : null);
+                            list2.get(position).setLike_count(list2.get(position).getLike_count() != null ? Integer.valueOf(list2.get(position).getLike_count().intValue() - 1) : Integer.valueOf(0));
                             like_count = ((ProductsItem) this.adapter.items.get(position)).getLike_count();
                             sb = new StringBuilder();
                         }
