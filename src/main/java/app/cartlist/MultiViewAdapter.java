@@ -156,7 +156,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     if (!Objects.equals(productsItem.getVariantId(), variants.get(i).getId())) {
                         variants.get(i).setCartCount(0);
                     } else if (variants.get(i).getCartCount() == null || variants.get(i).getCartCount().intValue() != 0) {
-                        variants.get(i).setCartCount(Objects.requireNonNull(variants.get(i).getCartCount()));
+                        if (variants.get(i).getCartCount() != null) {
+                            variants.get(i).setCartCount(variants.get(i).getCartCount());
+                        }
                     } else {
                         variants.get(i).setCartCount(1);
                     }
