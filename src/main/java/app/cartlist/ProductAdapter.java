@@ -2,6 +2,7 @@ package app.cartlist;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -91,22 +92,46 @@ public final class ProductAdapter extends PagedListAdapter {
         // leaves the toggle unchecked.
         compoundButton.setChecked((item7 == null || (userLiked = item7.getUser_liked()) == null || userLiked.intValue() != 1) ? false : true);
         // Mode 0 is passed for the like toggle and mode 1 for the bookmark toggle below.
-        compoundButton.setOnCheckedChangeListener(new ProductCheckedListener(contextRef, this, position, holder.binding, 0));
+        compoundButton.setOnCheckedChangeListener(checkedListener(contextRef, holder, 0));
         ProductsItem item8 = (ProductsItem) getItem(position);
         Integer wishlist;
         CompoundButton compoundButton2 = holder.binding.bookmarkCheck;
         // Same rule as the like toggle: only a wishlist value of exactly 1 checks it.
         compoundButton2.setChecked((item8 == null || (wishlist = item8.getWishlist()) == null || wishlist.intValue() != 1) ? false : true);
-        compoundButton2.setOnCheckedChangeListener(new ProductCheckedListener(contextRef, this, position, holder.binding, 1));
+        compoundButton2.setOnCheckedChangeListener(checkedListener(contextRef, holder, 1));
         // Mode 0 runs the login-gated item callback, and mode 1 on the whole row opens the detail
         // screen.
-        holder.binding.imageAdd.setOnClickListener(new ProductClickListener(contextRef, this, position, 0));
-        holder.itemView.setOnClickListener(new ProductClickListener(contextRef, this, position, 1));
+        holder.binding.imageAdd.setOnClickListener(clickListener(contextRef, holder, 0));
+        holder.itemView.setOnClickListener(clickListener(contextRef, holder, 1));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new ProductViewHolder(ProductSavedCellBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+    }
+
+    private CompoundButton.OnCheckedChangeListener checkedListener(final Ref.ObjectRef contextRef, final ProductViewHolder holder, final int mode) {
+        return new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new ProductCheckedListener(contextRef, ProductAdapter.this, current, holder.binding, mode).onCheckedChanged(button, isChecked);
+                }
+            }
+        };
+    }
+
+    private View.OnClickListener clickListener(final Ref.ObjectRef contextRef, final ProductViewHolder holder, final int mode) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new ProductClickListener(contextRef, ProductAdapter.this, current, mode).onClick(view);
+                }
+            }
+        };
     }
 }
