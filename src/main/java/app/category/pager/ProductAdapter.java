@@ -92,7 +92,7 @@ public final class ProductAdapter extends PagedListAdapter {
         String name = ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getName() : null;
         m1_2.A(companyName, "  ", name, (TextView) productCellBinding.textName);
         // The item's own price wins, with the default variant's price as fallback. If neither is
-        // set, the price text keeps whatever the recycled view showed before.
+        // set, the price text is cleared.
         if ((((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getPrice() : null) != null) {
             ((TextView) productCellBinding.textPrice).setText("₹ " + (((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getPrice() : null));
         } else if ((((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getDefaultVariant() : null) != null) {
@@ -101,6 +101,8 @@ public final class ProductAdapter extends PagedListAdapter {
             ProductsItem productsItem = (ProductsItem) getItem(i);
             DefaultRecPdt defaultVariant = productsItem != null ? productsItem.getDefaultVariant() : null;
             textView.setText(append.append(defaultVariant != null ? defaultVariant.getPrice() : null).toString());
+        } else {
+            ((TextView) productCellBinding.textPrice).setText(str);
         }
         // MRP follows the same order. A null result from concatTwoStrings falls back to "".
         if ((((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getMrp() : null) != null) {
@@ -113,6 +115,8 @@ public final class ProductAdapter extends PagedListAdapter {
             DefaultRecPdt defaultVariant2 = productsItem3 != null ? productsItem3.getDefaultVariant() : null;
             String mrpText = AppUtils.concatTwoStrings("₹ ", defaultVariant2 != null ? defaultVariant2.getMrp() : null);
             textView2.setText(mrpText != null ? mrpText : str);
+        } else {
+            ((TextView) productCellBinding.textOfferPrice).setText(str);
         }
         TextView textView3 = (TextView) productCellBinding.textOfferPrice;
         Intrinsics.checkNotNullExpressionValue(textView3, "textOfferPrice");
