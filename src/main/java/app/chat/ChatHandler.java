@@ -58,14 +58,16 @@ public final class ChatHandler extends Handler {
 			default: {
 				if (chatFragment.elapsedTicks > chatFragment.maxSeconds || !chatFragment.recordingActive) {
 				} else {
-					String timerFormate = "m:ss.SS";
+					String timerFormate = "m:ss";
 					TimeZone timeZone = null;
 					timeZone = TimeZone.getTimeZone("UTC");
 					// Formatting in UTC keeps the zone offset out of the elapsed time; for
 					// example, 65 000 ms shows as "1:05.00".
 					SimpleDateFormat dateFormatter = new SimpleDateFormat(timerFormate, Locale.getDefault());
 					dateFormatter.setTimeZone(timeZone);
-					String formattedTime = dateFormatter.format(new Date(System.currentTimeMillis() - chatFragment.recordStartTime));
+					long elapsedMillis = System.currentTimeMillis() - chatFragment.recordStartTime;
+					String formattedTime = dateFormatter.format(new Date(elapsedMillis))
+							+ String.format(Locale.getDefault(), ".%02d", (elapsedMillis % 1000) / 10);
 					chatFragment.binding.timerText.setText(formattedTime);
 					chatFragment.elapsedTicks++;
 					// Re-arms the timer through chatFragment.timerHandler every 100 ms.
