@@ -139,6 +139,11 @@ public class PreChatFormFragment extends BaseArticlesFragment {
                                 if (depts.size() == 1) {
                                     selectedDepartment = depts.get(0);
                                 }
+                                for (Department d : depts) {
+                                    if (dc != null && dc.equals(String.valueOf(d.id))) {
+                                        selectedDepartment = d;
+                                    }
+                                }
                                 hasDept = true;
                                 continue;
                             } else {
@@ -332,7 +337,7 @@ public class PreChatFormFragment extends BaseArticlesFragment {
                         String message_text = getArguments().getString("question",null);
                         // Prefill prefers the "question" argument and otherwise uses the stored
                         // question of the chat under "chat_id".
-                        if (message_text != null || getArguments().getString("chat_id",null) != null) {
+                        if (message_text != null || ChatUtils.getChat(getArguments().getString("chat_id",null)) != null) {
                             String message = message_text == null ? ChatUtils.getChat(getArguments().getString("chat_id",null)).question : message_text;
                             ((EditText) questionField.input).setText(message);
                             EditText input = (EditText) questionField.input;
@@ -561,6 +566,9 @@ public class PreChatFormFragment extends BaseArticlesFragment {
             // which are handed on at the end.
             if (chat == null) {
                 String uuid = UUID.randomUUID().toString();
+                if (args == null) {
+                    args = new Bundle();
+                }
                 args.putString("convID", uuid);
                 chat = new ChatSession(uuid,conv_id, null, ChatSessionHolder.now(), 1);
             }
