@@ -165,8 +165,8 @@ public final class AudioMessageHolder extends BaseChatMessageViewHolder {
                 this.actionParent.setVisibility(0);
                 setSeekTouchGuard(true);
                 this.actionIcon.setImageDrawable(AudioPlayer.isPlaying(sb) ? getPauseIcon() : getPlayIcon());
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(SessionManager.operation.context, Uri.fromFile(g));
                     // key 9 is the duration in milliseconds
                     String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
@@ -175,6 +175,12 @@ public final class AudioMessageHolder extends BaseChatMessageViewHolder {
                     }
                 } catch (Exception e2) {
                     ChatUtils.logError(e2);
+                } finally {
+                    try {
+                        mediaMetadataRetriever.release();
+                    } catch (Exception e4) {
+                        ChatUtils.logError(e4);
+                    }
                 }
                 // duration stays "0" when the metadata is absent or the retriever throws, so the
                 // seek bar then has a max of 0.
@@ -233,8 +239,8 @@ public final class AudioMessageHolder extends BaseChatMessageViewHolder {
         } else if (i2 == 5 || i2 == 25) {
             // On this path messageMeta.url is a local file path, not a remote URL.
             File file = new File(messageMeta.url);
+            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(SessionManager.operation.context, Uri.fromFile(file));
                 // key 9 is the duration in milliseconds
                 String extractMetadata = mediaMetadataRetriever.extractMetadata(9);
@@ -243,6 +249,12 @@ public final class AudioMessageHolder extends BaseChatMessageViewHolder {
                 }
             } catch (Exception e3) {
                 ChatUtils.logError(e3);
+            } finally {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception e5) {
+                    ChatUtils.logError(e5);
+                }
             }
             this.durationView.setText(formatDuration(duration));
             setSeekTouchGuard(false);
