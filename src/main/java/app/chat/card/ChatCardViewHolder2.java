@@ -95,6 +95,7 @@ public final class ChatCardViewHolder2 extends BaseChatMessageViewHolder impleme
         // over into this one.
         selectedItems.clear();
         selectedOptions.clear();
+        hasObjectOptions = false;
         MessageAdapter.setLinkedText(text, messageItem.text, isIncoming);
         // Text is kept 28dp narrower than the width given by getSuggestionMaxWidth().
         text.setMaxWidth(getSuggestionMaxWidth() - CommonUtils.dpToPx(28f));
