@@ -111,6 +111,8 @@ public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
         // The base class binds the shared message parts first. This class then fills in the card
         // content.
         super.bindMessage(chatSession, message, fullName);
+        imagesList.setAdapter(null);
+        actionsList.setAdapter(null);
         boolean incoming = isIncoming;
         // The message text is set even when the message carries no card metadata.
         MessageAdapter.setLinkedText(textView, message.text, incoming);
@@ -141,7 +143,7 @@ public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
                 // The subtitle is always linked with incoming styling, unlike the message text,
                 // which follows isIncoming.
                 MessageAdapter.setLinkedText(subtitleView, subtitle, true);
-                final ArrayList<Hashtable<String, Object>> actions = richCard.actions;
+                final ArrayList<Hashtable<String, Object>> actions = richCard.actions == null ? null : new ArrayList<>(richCard.actions);
                 if (actions != null) {
                     // Drop client actions that are not in the supported list
                     for (int i = actions.size() - 1; i >= 0; i--) {
