@@ -86,6 +86,7 @@ public final class ChipsPopulator {
             // When chipsPopulator shares this owner, the nested call finds lastValue already in
             // the list and skips this branch, so the recursion stops after one level.
             chipsPopulator.populateChips(selectedItems, chipsPopulator);
+            return;
         }
         // Builds one chip per entry. The title takes the accent colour as soon as any chip exists.
         for (int index = 0; index < selectedItems.size(); index++) {
