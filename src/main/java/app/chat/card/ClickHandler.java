@@ -511,7 +511,7 @@ public class ClickHandler implements View.OnClickListener {
                 Hashtable hashtable6 = urlCardHolder2.inputState.extras;
                 String string7 = hashtable6 != null ? (String) hashtable6.get("value") : null;
                 // The URL must be non-blank and match WEB_URL. The trimmed text is what gets sent.
-                if (string7 == null || string7.trim().length() <= 0 || !Patterns.WEB_URL.matcher(string7).matches()) {
+                if (string7 == null || string7.trim().length() <= 0 || !Patterns.WEB_URL.matcher(string7.trim()).matches()) {
                     urlCardHolder2.showError(true, chatCard5);
                     break;
                 } else {
