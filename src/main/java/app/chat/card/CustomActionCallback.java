@@ -27,7 +27,6 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
         // Success and failure both clear the pending action for the same message, so the outcome
         // does not change this step.
         adapter.clearAction(actionListener.message);
-        throw null;
     }
 
     @Override
@@ -36,7 +35,6 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
         WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
-        throw null;
     }
 
     @Override
@@ -45,7 +43,6 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
         WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
-        throw null;
     }
 
     @Override
@@ -54,6 +51,5 @@ public final class CustomActionCallback implements SalesIQCustomActionListener {
         WidgetActionsAdapter adapter = (WidgetActionsAdapter) actionListener.parent;
         AppUtils.requireNull(callback);
         adapter.clearAction(actionListener.message);
-        throw null;
     }
 }
