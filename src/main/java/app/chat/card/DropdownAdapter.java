@@ -91,7 +91,10 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 						ImageLoaderKt.showImage(itemView, data);
 					}
 					ChatCardViewHolder3 owner2 = (ChatCardViewHolder3) owner;
-					owner2.imagesList.addOnScrollListener(new z_2(1, this));
+					if (scrollListener == null) {
+						scrollListener = new z_2(1, this);
+						owner2.imagesList.addOnScrollListener(scrollListener);
+					}
 				} catch (Exception e) {
 					ChatUtils.logException(e);
 				}
@@ -124,4 +127,6 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 	}
 
 	public final int mode;
+
+	private z_2 scrollListener;
 }
