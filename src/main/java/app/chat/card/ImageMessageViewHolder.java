@@ -127,6 +127,8 @@ public final class ImageMessageViewHolder extends BaseChatMessageViewHolder {
         blurView.setVisibility(View.GONE);
         progressBar.setVisibility(View.GONE);
         imageMiddleView.setVisibility(View.GONE);
+        actionImage.setOnClickListener(null);
+        actionImage.setClickable(false);
         // The image area fills the width and is 70% of the max width tall. For example, a max
         // width of 300 px gives a height of 210 px.
         int imageWidth = BaseChatMessageViewHolder.getSuggestionMaxWidth() * 70 / 100;
@@ -175,8 +177,17 @@ public final class ImageMessageViewHolder extends BaseChatMessageViewHolder {
                     // replaces the size text. If the duration can't be read, the error is only
                     // logged and the size text stays.
                     MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-                    mediaMetadataRetriever.setDataSource(attachmentImage.getContext(), Uri.fromFile(file));
-                    Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                    Bitmap bitmap;
+                    try {
+                        mediaMetadataRetriever.setDataSource(attachmentImage.getContext(), Uri.fromFile(file));
+                        bitmap = mediaMetadataRetriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST);
+                    } finally {
+                        try {
+                            mediaMetadataRetriever.release();
+                        } catch (Exception e) {
+                            ChatUtils.logException(e);
+                        }
+                    }
                     attachmentImage.setImageBitmap(bitmap);
                     try {
                         attachmentDetailText.setText("" + ChatUtils.getMediaDuration(file));
