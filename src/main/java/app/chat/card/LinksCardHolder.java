@@ -83,9 +83,8 @@ public final class LinksCardHolder extends BaseChatMessageViewHolder {
 
 	
 	/**
-	 * Rebinds a recycled holder. The links list and the image are reset on every call. The action
-	 * strip changes only when the card has a non-null actions list, so otherwise it keeps its
-	 * state from the previous bind.
+	 * Rebinds a recycled holder. The links list, the action strip and the image are reset on every
+	 * call. The action strip is shown only when the card has a non-empty actions list.
 	 */
 	@Override
 	public void bindMessage(ChatSession chatSession, ChatMessage2 message,boolean lastMsg) {
@@ -96,6 +95,7 @@ public final class LinksCardHolder extends BaseChatMessageViewHolder {
 		// Hidden first so a recycled row shows no links from an earlier message. It is shown again
 		// only for a non-null, non-empty links list.
 		linksList.setVisibility(View.GONE);
+		actionsParent.setVisibility(View.GONE);
 		if(chatcard!=null) {
 			RichCard richcard=chatcard.richCard;
 			if(richcard!=null) {
