@@ -81,11 +81,11 @@ public final class LocationCardHolder extends BaseChatMessageViewHolder implemen
 			showImage = false;
 		}
 		imageView.setOnClickListener(new ClickHandler2(3,this,message));
-		// Only the last message gets the select button. This branch reads chatcard.meta directly,
-		// so it needs msgMeta and its meta to be non-null, unlike the image check above.
+		// Only the last message gets the select button. A missing msgMeta or meta is treated
+		// like a null label.
 		if(lastMsg) {
 			selectButton.setVisibility(View.VISIBLE);
-			String centerTxt=chatcard.meta.label;
+			String centerTxt=(chatcard!=null && chatcard.meta!=null) ? chatcard.meta.label : null;
 			// A null label falls back to the default select text. An empty label is shown as
 			// empty.
 			if(centerTxt==null)
@@ -121,7 +121,7 @@ public final class LocationCardHolder extends BaseChatMessageViewHolder implemen
 		// Only the select button is handled here. Clicks from any other view are ignored.
 		if(v.getId()==this.selectButton.getId()) {
 			// The whole card metadata goes to the fragment as its string form under "data".
-			String data=msg.msgMeta.toString();
+			String data=String.valueOf(msg.msgMeta);
 			Context context = selectButton.getContext();
 			// The view's context must be an AppCompatActivity, or this cast throws.
 			FragmentManager fragmentManager=((AppCompatActivity)context).getSupportFragmentManager();
