@@ -102,6 +102,7 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 		MessageAdapter.setLinkedText(messageText, msgItem.text, true);
 		ChatCard meta = msgItem.msgMeta;
 		RichCard content;
+		cardType = "type";
 		if (meta != null && (content = meta.richCard) != null)
 		{
 			if (content.type != null)
@@ -198,6 +199,10 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 						ImageLoaderKt.showImage(fileProviderIcon, icon);
 					}
 				}
+			}
+			else
+			{
+				thumbnail.setVisibility(View.GONE);
 			}
 		}
 		else
