@@ -71,6 +71,7 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
         this.countryCodeText.setTypeface(CommonUtils.regularTypeface);
         this.countryCodeDropdown = (ImageView) view.findViewById(R.id.siq_chat_card_input_ccode_dropdown);
         this.phoneEditText = (EditText) view.findViewById(R.id.siq_chat_card_input_phone_edittext);
+        this.phoneEditText.addTextChangedListener(this);
         this.phoneEditText.setBackground(ThemeUtils.createRoundedBackground(ThemeUtils.resolveThemeColor(this.phoneEditText.getContext(), R.attr.siq_chat_card_button_backgroundcolor), CommonUtils.dpToPx(4.0F), 0, 0));
         this.phoneEditText.setTypeface(CommonUtils.regularTypeface);
         this.phoneParent = (LinearLayout) view.findViewById(R.id.siq_chat_card_input_phone_parent);
@@ -130,7 +131,7 @@ public final class PhoneInputViewHolder extends BaseChatMessageViewHolder implem
                     TelephonyManager telephonyManager = (TelephonyManager) this.phoneEditText.getContext().getSystemService("phone");
                     country = telephonyManager != null ? telephonyManager.getNetworkCountryIso() : null;
                     // Fall back to the device locale when the network country is unknown
-                    if (country == null) {
+                    if (country == null || country.length() == 0) {
                         country = this.phoneEditText.getContext().getResources().getConfiguration().locale.getCountry();
                     }
                     ChatUtils.log("Current locale: " + country);
