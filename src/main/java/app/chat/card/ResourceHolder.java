@@ -71,6 +71,8 @@ public final class ResourceHolder extends BaseChatMessageViewHolder implements V
             if (msgMeta.type.equalsIgnoreCase("article")) {
                 TextView textView = typeView;
                 textView.setText(textView.getContext().getResources().getString(R.string.livechat_common_article));
+            } else {
+                typeView.setText("");
             }
             titleView.setText(msgMeta.title);
         }
