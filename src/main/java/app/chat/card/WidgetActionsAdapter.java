@@ -722,6 +722,7 @@ public final class WidgetActionsAdapter extends RecyclerView.Adapter<RecyclerVie
                             String typeValue_ = (String) action.get("type");
                             message = this.widgetInfo;
                             String sessionId = (String) this.source;
+                            item.setBackgroundColor(Color.TRANSPARENT);
                             label.setText(labelText_);
                             label.setVisibility(0);
                             label.setTextColor(ThemeUtils.getThemeColor(label.getContext(), R.attr.colorAccent));
@@ -818,8 +819,10 @@ public final class WidgetActionsAdapter extends RecyclerView.Adapter<RecyclerVie
                             divider.setVisibility(position == getItemCount() - 1 ? 8 : 0);
                         } else {
                             // Filler rows have no divider and take the operator bubble colour.
-                            // Their label and click listener are not touched.
+                            // Their label text and click listener are cleared.
                             divider.setVisibility(8);
+                            label.setText("");
+                            item.setOnClickListener(null);
                             item.setBackgroundColor(ThemeUtils.getThemeColor(item.getContext(), R.attr.siq_chat_message_backgroundcolor_operator));
                         }
                         return;
