@@ -137,15 +137,16 @@ public final class ArticleFetcher extends Thread {
 							}
 						}
 					}
-						// Sent after any status code, so listeners hear back even when nothing was
-						// stored. An exception skips it and is not logged.
-						Intent intent = new Intent("receivearticles");
-						intent.putExtra("message", "search_articles");
-						intent.putExtra("search_query", this.input);
-						LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
 
 				} catch (Exception e) {
+					ChatUtils.logException(e);
 					}
+				// Sent after any status code, so listeners hear back even when nothing was
+				// stored. An exception is logged and the broadcast is still sent.
+				Intent intent = new Intent("receivearticles");
+				intent.putExtra("message", "search_articles");
+				intent.putExtra("search_query", this.input);
+				LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
 				// This break keeps default from running into case 0 below it.
 				break;
 
