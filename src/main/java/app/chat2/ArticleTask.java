@@ -205,6 +205,7 @@ public final class ArticleTask extends Thread {
                 if (ChatUtils.getVisitorId() == null) {
                     return;
                 }
+                subscribe = null;
                 try {
                     // The article id is placed in the path, and the action goes in the JSON body
                     // as {"action": ...}.
@@ -224,6 +225,7 @@ public final class ArticleTask extends Thread {
                     OutputStreamWriter outputStreamWriter = new OutputStreamWriter(subscribe.getOutputStream());
                     outputStreamWriter.write(eventValue.toString());
                     outputStreamWriter.flush();
+                    outputStreamWriter.close();
                     int statusCode = subscribe.getResponseCode();
                     ChatUtils.logMessage("Articles vote | status code: " + statusCode);
                     if (statusCode == 200) {
@@ -288,6 +290,10 @@ public final class ArticleTask extends Thread {
                 } catch (Exception e) {
                     ChatUtils.logException(e);
                     return;
+                } finally {
+                    if (subscribe != null) {
+                        subscribe.disconnect();
+                    }
                 }
         }
     }
