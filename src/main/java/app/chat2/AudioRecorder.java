@@ -132,11 +132,14 @@ public final class AudioRecorder {
                 this.file.seek(40L);
                 this.file.writeInt(Integer.reverseBytes(this.dataLength));
                 this.file.close();
+                this.state = 5;
             } catch (IOException e) {
+                try {
+                    this.file.close();
+                } catch (IOException ignored) {
+                }
                 this.state = 4;
             }
-
-            this.state = 5;
         } else {
             // Stopping in any state other than 3 marks an error.
             this.state = 4;
