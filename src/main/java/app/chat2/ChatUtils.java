@@ -51,7 +51,11 @@ public final class ChatUtils {
         return null;
     }
 
-    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(2, 8, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(8, 8, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+
+    static {
+        executor.allowCoreThreadTimeOut(true);
+    }
 
     private ChatUtils() {
     }
