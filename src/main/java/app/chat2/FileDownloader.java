@@ -205,6 +205,11 @@ public final class FileDownloader extends Thread {
                     ChatUtils.logException(e);
                 }
             }
+
+            // Release the connection
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 
