@@ -106,7 +106,7 @@ public final class MessageUploader extends Thread {
 	}
 
 	/**
-	 * Character count of what writeFormField writes for the same arguments. 39 and 33 are the
+	 * Byte count of what writeFormField writes for the same arguments. 39 and 33 are the
 	 * lengths of the fixed Content-Type and Content-Transfer-Encoding lines including CRLF, and 2
 	 * is the blank line. Example: "mod"="att" with a 19-character boundary gives 23 + 43 + 74 + 5
 	 * = 145.
@@ -122,7 +122,7 @@ public final class MessageUploader extends Thread {
 		int length = 0;
 		length += ("--" + boundary + "\r\n").length(); // --boundary\r\n
 		length += ("content-disposition:form-data; name=\"" + fieldName + "\"\r\n").length() + 39 + 33 + 2; // field headers and blank line
-		length += fieldValue.length() + 2; // field value \r\n
+		length += fieldValue.getBytes().length + 2; // field value \r\n
 
 		return length;
 	}
@@ -258,13 +258,15 @@ public final class MessageUploader extends Thread {
 /**
  * Sums the multipart overhead of the text fields and file part headers; run adds the file length
  * to it. Reads this.contentType, so run assigns that first. The filename line is counted in UTF-8
- * bytes and every other part in characters.
+ * bytes, text field values in default-charset bytes and every other part in characters.
  */
 public int computeContentLength() {
     int length = 0;
     ChatMessage2 message = this.message;
 
     // Sizes of the form fields
+    length += multipartFieldLength("client_message_id", message.msgId, this.boundary);
+    length += multipartFieldLength("session_id", ChatUtils.getSessionId(), this.boundary);
     length += multipartFieldLength("sender", message.sender, this.boundary);
     length += multipartFieldLength("chid", message.chatId, this.boundary);
     length += multipartFieldLength("mod", "att", this.boundary);
@@ -358,6 +360,7 @@ public int computeContentLength() {
 			headerBuffer.put(contentType);
 			headerBuffer.put("\r\n");
 
+			connection.setFixedLengthStreamingMode(Integer.parseInt(contentType));
 			connection.setRequestMethod("POST");
 
 			connection.setDoOutput(true);
