@@ -92,11 +92,16 @@ public final class VisitorTranscriptThread extends Thread {
 
             } else {
                 ChatUtils.log("Visitor Transcript | response ".concat(StreamUtils.readStream(connection.getErrorStream())));
+                if (callback != null) {
+                    callback.onError(0, chatId);
+                }
             }
         } catch (final Exception exception) {
-            // Network, parse and lookup failures are all only logged here and never reach the
-            // callback.
+            // Network, parse and lookup failures are logged here and reported to the callback.
             ChatUtils.logException(exception);
+            if (callback != null) {
+                callback.onError(0, chatId);
+            }
         }
     }
 }
