@@ -236,12 +236,11 @@ public final class RunnableDispatcher implements Runnable {
                     GeometryData geometry;
                     ArrayList<ArrayList<ArrayList<Double>>> coordinates;
                     ArrayList<ArrayList<Double>> ring;
-                    // features.get(0) throws IndexOutOfBoundsException on an empty feature list,
-                    // and coordinates.get(0) does the same on an empty coordinate list. Only the
+                    // An empty feature list or an empty coordinate list leaves no ring to draw. Only the
                     // first feature and its first ring are drawn. Further features and rings are
                     // ignored.
-                    if (features != null && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
-                            && (coordinates = geometry.getCoordinates()) != null) {
+                    if (features != null && !features.isEmpty() && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
+                            && (coordinates = geometry.getCoordinates()) != null && !coordinates.isEmpty()) {
                         ring = coordinates.get(0);
                     } else {
                         ring = null;
@@ -336,8 +335,8 @@ public final class RunnableDispatcher implements Runnable {
                     GeometryData geometry;
                     ArrayList<ArrayList<ArrayList<Double>>> coordinates;
                     ArrayList<ArrayList<Double>> ring;
-                    if (features != null && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
-                            && (coordinates = geometry.getCoordinates()) != null) {
+                    if (features != null && !features.isEmpty() && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
+                            && (coordinates = geometry.getCoordinates()) != null && !coordinates.isEmpty()) {
                         ring = coordinates.get(0);
                     } else {
                         ring = null;
@@ -415,8 +414,8 @@ public final class RunnableDispatcher implements Runnable {
                     GeometryData geometry;
                     ArrayList<ArrayList<ArrayList<Double>>> coordinates;
                     ArrayList<ArrayList<Double>> ring;
-                    if (features != null && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
-                            && (coordinates = geometry.getCoordinates()) != null) {
+                    if (features != null && !features.isEmpty() && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
+                            && (coordinates = geometry.getCoordinates()) != null && !coordinates.isEmpty()) {
                         ring = coordinates.get(0);
                     } else {
                         ring = null;
@@ -522,8 +521,8 @@ public final class RunnableDispatcher implements Runnable {
                     GeometryData geometry;
                     ArrayList<ArrayList<ArrayList<Double>>> coordinates;
                     ArrayList<ArrayList<Double>> ring;
-                    if (features != null && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
-                            && (coordinates = geometry.getCoordinates()) != null) {
+                    if (features != null && !features.isEmpty() && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
+                            && (coordinates = geometry.getCoordinates()) != null && !coordinates.isEmpty()) {
                         ring = coordinates.get(0);
                     } else {
                         ring = null;
@@ -608,8 +607,8 @@ public final class RunnableDispatcher implements Runnable {
                     GeometryData geometry;
                     ArrayList<ArrayList<ArrayList<Double>>> coordinates;
                     ArrayList<ArrayList<Double>> ring;
-                    if (features != null && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
-                            && (coordinates = geometry.getCoordinates()) != null) {
+                    if (features != null && !features.isEmpty() && (feature = features.get(0)) != null && (geometry = feature.getGeometry()) != null
+                            && (coordinates = geometry.getCoordinates()) != null && !coordinates.isEmpty()) {
                         ring = coordinates.get(0);
                     } else {
                         ring = null;
