@@ -245,8 +245,8 @@ public final class ChatActionThread extends Thread {
 							AppHolder.operation.a.post(new androidx.activity.e_2(27, this));
 							return;
 						}
-						// Hashtable.contains matches values, not keys.
-						if (((Hashtable) objString).contains("errorMessage")) {
+						// An errorMessage key ends the action.
+						if (((Hashtable) objString).containsKey("errorMessage")) {
 							return;
 						}
 						ChatMessage chatMessage = new ChatMessage((Hashtable) objString);
