@@ -92,7 +92,7 @@ public final class SendMessageTask extends Thread {
         putIfPresent(visitor, "avuid", ChatUtils.getVisitorId());
         Hashtable body = new Hashtable();
         body.put("visitor", visitor);
-        body.put("question", chat.question != null ? chat.question : String.valueOf(message.text));
+        body.put("question", chat.question != null ? chat.question : (message.text == null ? "" : message.text));
         putIfPresent(body, "department_id", chat.departmentId != null ? chat.departmentId : ChatUtils.getDepartmentId());
         body.put("client_message_id", message.msgId);
         body.put("app_id", String.valueOf(ChatUtils.getAppId()));
