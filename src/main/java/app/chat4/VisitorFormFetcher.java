@@ -89,9 +89,10 @@ public final class VisitorFormFetcher extends Thread {
         if (!ChatUtils.isSessionActive()) apiUrl += "&clear_context=true";
         ChatUtils.logDebug("Form: API url: " + apiUrl);
 
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(apiUrl);
-            HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             ChatUtils.setCommonHeaders(conn);
             conn.setConnectTimeout(30000);
             conn.setReadTimeout(30000);
@@ -155,6 +156,8 @@ public final class VisitorFormFetcher extends Thread {
             }
         } catch (Exception e) {
             ChatUtils.logException(e);
+        } finally {
+            if (conn != null) conn.disconnect();
         }
     }
 
