@@ -230,7 +230,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                     if (callbacks != null) {
                         if (val == 0) {
                             if (ChatState.token != null) {
-                                if (responseDataobj.get("name") == ChatState.token) {
+                                if (ChatState.token.equals(responseDataobj.get("name"))) {
                                     ServerUrls.updateVisitorInfo(responseDataobj);
                                 } else {
                                     ServerUrls.updateToken(ChatState.token);
@@ -303,7 +303,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                             }
                         } else {
                             if (ChatState.token != null) {
-                                if (responseDataobj.get("name") == ChatState.token) {
+                                if (ChatState.token.equals(responseDataobj.get("name"))) {
                                     ServerUrls.updateVisitorInfo(responseDataobj);
                                 } else {
                                     ServerUrls.updateToken(ChatState.token);
@@ -810,6 +810,7 @@ public final class ChatSessionController implements VersionSource, AvailabilityP
                                             }
                                             queuedSession.showQueue = true;
                                             queuedSession.queuePosition = position;
+                                            queuedSession.queueWaitTime = avgresponse;
                                             queuedSession.lastModifiedTime = ChatSessionHolder.currentTime();
                                             chatDatabase.saveConversation(AppContext.instance.application.getContentResolver(), queuedSession, false);
                                             if (hasChanged) {
