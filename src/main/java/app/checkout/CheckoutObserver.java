@@ -819,14 +819,15 @@ public final class CheckoutObserver implements Observer {
                         }
                         arrayList3.add(new PriceSummary("Discount (Coupon)", String.valueOf(totalCouponDiscount)));
                         n14.priceSummaryList.setAdapter(new MultiTypeListAdapter(arrayList3, 7));
-                        // The server's message is shown only on success. The error branch below
-                        // shows nothing to the user.
+                        // The server's message is shown on success. The error branch below shows
+                        // the error message instead.
                         ToastUtils.makeToast(this$0, response.getMessage(), 0, 1).show();
                     }
                 } else if (apiResult4 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.instance;
                     // the error message is read but not passed on to the logger
                     String message = ((ErrorResult) apiResult4).exception;
+                    ToastUtils.makeToast(this$0, message, 0, 3).show();
                     Object[] args = new Object[0];
                     logger.getClass();
                     Logger2.logError(args);
