@@ -31,7 +31,7 @@ public final class PriceSummary {
     @Override
     public final int hashCode() {
         // Computed as 31 × name hash + price hash.
-        return this.price.hashCode() + (this.name.hashCode() * 31);
+        return this.price.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
