@@ -15,6 +15,7 @@ import com.zallalia.data.model.CommentBean;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -52,9 +53,17 @@ public final class CommentAdapter extends PagedListAdapter {
             // The pattern expects UTC timestamps with milliseconds and a literal Z.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            // A null or malformed createdAt makes this throw, and the exception leaves
-            // onBindViewHolder through sneakyThrow.
-            Date parse = simpleDateFormat.parse(createdAt);
+            // A null or malformed createdAt leaves the date text empty.
+            Date parse;
+            try {
+                parse = createdAt != null ? simpleDateFormat.parse(createdAt) : null;
+            } catch (ParseException e) {
+                parse = null;
+            }
+            if (parse == null) {
+                ((TextView) commentViewHolder.binding.secondView).setText("");
+                return;
+            }
             Intrinsics.checkNotNullExpressionValue(parse, "format.parse(dateStr)");
             TextView textView = (TextView) commentViewHolder.binding.secondView;
             long time = parse.getTime();
