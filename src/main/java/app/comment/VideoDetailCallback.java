@@ -56,9 +56,10 @@ public final class VideoDetailCallback extends kotlin.jvm.internal.Lambda implem
                     if (apiResult instanceof ErrorResult) {
                         Logger2 logger2 = LoggerHolder.logger;
                         String message = ((ErrorResult) apiResult).exception;
-                        Object[] args = new Object[0];
+                        Object[] args = new Object[]{message};
                         logger2.getClass();
                         Logger2.log(args);
+                        ToastUtils.makeToast(videoDetailActivity, message, 0, 3).show();
                         return unit;
                     }
                     // Loading needs no action; every branch returns unit.
