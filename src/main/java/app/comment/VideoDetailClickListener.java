@@ -2,6 +2,7 @@ package app.comment;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -92,10 +93,10 @@ public final class VideoDetailClickListener implements View.OnClickListener {
                     String str2 = videoDetailActivity.videoDescription;
                     String str3 = videoDetailActivity.videoUrl;
                     // A null description or URL is appended as the text "null".
-                    StringBuilder q = m1_2.q("https://links.example/video?videoId=", num, "&name=", str, "&des=");
-                    q.append(str2);
+                    StringBuilder q = m1_2.q("https://links.example/video?videoId=", num, "&name=", Uri.encode(str), "&des=");
+                    q.append(Uri.encode(str2));
                     q.append("&url=");
-                    q.append(str3);
+                    q.append(Uri.encode(str3));
                     dialogHolder3.element = q.toString();
                     Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(), new CallbackLambda(dialogHolder3, videoDetailActivity, 14));
                     // The success and failure handlers run on the main thread, since they touch the
