@@ -60,15 +60,15 @@ public final class CommentListAdapter extends PagedListAdapter {
         TextView textView = (TextView) activeItemBinding.nameText;
         CommunityComments communityComments = (CommunityComments) itemRef.element;
         String comment = null;
-        // With a null item or null user name, character stays null and String.valueOf shows the
-        // text "null".
+        // With a null item or null user name, character stays null and the initial is left
+        // blank.
         if (communityComments != null) {
             String userName = communityComments.getUserName();
             character = userName != null ? StringsKt.firstOrNull(userName) : null;
         } else {
             character = null;
         }
-        textView.setText(String.valueOf(character));
+        textView.setText(character != null ? String.valueOf(character) : "");
         TextView textView2 = (TextView) activeItemBinding.userNameText;
         CommunityComments communityComments2 = (CommunityComments) itemRef.element;
         textView2.setText(communityComments2 != null ? communityComments2.getUserName() : null);

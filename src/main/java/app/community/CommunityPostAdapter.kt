@@ -49,7 +49,7 @@ class CommunityPostAdapter(
         val item = getItem(position)
         val itemRef = Ref.ObjectRef<Community?>().apply { element = item }
         // Avatar letter. Locale.ROOT keeps the uppercasing independent of the device language.
-        binding.textName.text = item?.userName?.first()?.uppercase(Locale.ROOT).toString()
+        binding.textName.text = item?.userName?.firstOrNull()?.uppercase(Locale.ROOT) ?: ""
         binding.textUserName.text = item?.userName
         binding.textPosition.text = item?.userDesignation
         binding.textDescription.text = item?.post

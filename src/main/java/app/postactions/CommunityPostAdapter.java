@@ -150,7 +150,7 @@ public final class CommunityPostAdapter extends PagedListAdapter {
             if (userName != null) {
                 character = StringsKt.firstOrNull(userName);
             }
-            textView.setText(String.valueOf(character));
+            textView.setText(character != null ? String.valueOf(character) : "");
             tabPagerBinding.statusText.setText(((Community) itemRef.element) != null ? ((Community) itemRef.element).getUserName() : null);
             tabPagerBinding.priceText.setText(((Community) itemRef.element) != null ? ((Community) itemRef.element).getUserDesignation() : null);
             tabPagerBinding.subtitleText.setText(((Community) itemRef.element) != null ? ((Community) itemRef.element).getPost() : null);

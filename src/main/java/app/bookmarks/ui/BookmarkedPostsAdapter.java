@@ -98,9 +98,8 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
         if (userName != null) {
             firstOrNull = StringsKt.firstOrNull(userName);
         }
-        // String.valueOf on a null Character yields the text "null". A missing or empty user name
-        // therefore shows "null"; "abc" shows "a".
-        textView.setText(String.valueOf(firstOrNull));
+        // A missing or empty user name leaves the initial blank; "abc" shows "a".
+        textView.setText(firstOrNull != null ? String.valueOf(firstOrNull) : "");
 
         Community community2 = (Community) ref.element;
         binding.statusText.setText(community2 != null ? community2.getUserName() : null);

@@ -108,7 +108,7 @@ class PostsDetailActivity : AppCompatActivity() {
             // The comments heading opens the post's comments on a screen of their own
             labelOne.setOnClickListener { startActivity(Intent(this@PostsDetailActivity, CommentActivity::class.java).putExtra("POST_ID", post?.id ?: 0)) }
 
-            labelThree.text = post?.userName?.first()?.toString()?.uppercase(Locale.ROOT).toString()
+            labelThree.text = post?.userName?.firstOrNull()?.toString()?.uppercase(Locale.ROOT) ?: ""
             (panelW as TextView).text  =  post?.userName
             labelFour.text  =  post?.userDesignation
             labelTwo.text  =post?.post
