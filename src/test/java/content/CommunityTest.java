@@ -104,6 +104,30 @@ public class CommunityTest extends ContentTest {
         idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
     }
 
+    /** N20, N13: a post written in the noon hour (the device's clock at 12) shows its PM time at the top of the feed. */
+    @Test
+    public void postWrittenAtNoonShowsItsPmTimeInTheFeed() {
+        signIn("2");
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).getHour())));
+        try {
+            SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class).setup().get();
+            ((EditText) activity.findViewById(R.id.editPost)).setText("Rain at noon today");
+            activity.findViewById(R.id.layCrop).performClick();
+            Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("SelectedCropId", 1).putExtra("SelectedCropName", "Tomato"));
+            activity.findViewById(R.id.btnPost).performClick();
+            idleUntil(() -> lastCall("api/communityPost") != null);
+            PostActivity posts = Robolectric.buildActivity(PostActivity.class).setup().get();
+            RecyclerView list = rows(() -> posts.findViewById(R.id.list), 4);
+            assertEquals("Rain at noon today", ((TextView) list.getChildAt(0).findViewById(R.id.textDescription)).getText().toString());
+            String time = ((TextView) list.getChildAt(0).findViewById(R.id.textTime)).getText().toString();
+            assertTrue(time, time.contains(" 12:") && time.endsWith(" PM"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void bookmarkedPostIsListedWithTheSavedOnes() {
         signIn("2");

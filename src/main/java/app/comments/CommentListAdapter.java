@@ -82,7 +82,7 @@ public final class CommentListAdapter extends PagedListAdapter {
         }
         textView4.setText(comment);
         // When the comment was written, in the same form as the post's time
-        ((TextView) commentViewHolder2.itemView.findViewById(R.id.textTime)).setText(communityComments4 != null ? com.bumptech.glide.d_2.t(0, communityComments4.getCreatedAt(), "yyyy-MM-dd hh:mm:ss", "MMM dd, yyyy hh:mm aa") : null);
+        ((TextView) commentViewHolder2.itemView.findViewById(R.id.textTime)).setText(communityComments4 != null ? com.bumptech.glide.d_2.t(0, communityComments4.getCreatedAt(), "yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy hh:mm aa") : null);
         CommunityComments communityComments5 = (CommunityComments) itemRef.element;
         // The cap icon shows only when showCap is exactly 1. Null, 0 or any other value hides it.
         boolean capVisible = false;

@@ -12,6 +12,7 @@ import app.banner.MultiTypeAdapter
 import app.crops.ui.ClickHandler
 import app.diff.ItemDiffCallback
 import app.navigation.CallbackTask
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import androidx.paging.PagedListAdapter
@@ -59,13 +60,13 @@ class CommunityPostAdapter(
         binding.capImage.visibility = if (item?.showCap == 1) View.VISIBLE else View.GONE
         binding.imageBookmarkPost.isChecked = item?.isPinned() == 1
         binding.imageFavourite.isChecked = item?.isFavorited() == 1
-        // The incoming pattern uses hh, the 12-hour field. Locale.ENGLISH keeps month names and
+        // The incoming pattern uses HH, the 24-hour field. Locale.ENGLISH keeps month names and
         // AM/PM in English on every device.
-        val format = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+        val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val format1 = SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH)
         // parse throws ParseException when the text does not match the pattern.
-        val date = format.parse(item?.date)
-        binding.textTime.text = format1.format(date)
+        val date = item?.date?.let { try { format.parse(it) } catch (e: ParseException) { null } }
+        binding.textTime.text = date?.let { format1.format(it) } ?: ""
         val contents = item?.contents
         // A null or empty contents list hides the media card. Otherwise the badge shows how many
         // media items there are.
@@ -87,10 +88,13 @@ class CommunityPostAdapter(
             // across different posts.
             viewPager2.adapter = itemList
             val tabLayout = binding.tabLayout
-            TabLayoutMediator(
+            (tabLayout.tag as? TabLayoutMediator)?.detach()
+            val mediator = TabLayoutMediator(
                 tabLayout,
                 viewPager2,
-            ) { _, _ -> }.attach()
+            ) { _, _ -> }
+            mediator.attach()
+            tabLayout.tag = mediator
         }
         // Listeners are rebound on every bind so they hold the current item. Flag 0 means
         // favourite and 1 means bookmark here. For PostClickListener, 0 is the comment count, 1 is

@@ -30,6 +30,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import kotlin.text.StringsKt;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
@@ -159,10 +160,16 @@ public final class CommunityPostAdapter extends PagedListAdapter {
             // locale.
             DateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH);
-            // A null or unparsable date throws here. The exception leaves the bind through
-            // rethrow, and no later views are set.
-            String format = simpleDateFormat2.format(simpleDateFormat.parse(((Community) itemRef.element) != null ? ((Community) itemRef.element).getDate() : null));
-            Intrinsics.checkNotNullExpressionValue(format, "dateFormate2.format(d)");
+            // A null or unparsable date leaves the time text empty.
+            String date = ((Community) itemRef.element) != null ? ((Community) itemRef.element).getDate() : null;
+            String format = "";
+            if (date != null) {
+                try {
+                    format = simpleDateFormat2.format(simpleDateFormat.parse(date));
+                } catch (ParseException e) {
+                    format = "";
+                }
+            }
             tabPagerBinding.countText.setText(format);
             Community community = (Community) itemRef.element;
             boolean noContents = false;

@@ -24,6 +24,7 @@ import listeners.ReportActionListener
 import news.ClickHandler
 import app.renmerio.ObserverWrapper
 import app.sync.Repository
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -118,10 +119,10 @@ class PostsDetailActivity : AppCompatActivity() {
             imageAvatar.isVisible = post?.showCap==1
 
             // "hh" is a 12-hour field and the input pattern has no am/pm marker.
-            val getFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH) // Format of input
+            val getFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH) // Format of input
             val dateFormate2 = SimpleDateFormat("MMM dd, yyyy hh:mm aa", Locale.ENGLISH) // Desired output format
-            val d: Date = getFormat.parse(post?.date)
-            val finalDate: String = dateFormate2.format(d)
+            val d: Date? = post?.date?.let { try { getFormat.parse(it) } catch (e: ParseException) { null } }
+            val finalDate: String = d?.let { dateFormate2.format(it) } ?: ""
             (valueThree as TextView).text= finalDate
 
             // Also true when post itself is null, which hides the media card.
