@@ -20,6 +20,7 @@ import app.actions.HeaderItemBinding;
 import app.listeners.ClickDispatcher;
 
 import java.text.DateFormat;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -73,9 +74,15 @@ public final class BlogListAdapter extends PagedListAdapter {
             if (blog3 != null) {
                 date = blog3.getDate();
             }
-            // A parse failure surfaces as the checked ParseException through rethrow. Nothing here
-            // catches it.
-            String format = output.format(format1.parse(date));
+            // A missing or unparseable date leaves the date text empty.
+            String format = null;
+            if (date != null) {
+                try {
+                    format = output.format(format1.parse(date));
+                } catch (ParseException e) {
+                    format = null;
+                }
+            }
             ((MaterialTextView) blogHolder.binding.dateText).setText(format);
             blogHolder.itemView.setOnClickListener(new ClickDispatcher(18, this, data));
         } catch (Throwable throwable) {
@@ -90,7 +97,7 @@ public final class BlogListAdapter extends PagedListAdapter {
         return new BlogViewHolder(binding);
     }
 
-    // Rethrows checked exceptions (such as a date parse failure) without declaring them.
+    // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
