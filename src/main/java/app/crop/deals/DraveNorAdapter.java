@@ -50,12 +50,15 @@ public final class DraveNorAdapter extends PagedListAdapter {
         Crop crop = data != null ? data.getCrop() : null;
         ItemBinding2 binding = holder.binding;
 
-        // A Glide load starts only when the item has a crop. With no crop, the image view is left
-        // untouched. The placeholder shows while the image is loading.
+        // A Glide load starts only when the item has a crop. With no crop, any pending load is
+        // cleared and the placeholder is shown. The placeholder shows while the image is loading.
         if (crop != null) {
             RequestManager glide = Glide.with(context);
             DraveNor data2 = (DraveNor) getItem(position);
             glide.load(data2 != null && (crop = data2.getCrop()) != null ? crop.getImage() : null).placeholder(R.drawable.plant_icon).into((CircleImageView) binding.cropImage);
+        } else {
+            Glide.with(context).clear((CircleImageView) binding.cropImage);
+            ((CircleImageView) binding.cropImage).setImageResource(R.drawable.plant_icon);
         }
 
         TextView textView = binding.addedByText;
