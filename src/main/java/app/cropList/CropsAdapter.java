@@ -42,6 +42,7 @@ public final class CropsAdapter extends PagedListAdapter {
 
         }
         textView.setText(name);
+        ((CheckBox) cropItemBinding.checkBox).setChecked(item != null && Boolean.TRUE.equals(item.isSelected()));
         // Highlight the name when its checkbox is checked.
         if (((CheckBox) cropItemBinding.checkBox).isChecked())
             ((TextView) cropItemBinding.nameView).setBackgroundResource(R.drawable.light_green_bg);
