@@ -12,6 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -85,6 +88,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import app.adapter3.MultiViewAdapter;
 import app.blogs.ContentPagerAdapter;
@@ -131,6 +135,7 @@ import app.util2.AppUtils;
 public final class ResultObserver implements Observer {
     public final int caseId;
     public final Object target;
+    private Timer bannerTimer;
 
     public ResultObserver(int caseId, Object target) {
         this.caseId = caseId;
@@ -561,11 +566,11 @@ public final class ResultObserver implements Observer {
                         Handler handler = new Handler(mainLooper);
                         Ref.IntRef counter = new Ref.IntRef();
                         androidx.emoji2.text.n_2 timerTask = new androidx.emoji2.text.n_2(counter, dialogHolder, activity, 10);
-                        // The task first runs after 500 ms, then every 3000 ms. The Timer is not
-                        // kept in a field, so nothing in this class cancels it, and each Success
-                        // emission schedules another one. The Handler is bound to the main looper,
-                        // the thread view work runs on.
-                        new Timer().schedule(new PostingTimerTask(handler, timerTask, 0), 500L, 3000L);
+                        // The task first runs after 500 ms, then every 3000 ms. A later Success
+                        // cancels the previous Timer, and the Timer is cancelled when the screen
+                        // is destroyed. The Handler is bound to the main looper, the thread view
+                        // work runs on.
+                        startBannerTimer(activity, new PostingTimerTask(handler, timerTask, 0));
                     }
                     RecyclerView planList = (RecyclerView) activity.getBinding().recyclerView;
                     SoilTextServiceListResponse data1 = (SoilTextServiceListResponse) ((BaseResponse) success.response).getData();
@@ -1298,7 +1303,8 @@ public final class ResultObserver implements Observer {
             }
             Collection bannerCollection = (Collection) evvoMexBanner;
             // Follows the same banner rules as case 5: hidden when the outer list is null or
-            // empty, first inner list only, and a new uncancelled Timer on each Success.
+            // empty, first inner list only, and a Timer that is replaced on each Success and
+            // cancelled when the screen is destroyed.
             if (bannerCollection != null && !bannerCollection.isEmpty() ? false : true) {
                 ((ViewPager2) activity.getBinding().bannerPager).setVisibility(8);
             } else {
@@ -1316,7 +1322,7 @@ public final class ResultObserver implements Observer {
                 Handler handler = new Handler(Looper.getMainLooper());
                 Ref.IntRef counter = new Ref.IntRef();
                 androidx.emoji2.text.n_2 timerTask = new androidx.emoji2.text.n_2(counter, dialogHolder, activity, 16);
-                new Timer().schedule(new PostingTimerTask(handler, timerTask, 2), 500L, 3000L);
+                startBannerTimer(activity, new PostingTimerTask(handler, timerTask, 2));
             }
             RecyclerView planList = (RecyclerView) activity.getBinding().planList;
             EvvoMexPlansResponse data1 = (EvvoMexPlansResponse) ((BaseResponse) success.response).getData();
@@ -1478,6 +1484,25 @@ public final class ResultObserver implements Observer {
             // leave the method without a throws clause. Unchecked ones pass through unchanged.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Starts the banner Timer, cancelling any earlier one, and cancels it when the owner is destroyed.
+    private void startBannerTimer(LifecycleOwner owner, TimerTask task) {
+        if (bannerTimer != null) {
+            bannerTimer.cancel();
+        }
+        final Timer timer = new Timer();
+        bannerTimer = timer;
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    timer.cancel();
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
+        timer.schedule(task, 500L, 3000L);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
