@@ -79,11 +79,13 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
 
         TextView placeText = (TextView) binding.placeText;
         StringBuilder addressBuilder = new StringBuilder();
-        // Every part and separator is always appended, so a missing part shows as the text "null",
-        // for example "12 Main Rd, null, Pune, ...".
-        addressBuilder.append(address1).append(", ").append(city).append(", ").append(district);
-        CommonUtils.concatFourFields(addressBuilder, ", ", state, ", ", country);
-        addressBuilder.append(" - ").append(pincode);
+        // Missing parts are skipped along with their separators.
+        appendAddressPart(addressBuilder, ", ", address1);
+        appendAddressPart(addressBuilder, ", ", city);
+        appendAddressPart(addressBuilder, ", ", district);
+        appendAddressPart(addressBuilder, ", ", state);
+        appendAddressPart(addressBuilder, ", ", country);
+        appendAddressPart(addressBuilder, " - ", pincode);
         placeText.setText(addressBuilder.toString());
         
         // Handle report buttons visibility and actions
@@ -104,6 +106,16 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
         ((ImageView) binding.imageFirst).setOnClickListener(new ReportClickListener(item, this, 1));
         ((ImageView) binding.imageSecond).setOnClickListener(new ActivityLauncher(5));
         ((TextView) binding.recycler).setOnClickListener(new ActivityLauncher(6));
+    }
+
+    private static void appendAddressPart(StringBuilder builder, String separator, String part) {
+        if (part == null) {
+            return;
+        }
+        if (builder.length() > 0) {
+            builder.append(separator);
+        }
+        builder.append(part);
     }
 
     @Override

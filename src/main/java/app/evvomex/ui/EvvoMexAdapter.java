@@ -59,17 +59,15 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         String state = evvoMexRequest != null ? evvoMexRequest.getState() : null;
         String country = evvoMexRequest != null ? evvoMexRequest.getCountry() : null;
         String pincode = evvoMexRequest != null ? evvoMexRequest.getPincode() : null;
-        // Builds "address1, city, district, state, country - pincode"; StringBuilder writes any
-        // null part as "null".
+        // Builds "address1, city, district, state, country - pincode"; a missing part is skipped
+        // along with its separator.
         StringBuilder sb = new StringBuilder();
-        sb.append(address1);
-        sb.append(", ");
-        sb.append(city);
-        sb.append(", ");
-        sb.append(district);
-        CommonUtils.concatFourFields(sb, ", ", state, ", ", country);
-        sb.append(" - ");
-        sb.append(pincode);
+        appendAddressPart(sb, ", ", address1);
+        appendAddressPart(sb, ", ", city);
+        appendAddressPart(sb, ", ", district);
+        appendAddressPart(sb, ", ", state);
+        appendAddressPart(sb, ", ", country);
+        appendAddressPart(sb, " - ", pincode);
         textView.setText(sb.toString());
         // Report icons show only when the status is the string "4"; any other status, including
         // null, hides all three.
@@ -86,6 +84,16 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         ((ImageView) layoutBindings.imageFirst).setOnClickListener(new ReportClickListener(evvoMexRequest, this, 1));
         ((ImageView) layoutBindings.imageSecond).setOnClickListener(new ActivityLauncher(10));
         ((TextView) layoutBindings.recycler).setOnClickListener(new ActivityLauncher(11));
+    }
+
+    private static void appendAddressPart(StringBuilder builder, String separator, String part) {
+        if (part == null) {
+            return;
+        }
+        if (builder.length() > 0) {
+            builder.append(separator);
+        }
+        builder.append(part);
     }
 
     @Override
