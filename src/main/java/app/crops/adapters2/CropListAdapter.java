@@ -58,6 +58,7 @@ public final class CropListAdapter extends PagedListAdapter {
             ((TextView) cropCellBinding.textName).setTextColor(context.getResources().getColor(R.color.checkbox));
             ((CheckBox) cropCellBinding.checkBox).setChecked(true);
         } else {
+            ((TextView) cropCellBinding.textName).setTextColor(context.getResources().getColor(R.color.black));
             ((CheckBox) cropCellBinding.checkBox).setChecked(false);
         }
         ((ImageView) cropCellBinding.imageSelected).setVisibility(((CheckBox) cropCellBinding.checkBox).isChecked() ? 0 : 4);

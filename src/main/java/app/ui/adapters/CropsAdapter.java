@@ -55,6 +55,7 @@ public final class CropsAdapter extends PagedListAdapter {
             ((TextView) binding.d).setTextColor(this.context.getResources().getColor(R.color.checkbox));
             ((CheckBox) binding.e).setChecked(true);
         } else {
+            ((TextView) binding.d).setTextColor(this.context.getResources().getColor(R.color.black));
             ((CheckBox) binding.e).setChecked(false);
         }
         // The selection icon is visible (0) only for checked crops, otherwise invisible (4).
