@@ -160,8 +160,8 @@ public final class CropAdapter extends CropSelectionAdapter {
                 RowViewHolder itemHolder = (RowViewHolder) holder;
                 CropItemBinding binding = itemHolder.binding;
                 ((TextView) binding.nameText).setText(((CropsItem) items.get(position)).getName());
-                // The background follows the checkbox's current checked state on the recycled
-                // view, not any field of the item.
+                // The checkbox is set from the item's isSelected flag, and the background follows it.
+                ((CheckBox) binding.checkBox).setChecked(Intrinsics.areEqual(((CropsItem) items.get(position)).isSelected(), true));
                 if (((CheckBox) binding.checkBox).isChecked()){
                     ((TextView) binding.nameText).setBackgroundResource(R.drawable.light_green_bg);
                 }
@@ -212,19 +212,38 @@ public final class CropAdapter extends CropSelectionAdapter {
                 Intrinsics.checkNotNullParameter(cropViewHolder, "holder");
                 cropViewHolder.itemView.getContext();
                 CropCheckBinding cropCheckBinding = (CropCheckBinding) cropViewHolder.binding;
-                ((CheckBox) cropCheckBinding.checkBox).setText(((Crops) items.get(position)).getName());
-                ((CheckBox) cropCheckBinding.checkBox).setOnClickListener(new ClickHandler(position,21,this, cropViewHolder));
+                final Crops crop = (Crops) items.get(position);
+                ((CheckBox) cropCheckBinding.checkBox).setText(crop.getName());
+                // The checkbox follows the item's selected flag, and a tap writes it back.
+                ((CheckBox) cropCheckBinding.checkBox).setChecked(Intrinsics.areEqual(crop.getSelected(), true));
+                final ClickHandler cropClick = new ClickHandler(position,21,this, cropViewHolder);
+                ((CheckBox) cropCheckBinding.checkBox).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        crop.setSelected(((CheckBox) v).isChecked());
+                        cropClick.onClick(v);
+                    }
+                });
                 break;
             default:
                 DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
                 Intrinsics.checkNotNullParameter(diseaseViewHolder, "holder");
                 diseaseViewHolder.itemView.getContext();
-                // Each bind copies the checkbox's current state into the DiseasesItem, so the item
-                // follows the view rather than the reverse.
+                // Each bind copies the DiseasesItem's selection into the checkbox, so the view
+                // follows the item rather than the reverse.
                 CropCheckBinding cropCheckBindingAlt = (CropCheckBinding) diseaseViewHolder.binding;
                 ((CheckBox) cropCheckBindingAlt.checkBox).setText(((DiseasesItem) items.get(position)).getName());
-                ((DiseasesItem) items.get(position)).setSelected(((CheckBox) cropCheckBindingAlt.checkBox).isChecked());
-                ((CheckBox) cropCheckBindingAlt.checkBox).setOnClickListener(new ClickHandler(position,22,this, diseaseViewHolder));
+                final DiseasesItem disease = (DiseasesItem) items.get(position);
+                ((CheckBox) cropCheckBindingAlt.checkBox).setChecked(Intrinsics.areEqual(disease.getSelected(), true));
+                // A tap writes the checkbox state into the item, so the next bind keeps it.
+                final ClickHandler diseaseClick = new ClickHandler(position,22,this, diseaseViewHolder);
+                ((CheckBox) cropCheckBindingAlt.checkBox).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        disease.setSelected(((CheckBox) v).isChecked());
+                        diseaseClick.onClick(v);
+                    }
+                });
                 break;
         }
     }
