@@ -117,10 +117,25 @@ public final class FarmerListAdapter extends PagedListAdapter {
         FarmerListItem item9 = (FarmerListItem) getItem(position);
         sb.append(item9 != null ? item9.getPhone() : null);
         textPhone.setText(sb.toString());
-        ((ImageView) farmerViewHolder.binding.imgArrow).setOnClickListener(new ClickHandler(dialogHolder, this,position,1));
-        // The position is captured at bind time, so the click reports the index from the last
-        // bind.
-        farmerViewHolder.itemView.setOnClickListener(new AgriItemClickListener(dialogHolder, address, this, position,1));
+        ((ImageView) farmerViewHolder.binding.imgArrow).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current = farmerViewHolder.getBindingAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new ClickHandler(dialogHolder, FarmerListAdapter.this, current, 1).onClick(v);
+                }
+            }
+        });
+        // The position is read when the click happens, so the click reports the row's current index.
+        farmerViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current = farmerViewHolder.getBindingAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new AgriItemClickListener(dialogHolder, address, FarmerListAdapter.this, current, 1).onClick(v);
+                }
+            }
+        });
     }
 
     @Override
