@@ -42,4 +42,14 @@ public class DashBoardAccountTest extends DashTest {
         assertEquals("2", lastCall("api/myAccountUpdate").get("state_id"));
         assertEquals(View.VISIBLE, a.binding.bottomNav.getVisibility());
     }
+
+    @Test
+    public void accountWithoutAStateShowsTheProfileForm() {
+        SignInEndpoints.users(server).get("3").remove("state_id");
+        signIn("3");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        idleUntil(() -> a.binding.constraintLayout.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.binding.bottomNav.getVisibility());
+        assertEquals(false, PreferencesHelper.createHelper(context()).getBoolean("req_data_added", false));
+    }
 }

@@ -79,9 +79,8 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   phone = null;
                }
 
-               // String.valueOf turns a missing phone into the text "null", which is not blank, so
-               // it counts as present below.
-               activity.phone = String.valueOf(phone);
+               // A missing phone becomes an empty string, so it counts as missing below.
+               activity.phone = phone != null ? phone : "";
                MyAccountResponse stateResponse = activity.myAccountResponse;
                MyAccount stateUser;
                Integer stateId;
@@ -91,9 +90,9 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   stateId = null;
                }
 
-               // A missing state id likewise becomes "null", so only a blank value or an actual 0
+               // A missing state id likewise becomes an empty string, so a blank value or an actual 0
                // counts as missing below.
-               activity.stateId = StringsKt.trim(String.valueOf(stateId)).toString();
+               activity.stateId = stateId != null ? StringsKt.trim(String.valueOf(stateId)).toString() : "";
                DashBoardBinding binding = activity.binding;
                TextView nameInput = (TextInputEditText) binding.nameInput;
                MyAccountResponse nameTextResponse = activity.myAccountResponse;
@@ -105,8 +104,8 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   name = null;
                }
 
-               // A missing name appears as "null" in the field.
-               nameInput.setText(String.valueOf(name));
+               // A missing name leaves the field empty.
+               nameInput.setText(name != null ? name : "");
                TextView phoneInput = (TextInputEditText) activity.binding.phoneInput;
                MyAccountResponse phoneTextResponse = activity.myAccountResponse;
                MyAccount phoneTextUser;
@@ -117,7 +116,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   phoneText = null;
                }
 
-               phoneInput.setText(String.valueOf(phoneText));
+               phoneInput.setText(phoneText != null ? phoneText : "");
                // req_data_added is only ever set to true here. An incomplete profile does not
                // reset it to false.
                if (!StringsKt.isBlank(activity.phone) && !StringsKt.isBlank(activity.stateId) && !Intrinsics.areEqual(activity.stateId, "0")) {
