@@ -99,10 +99,10 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                 if (apiResult instanceof Success2) {
                     Success2 success = (Success2) apiResult;
                     DashboardResponse data = (DashboardResponse) ((BaseResponse) success.response).getData();
-                    Collection collection = (Collection) (data != null ? data.getServices() : null);
-                    // Unlike banners, a missing or empty services list leaves the farm recycler
-                    // untouched rather than hiding it. The gate is the services list, yet the
-                    // adapter is built from the farms list.
+                    Collection collection = (Collection) (data != null ? data.getFarms() : null);
+                    // Unlike banners, a missing or empty farms list leaves the farm recycler
+                    // untouched rather than hiding it. The gate and the adapter both use the
+                    // farms list.
                     if (collection != null && !collection.isEmpty()) {
                         ContentBinding2 binding = fragment.binding;
                         if (binding == null) {
