@@ -288,11 +288,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     eCheckoutActivity.items.remove(argument);
                     RecyclerView.Adapter adapter = eCheckoutActivity.adapter;
                     if (adapter != null) {
-                        adapter.notifyItemChanged(argument);
+                        adapter.notifyItemRemoved(argument);
                     }
                     RecyclerView.Adapter adapter2 = eCheckoutActivity.adapter;
                     if (adapter2 != null) {
-                        adapter2.notifyItemRangeRemoved(argument, size);
+                        adapter2.notifyItemRangeChanged(argument, size - 1 - argument);
                     }
                     // The order summary is recalculated only after the row has been taken out.
                     eCheckoutActivity.updateSummary();
@@ -353,11 +353,11 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     questionAdapter.prescriptions.remove(argument);
                     RecyclerView.Adapter adapter3 = questionAdapter.prescriptionAdapter;
                     if (adapter3 != null) {
-                        adapter3.notifyItemChanged(argument);
+                        adapter3.notifyItemRemoved(argument);
                     }
                     RecyclerView.Adapter adapter4 = questionAdapter.prescriptionAdapter;
                     if (adapter4 != null) {
-                        adapter4.notifyItemRangeRemoved(argument, size2);
+                        adapter4.notifyItemRangeChanged(argument, size2 - 1 - argument);
                     }
                 } else if (result instanceof ErrorResult) {
                     // A failed removal keeps the question and shows the error text.
