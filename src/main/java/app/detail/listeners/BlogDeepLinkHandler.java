@@ -47,10 +47,13 @@ public final class BlogDeepLinkHandler extends kotlin.jvm.internal.Lambda implem
                 if (link != null) {
                     if (link.getBooleanQueryParameter("url", false)) {
                         blogDetailActivity.url = String.valueOf(link.getQueryParameter("url"));
-                        blogDetailActivity.name = String.valueOf(link.getQueryParameter("name"));
-                        blogDetailActivity.image = String.valueOf(link.getQueryParameter("image"));
-                        blogDetailActivity.fav = Integer.valueOf(Integer.parseInt(String.valueOf(link.getQueryParameter("fav"))));
-                        ((CheckBox) blogDetailActivity.getBinding().favourite).setChecked((blogDetailActivity.blog == null || !Intrinsics.areEqual(blogDetailActivity.blog.isFavorited(), (Object) 1)) ? false : true);
+                        blogDetailActivity.name = link.getQueryParameter("name") != null ? link.getQueryParameter("name") : blogDetailActivity.name;
+                        blogDetailActivity.image = link.getQueryParameter("image") != null ? link.getQueryParameter("image") : blogDetailActivity.image;
+                        try {
+                            blogDetailActivity.fav = Integer.valueOf(Integer.parseInt(String.valueOf(link.getQueryParameter("fav"))));
+                        } catch (NumberFormatException ignored) {
+                        }
+                        ((CheckBox) blogDetailActivity.getBinding().favourite).setChecked(blogDetailActivity.blog != null ? Intrinsics.areEqual(blogDetailActivity.blog.isFavorited(), (Object) 1) : Intrinsics.areEqual(blogDetailActivity.fav, (Object) 1));
                         WebSettings settings = ((WebView) blogDetailActivity.getBinding().webView).getSettings();
                         Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
                         settings.setJavaScriptEnabled(true);
