@@ -2,6 +2,7 @@ package app.detail.listeners;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -75,10 +76,10 @@ public final class BlogDetailClickListener implements View.OnClickListener {
                     Integer num = blogDetailActivity.fav;
                     String str3 = blogDetailActivity.name;
                     String str4 = blogDetailActivity.image;
-                    dialogHolder3.element = m1_2.q("https://links.example/blog?url=", str2, "&fav=", num, "&name=")
-                            .append(str3)
+                    dialogHolder3.element = m1_2.q("https://links.example/blog?url=", Uri.encode(str2), "&fav=", num, "&name=")
+                            .append(Uri.encode(str3))
                             .append("&image=")
-                            .append(str4)
+                            .append(Uri.encode(str4))
                             .toString();
                     Task task = FirebaseDynamicLinksKt.shortLinkAsync(FirebaseDynamicLinks.getInstance(),
                             new ResultHandler(28, dialogHolder3, blogDetailActivity));
