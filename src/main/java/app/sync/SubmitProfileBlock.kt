@@ -32,7 +32,7 @@ class SubmitProfileBlock(
     private val count9: Int?,
     private val count10: Int?,
     private val count11: Int?,
-    private val extra: String,
+    private val extra: String?,
     continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (LiveDataScope<Any>) -> Unit {
     override suspend operator fun invoke(liveDataScope: LiveDataScope<Any>) {

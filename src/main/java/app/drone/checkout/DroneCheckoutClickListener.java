@@ -122,8 +122,8 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     AddressItem addressItem10 = this.activity.selectedAddress;
                     Integer countryId2 = addressItem10 != null ? addressItem10.getCountryId() : null;
                     // This path sends requestDate, while the EX_DRONE path sends requestedDate.
-                    // String.valueOf turns a null totalPrice into "null".
-                    ViewFinder.liveData(c0_2.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, String.valueOf(activity3.totalPrice), null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 4));
+                    // A null totalPrice is passed on as null.
+                    ViewFinder.liveData(c0_2.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, activity3.totalPrice, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 4));
                     return;
                 }
                 return;
