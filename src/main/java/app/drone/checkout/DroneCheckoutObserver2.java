@@ -330,7 +330,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                     // This runs after the visibility block, so when a coupon code is present the
                     // delete image is made visible again even for an empty cart, while labelA
                     // keeps the GONE state set there.
-                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (detail != null && (cartList = detail.getCartList()) != null && cartList.getCouponCode() != null && !Intrinsics.areEqual(cartList.getCouponCode(), "")) {
                         detail = activity.droneCheckoutDetail;
                         binding.labelA.setText(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                         View deleteImage = activity.getBinding().imageB;
@@ -549,7 +549,7 @@ public final class DroneCheckoutObserver2 implements Observer {
                     detail = activity.droneCheckoutDetail;
                     // Same ordering as in case 0: with a coupon code the delete image reappears
                     // even when the empty-cart branch hid it, while labelA stays hidden.
-                    if (!Intrinsics.areEqual(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null, "")) {
+                    if (detail != null && (cartList = detail.getCartList()) != null && cartList.getCouponCode() != null && !Intrinsics.areEqual(cartList.getCouponCode(), "")) {
                         detail = activity.droneCheckoutDetail;
                         binding.labelA.setText(detail != null && (cartList = detail.getCartList()) != null ? cartList.getCouponCode() : null);
                         View deleteImage = activity.getBinding().imageB;
