@@ -26,8 +26,8 @@ public final class PaymentSummary {
 
     @Override
     public final int hashCode() {
-        // Also calls name.hashCode(), so a null name throws here even though equals accepts it.
-        return this.price.hashCode() + (this.name.hashCode() * 31);
+        // A null name hashes as 0, consistent with equals, which accepts it.
+        return this.price.hashCode() + ((this.name == null ? 0 : this.name.hashCode()) * 31);
     }
 
     @Override
