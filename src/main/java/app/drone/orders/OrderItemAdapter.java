@@ -117,6 +117,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
             textView5.setVisibility(0);
         } else {
             textView4.setText(orderDroneItem.getCancelledDate());
+            textView4.setVisibility(0);
             imageView.setVisibility(8);
             actionText.setVisibility(8);
             textView5.setVisibility(8);
