@@ -1,6 +1,8 @@
 package app.drone.orders2;
 
 import android.view.View;
+import android.view.ViewParent;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * action 0 calls onItemClick; any other value calls onCancelClick.
@@ -19,16 +21,29 @@ public final class OrderItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
         int action = this.action;
-        int position = this.position;
+        int position = currentPosition(it);
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         OrderListAdapter orderListAdapter = this.adapter;
         switch (action) {
             case 0:
-                // The item is fetched at click time using the position captured at bind time.
+                // The item is fetched at click time using the row's current adapter position.
                 orderListAdapter.onItemClick.invoke(orderListAdapter.getCurrentList().get(position));
                 return;
             default:
                 orderListAdapter.onCancelClick.invoke(orderListAdapter.getCurrentList().get(position));
                 return;
         }
+    }
+
+    private int currentPosition(View it) {
+        View child = it;
+        ViewParent parent = child.getParent();
+        while (parent instanceof View && !(parent instanceof RecyclerView)) {
+            child = (View) parent;
+            parent = child.getParent();
+        }
+        return parent instanceof RecyclerView ? ((RecyclerView) parent).getChildAdapterPosition(child) : this.position;
     }
 }
