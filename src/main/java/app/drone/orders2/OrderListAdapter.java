@@ -77,6 +77,9 @@ public final class OrderListAdapter extends PagedListAdapter {
         Object modelItem3 = getItem(position);
         // The lookups above accept a null item. The code below dereferences it directly after
         // passing it to Intrinsics.h.
+        if (modelItem3 == null) {
+            return;
+        }
         Intrinsics.checkNotNull(modelItem3);
         ExBriteRoList exBriteRoList = (ExBriteRoList) modelItem3;
         String billingName = exBriteRoList.getBillingName();
@@ -105,6 +108,8 @@ public final class OrderListAdapter extends PagedListAdapter {
         textView8.setText(AppUtils.concatTwoStrings("\u20b9 ", exBriteRoList.getDroneServiceCharge()));
         // A null area appears as "null Acres", since string concatenation turns null into "null".
         textView2.setText(exBriteRoList.getAreaInAcre() + " Acres");
+        ((TextView) binding.toolbar).setText("");
+        ((ImageView) binding.downloadIcon).setImageDrawable(null);
         String customerOrderStatus = exBriteRoList.getCustomerOrderStatus();
         // A null status skips the block.
         if (customerOrderStatus != null) {
@@ -112,8 +117,8 @@ public final class OrderListAdapter extends PagedListAdapter {
             View view = binding.toolbar;
             View view2 = binding.downloadIcon;
             // The numbers are the String.hashCode values of "Placed", "Canceled" and "Completed",
-            // and equals confirms each match. Any other status leaves the text and icon as they
-            // were on this recycled holder.
+            // and equals confirms each match. Any other status leaves the text and icon cleared
+            // on this recycled holder.
             if (hashCode != -1901906851) {
                 if (hashCode != -58529607) {
                     if (hashCode == 601036331 && customerOrderStatus.equals("Completed")) {
