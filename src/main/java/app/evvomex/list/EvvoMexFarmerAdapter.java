@@ -137,6 +137,10 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
             evvoMexStatus = evvoMexFarmerItems11.getStatus();
         }
         // Status codes "1" to "4" select the label and the indicator icon.
+        ((TextView) binding.toolbar).setText(null);
+        ((ImageView) binding.downloadIcon).setImageDrawable(null);
+        binding.editIconLayout.setVisibility(View.GONE);
+        ((ConstraintLayout) binding.container).setVisibility(View.VISIBLE);
         if (evvoMexStatus != null) {
             switch (evvoMexStatus.hashCode()) {
                 case 49:
@@ -185,24 +189,37 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
             evvoMexFarmerItems13.getReportFileLink();
         }
         ImageView imgPrint = (ImageView) binding.printIcon;
-        // Listeners are rebuilt on each bind with the current position. printIcon sends the report
+        // Listeners are rebuilt on each bind; the action listeners read the adapter position at
+        // click, the others keep the bound position. printIcon sends the report
         // link, completeIcon the report file, shareIcon details, editIcon payment, footer cancel
         // and textProvider invoice.
         imgPrint.setOnClickListener(new EvvoMexItemClickListener(this, i, context, 0));
         ImageView imgCancel = (ImageView) binding.completeIcon;
         imgCancel.setOnClickListener(new EvvoMexItemClickListener(this, i, context, 1));
         ImageView imOrderDetail = (ImageView) binding.shareIcon;
-        EvvoMexActionClickListener onBtnClickListener = new EvvoMexActionClickListener(this, i, 0);
+        View.OnClickListener onBtnClickListener = actionAt(evvoMexViewHolder, 0);
         imOrderDetail.setOnClickListener(onBtnClickListener);
         ImageView imgOrderImage = (ImageView) binding.editIcon;
-        EvvoMexActionClickListener bindAction1 = new EvvoMexActionClickListener(this, i, 1);
+        View.OnClickListener bindAction1 = actionAt(evvoMexViewHolder, 1);
         imgOrderImage.setOnClickListener(bindAction1);
         ImageView imgMainImage = (ImageView) binding.footer;
-        EvvoMexActionClickListener bindAction2 = new EvvoMexActionClickListener(this, i, 2);
+        View.OnClickListener bindAction2 = actionAt(evvoMexViewHolder, 2);
         imgMainImage.setOnClickListener(bindAction2);
-        EvvoMexActionClickListener bindAction3 = new EvvoMexActionClickListener(this, i, 3);
+        View.OnClickListener bindAction3 = actionAt(evvoMexViewHolder, 3);
         binding.textProvider.setOnClickListener(bindAction3);
 
+    }
+
+    private View.OnClickListener actionAt(final RecyclerView.ViewHolder holder, final int action) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    new EvvoMexActionClickListener(EvvoMexFarmerAdapter.this, pos, action).onClick(v);
+                }
+            }
+        };
     }
 
     @Override
