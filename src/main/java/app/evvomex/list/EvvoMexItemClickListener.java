@@ -19,11 +19,13 @@ public final class EvvoMexItemClickListener implements View.OnClickListener {
     public final EvvoMexFarmerAdapter adapter;
     public final Context context;
     public final int position;
+    private final EvvoMexFarmerItems boundItem;
 
     public EvvoMexItemClickListener(EvvoMexFarmerAdapter evvoMexFarmerAdapter, int i, Context context, int action) {
         this.action = action;
         this.adapter = evvoMexFarmerAdapter;
         this.position = i;
+        this.boundItem = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(i);
         this.context = context;
     }
 
@@ -35,13 +37,13 @@ public final class EvvoMexItemClickListener implements View.OnClickListener {
         EvvoMexFarmerAdapter evvoMexFarmerAdapter = this.adapter;
         switch (action) {
             case 0: {
-                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
+                EvvoMexFarmerItems item = this.boundItem;
                 // Only an empty string counts as missing. A null link on a present item skips the
                 // toast, and the item is still passed on.
                 if (Intrinsics.areEqual(item != null ? item.getReportFileLink() : null, "")) {
                     ToastMaker.make(context, "Report is not available", 0, 3).show();
-                } else if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
-                    EvvoMexFarmerItems linkItem = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
+                } else if (this.boundItem != null) {
+                    EvvoMexFarmerItems linkItem = this.boundItem;
                     if (linkItem != null) {
                         evvoMexFarmerAdapter.onReportLinkClick.invoke(linkItem);
                     }
@@ -49,13 +51,13 @@ public final class EvvoMexItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                EvvoMexFarmerItems item = (EvvoMexFarmerItems) evvoMexFarmerAdapter.getCurrentList().get(position);
+                EvvoMexFarmerItems item = this.boundItem;
                 // Same rule for the report file: only an empty value toasts, and a null item is
                 // ignored.
                 if (Intrinsics.areEqual(item != null ? item.getReportFile() : null, "")) {
                     ToastMaker.make(context, "Report is Not available", 0, 3).show();
-                } else if (evvoMexFarmerAdapter.getCurrentList().get(position) != null) {
-                    evvoMexFarmerAdapter.onReportFileClick.invoke(evvoMexFarmerAdapter.getCurrentList().get(position));
+                } else if (this.boundItem != null) {
+                    evvoMexFarmerAdapter.onReportFileClick.invoke(this.boundItem);
                 }
                 break;
             }
