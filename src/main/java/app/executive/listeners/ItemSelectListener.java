@@ -34,20 +34,37 @@ public final class ItemSelectListener implements AdapterView.OnItemClickListener
                 Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$purposeList");
                 // The cast assumes every entry of the list is a FintechLoanItem.
-                exLabourActivity.purposeId = ((FintechLoanItem) arrayList.get(i)).getId();
+                exLabourActivity.purposeId = pickedItem(adapterView, arrayList, i).getId();
                 return;
             case 1:
                 int i4 = ExLabourActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$typeList");
-                exLabourActivity.labourTypeId = ((FintechLoanItem) arrayList.get(i)).getId();
+                exLabourActivity.labourTypeId = pickedItem(adapterView, arrayList, i).getId();
                 return;
             default:
                 int i5 = ExLabourActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$experienceList");
-                exLabourActivity.experienceLevel = ((FintechLoanItem) arrayList.get(i)).getId();
+                exLabourActivity.experienceLevel = pickedItem(adapterView, arrayList, i).getId();
                 return;
         }
+    }
+
+    // The position refers to the adapter's current (possibly filtered) items.
+    private static FintechLoanItem pickedItem(AdapterView adapterView, ArrayList arrayList, int i) {
+        Object item = adapterView != null ? adapterView.getItemAtPosition(i) : null;
+        if (item instanceof FintechLoanItem) {
+            return (FintechLoanItem) item;
+        }
+        // The adapters hold the names, so a filtered pick is found by its name.
+        if (item != null && (i >= arrayList.size() || !item.toString().equals(String.valueOf(((FintechLoanItem) arrayList.get(i)).getName())))) {
+            for (Object o : arrayList) {
+                if (item.toString().equals(String.valueOf(((FintechLoanItem) o).getName()))) {
+                    return (FintechLoanItem) o;
+                }
+            }
+        }
+        return (FintechLoanItem) arrayList.get(i);
     }
 }
