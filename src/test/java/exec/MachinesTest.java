@@ -60,6 +60,16 @@ public class MachinesTest extends ServiceTest {
     }
 
     @Test
+    public void afternoonTimeShownAsPicked() {
+        signInAgent();
+        MachinesListActivity list = Robolectric.buildActivity(MachinesListActivity.class).setup().get();
+        list.findViewById(R.id.imgAdd).performClick();
+        ExMachinesActivity a = Robolectric.buildActivity(ExMachinesActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        pickTime(a, R.id.tvTime, 14, 30);
+        assertEquals("14:30", ((TextView) a.findViewById(R.id.tvTime)).getText().toString());
+    }
+
+    @Test
     public void machineRequestViewedThenChanged() {
         signInAgent();
         MachinesListActivity list = Robolectric.buildActivity(MachinesListActivity.class).setup().get();

@@ -37,27 +37,27 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
                 ExLabourActivity exLabourActivity = (ExLabourActivity) appCompatActivity;
                 int i4 = ExLabourActivity.defaultValue;
                 Intrinsics.checkNotNullParameter(exLabourActivity, "this$0");
-                // Field 12 is Calendar.MINUTE and field 10 is Calendar.HOUR, the 12-hour field;
-                // the text is read back from the calendar, so picking 14:30 shows "2:30".
+                // Field 12 is Calendar.MINUTE and field 11 is Calendar.HOUR_OF_DAY, the 24-hour field;
+                // the text is read back from the calendar, so picking 14:30 shows "14:30".
                 calendar.set(12, i2);
-                calendar.set(10, i);
-                exLabourActivity.getBinding().timeText.setText(calendar.get(10) + ":" + calendar.get(12));
+                calendar.set(11, i);
+                exLabourActivity.getBinding().timeText.setText(calendar.get(11) + ":" + calendar.get(12));
                 return;
             case 1:
                 ExMachinesActivity exMachinesActivity = (ExMachinesActivity) appCompatActivity;
                 int i5 = ExMachinesActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(exMachinesActivity, "this$0");
                 calendar.set(12, i2);
-                calendar.set(10, i);
-                exMachinesActivity.getBinding().timeText.setText(calendar.get(10) + ":" + calendar.get(12));
+                calendar.set(11, i);
+                exMachinesActivity.getBinding().timeText.setText(calendar.get(11) + ":" + calendar.get(12));
                 return;
             default:
                 ExMarketPlaceActivity exMarketPlaceActivity = (ExMarketPlaceActivity) appCompatActivity;
                 int i6 = ExMarketPlaceActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(exMarketPlaceActivity, "this$0");
                 calendar.set(12, i2);
-                calendar.set(10, i);
-                String valueOf = String.valueOf(calendar.get(10) + ":" + calendar.get(12));
+                calendar.set(11, i);
+                String valueOf = String.valueOf(calendar.get(11) + ":" + calendar.get(12));
                 // Only the market-place screen also keeps the text in pendingText2, so it and the
                 // view hold the same string.
                 exMarketPlaceActivity.pendingText2 = valueOf;
