@@ -193,9 +193,10 @@ public final class ExecutiveProfileLoader extends Lambda implements Function1 {
                         activity.loadDuties();
                     }
                 } else if (result instanceof ErrorResult) {
-                    // The message is read but not shown.
+                    // The message is shown to the user and logged.
                     String message = ((ErrorResult) result).exception;
-                    Object[] args = new Object[0];
+                    Toast.makeText(activity, String.valueOf(message), 0).show();
+                    Object[] args = new Object[]{message};
                     Logger2.log(args);
                 } else {
                     Intrinsics.areEqual(result, loading);
