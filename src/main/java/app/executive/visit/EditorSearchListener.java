@@ -34,8 +34,8 @@ public final class EditorSearchListener implements TextView.OnEditorActionListen
                 int defaultIndex = ExVisitActivity.DEFAULT_INDEX;
                 // 6 is the IME "done" action
                 if (actionId == 6) {
-                    // Every item whose name matches adds a chip with the typed text, not the item
-                    // name. Two matches add two identical chips, and no match adds none.
+                    // The first item whose name matches adds a chip with the typed text, not the item
+                    // name. Further matches add nothing, and no match adds none.
                     for (Object item : activity.productList) {
                         PurposesItem purposesItem = (PurposesItem) item;
                         String name = purposesItem.getName();
@@ -55,6 +55,7 @@ public final class EditorSearchListener implements TextView.OnEditorActionListen
                             String entered = input.getText().toString();
                             FlexboxLayout flexBox = this.binding.flexBox;
                             activity.addChip(entered, flexBox);
+                            break;
                         }
                     }
 
@@ -87,6 +88,7 @@ public final class EditorSearchListener implements TextView.OnEditorActionListen
                             String entered = input.getText().toString();
                             FlexboxLayout flexBox = this.binding.flexBox;
                             fragment.addChip(entered, flexBox);
+                            break;
                         }
                     }
 
