@@ -229,7 +229,7 @@ class ExVisitLambda(private val activity: ExVisitActivity, private val caseIndex
                                         binding.textPhone.text = "+${it.phoneCode} ${it.phone}"
 
                                     }
-                            } else binding.cardView2.visibility = View.VISIBLE
+                            } else binding.cardView2.visibility = View.GONE
                         }
 
 
