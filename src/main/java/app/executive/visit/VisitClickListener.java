@@ -122,7 +122,9 @@ public final class VisitClickListener implements View.OnClickListener {
                 purposeRequest.setValue(new ListBean(this.activity, null, languageValue));
                 LiveData purposes = this.activity.getViewModel().purposes;
                 ResultHandler resultHandler = new ResultHandler(1, this.activity, purposeAdapter);
-                purposes.observe(this.activity, new g1_2(4, resultHandler));
+                g1_2 purposeObserver = new g1_2(4, resultHandler);
+                purposes.observe(this.activity, purposeObserver);
+                bottomSheetDialog.setOnDismissListener(dialog -> purposes.removeObserver(purposeObserver));
                 DialogDismissListener dialogDismissListener = new DialogDismissListener(bottomSheetDialog, 1);
                 // Close only dismisses the sheet. Add uses the non-zero VisitSubmitListener
                 // branch, which copies selected purposes to the screen.
