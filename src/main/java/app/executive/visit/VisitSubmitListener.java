@@ -70,8 +70,10 @@ public final class VisitSubmitListener implements View.OnClickListener {
                 int defaultIndex = ExVisitActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(visitActivity, "this$0");
                 Intrinsics.checkNotNullParameter(d, "$bottomSheetDialog");
-                // addAll appends, so adding twice leaves duplicates in productList. The recycler
+                // Purposes already in productList are removed before appending, so adding twice
+                // leaves no duplicates. The recycler
                 // gets a new adapter built from selectedPurposes converted to a list.
+                visitActivity.productList.removeAll(visitActivity.selectedPurposes);
                 visitActivity.productList.addAll(visitActivity.selectedPurposes);
                 ActivityExVisitBinding binding = visitActivity.getBinding();
                 MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(CollectionsKt.toList(visitActivity.selectedPurposes), 0);
