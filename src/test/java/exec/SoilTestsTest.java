@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.Server;
 
@@ -112,6 +113,25 @@ public class SoilTestsTest extends ServiceTest {
         assertEquals("Wants a retest next season", ((EditText) again.getChildAt(2).findViewById(R.id.textNote)).getText().toString());
         assertEquals("Not useful", ((TextView) again.getChildAt(1).findViewById(R.id.spinner)).getText().toString());
         assertEquals(rating, ((RatingBar) again.getChildAt(3).findViewById(R.id.ratingBar)).getRating() + "");
+    }
+
+    @Test
+    public void farmerFeedbackWithoutRatingNotSent() {
+        signInAgent();
+        SoilTextingListActivity list = Robolectric.buildActivity(SoilTextingListActivity.class).setup().get();
+        RecyclerView rows = ServiceListsTest.rows(list, R.id.list, 2);
+        rows.getChildAt(1).findViewById(R.id.imgEdit).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView questions = questions(sheet, 4);
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.radioNo)).setChecked(true);
+        ((EditText) questions.getChildAt(2).findViewById(R.id.textNote)).setText("Wants a retest next season");
+        // The rating is left unanswered: the sheet stays open and nothing is sent.
+        ShadowToast.reset();
+        sheet.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Please answer all the questions", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastCall("api-ae/feedbackSubmit"));
+        assertTrue(sheet.isShowing());
     }
 
     @Test

@@ -57,7 +57,11 @@ public final class SurveySubmitClickListener implements View.OnClickListener {
             QuestionItem question = (QuestionItem) element;
             String answer = question.getSelectedAns();
             if (question.getId() != null && question.getId() == 0) {
-                rating = answer == null ? 0 : Math.round(Float.parseFloat(answer));
+                if (answer == null || answer.trim().isEmpty()) {
+                    Toast.makeText(activity, "Please answer all the questions", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                rating = Math.round(Float.parseFloat(answer));
                 continue;
             }
             if (answer == null || answer.trim().isEmpty()) {
