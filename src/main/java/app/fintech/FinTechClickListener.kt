@@ -10,6 +10,8 @@ import android.view.WindowManager
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.ResultHandler
 import app.adapters.FarmerListAdapter
@@ -142,7 +144,7 @@ class FinTechClickListener(val activity: FinTechItemsActivity, val actionId: Int
                 activity.filterItems(null)
                 clearSearch.setOnClickListener(ClearSearchListener(searchV, clearSearch, 1))
                 // Debounced search input filters the list
-                GlobalScope.launch(Dispatchers.Main) {
+                val searchJob = GlobalScope.launch(Dispatchers.Main) {
                     val changes = kotlinx.coroutines.channels.Channel<String>(Int.MAX_VALUE)
                     TextWatchers.forwardChanges(changes, 2, searchV)
                     val debounced = e_2.i(changes, 1000L)
@@ -158,6 +160,14 @@ class FinTechClickListener(val activity: FinTechItemsActivity, val actionId: Int
                         if(newText.isEmpty())
                             activity.filterItems(null)
                     }
+                }
+                val destroyObserver = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) searchJob.cancel()
+                }
+                activity.lifecycle.addObserver(destroyObserver)
+                dialog.setOnDismissListener {
+                    searchJob.cancel()
+                    activity.lifecycle.removeObserver(destroyObserver)
                 }
                 imageView.setOnClickListener(DismissDialogListener(dialog, 2))
                 val lp = WindowManager.LayoutParams()
