@@ -81,7 +81,7 @@ public final class CropListAdapter extends PagedListAdapter {
         // The area must parse as a double, or NumberFormatException is thrown. The pattern keeps
         // at most two decimals and at least one integer digit, e.g. "1.456" gives "1.46", "3.0"
         // gives "3" and ".5" gives "0.5".
-        String format = new DecimalFormat("####0.##").format(area != null ? Double.valueOf(Double.parseDouble(area)) : null);
+        String format = area != null ? new DecimalFormat("####0.##").format(Double.valueOf(Double.parseDouble(area))) : null;
         TextView textView4 = cropListViewHolder.binding.textCount;
         ItemsFarm itemsFarm8 = (ItemsFarm) getItem(i);
         textView4.setText(m1_2.n(format, " ", itemsFarm8 != null ? itemsFarm8.getAreaType() : null));
