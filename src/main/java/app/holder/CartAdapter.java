@@ -196,13 +196,13 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 List<CropsItem> crops = cropListBean.getCrops();
                 Integer cropCount = crops != null ? Integer.valueOf(crops.size()) : null;
                 // At most four crops plus a "See All" cell.
-                if (cropCount.intValue() > 4) {
+                if (cropCount != null && cropCount.intValue() > 4) {
                     // With seven crops this returns 5: crops 0 to 3, plus the See All cell at
                     // position 4. With exactly four crops, all four show and there is no See All
                     // cell.
                     return 5;
                 }
-                return cropListBean.getCrops().size();
+                return crops != null ? crops.size() : 0;
             case 3:
                 return ((List) this.items).size();
             default:
