@@ -91,7 +91,7 @@ public final class CartCheckChangeListener implements CompoundButton.OnCheckedCh
                         TextView textView3 = (TextView) binding.likeCountText;
                         Integer like_count5 = ((ProductsItem) adapter.items.get(position2)).getLike_count();
                         StringBuilder sb3 = new StringBuilder();
-                        textView3.setText(sb3.append(like_count5).append(" Likes").toString());
+                        textView3.setText(sb3.append(like_count5 != null ? like_count5 : num).append(" Likes").toString());
                         return;
                     }
                     ((CheckBox) binding.likeCheckBox).setChecked(false);
