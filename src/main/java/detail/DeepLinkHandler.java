@@ -92,10 +92,10 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                         z = true;
                     }
                     checkBox2.setChecked(z);
-                    // The input must match yyyy-MM-dd hh:mm:ss. The output has the month name,
-                    // then the day, year and hh:mm.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
+                    // The input must match yyyy-MM-dd HH:mm:ss. The output has the month name,
+                    // then the day, year and HH:mm.
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
                     String str = "";
                     if (newsDetailsActivity2.date != null) {
                         try {

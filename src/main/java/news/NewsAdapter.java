@@ -61,6 +61,8 @@ public final class NewsAdapter extends PagedListAdapter {
                 String baseUrl = ApiClient.baseUrl;
                 News imageNews = (News) item.element;
                 AppUtils.buildRequest(baseUrl, imageNews != null ? imageNews.getImage() : null, requestManager).into(newsItemCellBinding.image);
+            } else {
+                Glide.with(this.context).clear(newsItemCellBinding.image);
             }
             TextView tvSource = newsItemCellBinding.source;
             News sourceNews = (News) item.element;
@@ -68,9 +70,9 @@ public final class NewsAdapter extends PagedListAdapter {
             News titleNews = (News) item.element;
             String title = titleNews != null ? titleNews.getName() : null;
             newsItemCellBinding.title.setText(title);
-            // Both patterns use hh, the 12-hour field, and neither shows an AM/PM marker.
-            SimpleDateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
-            SimpleDateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
+            // Both patterns use HH, the 24-hour field, so afternoon times keep their hour.
+            SimpleDateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+            SimpleDateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
             News dateNews = (News) item.element;
             // Date text that does not match the input pattern makes parse throw; the catch below
             // rethrows it unchanged.

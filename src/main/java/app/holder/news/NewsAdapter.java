@@ -46,16 +46,18 @@ public final class NewsAdapter extends PagedListAdapter {
         hh.element = getItem(position);
         News news = (News) hh.element;
         // An image request is made only when the item has a non-empty image path. Otherwise the
-        // view keeps whatever it showed before.
+        // view's image is cleared.
         if (!(news == null || news.getImage() == null || news.getImage().length() == 0)) {
             AppUtils.buildRequest(ApiClient.baseUrl,((News)hh.element).getImage(),Glide.with(context)).into(holder.binding.image);
+        } else {
+            Glide.with(context).clear(holder.binding.image);
         }
         CommonUtils.setConcatText("Source : "  , news != null ? news.getSource() : null , holder.binding.source);
         holder.binding.title.setText(news != null ? news.getName() : null);
         // The server date string is parsed with this pattern and shown as month name, day, year
         // and time. Both formats use English, so month names do not follow the device locale.
-        DateFormat parser = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH);
-        DateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH);
+        DateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+        DateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
         String d;
         // A date that does not parse is rethrown unchecked, and the bind fails with that
         // exception.

@@ -102,8 +102,8 @@ public final class NewsDetailsActivity extends AppCompatActivity {
         String shown = "";
         if (date != null) {
             try {
-                shown = new SimpleDateFormat("MMMM dd, yyyy hh:mm", Locale.ENGLISH)
-                        .format(new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).parse(date));
+                shown = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH)
+                        .format(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(date));
             } catch (ParseException e) {
                 shown = date;
             }
