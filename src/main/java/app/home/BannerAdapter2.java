@@ -61,12 +61,26 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
                     : null;
 
             CropItemBinding binding = bannerHolder.binding;
+            Object oldScroll = ((ViewPager2) binding.viewPager).getTag(R.id.viewPager);
+            if (oldScroll instanceof Object[]) {
+                Object[] old = (Object[]) oldScroll;
+                ((Handler) old[0]).removeCallbacksAndMessages(null);
+                ((ViewPager2) binding.viewPager).unregisterOnPageChangeCallback((BannerPageCallback) old[1]);
+                ((ViewPager2) binding.viewPager).setTag(R.id.viewPager, null);
+            }
+            Object oldMediator = ((ViewPager2) binding.viewPager).getTag(R.id.tabLayout);
+            if (oldMediator instanceof TabLayoutMediator) {
+                ((TabLayoutMediator) oldMediator).detach();
+                ((ViewPager2) binding.viewPager).setTag(R.id.tabLayout, null);
+            }
             ((ViewPager2) binding.viewPager).setAdapter(innerAdapter);
 
             // attach() requires the pager's adapter to be set first, so this must follow
             // setAdapter; with a null list it throws here.
-            new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
-                    new TabConfigurator(13, bannerHolder)).attach();
+            TabLayoutMediator mediator = new TabLayoutMediator((TabLayout) binding.tabLayout, (ViewPager2) binding.viewPager,
+                    new TabConfigurator(13, bannerHolder));
+            mediator.attach();
+            ((ViewPager2) binding.viewPager).setTag(R.id.tabLayout, mediator);
 
             Intrinsics.checkNotNull(bannerList != null ? bannerList.size() : null);
 
@@ -79,8 +93,9 @@ public final class BannerAdapter2 extends RecyclerView.Adapter {
 
             // Main-looper handler, so the delayed auto-scroll runnable runs on the UI thread.
             Handler handler = new Handler(Looper.getMainLooper());
-            ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(
-                    new BannerPageCallback(handler, this, bannerHolder));
+            BannerPageCallback pageCallback = new BannerPageCallback(handler, this, bannerHolder);
+            ((ViewPager2) binding.viewPager).registerOnPageChangeCallback(pageCallback);
+            ((ViewPager2) binding.viewPager).setTag(R.id.viewPager, new Object[]{handler, pageCallback});
         } catch (Exception e) {
             e.printStackTrace();
         }
