@@ -59,11 +59,11 @@ public final class CropResultHandler extends Lambda implements Function1 {
             case 0: {
                 List result = (List) p;
 
-                // The page's "position" argument indexes the list. The lookup sits outside the
-                // try, so an index past the list size throws here instead of being logged. A null
-                // or empty list leaves the page untouched.
-                if (result != null && !result.isEmpty()
-                        && (this.fragment.currentCrop = (MyCrop) result.get(this.fragment.requireArguments().getInt("position"))) != null) {
+                // The page's "position" argument indexes the list. A null or empty list, or a
+                // position past the list's end, leaves the page untouched.
+                int position = this.fragment.requireArguments().getInt("position");
+                if (result != null && !result.isEmpty() && position < result.size()
+                        && (this.fragment.currentCrop = (MyCrop) result.get(position)) != null) {
                     try {
                         MyCropItemFragmentBinding binding = this.fragment.binding;
                         Intrinsics.checkNotNull(binding);
