@@ -60,7 +60,7 @@ public class TabsAndSettingsTest extends DashTest {
         assertTrue(home instanceof HomeFragment);
         click(a, R.id.navigation_crop_calendar);
         assertTrue(tab(a) instanceof CropCalanderFragment);
-        idleUntil(() -> lastCall("locations/v1/cities/search") != null);
+        idleUntil(() -> home.getView().findViewById(R.id.weather_information_unavailable_tv).getVisibility() == android.view.View.VISIBLE);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(home.getView() != null && home.isHidden());
         click(a, R.id.navigation_settings);

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.zallalia.ui.dashboard.home.HomeFragment;
 
+import app.network2.ErrorResult;
 import app.observer.FunctionObserver;
 
 import kotlinx.coroutines.Dispatchers;
@@ -105,13 +106,21 @@ public final class HomeCallbacks implements OnCompleteListener, OnFailureListene
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(task, "task");
                 Logger2 logger = LoggerHolder.logger;
+                if (!task.isSuccessful()) {
+                    new HomeFragmentCallback(homeFragment, 4).invoke(new ErrorResult(0, "Location unavailable"));
+                    return;
+                }
                 Objects.toString(task.getResult());
                 Object[] objArr = new Object[0];
                 logger.getClass();
                 Logger2.log(objArr);
-                // The result may be null. The coordinate string then becomes "null,null";
-                // otherwise it looks like "12.5,77.25".
+                // The result may be null, and then no lookup is made and the weather shows as
+                // unavailable; otherwise the coordinate string looks like "12.5,77.25".
                 homeFragment.currentLocation = (Location) task.getResult();
+                if (homeFragment.currentLocation == null) {
+                    new HomeFragmentCallback(homeFragment, 4).invoke(new ErrorResult(0, "Location unavailable"));
+                    return;
+                }
                 WeatherModel weatherModel = homeFragment.weatherModel;
                 // weatherModel must be set before this callback runs, or this throws.
                 if (weatherModel == null) {
