@@ -201,10 +201,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 videoList.setAdapter(videoAdapter);
                 LiveData videos = homeFragment.getViewModel().videos;
-                FragmentActivity videoOwner = homeFragment.requireActivity();
-                // Videos use the activity as lifecycle owner, while blogs use the view lifecycle
-                // owner. This observer stays active after the view is destroyed, for as long as
-                // the activity lives.
+                LifecycleOwner videoOwner = homeFragment.getViewLifecycleOwner();
+                // Videos, like blogs, use the view lifecycle owner, so updates stop when the
+                // fragment's view is destroyed. Earlier video observers are dropped before adding one.
+                videos.removeObservers(videoOwner);
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
                 ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
                 ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
