@@ -38,6 +38,7 @@ import java.util.List;
  */
 public final class HomeCropsObserver extends Lambda implements Function1 {
     public final HomeFragment fragment;
+    private ViewPager2.OnPageChangeCallback cropPageCallback;
 
     public HomeCropsObserver(HomeFragment fragment) {
         super(1);
@@ -95,7 +96,11 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
                 cropPagerAdapter = null;
             }
             ((ViewPager2) this.fragment.getBinding().cropViewPager).setAdapter(cropPagerAdapter);
-            ((ViewPager2) this.fragment.getBinding().cropViewPager).registerOnPageChangeCallback(new CropTabPageListener(this.fragment));
+            if (this.cropPageCallback != null) {
+                ((ViewPager2) this.fragment.getBinding().cropViewPager).unregisterOnPageChangeCallback(this.cropPageCallback);
+            }
+            this.cropPageCallback = new CropTabPageListener(this.fragment);
+            ((ViewPager2) this.fragment.getBinding().cropViewPager).registerOnPageChangeCallback(this.cropPageCallback);
             if (myCrops != null) {
                 HomeFragmentLambda listener = new HomeFragmentLambda(this.fragment, 1);
                 (this.fragment.myCropsTabsAdapter = new CropAdapter(listener, 2)).setItems(myCrops);
