@@ -386,16 +386,19 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                                 HomeFragmentCallback categoryClick = new HomeFragmentCallback(homeFragment, 6);
                                 homeFragment.adapter = new MultiTypeAdapter(category, categoryClick, 3);
                             }
-                            // The adapter is set again and a fresh HomeScrollListener is added on
-                            // every successful response.
+                            // The adapter is set again on every successful response, but a
+                            // HomeScrollListener is added only when the list had no category adapter yet.
                             RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().shopCategoriesRv;
+                            boolean firstBind = !(recyclerView.getAdapter() instanceof MultiTypeAdapter);
                             MultiTypeAdapter multiTypeAdapter2 = homeFragment.adapter;
                             if (multiTypeAdapter2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(multiTypeAdapter2);
-                            ((RecyclerView) homeFragment.getBinding().shopCategoriesRv).addOnScrollListener(new HomeScrollListener());
+                            if (firstBind) {
+                                ((RecyclerView) homeFragment.getBinding().shopCategoriesRv).addOnScrollListener(new HomeScrollListener());
+                            }
                             Integer skip = productCategoryBean.getSkip();
                             // A skip value of -1 skips the redraw. Any other value, including
                             // null, calls notifyDataSetChanged.
