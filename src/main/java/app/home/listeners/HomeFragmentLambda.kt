@@ -30,8 +30,8 @@ class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int
                 val pageNo = 0
                 val pageSize = 0
 
-                // Only the product id varies; every other filter is a fixed value. The activity is
-                // the lifecycle owner, so the observer lasts as long as the activity. Language id
+                // Only the product id varies; every other filter is a fixed value. The fragment's view
+                // is the lifecycle owner, so the observer lasts as long as the fragment's view. Language id
                 // falls back to 1 when no user is loaded.
                 fragment.shopModel.loadVariants(fragment.requireActivity(),
                     fragment.user?.languageId ?: 1,
@@ -49,7 +49,7 @@ class HomeFragmentLambda(private val fragment: HomeFragment, private val id: Int
                     pageNo,
                     pageSize,
                     fragment.userId,
-                    fragment.userToken).observe(fragment.requireActivity(), AddToCartCallback(fragment,productId,item,5))
+                    fragment.userToken).observe(fragment.viewLifecycleOwner, AddToCartCallback(fragment,productId,item,5))
             }
             else -> {
                 val crop = product as MyCrop
