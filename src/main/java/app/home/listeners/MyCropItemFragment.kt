@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.Locale
@@ -115,8 +116,8 @@ class MyCropItemFragment : Fragment () {
                 } else {
                     selectedDateVal = (selection as Long?)!!
                 }
-                // Millis are read in the device's default zone before both formats are applied.
-                val selectedDate =  LocalDateTime.ofInstant(Instant.ofEpochMilli(selectedDateVal), ZoneId.systemDefault())
+                // Millis are read in UTC, the picker's zone, before both formats are applied.
+                val selectedDate =  LocalDateTime.ofInstant(Instant.ofEpochMilli(selectedDateVal), ZoneOffset.UTC)
                 val dateFor = selectedDate.format(currentDateFormatter)
                 val disDate = selectedDate.format(formatter_crop)
                 currentDate = dateFor
