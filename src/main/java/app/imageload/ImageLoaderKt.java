@@ -161,7 +161,7 @@ public abstract class ImageLoaderKt {
                         Intrinsics.checkNotNullExpressionValue(thumbnailRequestBuilder, "requestManager.load(mode\u2026ctKey(thumbnailCacheKey))");
                         RequestBuilder<Drawable> withThumbnail = bVar.thumbnail(thumbnailRequestBuilder);
                         Intrinsics.checkNotNullExpressionValue(withThumbnail, "requestBuilder.thumbnail(thumbnailRequestBuilder)");
-                        bVar = withThumbnail.listener(new ImageLoadListener(cacheKeyRef, currentKeyRef));
+                        bVar = withThumbnail.addListener(new ImageLoadListener(cacheKeyRef, currentKeyRef));
                         Intrinsics.checkNotNullExpressionValue(bVar, "var cacheKey = cacheKey\n\u2026 }\n                    })");
                     }
                 }
