@@ -145,6 +145,8 @@ class ZalvaRoClickListener(val activity: ZalvaRoActivity, val index: Int) :
                     activity.deleteProductInfo(it.id)
                 })
                 activity.binding.soilLay.recSoil.adapter = activity.sodiumAdapter
+                activity.viewModel.sessionInfo.removeObservers(activity)
+                activity.viewModel.retryLoadData.removeObservers(activity)
                 activity.viewModel.sessionInfo.observe(activity) {
                     activity.updateData(it)
                 }
