@@ -34,6 +34,7 @@ import app.background.StressSpinnerListener
 import toast.ToastUtils
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
+import java.util.concurrent.ExecutorService
 
 /**
  * One callback object whose behaviour depends on kind. invoke casts its argument to the type that
@@ -100,8 +101,8 @@ class ZalvaRoHandler(val activity: ZalvaRoActivity, val kind: Int) : (Any?) -> U
                 when (result) {
                     is Success2<*> -> {
                         val response = result.response as PlotInfoResponse
-                        val latitude = response.data?.get(0)?.farmLatitude?.toDouble()
-                        val longitude = response.data?.get(0)?.farmLongitude?.toDouble()
+                        val latitude = response.data?.getOrNull(0)?.farmLatitude?.toDouble()
+                        val longitude = response.data?.getOrNull(0)?.farmLongitude?.toDouble()
                         // The camera moves only when both coordinates of the first plot are
                         // present. The map layout is shown either way.
                         if (latitude != null && longitude != null) {
@@ -112,10 +113,11 @@ class ZalvaRoHandler(val activity: ZalvaRoActivity, val kind: Int) : (Any?) -> U
                         }
                         activity.binding.farmDetail.mapLayout.visibility = View.VISIBLE
                         try {
-                            val executor: Executor = Executors.newSingleThreadExecutor()
+                            val executor: ExecutorService = Executors.newSingleThreadExecutor()
                             val handler = Handler(Looper.getMainLooper())
                             // Work runs off the main thread; the handler posts back to it
                             executor.execute { activity.loadPlotData(result, handler) }
+                            executor.shutdown()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
