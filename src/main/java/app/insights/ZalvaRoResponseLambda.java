@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.paging.ClickHandler;
@@ -201,8 +202,9 @@ public final class ZalvaRoResponseLambda extends Lambda implements Function1 {
                 }
                 ((FarmDetailBinding) zalvaRoActivity.getBinding().tabsLayout).progressBar.setVisibility(0);
                 try {
-                    Executor newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+                    ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
                     newSingleThreadExecutor.execute(new DispatchRunnable(apiResult, new Handler(Looper.getMainLooper()), zalvaRoActivity, this.filter, 2));
+                    newSingleThreadExecutor.shutdown();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
