@@ -103,7 +103,7 @@ class MachineDataCallback(
                     // 12345.
                     Loading -> {}
                     is Success2 -> { val base = result.response as BaseResponse<FarmerExeBean>; if (base.errorcode == 0) { val data = base.data?.items; if (!data.isNullOrEmpty()) { val item = data[0]; val v = activity.binding; val req = Glide.with(activity).load(item.photo).placeholder(R.drawable.placeholder_farmer); req.into(v.imageFarmer as CircleImageView); val pid = item.planId; if (pid == null || pid != 1) v.imagePlan.setVisibility(View.VISIBLE) else v.imagePlan.setVisibility(View.INVISIBLE); v.textPlace.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.imageView18.setVisibility(if (item.defaultAddress != null) View.VISIBLE else View.GONE); v.textName.setText(item.name); v.textPlace.setText(if (item.defaultAddress != "") item.defaultAddress else "${item.districtName}, ${item.stateName}"); v.textPhone.setText("${"+"}${item.phoneCode}${" "}${item.phone}") } } }
-                    is ErrorResult -> LoggerHolder.logger.log(*arrayOf<Any?>())
+                    is ErrorResult -> { LoggerHolder.logger.log(*arrayOf<Any?>(result.exception)); Toast.makeText(activity, result.exception.toString(), Toast.LENGTH_SHORT).show() }
                 }
             }
         }
