@@ -17,6 +17,7 @@ import com.zallalia.executive_UI.machines.ExMachinesActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
@@ -57,6 +58,32 @@ public class MachinesTest extends ServiceTest {
         assertEquals("2", call.get("market_place"));
         assertEquals("5", call.get("machine_hours"));
         assertNull(call.get("id"));
+    }
+
+    /** E38: the farmer list opened again and closed without a pick keeps the farmer picked before. */
+    @Test
+    public void machineRequestKeepsItsFarmerWhenTheListIsClosedWithoutAPick() {
+        signInAgent();
+        MachinesListActivity list = Robolectric.buildActivity(MachinesListActivity.class).setup().get();
+        list.findViewById(R.id.imgAdd).performClick();
+        ExMachinesActivity a = Robolectric.buildActivity(ExMachinesActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        pickFarmer(a, R.id.farmers, 1);
+        a.findViewById(R.id.farmers).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imageView17).performClick();
+        idle();
+        assertEquals("Bhavna Shah", ((TextView) a.findViewById(R.id.txtFarmerName)).getText().toString());
+        pickDate(a, R.id.textDate, 2027, 1, 3);
+        pickTime(a, R.id.tvTime, 8, 15);
+        pickPlace(a, R.id.textLocation, "Kadi, Mehsana");
+        pickFromDropDown(a, R.id.workCategory, 1);
+        pickFromDropDown(a, R.id.purpose, 0);
+        pickFromDropDown(a, R.id.marketPlace, 1);
+        ((TextView) a.findViewById(R.id.dayNumber)).setText("2");
+        ((TextView) a.findViewById(R.id.hours)).setText("5");
+        ((TextView) a.findViewById(R.id.machineNumber)).setText("1");
+        a.findViewById(R.id.textAdd).performClick();
+        idleUntil(() -> lastCall("api-ae/machine/create") != null);
+        assertEquals("12", lastCall("api-ae/machine/create").get("farmer_id"));
     }
 
     @Test

@@ -46,8 +46,9 @@ class MachinesActivityClickHandler(
                 activity.onBackPressed()
             }
             1 -> { // farmer selection dialog
-                // The farmer is cleared first, so closing the dialog without picking anyone leaves
-                // it null for the submit.
+                // The farmer is cleared while the dialog is open; closing it without picking anyone
+                // restores the previous choice.
+                val previousFarmerId = activity.farmerId
                 activity.farmerId = null
                 val dialog =
                     Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
@@ -88,6 +89,11 @@ class MachinesActivityClickHandler(
                     })
                 }
                 back.setOnClickListener(DismissDialogListener(dialog, 7))
+                dialog.setOnDismissListener {
+                    if (activity.farmerId == null) {
+                        activity.farmerId = previousFarmerId
+                    }
+                }
                 val lp = WindowManager.LayoutParams()
                 val window1 = dialog.window
                 lp.copyFrom(window1?.attributes)

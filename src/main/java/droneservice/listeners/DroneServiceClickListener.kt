@@ -49,8 +49,9 @@ class DroneServiceClickListener(
 
             1 -> {
 
-                // The previous farmer is cleared before the picker opens, so a dismissed picker
-                // leaves no farmer selected.
+                // The previous farmer is cleared while the picker is open; a dismissed picker
+                // restores it.
+                val previousFarmerId = activity.farmerId
                 activity.farmerId = null
                 val dialog =
                     Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
@@ -92,6 +93,11 @@ class DroneServiceClickListener(
                     )
                 )
                 btnDismiss.setOnClickListener(DismissDialogListener(dialog, 5))
+                dialog.setOnDismissListener {
+                    if (activity.farmerId == null) {
+                        activity.farmerId = previousFarmerId
+                    }
+                }
                 // The attributes are copied from the dialog window so only the size changes. They
                 // are applied after show(), and both dimensions fill the screen.
                 val lp = WindowManager.LayoutParams()

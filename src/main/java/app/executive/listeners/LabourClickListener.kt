@@ -50,6 +50,7 @@ class LabourClickListener(val activity2: ExLabourActivity, val mKind: Int) :
 
             1 -> {
                 //EditText field for farmer search
+                val previousFarmerId = activity2.farmerId
                 activity2.farmerId = null
                 val dialog = Dialog(activity2, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
                 dialog.setCancelable(true)
@@ -81,6 +82,12 @@ class LabourClickListener(val activity2: ExLabourActivity, val mKind: Int) :
                     searchCountries(activity2, searchView, imageClose)
                 }
                 imageView17.setOnClickListener(DismissDialogListener(dialog, 6))
+                // Closing the dialog without picking anyone restores the previous choice.
+                dialog.setOnDismissListener {
+                    if (activity2.farmerId == null) {
+                        activity2.farmerId = previousFarmerId
+                    }
+                }
                 val wmlp: WindowManager.LayoutParams = WindowManager.LayoutParams()
                 wmlp.copyFrom(dialog.window?.attributes)
                 wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT
