@@ -315,9 +315,10 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             5 -> {
                 val adapter = target as FarmerListAdapter
                 val holder = arg as FarmerViewHolder
-                // This relies on the holder being bound when clicked, so that its position points
-                // at a real item.
-                val item = adapter.currentList!![holder.bindingAdapterPosition] as FarmerListItem
+                // A holder that is not bound has no position, so the click is ignored.
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                val item = adapter.currentList!![position] as FarmerListItem
                 adapter.viewModel.invoke(item)
             }
 
@@ -531,7 +532,9 @@ class ClickDispatcher(val kind: Int, val target: Any?, val arg: Any?) : View.OnC
             16 -> {
                 val adapter = target as MultiTypeAdapter
                 val holder = arg as ClickableViewHolder
-                val item = adapter.currentList.get(holder.bindingAdapterPosition)
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return
+                val item = adapter.currentList.get(position)
                 adapter.listener.invoke(item)
             }
 
