@@ -87,7 +87,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             List addresses = activity.addresses;
-            if (addresses != null) {
+            if (addresses != null && !addresses.isEmpty()) {
                Address address = (Address)addresses.get(0);
                if (address != null) {
                   address.getAddressLine(0);
@@ -118,7 +118,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             List dataList = activity.dataList;
-            if (dataList != null) {
+            if (dataList != null && !dataList.isEmpty()) {
                Address address = (Address)dataList.get(0);
                if (address != null) {
                   address.getAddressLine(0);
@@ -148,7 +148,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             List addressList = activity.addressList;
-            if (addressList != null) {
+            if (addressList != null && !addressList.isEmpty()) {
                Address address = (Address)addressList.get(0);
                if (address != null) {
                   address.getAddressLine(0);
@@ -219,7 +219,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             List geoRegions = fragment.geoRegions;
-            if (geoRegions != null) {
+            if (geoRegions != null && !geoRegions.isEmpty()) {
                Address address = (Address)geoRegions.get(0);
                if (address != null) {
                   address.getAddressLine(0);
@@ -249,7 +249,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             }
 
             List items = activity.items;
-            if (items != null) {
+            if (items != null && !items.isEmpty()) {
                Address address = (Address)items.get(0);
                if (address != null) {
                   address.getAddressLine(0);
@@ -283,7 +283,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             List addresses = activity.addresses;
             Address address;
             String addressLine;
-            if (addresses != null && (address = (Address)addresses.get(0)) != null) {
+            if (addresses != null && !addresses.isEmpty() && (address = (Address)addresses.get(0)) != null) {
                addressLine = address.getAddressLine(0);
             } else {
                addressLine = null;
@@ -291,7 +291,7 @@ public final class LocationUpdateHandler extends LocationCallback {
 
             header.setText(addressLine);
             addresses = activity.addresses;
-            if (addresses != null && (address = (Address)addresses.get(0)) != null) {
+            if (addresses != null && !addresses.isEmpty() && (address = (Address)addresses.get(0)) != null) {
                addressLine = address.getAddressLine(0);
             } else {
                addressLine = null;
@@ -303,7 +303,7 @@ public final class LocationUpdateHandler extends LocationCallback {
             activity.longitude = String.valueOf(location.getLongitude());
             addresses = activity.addresses;
             String postalCode;
-            if (addresses != null && (address = (Address)addresses.get(0)) != null) {
+            if (addresses != null && !addresses.isEmpty() && (address = (Address)addresses.get(0)) != null) {
                postalCode = address.getPostalCode();
             } else {
                postalCode = null;
@@ -434,8 +434,9 @@ public final class LocationUpdateHandler extends LocationCallback {
                      }
                   } catch (Exception e) {
                      // Any failure here, including a missing first date that cannot be parsed, is
-                     // only logged. No fetch is started and the screen keeps what it showed.
+                     // logged and a fresh fetch is started.
                      e.printStackTrace();
+                     WeatherActivity.fetchWeather(activity);
                   }
                } else {
                   WeatherActivity.fetchWeather(activity);
