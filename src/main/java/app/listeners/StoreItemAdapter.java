@@ -50,7 +50,9 @@ public final class StoreItemAdapter extends PagedListAdapter {
         // "+91 9876543210".
         StoreItem phoneCodeItem = (StoreItem) getItem(position);
         StoreItem phoneItem = (StoreItem) getItem(position);
-        ((TextView) holder1.binding.g).setText("+" + (phoneCodeItem != null ? phoneCodeItem.getPhoneCode() : null) + " " + (phoneItem != null ? phoneItem.getPhone() : null));
+        Object phoneCode = phoneCodeItem != null ? phoneCodeItem.getPhoneCode() : null;
+        Object phone = phoneItem != null ? phoneItem.getPhone() : null;
+        ((TextView) holder1.binding.g).setText(phoneCode != null && phone != null ? "+" + phoneCode + " " + phone : null);
     }
 
     @Override
