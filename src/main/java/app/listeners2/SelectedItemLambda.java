@@ -57,13 +57,13 @@ public final class SelectedItemLambda extends Lambda implements Function2 {
                     // IndexOutOfBoundsException.
                     int index = ((Number) num).intValue();
                     // The size is read before removal, so it includes the removed item. For
-                    // example, with 4 items and index 1, the removed range is (1, 4).
+                    // example, with 4 items and index 1, only the item at 1 is removed.
                     int size = activity.selectedCrops.size();
                     activity.selectedCrops.remove(index);
                     RecyclerView.Adapter adapter = activity.selectedadapter;
                     adapter.notifyItemChanged(index);
                     RecyclerView.Adapter sameAdapter = activity.selectedadapter;
-                    sameAdapter.notifyItemRangeRemoved(index, size);
+                    sameAdapter.notifyItemRangeRemoved(index, 1);
                     return unit;
                 }
             case 1:
@@ -74,7 +74,7 @@ public final class SelectedItemLambda extends Lambda implements Function2 {
                     RecyclerView.Adapter adapter = activity.selectedPestadapter;
                     adapter.notifyItemChanged(index);
                     RecyclerView.Adapter sameAdapter = activity.selectedPestadapter;
-                    sameAdapter.notifyItemRangeRemoved(index, size);
+                    sameAdapter.notifyItemRangeRemoved(index, 1);
                     return unit;
                 }
             case 2:
