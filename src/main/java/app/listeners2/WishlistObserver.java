@@ -78,6 +78,9 @@ public final class WishlistObserver implements Observer {
                             cartCount = cartListBean.getCartCount();
                         }
                         // A missing cart bean leaves cartCount null at this point.
+                        if (cartCount == null) {
+                            cartCount = 0;
+                        }
                         Intrinsics.checkNotNull(cartCount);
                         // The count badge and divider show only for a positive count. A count of 0
                         // hides both.
@@ -94,7 +97,7 @@ public final class WishlistObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult).exception;
-                    Object[] objArr = new Object[0];
+                    Object[] objArr = new Object[]{exception};
                     logger.getClass();
                     Logger2.log(objArr);
                 } else {
@@ -150,7 +153,7 @@ public final class WishlistObserver implements Observer {
                 } else if (apiResult2 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult2).exception;
-                    Object[] objArr2 = new Object[0];
+                    Object[] objArr2 = new Object[]{exception};
                     logger.getClass();
                     Logger2.log(objArr2);
                 } else {
@@ -204,7 +207,7 @@ public final class WishlistObserver implements Observer {
                 } else if (apiResult3 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String exception = ((ErrorResult) apiResult3).exception;
-                    Object[] objArr3 = new Object[0];
+                    Object[] objArr3 = new Object[]{exception};
                     logger.getClass();
                     Logger2.log(objArr3);
                 } else {
@@ -403,7 +406,7 @@ public final class WishlistObserver implements Observer {
                 } else if (response1 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String exception4 = ((ErrorResult) response1).exception;
-                    Object[] objArr6 = new Object[0];
+                    Object[] objArr6 = new Object[]{exception4};
                     logger.getClass();
                     Logger2.log(objArr6);
                 } else {
