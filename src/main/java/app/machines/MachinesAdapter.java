@@ -64,7 +64,10 @@ public final class MachinesAdapter extends PagedListAdapter {
         int color = status != null && status == 1 ? R.color.green : status != null && status == 2 ? R.color.redCount : R.color.pending;
         ((TextView) row.textStatus).setText(status != null && status == 1 ? "Confirmed" : status != null && status == 2 ? "Rejected" : "Pending");
         ((ImageView) row.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, color)));
-        row.imageDelete.setOnClickListener(v -> listener.invoke(getItem(position), position));
+        row.imageDelete.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) listener.invoke(getItem(current), current);
+        });
         row.imgArrow.setOnClickListener(v -> context.startActivity(new Intent(context, ExMachinesActivity.class).putExtra("data", item).putExtra("from", "edit")));
         holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, ExMachinesActivity.class).putExtra("data", item).putExtra("from", "view")));
     }
