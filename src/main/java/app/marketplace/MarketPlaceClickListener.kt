@@ -36,6 +36,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.executive.listeners.TimeSetListener
 import app.observer.FunctionObserver
 import app.executive.visit.CommonUtils as MBDialogInterface
@@ -45,6 +47,8 @@ import app.executive.visit.CommonUtils as MBDialogInterface
  * image, 0 back, and any other code submits the form.
  */
 class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: Int) : View.OnClickListener {
+    private var marketListObserved = false
+
     override fun onClick(view: View?) {
         when (action) {
             1 -> {
@@ -98,7 +102,7 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                 imageClose.setOnClickListener(ClearSearchListener(searchInput, imageClose, 7))
 
                 // Search text changes are debounced before the market list is filtered
-                GlobalScope.launch(Dispatchers.Main) {
+                val searchJob = GlobalScope.launch(Dispatchers.Main) {
                     // An unlimited buffer means the text watcher never has to suspend or drop a
                     // keystroke while the debounce waits.
                     val channel = Channel<String>(Channel.UNLIMITED)
@@ -114,6 +118,15 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                             this@MarketPlaceClickListener.activity.observeMarketData(null)
                         }
                     }
+                }
+
+                val destroyObserver = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) searchJob.cancel()
+                }
+                this.activity.lifecycle.addObserver(destroyObserver)
+                dialog.setOnDismissListener {
+                    searchJob.cancel()
+                    this@MarketPlaceClickListener.activity.lifecycle.removeObserver(destroyObserver)
                 }
 
                 iconImageView.setOnClickListener(DismissDialogListener(dialog, 8))
@@ -158,16 +171,19 @@ class MarketPlaceClickListener(val activity: ExMarketPlaceActivity, val action: 
                         1
                     )
                     this@MarketPlaceClickListener.activity.viewModel.marketListRequest.k(getProductFeatureApiRequest)
-                    this@MarketPlaceClickListener.activity.viewModel.marketListResponse
-                        .observe(
-                            this@MarketPlaceClickListener.activity,
-                            FunctionObserver(3,
-                                MarketPlaceResponseHandler(
-                                    this.activity,
-                                    1
+                    if (!marketListObserved) {
+                        marketListObserved = true
+                        this@MarketPlaceClickListener.activity.viewModel.marketListResponse
+                            .observe(
+                                this@MarketPlaceClickListener.activity,
+                                FunctionObserver(3,
+                                    MarketPlaceResponseHandler(
+                                        this.activity,
+                                        1
+                                    )
                                 )
                             )
-                        )
+                    }
                 }
             }
 
