@@ -194,7 +194,7 @@ public final class MarketPlaceResponseHandler extends Lambda implements Function
                                 matches = cropId != null && id == cropId.intValue();
                             }
                             if (matches) {
-                                activity.getBinding().varietyDropdown.setText(cropsItem.getName());
+                                activity.getBinding().cropDropdown.setText(cropsItem.getName());
                             }
                             i = i2;
                         }
