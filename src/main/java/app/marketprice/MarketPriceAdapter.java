@@ -54,8 +54,9 @@ public final class MarketPriceAdapter extends PagedListAdapter {
         ((TextView) marketPriceViewHolder2.binding.footer).setText(marketPriceRecord != null ? marketPriceRecord.getArrivalDate() : null);
         ((ImageButton) marketPriceViewHolder2.binding.tertiaryView).setOnClickListener(new MarketPriceClickListener(this, marketPriceRecord, 0));
         ((ConstraintLayout) marketPriceViewHolder2.binding.bounds).setOnClickListener(new MarketPriceClickListener(this, marketPriceRecord, 1));
-        // Price-change badge. A null or empty change returns here, so the badge views keep
-        // whatever an earlier bind of this holder set.
+        // Price-change badge. It starts hidden, so a null or empty change that returns here
+        // shows no badge left over from an earlier bind of this holder.
+        ((ConstraintLayout) marketPriceViewHolder2.binding.imageMatrix).setVisibility(8);
         int intValue;
         try {
             String priceChange = marketPriceRecord != null ? marketPriceRecord.getPriceChange() : null;
@@ -64,7 +65,7 @@ public final class MarketPriceAdapter extends PagedListAdapter {
             }
             String priceChange2 = marketPriceRecord != null ? marketPriceRecord.getPriceChange() : null;
             // parseInt takes an optional sign, e.g. "-40" or "+15". Text such as "12.5" or " 40"
-            // throws, is caught below, and leaves the badge untouched.
+            // throws, is caught below, and leaves the badge hidden.
             Integer parsed = priceChange2 != null ? Integer.valueOf(Integer.parseInt(priceChange2)) : null;
             Intrinsics.checkNotNull(parsed);
             intValue = parsed.intValue();
