@@ -118,7 +118,10 @@ public final class FormField
     {
         Hashtable formField = new Hashtable();
 
-        formField.put("type", type);
+        if (type != null)
+        {
+            formField.put("type", type);
+        }
         if (options != null)
         {
             formField.put("options", options);
