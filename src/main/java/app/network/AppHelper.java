@@ -235,9 +235,10 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
     @Override
     public CharSequence provideSummary(Preference preference) {
         // Any preference other than an EditTextPreference throws ClassCastException here.
-        Preference editTextPreference = (EditTextPreference) preference;
-        // The text is always unset here, so the summary falls back to "not set".
-        return TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : null;
+        EditTextPreference editTextPreference = (EditTextPreference) preference;
+        // An empty or unset text falls back to "not set"; otherwise the stored text is shown.
+        String text = editTextPreference.getText();
+        return TextUtils.isEmpty(text) ? editTextPreference.getContext().getString(R.string.not_set) : text;
     }
 
     /** Resolves all addresses of a host; a platform NullPointerException is reported as an unknown host. */
