@@ -16,6 +16,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The app's server. Its address is a setting: the system property "api.base.url", which the start
@@ -117,6 +118,7 @@ object ApiClient {
             return ErrorResult(response.code(), "${response.code()} : $message")
         } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(DialogDismissTask(1, holder))
+            if (e is CancellationException) throw e
             if (!isConnected(context)) {
                 if (retry) Handler(context.mainLooper).post(DialogCallTask(holder, context, retry, showLoading, call as Function1<Any?, Any?>, 0))
                 return ErrorResult(0, "")
