@@ -30,8 +30,8 @@ public final class ExceptionLogTask implements Runnable {
             if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
                if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
-                  e.getLocalizedMessage();
-                  Object[] args = new Object[0];
+                  String logMessage = e.getLocalizedMessage();
+                  Object[] args = new Object[]{logMessage};
                   Logger2.log(args);
                }
             }
@@ -45,8 +45,8 @@ public final class ExceptionLogTask implements Runnable {
             if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
                if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
-                  e.getLocalizedMessage();
-                  Object[] args = new Object[0];
+                  String logMessage = e.getLocalizedMessage();
+                  Object[] args = new Object[]{logMessage};
                   Logger2.log(args);
                }
             }
@@ -57,8 +57,8 @@ public final class ExceptionLogTask implements Runnable {
             if (message == null || !StringsKt.contains(message, "JsonReader.setLenient(true)", false)) {
                String message2 = e.getLocalizedMessage();
                if (message2 == null || !StringsKt.contains(message2, "Job was cancelled", false)) {
-                  e.getLocalizedMessage();
-                  Object[] args = new Object[0];
+                  String logMessage = e.getLocalizedMessage();
+                  Object[] args = new Object[]{logMessage};
                   Logger2.log(args);
                }
             }
