@@ -23,6 +23,7 @@ import app.network2.ExceptionLogTask
 import app.network2.LoadingDialogTask
 import app.network2.Success2
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 object CourierTracker {
     @JvmField
@@ -37,10 +38,10 @@ object CourierTracker {
         context: Context, callback: suspend () -> Any?
     ): ApiResult<*> {
         val progressDialogHolder = Ref.ObjectRef<Any?>()
-        if (showError)
-            // The loading dialog depends on showError alone; showProgress is only passed on to the
+        if (showProgress)
+            // The loading dialog depends on showProgress; both flags are passed on to the
             // retry dialog.
-            Handler(context.mainLooper).post(LoadingDialogTask(showError, progressDialogHolder, context, 2))
+            Handler(context.mainLooper).post(LoadingDialogTask(showProgress, progressDialogHolder, context, 2))
         return try {
             // A result that is not a Response throws ClassCastException here, handled by the catch
             // block.
@@ -54,16 +55,17 @@ object CourierTracker {
                 )
             } else {
                 Handler(context.mainLooper).post(DialogDismissTask(7, progressDialogHolder))
-                // The error body must be JSON with a "message" string; a missing or non-JSON body
-                // throws and ends in the catch branch with code 0.
+                // The error body should be JSON with a "message" string; for a missing or non-JSON
+                // body the HTTP reason phrase is used with the real status code.
                 ErrorResult(
                     response.code(),
-                    JSONObject(response.errorBody()?.string()).getString("message")
-                        .toString()
+                    runCatching { JSONObject(response.errorBody()?.string()).getString("message") }
+                        .getOrDefault(response.message())
                 )
             }
         } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(DialogDismissTask(8, progressDialogHolder))
+            if (e is CancellationException) throw e
             // With a network, the failure is logged and its message returned; without one, a retry
             // dialog is posted and the message is empty.
             if (isNetworkAvailable(context)) {
