@@ -174,9 +174,11 @@ public final class NewsFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
+            newsViewModel2.newsList.removeObservers(getViewLifecycleOwner());
             newsViewModel2.newsList.observe(getViewLifecycleOwner(), new NewsObserver(this, 0));
             Repository newsViewModel3 = this.viewModel;
             if (newsViewModel3 != null) {
+                newsViewModel3.emptyList22.removeObservers(getViewLifecycleOwner());
                 newsViewModel3.emptyList22.observe(getViewLifecycleOwner(), new NewsObserver(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
