@@ -115,8 +115,8 @@ public final class BookmarkedNewsFragment extends Fragment {
                     getBinding().listRecycler.setVisibility(View.GONE);
                     getBinding().shimmerLayout.startShimmer();
                     Integer currentCatId = this.catId;
-                    // Only a category of 0 skips this block. In that case the shimmer stays
-                    // visible and no observers are attached.
+                    // Only a category of 0 skips this block. In that case the shimmer stops, the
+                    // empty-state message shows and no observers are attached.
                     if (currentCatId == null || currentCatId.intValue() != 0) {
                         Integer catIdInteger = this.catId;
                         Repository model = this.viewModel;
@@ -152,6 +152,10 @@ public final class BookmarkedNewsFragment extends Fragment {
                             throw null;
                         }
                         model.emptyList22.observe(getViewLifecycleOwner(), new BookmarkedNewsObserver(this, 1));
+                    } else {
+                        getBinding().shimmerLayout.stopShimmer();
+                        getBinding().shimmerLayout.setVisibility(View.GONE);
+                        noDataTextView.setVisibility(View.VISIBLE);
                     }
 
                     ConstraintLayout rootLayout = getBinding().rootLayout;
