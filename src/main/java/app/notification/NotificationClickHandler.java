@@ -145,9 +145,9 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                         case "Farm":
                             if (Intrinsics.areEqual(notificationActivity.hasAccess, Boolean.TRUE)) {
                                 gotoPageId = notificationList.getGotoPageId();
-                                // Only null is checked, so a null id still opens the screen with a
-                                // null FARM_ID extra.
-                                if (gotoPageId != null) {
+                                // A null or empty id still opens the screen with a null FARM_ID
+                                // extra.
+                                if (gotoPageId != null && gotoPageId.length() != 0) {
                                     serializable = Integer.parseInt(gotoPageId);
                                 }
                                 notificationActivity.startActivity(new Intent(notificationActivity, ZaldeVioActivity.class).putExtra("FARM_ID", serializable));
