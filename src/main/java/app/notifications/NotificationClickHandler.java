@@ -191,10 +191,10 @@ public final class NotificationClickHandler extends Lambda implements Function1 
                             case 2182230:
                                 if (gotoPage1.equals("Farm")) {
                                     Intent intent3 = new Intent(exNotificationActivity, ZaldeVioActivity.class);
-                                    // This branch has no empty check, so an empty id reaches
-                                    // parseInt and throws.
+                                    // An empty id is treated like a null id and opens the farm
+                                    // screen without a farm id.
                                     String gotoPageId5 = notificationList.getGotoPageId();
-                                    if (gotoPageId5 != null) {
+                                    if (gotoPageId5 != null && gotoPageId5.length() != 0) {
                                         pageId = Integer.valueOf(Integer.parseInt(gotoPageId5));
                                     }
                                     targetIntent = intent3.putExtra("FARM_ID", pageId);
