@@ -80,12 +80,12 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
         TextView placeText = (TextView) binding.placeText;
         StringBuilder addressBuilder = new StringBuilder();
         // Missing parts are skipped along with their separators.
-        appendAddressPart(addressBuilder, ", ", address1);
-        appendAddressPart(addressBuilder, ", ", city);
-        appendAddressPart(addressBuilder, ", ", district);
-        appendAddressPart(addressBuilder, ", ", state);
-        appendAddressPart(addressBuilder, ", ", country);
-        appendAddressPart(addressBuilder, " - ", pincode);
+        CommonUtils.appendAddressPart(addressBuilder, ", ", address1);
+        CommonUtils.appendAddressPart(addressBuilder, ", ", city);
+        CommonUtils.appendAddressPart(addressBuilder, ", ", district);
+        CommonUtils.appendAddressPart(addressBuilder, ", ", state);
+        CommonUtils.appendAddressPart(addressBuilder, ", ", country);
+        CommonUtils.appendAddressPart(addressBuilder, " - ", pincode);
         placeText.setText(addressBuilder.toString());
         
         // Handle report buttons visibility and actions
@@ -106,16 +106,6 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
         ((ImageView) binding.imageFirst).setOnClickListener(new ReportClickListener(item, this, 1));
         ((ImageView) binding.imageSecond).setOnClickListener(new ActivityLauncher(5));
         ((TextView) binding.recycler).setOnClickListener(new ActivityLauncher(6));
-    }
-
-    private static void appendAddressPart(StringBuilder builder, String separator, String part) {
-        if (part == null) {
-            return;
-        }
-        if (builder.length() > 0) {
-            builder.append(separator);
-        }
-        builder.append(part);
     }
 
     @Override

@@ -62,12 +62,12 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         // Builds "address1, city, district, state, country - pincode"; a missing part is skipped
         // along with its separator.
         StringBuilder sb = new StringBuilder();
-        appendAddressPart(sb, ", ", address1);
-        appendAddressPart(sb, ", ", city);
-        appendAddressPart(sb, ", ", district);
-        appendAddressPart(sb, ", ", state);
-        appendAddressPart(sb, ", ", country);
-        appendAddressPart(sb, " - ", pincode);
+        CommonUtils.appendAddressPart(sb, ", ", address1);
+        CommonUtils.appendAddressPart(sb, ", ", city);
+        CommonUtils.appendAddressPart(sb, ", ", district);
+        CommonUtils.appendAddressPart(sb, ", ", state);
+        CommonUtils.appendAddressPart(sb, ", ", country);
+        CommonUtils.appendAddressPart(sb, " - ", pincode);
         textView.setText(sb.toString());
         // Report icons show only when the status is the string "4"; any other status, including
         // null, hides all three.
@@ -84,16 +84,6 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         ((ImageView) layoutBindings.imageFirst).setOnClickListener(new ReportClickListener(evvoMexRequest, this, 1));
         ((ImageView) layoutBindings.imageSecond).setOnClickListener(new ActivityLauncher(10));
         ((TextView) layoutBindings.recycler).setOnClickListener(new ActivityLauncher(11));
-    }
-
-    private static void appendAddressPart(StringBuilder builder, String separator, String part) {
-        if (part == null) {
-            return;
-        }
-        if (builder.length() > 0) {
-            builder.append(separator);
-        }
-        builder.append(part);
     }
 
     @Override

@@ -401,6 +401,17 @@ public abstract class CommonUtils {
         builder.append(fourthPart);
     }
 
+    /** Appends a part after the separator, skipping a null part along with its separator; the first part takes none. */
+    public static void appendAddressPart(StringBuilder builder, String separator, String part) {
+        if (part == null) {
+            return;
+        }
+        if (builder.length() > 0) {
+            builder.append(separator);
+        }
+        builder.append(part);
+    }
+
     public static void setConcatText(String unitInfo, String separator, TextView tv) {
         tv.setText((new StringBuilder(unitInfo)).append(separator).toString());
     }
