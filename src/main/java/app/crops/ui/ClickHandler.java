@@ -14,6 +14,8 @@ import com.zallalia.data.model.CouponsItem;
 import com.zallalia.data.model.CropgrowingsactivityItem;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.CropsItems;
+import com.zallalia.data.model.Crops;
+import com.zallalia.data.model.DiseasesItem;
 import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.data.model.FintechItem;
 import com.zallalia.data.model.Loan;
@@ -390,11 +392,14 @@ public final class ClickHandler implements View.OnClickListener {
 
                 break;
             case 21:
+                // The tap is written into the item first, so the next bind shows it.
+                ((Crops) ((CropSelectionAdapter) target).items.get(position)).setSelected(((CheckBox) ((CropCheckViewHolder) owner).binding.checkBox).isChecked());
                 ((CropSelectionAdapter) target).listener.invoke(((CropSelectionAdapter) target).items.get(position), ((CheckBox) ((CropCheckViewHolder) owner).binding.checkBox).isChecked());
 
 
                 break;
             case 22:
+                ((DiseasesItem) ((CropSelectionAdapter) target).items.get(position)).setSelected(((CheckBox) ((DiseaseViewHolder) owner).binding.checkBox).isChecked());
                 ((CropSelectionAdapter) target).listener.invoke(((CropSelectionAdapter) target).items.get(position), ((CheckBox) ((DiseaseViewHolder) owner).binding.checkBox).isChecked());
 
 

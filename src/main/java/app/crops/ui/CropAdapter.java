@@ -212,18 +212,11 @@ public final class CropAdapter extends CropSelectionAdapter {
                 Intrinsics.checkNotNullParameter(cropViewHolder, "holder");
                 cropViewHolder.itemView.getContext();
                 CropCheckBinding cropCheckBinding = (CropCheckBinding) cropViewHolder.binding;
-                final Crops crop = (Crops) items.get(position);
+                Crops crop = (Crops) items.get(position);
                 ((CheckBox) cropCheckBinding.checkBox).setText(crop.getName());
                 // The checkbox follows the item's selected flag, and a tap writes it back.
                 ((CheckBox) cropCheckBinding.checkBox).setChecked(Intrinsics.areEqual(crop.getSelected(), true));
-                final ClickHandler cropClick = new ClickHandler(position,21,this, cropViewHolder);
-                ((CheckBox) cropCheckBinding.checkBox).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        crop.setSelected(((CheckBox) v).isChecked());
-                        cropClick.onClick(v);
-                    }
-                });
+                ((CheckBox) cropCheckBinding.checkBox).setOnClickListener(new ClickHandler(position,21,this, cropViewHolder));
                 break;
             default:
                 DiseaseViewHolder diseaseViewHolder = (DiseaseViewHolder) holder;
@@ -232,18 +225,11 @@ public final class CropAdapter extends CropSelectionAdapter {
                 // Each bind copies the DiseasesItem's selection into the checkbox, so the view
                 // follows the item rather than the reverse.
                 CropCheckBinding cropCheckBindingAlt = (CropCheckBinding) diseaseViewHolder.binding;
-                ((CheckBox) cropCheckBindingAlt.checkBox).setText(((DiseasesItem) items.get(position)).getName());
-                final DiseasesItem disease = (DiseasesItem) items.get(position);
+                DiseasesItem disease = (DiseasesItem) items.get(position);
+                ((CheckBox) cropCheckBindingAlt.checkBox).setText(disease.getName());
                 ((CheckBox) cropCheckBindingAlt.checkBox).setChecked(Intrinsics.areEqual(disease.getSelected(), true));
                 // A tap writes the checkbox state into the item, so the next bind keeps it.
-                final ClickHandler diseaseClick = new ClickHandler(position,22,this, diseaseViewHolder);
-                ((CheckBox) cropCheckBindingAlt.checkBox).setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        disease.setSelected(((CheckBox) v).isChecked());
-                        diseaseClick.onClick(v);
-                    }
-                });
+                ((CheckBox) cropCheckBindingAlt.checkBox).setOnClickListener(new ClickHandler(position,22,this, diseaseViewHolder));
                 break;
         }
     }
