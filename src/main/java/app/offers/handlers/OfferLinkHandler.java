@@ -47,9 +47,13 @@ public final class OfferLinkHandler extends Lambda implements Function1 {
                 // so an id of 0 never loads.
                 if (link != null && link.getBooleanQueryParameter("OFFER_ID", false)) {
                     OffersActivity offersActivity2 = this.activity;
-                    // A non-numeric OFFER_ID throws NumberFormatException. offerId is stored
+                    // A non-numeric OFFER_ID is ignored and nothing loads. offerId is stored
                     // before loadOffer reads it.
-                    offersActivity2.offerId = Integer.parseInt(String.valueOf(link.getQueryParameter("OFFER_ID")));
+                    try {
+                        offersActivity2.offerId = Integer.parseInt(String.valueOf(link.getQueryParameter("OFFER_ID")));
+                    } catch (NumberFormatException e) {
+                        break;
+                    }
                     offersActivity2.loadOffer(offersActivity2.offerId);
                     break;
                 }
