@@ -74,7 +74,7 @@ public final class CategoryDataObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{message};
                     logger.getClass();
                     Logger2.logError(args);
                     return;
@@ -151,7 +151,7 @@ public final class CategoryDataObserver implements Observer {
                 } else if (apiResult2 instanceof ErrorResult) {
                     Logger2 logger2 = LoggerHolder.logger;
                     String message2 = ((ErrorResult) apiResult2).exception;
-                    Object[] args2 = new Object[0];
+                    Object[] args2 = new Object[]{message2};
                     logger2.getClass();
                     Logger2.logError(args2);
                     return;

@@ -20,6 +20,7 @@ import com.zallalia.ui.thankYou.ThankyouActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -46,6 +47,22 @@ public class OffersTest extends ShopTest {
         CartActivity cart = Robolectric.buildActivity(CartActivity.class, next).setup().get();
         rows(() -> cart.findViewById(R.id.recCart), 2);
         assertEquals("\u20b9 " + (a.offer.getMrp() - a.offer.getDiscount()) + ".00", text(cart.findViewById(R.id.txtPayable)));
+    }
+
+    /** P15: the offer's end date shows its own calendar day on a device west of UTC. */
+    @Test
+    public void endDateShowsItsDayWestOfUtc() {
+        signIn("2");
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            OffersActivity a = Robolectric.buildActivity(OffersActivity.class,
+                    new Intent(context(), OffersActivity.class).putExtra("OFFER_ID", 1)).setup().get();
+            idleUntil(() -> text(a.findViewById(R.id.textDescription)).length() > 0);
+            assertEquals("31 Jul 2026", text(a.findViewById(R.id.textEndDate)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

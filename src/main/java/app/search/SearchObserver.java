@@ -68,7 +68,7 @@ public final class SearchObserver implements Observer {
                 } else if (result instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) result).exception;
-                    Object[] objArr = new Object[0];
+                    Object[] objArr = new Object[]{error};
                     logger.getClass();
                     Logger2.log(objArr);
                     return;
@@ -91,7 +91,7 @@ public final class SearchObserver implements Observer {
                 } else if (result instanceof ErrorResult) {
                     Logger2 logger2 = LoggerHolder.logger;
                     String error2 = ((ErrorResult) result).exception;
-                    Object[] objArr2 = new Object[0];
+                    Object[] objArr2 = new Object[]{error2};
                     logger2.getClass();
                     Logger2.log(objArr2);
                     return;

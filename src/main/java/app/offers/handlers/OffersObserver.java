@@ -109,7 +109,7 @@ public final class OffersObserver implements Observer {
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult).exception;
-                    Object[] objArr = new Object[0];
+                    Object[] objArr = new Object[]{message};
                     logger.getClass();
                     Logger2.log(objArr);
                 } else {
@@ -145,14 +145,13 @@ public final class OffersObserver implements Observer {
                     if (activity.offer == null) {
                         return;
                     }
-                    // The end date is read as yyyy-MM-dd in UTC and shown as dd MMM yyyy in the
-                    // device zone. In a zone west of UTC, a UTC-midnight date therefore shows as
-                    // the previous day.
+                    // The end date is read as yyyy-MM-dd in UTC and shown as dd MMM yyyy in UTC,
+                    // so the calendar day is the same in every device zone.
                     try {
                         DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                         inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         DateFormat formatOutput = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
-                        formatOutput.setTimeZone(TimeZone.getDefault());
+                        formatOutput.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Offer offer10 = activity.offer;
                         // A null end date makes parse throw. A bad date string also fails here.
                         // Both are caught below, optionC keeps its old text, and the rest of the
@@ -311,7 +310,7 @@ public final class OffersObserver implements Observer {
                 } else if (apiResult2 instanceof ErrorResult) {
                     Logger2 logger2 = LoggerHolder.logger;
                     String message2 = ((ErrorResult) apiResult2).exception;
-                    Object[] objArr2 = new Object[0];
+                    Object[] objArr2 = new Object[]{message2};
                     logger2.getClass();
                     Logger2.log(objArr2);
                 } else {
@@ -369,7 +368,7 @@ public final class OffersObserver implements Observer {
                 } else if (apiResult4 instanceof ErrorResult) {
                     Logger2 logger3 = LoggerHolder.logger;
                     String message4 = ((ErrorResult) apiResult4).exception;
-                    Object[] objArr3 = new Object[0];
+                    Object[] objArr3 = new Object[]{message4};
                     logger3.getClass();
                     Logger2.log(objArr3);
                 } else {
