@@ -114,7 +114,7 @@ public final class MyOrderAdapter extends RecyclerView.Adapter {
         }
         // A track link that is present also sets the status colour, which overrides the red set
         // above for cancelled items.
-        if (Intrinsics.areEqual((Object) String.valueOf(orderItem.getOrderTrackLink()), (Object) "unassigned") || Intrinsics.areEqual((Object) String.valueOf(orderItem.getOrderTrackLink()), (Object) "")) {
+        if (orderItem.getOrderTrackLink() == null || Intrinsics.areEqual((Object) String.valueOf(orderItem.getOrderTrackLink()), (Object) "unassigned") || Intrinsics.areEqual((Object) String.valueOf(orderItem.getOrderTrackLink()), (Object) "")) {
             orderProductCellBinding.nameView.setVisibility(View.GONE);
         } else {
             orderProductCellBinding.nameView.setVisibility(View.VISIBLE);
