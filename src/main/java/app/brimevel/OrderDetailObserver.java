@@ -191,6 +191,7 @@ public final class OrderDetailObserver implements Observer {
                     AppUtils.requireNull(((Success2) apiResult2).response);
                     throw null;
                 } else if (apiResult2 instanceof ErrorResult) {
+                    ToastUtils.makeToast(myBriteRoDetailActivity, ((ErrorResult) apiResult2).exception, 0, 3).show();
                     return;
                 } else {
                     if (Intrinsics.areEqual(apiResult2, loading)) {

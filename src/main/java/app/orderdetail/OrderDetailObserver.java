@@ -165,6 +165,7 @@ public final class OrderDetailObserver implements Observer {
                     Intrinsics.areEqual(apiResult2, loading);
                     return;
                 } else {
+                    ToastUtils.makeToast(myOrderDetailActivity, ((ErrorResult) apiResult2).exception, 0, 3).show();
                     return;
                 }
             default:
