@@ -4,6 +4,7 @@ import java.util.concurrent.Executor;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -86,14 +87,14 @@ public final class PackageDetailClickListener implements View.OnClickListener {
                     progressDialog.element = dialog;
                     Ref.ObjectRef localLink = new Ref.ObjectRef();
                     StringBuilder sb2 = new StringBuilder();
-                    // cropId and cropName are appended as they are. A null value is written as the
-                    // text "null".
+                    // cropId is appended as it is and cropName is URL-encoded. A null value is
+                    // written as the text "null".
                     sb2.append("https://links.example/package?cropId=");
                     Integer num = activity.cropId;
                     sb2.append(num);
                     sb2.append("&cropName=");
                     String str = activity.cropName;
-                    sb2.append(str);
+                    sb2.append(Uri.encode(str));
                     localLink.element = sb2.toString();
                     // Link creation is asynchronous. The listeners registered below run when the
                     // task finishes.
