@@ -47,9 +47,13 @@ public final class PackageDetailLinkHandler extends kotlin.jvm.internal.Lambda i
                     // A missing cropId is ignored, and so is a value of "false" or "0", because
                     // both read as false.
                     if (uri.getBooleanQueryParameter("cropId", false)) {
-                        // A non-numeric cropId makes parseInt throw. A missing cropName is stored
+                        // A non-numeric cropId is ignored. A missing cropName is stored
                         // as the text "null".
-                        activity.cropId = Integer.parseInt(String.valueOf(uri.getQueryParameter("cropId")));
+                        try {
+                            activity.cropId = Integer.parseInt(String.valueOf(uri.getQueryParameter("cropId")));
+                        } catch (NumberFormatException e) {
+                            return unit;
+                        }
                         activity.cropName = String.valueOf(uri.getQueryParameter("cropName"));
                         activity.loadPackageDetail();
                     }
