@@ -57,8 +57,9 @@ public final class ParcelSectionWriter extends ParcelSectionBase {
             int len = parcel.readInt();
             lastKey = parcel.readInt();
 
-            // len counts from the entry's start, so this lands on the next entry's header.
-            currentPos += len;
+            // len counts from the entry's start, so this lands on the next entry's header. A len of 0
+            // marks the newest entry, which runs to the end.
+            currentPos = len > 0 ? currentPos + len : endPos;
 
 
         }
