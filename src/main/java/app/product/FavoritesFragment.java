@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -184,7 +185,7 @@ public final class FavoritesFragment extends Fragment {
 
     }
     /**
-     * Builds a new adapter and grid, then publishes a request. Each call also adds another
+     * Builds a new adapter and grid, then publishes a request. Each call replaces the view's
      * observer on productsResult.
      */
     public final void setupProductList(
@@ -271,10 +272,11 @@ public final class FavoritesFragment extends Fragment {
       mutableLiveData.setValue(p);
 
        LiveData liveData = this.getViewModel().productsResult;
-       FragmentActivity activity2 = this.requireActivity();
+       LifecycleOwner activity2 = this.getViewLifecycleOwner();
       ActionHandler action = new ActionHandler(3, this);
-        // The observer is bound to the activity's lifecycle, not the fragment view's. It therefore
-        // stays registered after onDestroyView until the activity is destroyed.
+        // The observer is bound to the fragment view's lifecycle, so it is removed at
+        // onDestroyView.
+        liveData.removeObservers(activity2);
         liveData.observe(activity2, new ObserverWrapper(11, action));
     }
 
@@ -305,7 +307,7 @@ public final class FavoritesFragment extends Fragment {
            intValue = 1;
        }
        LiveData productList = model.loadProducts( context, null, intValue, 0, this.userId, this.userToken, String.valueOf(CategoryId),this.jsonItems.toString());
-       FragmentActivity lifecycleOwner = this.requireActivity();
+       LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
      AddToCartCallback action = new AddToCartCallback(this,proId,CategoryId,16);
 
