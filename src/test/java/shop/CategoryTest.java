@@ -105,6 +105,25 @@ public class CategoryTest extends ShopTest {
         idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 2);
     }
 
+    /** P8: a pest ticked and unticked again on the filter sheet filters nothing. */
+    @Test
+    public void aPestTickedAndUntickedAgainFiltersNothing() {
+        ProductListActivity a = openList("Crop Protection", 2);
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
+        a.binding.labelC.performClick();
+        View sheet = dialogWith(R.id.recPests);
+        RecyclerView pests = sheet.findViewById(R.id.recPests);
+        idleUntil(() -> count(pests) == 4);
+        layOut(pests);
+        pests.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        pests.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        Object before = lastCall("api/productList");
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> lastCall("api/productList") != before);
+        assertEquals("", lastCall("api/productList").get("disease_id"));
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
+    }
+
     @Test
     public void productListSearchesItsPages() {
         ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, new Intent(context(), ProductListActivity.class)

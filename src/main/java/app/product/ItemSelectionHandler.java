@@ -101,8 +101,8 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 // The holder is shared with the filter response that created this handler and now
                 // holds the current crop ids.
                 this.$selection.element = pl.m_2.b0(this.this$0.selectedCropIds);
-                // cropIds and the selected-crop adapter are updated only while at least one id is
-                // selected.
+                // cropIds and the selected-crop adapter are updated on each toggle; with no id
+                // selected, cropIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
                     String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
@@ -114,6 +114,11 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                     RecyclerView recyclerView2 = this.this$0.selectedCropsRecycler;
                     if (recyclerView2 != null) {
                         recyclerView2.setAdapter(this.this$0.selectedCropAdapter);
+                    }
+                } else {
+                    this.this$0.cropIds = "";
+                    if (this.this$0.selectedCropAdapter != null) {
+                        this.this$0.selectedCropAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
@@ -137,8 +142,8 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                     this.this$0.selectedDiseases.remove(diseasesItem);
                 }
                 this.$selection.element = pl.m_2.b0(this.this$0.selectedDiseaseIds);
-                // diseaseIds and the selected-disease adapter are updated only while at least one
-                // id is selected.
+                // diseaseIds and the selected-disease adapter are updated on each toggle; with no
+                // id selected, diseaseIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
                     String ids2 = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
@@ -148,6 +153,11 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                     RecyclerView recyclerView3 = this.this$0.selectedPestsRecycler;
                     if (recyclerView3 != null) {
                         recyclerView3.setAdapter(this.this$0.selectedDiseaseAdapter);
+                    }
+                } else {
+                    this.this$0.diseaseIds = "";
+                    if (this.this$0.selectedDiseaseAdapter != null) {
+                        this.this$0.selectedDiseaseAdapter.notifyDataSetChanged();
                     }
                 }
                 return Unit.INSTANCE;
