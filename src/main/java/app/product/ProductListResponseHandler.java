@@ -87,7 +87,7 @@ public final class ProductListResponseHandler extends Lambda implements Function
                         // A positive count is shown on the badge. Zero or less hides it with GONE,
                         // so it takes no layout space.
                         int visibility = View.VISIBLE;
-                        if (cartCount.intValue() > 0) {
+                        if (cartCount != null && cartCount.intValue() > 0) {
                             PagerBinding l = this.this$0.getBinding();
                             String valueOf = c.getCartCount().toString();
                             l.labelA.setText(valueOf);
