@@ -188,6 +188,11 @@ public final class ProductListAdapter extends PagedListAdapter {
             ((TextView) cartItemBinding.trackList).setText(joinToString);
             ProductsItem productsItem9 = (ProductsItem) getItem(i);
             ((TextView) cartItemBinding.statusText).setText("You save ₹ " + (productsItem9 != null ? productsItem9.getSelectedVariantDiscount() : null));
+        } else {
+            ((ImageView) image).setVisibility(8);
+            ((ConstraintLayout) cartItemBinding.header).setVisibility(8);
+            title.setVisibility(0);
+            quantityText.setVisibility(0);
         }
         CheckBox checkBox = (CheckBox) cartItemBinding.divider;
         ProductsItem productsItem10 = (ProductsItem) getItem(i);
