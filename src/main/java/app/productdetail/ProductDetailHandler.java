@@ -83,7 +83,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                 } else if (apiResult instanceof ErrorResult) {
                     k_2 logger = on.a_2.a;
                     String message = ((ErrorResult) apiResult).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{message};
                     logger.getClass();
                     k_2.b(args);
                 } else {
