@@ -3,6 +3,9 @@ package app.renmerio;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.banner.MultiTypeAdapter;
@@ -50,6 +53,7 @@ import toast.ToastUtils;
 public final class AddressObserver implements Observer {
     public final int index;
     public final DroneSprayingActivity activity;
+    private Timer bannerTimer;
 
     public AddressObserver(DroneSprayingActivity droneSprayingActivity, int index) {
         this.index = index;
@@ -264,9 +268,22 @@ public final class AddressObserver implements Observer {
                         Ref.IntRef counterRef = new Ref.IntRef();
                         // Runnable posted on the main thread by the timer to advance the banner pager
                         androidx.emoji2.text.n_2 autoScroll = new androidx.emoji2.text.n_2(counterRef, itemCount, droneSprayingActivity, 15);
-                        // The first advance comes after 500 ms and then every 3000 ms. A new Timer
-                        // is created on each successful banner response.
-                        new Timer().schedule(new PostingTimerTask(handler, autoScroll, 1), 500L, 3000L);
+                        // The first advance comes after 500 ms and then every 3000 ms. Each successful
+                        // banner response replaces the previous Timer, which ends with the activity.
+                        if (bannerTimer != null) {
+                            bannerTimer.cancel();
+                        } else {
+                            droneSprayingActivity.getLifecycle().addObserver(new LifecycleEventObserver() {
+                                @Override
+                                public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                                    if (event == Lifecycle.Event.ON_DESTROY && bannerTimer != null) {
+                                        bannerTimer.cancel();
+                                    }
+                                }
+                            });
+                        }
+                        bannerTimer = new Timer();
+                        bannerTimer.schedule(new PostingTimerTask(handler, autoScroll, 1), 500L, 3000L);
                         return;
                     }
                     // Empty or missing banners hide the pager.
@@ -299,6 +316,7 @@ public final class AddressObserver implements Observer {
         }
         // Reached only by error results from the two cart branches.
         logger.getClass();
-        Logger2.log(new Object[0]);
+        Logger2.log(new Object[]{errorMessage});
+        ToastUtils.makeToast(droneSprayingActivity, (CharSequence) errorMessage, 0, 3).show();
     }
 }
