@@ -63,6 +63,17 @@ public class DroneSprayingTest extends FarmTest {
         assertEquals(null, shadowOf(form).getNextStartedActivity());
     }
 
+    /** An acre field holding only the decimal point is asked for again, and the form stays. */
+    @Test
+    public void anAcreOfOnlyAPointIsAskedForAgain() {
+        signIn("2");
+        DroneSprayingActivity form = droneForm();
+        type(R.id.editAcre, ".");
+        click(R.id.btnPay);
+        assertEquals("Please enter farm acres", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
+
     @Test
     public void aBannerWithContentsOpensItsReadMore() {
         signIn("2");

@@ -123,7 +123,14 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                 if (isNotEmpty) {
                     // Reached only when every field check passed. An acre value of 0, such as "0"
                     // or "0.0", is refused first.
-                    if (Float.parseFloat(droneSprayingActivity.getBinding().nameInput.getText().toString()) == 0.0f) {
+                    float acre;
+                    try {
+                        acre = Float.parseFloat(droneSprayingActivity.getBinding().nameInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please enter farm acres", 0, 3).show();
+                        return;
+                    }
+                    if (acre == 0.0f) {
                         str = "Acre should not be 0";
                     } else if (com.bumptech.glide.d_2.s0(String.valueOf(Double.parseDouble(droneSprayingActivity.getBinding().nameInput.getText().toString())))) {
                         // The acre value goes to checkout with two decimals. For example, 3.456
