@@ -68,7 +68,9 @@ public final class ShopObserver implements Observer {
                         // cartCount stays null when the response has no data.
                         cartCount = cartListBean.getCartCount();
                     }
-                    Intrinsics.checkNotNull(cartCount);
+                    if (cartCount == null) {
+                        return;
+                    }
                     // The badge shows only a positive count. A zero or negative count hides it (8
                     // is GONE, 0 is VISIBLE).
                     if (cartCount.intValue() > 0) {
@@ -85,7 +87,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
@@ -140,7 +142,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
@@ -186,7 +188,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
@@ -232,7 +234,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
@@ -280,8 +282,9 @@ public final class ShopObserver implements Observer {
                         categoryList.addAll((Collection) category);
                     }
                     // The tab count depends on the parity of the total. For example, 6 categories
-                    // give 6 / 3 = 2 tabs and 7 give 7 / 2 = 3, while 0 gives none. New tabs are
-                    // added after any existing ones.
+                    // give 6 / 3 = 2 tabs and 7 give 7 / 2 = 3, while 0 gives none. Existing tabs
+                    // are removed first.
+                    ((TabLayout) shopFragment.getBinding().editIconLayout).removeAllTabs();
                     if (categoryList.size() % 2 == 0) {
                         int size = categoryList.size() / 3;
                         for (int i = 0; i < size; i++) {
@@ -327,7 +330,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
@@ -355,7 +358,7 @@ public final class ShopObserver implements Observer {
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
                     String error = ((ErrorResult) it).exception;
-                    Object[] args = new Object[0];
+                    Object[] args = new Object[]{error};
                     logger.getClass();
                     Logger2.log(args);
                     return;
