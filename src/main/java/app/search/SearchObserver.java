@@ -53,7 +53,9 @@ public final class SearchObserver implements Observer {
                             num = cartListBean.getCartCount();
                         }
                         Integer cartCount2 = num;
-                        Intrinsics.checkNotNull(cartCount2);
+                        if (cartCount2 == null) {
+                            return;
+                        }
                         // A count of zero or less hides the badge (GONE). A positive count shows
                         // it (VISIBLE), so a count of 3 reads "3".
                         if (cartCount2.intValue() <= 0) {

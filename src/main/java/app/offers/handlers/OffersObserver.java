@@ -90,9 +90,11 @@ public final class OffersObserver implements Observer {
                     if (data != null) {
                         cartCount = data.getCartCount();
                     }
-                    // When errorcode is 0, the response must carry data with a cart count; if
-                    // either is null this throws NullPointerException.
-                    Intrinsics.checkNotNull(cartCount);
+                    // When errorcode is 0 but the response carries no data or no cart count, the
+                    // caption keeps its state.
+                    if (cartCount == null) {
+                        return;
+                    }
                     int count = cartCount.intValue();
                     // A count of zero or less hides the caption and divider instead of showing
                     // "0".

@@ -63,8 +63,10 @@ public final class TopSellersObserver implements Observer<Object> {
             if (cartListBean != null) {
               cartCount = cartListBean.getCartCount();
             }
-            // A success with error code 0 but with no data or no cart count throws here.
-            Intrinsics.checkNotNull(cartCount);
+            // A success with error code 0 but with no data or no cart count leaves the badge as it was.
+            if (cartCount == null) {
+              return;
+            }
             if (cartCount.intValue() > 0) {
               this$0.getBinding().title.setText(String.valueOf(cartListBean.getCartCount()));
               // 0 and 8 are View.VISIBLE and View.GONE.
