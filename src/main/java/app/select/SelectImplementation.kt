@@ -10,10 +10,12 @@ import kotlinx.coroutines.DisposableHandle
 open class SelectImplementation<R>(override val context: CoroutineContext) : SelectInstance<R> {
     var result: Any? = null
     var disposableHandle: DisposableHandle? = null
+    private var selected = false
 
     override fun trySelect(clauseObject: Any, result: Any?): Boolean {
         synchronized(this) {
-            if (this.result != null) return false
+            if (selected || this.result != null) return false
+            selected = true
             this.result = result
         }
         disposableHandle?.dispose()
