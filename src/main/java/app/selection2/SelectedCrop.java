@@ -30,7 +30,7 @@ public final class SelectedCrop {
     @Override
     public final int hashCode() {
         int partialHash = m1_2.c(this.image, m1_2.c(this.name, this.id * 31, 31), 31);
-        int hashCode = (this.lastLocation.hashCode() + partialHash) * 31;
+        int hashCode = ((this.lastLocation == null ? 0 : this.lastLocation.hashCode()) + partialHash) * 31;
         Double acres = this.acres;
         // With acres null, this term always adds 0, so the hash depends only on the other four
         // fields.

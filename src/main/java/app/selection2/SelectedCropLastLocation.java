@@ -46,7 +46,7 @@ public final class SelectedCropLastLocation {
     public final int hashCode() {
         // The hash mixes the fields with multiplier 31. For example, location hash 2, index 3 and
         // crop hash 5 give (2*31+3)*31+5 = 2020.
-        return this.crop.hashCode() + (((this.lastLocation.hashCode() * 31) + this.lastLocationIndex) * 31);
+        return this.crop.hashCode() + ((((this.lastLocation == null ? 0 : this.lastLocation.hashCode()) * 31) + this.lastLocationIndex) * 31);
     }
 
     @Override
