@@ -100,7 +100,7 @@ public final class QuestionnaireFeedbackObserver extends Lambda implements Funct
             // Errors reach only the logger, and the screen stays without questions.
             Logger2 logger = LoggerHolder.logger;
             String message = ((ErrorResult) it).exception;
-            Object[] args = new Object[0];
+            Object[] args = new Object[]{message};
             logger.getClass();
             Logger2.log(args);
         } else {
