@@ -201,9 +201,9 @@ class SoilTextingListHandler(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                         )
 
-                    // 0 is PackageManager.PERMISSION_GRANTED. The request is made only when both
-                    // checks fail; if either one is granted, the download goes ahead.
-                    if (permission1 != 0 && permission2 != 0) {
+                    // 0 is PackageManager.PERMISSION_GRANTED. The request is made when either
+                    // check fails; only when both are granted does the download go ahead.
+                    if (permission1 != 0 || permission2 != 0) {
                         // This path only asks for permission. Nothing is enqueued and no dialog is
                         // shown, so the download has to be started again later.
                         ActivityCompat.requestPermissions(
