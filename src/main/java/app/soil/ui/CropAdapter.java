@@ -103,6 +103,7 @@ public final class CropAdapter extends PagedListAdapter<CropsItem, CropViewHolde
                     this.selectedPosition = i;
                 }
             }
+            checkBox.setChecked(this.selectedPosition == i);
             if (this.selectedPosition != i) {
                 selectedIcon.setVisibility(4);
             } else {
