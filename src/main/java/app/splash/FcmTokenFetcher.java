@@ -1,6 +1,7 @@
 package app.splash;
 
 import com.zallalia.ui.splash.SplashActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -48,9 +49,17 @@ public final class FcmTokenFetcher extends SuspendLambda implements Function2<Ob
         // Its outcome is delivered only through the task.
         Task<String> task = instance.getToken();
         // Two separate callbacks are registered, one for failure and one for completion. The
-        // completion one runs on the main thread.
+        // completion one runs on the main thread and leaves failed tasks to the failure one.
         task.addOnFailureListener(new FcmTokenCallback(splashActivity));
-        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new FcmTokenCallback(splashActivity));
+        final OnCompleteListener<String> completeCallback = new FcmTokenCallback(splashActivity);
+        task.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnCompleteListener<String>() {
+            @Override
+            public void onComplete(Task<String> completed) {
+                if (completed.getException() == null) {
+                    completeCallback.onComplete(completed);
+                }
+            }
+        });
         return Unit.INSTANCE;
     }
 }
