@@ -45,7 +45,7 @@ class DateRangeListLoader(
                 val items = if (sortBy == 0) all.filter { it.status == 0 } else all
                 if (skip.element == 0) {
                     firstPage?.let { m1_2.w(1L, it, items.size, items) }
-                    emptyList.value = all.isEmpty()
+                    emptyList.value = items.isEmpty()
                 } else {
                     laterPages?.let { m1_2.v(skip.element, it, items) }
                 }

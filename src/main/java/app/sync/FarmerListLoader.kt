@@ -104,9 +104,9 @@ class FarmerListLoader(
                         }
                     }
 
-                    // The empty state uses the unfiltered list, so a type 0 page holding only plan
-                    // id 1 items is not reported empty.
-                    val isEmpty = it.isEmpty()
+                    // The empty state uses the list as shown, so a type 0 page holding only plan
+                    // id 1 items is reported empty.
+                    val isEmpty = if (listType == 0) it.none { item -> item.planId != 1 } else it.isEmpty()
                     this.emptyLiveData.setValue(isEmpty)
                 } else {
                     val listTracker = this.nextPageTracker

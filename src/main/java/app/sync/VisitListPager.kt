@@ -69,9 +69,9 @@ class VisitListPager(
                         // 3 at status 0 gives 3.
                         com.google.android.gms.internal.measurement.m1_2.w(1L, firstPageTracker, it.items.filter { visitItem -> visitItem.status == 0 }.size, filteredItems)
                     }
-                    // Emptiness is judged on the unfiltered items, so a page with no status-0
-                    // items still posts false.
-                    emptyState.postValue(it.items.isEmpty())
+                    // Emptiness is judged on the items as shown, so a page with no status-0
+                    // items posts true.
+                    emptyState.postValue(if (statusFilter == 0) it.items.none { visitItem -> visitItem.status == 0 } else it.items.isEmpty())
                 }
             }
             else -> emptyState.postValue(true)
