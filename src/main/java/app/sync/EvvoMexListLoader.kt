@@ -41,7 +41,7 @@ suspend fun CoroutineScope.evvoMexListLoader(
         if (evvoMexFarmerItems != null) {
             val totalResponse = (holder2.element as app.network2.Success2<*>).response as BaseResponse<*>
             val sizeResponse = (holder2.element as app.network2.Success2<*>).response as BaseResponse<*>
-            val total = if (totalResponse?.data as EvvoMexFarmerListResponse? != null) {
+            val total = if ((totalResponse?.data as EvvoMexFarmerListResponse?)?.totalCount != null) {
                 (sizeResponse.data as EvvoMexFarmerListResponse?)?.totalCount
             } else {
                 (sizeResponse.data as EvvoMexFarmerListResponse?)?.evvoMexFarmerItems?.size
