@@ -62,6 +62,7 @@ fun <T : Any> pagedList(
                 val body = response?.body() as BaseResponse<*>?
                 if (skip == 0) count?.postValue(if (body?.errorcode == 0) total(body.data) ?: 0 else 0)
                 val (list, next) = if (response != null && response.isSuccessful && body?.errorcode == 0) items(body.data) else Pair(null, null)
+                if (list.isNullOrEmpty() && next != null && next > skip) return page(next)
                 return Pair(list ?: emptyList(), if (next == null || next <= skip || list.isNullOrEmpty()) null else next)
             }
 
