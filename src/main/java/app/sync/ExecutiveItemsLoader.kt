@@ -68,7 +68,7 @@ class ExecutiveItemsLoader(
                     // decides the empty state.
                     if (offsetVal != 0) {
                         itemListener?.let {
-                            com.google.android.gms.internal.measurement.m1_2.v(offsetVal, it, items)
+                            com.google.android.gms.internal.measurement.m1_2.v(offsetVal, it, newAllowedList)
                         }
                     } else {
                         // The page counts as empty when no item is allowed, even if the raw list
