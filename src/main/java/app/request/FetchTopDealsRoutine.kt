@@ -67,7 +67,7 @@ class FetchTopDealsRoutine(
                 }
             }
         }
-        else -> liveData.postValue(true)
+        else -> if (isInitial) liveData.postValue(true)
     }
 
     // If skip is 40, the next call sends offset 40. After a failure, pageCounter keeps its earlier

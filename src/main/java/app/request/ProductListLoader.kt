@@ -89,7 +89,7 @@ class ProductListLoader(
                     }
                 }
             }
-            else -> liveData.setValue(true)
+            else -> if (skipRef.element == 0) liveData.setValue(true)
         }
         // Carry the latest skip value over to the next request
         skipRef.element = skipCountRef.element

@@ -63,8 +63,8 @@ public suspend fun productListLoader2(
       }
       else -> {
          isLoading.element = false
-         // Any non-Success2 result sets isLoadingMore2 true, as an empty first page does.
-         isLoadingMore2.setValue(true)
+         // A non-Success2 first page sets isLoadingMore2 true, as an empty first page does.
+         if (birthdayDiscountState.element == 0) isLoadingMore2.setValue(true)
       }
    }
    // Runs after either outcome, so the next call sends the next state.

@@ -84,9 +84,9 @@ class ProductListLoader3(
                 }
             }
         } else {
-            // A failed request reports empty and leaves $totalCount as it was, so the offset below
+            // A failed first page reports empty; a failure leaves $totalCount as it was, so the offset below
             // falls back to the previous skip value.
-            `$resultLive`.value = true
+            if (flag) `$resultLive`.value = true
         }
         // The skip value from the server becomes the offset of the next request
         `$offset`.element = `$totalCount`.element

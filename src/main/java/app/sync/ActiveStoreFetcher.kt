@@ -39,7 +39,7 @@ suspend fun fetchActiveStores(context: Context, loadingFlag: Ref.BooleanRef, pag
                 }
             }
         }
-        else -> itemsEmptyLiveData.value = true
+        else -> if (isFirst) itemsEmptyLiveData.value = true
     }
     // Move on to the cursor returned by the server for the next page
     pageState.element = pageCursor.element

@@ -85,7 +85,7 @@ class BlogListLoader(
             }
         }
         else {
-            liveData.value = true
+            if (pageCounter.element == 0) liveData.value = true
         }
 
         // This also advances after a failure, so the next call asks for the following page, not

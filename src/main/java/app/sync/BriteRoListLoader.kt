@@ -78,8 +78,8 @@ class BriteRoListLoader(
                 }
             }
         } else {
-            // Any response that is not Success2 is shown as empty.
-            emptyLiveData.postValue(true)
+            // A first page that is not Success2 is shown as empty.
+            if (skipState.element == 0) emptyLiveData.postValue(true)
         }
         // After a failure skipHolder was not updated here, so the cursor takes the value it held
         // before.

@@ -50,7 +50,7 @@ class CommunityCommentsFetch(
         )
         // Cleared before checking the result, so the flag resets on failure as well as on success.
         loadingFlag.element = false
-        // Any result that is not Success2 posts true, the same signal as an empty first page.
+        // A first page that is not Success2 posts true, the same signal as an empty first page.
         when (result) {
             is Success2 -> {
                 //处理列表
@@ -79,7 +79,7 @@ class CommunityCommentsFetch(
             }
             else -> {
                 //处理错误
-                resultLiveData.postValue(true)
+                if (offsetRef.element == 0) resultLiveData.postValue(true)
             }
         }
         // The next call starts from the returned cursor. If continueId is 40, the next call sends

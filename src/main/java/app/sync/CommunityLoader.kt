@@ -65,8 +65,8 @@ suspend fun communityLoader(
             }
         }
         else -> {
-            // Any non-success result marks the list empty, whichever page was requested.
-            isEmpty!!.value = true
+            // A non-success result on the first page marks the list empty.
+            if (mPageNum.element == 0) isEmpty!!.value = true
         }
     }
 

@@ -76,8 +76,8 @@ class CropCategoryPager(
                 }
             }
             else -> {
-                // Any response other than Success2 posts true, the same as an empty first page.
-                liveData.setValue(true)
+                // On the first page, any response other than Success2 posts true, the same as an empty first page.
+                if (attemptCounter.element == 0) liveData.setValue(true)
             }
         }
         // Incremented after every call, including failures, so later calls are never treated as a

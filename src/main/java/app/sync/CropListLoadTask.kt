@@ -82,8 +82,8 @@ internal suspend fun CoroutineScope.CropListLoadTask(
         }
 
         else -> {  //下载失败
-            // Any result other than Success passes true, the same as an empty first page.
-            resultLiveData.setValue(true)
+            // On the first page, any result other than Success passes true, the same as an empty first page.
+            if (skip.element == 0) resultLiveData.setValue(true)
         }
     }
     // This runs after both branches. On failure nextSkip is left unchanged, so skip takes the

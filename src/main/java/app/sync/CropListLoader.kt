@@ -55,7 +55,7 @@ internal suspend fun CropListLoader(
                 }
             }
         }
-        else -> resultLive.value = true
+        else -> if (offsetH.element == 0) resultLive.value = true
     }
     // The offset always takes nextH; after a failure nextH still holds its earlier value.
     offsetH.element = nextH.element

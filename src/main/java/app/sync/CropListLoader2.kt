@@ -87,8 +87,8 @@ suspend fun cropListLoader2(
             }
         }
     } else {
-        // Any non-success result is reported as an empty first page.
-        liveData.value = true
+        // A non-success first page is reported as empty.
+        if (nextNewestSave.element == 0) liveData.value = true
     }
 
     // This runs on every path. After a failure the anchor takes the value nextMinSkip already

@@ -32,7 +32,7 @@ class CropTypeLoader(private val context: Context,
         val result = ApiClient.requestWithLoading(false, context,
             ) { fetchVideoPageCoroutine(context, typeId, resultHolder) }
         emptyFlag.element = false
-        // Any result that is not Success2 posts true to liveData, the same as an empty first page.
+        // A first page that is not Success2 posts true to liveData, the same as an empty one.
         when (result) {
             is Success2 -> {
                 val response = result.response as BaseResponse<*>
@@ -50,7 +50,7 @@ class CropTypeLoader(private val context: Context,
                     }
                 }
             }
-            else -> liveData.setValue(true)
+            else -> if (resultHolder.element == 0) liveData.setValue(true)
         }
         // This runs after the callbacks have used the old offset. Example: the first page returns
         // skip 20, so the next call takes the itemsCallback branch with 20. After a failure

@@ -50,7 +50,7 @@ class DateRangeListLoader(
                     laterPages?.let { m1_2.v(skip.element, it, items) }
                 }
             }
-        } else {
+        } else if (skip.element == 0) {
             emptyList.value = true
         }
         skip.element = nextSkip.element

@@ -69,8 +69,8 @@ suspend fun DraveNorFetchTask(
             }
         }
         else -> {
-            // Any non-Success result sets error, on any page.
-            error.value = true
+            // A non-Success result on the first page sets error.
+            if (text.element == 0) error.value = true
         }
     }
     // On failure count keeps its previous value, and that value is copied into text.

@@ -87,9 +87,9 @@ class EventListLoader(
             }
 
             else -> {
-                // Any non-Success result shows the end-of-list state.
+                // A non-Success first page shows the end-of-list state.
                 val isEndListVisible = true
-                loadingLiveData.setValue(isEndListVisible)
+                if (isFirst) loadingLiveData.setValue(isEndListVisible)
             }
         }
 

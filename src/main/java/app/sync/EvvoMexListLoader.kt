@@ -61,8 +61,8 @@ suspend fun CoroutineScope.evvoMexListLoader(
             }
         }
     } else {
-        // Any non-Success result sets refreshTriggered to true.
-        refreshTriggered.setValue(true)
+        // A non-Success first page sets refreshTriggered to true.
+        if (firstPage) refreshTriggered.setValue(true)
     }
     // This runs on every path. On a non-Success result nextPageToken keeps its previous value, and
     // that still becomes currentPage.

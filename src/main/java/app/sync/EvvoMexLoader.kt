@@ -69,8 +69,8 @@ suspend fun loadEvvoMexPage(
             }
         }
     } else {
-        // A failed request passes true to emptyListLive.
-        emptyListLive.setValue(true)
+        // A failed first page passes true to emptyListLive.
+        if (showFullSpinner) emptyListLive.setValue(true)
     }
 
     // The counter advances by one even after a failure, so the next call asks for the following

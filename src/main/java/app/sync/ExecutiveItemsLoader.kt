@@ -84,7 +84,7 @@ class ExecutiveItemsLoader(
             }
         }
         else {
-            liveData.value = true
+            if (offset.element == 0) liveData.value = true
         }
 
         // This also runs on failure, so offset takes whatever value nextOffset last held.

@@ -124,8 +124,8 @@ class FarmerListLoader(
                 }
             }
         } else {
-            // Any non-success result marks the list empty.
-            this.emptyLiveData.setValue(true)
+            // A non-success result on the first page marks the list empty.
+            if (this.offset.element == 0) this.emptyLiveData.setValue(true)
         }
 
         // The offset advances by 20 even after a failure or an empty page.

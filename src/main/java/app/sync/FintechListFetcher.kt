@@ -40,7 +40,7 @@ class FintechListFetcher(private val context: Context, private val emptyLiveData
                 }
             }
         }
-        else -> emptyLiveData.value = true
+        else -> if (isFirst) emptyLiveData.value = true
     }
     // Move on to the cursor returned by the server for the next page
     pageState.element = pageCursor.element

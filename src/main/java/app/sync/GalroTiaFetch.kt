@@ -61,7 +61,7 @@ class GalroTiaFetch(
                     }
                 }
             }
-            else -> emptyResult.setValue(true)
+            else -> if (page.element == 0) emptyResult.setValue(true)
         }
         // The next request continues from the skip value returned by the server
         page.element = nextSkip.element

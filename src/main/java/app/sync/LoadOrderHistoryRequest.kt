@@ -47,8 +47,8 @@ suspend fun CoroutineScope.loadOrderHistoryRequest(
             }
         }
         else -> {
-            // Any result that is not a success is reported as an empty list.
-            isEmptyList.setValue(true)
+            // A first page that is not a success is reported as an empty list.
+            if (currentPage.element == 0) isEmptyList.setValue(true)
         }
     }
     // This runs after both branches. On failure nextPageToken keeps its previous value.

@@ -52,8 +52,8 @@ class LoadVideoListCoroutine(private val isFirstLoad: Ref.BooleanRef, private va
             }
         }
     } else {
-        // Any result that is not a success reports empty data.
-        isEmptyData.setValue(true)
+        // A first page that is not a success reports empty data.
+        if (firstLoad) isEmptyData.setValue(true)
     }
     // On failure nextSkip is untouched, so skip takes the value nextSkip already held.
     skip.element = nextSkip.element

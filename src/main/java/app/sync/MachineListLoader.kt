@@ -59,7 +59,7 @@ internal suspend fun MachineListLoader(
                     }
                 }
         }
-        else -> resultLive.value = true
+        else -> if (offsetH.element == 0) resultLive.value = true
     }
     // The offset always moves to nextH; a failed request leaves nextH unchanged.
     offsetH.element = nextH.element

@@ -47,7 +47,7 @@ class MarketPageTask(
                     loadingLiveData.setValue(items.isEmpty())
                 }
             }
-        } else {
+        } else if (pageState.element == 0) {
             loadingLiveData.setValue(true)
         }
         // Runs on failure too, when pageState takes whatever skipState held before this call.

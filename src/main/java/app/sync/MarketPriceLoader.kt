@@ -55,7 +55,7 @@ suspend fun marketPriceLoader(
             }
         }
         else ->{
-            isEmpty!!.value = true
+            if (mPageNum.element == 0) isEmpty!!.value = true
         }
     }
     // On failure mSkip is not updated, so the page number takes its previous value.

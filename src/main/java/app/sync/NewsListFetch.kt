@@ -57,7 +57,7 @@ class NewsListFetch(
                     }
                 }
             }
-            else -> emptyResult.setValue(true)
+            else -> if (page.element == 0) emptyResult.setValue(true)
         }
         // page advances after every run, even after a failure or null items, so the same page is
         // not requested twice. hasMoreFlag is set only when refreshFlag is true; null counts as

@@ -55,7 +55,7 @@ internal suspend fun NotificationListLoader(
                     }
                 }
         }
-        else -> resultLive.value = true
+        else -> if (offsetH.element == 0) resultLive.value = true
     }
     // The offset always takes nextH, which a failure leaves unchanged.
     offsetH.element = nextH.element

@@ -61,8 +61,8 @@ class NotificationsLoader(
                 }
             }
         } else {
-            // Any non-success response shows the empty state, on later pages as well as the first.
-            isEmpty.value = true
+            // A non-success response on the first page shows the empty state.
+            if (skip.element == 0) isEmpty.value = true
         }
 
         // Skip advances only at the end, so the first-page checks above still see the offset this

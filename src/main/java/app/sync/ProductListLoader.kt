@@ -100,8 +100,8 @@ class ProductListLoader(
             }
 
             else -> {
-                // Any non-success result passes true, the same value as an empty first page.
-                liveData.setValue(true)
+                // A non-success first page passes true, the same value as an empty first page.
+                if (isRefresh) liveData.setValue(true)
             }
         }
 

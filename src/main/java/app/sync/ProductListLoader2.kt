@@ -94,9 +94,9 @@ suspend fun productListLoader2(
             }
         }
     } else {
-        // On failure the list is reported as empty.
+        // On a failed first page the list is reported as empty.
         val emptyList = true
-        pagingTotalLiveData.setValue(emptyList)
+        if (isFirstPage) pagingTotalLiveData.setValue(emptyList)
     }
 
     // Moves page to skip, so skip 20 makes the next call start at 20; after a failure it reuses

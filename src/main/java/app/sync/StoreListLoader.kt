@@ -55,7 +55,7 @@ suspend fun storeListLoader(
         }
 
         else -> {
-            cache .setValue(true)
+            if (page.element == 0) cache .setValue(true)
         }
     }
     // This also runs on failure, where skip is unchanged, so page keeps the previous skip value.

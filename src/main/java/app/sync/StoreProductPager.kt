@@ -46,7 +46,7 @@ class StoreProductPager(
                     }
                 }
             }
-            else -> emptyState.postValue(true)
+            else -> if (skip.element == 0) emptyState.postValue(true)
         }
 
         // The offset advances even on failure. Failure leaves nextSkip untouched, so skip takes

@@ -68,8 +68,8 @@ suspend fun loadAndEmitVideoComments(
             }
         }
     } else {
-        // A failed request passes true to emptyListLive.
-        emptyListLive.setValue(true)
+        // A failed first page passes true to emptyListLive.
+        if (showFullSpinner) emptyListLive.setValue(true)
     }
 
     // The next page starts at the skip value returned by the server

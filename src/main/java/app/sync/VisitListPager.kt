@@ -74,7 +74,7 @@ class VisitListPager(
                     emptyState.postValue(if (statusFilter == 0) it.items.none { visitItem -> visitItem.status == 0 } else it.items.isEmpty())
                 }
             }
-            else -> emptyState.postValue(true)
+            else -> if (skip.value == 0) emptyState.postValue(true)
         }
 
         // The offset advances even on failure. Failure leaves nextSkip untouched, so skip takes
