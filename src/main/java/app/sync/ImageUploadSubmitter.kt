@@ -22,7 +22,7 @@ suspend fun submitImageUpload(self: LiveDataScope<Any?>, repository: Repository,
         .addFormDataPart("crop_type_id", "$cropTypeId")
         .addFormDataPart("affected_part_id", "$affectedPartId")
         .addFormDataPart("crop_status_id", "$cropStatusId")
-        .addFormDataPart("notes", "$notes")
+        .addFormDataPart("notes", notes ?: "")
     val files = mutableListOf<File>()
     // With no paths, only the form fields are sent. Each path adds one "images[]" part, named
     // after its file.
