@@ -52,7 +52,7 @@ class OrderListLoader(
                     laterPages?.let { m1_2.v(skip.element, it, orders) }
                 }
             }
-        } else {
+        } else if (isFirst) {
             emptyList.postValue(true)
         }
         skip.element = nextSkip.element
