@@ -57,8 +57,8 @@ class OrderListLoader2(
                 }
             }
         } else {
-            // Any non-success result marks the list empty, on later pages too.
-            emptyLiveData.setValue(true)
+            // A non-success result on the first page marks the list empty.
+            if (currentPage.a == 0) emptyLiveData.setValue(true)
         }
 
         // Advances after every call, failed ones included, so a failed page number is not
