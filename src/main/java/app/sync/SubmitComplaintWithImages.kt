@@ -38,17 +38,16 @@ class SubmitComplaintWithImages(private val service: Repository,
             PreferencesHelper.createHelper(context).getLong("user_id").toString())
         specification.addFormDataPart("user_token",
             PreferencesHelper.createHelper(context).getString("user_token", ""))
-        // toString() on a null String? gives "null", so an absent field is sent as the text "null"
-        // and is not left out.
-        specification.addFormDataPart("title", title.toString())
-        specification.addFormDataPart("contact_number", contactNumber.toString())
-        specification.addFormDataPart("email", email.toString())
-        specification.addFormDataPart("location", location.toString())
-        specification.addFormDataPart("description", description.toString())
-        specification.addFormDataPart("start_date", startDate.toString())
-        specification.addFormDataPart("end_date", endDate.toString())
-        // A null status is sent as "null" in the same way.
-        specification.addFormDataPart("status", status.toString())
+        // An absent (null) optional field is left out of the form.
+        title?.let { specification.addFormDataPart("title", it) }
+        contactNumber?.let { specification.addFormDataPart("contact_number", it) }
+        email?.let { specification.addFormDataPart("email", it) }
+        location?.let { specification.addFormDataPart("location", it) }
+        description?.let { specification.addFormDataPart("description", it) }
+        startDate?.let { specification.addFormDataPart("start_date", it) }
+        endDate?.let { specification.addFormDataPart("end_date", it) }
+        // A null status is left out in the same way.
+        status?.let { specification.addFormDataPart("status", it.toString()) }
         specification.addFormDataPart("id", id)
         var image: RequestBody? = null
         // An empty imagePath adds no image part. Any other path becomes a file body named after
