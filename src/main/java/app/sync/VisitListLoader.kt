@@ -45,7 +45,7 @@ class VisitListLoader(
                     laterPages?.let { m1_2.v(skip.element, it, items) }
                 }
             }
-        } else {
+        } else if (skip.element == 0) {
             emptyList.value = 0
         }
         skip.element = nextSkip.element
