@@ -349,7 +349,7 @@ public final class ZaldeVioViewModel extends Repository {
     }
 
     public final androidx.lifecycle.LiveData loadFarmerPage(Context context, String name, Integer id, Integer typeId, int page, int pageSize) {
-        return ViewFinder.liveData(WorkDispatchers.background, new FarmerPageLiveData(this, context, "3", name, null, typeId, 0, 50, null));
+        return ViewFinder.liveData(WorkDispatchers.background, new FarmerPageLiveData(this, context, "3", name, id, typeId, page, pageSize, null));
     }
 
     public final androidx.lifecycle.LiveData emitLoanAmount(Context context, Integer id, Integer typeId, Integer categoryId, Integer statusId, Integer modeId, Integer value) {
