@@ -139,6 +139,8 @@ public final class SendMessageTask extends Thread {
         if (code / 100 != 2) {
             return null;
         }
-        return (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(connection.getInputStream()));
+        Hashtable result = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(connection.getInputStream()));
+        connection.disconnect();
+        return result;
     }
 }

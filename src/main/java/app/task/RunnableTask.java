@@ -102,12 +102,16 @@ public final class RunnableTask implements Runnable {
         try {
             if (chat.conversationId != null) {
                 java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/end", ChatUtils.getScreenName(), chat.conversationId)).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                ChatUtils.applyHeaders(connection);
-                StreamUtils.writeJson(connection.getOutputStream(), new Hashtable());
-                ChatUtils.log("End chat | status code: " + connection.getResponseCode());
+                try {
+                    connection.setRequestMethod("POST");
+                    connection.setDoOutput(true);
+                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                    ChatUtils.applyHeaders(connection);
+                    StreamUtils.writeJson(connection.getOutputStream(), new Hashtable());
+                    ChatUtils.log("End chat | status code: " + connection.getResponseCode());
+                } finally {
+                    connection.disconnect();
+                }
             }
         } catch (Exception e) {
             ChatUtils.logException(e);
