@@ -71,9 +71,9 @@ public final class LikeCheckListener implements CompoundButton.OnCheckedChangeLi
                         } else {
 
                             // On an unlike, the count is decremented first (5 becomes 4), then the
-                            // callback gets 0. A null count stays null.
+                            // callback gets 0. A null count becomes 0.
                             Integer likeCount = ((ProductsItem) list.get(position)).getLike_count();
-                            ((ProductsItem) list.get(position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : null);
+                            ((ProductsItem) list.get(position)).setLike_count(likeCount != null ? Integer.valueOf(likeCount.intValue() - 1) : Integer.valueOf(0));
                             textView.setText(String.valueOf(((ProductsItem) list.get(position)).getLike_count()));
                             actionCallback.invoke(list.get(position), (Integer) 0, (Integer) position);
                         }

@@ -56,8 +56,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                             if (productsItem != null) {
                                 itemActionCallback.invoke(productsItem, 1, Integer.valueOf(position));
                             }
-                            // A null like count becomes 1 on a like. On an unlike it stays null
-                            // and the text shows "null".
+                            // A null like count becomes 1 on a like and 0 on an unlike.
                             if ((productsItem != null ? productsItem.getLike_count() : null) != null) {
                                 if (productsItem != null) {
                                     Integer like_count = productsItem.getLike_count();
@@ -77,7 +76,7 @@ public final class LikeCheckedListener implements CompoundButton.OnCheckedChange
                         }
                         if (productsItem != null) {
                             Integer like_count2 = productsItem.getLike_count();
-                            productsItem.setLike_count(like_count2 != null ? Integer.valueOf(like_count2.intValue() - 1) : null);
+                            productsItem.setLike_count(like_count2 != null ? Integer.valueOf(like_count2.intValue() - 1) : Integer.valueOf(0));
                         }
                         textView.setText(String.valueOf(productsItem != null ? productsItem.getLike_count() : null));
                         if (productsItem != null) {
