@@ -78,7 +78,7 @@ public final class TopSellersObserver implements Observer<Object> {
             }
           }
         } else if (actualData instanceof ErrorResult) {
-          Logger2.log(new Object[0]);
+          Logger2.log(new Object[]{((ErrorResult) actualData).exception});
         } else {
           Intrinsics.areEqual(actualData, result);
         }
@@ -116,7 +116,7 @@ public final class TopSellersObserver implements Observer<Object> {
             ToastUtils.makeToast(this$0, String.valueOf(response2.getMessage()), 0, 1).show();
           }
         } else if (apiResult4 instanceof ErrorResult) {
-          Logger2.log(new Object[0]);
+          Logger2.log(new Object[]{((ErrorResult) apiResult4).exception});
         } else {
           Intrinsics.areEqual(apiResult4, result);
         }
@@ -230,7 +230,8 @@ public final class TopSellersObserver implements Observer<Object> {
             }
           }
         } else if (apiResult instanceof ErrorResult) {
-          Logger2.log(new Object[0]);
+          Logger2.log(new Object[]{((ErrorResult) apiResult).exception});
+          ToastUtils.makeToast(this$0, ((ErrorResult) apiResult).exception, 0, 3).show();
         } else {
           Intrinsics.areEqual(apiResult, result);
         }
