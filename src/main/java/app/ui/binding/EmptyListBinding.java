@@ -58,7 +58,10 @@ public final class EmptyListBinding {
                 break missingId;
             }
 
-            return new EmptyListBinding( noData, list,(ConstraintLayout) rootView);
+            EmptyListBinding binding = new EmptyListBinding( noData, list,(ConstraintLayout) rootView);
+            binding.recSoil = list;
+            binding.content = list;
+            return binding;
         }
         String missingId =
                 rootView.getResources().getResourceName(id);
@@ -86,7 +89,11 @@ public final class EmptyListBinding {
             if (list == null) {
                 break missingId;
             }
-            return new EmptyListBinding(ll, noData, list);
+            EmptyListBinding binding = new EmptyListBinding(ll, noData, list);
+            binding.recGarviLia = list;
+            binding.recyclerView = list;
+            binding.emptyView = noData;
+            return binding;
         }
         String missingId =
                 rootView.getResources().getResourceName(id);
