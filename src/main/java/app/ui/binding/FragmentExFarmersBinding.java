@@ -37,7 +37,10 @@ public final class FragmentExFarmersBinding {
     }
 
     public static FragmentExFarmersBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_ex_farmers, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_ex_farmers, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentExFarmersBinding((ConstraintLayout) root,
                 ViewFinder.findChildViewById(R.id.editSearch, root),
                 ViewFinder.findChildViewById(R.id.recFarmers, root),

@@ -43,7 +43,10 @@ public final class FragmentExVisitBinding {
     }
 
     public static FragmentExVisitBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_ex_visit, parent, attachToParent);
+        View root = inflater.inflate(R.layout.fragment_ex_visit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new FragmentExVisitBinding((ConstraintLayout) root,
                 ViewFinder.findChildViewById(R.id.dateRangeLay, root),
                 ViewFinder.findChildViewById(R.id.textDateRange, root),

@@ -50,7 +50,10 @@ public final class PelnoRaBinding {
     }
 
     public static PelnoRaBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_pelno_ra, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_pelno_ra, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new PelnoRaBinding((ConstraintLayout) view, view.findViewById(R.id.editSearch),
                 view.findViewById(R.id.scrollView), view.findViewById(R.id.selectedCountText),
                 view.findViewById(R.id.selectedCropsRecycler), view.findViewById(R.id.topCropsTextView),

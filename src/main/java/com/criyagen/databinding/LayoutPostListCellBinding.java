@@ -58,7 +58,11 @@ public final class LayoutPostListCellBinding {
     }
 
     public static LayoutPostListCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LayoutPostListCellBinding(inflater.inflate(R.layout.layout_post_list_cell, parent, attachToParent));
+        View view = inflater.inflate(R.layout.layout_post_list_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new LayoutPostListCellBinding(view);
     }
 
     public ConstraintLayout getRoot() {

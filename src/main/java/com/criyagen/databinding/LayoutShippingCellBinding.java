@@ -28,7 +28,10 @@ public final class LayoutShippingCellBinding {
     }
 
     public static LayoutShippingCellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.layout_shipping_cell, parent, attachToParent);
+        View view = inflater.inflate(R.layout.layout_shipping_cell, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new LayoutShippingCellBinding((ViewGroup) view, view.findViewById(R.id.radioButton), view.findViewById(R.id.textTitle));
     }
 }
