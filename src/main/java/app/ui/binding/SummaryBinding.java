@@ -19,9 +19,9 @@ public final class SummaryBinding {
       TextView title,
       ImageView view,
       int variant) {
-    this.titleText = textCaption;
+    this.titleText = title;
     this.valueText = textValue;
-    this.captionText = title;
+    this.captionText = textCaption;
     this.icon = view;
   }
 
