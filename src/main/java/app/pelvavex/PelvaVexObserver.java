@@ -177,7 +177,7 @@ public final class PelvaVexObserver implements Observer<Object> {
                             Intrinsics.checkNotNull(openCheckout);
                             openCheckout.open(activity, options);
                         } catch (Exception e) {
-                            // checkout failures are ignored
+                            Toast.makeText(activity, e.toString(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else if (result instanceof ErrorResult) {

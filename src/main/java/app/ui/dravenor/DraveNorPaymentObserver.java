@@ -119,7 +119,9 @@ public final class DraveNorPaymentObserver extends kotlin.jvm.internal.Lambda im
                         options.put("theme.color", "#295740");
                         ctx.checkout.open(ctx, options);
 
-                    } catch(Exception e) { }
+                    } catch(Exception e) {
+                        Toast.makeText(ctx, e.toString(), Toast.LENGTH_SHORT).show();
+                    }
                 }
                 else if(apiResult instanceof ErrorResult)
                 {
@@ -149,7 +151,7 @@ public final class DraveNorPaymentObserver extends kotlin.jvm.internal.Lambda im
                         Integer titleLength = cropDealTitle != null ? cropDealTitle.length() : null;
                         String title;
                         // Long titles are shortened to 15 characters
-                        if (titleLength > 15) {
+                        if (titleLength != null && titleLength > 15) {
                             // A 20-character title, for example, shows its first 15 characters
                             // plus "...", 18 in all.
                             title = item.getCropDealTitle().substring(0, 15).concat("...");

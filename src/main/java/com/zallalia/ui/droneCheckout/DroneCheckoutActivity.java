@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -589,10 +590,11 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
 
             // This activity implements PaymentResultWithDataListener, so the result comes back
             // through onPaymentSuccess or onPaymentError. Any exception while building options or
-            // opening checkout is swallowed.
+            // opening checkout is shown in a toast.
             checkout.open(this, options);
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            Toast.makeText(this, e.toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
