@@ -92,8 +92,7 @@ public final class RenvoNixFragment extends Fragment {
                     getBinding().shimmerLayout.startShimmer();
                     Integer num = this.categoryId;
                     // Loads for a null or any non-zero id. For example, CatId 5 loads, while CatId
-                    // 0 skips everything below: no params, adapter or observers, so the shimmer
-                    // stays on.
+                    // 0 sets no params, adapter or observers and shows the empty state.
                     boolean z = num == null || (num != null && num.intValue() != 0);
                     Integer num2 = this.categoryId;
                     if (z) {
@@ -139,6 +138,10 @@ public final class RenvoNixFragment extends Fragment {
                             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
+                    } else {
+                        getBinding().shimmerLayout.stopShimmer();
+                        getBinding().shimmerLayout.setVisibility(8);
+                        textView.setVisibility(0);
                     }
                     ConstraintLayout constraintLayout = getBinding().rootLayout;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");

@@ -94,9 +94,12 @@ public final class FavBlogFragment extends Fragment {
                     getBinding().recyclerView.setVisibility(8);
                     getBinding().shimmerLayout.startShimmer();
                     Integer num = this.catId;
-                    // Category 0 returns with the shimmer still showing. No request, adapter or
+                    // Category 0 returns with the empty state showing. No request, adapter or
                     // observers are set up for it.
                     if (num != null && num.intValue() == 0) {
+                        getBinding().shimmerLayout.stopShimmer();
+                        getBinding().shimmerLayout.setVisibility(8);
+                        textView.setVisibility(0);
                         ConstraintLayout constraintLayout = getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;
