@@ -90,7 +90,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                 EglSurface eglSurface = alertViewHolder.binding;
                 ((TextView) eglSurface.primaryView).setText(((VariantsItem) ((List) items).get(position)).getName());
 
-                // With null stock the status text is left untouched.
+                // With null stock the status text is cleared.
                 if (((VariantsItem) ((List) items).get(position)).getStock() != null) {
                     Integer stock = ((VariantsItem) ((List) items).get(position)).getStock();
                     Intrinsics.checkNotNull(stock);
@@ -104,6 +104,8 @@ public final class OptionListAdapter extends RecyclerView.Adapter {
                         (textStatus).setText(CommonUtils.concatIntegerString(((VariantsItem) ((List) items).get(position)).getStock(), " left"));
 
                     }
+                } else {
+                    ((TextView) eglSurface.secondaryView).setText("");
                 }
                 // Both branches set every color and the background, so a recycled view never keeps
                 // the other look.
