@@ -32,9 +32,9 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         FavoritesFragment favoritesFragment = new FavoritesFragment();
         // position runs from 0 to getItemCount() - 1, so it indexes subLists directly. The
-        // category is stored in args under "category" before the bundle is attached.
+        // category is stored in a copy of args under "category" before the bundle is attached.
         CategoryItem categoryItem = (CategoryItem) this.subLists.get(position);
-        Bundle bundle = this.args;
+        Bundle bundle = new Bundle(this.args);
         bundle.putSerializable("category", categoryItem);
         favoritesFragment.setArguments(bundle);
         return favoritesFragment;
