@@ -182,6 +182,8 @@ public final class ProductsAdapter extends PagedListAdapter {
             if ((productsItem11 != null ? productsItem11.getLike_count() : null) != null) {
                 ProductsItem productsItem12 = (ProductsItem) getItem(position);
                 ((TextView) productViewHolder.binding.textLikes).setText(String.valueOf(productsItem12 != null ? productsItem12.getLike_count() : null));
+            } else {
+                ((TextView) productViewHolder.binding.textLikes).setText("");
             }
             ProductsItem productsItem13 = (ProductsItem) getItem(position);
             // MRP and savings are shown (0 = VISIBLE) only when discountPercent is present and is
