@@ -141,11 +141,20 @@ public final class LabourAdapter extends PagedListAdapter {
         // code gives "+null 98765".
         textView6.setText("+" + phoneCode + " " + phone);
 
-        labourItemBinding.imageDelete.setOnClickListener(new AdapterClickListener(this, i, 5));
+        labourItemBinding.imageDelete.setOnClickListener(v -> {
+            int current = labourViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new AdapterClickListener(this, current, 5).onClick(v);
+        });
         // The arrow opens the labour for editing (kind 0) and the whole row opens it for viewing
         // (kind 1); both keep position i from bind time.
-        labourItemBinding.imgArrow.setOnClickListener(new LabourClickListener(context, this, i, 0));
-        labourViewHolder.itemView.setOnClickListener(new LabourClickListener(context, this, i, 1));
+        labourItemBinding.imgArrow.setOnClickListener(v -> {
+            int current = labourViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new LabourClickListener(context, this, current, 0).onClick(v);
+        });
+        labourViewHolder.itemView.setOnClickListener(v -> {
+            int current = labourViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new LabourClickListener(context, this, current, 1).onClick(v);
+        });
     }
 
     @Override // androidx.paging.PagedListAdapter

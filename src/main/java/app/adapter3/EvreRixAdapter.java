@@ -167,8 +167,14 @@ public final class EvreRixAdapter extends PagedListAdapter {
         // The adapter is replaced on every bind. A visit without purposes clears it to null, so
         // old purposes do not remain.
         recyclerView.setAdapter((visitItem17 == null || (purposes = visitItem17.getPurposes()) == null) ? null : new PurposesAdapter(purposes, 1));
-        ((View) evreRixViewHolder.binding.header).setOnClickListener(new ClickHandler(i, 9, this, context));
-        ((TextView) evreRixViewHolder.binding.pointBuffer).setOnClickListener(new AdapterClickListener(this, i, 14));
+        ((View) evreRixViewHolder.binding.header).setOnClickListener(v -> {
+            int current = evreRixViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new ClickHandler(current, 9, this, context).onClick(v);
+        });
+        ((TextView) evreRixViewHolder.binding.pointBuffer).setOnClickListener(v -> {
+            int current = evreRixViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new AdapterClickListener(this, current, 14).onClick(v);
+        });
     }
 
     @Override

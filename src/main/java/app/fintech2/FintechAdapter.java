@@ -258,10 +258,16 @@ public final class FintechAdapter extends PagedListAdapter {
 
         /* ---------------- Image Click ---------------- */
 
-        ((ImageView) binding.imageAdd).setOnClickListener(new AdapterClickListener(this, position, 11));
+        ((ImageView) binding.imageAdd).setOnClickListener(v -> {
+            int current = viewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new AdapterClickListener(this, current, 11).onClick(v);
+        });
 
         /* ---------------- Item Click ---------------- */
 
-        viewHolder.itemView.setOnClickListener(new ClickHandler(context, this, position, 8));
+        viewHolder.itemView.setOnClickListener(v -> {
+            int current = viewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new ClickHandler(context, this, current, 8).onClick(v);
+        });
     }
 }

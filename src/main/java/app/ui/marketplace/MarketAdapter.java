@@ -67,7 +67,10 @@ public final class MarketAdapter extends PagedListAdapter {
         BannerHeaderBinding bannerHeaderBinding = marketViewHolder.binding;
         View imageView = bannerHeaderBinding.imageStart;
         // The start image's click is handed on with this row's position.
-        imageView.setOnClickListener(new AdapterClickListener(this, position, 12));
+        imageView.setOnClickListener(v -> {
+            int current = marketViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new AdapterClickListener(this, current, 12).onClick(v);
+        });
         RequestManager requestManager = Glide.with(context);
         // Each text below calls getItem again instead of reusing this value. All reads for one
         // bind go to the same position.
@@ -148,8 +151,14 @@ public final class MarketAdapter extends PagedListAdapter {
             ((TextView) statusLabel).setText("Pending");
             ((ImageView) statusIcon).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.pending)));
         }
-        ((ImageView) bannerHeaderBinding.panel).setOnClickListener(new MarketItemClickListener(context, this, position, 0));
-        marketViewHolder.itemView.setOnClickListener(new MarketItemClickListener(context, this, position, 1));
+        ((ImageView) bannerHeaderBinding.panel).setOnClickListener(v -> {
+            int current = marketViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new MarketItemClickListener(context, this, current, 0).onClick(v);
+        });
+        marketViewHolder.itemView.setOnClickListener(v -> {
+            int current = marketViewHolder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) new MarketItemClickListener(context, this, current, 1).onClick(v);
+        });
     }
 
     @Override

@@ -21,6 +21,7 @@ import app.ui.binding.CellItemBinding;
 import app.listeners.AdapterClickListener;
 
 import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.crop.deals.ItemDiffCallback;
 
@@ -85,8 +86,12 @@ public final class ServiceItemsAdapter extends PagedListAdapter<ItemsList, Servi
         }
 
         // Handle item click
-        holder.itemView.setOnClickListener(new AdapterClickListener(this, position,
-                2));
+        holder.itemView.setOnClickListener(v -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                new AdapterClickListener(ServiceItemsAdapter.this, currentPosition, 2).onClick(v);
+            }
+        });
     }
 
     /**
