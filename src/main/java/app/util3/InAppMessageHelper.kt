@@ -498,15 +498,17 @@ abstract class InAppMessageHelper {
     fun readLogcat(): ArrayList<String> {
       val list = ArrayList<String>()
       var builder = StringBuilder()
+      var process: Process? = null
+      var reader: BufferedReader? = null
       try {
         // Dumps the last 4000 logcat lines with timestamps and returns without waiting for new
         // output.
-        val process = Runtime.getRuntime().exec("logcat -d -v time -t 4000")
+        process = Runtime.getRuntime().exec("logcat -d -v time -t 4000")
         val myPid = android.os.Process.myPid()
         if (myPid > 0) {
           StringBuilder().append(myPid.toString()).append("):")
         }
-        val reader = BufferedReader(InputStreamReader(process.inputStream), 8192)
+        reader = BufferedReader(InputStreamReader(process.inputStream), 8192)
         while (true) {
           val s = reader.readLine() ?: break
           builder.append(s + "\n")
@@ -518,6 +520,13 @@ abstract class InAppMessageHelper {
         }
       } catch (e1: Exception) {
         ErrorLogger.log(e1)
+      } finally {
+        try {
+          reader?.close()
+        } catch (e2: Exception) {
+          ErrorLogger.log(e2)
+        }
+        process?.destroy()
       }
       // The final partial chunk is always added, so the list is never empty; after a failure it
       // holds whatever was read so far.
