@@ -185,9 +185,9 @@ public final class VideoFragment extends Fragment {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                         throw null;
                     }
-                    // The list observer uses the activity as its lifecycle owner, while the
-                    // empty-state observer below uses the view's lifecycle.
-                    listViewModel.videoList.observe(requireActivity(), new VideoObserver(this, 0));
+                    // The list observer uses the view's lifecycle as its owner, like the
+                    // empty-state observer below.
+                    listViewModel.videoList.observe(getViewLifecycleOwner(), new VideoObserver(this, 0));
 
                     // Observe empty status (to show/hide "No Data" text)
                     Repository stateViewModel = this.viewModel;
