@@ -159,8 +159,13 @@ public final class VisitAdapter extends PagedListAdapter {
         // nothing.
         purposesList.setAdapter(purposes != null ? new MultiTypeAdapter(purposes, 1) : null);
 
-        // The listener captures the position at bind time, not at click time.
-        elAdapterRevised.itemView.setOnClickListener(new ClickHandler(position, 2, this, context));
+        // The listener reads the position at click time, not at bind time.
+        elAdapterRevised.itemView.setOnClickListener(v -> {
+            int clickPosition = elAdapterRevised.getAdapterPosition();
+            if (clickPosition != RecyclerView.NO_POSITION) {
+                new ClickHandler(clickPosition, 2, this, context).onClick(v);
+            }
+        });
     }
 
     @Override
