@@ -26,10 +26,10 @@ public final class LimitedTimePickerDialog extends TimePickerDialog {
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
         super.onTimeChanged(view, hourOfDay, minute);
 
-        // Accepted times are hours above minHour, or minHour with minute ≥ minMinute. At maxHour,
+        // Accepted times are hours from minHour to maxHour; at minHour, minute must be ≥ minMinute. At maxHour,
         // minute must be ≤ maxMinute. The defaults accept every time. Example: min 9:30 rejects
         // 9:15.
-        final boolean validTime = (hourOfDay >= minHour) && (hourOfDay == minHour ? minute >= minMinute : (hourOfDay != maxHour || minute <= maxMinute));
+        final boolean validTime = (hourOfDay >= minHour) && (hourOfDay <= maxHour) && (hourOfDay != minHour || minute >= minMinute) && (hourOfDay != maxHour || minute <= maxMinute);
 
         if (validTime) {
             validHour = hourOfDay;
