@@ -83,9 +83,11 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED. ACTION_CALL needs CALL_PHONE, so without it only the
                 // permission request is launched and this click places no call.
                 if (ContextCompat.checkSelfPermission(activity, "android.permission.CALL_PHONE") == 0) {
-                    Intent intent = new Intent("android.intent.action.CALL");
-                    intent.setData(Uri.parse("tel:" + phone));
-                    activity.startActivity(intent);
+                    if (phone != null) {
+                        Intent intent = new Intent("android.intent.action.CALL");
+                        intent.setData(Uri.parse("tel:" + phone));
+                        activity.startActivity(intent);
+                    }
                 } else {
                     activity.activityResultLauncher.launch("android.permission.CALL_PHONE");
                 }
