@@ -388,7 +388,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
 
                 // From Android Q on, no storage permission is checked before the download is
                 // written to the public Downloads folder. Below Q, the permissions are requested
-                // when both READ and WRITE are denied; otherwise the download is enqueued.
+                // when READ or WRITE is denied; otherwise the download is enqueued.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     activity.permissionDialog?.show()
 
@@ -424,7 +424,7 @@ class VisitStartHandler(val activity: ExVisitStartActivity, val branch: Int) :
                         activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
-                    && ContextCompat.checkSelfPermission(
+                    || ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED

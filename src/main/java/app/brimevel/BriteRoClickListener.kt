@@ -41,11 +41,10 @@ class BriteRoClickListener(
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                         alertDialog.show()
                     } else {
-                        // Permissions are requested only when both are missing. If either is
-                        // granted, the download goes ahead.
+                        // Permissions are requested when either is missing.
                         if (ContextCompat.checkSelfPermission(
                                 activity, Manifest.permission.READ_EXTERNAL_STORAGE
-                            ) != PackageManager.PERMISSION_GRANTED &&
+                            ) != PackageManager.PERMISSION_GRANTED ||
                             ContextCompat.checkSelfPermission(
                                 activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
                             ) != PackageManager.PERMISSION_GRANTED

@@ -173,12 +173,11 @@ class ZalvaRoHandler(val activity: ZalvaRoActivity, val kind: Int) : (Any?) -> U
                     val permissions = arrayOf(
                         arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE))[0]
-                    // Permission is requested only when both are denied. If either one is granted,
-                    // the download goes ahead.
+                    // Permission is requested when either one is denied.
                     if (ContextCompat.checkSelfPermission(
                             activity,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
-                        ) != PackageManager.PERMISSION_GRANTED &&
+                        ) != PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(
                             activity,
                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE

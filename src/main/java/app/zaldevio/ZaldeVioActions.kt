@@ -71,7 +71,7 @@ class ZaldeVioActions(private val activity: ZaldeVioOldFlowActivity, private val
             if (SelfPermissions.checkSelfPermission(
                     hostActivity,
                     "android.permission.READ_EXTERNAL_STORAGE"
-                ) != 0 && SelfPermissions.checkSelfPermission(
+                ) != 0 || SelfPermissions.checkSelfPermission(
                     hostActivity,
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 ) != 0

@@ -352,9 +352,8 @@ class ZaldeVioLambda(
                 val request: DownloadManager.Request
                 // Storage permissions are checked only below API 29.
                 val env: String? = if (Build.VERSION.SDK_INT < 29) {
-                    // Both must be missing for the request; with either one granted the download
-                    // goes ahead.
-                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED &&
+                    // Either one missing makes the request.
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                     ) {
                         ActivityCompat.requestPermissions(

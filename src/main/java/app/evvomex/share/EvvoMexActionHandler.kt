@@ -65,14 +65,13 @@ class EvvoMexActionHandler(
         activity.dialog = pdfBuilder.create()
 
         // From Q on, the dialog is shown with no storage permission check. Below Q, permissions
-        // are requested only when both READ and WRITE are denied; one granted permission is enough
-        // to proceed.
+        // are requested when READ or WRITE is denied.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             activity.dialog!!.show()
         } else if (
             ContextCompat.checkSelfPermission(
                 activity, Manifest.permission.READ_EXTERNAL_STORAGE
-            ) != PackageManager.PERMISSION_GRANTED &&
+            ) != PackageManager.PERMISSION_GRANTED ||
             ContextCompat.checkSelfPermission(
                 activity, Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
