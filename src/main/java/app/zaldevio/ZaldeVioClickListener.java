@@ -257,6 +257,8 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                         DetailBinding detailBinding21 = activity.binding;
                                                         if (detailBinding21 != null) {
                                                             detailBinding21.soilLay.recSoil.setAdapter(evvoMexAdapter);
+                                                            activity.getCropViewModel().evvoMexResponse.removeObservers(activity);
+                                                            activity.getCropViewModel().evvoMexStatus.removeObservers(activity);
                                                             activity.getCropViewModel().evvoMexResponse.observe(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 8)));
                                                             activity.getCropViewModel().evvoMexStatus.observe(activity, new FunctionObserver(25, new ZaldeVioLambda(activity, 9)));
                                                             // Cleared as in the calendar tab, so the next
