@@ -166,14 +166,16 @@ public final class ZaldeVioOldFlowClickListener implements View.OnClickListener 
                 ZaldeVioActions primaryCallback = new ZaldeVioActions(activity, 1);
                 ZaldeVioActions secondaryCallback = new ZaldeVioActions(activity, 2);
                 ZaldeVioOldFlowActivity context3 = activity;
-                // A new adapter is built and attached on every tap of this tab, together with both
-                // observers below, each bound to the activity.
+                // A new adapter is built and attached on every tap of this tab. Both observers
+                // below replace any earlier ones, each bound to the activity.
                 activity.evvoMexAdapter = new EvvoMexAdapter(context3, primaryCallback, secondaryCallback);
                 RecyclerView recyclerView3 = ((EmptyListBinding) activity.getBinding().soilLay).list;
                 EvvoMexAdapter evvoMexAdapter = activity.evvoMexAdapter;
                 recyclerView3.setAdapter(evvoMexAdapter);
                 ZaldeVioOldFlowActivity context4 = activity;
+                activity.getViewModel().evvoMexResponse.removeObservers(context4);
                 activity.getViewModel().evvoMexResponse.observe(context4, new ZaldeVioOldFlowObserver(context4, 1));
+                activity.getViewModel().evvoMexStatus.removeObservers(activity);
                 activity.getViewModel().evvoMexStatus.observe(activity, new ZaldeVioOldFlowObserver(activity, 2));
                 return;
             default:
