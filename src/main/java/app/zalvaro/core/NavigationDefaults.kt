@@ -253,10 +253,10 @@ open class NavigationDefaults() : Factory, ChatUtils, Logger2, ElementKey, Callb
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val pref = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(pref.entry)) {
             return pref.context.getString(R.string.not_set)
         } else {
-            return null
+            return pref.entry
         }
     }
 
