@@ -520,6 +520,7 @@ public final class CallbackLambda extends kotlin.jvm.internal.Lambda implements 
                     Object[] args = new Object[0];
                     logTree.getClass();
                     Logger2.log(args);
+                    ToastUtils.makeToast((ProductDetailActivity) target, message, 0, 3).show();
                 } else {
                     Intrinsics.areEqual(apiResult, loading);
                 }
