@@ -56,8 +56,11 @@ public final class CategoryDataObserver implements Observer {
                     if (errorcode != null && errorcode.intValue() == 0) {
                         CartListBean cartListBean = (CartListBean) ((BaseResponse) success2.response).getData();
                         Integer cartCount = cartListBean != null ? cartListBean.getCartCount() : null;
-                        // A missing data body or cart count throws NullPointerException here
-                        // instead of hiding the badge.
+                        // A missing data body or cart count hides the badge.
+                        if (cartCount == null) {
+                            ((TextView) categoryActivity.getBinding().cartBadge).setVisibility(8);
+                            return;
+                        }
                         Intrinsics.checkNotNull(cartCount);
                         // The badge shows only for a positive count; zero or a negative count
                         // hides it (8 is View.GONE).
@@ -95,56 +98,40 @@ public final class CategoryDataObserver implements Observer {
                         // Turns paging back on, because the scroll listener switches it off while
                         // a next page is being requested.
                         categoryActivity2.canLoadMore = true;
-                        categoryActivity2.linearLayoutManager = new LinearLayoutManager(categoryActivity2, 1, false);
-                        CategoryActivity categoryActivity3 = categoryActivity2;
-                        RecyclerView recyclerView = (RecyclerView) categoryActivity3.getBinding().categoryList;
-                        LinearLayoutManager linearLayoutManager = categoryActivity2.linearLayoutManager;
-                        if (linearLayoutManager == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
-                            throw null;
+                        if (categoryActivity2.adapter == null) {
+                            categoryActivity2.linearLayoutManager = new LinearLayoutManager(categoryActivity2, 1, false);
+                            CategoryActivity categoryActivity3 = categoryActivity2;
+                            RecyclerView recyclerView = (RecyclerView) categoryActivity3.getBinding().categoryList;
+                            LinearLayoutManager linearLayoutManager = categoryActivity2.linearLayoutManager;
+                            if (linearLayoutManager == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("linearLayoutManager");
+                                throw null;
+                            }
+                            recyclerView.setLayoutManager(linearLayoutManager);
+                            ArrayList<CategoryItem> listItems = categoryActivity3.categoryItems;
+                            categoryActivity2.adapter = new MultiTypeListAdapter(listItems, 6);
+                            RecyclerView recyclerView2 = (RecyclerView) categoryActivity2.getBinding().categoryList;
+                            MultiTypeListAdapter multiTypeListAdapter = categoryActivity2.adapter;
+                            if (multiTypeListAdapter == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                                throw null;
+                            }
+                            recyclerView2.setAdapter(multiTypeListAdapter);
                         }
-                        recyclerView.setLayoutManager(linearLayoutManager);
-                        ArrayList<CategoryItem> listItems = categoryActivity3.categoryItems;
-                        categoryActivity2.adapter = new MultiTypeListAdapter(listItems, 6);
-                        RecyclerView recyclerView2 = (RecyclerView) categoryActivity2.getBinding().categoryList;
-                        MultiTypeListAdapter multiTypeListAdapter = categoryActivity2.adapter;
-                        if (multiTypeListAdapter == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                            throw null;
-                        }
-                        recyclerView2.setAdapter(multiTypeListAdapter);
-                        ((RecyclerView) categoryActivity2.getBinding().categoryList).addOnScrollListener(new PagingScrollListener(categoryActivity2, productCategoryBean, 0));
+                        RecyclerView categoryList = (RecyclerView) categoryActivity2.getBinding().categoryList;
+                        // Each page's listener replaces the previous page's.
+                        categoryList.clearOnScrollListeners();
+                        categoryList.addOnScrollListener(new PagingScrollListener(categoryActivity2, productCategoryBean, 0));
                         // A null bean or a null category list adds nothing. Items are appended, so
                         // rows from earlier pages stay in the list.
                         List<CategoryItem> category = productCategoryBean != null ? productCategoryBean.getCategory() : null;
                         if (category != null) {
                             categoryActivity2.categoryItems.addAll(category);
                         }
-                        Integer skip;
-                        boolean z2 = false;
-                        // A skip of -1 skips the re-attach and refresh below, and in the scroll
-                        // listener it stops further page requests.
-                        if (productCategoryBean != null && (skip = productCategoryBean.getSkip()) != null && skip.intValue() == -1) {
-                            z2 = true;
-                        }
-                        if (!z2) {
-                            RecyclerView recyclerView3 = (RecyclerView) categoryActivity2.getBinding().categoryList;
-                            MultiTypeListAdapter multiTypeListAdapter2 = categoryActivity2.adapter;
-                            if (multiTypeListAdapter2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                                throw null;
-                            }
-                            recyclerView3.setAdapter(multiTypeListAdapter2);
-                            MultiTypeListAdapter multiTypeListAdapter3 = categoryActivity2.adapter;
-                            if (multiTypeListAdapter3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                                throw null;
-                            }
-                            // notifyDataSetChanged redraws every row, because the appended items
-                            // are not reported by position.
-                            multiTypeListAdapter3.notifyDataSetChanged();
-                            return;
-                        }
+                        MultiTypeListAdapter multiTypeListAdapter3 = categoryActivity2.adapter;
+                        // notifyDataSetChanged redraws every row, because the appended items
+                        // are not reported by position.
+                        multiTypeListAdapter3.notifyDataSetChanged();
                         return;
                     }
                     return;

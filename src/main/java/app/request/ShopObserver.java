@@ -268,15 +268,16 @@ public final class ShopObserver implements Observer {
                     // shares it, and categories from each response are appended to it.
                     ArrayList categoryList = shopFragment.selectedIds;
                     androidx.fragment.app.k_2 itemCallback = new androidx.fragment.app.k_2(28, shopFragment);
-                    shopFragment.bannerAdapter = new MultiTypeAdapter(categoryList, itemCallback);
                     RecyclerView recyclerView5 = (RecyclerView) shopFragment.getBinding().shareIcon;
-                    MultiTypeAdapter multiTypeAdapter = shopFragment.bannerAdapter;
-                    if (multiTypeAdapter == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
+                    // The adapter is set once per view; later pages only refresh it.
+                    if (shopFragment.bannerAdapter == null || recyclerView5.getAdapter() != shopFragment.bannerAdapter) {
+                        shopFragment.bannerAdapter = new MultiTypeAdapter(categoryList, itemCallback);
+                        recyclerView5.setAdapter(shopFragment.bannerAdapter);
                     }
-                    recyclerView5.setAdapter(multiTypeAdapter);
-                    ((RecyclerView) shopFragment.getBinding().shareIcon).addOnScrollListener(new PagingScrollListener(shopFragment, productCategoryBean, 1));
+                    // Each page's listener replaces the previous page's.
+                    recyclerView5.removeOnScrollListener(shopFragment.categoryPaging);
+                    shopFragment.categoryPaging = new PagingScrollListener(shopFragment, productCategoryBean, 1);
+                    recyclerView5.addOnScrollListener(shopFragment.categoryPaging);
                     List<CategoryItem> category = productCategoryBean != null ? productCategoryBean.getCategory() : null;
                     if (category != null) {
                         categoryList.addAll((Collection) category);
@@ -300,32 +301,11 @@ public final class ShopObserver implements Observer {
                             tabLayout2.addTab(tab, tabLayout2.getTabCount() == 0);
                         }
                     }
-                    // a skip of -1 marks the last page
-                    if (productCategoryBean == null || productCategoryBean.getSkip() == null || productCategoryBean.getSkip().intValue() != -1) {
-                        flag = false;
-                    }
-                    // On the last page this returns without rebinding or notifying. Categories
-                    // appended above reach the adapter's list without a change notification here.
-                    if (flag) {
-                        return;
-                    }
-                    RecyclerView recyclerView6 = (RecyclerView) shopFragment.getBinding().shareIcon;
-                    MultiTypeAdapter multiTypeAdapter2 = shopFragment.bannerAdapter;
-                    if (multiTypeAdapter2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
-                    recyclerView6.setAdapter(multiTypeAdapter2);
                     RecyclerView.Adapter baseAdapter = shopFragment.bannerAdapter;
-                    if (baseAdapter != null) {
-                        // A full refresh is used because items were appended directly to the
-                        // shared list, with no per-item notifications.
-                        baseAdapter.notifyDataSetChanged();
-                        return;
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
-                        throw null;
-                    }
+                    // A full refresh is used because items were appended directly to the
+                    // shared list, with no per-item notifications.
+                    baseAdapter.notifyDataSetChanged();
+                    return;
                 }
                 if (it instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;

@@ -79,6 +79,8 @@ public final class ShopFragment extends Fragment {
     public SoilTestingItemBinding binding;
     public ShopViewModel viewModel;
     public MultiTypeAdapter bannerAdapter;
+    // The category list's paging listener, replaced on each page (ShopObserver code 4).
+    public category.PagingScrollListener categoryPaging;
     public ProductListAdapter adapterHelper;
     public boolean isFirstLoad = true;
     public final ArrayList selectedIds = new ArrayList<>();
