@@ -26,6 +26,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -147,6 +148,12 @@ public final class d_2 {
         }
         String[] patterns = {"yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd", "dd-MM-yyyy"};
         for (String pattern : patterns) {
+            SimpleDateFormat strict = new SimpleDateFormat(pattern, Locale.ENGLISH);
+            strict.setLenient(false);
+            strict.setTimeZone(TimeZone.getTimeZone("UTC"));
+            if (strict.parse(date, new ParsePosition(0)) == null) {
+                continue;
+            }
             String shown = t(0, date, pattern, "dd MMM yyyy");
             if (shown != null) {
                 return shown;
