@@ -28,6 +28,7 @@ import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 object ApiClient {
     /** The satellite plots service's address, a setting: "plots.base.url", else the app's server (its stand-in answers both). */
@@ -172,6 +173,7 @@ object ApiClient {
             Handler(Looper.getMainLooper()).post {
                 loadingDialog?.cancel()
             }
+            if (e is CancellationException) throw e
 
             // Without a connection the call is handed over to be retried later
             if (getConnectionType(context) == 0) {
@@ -191,7 +193,6 @@ object ApiClient {
                     LoggerHolder.log(e.localizedMessage)
                 }
             }
-            LoggerHolder.log(e.localizedMessage)
             return ErrorResult(
                 0,
                 "An error occurred : ${e.localizedMessage}"
