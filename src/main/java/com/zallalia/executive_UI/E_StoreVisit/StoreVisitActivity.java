@@ -142,6 +142,14 @@ public final class StoreVisitActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == locationRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            startLocation();
+        }
+    }
+
     /** The banks (1) or wallets (2) that the payment can come from. */
     public void loadBankList(int type) {
         bankList.clear();
