@@ -70,7 +70,7 @@ public class VisitsTest extends ExecTest {
     @Test
     public void visitOpenedFromTheFarmersHistoryShowsItsNotes() {
         signInAgent();
-        // Without a location permission the visit screen loads nothing.
+        // The location permission is granted, as the agent does when the app asks for it.
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         com.zallalia.data.model.FarmerListItem farmer = new com.google.gson.Gson().fromJson("{\"id\": 11, \"name\": \"Arjun Mehta\"}", com.zallalia.data.model.FarmerListItem.class);
         EvreRixActivity history = Robolectric.buildActivity(EvreRixActivity.class,
@@ -79,6 +79,16 @@ public class VisitsTest extends ExecTest {
         ServiceListsTest.rows(history, R.id.recVisit, 1).getChildAt(0).findViewById(R.id.textAddFeedback).performClick();
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(101, open.getIntExtra("visitId", 0));
+        Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
+        idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
+        assertEquals("101", lastCall("api-ae/visits/single").get("id"));
+    }
+
+    @Test
+    public void visitOpenedWithoutLocationPermissionShowsItsNotes() {
+        signInAgent();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), com.zallalia.executive_UI.E_Visit.ExVisitActivity.class)
+                .putExtra("visitId", 101);
         Activity a = Robolectric.buildActivity(com.zallalia.executive_UI.E_Visit.ExVisitActivity.class, open).setup().get();
         idleUntil(() -> "Cotton at flowering".contentEquals(((TextView) a.findViewById(R.id.textNotes)).getText()));
         assertEquals("101", lastCall("api-ae/visits/single").get("id"));

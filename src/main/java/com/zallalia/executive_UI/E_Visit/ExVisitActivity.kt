@@ -229,6 +229,11 @@ class ExVisitActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        fusedLocationClient?.removeLocationUpdates(mLocationCallback)
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityExVisitBinding.inflate(layoutInflater)
@@ -266,18 +271,16 @@ class ExVisitActivity : AppCompatActivity() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         locationRequest = LocationRequest()
-        // Without either location permission onCreate stops here. The click listeners and visit
-        // loading below then don't run for this instance, even if permission is granted later.
-        if (ContextCompat.checkSelfPermission(
+        // Location updates are set up below only when a location permission is held; the click
+        // listeners and visit loading run either way.
+        if (!(ContextCompat.checkSelfPermission(
                 this@ExVisitActivity,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
                 this@ExVisitActivity,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
+            ) != PackageManager.PERMISSION_GRANTED)
         ) {
-            return
-        }
         // Before M, location permissions are granted at install, so updates start directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(
@@ -305,6 +308,7 @@ class ExVisitActivity : AppCompatActivity() {
                 mLocationCallback,
                 null
             )
+        }
         }
         binding.imageBack.setOnClickListener(ClickDispatcher(this, 0))
         if (intent.hasExtra("data")) {
@@ -421,14 +425,7 @@ class ExVisitActivity : AppCompatActivity() {
                     )
                 }
             } else {
-                // A denial requests both permissions again.
-                ActivityCompat.requestPermissions(
-                    this,
-                    arrayOf(
-                        Manifest.permission.ACCESS_COARSE_LOCATION,
-                        Manifest.permission.ACCESS_FINE_LOCATION
-                    ), permissionRequestCode
-                )
+                // A denial is not requested again.
             }
         }
     }
