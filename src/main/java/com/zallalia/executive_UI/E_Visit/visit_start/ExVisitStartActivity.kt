@@ -127,6 +127,8 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
     val locationRequestCode = 99
     val locationCallback = LocationUpdateHandler(2, this)
     private val dialogHelper = DialogHelper(1, this)
+    private var locationPermissionRerequested = false
+    private var visitDataLiveData: androidx.lifecycle.LiveData<*>? = null
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -435,14 +437,15 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
                     // When a rationale should be shown, the explanatory dialog is shown again.
-                    // Otherwise both permissions are requested directly with locationRequestCode.
+                    // Otherwise both permissions are requested directly with locationRequestCode, once.
                     if (ActivityHelper.shouldShowRequestPermissionRationale(
                             this,
                             Manifest.permission.ACCESS_FINE_LOCATION
                         )
                     ) {
                         showPermissionDialog()
-                    } else {
+                    } else if (!locationPermissionRerequested) {
+                        locationPermissionRerequested = true
                         ActivityHelper.requestPermissions(
                             this@ExVisitStartActivity,
                             arrayOf(
@@ -517,6 +520,8 @@ class ExVisitStartActivity : AppCompatActivity(), CameraListener {
             PreferencesHelper.createHelper(this).getInt("user_id").toString(), PreferencesHelper.createHelper(this).getStringOrDefault(
                 "user_token", ""), farmId, farmerId, cropId)
         val onCalendar = VisitStartResponseHandler(this, query, 0)
+        visitDataLiveData?.removeObservers(this)
+        visitDataLiveData = items
         items.observe(this) { onCalendar(it) }
     }
 
