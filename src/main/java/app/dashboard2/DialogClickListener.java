@@ -2,8 +2,6 @@ package app.dashboard2;
 
 import android.content.DialogInterface;
 
-import androidx.core.app.ActivityCompat;
-
 import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +34,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The dialog is dismissed before the fine-location step, with
                 // LOCATION_REQUEST_CODE passed alongside the permission name.
                 dialog.dismiss();
-                ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.LOCATION_REQUEST_CODE);
+                fragment.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION"}, fragment.LOCATION_REQUEST_CODE);
                 break;
             }
         }

@@ -341,10 +341,12 @@ public final class ExHomeFragment extends Fragment {
         // The view model is given a range from today to the same day of the next month.
         DateRangeParams params = new DateRangeParams(paramsContext, firstValue, rangeStart, rangeEnd);
         this.getViewModel().downloadReceiver.setValue(params);
-        // The owner here is the activity, not the view, so each onResume registers one more
-        // observer that stays until the activity is destroyed.
-        this.getViewModel().responseLiveData.observe(this.requireActivity(), new FunctionObserver(7, new DashboardHomeLambda(this, 1)));
-        this.getViewModel().DEFAULT_ID.observe(this.requireActivity(), new FunctionObserver(7, ObserverCallbacks.DEFAULT_CALLBACK));
+        // The owner here is the view, and earlier observers from it are removed first, so one of
+        // each stays until the view is destroyed.
+        this.getViewModel().responseLiveData.removeObservers(this.getViewLifecycleOwner());
+        this.getViewModel().DEFAULT_ID.removeObservers(this.getViewLifecycleOwner());
+        this.getViewModel().responseLiveData.observe(this.getViewLifecycleOwner(), new FunctionObserver(7, new DashboardHomeLambda(this, 1)));
+        this.getViewModel().DEFAULT_ID.observe(this.getViewLifecycleOwner(), new FunctionObserver(7, ObserverCallbacks.DEFAULT_CALLBACK));
         // The list range runs from the date of the calendar page on screen to today, both as
         // yyyy-MM-dd. Since startDate is then non-null, loadDutiesForRange keeps these values.
         long pageMillis = ((CalendarView) this.getBinding().cardView).getCurrentPageDate().getTimeInMillis();
@@ -439,7 +441,7 @@ public final class ExHomeFragment extends Fragment {
                         .create()
                         .show();
             } else {
-                ActivityCompat.requestPermissions(this.requireActivity(), new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.LOCATION_REQUEST_CODE);
+                this.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, this.LOCATION_REQUEST_CODE);
             }
         } else {
             LocationRequest request = this.locationRequest;
@@ -478,6 +480,14 @@ public final class ExHomeFragment extends Fragment {
             }
         }
 
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        if (this.fusedLocationClient != null) {
+            this.fusedLocationClient.removeLocationUpdates(this.locationCallback);
+        }
     }
 
     /**
