@@ -61,6 +61,10 @@ import app.util2.CoroutineBuilders;
 
 import kotlinx.coroutines.GlobalScope;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import kotlinx.coroutines.Dispatchers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -96,6 +100,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
     public final ArrayList listOfVariants = new ArrayList();
     /** The category the product grid is filtered by (null for all), as loadProducts takes it. */
     public Integer categories;
+    private final CoroutineScope searchScope = CoroutineScopeKt.MainScope();
 
     public MeldaNexActivity() {
         List<Object> list = new ArrayList<Object>();
@@ -207,8 +212,6 @@ public final class MeldaNexActivity extends AppCompatActivity {
         if (Intrinsics.areEqual(this.isCartOpened, Boolean.TRUE)) {
             // sticky, so subscribers registered later still receive it
             EventBus.getDefault().postSticky(new CartParam());
-        } else {
-            super.onBackPressed();
         }
 
     }
@@ -276,7 +279,13 @@ public final class MeldaNexActivity extends AppCompatActivity {
         views.image.setOnClickListener(new BackPressListener(this, 0));
         views.header.setOnClickListener(new BackPressListener(this, 1));
         // launches the search collector coroutine
-        CoroutineBuilders.launchJob(GlobalScope.INSTANCE, Dispatchers.getMain(), new ProductSearchCollector(this, null), 2);
+        CoroutineBuilders.launchJob(this.searchScope, Dispatchers.getMain(), new ProductSearchCollector(this, null), 2);
+    }
+
+    @Override
+    public final void onDestroy() {
+        CoroutineScopeKt.cancel(this.searchScope, null);
+        super.onDestroy();
     }
 
     public final void submitCart(Integer totalAmount, String promoCodeId) {
