@@ -63,7 +63,7 @@ public final class ECheckoutActivity extends AppCompatActivity {
         optionId = type;
         resetOption = isFromShop;
         addressId = visitId;
-        // Kept open under "checkout" until the order is placed, which closes it.
+        // Kept open under "checkout" until the order is placed, which closes it, or the screen is destroyed.
         if (com.bumptech.glide.d_2.j == null) com.bumptech.glide.d_2.j = new java.util.HashMap<>();
         com.bumptech.glide.d_2.j.put("checkout", this);
         binding.recyclerCart.setLayoutManager(new LinearLayoutManager(this));
@@ -77,6 +77,12 @@ public final class ECheckoutActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         updateSummary();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (com.bumptech.glide.d_2.j != null && com.bumptech.glide.d_2.j.get("checkout") == this) com.bumptech.glide.d_2.j.remove("checkout");
+        super.onDestroy();
     }
 
     public ZaldeVioViewModel getViewModel() {
