@@ -539,6 +539,8 @@ class ExDroneServiceActivity : AppCompatActivity() {
             cropAdapter = CropsAdapter("crop", ClickHandler(8, this))
             binding.recSelectedCrops.adapter = cropAdapter
 
+            viewModel.cropData.removeObservers(this)
+            viewModel.cropState.removeObservers(this)
             viewModel.cropData.observe(this, androidx.lifecycle.g1_2(2, DroneServiceHandler(this, 2)))
 
             viewModel.cropState.observe(this, androidx.lifecycle.g1_2(3, DroneServiceHandler(this, 3)))
