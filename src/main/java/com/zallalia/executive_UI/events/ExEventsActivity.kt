@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.agri.ui.DateRangeDialog
 import app.events.EventsAdapter
@@ -20,6 +21,7 @@ class ExEventsActivity : AppCompatActivity() {
     private lateinit var viewBinding: ActivityExListBinding
     val adapter = EventsAdapter()
     private val empty = MutableLiveData<Boolean>()
+    private var current: LiveData<*>? = null
 
     fun getBinding(): ActivityExListBinding = viewBinding
 
@@ -38,7 +40,10 @@ class ExEventsActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // The rows keep the position they were bound at: a list read again is bound anew.
-        events(this, empty).observe(this) {
+        current?.removeObservers(this)
+        val data = events(this, empty)
+        current = data
+        data.observe(this) {
             adapter.submitList(null)
             adapter.submitList(it)
         }
