@@ -295,8 +295,10 @@ public final class ExLabourActivity extends AppCompatActivity {
         new FarmerListAdapter("visit");
         getViewModel().searchSource.submit(new FarmerSearchTask(this, null, str));
         LiveData searchResults = getViewModel().searchResults;
-        // Every call registers new observers on searchResults and dialogHolder. Observers from
-        // earlier calls stay attached until the activity's lifecycle ends.
+        // Every call replaces this activity's observer on searchResults and registers a new one on
+        // dialogHolder. Observers on dialogHolder from earlier calls stay attached until the
+        // activity's lifecycle ends.
+        searchResults.removeObservers(this);
         LifecycleActivity lifecycleActivity = new LifecycleActivity(1, new LabourResultCallback(this, 3));
         searchResults.observe(this, lifecycleActivity);
 
