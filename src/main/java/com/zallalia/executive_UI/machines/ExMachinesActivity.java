@@ -93,10 +93,25 @@ public final class ExMachinesActivity extends AppCompatActivity {
         int[] kinds = {4, 5, 1};
         for (int i = 0; i < 3; i++) {
             MachineDataCallback callback = new MachineDataCallback(kinds[i], this);
+            final int index = i;
             ExecServiceRequests.machineLookup(this, i).observe(this, result -> {
                 callback.invoke(result);
-                if (machine != null) showRecord();
+                if (machine != null) showChoice(index);
             });
+        }
+    }
+
+    /** Puts the edited request's own choice back into one dropdown (0 work category, 1 purpose, 2 machine type). */
+    private void showChoice(int index) {
+        if (index == 0) {
+            categoryId = machine.getWorkCategory();
+            binding.workCategory.setText(machine.getMachineworkcategory() != null ? machine.getMachineworkcategory().getName() : null);
+        } else if (index == 1) {
+            purposeId = machine.getPurpose();
+            binding.purpose.setText(machine.getMachinepurpose() != null ? machine.getMachinepurpose().getName() : null);
+        } else {
+            typeId = machine.getMarketPlace();
+            binding.marketPlace.setText(machine.getMachinemarketplace() != null ? machine.getMachinemarketplace().getName() : null);
         }
     }
 
