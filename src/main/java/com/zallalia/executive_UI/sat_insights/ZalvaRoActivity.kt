@@ -218,7 +218,9 @@ class ZalvaRoActivity : AppCompatActivity(), CameraListener{
             CropSatelliteRequest(
             this, null, selectedCrop)
         )
+        viewModel.cropSatelliteList.removeObservers(this)
         viewModel.cropSatelliteList.observe(this, FunctionObserver(10, ZalvaRoHandler(this, 0)))
+        viewModel.farmSatelliteList.removeObservers(this)
         viewModel.farmSatelliteList.observe(this, FunctionObserver(10, ActionHandler.failureObserver))
     }
 
