@@ -463,8 +463,10 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         // farmer are not carried over.
         selectedCrops.clear();
         getViewModel().lanvaZoQuery.k(new LanvaZoListener(this, farmerId, s));
-        getViewModel().lanvaZoResult.observe(this, new FunctionObserver(11, new EvvoMexCallback(this, 8)));
-        getViewModel().lanvaZoError.observe(this, new FunctionObserver(11, ActionHandler.DEFAULT_OBSERVER));
+        if (!getViewModel().lanvaZoResult.hasObservers()) {
+            getViewModel().lanvaZoResult.observe(this, new FunctionObserver(11, new EvvoMexCallback(this, 8)));
+            getViewModel().lanvaZoError.observe(this, new FunctionObserver(11, ActionHandler.DEFAULT_OBSERVER));
+        }
     }
 
     /**
