@@ -205,6 +205,14 @@ public final class EvreRixActivity extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (d_2.j != null && d_2.j.get("evrerix") == this) {
+            d_2.j.remove("evrerix");
+        }
+        super.onDestroy();
+    }
+
     public final PelnoRaBinding getBinding() {
         return binding;
     }
