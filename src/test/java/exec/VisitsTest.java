@@ -336,4 +336,24 @@ public class VisitsTest extends ExecTest {
         assertEquals("106", lastCall("api-ae/visits/stop").get("visit_id"));
         assertTrue(lastCall("api-ae/visits/stop").get("distance") != null);
     }
+
+    @Test
+    public void runningVisitStoppedOnceLocationIsAllowedSendsWhereItEnds() {
+        signInAgent();
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);
+        VisitProfileActivity a = Robolectric.buildActivity(VisitProfileActivity.class, open).setup().get();
+        // The screen's location prompt answered as a user who allows, where the agent stands.
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(23.03);
+        here.setLongitude(72.58);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) a.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, here);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        a.onRequestPermissionsResult(a.permissionRequestCode, new String[] {android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION}, new int[] {0, 0});
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        a.findViewById(R.id.finishVisitButton).performClick();
+        idleUntil(() -> lastCall("api-ae/visits/stop") != null && a.isFinishing());
+        assertEquals("23.03", lastCall("api-ae/visits/stop").get("end_lat"));
+        assertEquals("72.58", lastCall("api-ae/visits/stop").get("end_lng"));
+    }
 }

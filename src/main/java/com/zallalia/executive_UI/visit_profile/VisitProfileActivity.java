@@ -511,6 +511,19 @@ public final class VisitProfileActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == this.permissionRequestCode) {
+            for (final int result : grantResults) {
+                if (result == 0) {
+                    this.requestLocationPermission();
+                    return;
+                }
+            }
+        }
+    }
+
     /**
      * Returns the binding set in onCreate. Any access before that throws an uninitialized-property
      * exception, so the null return after it is never reached.
