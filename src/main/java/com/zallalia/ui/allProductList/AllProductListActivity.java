@@ -117,6 +117,8 @@ public final class AllProductListActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
+    private boolean ordersObserved;
+
     public AllProductListActivity() {
         new ArrayList<>();
     }
@@ -384,9 +386,12 @@ public final class AllProductListActivity extends AppCompatActivity {
         );
 
         ordersInput.setValue(request);
-        this.getViewModel().ordersResult.observe(this, new ProductListObserver(this, 1));
+        if (!this.ordersObserved) {
+            this.ordersObserved = true;
+            this.getViewModel().ordersResult.observe(this, new ProductListObserver(this, 1));
 
-        this.getViewModel().ordersLiveData.observe(this, new BooleanObserver(1));
+            this.getViewModel().ordersLiveData.observe(this, new BooleanObserver(1));
+        }
     }
 
     /**
