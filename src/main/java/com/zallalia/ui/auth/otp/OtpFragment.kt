@@ -40,6 +40,7 @@ class OtpFragment : Fragment() {
     val countryCode = "91"
     private var resendAttempts: Int = 1
     private var otpCode: String = ""
+    private var resendTimer: CountDownTimer? = null
 
     /** 1 while the phone number is asked for, 2 once the OTP was sent and the PIN is asked for. */
     var step: Int = 1
@@ -75,6 +76,13 @@ class OtpFragment : Fragment() {
         }
         initListener()
 
+    }
+
+    override fun onDestroyView() {
+        resendTimer?.cancel()
+        resendTimer = null
+        binding = null
+        super.onDestroyView()
     }
 
 
@@ -125,7 +133,8 @@ class OtpFragment : Fragment() {
 
         // A 45 s countdown that ticks each second. Seconds are not zero-padded: 44000 ms left
         // shows "0:44", and 9000 ms shows "0:9".
-        object : CountDownTimer(45000, 1000) {
+        resendTimer?.cancel()
+        resendTimer = object : CountDownTimer(45000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Convert milliseconds to minutes and seconds
                 val minutes = (millisUntilFinished / 1000) / 60
@@ -141,8 +150,8 @@ class OtpFragment : Fragment() {
             // Function called when the timer finishes
             override fun onFinish() {
 
-                // Safe calls are used because binding is nullable and this timer is never
-                // cancelled with the view.
+                // Safe calls are used because binding is nullable; the timer is cancelled
+                // with the view.
                 with(binding) {
                     this?.titleText?.isVisible = true
                     this?.checkBox?.isVisible = false
