@@ -451,9 +451,9 @@ public final class ClickHandler extends Lambda implements Function2 {
                     // selectedState must be assigned before loadLocationList and the saved value
                     // below, which both read it.
                     registerFragment2.selectedState = bundle.getInt("state_id");
-                    // Choosing a state resets the district to 1 and empties the district text, so
-                    // a district from the previous state is not kept.
-                    registerFragment2.selectedDistrict = 1;
+                    // Choosing a state resets the district to none and empties the district text,
+                    // so a district from the previous state is not kept.
+                    registerFragment2.selectedDistrict = RegisterFragment.INITIAL_VALUE;
                     FormBinding formBinding5 = registerFragment2.binding;
                     Intrinsics.checkNotNull(formBinding5);
                     ((AutoCompleteTextView) formBinding5.dropdown).setText("");

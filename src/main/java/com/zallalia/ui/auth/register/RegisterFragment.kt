@@ -34,9 +34,9 @@ class RegisterFragment : Fragment() {
     @JvmField
     var binding: FormBinding?=null
     @JvmField
-    var selectedDistrict: Int = 1
+    var selectedDistrict: Int = INITIAL_VALUE
     @JvmField
-    var selectedState: Int = 1
+    var selectedState: Int = INITIAL_VALUE
     @JvmField
     var primaryCsdc: CSDCBean? = null
     @JvmField
