@@ -265,10 +265,9 @@ public final class CropCalanderFragment extends Fragment {
                     Integer num = this.languageId;
                     String str = this.userId;
                     String str2 = this.userToken;
-                    // The activity is the lifecycle owner here, not the fragment's view. The
-                    // observer therefore stays registered until the activity is destroyed, and
-                    // each new view creation adds another one.
-                    soilViewModel.fetchSoilTests(activity6, num, 1, 0, 0, str, str2).observe(requireActivity(), new ResultObserver(13, this));
+                    // The fragment's view is the lifecycle owner here, so the observer is removed
+                    // when the view is destroyed.
+                    soilViewModel.fetchSoilTests(activity6, num, 1, 0, 0, str, str2).observe(getViewLifecycleOwner(), new ResultObserver(13, this));
                 }
             }
 
@@ -283,7 +282,7 @@ public final class CropCalanderFragment extends Fragment {
                 // userId. It reads device_id from the same preferences helper.
                 ViewFinder.liveData(c0_2.b, new CustomerRegistrationTask(soilViewModel2, activity7, num2, "3",
                         PreferencesHelper.createHelper(activity7).getString("device_id"), (Integer) 3, null)).observe(
-                        activity7, new FunctionObserver(27, new CalendarResponseHandler(this, activity7, 0)));
+                        getViewLifecycleOwner(), new FunctionObserver(27, new CalendarResponseHandler(this, activity7, 0)));
             }
 
             ContentBinding2 binding2 = this.binding;
@@ -336,10 +335,11 @@ public final class CropCalanderFragment extends Fragment {
         }
 
         FragmentActivity activity = getActivity();
-        // A new loading observer is added on every resume. With the activity as owner, they are
-        // removed only when the activity is destroyed.
+        // The loading observer is replaced on every resume. With the fragment's view as owner, it
+        // is removed when the view is destroyed.
         if (activity != null) {
-            ((SoilViewModel) this.viewModel.getValue()).loading.observe(activity, new FunctionObserver(27, new CalendarResponseHandler(this, activity, 1)));
+            ((SoilViewModel) this.viewModel.getValue()).loading.removeObservers(getViewLifecycleOwner());
+            ((SoilViewModel) this.viewModel.getValue()).loading.observe(getViewLifecycleOwner(), new FunctionObserver(27, new CalendarResponseHandler(this, activity, 1)));
             // The home page (services and my farms) is requested here; its answer comes into loading.
             ((SoilViewModel) this.viewModel.getValue()).sendRequest(activity, this.user != null ? this.user.getLanguageId() : null,
                     PreferencesHelper.createHelper(activity).getString("device_id"), this.userId, this.userToken);
