@@ -553,7 +553,7 @@ public final class HomeFragment extends Fragment {
         // id. The same fallback is repeated for every request in this class.
         int language = languageId != null ? languageId : 1;
         LiveData products = shopViewModel.getProducts(hostActivity, deviceId == null ? "0" : deviceId, null, language, 0, 10);
-        products.observe(requireActivity(), new FunctionObserver(28, new HomeFragmentCallback(this, 7)));
+        products.observe(getViewLifecycleOwner(), new FunctionObserver(28, new HomeFragmentCallback(this, 7)));
         loadTips();
         getBinding().farmingTipsBlogs.setOnClickListener(new HomeClickListener(this, 7));
         getBinding().farmingTipsNews.setOnClickListener(new HomeClickListener(this, 6));
