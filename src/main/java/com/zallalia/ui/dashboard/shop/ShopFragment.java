@@ -30,6 +30,7 @@ import com.zallalia.data.model.VariantsItem;
 import com.criyagen.R;
 import com.google.android.material.tabs.TabLayout;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.binding.SoilTestingItemBinding;
@@ -215,9 +216,9 @@ public final class ShopFragment extends Fragment {
         Integer langId = user != null && user.getLanguageId() != null ? user.getLanguageId() : 1;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Each request passes its own code to ShopObserver: 0 notifications, 1 recommended, 2
-        // cart, 3 wishlist, 4 home data, 5 add to cart. The observers are bound to the activity,
-        // so they stay active for the activity's lifetime rather than the view's.
-        ViewFinder.liveData(dispatcher, new LoadCartRoutine(shopViewModel, context, langId, null)).observe(requireActivity(), new ShopObserver(this, 2));
+        // cart, 3 wishlist, 4 home data, 5 add to cart. The cart and wishlist observers are bound
+        // to the view, so they stop when the view is destroyed.
+        ViewFinder.liveData(dispatcher, new LoadCartRoutine(shopViewModel, context, langId, null)).observe(getViewLifecycleOwner(), new ShopObserver(this, 2));
 
         FragmentActivity activity3 = getActivity();
         RecyclerView recyclerView3 = (RecyclerView) getBinding().imageView25;
@@ -236,7 +237,7 @@ public final class ShopFragment extends Fragment {
         Integer valueOf = user2 != null && user2.getLanguageId() != null ? user2.getLanguageId() : 1;
         String str = userId;
         String str2 = userToken;
-        ViewFinder.liveData(dispatcher, new LoadWishlistRoutine(context2, shopViewModel2, valueOf, str, str2, null)).observe(requireActivity(), new ShopObserver(this, 3));
+        ViewFinder.liveData(dispatcher, new LoadWishlistRoutine(context2, shopViewModel2, valueOf, str, str2, null)).observe(getViewLifecycleOwner(), new ShopObserver(this, 3));
 
         // The recommended heading, text and list are shown only when user data was loaded, and are
         // hidden otherwise.
@@ -319,6 +320,9 @@ public final class ShopFragment extends Fragment {
 
 
 
+    private LiveData notificationsData;
+    private ShopObserver notificationsObserver;
+
     public final void refreshNotifications() {
         // Notifications are requested only for a loaded user and an attached activity. Otherwise
         // nothing is sent.
@@ -329,8 +333,12 @@ public final class ShopFragment extends Fragment {
         if (ctx == null) return;
 
         ShopViewModel vm = getViewModel();
-        vm.loadOrders(ctx, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, 1, 0, 0, userId, userToken)
-                .observe(requireActivity(), new ShopObserver(this, 0));
+        if (notificationsData != null) {
+            notificationsData.removeObserver(notificationsObserver);
+        }
+        notificationsData = vm.loadOrders(ctx, user != null && user.getLanguageId() != null ? user.getLanguageId() : 1, 1, 0, 0, userId, userToken);
+        notificationsObserver = new ShopObserver(this, 0);
+        notificationsData.observe(requireActivity(), notificationsObserver);
     }
 
 
