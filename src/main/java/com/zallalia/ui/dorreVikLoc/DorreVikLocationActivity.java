@@ -118,7 +118,7 @@ public final class DorreVikLocationActivity extends AppCompatActivity implements
                 longitude = String.valueOf(target.longitude);
                 address = found.get(0).getAddressLine(0);
                 binding.header.setText(address);
-                if (found.get(0).getPostalCode() != null) postalCode = found.get(0).getPostalCode();
+                postalCode = found.get(0).getPostalCode();
             }
         } catch (IOException e) {
             e.printStackTrace();
