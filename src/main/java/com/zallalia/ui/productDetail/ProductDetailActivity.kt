@@ -145,8 +145,8 @@ class ProductDetailActivity : AppCompatActivity() {
 
                 val price = item.price?.let { m1_2.j(it) }
                 val variantTotal = m1_2.h(price, cartCount!!)
-                // A null product adds 1 to the total here, while both summing branches add 0.
-                totalPrice = totalPrice!! + (variantTotal?.toFloat() ?: 1f)
+                // A null product adds 0 to the total here, as in both summing branches.
+                totalPrice = totalPrice!! + (variantTotal?.toFloat() ?: 0f)
                 textValue.text = cartCount.toString()
                 m1_2.z("₹ ", totalPrice, textPrice)
 
