@@ -90,9 +90,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setAction("NotificationClick").setPackage(applicationContext.packageName)
                     .putExtra("notifyData", notificationData)
 
-            // Request code 0 with FLAG_CANCEL_CURRENT replaces any existing PendingIntent for this
-            // receiver, so the tap carries this notification's extras.
-            val contentPendingIntent = PendingIntent.getBroadcast(this, 0, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT)
+            // The notification id is used as the request code, so each notification keeps its own
+            // PendingIntent and the tap carries this notification's extras.
+            val notificationId = (System.currentTimeMillis()).toInt()
+            val contentPendingIntent = PendingIntent.getBroadcast(this, notificationId, contentIntent, PendingIntent.FLAG_CANCEL_CURRENT)
             val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val mNotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -125,7 +126,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 mBuilder.setStyle(s)
             // The id is the low 32 bits of the current millis, so successive notifications get
             // distinct ids and don't replace each other.
-            mNotificationManager.notify((System.currentTimeMillis()).toInt(), mBuilder.build())
+            mNotificationManager.notify(notificationId, mBuilder.build())
 
         }
     }
