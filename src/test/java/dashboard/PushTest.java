@@ -14,6 +14,7 @@ import app.common.PreferencesHelper;
 import com.google.firebase.messaging.RemoteMessage;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.splash.SplashActivity;
+import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import com.zallalia.util.firebase.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -26,11 +27,15 @@ public class PushTest extends DashTest {
     }
 
     private void push() {
+        push("Offer Details", "7");
+    }
+
+    private void push(String page, String pageId) {
         Bundle data = new Bundle();
         data.putString("title", "Offer");
         data.putString("body", "50% off on seeds");
-        data.putString("goto_page", "Offer Details");
-        data.putString("goto_page_id", "7");
+        data.putString("goto_page", page);
+        data.putString("goto_page_id", pageId);
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
     }
 
@@ -60,5 +65,13 @@ public class PushTest extends DashTest {
         push();
         assertEquals(1, shadowOf(notifications()).getAllNotifications().size());
         assertEquals(1, PreferencesHelper.createHelper(context()).getInt("NOTIF_COUNT"));
+    }
+
+    /** A farm push without a farm's id opens the farm screen. */
+    @Test
+    public void tappedFarmPushWithoutAnIdOpensTheFarmScreen() throws Exception {
+        signIn("2");
+        push("Farm", "");
+        assertEquals(ZaldeVioActivity.class.getName(), tapTheNotification().getComponent().getClassName());
     }
 }

@@ -110,7 +110,7 @@ class NotificationReceiver : BroadcastReceiver() {
                             "Farm" -> {
                                 Intent(context, ZaldeVioActivity::class.java).apply {
                                     // A null pageId puts a null FARM_ID extra.
-                                    putExtra("FARM_ID", pageId?.toInt())
+                                    putExtra("FARM_ID", pageId?.takeIf { it.isNotEmpty() }?.toInt())
                                 }
                             }
                             "Soil Test" -> {
