@@ -122,4 +122,16 @@ public class ViewChatImagesActivity extends AppCompatActivity {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(toggleReceiver);
         super.onPause();
     }
+
+    @Override
+    protected void onDestroy() {
+        View own = findViewById(R.id.siq_images_toolbar);
+        if (toolbar == own) {
+            toolbar = null;
+        }
+        if (c == own) {
+            c = null;
+        }
+        super.onDestroy();
+    }
 }
