@@ -66,6 +66,7 @@ public class CircularProgressView extends View {
      * Stops the spinning, from the start of the ring.
      */
     public void b() {
+        d = false;
         sweepStart = 0f;
         invalidate();
     }
