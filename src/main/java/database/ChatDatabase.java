@@ -208,8 +208,12 @@ public final class ChatDatabase extends SQLiteOpenHelper {
      */
     public void saveConversation(ContentResolver resolver, ChatSession chat, boolean keepUnread) {
         ContentValues values = chatValues(chat);
+        ContentValues updateValues = new ContentValues(values);
+        if (keepUnread) {
+            updateValues.remove("UNREAD_COUNT");
+        }
         SQLiteDatabase db = getWritableDatabase();
-        if (db.update("SIQ_CONVERSATIONS", values, "CHATID=?", new String[]{chat.chatId}) == 0) {
+        if (db.update("SIQ_CONVERSATIONS", updateValues, "CHATID=?", new String[]{chat.chatId}) == 0) {
             db.insert("SIQ_CONVERSATIONS", null, values);
         } else if (keepUnread) {
             values.remove("UNREAD_COUNT");
