@@ -56,7 +56,10 @@ public final class ScreenBinding {
     }
 
     public static ScreenBinding inflateOtp(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.fragment_otp, parent, attachToParent);
+        View view = inflater.inflate(R.layout.fragment_otp, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(view);
+        }
         ScreenBinding binding = new ScreenBinding((ViewGroup) view);
         binding.phoneNumberEt = view.findViewById(R.id.phoneNumberEt);
         binding.otpLayout = view.findViewById(R.id.otpLayout);
