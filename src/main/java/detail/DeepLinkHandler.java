@@ -60,11 +60,13 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                 // getBooleanQueryParameter is false when newsId is absent and also when it is "0"
                 // or "false". So a link with newsId=0 is ignored.
                 if (uri != null && uri.getBooleanQueryParameter("newsId", false)) {
-                    // These three parameters must be present and numeric. An absent one becomes
-                    // "null", and parseInt then throws NumberFormatException.
+                    // These three parameters must be numeric. An absent newsId becomes "null", and
+                    // parseInt then throws NumberFormatException. An absent flag is left null.
                     newsDetailsActivity2.newsId = Integer.valueOf(Integer.parseInt(String.valueOf(uri.getQueryParameter("newsId"))));
-                    newsDetailsActivity2.isFavorited = Integer.valueOf(Integer.parseInt(String.valueOf(uri.getQueryParameter("isFavorited"))));
-                    newsDetailsActivity2.isBookmarked = Integer.valueOf(Integer.parseInt(String.valueOf(uri.getQueryParameter("isBookmarked"))));
+                    String isFavorited = uri.getQueryParameter("isFavorited");
+                    String isBookmarked = uri.getQueryParameter("isBookmarked");
+                    newsDetailsActivity2.isFavorited = isFavorited != null ? Integer.valueOf(Integer.parseInt(isFavorited)) : null;
+                    newsDetailsActivity2.isBookmarked = isBookmarked != null ? Integer.valueOf(Integer.parseInt(isBookmarked)) : null;
                     // A missing string parameter is stored as the text "null", not as null.
                     newsDetailsActivity2.stateName = String.valueOf(uri.getQueryParameter("stateName"));
                     newsDetailsActivity2.location = String.valueOf(uri.getQueryParameter("location"));
@@ -72,7 +74,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                     newsDetailsActivity2.name = String.valueOf(uri.getQueryParameter("name"));
                     newsDetailsActivity2.image = String.valueOf(uri.getQueryParameter("image"));
                     newsDetailsActivity2.description = String.valueOf(uri.getQueryParameter("description"));
-                    if (newsDetailsActivity2.image != null) {
+                    if (uri.getQueryParameter("image") != null) {
                         RequestManager requests = Glide.with(newsDetailsActivity2);
                         AppUtils.buildRequest(ApiClient.baseUrl, newsDetailsActivity2.image, requests).into((ImageView) newsDetailsActivity2.getBinding().imageAdd);
                     } else {
@@ -97,7 +99,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
                     String str = "";
-                    if (newsDetailsActivity2.date != null) {
+                    if (uri.getQueryParameter("date") != null) {
                         try {
                             Date parse2 = simpleDateFormat.parse(newsDetailsActivity2.date);
                             String format = simpleDateFormat2.format(parse2);
