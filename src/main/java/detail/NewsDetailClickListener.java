@@ -2,6 +2,7 @@ package detail;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -99,11 +100,11 @@ public final class NewsDetailClickListener implements View.OnClickListener {
                 String str6 = newsDetailsActivity.image;
                 // These query keys must match the names DeepLinkHandler reads back from the link.
                 // For example, newsId 5 gives "...news?newsId=5&name=...".
-                StringBuilder sb = m1_2.q("https://newsapp.example/news?newsId=", num, "&name=", str, "&stateName=");
-                CommonUtils.concatFourFields(sb, str2, "&date=", str3, "&location=");
-                m1_2.B(sb, str4, "&isFavorited=", num2, "&isBookmarked=");
-                AppUtils.appendBoxedWithStrings(sb, num3, "&description=", str5, "&image=");
-                dialogHolder3.element = sb.append(str6).toString();
+                StringBuilder sb = m1_2.q("https://newsapp.example/news?newsId=", num, "&name=", Uri.encode(str), "&stateName=");
+                CommonUtils.concatFourFields(sb, Uri.encode(str2), "&date=", Uri.encode(str3), "&location=");
+                m1_2.B(sb, Uri.encode(str4), "&isFavorited=", num2, "&isBookmarked=");
+                AppUtils.appendBoxedWithStrings(sb, num3, "&description=", Uri.encode(str5), "&image=");
+                dialogHolder3.element = sb.append(Uri.encode(str6)).toString();
                 // The link result is reported three ways. Success runs the response handler on
                 // the main thread. Failure and cancel both get the dialog holder, and
                 // the cancel listener is registered without an executor.
