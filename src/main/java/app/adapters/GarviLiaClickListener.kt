@@ -48,12 +48,6 @@ public class GarviLiaClickListener(val activity: ExCropCalenderActivity, val act
                 activity.selectedFarmerId = null
                 val dialog =
                     Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar_Fullscreen)
-                dialog.setOnDismissListener {
-                    if (activity.selectedFarmerId == null) {
-                        activity.selectedFarmerId = previousFarmerId
-                    }
-                }
-
                 dialog.setCancelable(true)
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -86,9 +80,15 @@ public class GarviLiaClickListener(val activity: ExCropCalenderActivity, val act
 
                 }
                 // Started on the main dispatcher so the search begins on the thread that owns the
-                // dialog's views.
-                GlobalScope.launch(Dispatchers.Main) {
+                // dialog's views; it ends when the dialog closes.
+                val searchJob = GlobalScope.launch(Dispatchers.Main) {
                     FarmerDialogSearchCoroutine(activity, searchEt, imageClose).search()
+                }
+                dialog.setOnDismissListener {
+                    searchJob.cancel()
+                    if (activity.selectedFarmerId == null) {
+                        activity.selectedFarmerId = previousFarmerId
+                    }
                 }
                 close.setOnClickListener { dialog.dismiss() }
                 // Starts from the window's current attributes so only width and height change.

@@ -71,7 +71,7 @@ action: Int): View.OnClickListener {
                 )
                 // Runs on Main because the loop below changes view visibility; the unlimited
                 // channel never blocks the text callback.
-                GlobalScope.launch(Dispatchers.Main) {
+                val job = GlobalScope.launch(Dispatchers.Main) {
                     val inputList = Channel<String>(Channel.UNLIMITED)
                     TextWatchers.addTextWatcher(inputList, 5, search)
                     val debounced: ReceiveChannel<String> = e_2.i(inputList, 1000L)
@@ -90,6 +90,7 @@ action: Int): View.OnClickListener {
                 }
 
                 close.setOnClickListener(DismissDialogListener(d, 4))
+                d.setOnDismissListener { job.cancel() }
                 val layoutParams = WindowManager.LayoutParams().apply {
                     copyFrom(d.window?.attributes)
                     width = WindowManager.LayoutParams.MATCH_PARENT

@@ -77,13 +77,14 @@ class LabourClickListener(val activity2: ExLabourActivity, val mKind: Int) :
                 activity2.searchFarmers(null)
                 imageClose.setOnClickListener(ClearSearchListener(searchView, imageClose, 5))
                 // Launched on the main dispatcher so searchCountries can work with searchView and
-                // imageClose.
-                GlobalScope.launch(Dispatchers.Main) {
+                // imageClose; it ends when the dialog closes.
+                val searchJob = GlobalScope.launch(Dispatchers.Main) {
                     searchCountries(activity2, searchView, imageClose)
                 }
                 imageView17.setOnClickListener(DismissDialogListener(dialog, 6))
                 // Closing the dialog without picking anyone restores the previous choice.
                 dialog.setOnDismissListener {
+                    searchJob.cancel()
                     if (activity2.farmerId == null) {
                         activity2.farmerId = previousFarmerId
                     }
