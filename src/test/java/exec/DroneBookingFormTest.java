@@ -75,6 +75,20 @@ public class DroneBookingFormTest extends ServiceTest {
         assertNull(shadowOf(c).peekNextStartedActivity());
     }
 
+    /** Online pickup chosen and then store pickup again: the checkout gets the store pickup alone. */
+    @Test
+    public void storePickupChosenAgainGoesToTheCheckout() throws Exception {
+        signInAgent();
+        ExDroneServiceActivity a = form("3");
+        ServiceListsTest.rows(a, R.id.recDate, 3).getChildAt(0).performClick();
+        a.findViewById(R.id.rbtnCOD).performClick();
+        a.findViewById(R.id.rbtnStore).performClick();
+        a.findViewById(R.id.textAdd).performClick();
+        Intent checkout = shadowOf(a).getNextStartedActivity();
+        assertEquals(1, checkout.getIntExtra("STORE_PICKUP", -1));
+        assertEquals(0, checkout.getIntExtra("ONLINE_PICKUP", -1));
+    }
+
     /** Arjun Mehta's cotton, to be sprayed on the acres by the nearest provider on the first day, at its checkout. */
     private DroneCheckoutActivity checkout(String acres) throws Exception {
         ExDroneServiceActivity a = form(acres);

@@ -34,10 +34,12 @@ public final class DroneModeChangeListener implements RadioGroup.OnCheckedChange
             default: {
                 ExDroneServiceActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                if (checkedId == activity.getBinding().rbtnYes.getId()) {
+                if (checkedId == activity.getBinding().rbtnStore.getId()) {
                     activity.yesChecked = 1;
+                    activity.noChecked = 0;
                 } else {
                     activity.noChecked = 1;
+                    activity.yesChecked = 0;
                 }
                 break;
             }
