@@ -13,6 +13,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.liveData
 import androidx.recyclerview.widget.RecyclerView
 import com.zallalia.executive_UI.drone_service.ExDroneServiceActivity
@@ -84,16 +86,22 @@ class DroneServiceClickListener(
                     )
                 )
 
-                // This runs on the main thread in GlobalScope, so it is not tied to the dialog's
-                // lifetime.
-                GlobalScope.launch(
+                // This runs on the main thread in GlobalScope and is cancelled when the dialog is
+                // dismissed or the activity is destroyed.
+                val searchJob = GlobalScope.launch(
                     Dispatchers.Main,
                     block = StatusUpdateLoop(
                         activity, searchView, imgClose, null
                     )
                 )
+                val destroyObserver = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) searchJob.cancel()
+                }
+                activity.lifecycle.addObserver(destroyObserver)
                 btnDismiss.setOnClickListener(DismissDialogListener(dialog, 5))
                 dialog.setOnDismissListener {
+                    searchJob.cancel()
+                    activity.lifecycle.removeObserver(destroyObserver)
                     if (activity.farmerId == null) {
                         activity.farmerId = previousFarmerId
                     }
