@@ -44,12 +44,23 @@ public final class FrameReader {
             } else if (length == 127) {
                 length = in.readLong();
             }
+            if (length < 0 || length > Integer.MAX_VALUE) {
+                throw new WebSocketException("Invalid frame length : " + length);
+            }
             byte[] mask = new byte[4];
             if (masked) {
                 in.readFully(mask);
             }
-            byte[] payload = new byte[(int) length];
-            in.readFully(payload);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            long remaining = length;
+            while (remaining > 0) {
+                int n = (int) Math.min(chunk.length, remaining);
+                in.readFully(chunk, 0, n);
+                body.write(chunk, 0, n);
+                remaining -= n;
+            }
+            byte[] payload = body.toByteArray();
             if (masked) {
                 for (int i = 0; i < payload.length; i++) {
                     payload[i] ^= mask[i % 4];
