@@ -99,8 +99,7 @@ public final class LabourAdapter extends PagedListAdapter {
 
         LabourItem item4 = (LabourItem) getItem(i);
         Integer status = item4 != null ? item4.getStatus() : null;
-        // A status that is null or not 0, 1 or 2 leaves the text and tint as the recycled row last
-        // had them.
+        // A status that is null or not 0, 1 or 2 clears the text and tint.
         if (status != null && status.intValue() == 0) {
             ((TextView) labourItemBinding.textStatus).setText("Pending");
             ((ImageView) labourItemBinding.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.pending)));
@@ -110,15 +109,20 @@ public final class LabourAdapter extends PagedListAdapter {
         } else if (status != null && status.intValue() == 2) {
             ((TextView) labourItemBinding.textStatus).setText("Rejected");
             ((ImageView) labourItemBinding.imageView33).setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, R.color.redCount)));
+        } else {
+            ((TextView) labourItemBinding.textStatus).setText("");
+            ((ImageView) labourItemBinding.imageView33).setImageTintList(null);
         }
 
         LabourItem item5 = (LabourItem) getItem(i);
-        // Without a labour date, the date text keeps whatever the previous binding set.
+        // Without a labour date, the date text is cleared.
         if ((item5 != null ? item5.getLabourDate() : null) != null) {
             TextView textView4 = labourItemBinding.textDate;
             LabourItem item6 = (LabourItem) getItem(i);
             // The source pattern is yyyy-MM-dd and the display pattern is dd MMMM yyyy.
             textView4.setText(com.bumptech.glide.d_2.t(0, item6 != null ? item6.getLabourDate() : null, "yyyy-MM-dd", "dd MMMM yyyy"));
+        } else {
+            labourItemBinding.textDate.setText("");
         }
         TextView textView5 = labourItemBinding.imageAgri;
         LabourItem item7 = (LabourItem) getItem(i);
@@ -137,9 +141,9 @@ public final class LabourAdapter extends PagedListAdapter {
 
         LabourItem item10 = (LabourItem) getItem(i);
         String phone = item10 != null ? item10.getFarmer() != null ? item10.getFarmer().getPhone() : null : null;
-        // Null parts are joined as "null". Code "91" and phone "98765" give "+91 98765"; a missing
-        // code gives "+null 98765".
-        textView6.setText("+" + phoneCode + " " + phone);
+        // Code "91" and phone "98765" give "+91 98765"; a missing code gives "98765" and a
+        // missing phone gives an empty text.
+        textView6.setText(phone == null ? "" : phoneCode == null ? phone : "+" + phoneCode + " " + phone);
 
         labourItemBinding.imageDelete.setOnClickListener(v -> {
             int current = labourViewHolder.getAdapterPosition();
