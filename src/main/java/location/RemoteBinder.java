@@ -44,6 +44,9 @@ public final class RemoteBinder {
         } catch (RemoteException e) {
             reply.recycle();
             throw new IllegalStateException(e);
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }
