@@ -3,6 +3,7 @@ package miriro;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,8 +155,9 @@ public final class MiriRoObserver implements Observer {
                         }
                     }
                 } else if (result instanceof ErrorResult) {
-                    // An error is only logged, and the user sees no message.
+                    // An error is logged and shown to the user.
                     Log.e("Inside Set Crop", ((ErrorResult) result).exception);
+                    Toast.makeText(activity, ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();
                 } else {
                     // Loading has no effect here because the comparison result is discarded.
                     Intrinsics.areEqual(result, Loading.INSTANCE);
