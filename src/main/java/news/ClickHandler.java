@@ -370,9 +370,10 @@ public final class ClickHandler implements View.OnClickListener {
                 $this_apply8.closeIcon.setVisibility(8);
                 $this_apply8.searchIcon.setVisibility(0);
                 $this_apply8.titleText.setVisibility(0);
+                this$016.getBinding().edtSearch.getText().clear();
                 // The selected tab gives both the position and its category id, so the category
-                // list needs an entry for that tab. Unlike the other search-close branches, the
-                // input text is not cleared here.
+                // list needs an entry for that tab. As in the other search-close branches, the
+                // input text is cleared here.
                 List videoContentCategories = this$016.categories;
                 TabLayout tabLayout = $this_apply8.tabLayout;
                 this$016.loadVideos(videoContentCategories, tabLayout.getSelectedTabPosition(),

@@ -60,4 +60,18 @@ public class VideoTest extends ContentTest {
         assertEquals("Sow after the first good rain, once the soil is moist to a hand's depth.", ((TextView) video.findViewById(R.id.textAnswer)).getText().toString());
         assertEquals("videos/1", shadowOf((WebView) video.findViewById(R.id.player)).getLastLoadedUrl());
     }
+
+    /** A closed search leaves its box empty when search opens again. */
+    @Test
+    public void closedSearchOpensAgainEmpty() {
+        signIn("2");
+        VideoActivity videos = openFromMenu("Videos", VideoActivity.class);
+        rows(() -> videos.findViewById(R.id.recVideos), 3);
+        videos.findViewById(R.id.imgSearch).performClick();
+        EditText search = videos.findViewById(R.id.edtSearch);
+        search.setText("seed");
+        videos.findViewById(R.id.imgClose).performClick();
+        videos.findViewById(R.id.imgSearch).performClick();
+        assertEquals("", search.getText().toString());
+    }
 }
