@@ -40,9 +40,16 @@ public final class h_2 extends CoroutineDispatcher {
 
     /** The next queued task; with none left, the asking worker stops (null). */
     public Runnable a0() {
-        Runnable next = queue.poll();
-        if (next == null) {
+        Runnable next;
+        while ((next = queue.poll()) == null) {
             h.decrementAndGet(this);
+            if (queue.isEmpty()) {
+                return null;
+            }
+            if (h.incrementAndGet(this) > parallelism) {
+                h.decrementAndGet(this);
+                return null;
+            }
         }
         return next;
     }
