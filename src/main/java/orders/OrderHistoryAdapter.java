@@ -159,9 +159,17 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
         OrdersItem statusVisibilityItem = (OrdersItem) getItem(position);
         textStatus2.setVisibility((statusVisibilityItem != null ? statusVisibilityItem.getStatus() : null) != null ? View.VISIBLE : View.GONE);
 
-        // The position is captured when the row is bound, so the listener sees the index from the
-        // last bind of this row.
-        holder.binding.imageBack.setOnClickListener(new AdapterClickListener(this, position, 3));
+        // The position is read when the row is tapped, so the listener sees the row's current
+        // index.
+        holder.binding.imageBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    new AdapterClickListener(OrderHistoryAdapter.this, current, 3).onClick(v);
+                }
+            }
+        });
         ((ImageView) holder.binding.imageAction).setOnClickListener(new ActivityLauncher(2));
 
         OrdersItem statusItem = (OrdersItem) getItem(position);
