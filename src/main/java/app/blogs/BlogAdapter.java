@@ -72,12 +72,11 @@ BlogAdapter extends PagedListAdapter {
         Date date;
         try {
             // Locale.ENGLISH keeps parsing independent of the device locale. A date string that
-            // does not match the pattern throws ParseException, which is rethrown unchecked out of
-            // the bind.
+            // does not match the pattern leaves the date text empty.
             String dateText = ((Blog) blogRef.element) != null ? ((Blog) blogRef.element).getDate() : null;
             date = dateText != null ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateText) : null;
         } catch (ParseException e) {
-            throw sneakyThrow(e);
+            date = null;
         }
         String formate2 = date != null ? new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH).format(date) : "";
         Intrinsics.checkNotNullExpressionValue(formate2, "dateFormate2.format(d)");

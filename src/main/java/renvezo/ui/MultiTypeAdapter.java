@@ -179,13 +179,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String endDate = item != null ? item.getEndDate() : null;
                 Date d;
                 try {
-                    // A ParseException is rethrown unchecked, so a malformed end date aborts
-                    // binding of this row.
-                    d = dateFormate1.parse(endDate);
+                    // A missing or malformed end date leaves the end date text empty.
+                    d = endDate != null ? dateFormate1.parse(endDate) : null;
                 } catch (ParseException parseException) {
-                    throw sneakyThrow(parseException);
+                    d = null;
                 }
-                String formattedDate = dateFormate2.format(d);
+                String formattedDate = d != null ? dateFormate2.format(d) : "";
                 Intrinsics.checkNotNullExpressionValue(formattedDate, "dateFormate2.format(d)");
 
                 TextView tv = (TextView) binding.endDate;

@@ -121,11 +121,10 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
         Community community6 = (Community) ref.element;
         String format;
         try {
-            // A date that does not match the input pattern raises ParseException, which is
-            // rethrown unchecked and aborts the bind.
+            // A date that does not match the input pattern leaves the date text empty.
             format = dateFormat2.format(dateFormat.parse(community6 != null ? community6.getDate() : null));
         } catch (ParseException e) {
-            throw rethrow(e);
+            format = "";
         }
         Intrinsics.checkNotNullExpressionValue(format, "dateFormate2.format(d)");
         binding.countText.setText(format);

@@ -59,12 +59,11 @@ public final class NewsAdapter extends PagedListAdapter {
         DateFormat parser = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         DateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
         String d;
-        // A date that does not parse is rethrown unchecked, and the bind fails with that
-        // exception.
+        // A date that does not parse leaves the date empty.
         try {
             d = dateFormate2.format(parser.parse(((News) hh.element).getDate()));
         } catch (ParseException e) {
-            throw rethrow(e);
+            d = "";
         }
         Intrinsics.checkNotNullExpressionValue(d, "dateFormate2.format(d)");
         // The label is the location, the formatted date and a fixed " IST" suffix. No time zone
