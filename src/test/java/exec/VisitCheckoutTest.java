@@ -71,6 +71,20 @@ public class VisitCheckoutTest extends OrderingTest {
         assertEquals("2", lastCall("api-ae/addRemoveCartPromoCode").get("cart_type"));
     }
 
+    @Test
+    public void unknownCouponCodeIsToldAndTheListStaysOpen() {
+        ECheckoutActivity a = open();
+        ServiceListsTest.rows(a, R.id.recyclerCart, 1);
+        a.findViewById(R.id.txtCoupon).performClick();
+        RenveZoActivity coupons = Robolectric.buildActivity(RenveZoActivity.class, shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) coupons.findViewById(R.id.editCouponCode)).setText("NOSUCH");
+        org.robolectric.shadows.ShadowToast.reset();
+        coupons.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> lastCall("api-ae/addRemoveCartPromoCode") != null && org.robolectric.shadows.ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid coupon code", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(false, coupons.isFinishing());
+    }
+
     /** The visit's checkout (its lines listed) with the coupon code typed in and applied, then its order page (Proceed) once it shows the payable amount. */
     private ECartActivity orderWithCoupon(int visit, int lines, String code) {
         ECheckoutActivity a = Robolectric.buildActivity(ECheckoutActivity.class, new Intent(context(), ECheckoutActivity.class).putExtra("type", 2).putExtra("visitId", visit)).setup().get();

@@ -65,8 +65,8 @@ public final class RenveZoObserver implements Observer {
                     // A null error code becomes -1, so it fails the success check instead of
                     // failing on unboxing. Only errorcode 0 counts as success.
                     int intValue = num != null ? num.intValue() : -1;
-                    // A non-zero code is dropped without a toast or a result, and the screen stays
-                    // open.
+                    // A non-zero code shows the server message as a toast without a result, and the
+                    // screen stays open.
                     if (intValue == 0) {
 
                         Object response = status.getData();
@@ -124,6 +124,8 @@ public final class RenveZoObserver implements Observer {
                         renveZoActivity.setResult(-1, intent);
 
                         renveZoActivity.finish();
+                    } else {
+                        ToastUtils.makeToast(renveZoActivity, status.getMessage(), 0, 3).show();
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     errorResult = (ErrorResult) apiResult;
@@ -181,11 +183,12 @@ public final class RenveZoObserver implements Observer {
                         }
                     }
                 } else if (apiResult2 instanceof ErrorResult) {
-                    // Load errors are only logged; the user sees no toast.
+                    // Load errors are logged and shown as a toast.
                     Logger2 logger = LoggerHolder.logger;
                     String message = ((ErrorResult) apiResult2).exception;
                     logger.getClass();
-                    Logger2.logError(new Object[0]);
+                    Logger2.logError(new Object[]{message});
+                    ToastUtils.makeToast(renveZoActivity, message, 0, 3).show();
                 } else {
                     if (Intrinsics.areEqual(apiResult2, loading)) {
                         return;
