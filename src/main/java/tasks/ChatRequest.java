@@ -36,9 +36,10 @@ public final class ChatRequest {
     }
 
     void fetch() {
+        HttpURLConnection connection = null;
         try {
             String url = ServerUrls.getBaseUrl() + String.format("/visitor/v2/%1$s/conversations/%2$s/messages", ChatUtils.getScreenName(), conversationId);
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             ChatUtils.applyHeaders(connection);
             if (connection.getResponseCode() != 200) {
                 return;
@@ -53,6 +54,10 @@ public final class ChatRequest {
             BackgroundTask.syncChat(chatId);
         } catch (Exception e) {
             ChatUtils.logException(e);
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
     }
 }

@@ -88,6 +88,7 @@ public final class ArticleFetcher extends Thread {
 						intent.putExtra("article_id", this.input);
 						LocalBroadcastManager.getInstance(SessionManager.operation.context).sendBroadcast(intent);
 					}
+					connection.disconnect();
 				} catch (Exception e) {
 					ChatUtils.logException(e);
 				}
@@ -137,6 +138,7 @@ public final class ArticleFetcher extends Thread {
 							}
 						}
 					}
+					connection.disconnect();
 
 				} catch (Exception e) {
 					ChatUtils.logException(e);
@@ -176,6 +178,7 @@ public final class ArticleFetcher extends Thread {
 
 						}
 					}
+					connection.disconnect();
 					
 				} catch (Exception e) {
 					ChatUtils.logException(e);

@@ -337,6 +337,7 @@ public final class ChatActionThread extends Thread {
 							AppHolder.operation.a.post(new ChatUpdateTask(this, chatMessage, 1));
 						}
 					}
+					connection.disconnect();
 				} catch (Exception e) {
 					ChatUtils.logException(e);
 				}

@@ -137,6 +137,7 @@ public final class SendMessageTask extends Thread {
         int code = connection.getResponseCode();
         ChatUtils.log("Send message | " + path + " | status code: " + code);
         if (code / 100 != 2) {
+            connection.disconnect();
             return null;
         }
         Hashtable result = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(connection.getInputStream()));

@@ -78,6 +78,7 @@ public final class BackgroundTask extends Thread {
         ChatUtils.applyHeaders(connection);
         if (connection.getResponseCode() != 200) {
             ChatUtils.log("Get app config | status code: " + connection.getResponseCode());
+            connection.disconnect();
             return;
         }
         Hashtable response = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(connection.getInputStream()));
@@ -112,6 +113,7 @@ public final class BackgroundTask extends Thread {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         ChatUtils.applyHeaders(connection);
         if (connection.getResponseCode() != 200) {
+            connection.disconnect();
             return;
         }
         Hashtable response = (Hashtable) CommonUtils.parseJsonValue(StreamUtils.readStream(connection.getInputStream()));
