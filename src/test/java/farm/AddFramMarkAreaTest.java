@@ -30,6 +30,29 @@ public class AddFramMarkAreaTest extends FarmTest {
         assertEquals("Wheat", plan.getIntent().getStringExtra("CropName"));
     }
 
+    /** A boundary refused as too small, cleared and marked again, is saved with its new corners only. */
+    @Test
+    public void aBoundaryMarkedAgainIsSavedWithItsOwnCornersOnly() {
+        ZaldeVioActivity farm = openFarm(addWheatFarm());
+        located();
+        click(R.id.continueBtn);
+        AddFramMarkArea marking = next(farm, AddFramMarkArea.class);
+        idleUntil(() -> marking.map != null && marking.map.getCameraPosition().zoom == 18f);
+        android.view.View map = view(R.id.markMap);
+        float cx = map.getWidth() / 2f, cy = map.getHeight() / 2f;
+        for (float[] corner : new float[][] {{-20, -20}, {20, -20}, {20, 20}}) tapAt(map, cx + corner[0], cy + corner[1]);
+        click(R.id.btnSave);
+        assertEquals("You should add minimum of 0.5 Acre", ShadowToast.getTextOfLatestToast());
+        click(R.id.btnClear);
+        for (float[] corner : new float[][] {{-200, -200}, {200, -200}, {200, 200}, {-200, 200}}) tapAt(map, cx + corner[0], cy + corner[1]);
+        click(R.id.btnSave);
+        idleUntil(() -> lastCall("api/farmMapPost") != null);
+        com.google.gson.JsonObject mapData = com.google.gson.JsonParser.parseString(lastCall("api/farmMapPost").get("map_data")).getAsJsonObject();
+        // The four corners and the first again, which closes the ring.
+        assertEquals(5, mapData.getAsJsonArray("features").get(0).getAsJsonObject().getAsJsonObject("geometry")
+                .getAsJsonArray("coordinates").get(0).getAsJsonArray().size());
+    }
+
     @Test
     public void twoCornersAreRefused() {
         ZaldeVioActivity farm = openFarm(addWheatFarm());

@@ -82,6 +82,7 @@ public final class MarkAreaClickListener implements View.OnClickListener {
                     // Square metres to acres (4046.86 m² per acre), rounded to two decimals
                     markArea.acreText = String.valueOf(MathKt.roundToInt(SphericalUtil.computeArea(coordinates) * 1 / 4046.86d * 100.0d) / 100.0d);
                     ArrayList<LatLngPoint> latLngPoints = markArea.latLngPoints;
+                    latLngPoints.clear();
                     Iterator<LatLng> it = coordinates.iterator();
                     while (it.hasNext()) {
                         LatLng next = it.next();
