@@ -172,9 +172,14 @@ public final class VisitAdapter extends PagedListAdapter {
             purposeAdapter = null;
         }
         recyclerView.setAdapter(purposeAdapter);
-        // The handler keeps the position at bind time; items that move without a rebind keep their
-        // old position.
-        ClickHandler clickHandler = new ClickHandler(position, 3, this, context);
-        holder.itemView.setOnClickListener(clickHandler);
+        // The handler takes the position at click time, so items that move without a rebind still
+        // act on the visit tapped.
+        holder.itemView.setOnClickListener(v -> {
+            int clickedPosition = holder.getAdapterPosition();
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                ClickHandler clickHandler = new ClickHandler(clickedPosition, 3, this, context);
+                clickHandler.onClick(v);
+            }
+        });
     }
 }
