@@ -25,6 +25,7 @@ import org.json.JSONObject
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 object WeatherRepository {
@@ -107,18 +108,19 @@ object WeatherRepository {
                 Handler(context.mainLooper).post(DialogDismissTask(10, dialogHolder))
                 val message = response.message()
                 val code = response.code()
-                // A body that is not a JSON object throws here. The catch below then decides the
-                // result instead of ErrorResult(code, message).
-                val errorJson = when (code) {
+                // A body that is not a JSON object gives a null errorJson, and the result is still
+                // ErrorResult(code, message).
+                val errorJson = runCatching { when (code) {
                     400 -> JSONObject(response.errorBody()?.string())  //bad request
                     406 -> JSONObject(response.errorBody()?.string())
                     404 -> JSONObject(response.errorBody()?.string())
                     else -> JSONObject(response.errorBody()?.string())
-                }
+                } }.getOrNull()
                 ErrorResult(code, message)
             }
         } catch (e: Exception) {
             Handler(Looper.getMainLooper()).post(DialogDismissTask(11, dialogHolder))
+            if (e is CancellationException) throw e
             // Code 0 means no HTTP response. Offline, a retry dialog holding block is posted and
             // an empty message is returned straight away. Other exceptions are logged and their
             // message is returned.

@@ -143,10 +143,10 @@ object ApiClient {
                 // A 400 response carries its message in the JSON error body
                 if (myResp.code() == 400) {
                     val jsonObject = myResp.errorBody()?.string()?.let {
-                        JSONObject(it)
+                        runCatching { JSONObject(it) }.getOrNull()
                     }
 
-                    errorMessage = jsonObject?.getString("message").toString()
+                    errorMessage = jsonObject?.optString("message", errorMessage) ?: errorMessage
                 }
 
                 if (showLog && myResp.code() != 403) {
