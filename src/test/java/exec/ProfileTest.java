@@ -1,6 +1,7 @@
 package exec;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
+import com.google.gson.JsonObject;
 import com.google.android.material.tabs.TabLayout;
 import com.zallalia.data.model.FarmerListItem;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
@@ -21,7 +23,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.stream.Collectors;
 
 /** E2, E4, E5: the agent's profile, its duties, and the sales and crop figures. */
@@ -86,6 +91,26 @@ public class ProfileTest extends ExecTest {
         // Three days ago the agent made one visit; today's duty, going on, has the store visit just started.
         assertEquals("1", ((TextView) row(duties, 1).findViewById(R.id.textVisit)).getText().toString());
         assertEquals("1", ((TextView) row(duties, 3).findViewById(R.id.textVisit)).getText().toString());
+    }
+
+    /** E4: a duty started before midnight and ended after it shows the time it took. */
+    @Test
+    public void aDutyOverMidnightShowsItsLength() {
+        signInAgent();
+        ExecutiveProfileActivity first = Robolectric.buildActivity(ExecutiveProfileActivity.class).setup().get();
+        idleUntil(() -> items(first) == 3);
+        // The seeded duty of three days ago, from 11:30 PM to 12:15 AM the next day.
+        for (JsonObject d : server.<List<JsonObject>>state("ex.duties.1", ArrayList::new)) {
+            if (d.get("id").getAsInt() != 1) continue;
+            String day = d.get("created_at").getAsString().substring(0, 10);
+            d.addProperty("created_at", day + "T23:30:00.000Z");
+            d.addProperty("updated_at", LocalDate.parse(day).plusDays(1) + "T00:15:00.000Z");
+        }
+        ExecutiveProfileActivity a = Robolectric.buildActivity(ExecutiveProfileActivity.class).setup().get();
+        RecyclerView duties = rows(() -> a.findViewById(R.id.recyclerView), 3);
+        List<String> spent = new ArrayList<>();
+        for (int i = 0; i < 3; i++) spent.add(((TextView) row(duties, i).findViewById(R.id.textSpendTime)).getText().toString());
+        assertTrue(spent.toString(), spent.contains("00 hr:45 min"));
     }
 
     static int items(ExecutiveProfileActivity a) {

@@ -293,16 +293,17 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     } else {
                         time = 0L;
                     }
+                    if (time < 0) {
+                        time += 86400000L;
+                    }
                     // duration within one day, split into hours and minutes
                     long dayRemainder = time - (int) (time / 86400000) * 86400000;
                     // Example: a 09:05 start and an 11:40 end give 9,300,000 ms, which is 2 hours
                     // and 35 minutes, shown as "02 hr:35 min". A 23:30 start and a 00:15 end give
-                    // -83,700,000 ms; the division by a day truncates toward zero to 0, so hours
-                    // come out -23 and minutes -15.
+                    // -83,700,000 ms, which is moved forward one day to 2,700,000 ms and shown as
+                    // "00 hr:45 min".
                     int hours = (int) (dayRemainder / 3600000);
                     int minutes = (int) (dayRemainder - 3600000 * hours) / 60000;
-                    // Only the hour count is turned positive. The minute count keeps its sign and
-                    // picks the branch below.
                     if (hours < 0) {
                         hours = -hours;
                     }
@@ -312,9 +313,6 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     String minutesText = minutes < 10 ? CommonUtils.concatInt("0", minutes) : String.valueOf(minutes);
                     StringBuilder builder;
                     String suffix;
-                    // Negative minutes only occur after a midnight crossing. That branch builds
-                    // the text from hoursText with the " hr" suffix alone, so the negative minute
-                    // text is never shown.
                     if (minutes < 0) {
                         builder = m1_2.p(hoursText);
                         suffix = " hr";
