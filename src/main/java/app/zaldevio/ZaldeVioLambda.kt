@@ -92,10 +92,10 @@ class ZaldeVioLambda(
             1 -> { // shows the response message and closes the screen
                 when (p1) {
                     is Success2<*> -> {
-                        // Toasts and closes the screen without checking errorcode.
-                        val msg = (p1.response as BaseResponse<*>).message
-                        ToastUtils.makeToast(activity, msg, Toast.LENGTH_SHORT, 1).show()
-                        activity.finish()
+                        // A non-zero errorcode shows its message as a failure and keeps the screen.
+                        val response = p1.response as BaseResponse<*>
+                        ToastUtils.makeToast(activity, response.message, Toast.LENGTH_SHORT, if (response.errorcode == 0) 1 else 3).show()
+                        if (response.errorcode == 0) activity.finish()
                     }
 
                     is ErrorResult -> {

@@ -60,8 +60,8 @@ class ZaldeVioObserver(private val activity: ZaldeVioOldFlowActivity, private va
                 }
                 val response = value.response as BaseResponse<*>
                 if (kind == 5) {
-                    ToastUtils.makeToast(activity, response.message, Toast.LENGTH_SHORT, 1).show()
-                    activity.finish()
+                    ToastUtils.makeToast(activity, response.message, Toast.LENGTH_SHORT, if (response.errorcode == 0) 1 else 3).show()
+                    if (response.errorcode == 0) activity.finish()
                     return
                 }
                 val data = response.data as GarviLiaListResponse?
