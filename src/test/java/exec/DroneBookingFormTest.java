@@ -89,6 +89,14 @@ public class DroneBookingFormTest extends ServiceTest {
         assertEquals(0, checkout.getIntExtra("ONLINE_PICKUP", -1));
     }
 
+    /** Acres with a fraction (the field takes decimals) bring the provider's days. */
+    @Test
+    public void acresWithAFractionBringTheDays() throws Exception {
+        signInAgent();
+        RecyclerView days = ServiceListsTest.rows(form("2.5"), R.id.recDate, 3);
+        assertEquals("20 acres Available", ((TextView) days.getChildAt(0).findViewById(R.id.testAcres)).getText().toString());
+    }
+
     /** Arjun Mehta's cotton, to be sprayed on the acres by the nearest provider on the first day, at its checkout. */
     private DroneCheckoutActivity checkout(String acres) throws Exception {
         ExDroneServiceActivity a = form(acres);

@@ -75,9 +75,9 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                 if (obj != null) {
                     String createdAt = obj.getCreatedAt();
                     if (createdAt != null) {
-                        // Keeps characters 12 to 15 as the time, so createdAt must be at least 16
-                        // characters long.
-                        time = createdAt.substring(12, 16);
+                        // Keeps characters 11 to 15 (HH:mm) as the time, so createdAt must be at
+                        // least 16 characters long.
+                        time = createdAt.substring(11, 16);
                         Intrinsics.checkNotNullExpressionValue(time, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                     }
                 }
@@ -158,9 +158,9 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                         items.addAll((Collection) list);
 
                         for (DroneAvailabilityItem cartItem : (ArrayList<DroneAvailabilityItem>) items) {
-                            // In edit mode the areas are compared as floats, otherwise as
-                            // integers. An empty or non-numeric acre field, or a decimal area
-                            // outside edit mode, throws NumberFormatException.
+                            // The areas are compared as floats (the acre field takes decimals). An
+                            // empty or non-numeric acre field leaves the item unmarked.
+                            try {
                             if (activity.getIntent().hasExtra("EDIT")) {
                                 float totalAreValue = Float.parseFloat(String.valueOf(cartItem.getTotalArea()));
                                 float spinnerValue = Float.parseFloat(activity.getBinding().textAcre.getText().toString());
@@ -170,9 +170,12 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                                 cartItem.setGrater(totalAreValue > spinnerValue);
 
                             } else {
-                                int totalAreValue = Integer.parseInt(String.valueOf(cartItem.getTotalArea()));
-                                int spinnerValue = Integer.parseInt(activity.getBinding().textAcre.getText().toString());
+                                float totalAreValue = Float.parseFloat(String.valueOf(cartItem.getTotalArea()));
+                                float spinnerValue = Float.parseFloat(activity.getBinding().textAcre.getText().toString());
                                 cartItem.setGrater(totalAreValue > spinnerValue);
+                            }
+                            } catch (NumberFormatException e) {
+                                cartItem.setGrater(false);
                             }
                         }
                         // The adapter receives an index-0 handler, so any item passed back through
@@ -244,19 +247,19 @@ public final class DroneServiceHandler extends Lambda implements Function1 {
                 if (cropAdapter != null) {
                     cropAdapter.submitList(cropsItemCalendarEvent);
                 }
-                // The list is read back from the adapter after submitList, so serviceId follows
-                // what the adapter holds rather than the incoming event.
+                // serviceId follows the incoming list: while the adapter diffs it against a
+                // previous one, getCurrentList still gives the previous list.
                 PagedListAdapter currentAdapter = activity.cropAdapter;
                 boolean z;
                 if (currentAdapter != null) {
-                    Collection currentList = currentAdapter.getCurrentList();
+                    Collection currentList = cropsItemCalendarEvent;
                     z = currentList != null && !currentList.isEmpty();
                 } else {
                     z = false;
                 }
                 if (z) {
                     PagedListAdapter adapter = activity.cropAdapter;
-                    PagedList calendars = adapter != null ? adapter.getCurrentList() : null;
+                    PagedList calendars = adapter != null ? cropsItemCalendarEvent : null;
                     Intrinsics.checkNotNull(calendars);
                     CropsItem item = (CropsItem) calendars.get(0);
                     // serviceId takes the first crop's id, or null when that entry is null. An
