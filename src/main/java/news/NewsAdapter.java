@@ -74,9 +74,14 @@ public final class NewsAdapter extends PagedListAdapter {
             SimpleDateFormat localDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat dateFormate2 = new SimpleDateFormat("MMMM dd, yyyy HH:mm", Locale.ENGLISH);
             News dateNews = (News) item.element;
-            // Date text that does not match the input pattern makes parse throw; the catch below
-            // rethrows it unchanged.
-            String format = dateFormate2.format(localDateFormat.parse(dateNews != null ? dateNews.getDate() : null));
+            // Date text that is missing or does not match the input pattern is shown as it is.
+            String date = dateNews != null ? dateNews.getDate() : null;
+            String format;
+            try {
+                format = dateFormate2.format(localDateFormat.parse(date));
+            } catch (Exception e) {
+                format = date != null ? date : "";
+            }
             Intrinsics.checkNotNullExpressionValue(format, "dateFormate2.format(d)");
             News placeNews = (News) item.element;
             // The location and formatted time are joined with spaces, and a fixed " IST" suffix is
