@@ -78,15 +78,8 @@ public final class EvvoMexFarmerAdapter extends PagedListAdapter {
         String pincode = item != null ? item.getPincode() : null;
 
         TextView placeText = (TextView) binding.placeText;
-        StringBuilder addressBuilder = new StringBuilder();
         // Missing parts are skipped along with their separators.
-        CommonUtils.appendAddressPart(addressBuilder, ", ", address1);
-        CommonUtils.appendAddressPart(addressBuilder, ", ", city);
-        CommonUtils.appendAddressPart(addressBuilder, ", ", district);
-        CommonUtils.appendAddressPart(addressBuilder, ", ", state);
-        CommonUtils.appendAddressPart(addressBuilder, ", ", country);
-        CommonUtils.appendAddressPart(addressBuilder, " - ", pincode);
-        placeText.setText(addressBuilder.toString());
+        placeText.setText(CommonUtils.formatAddress(address1, city, district, state, country, pincode));
         
         // Handle report buttons visibility and actions
         if (Intrinsics.areEqual(item != null ? item.getStatus() : null, "4")) {

@@ -61,14 +61,7 @@ public final class EvvoMexAdapter extends PagedListAdapter {
         String pincode = evvoMexRequest != null ? evvoMexRequest.getPincode() : null;
         // Builds "address1, city, district, state, country - pincode"; a missing part is skipped
         // along with its separator.
-        StringBuilder sb = new StringBuilder();
-        CommonUtils.appendAddressPart(sb, ", ", address1);
-        CommonUtils.appendAddressPart(sb, ", ", city);
-        CommonUtils.appendAddressPart(sb, ", ", district);
-        CommonUtils.appendAddressPart(sb, ", ", state);
-        CommonUtils.appendAddressPart(sb, ", ", country);
-        CommonUtils.appendAddressPart(sb, " - ", pincode);
-        textView.setText(sb.toString());
+        textView.setText(CommonUtils.formatAddress(address1, city, district, state, country, pincode));
         // Report icons show only when the status is the string "4"; any other status, including
         // null, hides all three.
         if (Intrinsics.areEqual(evvoMexRequest != null ? evvoMexRequest.getStatus() : null, "4")) {

@@ -401,15 +401,20 @@ public abstract class CommonUtils {
         builder.append(fourthPart);
     }
 
-    /** Appends a part after the separator, skipping a null part along with its separator; the first part takes none. */
-    public static void appendAddressPart(StringBuilder builder, String separator, String part) {
-        if (part == null) {
-            return;
+    /** "address1, city, district, state, country - pincode"; a missing part is skipped along with its separator. */
+    public static String formatAddress(String address1, String city, String district, String state, String country, String pincode) {
+        StringBuilder builder = new StringBuilder();
+        String[] parts = {address1, city, district, state, country, pincode};
+        for (int i = 0; i < parts.length; i++) {
+            if (parts[i] == null) {
+                continue;
+            }
+            if (builder.length() > 0) {
+                builder.append(i == parts.length - 1 ? " - " : ", ");
+            }
+            builder.append(parts[i]);
         }
-        if (builder.length() > 0) {
-            builder.append(separator);
-        }
-        builder.append(part);
+        return builder.toString();
     }
 
     public static void setConcatText(String unitInfo, String separator, TextView tv) {
