@@ -134,12 +134,4 @@ BlogAdapter extends PagedListAdapter {
         // absent.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
-
-    // Rethrows a checked exception without declaring it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // Erasure makes this cast unchecked, so the original exception propagates unchanged.
-        // Callers write throw sneakyThrow(e) so the compiler treats that branch as ending.
-        throw (T) thrown;
-    }
 }

@@ -413,11 +413,4 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
         throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.text)));
     }
-
-    // rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        // T is erased, so the original exception object is thrown as is. The RuntimeException
-        // return type only lets callers write throw.
-        throw (T) thrown;
-    }
 }

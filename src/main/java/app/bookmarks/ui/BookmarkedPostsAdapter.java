@@ -226,12 +226,4 @@ public final class BookmarkedPostsAdapter extends PagedListAdapter {
         String resourceName = inflate.getResources().getResourceName(i2);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
-
-    // Rethrows a checked exception unchanged, without declaring or wrapping it.
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // Never returns normally. The declared return type only lets callers write `throw
-        // rethrow(e)` so the compiler sees the branch end.
-        throw (T) thrown;
-    }
 }
