@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Two numbers and a bundle, sent as a field-tagged block (ids 1, 2 and 3; read by a_2 kind 27). */
 public final class BundleInfo implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(27);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(27);
 
     public final int first;
     public final int second;

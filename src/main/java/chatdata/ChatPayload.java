@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A chat payload the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 21, its
+ * A chat payload the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 21, its
  * creator), and that form carries nothing.
  */
 public final class ChatPayload implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(21);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(21);
 
     public ChatPayload(Parcel in) {
     }

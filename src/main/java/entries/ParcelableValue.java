@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A parcelable the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 26, its
+ * A parcelable the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 26, its
  * creator), and that form carries nothing.
  */
 public final class ParcelableValue implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(26);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(26);
 
     public ParcelableValue(Parcel in) {
     }

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A saved state the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 14, its
+ * A saved state the shrinker merged in. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 14, its
  * creator), and that form carries nothing.
  */
 public final class SavedStateRecord implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(14);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(14);
 
     public SavedStateRecord(Parcel in) {
     }

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A parcelable (a list's saved state) the shrinker kept under this name. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 16, its
+ * A parcelable (a list's saved state) the shrinker kept under this name. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 16, its
  * creator), and that form carries nothing.
  */
 public final class n0_2 implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(16);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(16);
 
     public n0_2(Parcel in) {
     }

@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A media browser's item, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 0, its
+ * A media browser's item, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 0, its
  * creator), and that form carries nothing.
  */
 public final class MediaBrowserCompat$MediaItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(0);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(0);
 
     public MediaBrowserCompat$MediaItem(Parcel in) {
     }

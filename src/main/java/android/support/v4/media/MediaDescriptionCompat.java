@@ -9,10 +9,10 @@ import android.os.Parcelable;
 
 /**
  * A media item's description, as the media library merged into the app has it; it travels as the
- * framework's MediaDescription (read back by a_2 kind 1), which E keeps once made.
+ * framework's MediaDescription (read back by MultiParcelableCreator kind 1), which E keeps once made.
  */
 public final class MediaDescriptionCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(1);
+    public static final Parcelable.Creator CREATOR = new MultiParcelableCreator(1);
 
     public final String mediaId;
     public final CharSequence title;

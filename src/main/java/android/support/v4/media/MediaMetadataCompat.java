@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A media item's metadata, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 2, its
+ * A media item's metadata, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 2, its
  * creator), and that form carries nothing.
  */
 public final class MediaMetadataCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(2);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(2);
 
     public MediaMetadataCompat(Parcel in) {
     }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /** A rating of a media item: its style and value, as the media library merged into the app has it. */
 public final class RatingCompat implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new a_2(3);
+    public static final Parcelable.Creator CREATOR = new MultiParcelableCreator(3);
 
     public final int style;
     public final float value;

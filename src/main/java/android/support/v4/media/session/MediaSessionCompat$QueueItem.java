@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * A media session's queue item, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.a_2 kind 4, its
+ * A media session's queue item, as the media library merged into the app has it. Only its parcel form is named in this build (android.support.v4.media.MultiParcelableCreator kind 4, its
  * creator), and that form carries nothing.
  */
 public final class MediaSessionCompat$QueueItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(4);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(4);
 
     public MediaSessionCompat$QueueItem(Parcel in) {
     }

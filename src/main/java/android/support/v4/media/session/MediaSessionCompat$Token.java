@@ -3,9 +3,9 @@ package android.support.v4.media.session;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A media session's token: the framework's own token it wraps (read by android.support.v4.media.a_2 kind 6). */
+/** A media session's token: the framework's own token it wraps (read by android.support.v4.media.MultiParcelableCreator kind 6). */
 public final class MediaSessionCompat$Token implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new android.support.v4.media.a_2(6);
+    public static final Parcelable.Creator CREATOR = new android.support.v4.media.MultiParcelableCreator(6);
 
     public final Object inner;
 

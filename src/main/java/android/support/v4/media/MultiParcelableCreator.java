@@ -53,7 +53,7 @@ import bundles.BundleInfo;
 import loaders.ClassLoaderHolder;
 
 /** Parcelable.Creator shared by several parcelable types; {@code a} selects which one. */
-public final class a_2 implements Parcelable.Creator {
+public final class MultiParcelableCreator implements Parcelable.Creator {
 
     /**
      * Type selector, fixed at construction. createFromParcel and newArray both switch on it and
@@ -62,7 +62,7 @@ public final class a_2 implements Parcelable.Creator {
      */
     public final int a;
 
-    public a_2(int type) {
+    public MultiParcelableCreator(int type) {
         this.a = type;
     }
 
