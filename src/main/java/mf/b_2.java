@@ -29,6 +29,6 @@ public final class b_2 {
     }
 
     /** The graph's shared provider that the object-graph binding wraps (held here by the shrinker). */
-    public static final nl.a_2 d = new nl.a_2() {
+    public static final nl.Provider d = new nl.Provider() {
     };
 }

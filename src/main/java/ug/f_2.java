@@ -1,10 +1,10 @@
 package ug;
 
 /** The graph's last provider, built from seven providers above it. */
-public final class f_2 implements nl.a_2 {
-    public final nl.a_2[] providers;
+public final class f_2 implements nl.Provider {
+    public final nl.Provider[] providers;
 
-    public f_2(nl.a_2 first, nl.a_2 second, nl.a_2 third, nl.a_2 fourth, nl.a_2 fifth, nl.a_2 sixth, nl.a_2 seventh) {
-        this.providers = new nl.a_2[] {first, second, third, fourth, fifth, sixth, seventh};
+    public f_2(nl.Provider first, nl.Provider second, nl.Provider third, nl.Provider fourth, nl.Provider fifth, nl.Provider sixth, nl.Provider seventh) {
+        this.providers = new nl.Provider[] {first, second, third, fourth, fifth, sixth, seventh};
     }
 }

@@ -1,7 +1,7 @@
 package zg;
 
 /** A provider over a zg.b_2 module; the int picks which of the module's objects it provides. */
-public final class a_2 implements nl.a_2 {
+public final class a_2 implements nl.Provider {
     public final int index;
     public final b_2 module;
 

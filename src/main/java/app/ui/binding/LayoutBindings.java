@@ -292,7 +292,7 @@ public final class LayoutBindings {
      * This builds an object graph instead of views, and the order of the assignments is required.
      * Each later line reads fields set above it: leadingImage needs secondaryView and inputText,
      * middleImage needs leadingImage, and bottomView, set last, needs seven earlier fields. Moving
-     * a line up would pass a still-null field on. Every field passed this way must be an nl.a_2,
+     * a line up would pass a still-null field on. Every field passed this way must be an nl.Provider,
      * or the cast throws ClassCastException.
      */
     public LayoutBindings(final zg.b_2 moduleInterface, final ta.f_2 contextProvider, final yg.b_2 factoryModule) {
@@ -303,12 +303,12 @@ public final class LayoutBindings {
         this.container = new yg.a_2(factoryModule, 2);
         this.secondaryView = new yg.a_2(factoryModule, 3);
         this.inputText = vg.a_2.a(mf.b_2.d);
-        this.leadingImage = vg.a_2.a(new xg.b_2(contextProvider, (nl.a_2)this.secondaryView, (nl.a_2)this.inputText));
-        this.middleImage = vg.a_2.a(new wg.b_2((nl.a_2)this.leadingImage, 1));
+        this.leadingImage = vg.a_2.a(new xg.b_2(contextProvider, (nl.Provider)this.secondaryView, (nl.Provider)this.inputText));
+        this.middleImage = vg.a_2.a(new wg.b_2((nl.Provider)this.leadingImage, 1));
         this.trailingImage = new yg.a_2(factoryModule, 0);
         this.list = new yg.a_2(factoryModule, 1);
         this.titleText = vg.a_2.a(jd.j_2.h);
-        this.bottomView = vg.a_2.a(new ug.f_2((nl.a_2)this.root, (nl.a_2)this.container, (nl.a_2)this.middleImage, (nl.a_2)this.trailingImage, (nl.a_2)this.secondaryView, (nl.a_2)this.list, (nl.a_2)this.titleText));
+        this.bottomView = vg.a_2.a(new ug.f_2((nl.Provider)this.root, (nl.Provider)this.container, (nl.Provider)this.middleImage, (nl.Provider)this.trailingImage, (nl.Provider)this.secondaryView, (nl.Provider)this.list, (nl.Provider)this.titleText));
     }
 
     /**

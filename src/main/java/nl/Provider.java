@@ -1,5 +1,5 @@
 package nl;
 
 /** A provider of one object of the dependency graph under the shrinker's name; nothing reads it yet. */
-public interface a_2 {
+public interface Provider {
 }
