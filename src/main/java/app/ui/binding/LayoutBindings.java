@@ -297,18 +297,18 @@ public final class LayoutBindings {
      */
     public LayoutBindings(final zg.b_2 moduleInterface, final ta.f_2 contextProvider, final yg.b_2 factoryModule) {
         this.controlIndex = 10;
-        this.root = vg.a_2.a(new zg.a_2(1, moduleInterface));
+        this.root = vg.ScopedProvider.a(new zg.a_2(1, moduleInterface));
         // The int selects among four yg.a_2 instances over the same factoryModule: 2 here, 3 for
         // secondaryView, 0 for trailingImage and 1 for list.
         this.container = new yg.a_2(factoryModule, 2);
         this.secondaryView = new yg.a_2(factoryModule, 3);
-        this.inputText = vg.a_2.a(mf.b_2.d);
-        this.leadingImage = vg.a_2.a(new xg.b_2(contextProvider, (nl.Provider)this.secondaryView, (nl.Provider)this.inputText));
-        this.middleImage = vg.a_2.a(new wg.b_2((nl.Provider)this.leadingImage, 1));
+        this.inputText = vg.ScopedProvider.a(mf.b_2.d);
+        this.leadingImage = vg.ScopedProvider.a(new xg.b_2(contextProvider, (nl.Provider)this.secondaryView, (nl.Provider)this.inputText));
+        this.middleImage = vg.ScopedProvider.a(new wg.b_2((nl.Provider)this.leadingImage, 1));
         this.trailingImage = new yg.a_2(factoryModule, 0);
         this.list = new yg.a_2(factoryModule, 1);
-        this.titleText = vg.a_2.a(jd.j_2.h);
-        this.bottomView = vg.a_2.a(new ug.f_2((nl.Provider)this.root, (nl.Provider)this.container, (nl.Provider)this.middleImage, (nl.Provider)this.trailingImage, (nl.Provider)this.secondaryView, (nl.Provider)this.list, (nl.Provider)this.titleText));
+        this.titleText = vg.ScopedProvider.a(jd.j_2.h);
+        this.bottomView = vg.ScopedProvider.a(new ug.f_2((nl.Provider)this.root, (nl.Provider)this.container, (nl.Provider)this.middleImage, (nl.Provider)this.trailingImage, (nl.Provider)this.secondaryView, (nl.Provider)this.list, (nl.Provider)this.titleText));
     }
 
     /**
