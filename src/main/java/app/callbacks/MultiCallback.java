@@ -235,10 +235,10 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
         switch (this.kind) {
             case 11:
                 // Kinds 11 and 13 always throw and keep obj as the cause.
-                throw new cc.a_2("Timed out while trying to open db.", (Throwable) obj);
+                throw new cc.StoreTimeoutException("Timed out while trying to open db.", (Throwable) obj);
 
             case 13:
-                throw new cc.a_2("Timed out while trying to acquire the lock.", (Throwable) obj);
+                throw new cc.StoreTimeoutException("Timed out while trying to acquire the lock.", (Throwable) obj);
             case 12:
 
                 Cursor cursor = (Cursor) obj;
