@@ -3,14 +3,14 @@ package f;
 /** Builds a transport context: v(backend name), w(priority), c the extras; k() the context. */
 public final class e_2 {
     public String backendName;
-    public ec.a_2 priority;
+    public ec.Priority priority;
     public byte[] c;
 
     public void v(String backendName) {
         this.backendName = backendName;
     }
 
-    public void w(ec.a_2 priority) {
+    public void w(ec.Priority priority) {
         this.priority = priority;
     }
 

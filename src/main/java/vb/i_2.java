@@ -7,7 +7,7 @@ public final class i_2 {
 
     public static f.e_2 a() {
         f.e_2 builder = new f.e_2();
-        builder.w(ec.a_2.DEFAULT);
+        builder.w(ec.Priority.DEFAULT);
         return builder;
     }
 }

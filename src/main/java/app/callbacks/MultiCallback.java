@@ -258,7 +258,7 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
                 while (cursor4.moveToNext()) {
                     f.e_2 builder = i_2.a();
                     builder.v(cursor4.getString(1));
-                    builder.w(ec.a_2.b(cursor4.getInt(2)));
+                    builder.w(ec.Priority.b(cursor4.getInt(2)));
                     String extrasData = cursor4.getString(3);
                     // Extras may be NULL in the table and then stay null. Otherwise they are
                     // decoded with the DEFAULT Base64 flags.
