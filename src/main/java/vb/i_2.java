@@ -5,8 +5,8 @@ public final class i_2 {
     private i_2() {
     }
 
-    public static f.e_2 a() {
-        f.e_2 builder = new f.e_2();
+    public static f.TransportContextBuilder a() {
+        f.TransportContextBuilder builder = new f.TransportContextBuilder();
         builder.w(ec.Priority.DEFAULT);
         return builder;
     }

@@ -256,7 +256,7 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
                 Cursor cursor4 = (Cursor) obj;
                 List entries = new ArrayList();
                 while (cursor4.moveToNext()) {
-                    f.e_2 builder = i_2.a();
+                    f.TransportContextBuilder builder = i_2.a();
                     builder.v(cursor4.getString(1));
                     builder.w(ec.Priority.b(cursor4.getInt(2)));
                     String extrasData = cursor4.getString(3);

@@ -1,7 +1,7 @@
 package f;
 
 /** Builds a transport context: v(backend name), w(priority), c the extras; k() the context. */
-public final class e_2 {
+public final class TransportContextBuilder {
     public String backendName;
     public ec.Priority priority;
     public byte[] c;
