@@ -309,14 +309,14 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
 
 
     /**
-     * Kind 27 parses a filename/contents object into c0_2. Every other kind delegates to dg.c_2.
+     * Kind 27 parses a filename/contents object into c0_2. Every other kind delegates to dg.JsonValues.
      */
     @Override
     public Object b(JsonReader reader) throws IOException {
 
         switch (this.kind) {
             case 26:
-                return dg.c_2.e(reader);
+                return dg.JsonValues.e(reader);
             case 27:
                 reader.beginObject();
                 String objectName = null;
@@ -368,9 +368,9 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
                     return convert;
                 }
             case 28:
-                return dg.c_2.b(reader);
+                return dg.JsonValues.b(reader);
             default:
-                return dg.c_2.b(reader);
+                return dg.JsonValues.b(reader);
         }
     }
 }

@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 /** Reads plain JSON values: b(reader) any value, e(reader) an array of values. */
-public final class c_2 {
-    private c_2() {
+public final class JsonValues {
+    private JsonValues() {
     }
 
     public static Object b(JsonReader reader) throws IOException {
