@@ -10,7 +10,7 @@ import androidx.appcompat.widget.n4_2;
 import bc.j_2;
 import bc.l_2;
 
-import cg.c0_2;
+import cg.CrashReportFile;
 
 import ci.e_2;
 
@@ -309,7 +309,7 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
 
 
     /**
-     * Kind 27 parses a filename/contents object into c0_2. Every other kind delegates to dg.JsonValues.
+     * Kind 27 parses a filename/contents object into CrashReportFile. Every other kind delegates to dg.JsonValues.
      */
     @Override
     public Object b(JsonReader reader) throws IOException {
@@ -364,7 +364,7 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
                 if (!message.isEmpty()) {
                     throw new IllegalStateException("Missing required properties:".concat(message));
                 } else {
-                    c0_2 convert = new c0_2((String) objectName, (byte[]) binaryData);
+                    CrashReportFile convert = new CrashReportFile((String) objectName, (byte[]) binaryData);
                     return convert;
                 }
             case 28:
