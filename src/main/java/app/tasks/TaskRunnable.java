@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // The calls below may throw this checked exception without declaring it.
                     if (false) {
-                        throw (oj.a_2) null;
+                        throw (oj.ChatSocketException) null;
                     }
                     // The job proceeds only from state 0 and only while the payload's state is 1.
                     // Otherwise the payload's state is set to -1 before the job fails.
@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                     y_2.d1(stateException.a);
                     return;
                 }
-                catch (oj.a_2 socketException) {
+                catch (oj.ChatSocketException socketException) {
                     y_2.c1(socketException);
                     return;
                 }
