@@ -185,11 +185,11 @@ public final class TaskRunnable implements Runnable {
                     // The job proceeds only from state 0 and only while the payload's state is 1.
                     // Otherwise the payload's state is set to -1 before the job fails.
                     if (((pj.c_2)data).g != 0) {
-                        throw new pj.e_2("Invalid State");
+                        throw new pj.StreamStateException("Invalid State");
                     }
                     if (((pj.a_2)payload).c != 1) {
                         ((pj.a_2)payload).c = -1;
-                        throw new pj.e_2("No connection available");
+                        throw new pj.StreamStateException("No connection available");
                     }
                     ((pj.c_2)data).f.w();
                     ((pj.a_2)payload).g.put(((pj.c_2)data).b, (pj.c_2)data);
@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
                     ((pj.a_2)payload).f.o(af.b_2.L(((pj.c_2)data).b()));
                     return;
                 }
-                catch (pj.e_2 stateException) {
+                catch (pj.StreamStateException stateException) {
                     // Reported through the exception's a field rather than the exception itself.
                     y_2.d1(stateException.a);
                     return;
