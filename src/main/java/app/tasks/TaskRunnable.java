@@ -187,15 +187,15 @@ public final class TaskRunnable implements Runnable {
                     if (((pj.c_2)data).g != 0) {
                         throw new pj.StreamStateException("Invalid State");
                     }
-                    if (((pj.a_2)payload).c != 1) {
-                        ((pj.a_2)payload).c = -1;
+                    if (((pj.SocketConnection)payload).c != 1) {
+                        ((pj.SocketConnection)payload).c = -1;
                         throw new pj.StreamStateException("No connection available");
                     }
                     ((pj.c_2)data).f.w();
-                    ((pj.a_2)payload).g.put(((pj.c_2)data).b, (pj.c_2)data);
-                    ((pj.a_2)payload).h.c((pj.c_2)data);
+                    ((pj.SocketConnection)payload).g.put(((pj.c_2)data).b, (pj.c_2)data);
+                    ((pj.SocketConnection)payload).h.c((pj.c_2)data);
                     ((pj.c_2)data).g = 1;
-                    ((pj.a_2)payload).f.o(af.b_2.L(((pj.c_2)data).b()));
+                    ((pj.SocketConnection)payload).f.o(af.b_2.L(((pj.c_2)data).b()));
                     return;
                 }
                 catch (pj.StreamStateException stateException) {
