@@ -20,7 +20,7 @@ public final class SocketConnection {
 
     /** Told of a stream that opened. */
     public interface StreamListener {
-        void c(c_2 stream);
+        void c(SocketStream stream);
     }
 
     /** Sends a frame on the socket. */

@@ -184,18 +184,18 @@ public final class TaskRunnable implements Runnable {
                     }
                     // The job proceeds only from state 0 and only while the payload's state is 1.
                     // Otherwise the payload's state is set to -1 before the job fails.
-                    if (((pj.c_2)data).g != 0) {
+                    if (((pj.SocketStream)data).g != 0) {
                         throw new pj.StreamStateException("Invalid State");
                     }
                     if (((pj.SocketConnection)payload).c != 1) {
                         ((pj.SocketConnection)payload).c = -1;
                         throw new pj.StreamStateException("No connection available");
                     }
-                    ((pj.c_2)data).f.w();
-                    ((pj.SocketConnection)payload).g.put(((pj.c_2)data).b, (pj.c_2)data);
-                    ((pj.SocketConnection)payload).h.c((pj.c_2)data);
-                    ((pj.c_2)data).g = 1;
-                    ((pj.SocketConnection)payload).f.o(af.b_2.L(((pj.c_2)data).b()));
+                    ((pj.SocketStream)data).f.w();
+                    ((pj.SocketConnection)payload).g.put(((pj.SocketStream)data).b, (pj.SocketStream)data);
+                    ((pj.SocketConnection)payload).h.c((pj.SocketStream)data);
+                    ((pj.SocketStream)data).g = 1;
+                    ((pj.SocketConnection)payload).f.o(af.b_2.L(((pj.SocketStream)data).b()));
                     return;
                 }
                 catch (pj.StreamStateException stateException) {

@@ -4,12 +4,12 @@ package pj;
  * A stream of the live chat's socket connection under the shrinker's name: b its id, g its state
  * (0 new, 1 open), f its sender, b() the frame that opens it.
  */
-public final class c_2 {
+public final class SocketStream {
     public final String b;
     public final Sender f;
     public int g;
 
-    public c_2(String b, Sender f) {
+    public SocketStream(String b, Sender f) {
         this.b = b;
         this.f = f;
     }
