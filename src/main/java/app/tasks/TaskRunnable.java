@@ -356,14 +356,14 @@ public final class TaskRunnable implements Runnable {
                     }
                     array[count++] = failureAlgorithm;
                 }
-                gf.k_2 algorithms;
+                gf.ImmutableArrayList algorithms;
                 // When neither setting is configured, the shared empty list is used and no
                 // ejection runs.
                 if (count == 0) {
-                    algorithms = gf.k_2.e;
+                    algorithms = gf.ImmutableArrayList.e;
                 }
                 else {
-                    algorithms = new gf.k_2(array, count);
+                    algorithms = new gf.ImmutableArrayList(array, count);
                 }
                 for (gf.a_2 listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
                     final qk.m_2 algorithm = (qk.m_2)listIterator.next();

@@ -6,13 +6,13 @@ import java.util.AbstractList;
  * An immutable list over the first size elements of an array under the shrinker's name; e is the
  * shared empty list.
  */
-public final class k_2 extends AbstractList {
-    public static final k_2 e = new k_2(new Object[0], 0);
+public final class ImmutableArrayList extends AbstractList {
+    public static final ImmutableArrayList e = new ImmutableArrayList(new Object[0], 0);
 
     private final Object[] array;
     private final int size;
 
-    public k_2(Object[] array, int size) {
+    public ImmutableArrayList(Object[] array, int size) {
         this.array = array;
         this.size = size;
     }
