@@ -31,8 +31,8 @@ public final class ImmutableArrayList extends AbstractList {
     }
 
     @Override
-    public a_2 listIterator(int start) {
-        return new a_2() {
+    public ReadOnlyListIterator listIterator(int start) {
+        return new ReadOnlyListIterator() {
             int index = start;
 
             @Override

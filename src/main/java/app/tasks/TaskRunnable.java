@@ -365,7 +365,7 @@ public final class TaskRunnable implements Runnable {
                 else {
                     algorithms = new gf.ImmutableArrayList(array, count);
                 }
-                for (gf.a_2 listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
+                for (gf.ReadOnlyListIterator listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
                     final qk.m_2 algorithm = (qk.m_2)listIterator.next();
                     final qk.n_2 detector = (qk.n_2)payload;
                     final qk.h_2 trackers = detector.c;

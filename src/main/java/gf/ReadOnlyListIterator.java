@@ -5,7 +5,7 @@ import java.util.ListIterator;
 /**
  * A read-only iterator over an immutable list under the shrinker's name.
  */
-public abstract class a_2 implements ListIterator {
+public abstract class ReadOnlyListIterator implements ListIterator {
     @Override
     public final void remove() {
         throw new UnsupportedOperationException();
