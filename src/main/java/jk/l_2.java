@@ -5,9 +5,9 @@ package jk;
  */
 public final class l_2 {
     public final long a;
-    public final m_2 b;
+    public final BackoffTimeout b;
 
-    public l_2(long a, m_2 b) {
+    public l_2(long a, BackoffTimeout b) {
         this.a = a;
         this.b = b;
     }

@@ -320,11 +320,11 @@ public final class TaskRunnable implements Runnable {
                 // Guards the doubling: past Long.MAX_VALUE / 2, 2 * current overflows to a
                 // negative number and max keeps current. For example, 500 becomes 1000.
                 final long increased = Math.max(2L * current, current);
-                final jk.m_2 timeout = ((jk.l_2)data).b;
+                final jk.BackoffTimeout timeout = ((jk.l_2)data).b;
                 // Succeeds only if no other thread changed the value since it was read. The losing
                 // thread neither retries nor logs.
                 if (timeout.b.compareAndSet(current, increased)) {
-                    jk.m_2.c.log(Level.WARNING, "Increased {0} to {1}", new Object[] { timeout.a, increased });
+                    jk.BackoffTimeout.c.log(Level.WARNING, "Increased {0} to {1}", new Object[] { timeout.a, increased });
                     return;
                 }
                 return;
