@@ -316,11 +316,11 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                final long current = ((jk.l_2)data).a;
+                final long current = ((jk.TimeoutIncrease)data).a;
                 // Guards the doubling: past Long.MAX_VALUE / 2, 2 * current overflows to a
                 // negative number and max keeps current. For example, 500 becomes 1000.
                 final long increased = Math.max(2L * current, current);
-                final jk.BackoffTimeout timeout = ((jk.l_2)data).b;
+                final jk.BackoffTimeout timeout = ((jk.TimeoutIncrease)data).b;
                 // Succeeds only if no other thread changed the value since it was read. The losing
                 // thread neither retries nor logs.
                 if (timeout.b.compareAndSet(current, increased)) {
