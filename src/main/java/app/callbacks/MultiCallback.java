@@ -207,9 +207,9 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
         switch (this.kind)
         {
             case 1:
-                return ((w9.b_2) obj).b;
+                return ((w9.PickedDay) obj).b;
             case 3:
-                return ((w9.b_2) obj).b;
+                return ((w9.PickedDay) obj).b;
             case 6:
                 com.bumptech.glide.e_2.I(
                         (Calendar) obj);
@@ -223,7 +223,7 @@ public final class MultiCallback implements OnBannerListener, p9.a_2, g_2, j_2, 
             case 5:
                 com.bumptech.glide.e_2.I((Calendar)
                         obj);
-                return new w9.b_2(
+                return new w9.PickedDay(
                         (Calendar) obj);
             case 7:
                 return ((Calendar)

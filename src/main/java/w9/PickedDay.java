@@ -3,10 +3,10 @@ package w9;
 import java.util.Calendar;
 
 /** A day picked on the calendar: b is the calendar it was made from. */
-public final class b_2 {
+public final class PickedDay {
     public final Calendar b;
 
-    public b_2(Calendar b) {
+    public PickedDay(Calendar b) {
         this.b = b;
     }
 }
