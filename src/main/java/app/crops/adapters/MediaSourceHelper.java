@@ -95,12 +95,12 @@ public final class MediaSourceHelper implements RequestManagerRetriever.RequestM
     public final Resource transcode(Resource resource, Options options) {
         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
         AtomicReference bufferRef = ra.b_2.a;
-        y0.b_2 safeArray = null;
+        y0.ArraySlice safeArray = null;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] data = buffer.array();
             int offset = buffer.arrayOffset();
             int limit = buffer.limit();
-            safeArray = new y0.b_2(data, offset, limit);
+            safeArray = new y0.ArraySlice(data, offset, limit);
         }
         byte[] bytes;
         // The backing array is reused only when the view starts at index 0 and covers the whole

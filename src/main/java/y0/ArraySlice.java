@@ -4,12 +4,12 @@ package y0;
  * A view of part of an array under the shrinker's name (the image library keeps its own private):
  * the array c, the view's start a and its end b.
  */
-public final class b_2 {
+public final class ArraySlice {
     public final int a;
     public final int b;
     public final Object c;
 
-    public b_2(Object c, int a, int b) {
+    public ArraySlice(Object c, int a, int b) {
         this.c = c;
         this.a = a;
         this.b = b;
