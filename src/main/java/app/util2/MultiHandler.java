@@ -231,18 +231,18 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 		Object value = mapOverlay;
 		Feature feature;
 
-		ri.c_2 rendererCallback;
+		ri.FeatureClickListener rendererCallback;
 		GeoJsonRenderer renderer;
 
 		if (((GeoJsonRenderer) buffer).getFeature(mapOverlay) != null) {
-			rendererCallback = (ri.c_2) source;
+			rendererCallback = (ri.FeatureClickListener) source;
 			renderer = (GeoJsonRenderer) buffer;
 			feature = renderer.getFeature(value);
 		} else if (((GeoJsonRenderer) buffer).findFeatureInIndex(mapOverlay) != null) {
-			rendererCallback = (ri.c_2) source;
+			rendererCallback = (ri.FeatureClickListener) source;
 			feature = ((GeoJsonRenderer) buffer).findFeatureInIndex(mapOverlay);
 		} else {
-			rendererCallback = (ri.c_2) source;
+			rendererCallback = (ri.FeatureClickListener) source;
 			renderer = (GeoJsonRenderer) buffer;
 			value = GeoJsonRenderer.findContainingList(renderer, mapOverlay);
 			feature = renderer.getFeature(value);

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref;
  * holder).</li>
  * </ul>
  */
-public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, ri.c_2 {
+public final class f_2 implements TabLayoutMediator.TabConfigurationStrategy, PopupMenu.OnMenuItemClickListener, ri.FeatureClickListener {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,6 +5,6 @@ import geojson.Feature;
 /**
  * Told which feature of a map layer was clicked.
  */
-public interface c_2 {
+public interface FeatureClickListener {
     void a(Feature feature);
 }
