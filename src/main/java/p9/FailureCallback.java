@@ -1,6 +1,6 @@
 package p9;
 
 /** A failure callback under the shrinker's name: d(e) is called with the failure. */
-public interface a_2 {
+public interface FailureCallback {
     void d(Exception e);
 }
