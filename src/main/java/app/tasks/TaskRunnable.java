@@ -26,7 +26,7 @@ import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 import app.chat2.f0_2;
 import app.chat2.y_2;
 
-import app.chat3.u0_2;
+import app.chat3.DirectExecutor;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 if (task != null) {
                     // All three listeners go on the returned task so that its success, failure or
                     // cancellation reaches the payload.
-                    u0_2 executor = m_2.b;
+                    DirectExecutor executor = m_2.b;
                     task.addOnSuccessListener(executor, (r_2)payload);
                     task.addOnFailureListener(executor, (r_2)payload);
                     task.addOnCanceledListener(executor, (r_2)payload);

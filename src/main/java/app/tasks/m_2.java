@@ -1,11 +1,11 @@
 package app.tasks;
 
-import app.chat3.u0_2;
+import app.chat3.DirectExecutor;
 
 /**
  * The Play tasks' executors under the shrinker's name: b runs a listener at once, on the thread
  * that completes the task.
  */
 public final class m_2 {
-    public static final u0_2 b = new u0_2();
+    public static final DirectExecutor b = new DirectExecutor();
 }
