@@ -97,22 +97,22 @@ public final class TaskRunnable implements Runnable {
                 try {
                     // A j_2 is unwrapped to its cause when that cause is an Exception; any other
                     // cause is passed on still wrapped.
-                    task = ((SuccessContinuation)((r_2)payload).c).then(((Task)data).getResult());
+                    task = ((SuccessContinuation)((SuccessContinuationListener)payload).c).then(((Task)data).getResult());
                 }
                 catch (RuntimeExecutionException executionException) {
                     if (executionException.getCause() instanceof Exception) {
-                        ((r_2)payload).c((Exception)executionException.getCause());
+                        ((SuccessContinuationListener)payload).c((Exception)executionException.getCause());
                         return;
                     }
-                    ((r_2)payload).c(executionException);
+                    ((SuccessContinuationListener)payload).c(executionException);
                     return;
                 }
                 catch (CancellationException ex2) {
-                    ((r_2)payload).onCanceled();
+                    ((SuccessContinuationListener)payload).onCanceled();
                     return;
                 }
                 catch (Exception ex) {
-                    ((r_2)payload).c(ex);
+                    ((SuccessContinuationListener)payload).c(ex);
                     return;
                 }
                 // A null continuation result counts as a failure, not a completion.
@@ -120,12 +120,12 @@ public final class TaskRunnable implements Runnable {
                     // All three listeners go on the returned task so that its success, failure or
                     // cancellation reaches the payload.
                     DirectExecutor executor = m_2.b;
-                    task.addOnSuccessListener(executor, (r_2)payload);
-                    task.addOnFailureListener(executor, (r_2)payload);
-                    task.addOnCanceledListener(executor, (r_2)payload);
+                    task.addOnSuccessListener(executor, (SuccessContinuationListener)payload);
+                    task.addOnFailureListener(executor, (SuccessContinuationListener)payload);
+                    task.addOnCanceledListener(executor, (SuccessContinuationListener)payload);
                     return;
                 }
-                ((r_2)payload).c(new NullPointerException("Continuation returned null"));
+                ((SuccessContinuationListener)payload).c(new NullPointerException("Continuation returned null"));
                 return;
             case 1:
                 try {

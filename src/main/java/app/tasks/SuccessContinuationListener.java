@@ -10,11 +10,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * The Play tasks' success-continuation listener under the shrinker's name (the library keeps it
  * internal): c is the continuation, and the task it returns reports to the result source.
  */
-public final class r_2 implements OnSuccessListener, OnFailureListener, OnCanceledListener {
+public final class SuccessContinuationListener implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     public final SuccessContinuation c;
     public final TaskCompletionSource result;
 
-    public r_2(SuccessContinuation c, TaskCompletionSource result) {
+    public SuccessContinuationListener(SuccessContinuation c, TaskCompletionSource result) {
         this.c = c;
         this.result = result;
     }
