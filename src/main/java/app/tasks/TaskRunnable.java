@@ -293,7 +293,7 @@ public final class TaskRunnable implements Runnable {
                     else {
                         pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), 134217728);
                     }
-                    final SpannableStringBuilder text = tj.b_2.b().a(y_2.t1(message));
+                    final SpannableStringBuilder text = tj.ChatTextFormatter.b().a(y_2.t1(message));
                     final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, gj.c_2.b);
                     builder.setContentTitle(title);
                     builder.setContentText(text);

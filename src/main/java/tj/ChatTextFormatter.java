@@ -7,10 +7,10 @@ import app.markdown.MessageFormatter;
 /**
  * The chat texts' formatter (b) as a notice formats its message (a).
  */
-public final class b_2 {
-    private static final b_2 INSTANCE = new b_2();
+public final class ChatTextFormatter {
+    private static final ChatTextFormatter INSTANCE = new ChatTextFormatter();
 
-    public static b_2 b() {
+    public static ChatTextFormatter b() {
         return INSTANCE;
     }
 
