@@ -3,6 +3,6 @@ package ci;
 import androidx.appcompat.widget.n4_2;
 
 /** A component factory: c(container) builds the component from the container's dependencies. */
-public interface e_2 {
+public interface ComponentFactory {
     Object c(n4_2 container);
 }
