@@ -9,10 +9,10 @@ public final class j_2 {
     public final Long b;
     public final Long c;
     public final Integer d;
-    public final o.a_2 e;
-    public final o.a_2 f;
+    public final o.EjectionSettings e;
+    public final o.EjectionSettings f;
 
-    public j_2(Long b, Long c, Integer d, o.a_2 e, o.a_2 f) {
+    public j_2(Long b, Long c, Integer d, o.EjectionSettings e, o.EjectionSettings f) {
         this.b = b;
         this.c = c;
         this.d = d;

@@ -378,7 +378,7 @@ public final class TaskRunnable implements Runnable {
                             // Failure percentage ejection.
                             final ArrayList candidates = qk.n_2.g(trackers, config.f.d);
                             final int size = candidates.size();
-                            final o.a_2 failureSettings = config.f;
+                            final o.EjectionSettings failureSettings = config.f;
                             // Requires at least c candidates. The non-empty test also keeps the
                             // loop off an empty list when c is zero or less.
                             if (size >= failureSettings.c.intValue() && candidates.size() != 0) {
@@ -408,7 +408,7 @@ public final class TaskRunnable implements Runnable {
                             // Success rate ejection.
                             final ArrayList candidates = qk.n_2.g(trackers, config.e.d);
                             final int size = candidates.size();
-                            final o.a_2 successSettings = config.e;
+                            final o.EjectionSettings successSettings = config.e;
                             if (size >= successSettings.c.intValue() && candidates.size() != 0) {
                                 final ArrayList rates = new ArrayList<>();
                                 for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {

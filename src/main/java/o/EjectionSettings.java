@@ -5,13 +5,13 @@ package o;
  * threshold (a percentage, or a deviation factor times 1000), b the chance to eject in percent,
  * c the least number of candidates, d the least requests a candidate must have seen.
  */
-public final class a_2 {
+public final class EjectionSettings {
     public final Integer a;
     public final Integer b;
     public final Integer c;
     public final Integer d;
 
-    public a_2(Integer a, Integer b, Integer c, Integer d) {
+    public EjectionSettings(Integer a, Integer b, Integer c, Integer d) {
         this.a = a;
         this.b = b;
         this.c = c;
