@@ -84,7 +84,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 	}
 
 	// Collects the utm_* campaign parameters from the link data's "scionData" bundle.
-	public MultiHandler(jg.a_2 watchdog) {
+	public MultiHandler(jg.DynamicLinkData watchdog) {
 		source = watchdog;
 		Bundle bundle = new Bundle();
 		if (watchdog != null) {
