@@ -49,7 +49,7 @@ public final class SoilViewModel extends ViewModel {
     public final void refreshCart(Context context, int i, Long userId, String str, String str2) {
         // The fixed 0 and 20 go to UserProfileFetchTask after the caller's arguments, so callers
         // cannot change them.
-        ag.f_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new UserProfileFetchTask(this, context, i, userId, str, str2, 0, 20, null), 3);
+        ag.CoroutineLauncher.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new UserProfileFetchTask(this, context, i, userId, str, str2, 0, 20, null), 3);
     }
 
     public final LiveData fetchSoilTests(Context context, Integer num, Integer num2, Integer num3, Integer num4, String str, String str2) {
@@ -61,7 +61,7 @@ public final class SoilViewModel extends ViewModel {
     public final void sendRequest(Context context, Integer num, String str, String str2, String str3) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The literal "3" is always passed between num and the caller's strings.
-        ag.f_2.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
+        ag.CoroutineLauncher.O(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new PriceFetchTask(this, context, num, "3", str, str2, str3, null), 3);
     }
 
     /** The home page for the home tab, into reportLiveData. */

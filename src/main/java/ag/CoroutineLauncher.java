@@ -12,8 +12,8 @@ import kotlinx.coroutines.Job;
  * The coroutine launcher under the shrinker's name: O(scope, context, block, mask) starts block in
  * scope (a null context means none added) and returns its job; the mask only marked the defaults.
  */
-public final class f_2 {
-    private f_2() {
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
     }
 
     public static Job O(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
