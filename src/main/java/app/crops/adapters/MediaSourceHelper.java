@@ -33,7 +33,7 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.resource.bytes.BytesResource;
-import ia.h0_2;
+import ia.VideoInitializer;
 
 import imaging.AppRequestManager;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One instance fills several Glide roles. The apiLevel value picks the branch in both build methods, q and x, so
  * each method reads the same int against its own set of cases.
  */
-public final class MediaSourceHelper implements RequestManagerRetriever.RequestManagerFactory, ResourceTranscoder, ModelLoaderFactory, FileLoader.FileOpener, h0_2, GlideExecutor.UncaughtThrowableStrategy, com.bumptech.glide.manager.f_2, FactoryPools.Resetter {
+public final class MediaSourceHelper implements RequestManagerRetriever.RequestManagerFactory, ResourceTranscoder, ModelLoaderFactory, FileLoader.FileOpener, VideoInitializer, GlideExecutor.UncaughtThrowableStrategy, com.bumptech.glide.manager.f_2, FactoryPools.Resetter {
     public int apiLevel;
 
     /**
