@@ -35,7 +35,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import app.event.g_2;
 
 import uf.f_2;
-import uf.o_2;
+import uf.LazyValue;
 
 import vb.i_2;
 
@@ -141,17 +141,17 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
                 return (AbtRegistrar.a(container));
             case 1:
                 return (ScheduledExecutorService)
-                        ((o_2)
+                        ((LazyValue)
                                 ExecutorsRegistrar.a).get();
             case 4:
                 return (vf.l_2.INSTANCE);
             case 3:
                 return (ScheduledExecutorService)
-                        ((o_2)
+                        ((LazyValue)
                                 ExecutorsRegistrar.b).get();
             case 2:
                 return (ScheduledExecutorService)
-                        ((o_2)
+                        ((LazyValue)
                                 ExecutorsRegistrar.c).get();
 
             case 6:

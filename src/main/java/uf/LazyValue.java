@@ -1,11 +1,11 @@
 package uf;
 
 /** A lazily made value: get() makes it on first use and gives the same one after. */
-public final class o_2 {
+public final class LazyValue {
     private final java.util.concurrent.Callable<?> maker;
     private volatile Object value;
 
-    public o_2(java.util.concurrent.Callable<?> maker) {
+    public LazyValue(java.util.concurrent.Callable<?> maker) {
         this.maker = maker;
     }
 
