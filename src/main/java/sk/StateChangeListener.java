@@ -3,7 +3,7 @@ package sk;
 /**
  * The listener of state changes under the shrinker's name: g(change) takes one, keeping the last.
  */
-public final class h_2 {
+public final class StateChangeListener {
     public j_2 last;
 
     public void g(j_2 change) {
