@@ -4,9 +4,9 @@ package sk;
  * The listener of state changes under the shrinker's name: g(change) takes one, keeping the last.
  */
 public final class StateChangeListener {
-    public j_2 last;
+    public StateChange last;
 
-    public void g(j_2 change) {
+    public void g(StateChange change) {
         last = change;
     }
 }

@@ -472,7 +472,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                ((sk.StateChangeListener)payload).g((sk.j_2)data);
+                ((sk.StateChangeListener)payload).g((sk.StateChange)data);
                 return;
             case 14:
                 ((hl.q_2)data).getClass();
