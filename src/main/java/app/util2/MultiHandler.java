@@ -141,7 +141,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 
 	// Replaces every existing value of the header with the given one.
 	public final void setHeader(String name, String value) {
-		d1.d_2 headers = (d1.d_2) this.buffer;
+		d1.RequestHeaders headers = (d1.RequestHeaders) this.buffer;
 		// Name and value may hold only characters 0x20 to 0x7e; a tab, for example, is rejected.
 		if (name.isEmpty()) {
 			throw new IllegalArgumentException("name is empty");
@@ -280,7 +280,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 			tasks = source;
 			return;
 		}
-		buffer = new d1.d_2(5);
+		buffer = new d1.RequestHeaders(5);
 	}
 
 	@Override
