@@ -6,7 +6,7 @@ import java.util.concurrent.ThreadLocalRandom;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Random source backed by the calling thread's ThreadLocalRandom. */
-public final class a_2 extends kotlin.random.AbstractPlatformRandom {
+public final class ThreadLocalRandomSource extends kotlin.random.AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         ThreadLocalRandom threadLocalRandomCurrent = ThreadLocalRandom.current();
