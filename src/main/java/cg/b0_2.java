@@ -11,7 +11,7 @@ public final class b0_2 {
     public final int kind;
     public Object b;
     public Object c;
-    private final ArrayDeque<hn.j_2> queue = new ArrayDeque<>();
+    private final ArrayDeque<hn.PendingPost> queue = new ArrayDeque<>();
 
     public b0_2(int kind, int unused) {
         this.kind = kind;
@@ -26,11 +26,11 @@ public final class b0_2 {
         ((AtomicLong) c).set(0);
     }
 
-    public synchronized void add(hn.j_2 post) {
+    public synchronized void add(hn.PendingPost post) {
         queue.add(post);
     }
 
-    public synchronized hn.j_2 q() {
+    public synchronized hn.PendingPost q() {
         return queue.poll();
     }
 }

@@ -4,7 +4,7 @@ package hn;
  * The event bus under the shrinker's name: c(post) hands a waiting event to its subscriber.
  */
 public final class e_2 {
-    public void c(j_2 post) {
+    public void c(PendingPost post) {
         post.subscriber.accept(post.event);
     }
 }

@@ -512,7 +512,7 @@ public final class TaskRunnable implements Runnable {
                 ((CancellableContinuation)data).resumeUndispatched((CoroutineDispatcher)payload, unit);
                 return;
             case 19:
-                final hn.j_2 pendingPost = ((b0_2)data).q();
+                final hn.PendingPost pendingPost = ((b0_2)data).q();
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
