@@ -12,7 +12,7 @@ public final class h_2 {
     public int b() {
         int ejected = 0;
         for (Object tracker : a.values()) {
-            if (((g_2) tracker).d()) {
+            if (((AddressTracker) tracker).d()) {
                 ejected++;
             }
         }

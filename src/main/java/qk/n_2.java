@@ -19,7 +19,7 @@ public final class n_2 {
     public static ArrayList g(h_2 trackers, Integer minimumCalls) {
         ArrayList candidates = new ArrayList();
         for (Object value : trackers.a.values()) {
-            g_2 tracker = (g_2) value;
+            AddressTracker tracker = (AddressTracker) value;
             if (!tracker.d() && tracker.c() >= minimumCalls) {
                 candidates.add(tracker);
             }

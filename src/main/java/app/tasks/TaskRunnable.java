@@ -332,7 +332,7 @@ public final class TaskRunnable implements Runnable {
                 ((qk.n_2)payload).i = ((qg.e_2)((qk.n_2)payload).f).i();
                 // Swaps each tracker's two counter sets. After the swap, c holds the set that was
                 // in b, and the algorithms below read their counts from c.
-                for (final qk.g_2 tracker : (Collection<qk.g_2>)((qk.n_2)payload).c.a.values()) {
+                for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)((qk.n_2)payload).c.a.values()) {
                     tracker.c.w();
                     final b0_2 previous = tracker.b;
                     tracker.b = tracker.c;
@@ -382,7 +382,7 @@ public final class TaskRunnable implements Runnable {
                             // Requires at least c candidates. The non-empty test also keeps the
                             // loop off an empty list when c is zero or less.
                             if (size >= failureSettings.c.intValue() && candidates.size() != 0) {
-                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                for (final qk.AddressTracker tracker : (ArrayList<qk.AddressTracker>)candidates) {
                                     // Stops once b() reaches the limit in config.d, counting
                                     // ejections made by the algorithm that ran earlier.
                                     if (trackers.b() >= config.d.intValue()) {
@@ -411,7 +411,7 @@ public final class TaskRunnable implements Runnable {
                             final o.EjectionSettings successSettings = config.e;
                             if (size >= successSettings.c.intValue() && candidates.size() != 0) {
                                 final ArrayList rates = new ArrayList<>();
-                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                for (final qk.AddressTracker tracker : (ArrayList<qk.AddressTracker>)candidates) {
                                     rates.add(Double.valueOf((double)((AtomicLong)tracker.c.b).get() / tracker.c()));
                                 }
                                 double sum = 0.0;
@@ -430,7 +430,7 @@ public final class TaskRunnable implements Runnable {
                                 // and a deviation of about 0.141; a = 1900 puts the threshold near
                                 // 0.531, so the 0.6 tracker is kept.
                                 final double threshold = mean - Math.sqrt(squaredDeviations / rates.size()) * (successSettings.a.intValue() / 1000.0F);
-                                for (final qk.g_2 tracker : (ArrayList<qk.g_2>)candidates) {
+                                for (final qk.AddressTracker tracker : (ArrayList<qk.AddressTracker>)candidates) {
                                     if (trackers.b() >= config.d.intValue()) {
                                         break;
                                     }
@@ -447,7 +447,7 @@ public final class TaskRunnable implements Runnable {
                 final qk.n_2 coordinator = (qk.n_2)payload;
                 qk.h_2 trackerMap = coordinator.c;
                 Long detectionTime = coordinator.i;
-                for (final qk.g_2 tracker : (Collection<qk.g_2>)trackerMap.a.values()) {
+                for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)trackerMap.a.values()) {
                     // Trackers for which d() is false have e lowered by one, never below zero.
                     if (!tracker.d()) {
                         final int multiplier = tracker.e;

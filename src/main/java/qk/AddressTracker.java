@@ -7,14 +7,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * interval's; a is the configuration, d when it was ejected (null while in use) and e how many times
  * in a row.
  */
-public final class g_2 {
+public final class AddressTracker {
     public final j_2 a;
     public cg.b0_2 b = new cg.b0_2(0, 0);
     public cg.b0_2 c = new cg.b0_2(0, 0);
     public Long d;
     public int e;
 
-    public g_2(j_2 a) {
+    public AddressTracker(j_2 a) {
         this.a = a;
     }
 
