@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * time of the last detection.
  */
 public final class n_2 {
-    public final h_2 c = new h_2();
+    public final AddressTrackers c = new AddressTrackers();
     public final Object f;
     public Long i;
 
@@ -16,7 +16,7 @@ public final class n_2 {
     }
 
     /** The addresses in use that have seen at least this many calls in the last interval. */
-    public static ArrayList g(h_2 trackers, Integer minimumCalls) {
+    public static ArrayList g(AddressTrackers trackers, Integer minimumCalls) {
         ArrayList candidates = new ArrayList();
         for (Object value : trackers.a.values()) {
             AddressTracker tracker = (AddressTracker) value;

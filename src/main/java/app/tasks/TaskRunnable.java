@@ -368,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                 for (gf.ReadOnlyListIterator listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
                     final qk.m_2 algorithm = (qk.m_2)listIterator.next();
                     final qk.n_2 detector = (qk.n_2)payload;
-                    final qk.h_2 trackers = detector.c;
+                    final qk.AddressTrackers trackers = detector.c;
                     final long ejectionTime = detector.i;
                     final qk.i_2 ejection = (qk.i_2)algorithm;
                     final int kind = ejection.a;
@@ -445,7 +445,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 final qk.n_2 coordinator = (qk.n_2)payload;
-                qk.h_2 trackerMap = coordinator.c;
+                qk.AddressTrackers trackerMap = coordinator.c;
                 Long detectionTime = coordinator.i;
                 for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)trackerMap.a.values()) {
                     // Trackers for which d() is false have e lowered by one, never below zero.

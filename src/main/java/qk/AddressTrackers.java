@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * The outlier detection's call counts by address (a); b() is how many addresses are ejected.
  */
-public final class h_2 {
+public final class AddressTrackers {
     public final Map a = new HashMap();
 
     public int b() {
