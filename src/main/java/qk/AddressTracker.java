@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * in a row.
  */
 public final class AddressTracker {
-    public final j_2 a;
+    public final OutlierDetectionConfig a;
     public cg.b0_2 b = new cg.b0_2(0, 0);
     public cg.b0_2 c = new cg.b0_2(0, 0);
     public Long d;
     public int e;
 
-    public AddressTracker(j_2 a) {
+    public AddressTracker(OutlierDetectionConfig a) {
         this.a = a;
     }
 

@@ -6,9 +6,9 @@ package qk;
  */
 public final class i_2 implements m_2 {
     public final int a;
-    public final j_2 b;
+    public final OutlierDetectionConfig b;
 
-    public i_2(j_2 b, int a) {
+    public i_2(OutlierDetectionConfig b, int a) {
         this.a = a;
         this.b = b;
     }

@@ -338,7 +338,7 @@ public final class TaskRunnable implements Runnable {
                     tracker.b = tracker.c;
                     tracker.c = previous;
                 }
-                final qk.j_2 coordinatorConfig = (qk.j_2)data;
+                final qk.OutlierDetectionConfig coordinatorConfig = (qk.OutlierDetectionConfig)data;
                 gf.d_2 sharedInstance = gf.f_2.b;
                 mf.b_2.b(4, "initialCapacity");
                 Object[] array = new Object[4];
@@ -372,7 +372,7 @@ public final class TaskRunnable implements Runnable {
                     final long ejectionTime = detector.i;
                     final qk.i_2 ejection = (qk.i_2)algorithm;
                     final int kind = ejection.a;
-                    final qk.j_2 config = ejection.b;
+                    final qk.OutlierDetectionConfig config = ejection.b;
                     switch (kind) {
                         case 0: {
                             // Failure percentage ejection.
