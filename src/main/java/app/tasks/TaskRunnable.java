@@ -329,10 +329,10 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 12:
-                ((qk.n_2)payload).i = ((qg.e_2)((qk.n_2)payload).f).i();
+                ((qk.OutlierDetection)payload).i = ((qg.e_2)((qk.OutlierDetection)payload).f).i();
                 // Swaps each tracker's two counter sets. After the swap, c holds the set that was
                 // in b, and the algorithms below read their counts from c.
-                for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)((qk.n_2)payload).c.a.values()) {
+                for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)((qk.OutlierDetection)payload).c.a.values()) {
                     tracker.c.w();
                     final b0_2 previous = tracker.b;
                     tracker.b = tracker.c;
@@ -367,7 +367,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 for (gf.ReadOnlyListIterator listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
                     final qk.m_2 algorithm = (qk.m_2)listIterator.next();
-                    final qk.n_2 detector = (qk.n_2)payload;
+                    final qk.OutlierDetection detector = (qk.OutlierDetection)payload;
                     final qk.AddressTrackers trackers = detector.c;
                     final long ejectionTime = detector.i;
                     final qk.i_2 ejection = (qk.i_2)algorithm;
@@ -376,7 +376,7 @@ public final class TaskRunnable implements Runnable {
                     switch (kind) {
                         case 0: {
                             // Failure percentage ejection.
-                            final ArrayList candidates = qk.n_2.g(trackers, config.f.d);
+                            final ArrayList candidates = qk.OutlierDetection.g(trackers, config.f.d);
                             final int size = candidates.size();
                             final o.EjectionSettings failureSettings = config.f;
                             // Requires at least c candidates. The non-empty test also keeps the
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                         }
                         default: {
                             // Success rate ejection.
-                            final ArrayList candidates = qk.n_2.g(trackers, config.e.d);
+                            final ArrayList candidates = qk.OutlierDetection.g(trackers, config.e.d);
                             final int size = candidates.size();
                             final o.EjectionSettings successSettings = config.e;
                             if (size >= successSettings.c.intValue() && candidates.size() != 0) {
@@ -444,7 +444,7 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 }
-                final qk.n_2 coordinator = (qk.n_2)payload;
+                final qk.OutlierDetection coordinator = (qk.OutlierDetection)payload;
                 qk.AddressTrackers trackerMap = coordinator.c;
                 Long detectionTime = coordinator.i;
                 for (final qk.AddressTracker tracker : (Collection<qk.AddressTracker>)trackerMap.a.values()) {

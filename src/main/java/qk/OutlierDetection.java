@@ -6,12 +6,12 @@ import java.util.ArrayList;
  * The outlier detection under the shrinker's name: c the counts by address, f its clock, i the
  * time of the last detection.
  */
-public final class n_2 {
+public final class OutlierDetection {
     public final AddressTrackers c = new AddressTrackers();
     public final Object f;
     public Long i;
 
-    public n_2(Object f) {
+    public OutlierDetection(Object f) {
         this.f = f;
     }
 
