@@ -35,7 +35,7 @@ import app.sync.LabourSubmit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import views.ViewFinder;
 
@@ -175,7 +175,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                     String sourceTag = this.activity.sourceTag;
                     // Arguments are positional and many share a type, so a swapped Integer id or
                     // String still compiles. Keep the order matching LabourSubmit's constructor.
-                    ViewFinder.createLiveData(c0_2.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, this.activity.getBinding().etAddress.getText().toString(), latitude, longitude, details, this.activity.imagePath, null)).observe(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
+                    ViewFinder.createLiveData(IoDispatcher.b, new LabourSubmit(viewModel, this.activity, profileId, name, null, "91", phone, regionId, levelFourId, levelThreeId, levelTwoId, pinCode, city, acre, remarks, list, source, comment, this.activity.getBinding().etAddress.getText().toString(), latitude, longitude, details, this.activity.imagePath, null)).observe(this.activity, new g1_2(18, new ProfileLoadCallback(this.activity, 0)));
                     return;
                 }
                 return;
@@ -233,7 +233,7 @@ public final class AddProfileClickListener implements View.OnClickListener {
                                                     // The first load asks for page 1. Its result goes to
                                                     // ResultHandler with the same cropAdapter that the
                                                     // search watcher and the Add button use.
-                                                    ViewFinder.createLiveData(c0_2.b, new EventCreator(this.activity, cropViewModel, initialPage, null, null, null, null, null, null)).observe(this.activity, new g1_2(18, new ResultHandler(8, this.activity, cropAdapter)));
+                                                    ViewFinder.createLiveData(IoDispatcher.b, new EventCreator(this.activity, cropViewModel, initialPage, null, null, null, null, null, null)).observe(this.activity, new g1_2(18, new ResultHandler(8, this.activity, cropAdapter)));
                                                     searchField.addTextChangedListener(new CropSearchWatcher(this.activity, purposeBottomSheetBinding, cropAdapter));
                                                     // Close and Cancel get separate
                                                     // DialogDismissListener kinds, 4 and 5, on the same

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.network.AppHelper;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -18,7 +18,7 @@ import app.network2.Success2;
 import app.observer.FunctionObserver;
 import app.sync.DeviceSettingsFetcher;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -89,7 +89,7 @@ public final class QuestionnaireFeedbackObserver extends Lambda implements Funct
                         SoilTextingListActivity activity = this.$this_run;
                         // The answer fetch starts only after the adapter is set, because its
                         // handler receives that adapter together with the answers list.
-                        LiveData liveData = ViewFinder.liveData(c0_2.b, new DeviceSettingsFetcher(activity.getViewModel(), activity, itemId, this.$sessionId, null));
+                        LiveData liveData = ViewFinder.liveData(IoDispatcher.b, new DeviceSettingsFetcher(activity.getViewModel(), activity, itemId, this.$sessionId, null));
                         // The activity is the lifecycle owner, so LiveData stops delivering once
                         // the activity is destroyed.
                         liveData.observe(activity, new FunctionObserver(12, new CartActionHandler(activity, this.$answers, multiTypeAdapter, 6)));

@@ -13,7 +13,7 @@ import app.sync.DeviceTask;
 import com.zallalia.data.model.VisitImagesItem;
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import java.util.ArrayList;
 
@@ -78,7 +78,7 @@ public final class VisitMenuHandler implements TabLayoutMediator.TabConfiguratio
             }
             // Ids are sent as ArrayList.toString(). For example, ids 4 and 9 give "[4, 9]". With
             // nothing selected the request still goes out with "[]".
-            LiveData liveData = ViewFinder.buildLiveData(c0_2.b, new DeviceTask(activity, zaldeVioViewModel, activity.visitId, arrayList.toString(), null));
+            LiveData liveData = ViewFinder.buildLiveData(IoDispatcher.b, new DeviceTask(activity, zaldeVioViewModel, activity.visitId, arrayList.toString(), null));
             VisitResultCallback resultCallback = new VisitResultCallback(activity, 0);
             // Kind 0 refreshes the images fragment after a successful delete.
             liveData.observe(activity, new FunctionObserver(15, resultCallback));

@@ -11,7 +11,7 @@ import com.zallalia.data.model.User;
 import com.zallalia.ui.renveZo.RenveZoActivity;
 import com.zallalia.ui.droneCheckout.DroneCheckoutActivity;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import app.request.ShopViewModel;
 
@@ -86,7 +86,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     String str8 = activity2.totalPrice;
                     // City, district, state and country ids are passed twice, once on each side of
                     // num.
-                    ViewFinder.liveData(c0_2.b, new ProductRequestSubmitter(viewModel, activity2, num3, num4, str2, str3, str4, str5, str6, str7, num5, num6, num7, num8, num9, num, num6, num7, num8, num9, num10, str8, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 1));
+                    ViewFinder.liveData(IoDispatcher.b, new ProductRequestSubmitter(viewModel, activity2, num3, num4, str2, str3, str4, str5, str6, str7, num5, num6, num7, num8, num9, num, num6, num7, num8, num9, num10, str8, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 1));
                     return;
                 }
                 AddressItem addressItem = this.activity.selectedAddress;
@@ -123,7 +123,7 @@ public final class DroneCheckoutClickListener implements View.OnClickListener {
                     Integer countryId2 = addressItem10 != null ? addressItem10.getCountryId() : null;
                     // This path sends requestDate, while the EX_DRONE path sends requestedDate.
                     // A null totalPrice is passed on as null.
-                    ViewFinder.liveData(c0_2.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, activity3.totalPrice, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 4));
+                    ViewFinder.liveData(IoDispatcher.b, new SubmitProfileBlock(viewModel2, activity3, str9, str10, num11, str11, str12, str13, pincode, str14, null, num12, cityId, districtId, stateId, countryId, num, cityId2, districtId2, stateId2, countryId2, this.activity.pickupMode, activity3.totalPrice, null)).observe(this.activity, new DroneCheckoutObserver2(this.activity, 4));
                     return;
                 }
                 return;

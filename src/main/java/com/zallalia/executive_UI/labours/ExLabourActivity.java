@@ -35,7 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -166,7 +166,7 @@ public final class ExLabourActivity extends AppCompatActivity {
             ZaldeVioViewModel zaldeVioViewModel = getViewModel();
             LabourItem labourItem1 = this.labourItem;
             Integer valueOf = labourItem1 != null ? labourItem1.getId() : null;
-            ViewFinder.liveData(c0_2.b,
+            ViewFinder.liveData(IoDispatcher.b,
                     new LifecycleCacheJob(zaldeVioViewModel, this, valueOf, null)).observe(this, new LifecycleActivity(1, new LabourResultCallback(this, 4)));
 
             LabourItem labourItem2 = this.labourItem;
@@ -256,7 +256,7 @@ public final class ExLabourActivity extends AppCompatActivity {
         getBinding().tvTime.setOnClickListener(new LabourClickListener(this, 3));
         getBinding().textLocation.setOnClickListener(new LabourClickListener(this, 4));
         ZaldeVioViewModel typeViewModel = getViewModel();
-        LiveData g = ViewFinder.liveData(c0_2.b, new LabourTypeTask(typeViewModel, this, null));
+        LiveData g = ViewFinder.liveData(IoDispatcher.b, new LabourTypeTask(typeViewModel, this, null));
         LifecycleActivity lifecycleActivity = new LifecycleActivity(1, new LabourResultCallback(this, 5));
         g.observe(this, lifecycleActivity);
 
@@ -265,7 +265,7 @@ public final class ExLabourActivity extends AppCompatActivity {
         getBinding().labourType.setOnClickListener(new DropDownClickListener(getBinding(), 0));
 
         ZaldeVioViewModel purposeViewModel = getViewModel();
-        LiveData initdata = ViewFinder.liveData(c0_2.b, new LabourPurposeTask(purposeViewModel, this, null));
+        LiveData initdata = ViewFinder.liveData(IoDispatcher.b, new LabourPurposeTask(purposeViewModel, this, null));
         LifecycleActivity lifecycleActivitys = new LifecycleActivity(1, new LabourResultCallback(this, 6));
         initdata.observe(this, lifecycleActivitys);
 
@@ -280,7 +280,7 @@ public final class ExLabourActivity extends AppCompatActivity {
 
     public final void observeViewModel() {
         ZaldeVioViewModel zaldeVioViewModel = getViewModel();
-        ViewFinder.liveData(c0_2.b,
+        ViewFinder.liveData(IoDispatcher.b,
                         new LoadConfigTask(zaldeVioViewModel, this, null))
                 .observe(this, new LifecycleActivity(1, new LabourResultCallback(this, 1)));
     }

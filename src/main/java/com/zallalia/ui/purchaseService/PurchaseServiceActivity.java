@@ -36,7 +36,7 @@ import app.renrodex.RadioCheckListener;
 import app.background.ItemSelectListener;
 import app.ui.listing.OptionListAdapter;
 import recycler.RecyclerBinder;
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import com.zallalia.data.model.EvvoMexLab;
 import com.zallalia.data.model.EvvoMexPlan;
@@ -173,7 +173,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
         // with no trimming or validation. The price comes from the plan, not from the payment
         // response. The result is handled by PurchaseObserver with code 0, which is separate from
         // codes 1 and 2 used in onCreate.
-        ViewFinder.liveData(c0_2.b, new FormSubmitLiveData(viewModel, this, currentUserId, currentUserToken, planId, cropId, sowingDateValue, fifthInputText, thirdInputText, "Acre", soilTypeValue, irrigationTypeValue, labId, secondInputText, countryCodeValue, firstInputText, addressOne, addressTwo, taluk, cityId, districtId, stateId, countryId, pinCode, orderId, paymentId, evvoMexPlan!=null? evvoMexPlan.getPrice():null, 1, 1, null)).observe(this, new PurchaseObserver(this, 0));
+        ViewFinder.liveData(IoDispatcher.b, new FormSubmitLiveData(viewModel, this, currentUserId, currentUserToken, planId, cropId, sowingDateValue, fifthInputText, thirdInputText, "Acre", soilTypeValue, irrigationTypeValue, labId, secondInputText, countryCodeValue, firstInputText, addressOne, addressTwo, taluk, cityId, districtId, stateId, countryId, pinCode, orderId, paymentId, evvoMexPlan!=null? evvoMexPlan.getPrice():null, 1, 1, null)).observe(this, new PurchaseObserver(this, 0));
 
     }
 

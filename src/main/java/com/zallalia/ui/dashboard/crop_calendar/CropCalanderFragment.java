@@ -30,7 +30,7 @@ import app.dashboard.calendar.ViewModelExtrasProvider;
 import app.observer.FunctionObserver;
 import app.ui.binding.ContentBinding2;
 
-import coroutine.dispatch.c0_2;
+import coroutine.dispatch.IoDispatcher;
 
 import com.zallalia.data.model.User;
 import com.criyagen.R;
@@ -280,7 +280,7 @@ public final class CropCalanderFragment extends Fragment {
                 Integer num2 = userLanguage != null ? userLanguage : 1;
                 // This request runs whether or not a user id is stored, because it is not gated on
                 // userId. It reads device_id from the same preferences helper.
-                ViewFinder.liveData(c0_2.b, new CustomerRegistrationTask(soilViewModel2, activity7, num2, "3",
+                ViewFinder.liveData(IoDispatcher.b, new CustomerRegistrationTask(soilViewModel2, activity7, num2, "3",
                         PreferencesHelper.createHelper(activity7).getString("device_id"), (Integer) 3, null)).observe(
                         getViewLifecycleOwner(), new FunctionObserver(27, new CalendarResponseHandler(this, activity7, 0)));
             }
