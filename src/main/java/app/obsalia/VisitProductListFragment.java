@@ -223,7 +223,7 @@ public final class VisitProductListFragment extends Fragment {
         }
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext()");
-        LiveData liveData = ViewFinder.liveData(im.c0_2.b, new MultiStateEmitter(zaldeVioViewModel, contextRequireContext, visitId, null, 2, null));
+        LiveData liveData = ViewFinder.liveData(im.IoDispatcher.b, new MultiStateEmitter(zaldeVioViewModel, contextRequireContext, visitId, null, 2, null));
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final ResultHandler resultHandler = new ResultHandler(25, this, visitId);
         liveData.observe(viewLifecycleOwner, new FunctionObserver(18, resultHandler));

@@ -202,7 +202,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 DetailLiveFetch request = new DetailLiveFetch(shopModel, visitActivity,
                         Integer.valueOf(languageId), String.valueOf(id), one, one, zero, zero, one, zero, zero, zero,
                         zero, zero, zero, zero, visitActivity.userId, visitActivity.userToken, null);
-                LiveData liveData = LiveDataBuilder.liveData(im.c0_2.b, request);
+                LiveData liveData = LiveDataBuilder.liveData(im.IoDispatcher.b, request);
                 CartActionHandler handler = new CartActionHandler(visitActivity, id, item, 3);
                 liveData.observe(visitActivity, new g1_2(19, handler));
                 return;
@@ -329,7 +329,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 ZaldeVioViewModel orderViewModel = (ZaldeVioViewModel) orderHistoryActivity.viewModelLazy.getValue();
                 // A null order item sends a request with a null order id.
                 Integer orderId = orderItem != null ? orderItem.getId() : null;
-                LiveData orderLiveData = LiveDataBuilder.liveData(im.c0_2.b, new OrderDetailsRequest(orderViewModel, orderHistoryActivity, orderId, null));
+                LiveData orderLiveData = LiveDataBuilder.liveData(im.IoDispatcher.b, new OrderDetailsRequest(orderViewModel, orderHistoryActivity, orderId, null));
                 OrderHistoryResultHandler orderHandler = new OrderHistoryResultHandler(orderHistoryActivity, 0);
                 orderLiveData.observe(orderHistoryActivity, new g1_2(10, orderHandler));
                 break;

@@ -79,7 +79,7 @@ public final class VelsaNixUpdater extends Lambda implements Function1, activesc
                 // A null item still starts the request, with a null id.
                 String itemId = item != null ? item.getId() : null;
                 LiveData liveResult = ViewFinder.liveData(
-                        im.c0_2.b,
+                        im.IoDispatcher.b,
                         new ObserveStoreResult(cropViewModel, activity, itemId, null)
                 );
 

@@ -52,7 +52,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
                 // The acre text is sent as typed, without parsing or trimming.
                 String valueOf = activity.getBinding().textAcre.getText().toString();
                 Intrinsics.checkNotNullParameter(valueOf, "acre");
-                LiveData liveData = CoroutinesKt.liveDataExecutive(im.c0_2.b,
+                LiveData liveData = CoroutinesKt.liveDataExecutive(im.IoDispatcher.b,
                         new LoanTypeEmitter(activity, repository, caltype, valueOf, null));
 
                 // Index 1 makes the handler treat the result as drone availability and fill the

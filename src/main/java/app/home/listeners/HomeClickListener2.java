@@ -113,7 +113,7 @@ public final class HomeClickListener2 implements View.OnClickListener {
                     }
 
                     String userCropId = String.valueOf(currentCrop.getUserCropId());
-                    LiveData liveData = ViewFinder.liveData(im.c0_2.b, new ProductUploadTask(viewModel,
+                    LiveData liveData = ViewFinder.liveData(im.IoDispatcher.b, new ProductUploadTask(viewModel,
                             context, "3", deviceType, languageId, null, userId, token,
                             cropId, plantingDate, acres, jobId, null, null, null, userCropId, null));
                     LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
