@@ -1,10 +1,10 @@
 package on;
 
-import kk.k_2;
+import kk.AppLog;
 
-/** Holds the app's one log (kk.k_2) under the name its result handlers read. */
+/** Holds the app's one log (kk.AppLog) under the name its result handlers read. */
 public final class a_2 {
-    public static final k_2 a = new k_2();
+    public static final AppLog a = new AppLog();
 
     private a_2() {
     }

@@ -21,7 +21,7 @@ import app.network2.ErrorResult;
 import app.network2.Loading;
 import app.network2.Success2;
 
-import kk.k_2;
+import kk.AppLog;
 
 import kotlin.Unit;
 
@@ -81,11 +81,11 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    k_2 logger = on.a_2.a;
+                    AppLog logger = on.a_2.a;
                     String message = ((ErrorResult) apiResult).exception;
                     Object[] args = new Object[]{message};
                     logger.getClass();
-                    k_2.b(args);
+                    AppLog.b(args);
                 } else {
                     // Any other result, such as loading, leaves the view unchanged.
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);

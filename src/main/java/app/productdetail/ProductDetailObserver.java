@@ -13,7 +13,7 @@ import com.zallalia.api.BaseResponse;
 import com.zallalia.data.model.CartListBean;
 import com.zallalia.ui.productDetail.ProductDetailActivity;
 
-import kk.k_2;
+import kk.AppLog;
 
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
@@ -66,10 +66,10 @@ public final class ProductDetailObserver implements Observer {
                         activity.getBinding().dividerTop.setVisibility(View.GONE);
                     }
                 } else if (result instanceof ErrorResult) {
-                    k_2 logger = on.a_2.a;
+                    AppLog logger = on.a_2.a;
                     String message = ((ErrorResult) result).exception;
                     logger.getClass();
-                    k_2.b(new Object[0]);
+                    AppLog.b(new Object[0]);
                 } else if (Intrinsics.areEqual(result, loading)) {
                 }
                 // This break has the same effect as return, because nothing follows the switch.
@@ -86,10 +86,10 @@ public final class ProductDetailObserver implements Observer {
                         ej.a_2.a(activity, ((BaseResponse) ((Success2) result2).response).getMessage(), 0, 1).show();
                     }
                 } else if (result2 instanceof ErrorResult) {
-                    k_2 logger2 = on.a_2.a;
+                    AppLog logger2 = on.a_2.a;
                     String message2 = ((ErrorResult) result2).exception;
                     logger2.getClass();
-                    k_2.b(new Object[0]);
+                    AppLog.b(new Object[0]);
                 } else if (Intrinsics.areEqual(result2, loading)) {
                 }
                 return;
@@ -118,10 +118,10 @@ public final class ProductDetailObserver implements Observer {
                         ej.a_2.a(activity, ((BaseResponse) ((Success2) result3).response).getMessage(), 0, 1).show();
                     }
                 } else if (result3 instanceof ErrorResult) {
-                    k_2 logger3 = on.a_2.a;
+                    AppLog logger3 = on.a_2.a;
                     String message3 = ((ErrorResult) result3).exception;
                     logger3.getClass();
-                    k_2.b(new Object[0]);
+                    AppLog.b(new Object[0]);
                 } else if (Intrinsics.areEqual(result3, loading)) {
                 }
                 return;

@@ -6,7 +6,7 @@ import logging.Logger2;
  * The app's log that the shrinker moved into this package (the instance on.a_2.a): b(args) writes
  * the arguments to the log as Logger2.b does.
  */
-public final class k_2 {
+public final class AppLog {
     public static void b(Object... args) {
         Logger2.b(args);
     }
