@@ -81,7 +81,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    AppLog logger = on.a_2.a;
+                    AppLog logger = on.AppLogHolder.a;
                     String message = ((ErrorResult) apiResult).exception;
                     Object[] args = new Object[]{message};
                     logger.getClass();

@@ -66,7 +66,7 @@ public final class ProductDetailObserver implements Observer {
                         activity.getBinding().dividerTop.setVisibility(View.GONE);
                     }
                 } else if (result instanceof ErrorResult) {
-                    AppLog logger = on.a_2.a;
+                    AppLog logger = on.AppLogHolder.a;
                     String message = ((ErrorResult) result).exception;
                     logger.getClass();
                     AppLog.b(new Object[0]);
@@ -86,7 +86,7 @@ public final class ProductDetailObserver implements Observer {
                         ej.a_2.a(activity, ((BaseResponse) ((Success2) result2).response).getMessage(), 0, 1).show();
                     }
                 } else if (result2 instanceof ErrorResult) {
-                    AppLog logger2 = on.a_2.a;
+                    AppLog logger2 = on.AppLogHolder.a;
                     String message2 = ((ErrorResult) result2).exception;
                     logger2.getClass();
                     AppLog.b(new Object[0]);
@@ -118,7 +118,7 @@ public final class ProductDetailObserver implements Observer {
                         ej.a_2.a(activity, ((BaseResponse) ((Success2) result3).response).getMessage(), 0, 1).show();
                     }
                 } else if (result3 instanceof ErrorResult) {
-                    AppLog logger3 = on.a_2.a;
+                    AppLog logger3 = on.AppLogHolder.a;
                     String message3 = ((ErrorResult) result3).exception;
                     logger3.getClass();
                     AppLog.b(new Object[0]);
