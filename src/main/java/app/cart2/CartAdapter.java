@@ -25,7 +25,7 @@ import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 import kotlin.math.MathKt;
 
-import gm.l_2;
+import gm.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -127,9 +127,9 @@ public final class CartAdapter extends RecyclerView.Adapter {
         }
         // Relative image paths are resolved against the API base URL
         String image = this.cartList.get(i).getImage();
-        if (!(image != null && l_2.Q(image, "http"))) {
+        if (!(image != null && StringUtils.Q(image, "http"))) {
             String image2 = this.cartList.get(i).getImage();
-            if (image2 == null || !l_2.Q(image2, "https")) {
+            if (image2 == null || !StringUtils.Q(image2, "https")) {
                 requestManager = Glide.with(context);
                 url = m1_2.m(ApiClient.baseUrl, this.cartList.get(i).getImage());
             } else {

@@ -120,9 +120,9 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                     String holderValue = holder.element.toString();
                     // A collection that prints as [3, 7, 12] ends up as 3,7,12 after the three
                     // replacements.
-                    String trimmed = gm.l_2.g0(holderValue, "[", "");
-                    String selectedResult = gm.l_2.g0(trimmed, "]", "");
-                    String finalResult = gm.l_2.g0(selectedResult, " ", "");
+                    String trimmed = gm.StringUtils.g0(holderValue, "[", "");
+                    String selectedResult = gm.StringUtils.g0(trimmed, "]", "");
+                    String finalResult = gm.StringUtils.g0(selectedResult, " ", "");
                     activity.getBinding().pager.getCurrentItem();
                     activity.selectedCropIdsText = finalResult;
                     // A new adapter is built on each change, over the same selectedCrops list. Its
@@ -178,9 +178,9 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                 if (!((Collection) holder.element).isEmpty()) {
                     // The ids joined by commas, without brackets or spaces
                     String holderValue = holder.element.toString();
-                    String trimmed = gm.l_2.g0(holderValue, "[", "");
-                    String selectedResult = gm.l_2.g0(trimmed, "]", "");
-                    String finalResult = gm.l_2.g0(selectedResult, " ", "");
+                    String trimmed = gm.StringUtils.g0(holderValue, "[", "");
+                    String selectedResult = gm.StringUtils.g0(trimmed, "]", "");
+                    String finalResult = gm.StringUtils.g0(selectedResult, " ", "");
 
                     activity.getBinding().pager.getCurrentItem();
                     activity.selectedDiseaseIdsText = finalResult;

@@ -105,7 +105,7 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 // selected, cropIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
-                    String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
+                    String ids = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
                     this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.cropIds = ids;
                     // A fresh adapter is built over the same selectedCrops list on each toggle.
@@ -146,7 +146,7 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 // id selected, diseaseIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {
                     // "[1, 2, 3]" becomes "1,2,3"
-                    String ids2 = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
+                    String ids2 = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(this.$selection.element.toString(), "[", ""), "]", ""), " ", "");
                     this.this$0.getBinding().pager.getCurrentItem();
                     this.this$0.diseaseIds = ids2;
                     this.this$0.selectedDiseaseAdapter = new SelectedItemAdapter(this.this$0.selectedDiseases, new ItemRemovalHandler(this.this$0, 1), 1);

@@ -4,7 +4,7 @@ import app.network.AppHelper
 import app.util2.HeaderChecks
 import codec.DataEncoder
 import encode.EncoderEntry
-import gm.l_2
+import gm.StringUtils
 import question.QuestionAdapter
 import transcode.Transcoder
 import transcode.TranscoderEntry
@@ -108,7 +108,7 @@ class HeaderList {
     fun removeAll(name: String) {
         var i = 0
         while (i < namesAndValues.size) {
-            if (l_2.S(name, namesAndValues[i] as String, true)) {
+            if (StringUtils.S(name, namesAndValues[i] as String, true)) {
                 namesAndValues.removeAt(i) // name
                 namesAndValues.removeAt(i) // value
                 // Two elements were just removed, so stepping back keeps i on the pair that

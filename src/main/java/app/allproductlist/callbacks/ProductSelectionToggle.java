@@ -103,7 +103,7 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
             selectedIdsHolder.element = m_2.b0(activity.selectedColors);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Turns "[1, 2, 3]" into "1,2,3"
-               String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
+               String ids = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
                // Crop ids go in the third slot; the disease branch uses the fourth.
                this.activity.filterProducts("", "", ids, "", "", "");
                // A new adapter is built on every change. Its removal callback is
@@ -131,7 +131,7 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
             selectedIdsHolder.element = m_2.b0(activity.selectedDiseaseIds);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Same bracket and space stripping as the crop branch, e.g. [4, 9] becomes 4,9.
-               String ids = gm.l_2.g0(gm.l_2.g0(gm.l_2.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
+               String ids = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
                this.activity.filterProducts("", "", "", ids, "", "");
                RecyclerView.Adapter adapter = activity.categoryAdapter = new app.ui.products.SelectedItemAdapter(activity.selectedDiseases, new ProductSelectionHandler(activity, 1), 1);
                RecyclerView recFilterTwo = activity.recFilterTwo;

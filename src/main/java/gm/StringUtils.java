@@ -4,8 +4,8 @@ package gm;
  * The selection screens' text helper: g0 replaces every occurrence of a text with another, as the
  * id lists are turned from "[3, 7]" into "3,7".
  */
-public final class l_2 {
-    private l_2() {
+public final class StringUtils {
+    private StringUtils() {
     }
 
     public static String g0(String text, String oldValue, String newValue) {
