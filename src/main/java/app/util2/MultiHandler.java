@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
 import java.util.logging.Logger;
 
 import ln.q0_2;
-import ln.z_2;
+import ln.HttpCall;
 import ln.g_2;
 
 import okhttp3.Response;
@@ -196,9 +196,9 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 		try {
 			// A conversion failure goes to source.b; a failure inside source.a is only reported
 			// and printed, so b is not called for it.
-			userMessage = ((z_2) buffer).d(response);
+			userMessage = ((HttpCall) buffer).d(response);
 			try {
-				((g_2) source).a((z_2) buffer, userMessage);
+				((g_2) source).a((HttpCall) buffer, userMessage);
 			} catch (Throwable throwable) {
 				pl.i_2.P(throwable);
 				throwable.printStackTrace();
@@ -207,7 +207,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 		} catch (Throwable throwable) {
 			pl.i_2.P(throwable);
 			try {
-				((g_2) source).b((z_2) buffer, throwable);
+				((g_2) source).b((HttpCall) buffer, throwable);
 			} catch (Throwable throwable3) {
 				pl.i_2.P(throwable3);
 				throwable3.printStackTrace();
@@ -219,7 +219,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 	@Override
 	public final void onFailure(Call request, IOException e) {
 		try {
-			((g_2) source).b((z_2) buffer, e);
+			((g_2) source).b((HttpCall) buffer, e);
 		} catch (final Throwable executeRequest) {
 			pl.i_2.P(executeRequest);
 			executeRequest.printStackTrace();

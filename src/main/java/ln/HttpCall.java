@@ -8,7 +8,7 @@ import okhttp3.Response;
  * A call whose raw HTTP response app.util2.MultiHandler, as the call's OkHttp callback, turns into
  * the call's result (d) before handing it to the call's own callback (g_2).
  */
-public class z_2 {
+public class HttpCall {
     public q0_2 d(Response response) throws IOException {
         return new q0_2(response);
     }
