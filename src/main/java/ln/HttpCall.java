@@ -9,7 +9,7 @@ import okhttp3.Response;
  * the call's result (d) before handing it to the call's own callback (g_2).
  */
 public class HttpCall {
-    public q0_2 d(Response response) throws IOException {
-        return new q0_2(response);
+    public CallResult d(Response response) throws IOException {
+        return new CallResult(response);
     }
 }

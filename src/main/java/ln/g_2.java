@@ -4,7 +4,7 @@ package ln;
  * A call's own callback: a, the call's result; b, the failure that ended it.
  */
 public interface g_2 {
-    void a(HttpCall call, q0_2 response);
+    void a(HttpCall call, CallResult response);
 
     void b(HttpCall call, Throwable failure);
 }

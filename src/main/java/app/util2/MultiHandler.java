@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 import java.util.logging.Logger;
 
-import ln.q0_2;
+import ln.CallResult;
 import ln.HttpCall;
 import ln.g_2;
 
@@ -191,7 +191,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 	@Override
 	public final void onResponse(Call request, final Response response) {
 
-		final q0_2 userMessage;
+		final CallResult userMessage;
 
 		try {
 			// A conversion failure goes to source.b; a failure inside source.a is only reported
