@@ -22,7 +22,7 @@ import java.util.logging.Logger;
 
 import ln.CallResult;
 import ln.HttpCall;
-import ln.g_2;
+import ln.CallCallback;
 
 import okhttp3.Response;
 import okhttp3.Callback;
@@ -198,7 +198,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 			// and printed, so b is not called for it.
 			userMessage = ((HttpCall) buffer).d(response);
 			try {
-				((g_2) source).a((HttpCall) buffer, userMessage);
+				((CallCallback) source).a((HttpCall) buffer, userMessage);
 			} catch (Throwable throwable) {
 				pl.i_2.P(throwable);
 				throwable.printStackTrace();
@@ -207,7 +207,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 		} catch (Throwable throwable) {
 			pl.i_2.P(throwable);
 			try {
-				((g_2) source).b((HttpCall) buffer, throwable);
+				((CallCallback) source).b((HttpCall) buffer, throwable);
 			} catch (Throwable throwable3) {
 				pl.i_2.P(throwable3);
 				throwable3.printStackTrace();
@@ -219,7 +219,7 @@ public final class MultiHandler implements ObjectConstructor, SuccessContinuatio
 	@Override
 	public final void onFailure(Call request, IOException e) {
 		try {
-			((g_2) source).b((HttpCall) buffer, e);
+			((CallCallback) source).b((HttpCall) buffer, e);
 		} catch (final Throwable executeRequest) {
 			pl.i_2.P(executeRequest);
 			executeRequest.printStackTrace();
