@@ -130,7 +130,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
 
     /**
      * Kinds 0 to 9 return a component directly. Any other kind builds a ci.b_2 from the
-     * container's ci.a_2 set and the shared ci.c_2.
+     * container's ci.LibraryVersion set and the shared ci.c_2.
      */
     @Override
     public Object c(n4_2 container) {
@@ -169,7 +169,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
         ci.c_2 referenceObtainer;
         Set visitorBasedReferences;
 
-        visitorBasedReferences = container.p(ci.a_2.class);
+        visitorBasedReferences = container.p(ci.LibraryVersion.class);
         referenceObtainer = ci.c_2.c;
 
         // Lazily creates the shared instance with double-checked locking.

@@ -1,5 +1,5 @@
 package ci;
 
 /** A library version entry that components register. */
-public final class a_2 {
+public final class LibraryVersion {
 }
