@@ -129,7 +129,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
     }
 
     /**
-     * Kinds 0 to 9 return a component directly. Any other kind builds a ci.b_2 from the
+     * Kinds 0 to 9 return a component directly. Any other kind builds a ci.UserAgent from the
      * container's ci.LibraryVersion set and the shared ci.c_2.
      */
     @Override
@@ -187,7 +187,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
                 }
             }
         }
-        return (new ci.b_2(visitorBasedReferences, referenceObtainer));
+        return (new ci.UserAgent(visitorBasedReferences, referenceObtainer));
 
 
     }
