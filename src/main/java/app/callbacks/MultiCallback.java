@@ -130,7 +130,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
 
     /**
      * Kinds 0 to 9 return a component directly. Any other kind builds a ci.UserAgent from the
-     * container's ci.LibraryVersion set and the shared ci.c_2.
+     * container's ci.LibraryVersion set and the shared ci.LibraryVersionRegistrar.
      */
     @Override
     public Object c(n4_2 container) {
@@ -166,24 +166,24 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
                 return (FirebaseMessagingRegistrar.a(container));
         }
 
-        ci.c_2 referenceObtainer;
+        ci.LibraryVersionRegistrar referenceObtainer;
         Set visitorBasedReferences;
 
         visitorBasedReferences = container.p(ci.LibraryVersion.class);
-        referenceObtainer = ci.c_2.c;
+        referenceObtainer = ci.LibraryVersionRegistrar.c;
 
         // Lazily creates the shared instance with double-checked locking.
         if (referenceObtainer == null)
         {
-            synchronized (ci.c_2.class)
+            synchronized (ci.LibraryVersionRegistrar.class)
             {
                 // The field is read again under the lock, so two threads that both saw null still
                 // create only one instance.
-                referenceObtainer = ci.c_2.c;
+                referenceObtainer = ci.LibraryVersionRegistrar.c;
 
                 if (referenceObtainer == null)
                 {
-                    referenceObtainer = ci.c_2.c = new ci.c_2(0);
+                    referenceObtainer = ci.LibraryVersionRegistrar.c = new ci.LibraryVersionRegistrar(0);
                 }
             }
         }
