@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                     ((pj.SocketConnection)payload).g.put(((pj.SocketStream)data).b, (pj.SocketStream)data);
                     ((pj.SocketConnection)payload).h.c((pj.SocketStream)data);
                     ((pj.SocketStream)data).g = 1;
-                    ((pj.SocketConnection)payload).f.o(af.b_2.L(((pj.SocketStream)data).b()));
+                    ((pj.SocketConnection)payload).f.o(af.SocketFrames.L(((pj.SocketStream)data).b()));
                     return;
                 }
                 catch (pj.StreamStateException stateException) {

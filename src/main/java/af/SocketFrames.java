@@ -3,7 +3,7 @@ package af;
 /**
  * The live chat's frame helpers under the shrinker's name: L(text) makes a socket frame of text.
  */
-public final class b_2 {
+public final class SocketFrames {
     public static Object L(String text) {
         return text;
     }
