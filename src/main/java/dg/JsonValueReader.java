@@ -5,6 +5,6 @@ import android.util.JsonReader;
 import java.io.IOException;
 
 /** Reads one value from JSON: b(reader). */
-public interface b_2 {
+public interface JsonValueReader {
     Object b(JsonReader reader) throws IOException;
 }
