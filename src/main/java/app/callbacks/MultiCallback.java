@@ -68,7 +68,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
 
     /**
      * The type of obj depends on kind: a Throwable for kinds 4, 5, 7, 9 and any unlisted kind, a
-     * String for 2, a Boolean for 6 and pi.j_2 for 8. Kinds 0, 1 and 3 ignore it. An argument of
+     * String for 2, a Boolean for 6 and pi.FetchedMessages for 8. Kinds 0, 1 and 3 ignore it. An argument of
      * any other type throws ClassCastException.
      */
     @Override
@@ -97,7 +97,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
                 // Locale.US keeps the count in ASCII digits whatever the device locale is.
                 mf.b_2.q(String.format(Locale.US,
                         "Successfully fetched %d messages from backend",
-                        Integer.valueOf(((pi.j_2) obj).B().size())));
+                        Integer.valueOf(((pi.FetchedMessages) obj).B().size())));
                 break;
 
             case 9:
