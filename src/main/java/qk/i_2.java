@@ -4,7 +4,7 @@ package qk;
  * An ejection rule of the outlier detection: a its kind (0 failure percentage, 1 success rate), b
  * the configuration it reads.
  */
-public final class i_2 implements m_2 {
+public final class i_2 implements EjectionRule {
     public final int a;
     public final OutlierDetectionConfig b;
 

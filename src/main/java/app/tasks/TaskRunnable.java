@@ -366,7 +366,7 @@ public final class TaskRunnable implements Runnable {
                     algorithms = new gf.ImmutableArrayList(array, count);
                 }
                 for (gf.ReadOnlyListIterator listIterator = algorithms.listIterator(0); listIterator.hasNext(); ) {
-                    final qk.m_2 algorithm = (qk.m_2)listIterator.next();
+                    final qk.EjectionRule algorithm = (qk.EjectionRule)listIterator.next();
                     final qk.OutlierDetection detector = (qk.OutlierDetection)payload;
                     final qk.AddressTrackers trackers = detector.c;
                     final long ejectionTime = detector.i;

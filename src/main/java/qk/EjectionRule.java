@@ -3,5 +3,5 @@ package qk;
 /**
  * One ejection rule of the outlier detection under the shrinker's name.
  */
-public interface m_2 {
+public interface EjectionRule {
 }
