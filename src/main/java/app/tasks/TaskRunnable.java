@@ -346,10 +346,10 @@ public final class TaskRunnable implements Runnable {
                 // Kind 1 (success rate) is added before kind 0 (failure percentage), so
                 // success-rate ejection runs first.
                 if (coordinatorConfig.e != null) {
-                    array[count++] = new qk.i_2(coordinatorConfig, 1);
+                    array[count++] = new qk.RateEjectionRule(coordinatorConfig, 1);
                 }
                 if (coordinatorConfig.f != null) {
-                    final qk.i_2 failureAlgorithm = new qk.i_2(coordinatorConfig, 0);
+                    final qk.RateEjectionRule failureAlgorithm = new qk.RateEjectionRule(coordinatorConfig, 0);
                     // With at most two entries, the initial capacity of four is never exceeded.
                     if (4 < count + 1) {
                         array = Arrays.copyOf(array, d4_2.b(4, count + 1));
@@ -370,7 +370,7 @@ public final class TaskRunnable implements Runnable {
                     final qk.OutlierDetection detector = (qk.OutlierDetection)payload;
                     final qk.AddressTrackers trackers = detector.c;
                     final long ejectionTime = detector.i;
-                    final qk.i_2 ejection = (qk.i_2)algorithm;
+                    final qk.RateEjectionRule ejection = (qk.RateEjectionRule)algorithm;
                     final int kind = ejection.a;
                     final qk.OutlierDetectionConfig config = ejection.b;
                     switch (kind) {
