@@ -82,7 +82,7 @@ public final class TaskRunnable implements Runnable {
     /**
      * Always builds a type 19 job. run() then takes the post from the b0_2 created here.
      */
-    public TaskRunnable(hn.e_2 errorData) {
+    public TaskRunnable(hn.EventBus errorData) {
         this.type = 19;
         this.payload = errorData;
         this.data = new b0_2(13, 0);
@@ -516,7 +516,7 @@ public final class TaskRunnable implements Runnable {
                 if (pendingPost == null) {
                     throw new IllegalStateException("No pending post available");
                 }
-                ((hn.e_2)payload).c(pendingPost);
+                ((hn.EventBus)payload).c(pendingPost);
                 return;
             default:
                 IntrinsicsKt.intercepted((Continuation)data).resumeWith(ResultKt.createFailure((Exception)payload));
