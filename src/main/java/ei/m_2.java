@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
  * its parts and a set of pending items; e(delay) schedules a start on its executor.
  */
 public final class m_2 {
-    public final mf.g_2 clock;
+    public final mf.Clock clock;
     public final ih.d_2 transport;
     public final h_2 part;
     public final e_2 config;
@@ -24,7 +24,7 @@ public final class m_2 {
     public ScheduledFuture<?> scheduled;
     public int starts;
 
-    public m_2(mf.g_2 clock, ih.d_2 transport, h_2 part, e_2 config, Context context, String name, Set pending,
+    public m_2(mf.Clock clock, ih.d_2 transport, h_2 part, e_2 config, Context context, String name, Set pending,
                k_2 other, ScheduledExecutorService executor) {
         this.clock = clock;
         this.transport = transport;

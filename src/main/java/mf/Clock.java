@@ -1,5 +1,5 @@
 package mf;
 
 /** The client's clock under the shrinker's name; the held client only keeps it. */
-public interface g_2 {
+public interface Clock {
 }
