@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  */
 public final class m_2 {
     public final mf.Clock clock;
-    public final ih.d_2 transport;
+    public final ih.Transport transport;
     public final h_2 part;
     public final e_2 config;
     public final Context context;
@@ -24,7 +24,7 @@ public final class m_2 {
     public ScheduledFuture<?> scheduled;
     public int starts;
 
-    public m_2(mf.Clock clock, ih.d_2 transport, h_2 part, e_2 config, Context context, String name, Set pending,
+    public m_2(mf.Clock clock, ih.Transport transport, h_2 part, e_2 config, Context context, String name, Set pending,
                k_2 other, ScheduledExecutorService executor) {
         this.clock = clock;
         this.transport = transport;

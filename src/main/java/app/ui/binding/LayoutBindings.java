@@ -318,7 +318,7 @@ public final class LayoutBindings {
         this(moduleInterface, contextProvider, factoryModule);
     }
 
-    public LayoutBindings(final mf.Clock nameText, final ih.d_2 secondImage, final ei.h_2 dateText, final ei.e_2 playerConfig, final Context thirdImage, final String phoneText, final ei.k_2 placeText, final ScheduledExecutorService rootView) {
+    public LayoutBindings(final mf.Clock nameText, final ih.Transport secondImage, final ei.h_2 dateText, final ei.e_2 playerConfig, final Context thirdImage, final String phoneText, final ei.k_2 placeText, final ScheduledExecutorService rootView) {
         this.controlIndex = 11;
         // The set must exist before container is built, because ei.m_2 receives this same set and
         // flush later tests it for emptiness.

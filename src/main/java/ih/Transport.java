@@ -1,5 +1,5 @@
 package ih;
 
 /** The client's transport under the shrinker's name; the held client only keeps it. */
-public interface d_2 {
+public interface Transport {
 }
