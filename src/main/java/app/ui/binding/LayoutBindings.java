@@ -83,12 +83,12 @@ public final class LayoutBindings {
         hashMap.put("update_youtube_app_action", "Update YouTube App");
         // The bare language code is passed before the language_country key. All ten reads happen
         // only after both calls, so the fields see the map as the second call leaves it.
-        cg.c1_2.a(locale.getLanguage(), hashMap);
+        cg.PlayerTranslations.a(locale.getLanguage(), hashMap);
         final String language = locale.getLanguage();
         final String country = locale.getCountry();
         // The capacity is exact: "en" and "US" give 2 + 1 + 2 = 5 for "en_US". A locale with no
         // country yields a key ending in the underscore, such as "en_".
-        cg.c1_2.a(new StringBuilder(String.valueOf(language).length() + 1 + String.valueOf(country).length()).append(language).append("_").append(country).toString(), hashMap);
+        cg.PlayerTranslations.a(new StringBuilder(String.valueOf(language).length() + 1 + String.valueOf(country).length()).append(language).append("_").append(country).toString(), hashMap);
         // These fields hold Strings here, so getRoot's cast to ConstraintLayout throws
         // ClassCastException on an instance built this way.
         this.root = hashMap.get("error_initializing_player");

@@ -8,11 +8,11 @@ import java.util.Map;
  * the entries of strings that have a translation for that locale key ("de" or "de_DE"). No
  * translations are bundled here, so the English defaults the caller puts first stay.
  */
-public final class c1_2 {
+public final class PlayerTranslations {
     /** Translations by locale key; each maps a message key to its text. */
     public static final Map<String, Map<String, String>> TRANSLATIONS = new HashMap<>();
 
-    private c1_2() {
+    private PlayerTranslations() {
     }
 
     public static void a(String localeKey, HashMap<String, String> strings) {
