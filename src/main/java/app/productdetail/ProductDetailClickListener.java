@@ -169,7 +169,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         activity.showAddToCartSheet(activity.selectedVariant);
                         return;
                     } else {
-                        ej.a_2.a(activity, "Not enough stock to purchase", 0, 3).show();
+                        ej.ToastMaker.a(activity, "Not enough stock to purchase", 0, 3).show();
                         return;
                     }
                 } else {

@@ -83,7 +83,7 @@ public final class ProductDetailObserver implements Observer {
                     if (errorcode2 != null && errorcode2.intValue() == 0) {
                         // Only errorcode 0 shows the message. Responses with any other code show
                         // nothing.
-                        ej.a_2.a(activity, ((BaseResponse) ((Success2) result2).response).getMessage(), 0, 1).show();
+                        ej.ToastMaker.a(activity, ((BaseResponse) ((Success2) result2).response).getMessage(), 0, 1).show();
                     }
                 } else if (result2 instanceof ErrorResult) {
                     AppLog logger2 = on.AppLogHolder.a;
@@ -115,7 +115,7 @@ public final class ProductDetailObserver implements Observer {
                 if (result3 instanceof Success2) {
                     Integer errorcode3 = ((BaseResponse) ((Success2) result3).response).getErrorcode();
                     if (errorcode3 != null && errorcode3.intValue() == 0) {
-                        ej.a_2.a(activity, ((BaseResponse) ((Success2) result3).response).getMessage(), 0, 1).show();
+                        ej.ToastMaker.a(activity, ((BaseResponse) ((Success2) result3).response).getMessage(), 0, 1).show();
                     }
                 } else if (result3 instanceof ErrorResult) {
                     AppLog logger3 = on.AppLogHolder.a;
