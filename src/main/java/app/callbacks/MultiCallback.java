@@ -37,7 +37,7 @@ import app.event.g_2;
 import uf.f_2;
 import uf.LazyValue;
 
-import vb.i_2;
+import vb.TransportContexts;
 
 import xe.x_2;
 
@@ -256,7 +256,7 @@ public final class MultiCallback implements OnBannerListener, p9.FailureCallback
                 Cursor cursor4 = (Cursor) obj;
                 List entries = new ArrayList();
                 while (cursor4.moveToNext()) {
-                    f.TransportContextBuilder builder = i_2.a();
+                    f.TransportContextBuilder builder = TransportContexts.a();
                     builder.v(cursor4.getString(1));
                     builder.w(ec.Priority.b(cursor4.getInt(2)));
                     String extrasData = cursor4.getString(3);

@@ -1,8 +1,8 @@
 package vb;
 
 /** Starts a transport context builder: a() (priority DEFAULT unless set). */
-public final class i_2 {
-    private i_2() {
+public final class TransportContexts {
+    private TransportContexts() {
     }
 
     public static f.TransportContextBuilder a() {
