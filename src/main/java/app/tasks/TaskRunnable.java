@@ -119,7 +119,7 @@ public final class TaskRunnable implements Runnable {
                 if (task != null) {
                     // All three listeners go on the returned task so that its success, failure or
                     // cancellation reaches the payload.
-                    DirectExecutor executor = m_2.b;
+                    DirectExecutor executor = TaskExecutors.b;
                     task.addOnSuccessListener(executor, (SuccessContinuationListener)payload);
                     task.addOnFailureListener(executor, (SuccessContinuationListener)payload);
                     task.addOnCanceledListener(executor, (SuccessContinuationListener)payload);
