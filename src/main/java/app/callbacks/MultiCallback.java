@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ScheduledExecutorService;
 
-import app.event.g_2;
+import app.event.ValueConsumer;
 
 import uf.f_2;
 import uf.LazyValue;
@@ -45,7 +45,7 @@ import xe.x_2;
  * One instance serves many roles. Every interface method branches on kind, so a given kind is
  * meaningful only to the methods whose switch lists it.
  */
-public final class MultiCallback implements OnBannerListener, p9.FailureCallback, g_2, j_2, x_2, ComponentFactory, f_2, hh.a_2, dg.JsonValueReader, wk.b_2, uf.e_2 {
+public final class MultiCallback implements OnBannerListener, p9.FailureCallback, ValueConsumer, j_2, x_2, ComponentFactory, f_2, hh.a_2, dg.JsonValueReader, wk.b_2, uf.e_2 {
 
     // Selects which branch every callback method below runs.
     public final int kind;

@@ -1,6 +1,6 @@
 package app.event;
 
 /** A consumer under the shrinker's name: a(value) takes the value. */
-public interface g_2 {
+public interface ValueConsumer {
     void a(Object value);
 }
