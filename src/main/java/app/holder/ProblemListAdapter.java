@@ -85,11 +85,11 @@ public final class ProblemListAdapter extends RecyclerView.Adapter {
                 // font. The others get text2, the shaded background and the regular font.
                 if (this.selectedPosition == position) {
                     textView.setTextColor(d0.h_2.b(context, R.color.checkbox));
-                    textView.setBackground(d0.c_2.b(context, R.drawable.shape_text_bg_white));
+                    textView.setBackground(d0.DrawableUtils.b(context, R.drawable.shape_text_bg_white));
                     resId = R.font.rubik_semibold;
                 } else {
                     textView.setTextColor(d0.h_2.b(context, R.color.text2));
-                    textView.setBackground(d0.c_2.b(context, R.drawable.shape_text_bg_white_shade));
+                    textView.setBackground(d0.DrawableUtils.b(context, R.drawable.shape_text_bg_white_shade));
                     resId = R.font.rubik_regular;
                 }
                 ThreadLocal typedValueCache = p_2.a;

@@ -452,7 +452,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                             // biotic style, 11 to 20 the abiotic style, and anything else the
                             // nutritional style. Values outside or between the ranges fall
                             // through, so 10.5, 0, -3 and 25 all give the nutritional style.
-                            drawableB = d0.c_2.b(activity, (1.0 <= dDoubleValue && dDoubleValue <= 10.0) ? R.drawable.biotic_state_selected : (11.0 <= dDoubleValue && dDoubleValue <= 20.0) ? R.drawable.abiotic_state_selected : R.drawable.nutritional_state_selected);
+                            drawableB = d0.DrawableUtils.b(activity, (1.0 <= dDoubleValue && dDoubleValue <= 10.0) ? R.drawable.biotic_state_selected : (11.0 <= dDoubleValue && dDoubleValue <= 20.0) ? R.drawable.abiotic_state_selected : R.drawable.nutritional_state_selected);
                         }
                         view2.setBackground(drawableB);
                         DetailBinding detailBinding34 = activity.binding;
@@ -475,10 +475,10 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                 ((MaterialTextView) detailBinding39.footer.labelSix).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                                 DetailBinding detailBinding40 = activity.binding;
                                                 if (detailBinding40 != null) {
-                                                    detailBinding40.footer.indicatorOne.setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                                                    detailBinding40.footer.indicatorOne.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                                                     DetailBinding detailBinding41 = activity.binding;
                                                     if (detailBinding41 != null) {
-                                                        ((LinearLayout) detailBinding41.footer.indicatorTwo).setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                                                        ((LinearLayout) detailBinding41.footer.indicatorTwo).setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -526,7 +526,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                         Object sharedLock = d0.h_2.a;
                         // The bottom bar belongs to the first stress button, so it is switched to
                         // the disabled drawable here.
-                        view3.setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                        view3.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                         DetailBinding detailBinding43 = activity.binding;
                         if (detailBinding43 != null) {
                             View indicatorOne = detailBinding43.footer.indicatorOne;
@@ -546,7 +546,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                 } else {
                                     drawableRes = R.drawable.nutritional_state_selected;
                                 }
-                                drawableB2 = d0.c_2.b(activity, drawableRes);
+                                drawableB2 = d0.DrawableUtils.b(activity, drawableRes);
                             } else {
                                 drawableB2 = null;
                             }
@@ -571,7 +571,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                     ((MaterialTextView) detailBinding49.footer.labelSix).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                                     DetailBinding detailBinding50 = activity.binding;
                                                     if (detailBinding50 != null) {
-                                                        ((LinearLayout) detailBinding50.footer.indicatorTwo).setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                                                        ((LinearLayout) detailBinding50.footer.indicatorTwo).setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -617,10 +617,10 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                         Object sharedLock = d0.h_2.a;
                         // Both other footer areas are switched to the disabled drawable before
                         // indicatorTwo gets its state drawable.
-                        view4.setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                        view4.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                         DetailBinding detailBinding52 = activity.binding;
                         if (detailBinding52 != null) {
-                            detailBinding52.footer.indicatorOne.setBackground(d0.c_2.b(activity, R.drawable.disabled_stress_states));
+                            detailBinding52.footer.indicatorOne.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
                             DetailBinding detailBinding53 = activity.binding;
                             if (detailBinding53 != null) {
                                 View view5 = detailBinding53.footer.indicatorTwo;
@@ -653,7 +653,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                     } else {
                                         drawableRes = R.drawable.biotic_state_selected;
                                     }
-                                    drawableB3 = d0.c_2.b(activity, drawableRes);
+                                    drawableB3 = d0.DrawableUtils.b(activity, drawableRes);
                                 } else {
                                     drawableB3 = null;
                                 }

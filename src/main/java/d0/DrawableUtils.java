@@ -6,8 +6,8 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 /** A drawable of the app's resources, as the screens that the shrinker pointed here read it. */
-public final class c_2 {
-    private c_2() {
+public final class DrawableUtils {
+    private DrawableUtils() {
     }
 
     public static Drawable b(Context context, int drawableId) {
