@@ -26,7 +26,7 @@ import com.criyagen.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f0.p_2;
+import f0.FontUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,10 +92,10 @@ public final class ProblemListAdapter extends RecyclerView.Adapter {
                     textView.setBackground(d0.DrawableUtils.b(context, R.drawable.shape_text_bg_white_shade));
                     resId = R.font.rubik_regular;
                 }
-                ThreadLocal typedValueCache = p_2.a;
+                ThreadLocal typedValueCache = FontUtils.a;
                 // A restricted context gets a null typeface, which leaves the default font in
                 // place.
-                textView.setTypeface(context.isRestricted() ? null : p_2.b(context, resId, new TypedValue(), 0, null, false, false));
+                textView.setTypeface(context.isRestricted() ? null : FontUtils.b(context, resId, new TypedValue(), 0, null, false, false));
                 chipViewHolder.itemView.setOnClickListener(new AdapterClickListener(this, position, 4));
                 return;
             default:

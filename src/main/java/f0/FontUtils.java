@@ -8,11 +8,11 @@ import android.util.TypedValue;
 import androidx.core.content.res.ResourcesCompat;
 
 /** A font of the app's resources, as the screens that the shrinker pointed here load it. */
-public final class p_2 {
+public final class FontUtils {
     /** The spare TypedValue the shrinker kept beside it; callers only read it. */
     public static final ThreadLocal a = new ThreadLocal();
 
-    private p_2() {
+    private FontUtils() {
     }
 
     /**
