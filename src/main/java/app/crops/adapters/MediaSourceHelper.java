@@ -94,7 +94,7 @@ public final class MediaSourceHelper implements RequestManagerRetriever.RequestM
     @Override
     public final Resource transcode(Resource resource, Options options) {
         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
-        AtomicReference bufferRef = ra.b_2.a;
+        AtomicReference bufferRef = ra.ScratchArrayHolder.a;
         y0.ArraySlice safeArray = null;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] data = buffer.array();
