@@ -4,7 +4,7 @@ import android.media.MediaCodec;
 import android.media.MediaFormat;
 import android.media.MediaMuxer;
 
-import com.android.volley.toolbox.e_2;
+import com.android.volley.toolbox.OutputMovie;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ import java.util.List;
  * (the audio after the video), so samples are kept until finish() writes the file.
  */
 public final class FrameMuxer {
-    private e_2 movie;
+    private OutputMovie movie;
     private final List<MediaFormat> formats = new ArrayList<>();
     private final List<Sample> samples = new ArrayList<>();
 
@@ -32,7 +32,7 @@ public final class FrameMuxer {
         }
     }
 
-    public FrameMuxer create(e_2 movie) {
+    public FrameMuxer create(OutputMovie movie) {
         this.movie = movie;
         return this;
     }

@@ -21,7 +21,7 @@ import android.util.Log;
 import bitmap.ImageTarget;
 
 import com.zallalia.ui.sharePost.SharePostActivity;
-import com.android.volley.toolbox.e_2;
+import com.android.volley.toolbox.OutputMovie;
 import com.google.android.gms.internal.measurement.j7_2;
 import com.google.android.gms.internal.measurement.l7_2;
 import com.iceteck.silicompressorr.videocompression.MediaController;
@@ -262,7 +262,7 @@ public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionL
                 try {
                     MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
-                    e_2 options = new e_2();
+                    OutputMovie options = new OutputMovie();
                     options.e = cacheFile;
                     options.i(rotation);
                     options.a = resultWidth;

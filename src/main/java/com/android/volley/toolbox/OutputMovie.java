@@ -6,7 +6,7 @@ import java.io.File;
  * A class the shrinker moved here: the movie a video conversion writes, its size (a, b), the file
  * it goes to (e) and the rotation the player applies (set by i).
  */
-public final class e_2 {
+public final class OutputMovie {
     public int a;
     public int b;
     public File e;
