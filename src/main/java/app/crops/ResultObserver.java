@@ -123,7 +123,7 @@ import toast.ToastUtils;
 import app.ui.binding.ActivityVideoDetailsBinding;
 import app.ui.binding.ContentBinding2;
 import app.ui.binding.ResultPanelBinding;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.ActivitySavedContentBinding;
 import app.util2.AppUtils;
 
 /**
@@ -990,17 +990,17 @@ public final class ResultObserver implements Observer {
                     if (data != null) {
                         List<ContentCategory> contentCategory = data.getContentCategory();
                         if (contentCategory != null && !contentCategory.isEmpty()) {
-                            TabPagerBinding2 pagerBinding = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding = activity.getBinding();
                             ContentPagerAdapter pagerAdapter = new ContentPagerAdapter(activity, contentCategory, 1);
                             pagerBinding.pager.setAdapter(pagerAdapter);
                             // Keeps two pages on each side alive. The favourites screen in case 18
                             // does the same, while case 10 keeps the pager default.
                             activity.getBinding().pager.setOffscreenPageLimit(2);
-                            TabPagerBinding2 pagerBinding1 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 5);
                             pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
-                            TabPagerBinding2 pagerBinding3 = activity.getBinding();
-                            TabPagerBinding2 pagerBinding4 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding3 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(10, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;
@@ -1027,15 +1027,15 @@ public final class ResultObserver implements Observer {
                     if (data != null) {
                         List<ContentCategory> contentCategory = data.getContentCategory();
                         if (contentCategory != null && !contentCategory.isEmpty()) {
-                            TabPagerBinding2 pagerBinding = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding = activity.getBinding();
                             ContentPagerAdapter pagerAdapter = new ContentPagerAdapter(activity, contentCategory, 2);
                             pagerBinding.pager.setAdapter(pagerAdapter);
                             activity.getBinding().pager.setOffscreenPageLimit(2);
-                            TabPagerBinding2 pagerBinding1 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding1 = activity.getBinding();
                             TabSelectionListener tabListener = new TabSelectionListener(activity, 6);
                             pagerBinding1.tabs.addOnTabSelectedListener(tabListener);
-                            TabPagerBinding2 pagerBinding3 = activity.getBinding();
-                            TabPagerBinding2 pagerBinding4 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding3 = activity.getBinding();
+                            ActivitySavedContentBinding pagerBinding4 = activity.getBinding();
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(11, contentCategory, activity);
                             TabLayout tabs = pagerBinding3.tabs;
                             ViewPager2 pager = pagerBinding4.pager;

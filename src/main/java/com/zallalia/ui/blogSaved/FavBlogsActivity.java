@@ -9,7 +9,7 @@ import app.common.PreferencesHelper;
 import app.crops.ResultObserver;
 import app.holder.ClickHandler;
 import app.sync.Repository;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.ActivitySavedContentBinding;
 
 import com.criyagen.R;
 import com.google.gson.Gson;
@@ -20,17 +20,17 @@ import com.zallalia.data.model.User;
  * built by ResultObserver 10 when the categories arrive; back is ClickHandler 18.
  */
 public final class FavBlogsActivity extends AppCompatActivity {
-    public TabPagerBinding2 binding;
+    public ActivitySavedContentBinding binding;
     public Repository viewModel;
 
-    public final TabPagerBinding2 getBinding() {
+    public final ActivitySavedContentBinding getBinding() {
         return binding;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TabPagerBinding2.inflateSavedContent(getLayoutInflater(), R.string.content_saved_blogs);
+        binding = ActivitySavedContentBinding.inflateSavedContent(getLayoutInflater(), R.string.content_saved_blogs);
         setContentView(binding.root);
         viewModel = new ViewModelProvider(this).get(Repository.class);
         binding.image.setOnClickListener(new ClickHandler(18, this));

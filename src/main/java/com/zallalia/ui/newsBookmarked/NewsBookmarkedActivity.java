@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.crops.ResultObserver;
 import app.holder.ClickHandler;
 import app.sync.Repository;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.ActivitySavedContentBinding;
 
 import com.criyagen.R;
 import com.zallalia.ui.blogSaved.FavBlogsActivity;
@@ -18,17 +18,17 @@ import com.zallalia.ui.blogSaved.FavBlogsActivity;
  * category, built by ResultObserver 17; back is ClickHandler's default kind.
  */
 public final class NewsBookmarkedActivity extends AppCompatActivity {
-    public TabPagerBinding2 binding;
+    public ActivitySavedContentBinding binding;
     public Repository viewModel;
 
-    public final TabPagerBinding2 getBinding() {
+    public final ActivitySavedContentBinding getBinding() {
         return binding;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TabPagerBinding2.inflateSavedContent(getLayoutInflater(), R.string.content_bookmarked_news);
+        binding = ActivitySavedContentBinding.inflateSavedContent(getLayoutInflater(), R.string.content_bookmarked_news);
         setContentView(binding.root);
         viewModel = new ViewModelProvider(this).get(Repository.class);
         binding.image.setOnClickListener(new ClickHandler(29, this));

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.crops.ResultObserver;
 import app.renvonix.ui.ActionClickListener;
 import app.sync.Repository;
-import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.ActivitySavedContentBinding;
 
 import com.criyagen.R;
 import com.zallalia.ui.blogSaved.FavBlogsActivity;
@@ -20,17 +20,17 @@ import com.zallalia.ui.blogSaved.FavBlogsActivity;
 public final class RenvoNixActivity extends AppCompatActivity {
     public static final int stable = 0;
 
-    public TabPagerBinding2 binding;
+    public ActivitySavedContentBinding binding;
     public Repository viewModel;
 
-    public final TabPagerBinding2 getBinding() {
+    public final ActivitySavedContentBinding getBinding() {
         return binding;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = TabPagerBinding2.inflateSavedContent(getLayoutInflater(), R.string.content_favourite_news);
+        binding = ActivitySavedContentBinding.inflateSavedContent(getLayoutInflater(), R.string.content_favourite_news);
         setContentView(binding.root);
         viewModel = new ViewModelProvider(this).get(Repository.class);
         binding.image.setOnClickListener(new ActionClickListener(0, this));

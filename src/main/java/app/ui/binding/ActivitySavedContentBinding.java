@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
  * Built only through the constructor that takes an int, whose value is dropped. All four fields
  * are fixed once set.
  */
-public final class TabPagerBinding2 {
+public final class ActivitySavedContentBinding {
 
     public final ConstraintLayout root;
 
@@ -22,7 +22,7 @@ public final class TabPagerBinding2 {
     public final ViewPager2 pager;
 
     // The last argument only tells the layouts apart; it is not stored.
-    public TabPagerBinding2(ConstraintLayout root, ImageView image, TabLayout tabs,
+    public ActivitySavedContentBinding(ConstraintLayout root, ImageView image, TabLayout tabs,
             ViewPager2 pager, int variant) {
         this.root = root;
         this.image = image;
@@ -34,10 +34,10 @@ public final class TabPagerBinding2 {
      * The saved-content screens (saved blogs, bookmarked news, favourite news): back button, title
      * (set to titleRes), category tabs and pages.
      */
-    public static TabPagerBinding2 inflateSavedContent(android.view.LayoutInflater inflater, int titleRes) {
+    public static ActivitySavedContentBinding inflateSavedContent(android.view.LayoutInflater inflater, int titleRes) {
         android.view.View view = inflater.inflate(com.criyagen.R.layout.activity_saved_content, null, false);
         ((android.widget.TextView) view.findViewById(com.criyagen.R.id.txtTitle)).setText(titleRes);
-        return new TabPagerBinding2((ConstraintLayout) view, view.findViewById(com.criyagen.R.id.imgBack),
+        return new ActivitySavedContentBinding((ConstraintLayout) view, view.findViewById(com.criyagen.R.id.imgBack),
                 view.findViewById(com.criyagen.R.id.tabs), view.findViewById(com.criyagen.R.id.pager), 0);
     }
 }
