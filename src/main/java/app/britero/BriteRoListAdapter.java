@@ -18,7 +18,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 import app.diff.ItemDiffCallback;
 import app.listeners.ClickDispatcher;
 import androidx.paging.PagedListAdapter;
-import app.ui.binding.SummaryBinding2;
+import app.ui.binding.OrderListCellBinding;
 import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +44,7 @@ public final class BriteRoListAdapter extends PagedListAdapter {
         // The item may be null. Every text then gets null instead of failing, and the click
         // listener still gets the null item.
         OrdersList ordersList = (OrdersList) getItem(position);
-        SummaryBinding2 summaryBinding2 = briteRoViewHolder.binding;
+        OrderListCellBinding summaryBinding2 = briteRoViewHolder.binding;
         TextView textView = summaryBinding2.subtitleText;
         String customerOrderId = ordersList != null ? ordersList.getCustomerOrderId() : null;
         textView.setText(customerOrderId);
@@ -95,7 +95,7 @@ public final class BriteRoListAdapter extends PagedListAdapter {
                                             if (ViewFinder.findChildViewById(R.id.view, view) != null) {
                                                 // Only the layout root and the four texts are passed
                                                 // to the binding, in this order.
-                                                return new BriteRoViewHolder(new SummaryBinding2((ConstraintLayout) view, textView, textView2, textView3, textView4, 0));
+                                                return new BriteRoViewHolder(new OrderListCellBinding((ConstraintLayout) view, textView, textView2, textView3, textView4, 0));
                                             }
                                         }
                                     }

@@ -13,7 +13,7 @@ import com.zallalia.data.model.OrdersList;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import app.ui.binding.SummaryBinding2;
+import app.ui.binding.OrderListCellBinding;
 
 import app.diff.ItemDiffCallback;
 
@@ -49,7 +49,7 @@ public final class OrderListAdapter extends PagedListAdapter {
         OrderViewHolder orderViewHolder2 = (OrderViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(orderViewHolder2, "holder");
         OrdersList ordersList = (OrdersList) getItem(position);
-        SummaryBinding2 summaryBinding2 = orderViewHolder2.binding;
+        OrderListCellBinding summaryBinding2 = orderViewHolder2.binding;
         // With a null item, setText(null) leaves these text views empty.
         summaryBinding2.subtitleText.setText(ordersList != null ? ordersList.getCustomerOrderId() : null);
         summaryBinding2.titleText.setText(ordersList != null ? ordersList.getOrderDate() : null);
@@ -95,7 +95,7 @@ public final class OrderListAdapter extends PagedListAdapter {
                                                 // binding; the other children are only checked for
                                                 // presence.
                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                                return new OrderViewHolder(new SummaryBinding2(constraintLayout, textView, textView2, textView3, textView4, 1));
+                                                return new OrderViewHolder(new OrderListCellBinding(constraintLayout, textView, textView2, textView3, textView4, 1));
                                             }
                                         }
                                     }

@@ -2,15 +2,15 @@ package app.orders;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SummaryBinding2;
+import app.ui.binding.OrderListCellBinding;
 
 /**
  * Keeps the cell binding so each bind reuses views already looked up.
  */
 public final class OrderViewHolder extends RecyclerView.ViewHolder {
-    public final SummaryBinding2 binding;
+    public final OrderListCellBinding binding;
 
-    public OrderViewHolder(SummaryBinding2 binding) {
+    public OrderViewHolder(OrderListCellBinding binding) {
         super(binding.rootLayout);
         this.binding = binding;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds a summary root and four text views. The fields are final, so a binding cannot be repointed
  * after construction.
  */
-public final class SummaryBinding2 {
+public final class OrderListCellBinding {
     public final ConstraintLayout  rootLayout;
     public final TextView          titleText;
     public final TextView          subtitleText;
@@ -16,7 +16,7 @@ public final class SummaryBinding2 {
     public final TextView          captionText;
 
 
-    public SummaryBinding2(ConstraintLayout parent,
+    public OrderListCellBinding(ConstraintLayout parent,
                           TextView title,
                           TextView subtitle,
                           TextView value,
