@@ -52,7 +52,7 @@ import app.sync.DeviceSessionLoader;
 
 import app.ui.binding.DropdownBinding;
 import app.ui.binding.SoilFormBinding;
-import app.ui.binding.ItemBinding2;
+import app.ui.binding.CropDealItemBinding;
 import app.ui.binding.SoilTestingItemBinding;
 import app.ui.binding.NewsBinding;
 import app.ui.binding.PagerBinding;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.paging.PagedListAdapter;
-import app.ui.binding.ItemBinding2;
+import app.ui.binding.CropDealItemBinding;
 
 import com.zallalia.data.model.Crop;
 import com.zallalia.data.model.DraveNor;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 
 /**
- * Binds DraveNor items into ItemBinding2 rows. Each field reads getItem(position) again and falls
+ * Binds DraveNor items into CropDealItemBinding rows. Each field reads getItem(position) again and falls
  * back separately when the item is null.
  */
 public final class DraveNorAdapter extends PagedListAdapter {
@@ -48,7 +48,7 @@ public final class DraveNorAdapter extends PagedListAdapter {
         Context context = holder.itemView.getContext();
         DraveNor data = (DraveNor) getItem(position);
         Crop crop = data != null ? data.getCrop() : null;
-        ItemBinding2 binding = holder.binding;
+        CropDealItemBinding binding = holder.binding;
 
         // A Glide load starts only when the item has a crop. With no crop, any pending load is
         // cleared and the placeholder is shown. The placeholder shows while the image is loading.
@@ -179,11 +179,11 @@ public final class DraveNorAdapter extends PagedListAdapter {
                                                                                                 missingId = R.id.textValidity;
                                                                                                 TextView textView10 = (TextView) ViewFinder.findChildViewById(R.id.textValidity, inflate);
                                                                                                 if (textView10 != null) {
-                                                                                                    // The argument order must match the ItemBinding2
+                                                                                                    // The argument order must match the CropDealItemBinding
                                                                                                     // constructor. The root cast means the layout root
                                                                                                     // must be a ConstraintLayout, or this throws
                                                                                                     // ClassCastException.
-                                                                                                    return new BindingViewHolder(new ItemBinding2((ConstraintLayout) inflate, textView, imageView29, imageView292, imageView30, imageView33, imageView, imageView2, circleImageView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
+                                                                                                    return new BindingViewHolder(new CropDealItemBinding((ConstraintLayout) inflate, textView, imageView29, imageView292, imageView30, imageView33, imageView, imageView2, circleImageView, textView2, textView3, textView4, textView5, textView6, textView7, textView8, textView9, textView10));
                                                                                                 }
                                                                                             }
                                                                                         }

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * them, under the roles the adapter reads: the crop's image, the deal's title, who added it, the
  * date, price, deal id and validity, and the edit icon.
  */
-public final class ItemBinding2 {
+public final class CropDealItemBinding {
     public final ConstraintLayout root;
     public final CircleImageView cropImage;
     public final TextView titleText;
@@ -28,7 +28,7 @@ public final class ItemBinding2 {
     public final TextView statusText;
     public final ImageView deleteIcon;
 
-    public ItemBinding2(ConstraintLayout root, TextView imageAgri, ImageView imageDelete2, ImageView imageView29, ImageView imageView30, ImageView imageView33, ImageView imgArrow2, ImageView imgDownload2, CircleImageView imgStory2, TextView textAgri, TextView textDate2, TextView textId2, TextView textName2, TextView textPhone2, TextView textPlace2, TextView textPrice2, TextView textStatus2, TextView textValidity) {
+    public CropDealItemBinding(ConstraintLayout root, TextView imageAgri, ImageView imageDelete2, ImageView imageView29, ImageView imageView30, ImageView imageView33, ImageView imgArrow2, ImageView imgDownload2, CircleImageView imgStory2, TextView textAgri, TextView textDate2, TextView textId2, TextView textName2, TextView textPhone2, TextView textPlace2, TextView textPrice2, TextView textStatus2, TextView textValidity) {
         this.root = root;
         this.cropText = imageAgri;
         this.deleteIcon = imageDelete2;
