@@ -48,7 +48,7 @@ import app.ui.binding.ActivityPackagePracticeBinding;
 import app.ui.binding.ActivityPackageDetailBinding;
 import app.ui.binding.ResultPanelBinding;
 import binding.TabsBinding;
-import app.chat.card.ChatCardViewHolder2;
+import app.chat.card.SelectionCardViewHolder;
 import app.chat.card.LinkCardHolder;
 import app.message.ChatCard;
 import app.comments.CommentListAdapter;
@@ -445,7 +445,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default: {
-                ChatCardViewHolder2 this$020 = (ChatCardViewHolder2) this.first;
+                SelectionCardViewHolder this$020 = (SelectionCardViewHolder) this.first;
                 ChatCard item6 = (ChatCard) this.second;
                 // The click needs both a callback and a "url" metadata entry; if either is missing
                 // it does nothing.

@@ -82,7 +82,7 @@ public class ClickHandler2 implements View.OnClickListener {
             }
             break;
             case 8: {
-                ChatCardViewHolder2 holder = (ChatCardViewHolder2) source;
+                SelectionCardViewHolder holder = (SelectionCardViewHolder) source;
                 ((ChatFragment) holder.callback).openBotCardImage((ChatMessage2) data);
             }
             break;

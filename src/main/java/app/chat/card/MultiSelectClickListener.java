@@ -16,11 +16,11 @@ import app.visitor.ThemeUtils;
 import java.util.Hashtable;
 
 /**
- * Handles a tap on one option of a ChatCardViewHolder2 card. It either sends the option at once or
+ * Handles a tap on one option of a SelectionCardViewHolder card. It either sends the option at once or
  * toggles it into the holder's selection.
  */
 public final class MultiSelectClickListener implements View.OnClickListener {
-    public final ChatCardViewHolder2 holder;
+    public final SelectionCardViewHolder holder;
     public final String value;
     public final String id;
     public final LinearLayout background;
@@ -116,7 +116,7 @@ public final class MultiSelectClickListener implements View.OnClickListener {
         }
     }
 
-    public MultiSelectClickListener(ChatCardViewHolder2 handler, String value, String id, LinearLayout background, TextView textView, int maxSelections, CardView cardView) {
+    public MultiSelectClickListener(SelectionCardViewHolder handler, String value, String id, LinearLayout background, TextView textView, int maxSelections, CardView cardView) {
         this.holder = handler;
         this.value = value;
         this.id = id;

@@ -43,7 +43,7 @@ import app.chat.card.ArticlesCardHolder;
 import app.chat.card.AudioMessageHolder;
 import app.chat.card.BaseChatMessageViewHolder;
 import app.chat.card.CalendarCardHolder;
-import app.chat.card.ChatCardViewHolder2;
+import app.chat.card.SelectionCardViewHolder;
 import app.chat.card.ChatCardViewHolder3;
 import app.chat.card.ClickHandler;
 import app.chat.card.DropdownCardViewHolder;
@@ -283,7 +283,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             LogCardViewHolder logCardViewHolder = (LogCardViewHolder) holder;
             logCardViewHolder.bindMessage(session, chatMessage2_neww, cursor.isFirst());
         } else if (i3 == 13 || i3 == 9) {
-            ChatCardViewHolder2 chatCardViewHolder2 = (ChatCardViewHolder2) holder;
+            SelectionCardViewHolder chatCardViewHolder2 = (SelectionCardViewHolder) holder;
             chatCardViewHolder2.bindMessage(session, chatMessage2_neww, cursor.isFirst());
         } else if (i3 == 11) {
             HappinessRatingHolder happinessRatingHolder = (HappinessRatingHolder) holder;
@@ -463,7 +463,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             case 9:
             case 13:
                 finalContainer.addView(layoutInflater.inflate(R.layout.siq_item_msg_widget_selection, viewGroup, false));
-                messageViewHolder = new ChatCardViewHolder2(inflate, opPresent, this.actionListener, i_c, this.eventHandler);
+                messageViewHolder = new SelectionCardViewHolder(inflate, opPresent, this.actionListener, i_c, this.eventHandler);
                 break;
 
             case 10:

@@ -40,7 +40,7 @@ import views.ViewUtils;
  * Card message that can show an image or video thumbnail, text, and option chips. For type 13 it
  * also shows a submit button that sends the chosen options.
  */
-public final class ChatCardViewHolder2 extends BaseChatMessageViewHolder implements View.OnClickListener{
+public final class SelectionCardViewHolder extends BaseChatMessageViewHolder implements View.OnClickListener{
 	public final ChatActionHandler listener;
 	public final int type;
     public final ImageView image;
@@ -64,7 +64,7 @@ public final class ChatCardViewHolder2 extends BaseChatMessageViewHolder impleme
     public boolean hasObjectOptions = false;
     public final CardCallbacks callback;
 
-    public ChatCardViewHolder2(View itemView, boolean isIncoming, ChatActionHandler listener, int type, CardCallbacks callback){
+    public SelectionCardViewHolder(View itemView, boolean isIncoming, ChatActionHandler listener, int type, CardCallbacks callback){
         super(itemView,isIncoming);
         this.listener=listener;
         this.type=type;
