@@ -93,7 +93,7 @@ public class ClickHandler2 implements View.OnClickListener {
             // Same as type 5: the position is read at click time and may be -1.
             case 10: {
                 DropdownAdapter adapter = (DropdownAdapter) source;
-                ChatCardViewHolder3 holder = (ChatCardViewHolder3) adapter.owner;
+                SingleProductCardViewHolder holder = (SingleProductCardViewHolder) adapter.owner;
                 ((ChatFragment) holder.listener).openBotCardItem((ChatMessage2) adapter.callback, ((ImageItemViewHolder) data).getAdapterPosition());
             }
             break;

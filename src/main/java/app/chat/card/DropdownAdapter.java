@@ -20,7 +20,7 @@ import app.chat2.ChatUtils;
 
 /**
  * One adapter with two modes fixed by the constructor. Mode 0 lists dropdown options for
- * DropdownCardViewHolder; mode 1 lists card images for ChatCardViewHolder3. The callback and title
+ * DropdownCardViewHolder; mode 1 lists card images for SingleProductCardViewHolder. The callback and title
  * fields hold different types in each mode.
  */
 public final class DropdownAdapter extends RecyclerView.Adapter {
@@ -90,7 +90,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 					if (data != null) {
 						ImageLoaderKt.showImage(itemView, data);
 					}
-					ChatCardViewHolder3 owner2 = (ChatCardViewHolder3) owner;
+					SingleProductCardViewHolder owner2 = (SingleProductCardViewHolder) owner;
 					if (scrollListener == null) {
 						scrollListener = new z_2(1, this);
 						owner2.imagesList.addOnScrollListener(scrollListener);
@@ -118,7 +118,7 @@ public final class DropdownAdapter extends RecyclerView.Adapter {
 	/**
 	 * Mode 1: the items are the card's elements and the callback field holds the message.
 	 */
-	public DropdownAdapter(ChatCardViewHolder3 owner, RichCard richCard, ChatMessage2 messageItem) {
+	public DropdownAdapter(SingleProductCardViewHolder owner, RichCard richCard, ChatMessage2 messageItem) {
 		this.owner = owner;
 		this.title = richCard;
 		this.items = richCard.elements;

@@ -844,9 +844,9 @@ public final class WidgetActionsAdapter extends RecyclerView.Adapter<RecyclerVie
                     String typeValue = (String) action.get("type");
                     message = this.widgetInfo;
                     // Reads the "id" of the card element at the host's pendingPosition. This needs
-                    // source to be a RichCard and host a ChatCardViewHolder3, and any failure is
+                    // source to be a RichCard and host a SingleProductCardViewHolder, and any failure is
                     // logged before the row is bound.
-                    String msgId = (String) ((Hashtable) ((RichCard) this.source).elements.get(((ChatCardViewHolder3) this.host).pendingPosition)).get("id");
+                    String msgId = (String) ((Hashtable) ((RichCard) this.source).elements.get(((SingleProductCardViewHolder) this.host).pendingPosition)).get("id");
                     TextView label = actionHolder.label;
                     View progress = actionHolder.progress;
                     try {
@@ -1021,7 +1021,7 @@ public final class WidgetActionsAdapter extends RecyclerView.Adapter<RecyclerVie
                 hashtable = new Hashtable();
                 hashtable.put(chatSession.sessionId, chatSession);
                 updateCachedAction(hashtable, chatSession);
-                ((ChatCardViewHolder3) this.host).actionsAdapter.notifyDataSetChanged();
+                ((SingleProductCardViewHolder) this.host).actionsAdapter.notifyDataSetChanged();
         }
     }
 

@@ -44,7 +44,7 @@ import app.chat.card.AudioMessageHolder;
 import app.chat.card.BaseChatMessageViewHolder;
 import app.chat.card.CalendarCardHolder;
 import app.chat.card.SelectionCardViewHolder;
-import app.chat.card.ChatCardViewHolder3;
+import app.chat.card.SingleProductCardViewHolder;
 import app.chat.card.ClickHandler;
 import app.chat.card.DropdownCardViewHolder;
 import app.chat.card.EmailInputHolder;
@@ -328,7 +328,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             PhoneInputViewHolder phoneInputViewHolder = (PhoneInputViewHolder) holder;
             phoneInputViewHolder.bindMessage(session, chatMessage2_neww, cursor.isFirst());
         } else if (i3 == 32) {
-            ChatCardViewHolder3 chatCardViewHolder3 = (ChatCardViewHolder3) holder;
+            SingleProductCardViewHolder chatCardViewHolder3 = (SingleProductCardViewHolder) holder;
             chatCardViewHolder3.bindMessage(session, chatMessage2_neww, cursor.isFirst());
         } else if (i3 == 33) {
             ImagesCardHolder imagesCardHolder = (ImagesCardHolder) holder;
@@ -567,7 +567,7 @@ public final class MessageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             case 32:
                 finalContainer.addView(layoutInflater.inflate(R.layout.siq_item_msg_widget_single_product, viewGroup, false));
-                messageViewHolder = new ChatCardViewHolder3(inflate, opPresent, this.eventHandler);
+                messageViewHolder = new SingleProductCardViewHolder(inflate, opPresent, this.eventHandler);
                 break;
 
             case 33:

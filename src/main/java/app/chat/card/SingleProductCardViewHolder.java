@@ -35,7 +35,7 @@ import java.util.Hashtable;
  * Chat card holder with a horizontally scrolling image list, a title, a subtitle and a list of
  * action buttons.
  */
-public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
+public final class SingleProductCardViewHolder extends BaseChatMessageViewHolder {
     public final TextView textView, titleView, subtitleView;
     public final RecyclerView imagesList;
     public final LinearLayoutManager imagesLayoutManager;
@@ -44,7 +44,7 @@ public final class ChatCardViewHolder3 extends BaseChatMessageViewHolder {
     public final LinearLayoutManager actionsLayoutManager;
     public final RecyclerView actionsList;
 
-    public ChatCardViewHolder3(View itemView, final boolean incoming, final CardCallbacks callbacks) {
+    public SingleProductCardViewHolder(View itemView, final boolean incoming, final CardCallbacks callbacks) {
         super(itemView, incoming);
         listener = callbacks;
         LinearLayout layout = itemView.findViewById(R.id.siq_chat_card_type_single_product);
