@@ -244,9 +244,9 @@ public final class ImageMessageViewHolder extends BaseChatMessageViewHolder {
                     // one.
                     actionImage.setImageResource(R.drawable.salesiq_download_arrow);
                     actionImage.setPadding(0, 0, 0, 0);
-                    ActionClickListener3 actionClickListener3 = new ActionClickListener3(this, url, messageMeta, message, chatSession, userTyping, 0);
+                    ImageDownloadClickListener actionClickListener3 = new ImageDownloadClickListener(this, url, messageMeta, message, chatSession, userTyping, 0);
                     imageActionView.setOnClickListener(actionClickListener3);
-                    ActionClickListener3 imageClickListener = new ActionClickListener3(this, url, messageMeta, message, chatSession, userTyping, 1);
+                    ImageDownloadClickListener imageClickListener = new ImageDownloadClickListener(this, url, messageMeta, message, chatSession, userTyping, 1);
                     imageParent.setOnClickListener(imageClickListener);
                 }
             }

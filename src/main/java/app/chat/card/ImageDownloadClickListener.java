@@ -16,7 +16,7 @@ import app.chat2.FileUtils;
  * fileName and sendTime with the stored size. Then they show the cancel icon with 4dp padding and
  * rebind the owner with the same session, message and flag.
  */
-public final class ActionClickListener3 implements View.OnClickListener {
+public final class ImageDownloadClickListener implements View.OnClickListener {
 	public final ImageMessageViewHolder owner;
 	public final String text;
 	public final MessageMeta chat;
@@ -50,7 +50,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 		}
 	}
 
-	public ActionClickListener3(ImageMessageViewHolder owner, String text, MessageMeta chat, ChatMessage2 message, ChatSession listener, boolean flag, int mode) {
+	public ImageDownloadClickListener(ImageMessageViewHolder owner, String text, MessageMeta chat, ChatMessage2 message, ChatSession listener, boolean flag, int mode) {
 		this.mode = mode;
 		this.owner = owner;
 		this.text = text;
