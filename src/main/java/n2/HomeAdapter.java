@@ -75,7 +75,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import z8.MenuHolder;
-import menu.MenuItem2;
+import menu.SideMenuItem;
 
 public final class HomeAdapter extends RecyclerView.Adapter {
 
@@ -283,7 +283,7 @@ public final class HomeAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // The element class of items is fixed by type and is checked only by these casts: 0
         // Images, 1 ExEvvoMexPlanList, 2 ExBannerService, 3 CropCalender, 4, 5 and 8
-        // HomePageBannerItem, 6 LanguageList, 7 MenuItem2, and every other value EvvoMexPlan. A
+        // HomePageBannerItem, 6 LanguageList, 7 SideMenuItem, and every other value EvvoMexPlan. A
         // list of the wrong class fails with ClassCastException on the first bind, not in the
         // constructor.
         switch (type) {
@@ -451,11 +451,11 @@ public final class HomeAdapter extends RecyclerView.Adapter {
             }
             case 7: {
                 Intrinsics.checkNotNullParameter(holder, "holder");
-                RequestBuilder<Drawable> glideRequest = Glide.with(context).load(((MenuItem2) items.get(position)).imageUrl);
+                RequestBuilder<Drawable> glideRequest = Glide.with(context).load(((SideMenuItem) items.get(position)).imageUrl);
                 HeaderItemBinding menuBinding = ((MenuHolder) holder).binding;
                 glideRequest.into((ImageView) menuBinding.icon);
                 TextView titleView = (TextView) menuBinding.label;
-                titleView.setText(((MenuItem2) items.get(position)).title);
+                titleView.setText(((SideMenuItem) items.get(position)).title);
                 holder.itemView.setOnClickListener(new ItemClickListener(this, position, 11));
                 return;
             }

@@ -22,7 +22,7 @@ import com.zallalia.ui.sideMenu.SideMenuActivity;
 import com.zoho.livechat.android.ui.activities.ChatActivity;
 import com.zoho.livechat.android.ui.activities.SalesIQActivity;
 
-import menu.MenuItem2;
+import menu.SideMenuItem;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -37,7 +37,7 @@ public class HomeTest extends ChatTest {
     @Test
     public void sideMenusChatRowOpensTheChatHome() {
         SideMenuActivity menu = open(SideMenuActivity.class, new Intent()).get();
-        java.util.List<MenuItem2> items = SideMenuActivity.menuItems(true);
+        java.util.List<SideMenuItem> items = SideMenuActivity.menuItems(true);
         RecyclerView list = rows(() -> menu.findViewById(R.id.menuRv), items.size());
         for (int i = 0; i < items.size(); i++)
             if (items.get(i).id == 5) row(list, i).performClick();

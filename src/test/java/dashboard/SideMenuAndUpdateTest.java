@@ -22,7 +22,7 @@ import com.zallalia.ui.sideMenu.SideMenuActivity;
 import com.zallalia.ui.splash.SplashActivity;
 
 import coroutine.dispatch.u;
-import menu.MenuItem2;
+import menu.SideMenuItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs 5 and 6 (side menu, update prompt), the store's in-app update, and the rules they rest on. */
 public class SideMenuAndUpdateTest extends DashTest {
     private static void tap(SideMenuActivity a, int id) {
-        java.util.List<MenuItem2> items = SideMenuActivity.menuItems(Boolean.TRUE.equals(a.isLoggedIn));
+        java.util.List<SideMenuItem> items = SideMenuActivity.menuItems(Boolean.TRUE.equals(a.isLoggedIn));
         RecyclerView menu = rows(() -> a.findViewById(R.id.menuRv), items.size());
         for (int i = 0; i < items.size(); i++)
             if (items.get(i).id == id) row(menu, i).performClick();

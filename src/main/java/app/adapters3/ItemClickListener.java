@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 
 import n2.HomeAdapter;
 
-import menu.MenuItem2;
+import menu.SideMenuItem;
 
 import java.util.Collection;
 
@@ -197,7 +197,7 @@ ItemClickListener implements View.OnClickListener {
             case 11:
                 final HomeAdapter homeAdapter3 = (HomeAdapter) adapter;
                 Intrinsics.checkNotNullParameter(homeAdapter3, "this$0");
-                Number number = (Number) ((MenuItem2) homeAdapter3.items.get(i2)).id;
+                Number number = (Number) ((SideMenuItem) homeAdapter3.items.get(i2)).id;
                 // A menu item without an id makes the click do nothing.
                 if (number != null) {
                     int intValue = number.intValue();

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.PreferencesHelper
 import app.ui.async.ActionHandler
 import com.criyagen.R
-import menu.MenuItem2
+import menu.SideMenuItem
 import n2.HomeAdapter
 
 /**
@@ -31,29 +31,29 @@ class SideMenuActivity : AppCompatActivity() {
     companion object {
         /** The rows: id, title and icon. */
         @JvmStatic
-        fun menuItems(loggedIn: Boolean): List<MenuItem2> {
+        fun menuItems(loggedIn: Boolean): List<SideMenuItem> {
             val items = mutableListOf(
-                MenuItem2(2, "Shop by category", R.drawable.ic_nav_shop),
-                MenuItem2(3, "Shop", R.drawable.ic_cart),
-                MenuItem2(4, "My crops", R.drawable.ic_add),
-                MenuItem2(6, "My account", R.drawable.dummy_profile),
-                MenuItem2(7, "My orders", R.drawable.ic_cart),
-                MenuItem2(8, "My drone orders", R.drawable.ic_nav_calendar),
-                MenuItem2(9, "My addresses", R.drawable.ic_nav_home),
-                MenuItem2(10, "My soil tests", R.drawable.ic_humidity),
-                MenuItem2(11, "Saved for later", R.drawable.ic_notification),
-                MenuItem2(19, "Blogs", R.drawable.ic_menu),
-                MenuItem2(20, "News", R.drawable.ic_notification),
-                MenuItem2(21, "Videos", R.drawable.ic_play),
-                MenuItem2(22, "Community", R.drawable.ic_group_user),
-                MenuItem2(12, "Refer and earn", R.drawable.ic_nav_settings),
-                MenuItem2(5, "Chat with us", R.drawable.ic_call),
-                MenuItem2(13, "Contact us", R.drawable.ic_call),
-                MenuItem2(14, "About us", R.drawable.ic_menu),
-                MenuItem2(15, "Share app", R.drawable.ic_search),
-                MenuItem2(16, "Rate us", R.drawable.ic_notification)
+                SideMenuItem(2, "Shop by category", R.drawable.ic_nav_shop),
+                SideMenuItem(3, "Shop", R.drawable.ic_cart),
+                SideMenuItem(4, "My crops", R.drawable.ic_add),
+                SideMenuItem(6, "My account", R.drawable.dummy_profile),
+                SideMenuItem(7, "My orders", R.drawable.ic_cart),
+                SideMenuItem(8, "My drone orders", R.drawable.ic_nav_calendar),
+                SideMenuItem(9, "My addresses", R.drawable.ic_nav_home),
+                SideMenuItem(10, "My soil tests", R.drawable.ic_humidity),
+                SideMenuItem(11, "Saved for later", R.drawable.ic_notification),
+                SideMenuItem(19, "Blogs", R.drawable.ic_menu),
+                SideMenuItem(20, "News", R.drawable.ic_notification),
+                SideMenuItem(21, "Videos", R.drawable.ic_play),
+                SideMenuItem(22, "Community", R.drawable.ic_group_user),
+                SideMenuItem(12, "Refer and earn", R.drawable.ic_nav_settings),
+                SideMenuItem(5, "Chat with us", R.drawable.ic_call),
+                SideMenuItem(13, "Contact us", R.drawable.ic_call),
+                SideMenuItem(14, "About us", R.drawable.ic_menu),
+                SideMenuItem(15, "Share app", R.drawable.ic_search),
+                SideMenuItem(16, "Rate us", R.drawable.ic_notification)
             )
-            if (loggedIn) items.add(MenuItem2(18, "Logout", R.drawable.ic_nav_settings))
+            if (loggedIn) items.add(SideMenuItem(18, "Logout", R.drawable.ic_nav_settings))
             return items
         }
     }
