@@ -31,7 +31,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.cpr.CprProductDetails;
-import app.cpr.Manufacture2;
+import app.cpr.Manufacturer;
 
 import app.crops.ui.ClickHandler;
 
@@ -228,14 +228,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // The base image url is looked up again on every bind.
                 final String base_image_url = PreferencesHelper.createHelper(context2).getString("base_image_url");
-                final Manufacture2 mf = (Manufacture2) items.get(position);
+                final Manufacturer mf = (Manufacturer) items.get(position);
                 final RequestBuilder requestBuilder2 = (RequestBuilder) m1_2.u(base_image_url, mf != null ? mf.getImage() : null, requestManager2, R.drawable.ic_all);
 
 
                 CellItemBinding binding2 = manufacturerHolder.binding;
 
                 requestBuilder2.into((ImageView) binding2.image);
-                final Manufacture2 manufacturer = (Manufacture2) items.get(position);
+                final Manufacturer manufacturer = (Manufacturer) items.get(position);
                 String name = manufacturer != null ? manufacturer.getName() : null;
                 final TextView nameView = binding2.text;
                 nameView.setText(name);

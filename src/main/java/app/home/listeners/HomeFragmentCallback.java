@@ -44,7 +44,7 @@ import java.util.TimeZone;
 import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 
-import app.cpr.Manufacture2;
+import app.cpr.Manufacturer;
 import app.cpr.ManufacturerListResponse;
 
 import app.observer.FunctionObserver;
@@ -122,7 +122,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             // Manufacturer click. With a null item the name extra is null and the id extra is the
             // text "null", because String.valueOf gets a null object.
             case 2: {
-                Manufacture2 data = (Manufacture2) p0;
+                Manufacturer data = (Manufacturer) p0;
                 homeFragment.startActivity(new Intent(homeFragment.requireActivity(), AllProductListActivity.class).putExtra("manufacturer", data != null ? data.getName() : null).putExtra("manufacturer_id", String.valueOf(data != null ? data.getId() : null)));
                 return unit;
             }
@@ -284,7 +284,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     if (list != null && !list.isEmpty()) {
                         ManufacturerListResponse manufacturerListResponse2 = (ManufacturerListResponse) ((BaseResponse) success22.response).getData();
                         if (manufacturerListResponse2 != null) {
-                            List<Manufacture2> manufactureList = manufacturerListResponse2.getManufactureList();
+                            List<Manufacturer> manufactureList = manufacturerListResponse2.getManufactureList();
                             if (manufactureList != null) {
                                 // Each manufacturer tap comes back through kind 2.
                                 HomeFragmentCallback manufacturerClick = new HomeFragmentCallback(homeFragment, 2);

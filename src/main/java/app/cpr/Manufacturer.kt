@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A brand on the home page; a tap lists its products.
  */
-data class Manufacture2(
+data class Manufacturer(
     @SerializedName("id")    val id: Int? = null,
     @SerializedName("name")  val name: String? = null,
     @SerializedName("image") val image: String? = null
