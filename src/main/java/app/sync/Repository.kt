@@ -338,9 +338,9 @@ open class Repository : ViewModel() {
             emit(ApiClient.requestWithLoading(false, context) { ApiClient.apiService.getSettings("3", deviceId) })
         }
 
-    /** Saves the account form, a multipart body (api/myAccountUpdate, ConfigFetcher2); emits the request's ApiResult. */
+    /** Saves the account form, a multipart body (api/myAccountUpdate, MyAccountUpdater); emits the request's ApiResult. */
     fun updateMyAccount(context: Context, body: RequestBody): LiveData<Any?> =
-        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { ConfigFetcher2(body) }) }
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(true, context) { MyAccountUpdater(body) }) }
 
     /** A farm's week of advice (api/metaFarmWeek), as DeviceIdLoginLiveData last loaded it for the farm screen. */
     @JvmField

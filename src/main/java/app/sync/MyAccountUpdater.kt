@@ -6,4 +6,4 @@ import okhttp3.RequestBody
 /**
  * Only the account form's body is sent.
  */
-suspend fun ConfigFetcher2(body: RequestBody) = ApiClient.apiService.updateMyAccount(body)
+suspend fun MyAccountUpdater(body: RequestBody) = ApiClient.apiService.updateMyAccount(body)
