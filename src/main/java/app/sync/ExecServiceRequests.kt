@@ -113,11 +113,11 @@ fun cropGrowingPlans(context: Context, cropId: Int?) = request(context) { Device
 fun createUserDeal(context: Context, farmerId: Int?, cropId: Int?, dealId: Int?, paymentToken: String, transactionId: String, amount: String) =
     request(context) { EventSendCoroutine(farmerId, cropId, dealId, paymentToken, transactionId, amount, context) }
 
-/** The loan form's lookups: loan types (0, through DeviceInfoFetcher2) and purposes (1). */
+/** The loan form's lookups: loan types (0, through LoanTypeFetcher) and purposes (1). */
 @Suppress("UNCHECKED_CAST")
 fun fintechLookup(context: Context, kind: Int): LiveData<ApiResult<BaseResponse<FintechLoanType>>> =
     request(context) {
-        if (kind == 0) DeviceInfoFetcher2(context).fetch() as retrofit2.Response<BaseResponse<FintechLoanType>>
+        if (kind == 0) LoanTypeFetcher(context).fetch() as retrofit2.Response<BaseResponse<FintechLoanType>>
         else api.getFintechPurposes("3", deviceId, userId, userToken)
     }
 

@@ -5,7 +5,7 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 
-class DeviceInfoFetcher2(private val context: Context) {
+class LoanTypeFetcher(private val context: Context) {
     suspend fun fetch(): Any? {
         val service = ApiClient.getApiService()
         val deviceId = PreferencesHelper.createHelper(context).getString("device_id")
