@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync.DeviceRegisterTask3;
+import app.sync.AddressDeleteTask;
 import app.sync.Repository;
 
 import views.ViewFinder;
@@ -59,7 +59,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (repository != null) {
                     // Deletes by the address id on Dispatchers.IO. AddressObserver kind 2 then
                     // shows a toast and reloads the list.
-                    ViewFinder.liveData(Dispatchers.getIO(), new DeviceRegisterTask3(myAddressActivity, repository, addressItem.getId(), myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 2));
+                    ViewFinder.liveData(Dispatchers.getIO(), new AddressDeleteTask(myAddressActivity, repository, addressItem.getId(), myAddressActivity.apiViewModel, myAddressActivity.farm, null)).observe(myAddressActivity, new AddressObserver(myAddressActivity, 2));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;

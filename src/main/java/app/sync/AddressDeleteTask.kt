@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Deletes a saved address by its id (api/deleteAddress), as a liveData block: emits the request's
  * result.
  */
-class DeviceRegisterTask3(
+class AddressDeleteTask(
     private val context: Context,
     private val repository: Repository,
     private val addressId: Int?,
