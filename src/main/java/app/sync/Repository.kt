@@ -249,7 +249,7 @@ open class Repository : ViewModel() {
 
     /** The content categories, the tabs of the blog, news and video screens (api/contentCategoryList). */
     fun getContentCategories(context: Context, languageId: Int?): LiveData<Any?> =
-        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(false, context) { DeviceIdFetcher2(context, languageId).invoke() }) }
+        liveData(Dispatchers.IO) { emit(ApiClient.requestWithLoading(false, context) { ContentCategoryFetcher(context, languageId).invoke() }) }
 
     /** Marks a blog a favourite (status 1) or not (0) (api/blogFavoritePost); emits the request's ApiResult. */
     fun updateBlogFavorite(context: Context, languageId: Int?, userId: String, userToken: String, blogId: Int?, status: Int?): LiveData<Any?> =

@@ -5,7 +5,7 @@ import app.common.PreferencesHelper
 import android.content.Context
 import app.network2.ApiClient
 
-class DeviceIdFetcher2(
+class ContentCategoryFetcher(
     private val context: Context,
     private val type: Int?
 ) {
