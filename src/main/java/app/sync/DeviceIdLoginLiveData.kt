@@ -19,7 +19,7 @@ class DeviceIdLoginLiveData(private val repository: Repository, private val cont
         // 发起网络请求
         val deviceId: String = AppUtils.getStringPref(context, "mContext", context, "getDefaultSharedPreferences(mContext)", "device_id", "0") ?: "0"
         var t =  ApiClient.requestWithLoading(  true,  context) {
-            DeviceRegisterRequest2(
+            FarmWeekMetaRequest(
                 "3" ,
                 deviceId,
                 secondInt,

@@ -5,7 +5,7 @@ import retrofit2.Response
 import com.zallalia.api.BaseResponse
 import app.cpr.CprResponse
 
-class DeviceRegisterRequest2(private val firstString: String?, private val secondString: String?, private val secondInt: Long?, private val thirdString: String?, private val fourthString: String?, private val firstInt: Int?, private val secondIntArg: Int?) {
+class FarmWeekMetaRequest(private val firstString: String?, private val secondString: String?, private val secondInt: Long?, private val thirdString: String?, private val fourthString: String?, private val firstInt: Int?, private val secondIntArg: Int?) {
         /**
          * Values go positionally to getFarmWeekMeta. Several share type String? or Int?, so a
          * swapped order still compiles.
