@@ -24,10 +24,10 @@ class DeviceBindingUpdater(
 
     /**
      * Only context is named. The other arguments are positional, so their order must match
-     * UserInfoFetcher2's parameters.
+     * CropDealPaymentTokenFetcher's parameters.
      */
     suspend fun update(scope: LiveDataScope<Any?>) {
-        val call = UserInfoFetcher2(
+        val call = CropDealPaymentTokenFetcher(
             context = context,
             userId,
             farmId,

@@ -9,7 +9,7 @@ import retrofit2.Response
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.PaymentTokenBean
 
-class UserInfoFetcher2(
+class CropDealPaymentTokenFetcher(
     private val context: Context,
     private val mandiId: Int?,
     private val month: Int?,
