@@ -15,7 +15,7 @@ suspend fun LiveDataScope<ApiResult<BaseResponse<out Any?>?>>.loadUserInfoReques
     // The device id falls back to "0" when the stored preference comes back null, so the fetcher
     // never receives a null id.
     val apiResult = ApiClient.requestWithLoading(
-        false, context, UserInfoFetcher3(
+        false, context, VisitImagesFetcher(
             context, userType, "3", AppUtils.getStringPref(
                 context,
                 "mContext",

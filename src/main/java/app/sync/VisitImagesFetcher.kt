@@ -9,7 +9,7 @@ import retrofit2.Response
 import com.zallalia.api.BaseResponse
 import com.zallalia.data.model.VisitImageBean
 
-class UserInfoFetcher3(
+class VisitImagesFetcher(
     private val context: Context,
     private val planId: Int?,
     private val plantId: String?,
