@@ -6,6 +6,6 @@ import app.network2.ApiClient
 import app.network2.ApiResult
 
 /**
- * Emits one result with the flag false, built from UserInfoRequest2.
+ * Emits one result with the flag false, built from MachineDeleteRequest.
  */
-suspend fun LiveDataScope<ApiResult<Any?>>.ResultStateEmitter(binding: ZaldeVioViewModel, ctx: Context, customerId: Int?) = emit(ApiClient.requestWithLoading(false, ctx, UserInfoRequest2(ctx, customerId)))
+suspend fun LiveDataScope<ApiResult<Any?>>.ResultStateEmitter(binding: ZaldeVioViewModel, ctx: Context, customerId: Int?) = emit(ApiClient.requestWithLoading(false, ctx, MachineDeleteRequest(ctx, customerId)))

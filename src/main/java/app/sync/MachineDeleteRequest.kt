@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.m1_2
 import retrofit2.Response
 import com.zallalia.api.BaseResponse
 
-class UserInfoRequest2(
+class MachineDeleteRequest(
 
     private val context: Context,
     private val secondInt: Int?
