@@ -2,7 +2,7 @@ package app.sync
 
 import app.network2.ApiClient
 
-class ProductListFetcher2(
+class DroneProviderFetcher(
     private val token: String?,
     private val userId: String?,
     private val deviceId: String?,
