@@ -66,7 +66,7 @@ import profile.DiagnosticsListener;
 import app.sync.AddressUploader;
 import app.sync.CheckRequest;
 import app.sync.ConditionalJobLauncher;
-import app.sync.CropQueryFetcher2;
+import app.sync.CountryStateDistrictCityFetcher;
 import app.sync.FetchStoreRangeQuery;
 import app.sync.RetryFetchJob;
 import app.sync.StartFetchLambda;
@@ -337,7 +337,7 @@ public class AppHelper implements MenuPresenter.Callback, DiagnosticsListener, S
         ApiClient apiClient = ApiClient.INSTANCE;
         // "3" is a fixed argument, the same constant that uploadAddress, uploadProfile and
         // fetchStoreRange send.
-        CropQueryFetcher2 cropQueryFetcher2 = new CropQueryFetcher2("3", deviceId, languageId, count, query, null);
+        CountryStateDistrictCityFetcher cropQueryFetcher2 = new CountryStateDistrictCityFetcher("3", deviceId, languageId, count, query, null);
         return ApiClient.requestWithLoading(false, context, cropQueryFetcher2, callback);
     }
 

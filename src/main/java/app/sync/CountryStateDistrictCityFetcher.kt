@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import retrofit2.Response
 
 /** Asks for one level of states, districts or cities (api/country-state-district-city). */
-class CropQueryFetcher2(
+class CountryStateDistrictCityFetcher(
     private val deviceType: String?,
     private val deviceId: String?,
     private val level: Int?,
