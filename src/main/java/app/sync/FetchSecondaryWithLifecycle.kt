@@ -20,7 +20,7 @@ suspend fun fetchSecondaryWithLifecycle(
         context = context,
         showLoading = true,
         call = {
-        DeviceRegistrar2(
+        FeedbackSubmitter(
             context = context,
             lastId = startId,
             endId = endId,
