@@ -10,7 +10,7 @@ import com.zallalia.data.model.User
 import com.zallalia.executive_UI.add_profile.ExAddProfileActivity
 import com.bumptech.glide.Glide
 import com.criyagen.R
-import app.sync.FarmerCropListTask as DeviceRegisterTask2
+import app.sync.FarmerCropListTask
 import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import app.crops.ui.CropAdapter
@@ -147,7 +147,7 @@ class ProfileLoadCallback(val activity: ExAddProfileActivity, val callbackId: In
                             // callback with callbackId 2.
                             val h = ViewFinder.liveData(
                                 Dispatchers.IO,
-                                DeviceRegisterTask2(
+                                FarmerCropListTask(
                                     je,
                                     c1,
                                     languageId,
