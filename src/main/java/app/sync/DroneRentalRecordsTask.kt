@@ -9,7 +9,7 @@ import app.util2.AppUtils
  * Fetches rental records for the stored device with clientType "3". Nullable filters are passed
  * through unchanged.
  */
-internal suspend fun Repository.DeviceRegisterTask2(
+internal suspend fun Repository.DroneRentalRecordsTask(
     scope: LiveDataScope<Any?>,
     context: Context,
     status: Int?,
