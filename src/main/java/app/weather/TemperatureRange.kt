@@ -7,7 +7,7 @@ data class TemperatureRange(
     val minimum: MinimumMeasure? = null,
 
     @SerializedName("Maximum")
-    val maximum: Maximum2? = null
+    val maximum: MaximumMeasure? = null
 ) {
     /**
      * Prints "Temperature", not the class name, and absent bounds print as null.

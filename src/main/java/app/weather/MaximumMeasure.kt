@@ -3,7 +3,7 @@ package app.weather
 import com.google.gson.annotations.SerializedName
 
 /** The day's highest temperature, read as MinimumMeasure reads the lowest. */
-data class Maximum2(
+data class MaximumMeasure(
     @SerializedName("UnitType")
     val unitType: Int? = null,
     @SerializedName("Value")
