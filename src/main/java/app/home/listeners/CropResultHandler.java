@@ -137,7 +137,7 @@ public final class CropResultHandler extends Lambda implements Function1 {
 
                             binding = this.fragment.binding;
                             Intrinsics.checkNotNull(binding);
-                            ((MaterialTextView) binding.zaldeVioTv).setOnClickListener(new HomeClickListener2(this.fragment, 3));
+                            ((MaterialTextView) binding.zaldeVioTv).setOnClickListener(new MyCropItemClickListener(this.fragment, 3));
                             currentCrop = this.fragment.currentCrop;
                             if (currentCrop == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("currentCrop");

@@ -144,9 +144,9 @@ class MyCropItemFragment : Fragment () {
         // This page's crop comes from the home's crop list; the sowing form, the calendar arrow
         // and the market price go to their click handlers.
         viewModel.myCrops.observe(viewLifecycleOwner) { crops -> CropResultHandler(this, 0).invoke(crops) }
-        binding!!.submitSowingBtn.setOnClickListener(HomeClickListener2(this, 1))
-        binding!!.calendarArrowIv.setOnClickListener(HomeClickListener2(this, 2))
-        binding!!.mandiPriceLayout.setOnClickListener(HomeClickListener2(this, 0))
+        binding!!.submitSowingBtn.setOnClickListener(MyCropItemClickListener(this, 1))
+        binding!!.calendarArrowIv.setOnClickListener(MyCropItemClickListener(this, 2))
+        binding!!.mandiPriceLayout.setOnClickListener(MyCropItemClickListener(this, 0))
 
         binding!!.seeRecommendedCalendarBtn.setOnClickListener({
             val intent = Intent(requireActivity(), GarviLiaActivity::class.java)

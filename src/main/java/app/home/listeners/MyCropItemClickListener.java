@@ -37,11 +37,11 @@ import toast.ToastUtils;
  * Click handler for a crop page. Action 0 opens market prices, 1 submits acres for the current
  * crop, 2 flips the calendar view, and any other value opens crop details.
  */
-public final class HomeClickListener2 implements View.OnClickListener {
+public final class MyCropItemClickListener implements View.OnClickListener {
     public final int action;
     public final MyCropItemFragment fragment;
 
-    public HomeClickListener2(MyCropItemFragment fragment, int action) {
+    public MyCropItemClickListener(MyCropItemFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
