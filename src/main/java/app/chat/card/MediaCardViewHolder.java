@@ -172,7 +172,7 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 					// cannot open a link from an earlier card.
 					if (providerUrl.length() > 0)
 					{
-						fileProviderTextParent.setOnClickListener(new ClickDispatcher0(17, this, providerUrl));
+						fileProviderTextParent.setOnClickListener(new MediaCardClickListener(17, this, providerUrl));
 					}
 					else
 					{
@@ -260,6 +260,6 @@ public final class MediaCardViewHolder extends BaseChatMessageViewHolder
 			actionListParent.setVisibility(View.GONE);
 		}
 		// Replaced on every bind, so a tap always refers to the message bound last.
-		thumbnail.setOnClickListener(new ClickDispatcher0(18, this, msgItem));
+		thumbnail.setOnClickListener(new MediaCardClickListener(18, this, msgItem));
 	}
 }

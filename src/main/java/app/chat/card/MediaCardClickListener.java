@@ -10,13 +10,13 @@ import app.message.ChatMessage2;
  * A tap on a media card, chosen by kind: 17 its provider's link opens; 18 its picture opens full
  * screen.
  */
-public final class ClickDispatcher0 implements View.OnClickListener {
+public final class MediaCardClickListener implements View.OnClickListener {
 
     public final int kind;
     public final MediaCardViewHolder holder;
     public final Object payload;
 
-    public ClickDispatcher0(int kind, MediaCardViewHolder holder, Object payload) {
+    public MediaCardClickListener(int kind, MediaCardViewHolder holder, Object payload) {
         this.kind = kind;
         this.holder = holder;
         this.payload = payload;
