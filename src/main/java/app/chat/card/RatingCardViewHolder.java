@@ -96,7 +96,7 @@ public final class RatingCardViewHolder extends BaseChatMessageViewHolder implem
 			imageNotFound = true;
 		}
 		// Set even when the image is hidden.
-		image.setOnClickListener(new ClickDispatcher3(12, this, msgItem));
+		image.setOnClickListener(new RatingCardImageClickListener(12, this, msgItem));
 		if (isLastClickable)
 		{
 			starParent.setVisibility(View.VISIBLE);
