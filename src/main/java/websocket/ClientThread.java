@@ -26,7 +26,7 @@ public final class ClientThread extends Thread {
 	 * to the connection's listener
 	 * @param msg
 	 */
-	public final void handleMessage(Message2 msg) {
+	public final void handleMessage(IncomingMessage msg) {
 		// A null message is skipped.
 		if(msg==null)
 			return;
@@ -61,9 +61,9 @@ public final class ClientThread extends Thread {
 		// the next call.
 		int sz= this.client.incoming.size();
 		if(sz > 0){
-			final ArrayList<Message2> m = new ArrayList<>();
+			final ArrayList<IncomingMessage> m = new ArrayList<>();
 			this.client.incoming.drainTo(m);
-			for (Message2 msg : m){
+			for (IncomingMessage msg : m){
 				handleMessage(msg);
 			}
 		}
@@ -88,7 +88,7 @@ public final class ClientThread extends Thread {
 			// which is logged before looping.
 			while(!this.client.closed){
 				try{
-					Message2 msg=(Message2)this.client.incoming.take();
+					IncomingMessage msg=(IncomingMessage)this.client.incoming.take();
 					handleMessage(msg);
 					msg.data=null;
 				}catch(Exception e){
@@ -120,7 +120,7 @@ public final class ClientThread extends Thread {
 				thisClient.sender.start();
 
 				// add connection request
-				thisClient.incoming.put(new Message2(1));
+				thisClient.incoming.put(new IncomingMessage(1));
 
 				loop:
 					while(!thisClient.closed){
@@ -153,8 +153,8 @@ public final class ClientThread extends Thread {
 						// Only text frames (opcode 1) are queued; other opcodes are dropped after
 						// the timestamp update.
 						if(isText){
-							final Message2 msg=
-									new Message2(2);
+							final IncomingMessage msg=
+									new IncomingMessage(2);
 							final String str=wsFrame.readText();
 							msg.data.put("msg", str);
 							thisClient.incoming.put(msg);

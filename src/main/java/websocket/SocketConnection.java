@@ -36,7 +36,7 @@ public final class SocketConnection {
     public final Map<String, String> headers;
     public final Object listener;
 
-    public final LinkedBlockingQueue<Message2> incoming = new LinkedBlockingQueue<>();
+    public final LinkedBlockingQueue<IncomingMessage> incoming = new LinkedBlockingQueue<>();
     public final LinkedBlockingQueue<Frame> outgoing = new LinkedBlockingQueue<>();
     public final SecureRandom random = new SecureRandom();
 

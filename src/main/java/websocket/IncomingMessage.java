@@ -6,7 +6,7 @@ import java.util.HashMap;
  * In-memory message representation
  * for the incoming queue of this connection
  */
-public final class Message2 {
+public final class IncomingMessage {
 
 	/**
 	 * Type 1 marks a connection; type 2 is a text message with its text under "msg" in data.
@@ -14,7 +14,7 @@ public final class Message2 {
 	public int type=-10;
 	public HashMap data=new HashMap();
 
-	public Message2(int type) {
+	public IncomingMessage(int type) {
 		super();
 		this.type = type;
 	}
