@@ -17,7 +17,7 @@ import com.zallalia.ui.purchaseService.PurchaseServiceActivity;
 import com.bumptech.glide.ColorStateListReader;
 import com.criyagen.R;
 
-import app.sync.ConfigLoadCoroutine2;
+import app.sync.PlanPaymentTokenCoroutine;
 import app.sync.ZaldeVioViewModel;
 
 import toast.ToastUtils;
@@ -261,7 +261,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     // The request runs on the IO dispatcher. Its result is observed with this
                     // activity as lifecycle owner, and PurchaseObserver action 3 handles it by
                     // starting payment.
-                    ViewFinder.launch(Dispatchers.getIO(), new ConfigLoadCoroutine2(viewModel, this$0, userId, userToken, id, selectedCropId, id2, cityId, districtId, stateId, countryId, price, null)).observe(this$0, new PurchaseObserver(this$0, 3));
+                    ViewFinder.launch(Dispatchers.getIO(), new PlanPaymentTokenCoroutine(viewModel, this$0, userId, userToken, id, selectedCropId, id2, cityId, districtId, stateId, countryId, price, null)).observe(this$0, new PurchaseObserver(this$0, 3));
                     return;
                 }
                 break;
