@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.paging.PageKeyedDataSource.LoadInitialCallback;
 import androidx.paging.PageKeyedDataSource.LoadCallback;
-import app.request.ProductListLoader2;
+import app.request.WishlistProductListLoader;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each constructor fixes state: 0 for FarmerListLoader, 1 for CropListLoader, 2 for
- * ProductListLoader2. extraA, extraB and extraC are held as Object and cast back in load according
+ * WishlistProductListLoader. extraA, extraB and extraC are held as Object and cast back in load according
  * to state.
  */
 public final class FetchStateLambda extends Lambda implements Function2 {
@@ -133,9 +133,9 @@ public final class FetchStateLambda extends Lambda implements Function2 {
                 notStarted = !this.started.element;
                 this.started.element = true;
                 if (notStarted && this.requestedCount.element != -1 && this.minVersion.element <= this.requestedCount.element) {
-                    // ProductListLoader2 receives key, extraB, limit, extraC, extraA, pageSize,
+                    // WishlistProductListLoader receives key, extraB, limit, extraC, extraA, pageSize,
                     // the same order the state-2 constructor takes them in.
-                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductListLoader2(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.key, (String) this.extraB, this.limit, (String) this.extraC, (String) this.extraA, this.pageSize, eventTracker, fallbackEventTracker, null));
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WishlistProductListLoader(this.loader, this.minVersion, this.context, this.started, this.requestedCount, this.liveData, this.key, (String) this.extraB, this.limit, (String) this.extraC, (String) this.extraA, this.pageSize, eventTracker, fallbackEventTracker, null));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-public suspend fun productListLoader2(
+public suspend fun wishlistProductListLoader(
    hasError: Ref.BooleanRef,
    birthdayDiscountState: Ref.IntRef,
    context: Context,
@@ -72,7 +72,7 @@ public suspend fun productListLoader2(
 }
 
 /** A saved product list (FetchStateLambda state 2), with the job's holders and fields in its order. */
-class ProductListLoader2(
+class WishlistProductListLoader(
     private val loading: Ref.BooleanRef,
     private val skip: Ref.IntRef,
     private val context: Context,
@@ -90,5 +90,5 @@ class ProductListLoader2(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        productListLoader2(loading, skip, context, started, nextSkip, emptyList, deviceType, deviceId, languageId, userId, userToken, listType, laterPages, firstPage)
+        wishlistProductListLoader(loading, skip, context, started, nextSkip, emptyList, deviceType, deviceId, languageId, userId, userToken, listType, laterPages, firstPage)
 }
