@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Callback taking a LoadInitialCallback and a LoadCallback that starts a CropListLoader2 through
+ * Callback taking a LoadInitialCallback and a LoadCallback that starts a FarmerCropListLoader through
  * scope when its guards allow. The loader receives the same guard instances, not copies of their
  * values.
  */
@@ -92,7 +92,7 @@ public final class LaunchGuardedJob extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        CropListLoader2 function2 = new CropListLoader2(
+        FarmerCropListLoader function2 = new FarmerCropListLoader(
                 this.loadedHolder, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner, this.code, this.inventory, this.warehouse, this.pledgeNumber, this.round, this.phase, this.quotation, this.orderId, this.pledgeStatus, this.taskId, this.customerId, this.rateValue, tracker1, fallbackEventTracker, null);
 
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, function2);

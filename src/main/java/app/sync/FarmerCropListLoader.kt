@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
  * @param nextMinSkip 服务端返回的下一页锚点，没有数据时为 -1。
  * @param liveData 第一页结果是否为空；请求失败时为 true。
  */
-suspend fun cropListLoader2(
+suspend fun farmerCropListLoader(
     hasCropList: Ref.BooleanRef,
     nextNewestSave: Ref.IntRef,
     context: Context,
@@ -97,7 +97,7 @@ suspend fun cropListLoader2(
 }
 
 /** A farmer's crops to choose from (LaunchGuardedJob), with the job's holders and fields in its order. */
-class CropListLoader2(
+class FarmerCropListLoader(
     private val loading: Ref.BooleanRef,
     private val skip: Ref.IntRef,
     private val context: Context,
@@ -121,6 +121,6 @@ class CropListLoader2(
     continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        cropListLoader2(loading, skip, context, started, nextSkip, emptyList, userToken, firstPage, laterPages, farmerId, deviceType,
+        farmerCropListLoader(loading, skip, context, started, nextSkip, emptyList, userToken, firstPage, laterPages, farmerId, deviceType,
             languageId, deviceId, categoryId, hasDroneService, hasCropCalender, name, userId, stateId, isCropSelected)
 }
