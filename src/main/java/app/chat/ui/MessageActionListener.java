@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callbacks.CardCallbacks;
 import callbacks.ChatActionHandler;
-import app.chat.ChatClickListener2;
+import app.chat.MessageCopyDeleteClickListener;
 import app.chat.ChatFragment;
 import app.chat.card.ChoiceAdapter;
 import app.chat2.ChatUtils;
@@ -95,12 +95,12 @@ public final class MessageActionListener implements View.OnClickListener {
                 if (messageType == 1 || messageType == 2) {
                     linearLayout2.setVisibility(0);
                     linearLayout.setOnClickListener(new ClickDispatcher((Object) chatFragment, (Object) message, (Object) bottomSheetDialog, 12));
-                    linearLayout2.setOnClickListener(new ChatClickListener2(chatFragment, message, bottomSheetDialog, 0));
+                    linearLayout2.setOnClickListener(new MessageCopyDeleteClickListener(chatFragment, message, bottomSheetDialog, 0));
                 } else {
                     linearLayout2.setVisibility(8);
                     linearLayout.setOnClickListener(new ResendClickListener(chatFragment, message, linearLayout, bottomSheetDialog));
                 }
-                linearLayout3.setOnClickListener(new ChatClickListener2(chatFragment, message, bottomSheetDialog, 1));
+                linearLayout3.setOnClickListener(new MessageCopyDeleteClickListener(chatFragment, message, bottomSheetDialog, 1));
                 bottomSheetDialog.setContentView(inflate);
                 bottomSheetDialog.show();
                 return;

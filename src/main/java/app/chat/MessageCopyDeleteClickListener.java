@@ -17,7 +17,7 @@ import database.ChatDatabase;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 // Click handler for the message action dialog; mode 0 copies the message text to the clipboard.
-public final class ChatClickListener2 implements View.OnClickListener {
+public final class MessageCopyDeleteClickListener implements View.OnClickListener {
     public final ChatFragment fragment;
     public final ChatMessage2 message;
     public final BottomSheetDialog dialog;
@@ -53,7 +53,7 @@ public final class ChatClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ChatClickListener2(ChatFragment fragment, ChatMessage2 message, BottomSheetDialog dialog, int mode) {
+    public MessageCopyDeleteClickListener(ChatFragment fragment, ChatMessage2 message, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.message = message;
