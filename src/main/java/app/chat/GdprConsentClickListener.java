@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.chat2.ChatUtils;
 
-public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public final class GdprConsentClickListener implements DialogInterface.OnClickListener {
     public final ChatFragment owner;
     public final boolean persist;
     public final String value;
@@ -23,7 +23,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         }
     }
 
-    public ConfirmClickListener2(ChatFragment chatFragment, boolean z, String str) {
+    public GdprConsentClickListener(ChatFragment chatFragment, boolean z, String str) {
         this.owner = chatFragment;
         this.persist = z;
         this.value = str;
