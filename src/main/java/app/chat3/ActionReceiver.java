@@ -28,7 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.chat.ArticleCategoryFragment;
 import app.chat.ArticleDetailFragment;
 import app.chat.ArticlesListFragment;
-import app.chat.ActionClickListener2;
+import app.chat.ChatConsentClickListener;
 import app.chat.ChatFragment;
 import app.chat.ChatSearchFragment;
 import app.chat.ConversationFragment;
@@ -545,13 +545,13 @@ public final class ActionReceiver extends BroadcastReceiver {
                                     dialogTextView.setText(pieceSpannable);
                                 }
 
-                                builder.setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, new ActionClickListener2(ActionReceiver.this,languageCode,0));
+                                builder.setPositiveButton(R.string.livechat_gdpr_chatconsent_accept, new ChatConsentClickListener(ActionReceiver.this,languageCode,0));
                                 // Consent type 2 adds a decline button and blocks back-button
                                 // cancel. For every type, touching outside never dismisses the
                                 // dialog.
                                 if (ChatUtils.getConsentType() == 2) {
                                     builder.setCancelable(false);
-                                    builder.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, new ActionClickListener2(ActionReceiver.this,languageCode,1));
+                                    builder.setNegativeButton(R.string.livechat_gdpr_chatconsent_decline, new ChatConsentClickListener(ActionReceiver.this,languageCode,1));
                                 }
                                 AlertDialog alertDialog = builder.create();
                                 alertDialog.setOnShowListener(new DialogColorListener(0,alertDialog,ActionReceiver.this));

@@ -10,7 +10,7 @@ import app.chat3.ActionReceiver;
  * Dialog button handler that sends text over the chat connection of the ChatFragment held by
  * holder.
  */
-public final class ActionClickListener2 implements DialogInterface.OnClickListener {
+public final class ChatConsentClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final ActionReceiver holder;
     public final String text;
@@ -36,7 +36,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
         }
     }
 
-    public ActionClickListener2(ActionReceiver holder, String str, int i) {
+    public ChatConsentClickListener(ActionReceiver holder, String str, int i) {
         this.mode = i;
         this.holder = holder;
         this.text = str;
