@@ -24,11 +24,11 @@ import java.util.Hashtable;
  * Handles the skip action. Action 0 posts a local skip message and sends it. Any other action
  * routes the skip through the fragment.
  */
-public final class ActionClickListener2 implements View.OnClickListener {
+public final class SkipClickListener implements View.OnClickListener {
     public final int action;
     public final BaseChatMessageViewHolder holder;
 
-    public ActionClickListener2(BaseChatMessageViewHolder baseChatMessageViewHolder, int i) {
+    public SkipClickListener(BaseChatMessageViewHolder baseChatMessageViewHolder, int i) {
         this.action = i;
         this.holder = baseChatMessageViewHolder;
     }
