@@ -181,9 +181,9 @@ public final class ZalvaRoResponseLambda extends Lambda implements Function1 {
                 GarviLiaListResponse listData = (GarviLiaListResponse) ((BaseResponse) success2.response).getData();
                 CartAdapter cartAdapter = null;
                 if (listData != null) {
-                    List<FarmList> pelvaVexId = listData.getFarms();
-                    if (pelvaVexId != null) {
-                        cartAdapter = new CartAdapter(zalvaRoActivity.cropFilterId, pelvaVexId, new ClickHandler(9, zalvaRoActivity), new androidx.lifecycle.i_2(9, zalvaRoActivity));
+                    List<FarmList> farms = listData.getFarms();
+                    if (farms != null) {
+                        cartAdapter = new CartAdapter(zalvaRoActivity.cropFilterId, farms, new ClickHandler(9, zalvaRoActivity), new androidx.lifecycle.i_2(9, zalvaRoActivity));
                     }
                 }
                 // When the data or its farm list is missing, the adapter is null and the list is
