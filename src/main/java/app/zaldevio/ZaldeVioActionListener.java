@@ -97,17 +97,17 @@ public final class ZaldeVioActionListener implements View.OnClickListener {
                 Object data2 = ((BaseResponse) ((Success2) apiResult2).response).getData();
                 CprResponse responseCrop = (CprResponse) data2;
                 CprItem cprItem;
-                List<CprGarviLia> zaldeVioList;
+                List<CprGarviLia> calendarEntries;
                 ArrayList arrayList2;
                 // A missing response, cpr data or calendar leaves arrayList2 null, and an empty
                 // JsonList is sent below.
                 if (responseCrop != null && (cprItem = responseCrop.getCprData()) != null
-                        && (zaldeVioList = cprItem.getGarviLia()) != null) {
+                        && (calendarEntries = cprItem.getGarviLia()) != null) {
                     // only calendar entries that carry products
                     ArrayList arrayList = new ArrayList();
                     // Entries whose product list is null or empty are dropped here, so the next
                     // loop only sees entries with products.
-                    for (Object obj : zaldeVioList) {
+                    for (Object obj : calendarEntries) {
                         CprGarviLia cprGarviLia = (CprGarviLia) obj;
                         List<CprProductDetails> productDetails = cprGarviLia.getProductDetails();
                         if (productDetails != null && !productDetails.isEmpty()) {
