@@ -169,14 +169,14 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                     SimpleDateFormat inputFormat =
                             new SimpleDateFormat("d-M-yyyy", Locale.ENGLISH);
                     Date date = inputFormat.parse(dateString);
-                    // Shows "05-Mar-<year>"; zaldeVio receives the "yyyy-MM-dd" form.
+                    // Shows "05-Mar-<year>"; requestDate receives the "yyyy-MM-dd" form.
                     SimpleDateFormat outputFormat =
                             new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
                     SimpleDateFormat formatSend =
                             new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                     if (date != null) {
                         droneSprayingActivity.getBinding().textDate.setText(outputFormat.format(date));
-                        droneSprayingActivity.zaldeVio = formatSend.format(date);
+                        droneSprayingActivity.requestDate = formatSend.format(date);
                     }
                     break;
                 }

@@ -104,7 +104,7 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                     // cropId is the value sent as PROVIDER_ID, so null or 0 counts as no provider
                     // chosen.
                     if (num != null && num.intValue() != 0) {
-                        String str2 = droneSprayingActivity.zaldeVio;
+                        String str2 = droneSprayingActivity.requestDate;
                         if (str2 == null || str2.length() == 0) {
                             ToastUtils.makeToast(droneSprayingActivity, (CharSequence) "Please select a date", 0, 3).show();
                             isNotEmpty = false;
@@ -137,7 +137,7 @@ public final class DroneSprayingClickListener2 implements View.OnClickListener {
                         // becomes "3.46" and 2.5 becomes "2.50".
                         String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Double.parseDouble(droneSprayingActivity.getBinding().nameInput.getText().toString()))}, 1));
                         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                        Intent putExtra = new Intent(droneSprayingActivity, DroneCheckoutActivity.class).putExtra("SELECTED_ADDRESS", droneSprayingActivity.selectedAddress).putExtra("PROVIDER_ID", droneSprayingActivity.cropId).putExtra("REQ_DATE", droneSprayingActivity.zaldeVio).putExtra("CROP_ID", droneSprayingActivity.selectedCropId).putExtra("ACRE", format);
+                        Intent putExtra = new Intent(droneSprayingActivity, DroneCheckoutActivity.class).putExtra("SELECTED_ADDRESS", droneSprayingActivity.selectedAddress).putExtra("PROVIDER_ID", droneSprayingActivity.cropId).putExtra("REQ_DATE", droneSprayingActivity.requestDate).putExtra("CROP_ID", droneSprayingActivity.selectedCropId).putExtra("ACRE", format);
                         AddressItem addressItem = droneSprayingActivity.selectedAddress;
                         Intent putExtra2 = putExtra.putExtra("LAT", addressItem != null ? addressItem.getLatitude() : null);
                         AddressItem addressItem2 = droneSprayingActivity.selectedAddress;

@@ -85,7 +85,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
     public Integer selectedCropId = 0;
     public String selectedCropName = "";
     public String selectedCropImage = "";
-    public String zaldeVio = "";
+    public String requestDate = "";
     public Integer areaId = 0;
     public Integer productId = 0;
     public Integer diseaseId = 0;
