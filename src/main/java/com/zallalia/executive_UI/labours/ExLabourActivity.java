@@ -1,5 +1,6 @@
 package com.zallalia.executive_UI.labours;
 
+import android.view.View;
 import app.crops.ui.FarmerListAdapter;
 import app.callbacks.ActionHandler;
 import common.CheckedChangeListener;
@@ -191,7 +192,7 @@ public final class ExLabourActivity extends AppCompatActivity {
             LabourItem labourItem9 = this.labourItem;
             this.labourTypeId = labourItem9 != null ? labourItem9.getLabourType() : null;
             // The farmer card is made visible (0) only when an existing item is shown.
-            getBinding().cardView4.setVisibility(0);
+            getBinding().cardView4.setVisibility(View.VISIBLE);
             ActivityExLabourBinding binding2 = getBinding();
             LabourItem labourItem10 = this.labourItem;
             CustomTextSetter.set(binding2, labourItem10);
@@ -227,12 +228,12 @@ public final class ExLabourActivity extends AppCompatActivity {
         // With a "from" extra the action row is shown (0). Its button reads "Send Request" only
         // when "from" equals "add"; any other value gives "UPDATE".
         if (getIntent().hasExtra("from")) {
-            getBinding().constraintLayout15.setVisibility(0);
+            getBinding().constraintLayout15.setVisibility(View.VISIBLE);
             getBinding().textAdd.setText(Intrinsics.areEqual(getIntent().getStringExtra("from"), "add") ? "Send Request" : "UPDATE");
         } else {
             // Without "from" the screen is read-only. The action row is hidden (8) and the
             // dropdowns are disabled.
-            getBinding().constraintLayout15.setVisibility(8);
+            getBinding().constraintLayout15.setVisibility(View.GONE);
             getBinding().farmers.setEnabled(false);
             getBinding().labourType.setEnabled(false);
             getBinding().purpose.setEnabled(false);

@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ArrayAdapter;
@@ -491,7 +492,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
 
         // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView,
         // or the platform throws.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_failed_popup);
         // The dialog is not cancelable, so the close view is the only way to dismiss it.
         dialog.setCancelable(false);
@@ -501,7 +502,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
             // 17 is Gravity.CENTER.
-            dialogWindow.setGravity(17);
+            dialogWindow.setGravity(Gravity.CENTER);
         }
 
         if (dialogWindow != null) {

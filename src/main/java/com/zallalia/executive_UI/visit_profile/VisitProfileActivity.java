@@ -360,7 +360,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                             // phone label and the icon are hidden when the
                                                                                                             // farmer has no phone. An empty phone string still
                                                                                                             // counts as present.
-                                                                                                            labelFirst2.setVisibility((phone2 != null) ? 0 : 8);
+                                                                                                            labelFirst2.setVisibility((phone2 != null) ? View.VISIBLE : View.GONE);
                                                                                                             final View imageView20 = this.getBinding().iconSecond;
                                                                                                             Intrinsics.checkNotNullExpressionValue(imageView20, "imageView19");
                                                                                                             final FarmerListItem farmer6 = this.farmer;
@@ -374,7 +374,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                             if (phone3 != null) {
                                                                                                                 b = true;
                                                                                                             }
-                                                                                                            imageView20.setVisibility(b ? 0 : 8);
+                                                                                                            imageView20.setVisibility(b ? View.VISIBLE : View.GONE);
                                                                                                             final Repository viewModel = this.viewModel;
                                                                                                             if (viewModel == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

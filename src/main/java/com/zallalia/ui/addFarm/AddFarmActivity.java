@@ -84,7 +84,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                 }
 
                 // 0 is View.VISIBLE. The crop section is shown only once a crop has come back.
-                contentBinding.contentLayout.setVisibility(0);
+                contentBinding.contentLayout.setVisibility(View.VISIBLE);
                 contentBinding = this.binding;
                 if (contentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

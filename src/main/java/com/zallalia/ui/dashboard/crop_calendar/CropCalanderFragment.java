@@ -363,7 +363,7 @@ public final class CropCalanderFragment extends Fragment {
                     throw null;
                 }
                 TextView textView = binding3.labelFirst;
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 return;
             }
             ContentBinding2 binding4 = this.binding;
@@ -372,7 +372,7 @@ public final class CropCalanderFragment extends Fragment {
                 throw null;
             }
             TextView textView2 = binding4.labelFirst;
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
     }
 }

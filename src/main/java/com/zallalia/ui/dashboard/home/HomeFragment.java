@@ -166,17 +166,17 @@ public final class HomeFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(weatherTypeIv, "binding.weatherTypeIv");
             // 4 is View.INVISIBLE, so each hidden weather view keeps its space in the layout. Only
             // the unavailable message below is made VISIBLE.
-            weatherTypeIv.setVisibility(4);
+            weatherTypeIv.setVisibility(View.INVISIBLE);
             // Each call's result exposes the next view of the binding, so the chain walks from
             // todayTv through weatherDateTv and ends by reading lineSeparator.
-            LinearLayout lineSeparator = CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(getBinding().todayTv, "binding.todayTv", 4, this).todayTempTv, "binding.todayTempTv", 4, this).weatherLocationTv, "binding.weatherLocationTv", 4, this).weatherDescription, "binding.weatherDescription", 4, this).weatherDateTv, "binding.weatherDateTv", 4, this).lineSeparator;
+            LinearLayout lineSeparator = CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(getBinding().todayTv, "binding.todayTv", View.INVISIBLE, this).todayTempTv, "binding.todayTempTv", View.INVISIBLE, this).weatherLocationTv, "binding.weatherLocationTv", View.INVISIBLE, this).weatherDescription, "binding.weatherDescription", View.INVISIBLE, this).weatherDateTv, "binding.weatherDateTv", View.INVISIBLE, this).lineSeparator;
             Intrinsics.checkNotNullExpressionValue(lineSeparator, "binding.lineSeparator");
-            lineSeparator.setVisibility(4);
+            lineSeparator.setVisibility(View.INVISIBLE);
             ImageView humidityIv = getBinding().humidityIv;
             Intrinsics.checkNotNullExpressionValue(humidityIv, "binding.humidityIv");
-            humidityIv.setVisibility(4);
+            humidityIv.setVisibility(View.INVISIBLE);
 
-            MaterialTextView unavailableTv = CommonUtils.applyVisibility(getBinding().humidityTv, "binding.humidityTv", 4, this).weatherInformationUnavailableTv;
+            MaterialTextView unavailableTv = CommonUtils.applyVisibility(getBinding().humidityTv, "binding.humidityTv", View.INVISIBLE, this).weatherInformationUnavailableTv;
             Intrinsics.checkNotNullExpressionValue(unavailableTv, "binding.weatherInformationUnavailableTv");
             unavailableTv.setVisibility(View.VISIBLE);
 

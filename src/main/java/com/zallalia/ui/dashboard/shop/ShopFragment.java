@@ -189,7 +189,7 @@ public final class ShopFragment extends Fragment {
             RecyclerView recyclerView = (RecyclerView) getBinding().shareIcon;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recCategories");
             if (recyclerView.getLayoutManager() == null) {
-                Toast.makeText(activity, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
+                Toast.makeText(activity, "Please Call Skelton After setting recyclerView layoutManager", Toast.LENGTH_LONG).show();
             } else {
                 recyclerView.setAdapter(new SkeletonAdapter(R.layout.layout_category_list_cell));
             }
@@ -202,7 +202,7 @@ public final class ShopFragment extends Fragment {
         RecyclerView recyclerView2 = (RecyclerView) getBinding().imageView23;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recTopDeals");
         if (recyclerView2.getLayoutManager() == null) {
-            Toast.makeText(activity2, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
+            Toast.makeText(activity2, "Please Call Skelton After setting recyclerView layoutManager", Toast.LENGTH_LONG).show();
         } else {
             recyclerView2.setAdapter(new SkeletonAdapter(R.layout.layout_product_list_cell));
         }
@@ -224,7 +224,7 @@ public final class ShopFragment extends Fragment {
         RecyclerView recyclerView3 = (RecyclerView) getBinding().imageView25;
         Intrinsics.checkNotNullExpressionValue(recyclerView3, "binding.recTopSellers");
         if (recyclerView3.getLayoutManager() == null) {
-            Toast.makeText(activity3, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
+            Toast.makeText(activity3, "Please Call Skelton After setting recyclerView layoutManager", Toast.LENGTH_LONG).show();
         } else {
             recyclerView3.setAdapter(new SkeletonAdapter(R.layout.layout_product_list_cell));
         }
@@ -250,7 +250,7 @@ public final class ShopFragment extends Fragment {
             RecyclerView recyclerView4 = (RecyclerView) getBinding().storyImage;
             Intrinsics.checkNotNullExpressionValue(recyclerView4, "binding.recRecommended");
             if (recyclerView4.getLayoutManager() == null) {
-                Toast.makeText(activity4, "Please Call Skelton After setting recyclerView layoutManager", 1).show();
+                Toast.makeText(activity4, "Please Call Skelton After setting recyclerView layoutManager", Toast.LENGTH_LONG).show();
             } else {
                 recyclerView4.setAdapter(new SkeletonAdapter(R.layout.layout_product_list_cell));
             }
