@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.view.View;
 import app.common.PreferencesHelper;
 
 import android.widget.ArrayAdapter;
@@ -127,9 +128,9 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   // The dropdown entries come from R.array.states.
                   ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.dropdown_item, stateItems);
                   ((AutoCompleteTextView) activity.binding.stateInput).setAdapter(adapter);
-                  ((BottomNavigationView) activity.binding.bottomNav).setVisibility(8);
-                  ((FrameLayout) activity.binding.frameLayout).setVisibility(8);
-                  ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(0);
+                  ((BottomNavigationView) activity.binding.bottomNav).setVisibility(View.GONE);
+                  ((FrameLayout) activity.binding.frameLayout).setVisibility(View.GONE);
+                  ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.VISIBLE);
                }
             } else if (!(result instanceof ErrorResult)) {
                // ErrorResult and Loading leave the screen unchanged in this variant.
@@ -142,12 +143,12 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // View.GONE and 0 is View.VISIBLE.
                toast.ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
                PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
-               ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(8);
-               ((BottomNavigationView) activity.binding.bottomNav).setVisibility(0);
-               ((FrameLayout) activity.binding.frameLayout).setVisibility(0);
+               ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.GONE);
+               ((BottomNavigationView) activity.binding.bottomNav).setVisibility(View.VISIBLE);
+               ((FrameLayout) activity.binding.frameLayout).setVisibility(View.VISIBLE);
             } else if (result instanceof ErrorResult) {
                // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(activity, ((ErrorResult) result).exception, 0).show();
+               Toast.makeText(activity, ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();
             } else {
                Intrinsics.areEqual(result, loading);
             }

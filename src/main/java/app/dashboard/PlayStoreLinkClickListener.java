@@ -31,14 +31,14 @@ public final class PlayStoreLinkClickListener implements DialogInterface.OnClick
             if (link != null) {
                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the listing opens in its own task.
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                context.startActivity(intent);
             }
             return;
          default:
             if (link != null) {
                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-               intent.addFlags(268435456);
+               intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                context.startActivity(intent);
             }
             return;

@@ -105,7 +105,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     ExHomeFragment exHomeFragment = (ExHomeFragment) obj2;
                     // The toast shows the server message. A length of 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(exHomeFragment.requireContext(),
-                            String.valueOf(((BaseResponse) ((Success2) result).response).getMessage()), 0).show();
+                            String.valueOf(((BaseResponse) ((Success2) result).response).getMessage()), Toast.LENGTH_SHORT).show();
                     Context requireContext = exHomeFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     // Argument 1 starts duty and any other value ends it. The stored "duty" flag
@@ -129,10 +129,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         PreferencesHelper.createHelper(requireContext3).putString("start lng", exHomeFragment.currentLng);
                         ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_stop_play);
                         ((TextView) exHomeFragment.getBinding().imageView28).setText("End Duty");
-                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(0);
-                        ((TextView) exHomeFragment.getBinding().textName).setVisibility(0);
-                        ((TextClock) exHomeFragment.getBinding().imgDownload).setVisibility(4);
-                        ((TextView) exHomeFragment.getBinding().textStatus).setVisibility(4);
+                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(View.VISIBLE);
+                        ((TextView) exHomeFragment.getBinding().textName).setVisibility(View.VISIBLE);
+                        ((TextClock) exHomeFragment.getBinding().imgDownload).setVisibility(View.INVISIBLE);
+                        ((TextView) exHomeFragment.getBinding().textStatus).setVisibility(View.INVISIBLE);
                         // The setVisibility values above are Android constants: 0 is VISIBLE and 4
                         // is INVISIBLE, so the clock keeps its space while the timer shows. Next
                         // comes the start time in 12-hour form, e.g. 14:05:09 shows as "02:05:09
@@ -165,12 +165,12 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         editorEdit2.apply();
                         ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_play);
                         ((TextView) exHomeFragment.getBinding().imageView28).setText("Completed");
-                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(8);
-                        ((Chronometer) exHomeFragment.getBinding().imgStory).setVisibility(8);
+                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(View.GONE);
+                        ((Chronometer) exHomeFragment.getBinding().imgStory).setVisibility(View.GONE);
                     }
                 } else if (result instanceof ErrorResult) {
                     // Duty errors are shown to the user as a toast, and no stored state changes.
-                    Toast.makeText(((ExHomeFragment) obj2).requireContext(), ((ErrorResult) result).exception.toString(), 0).show();
+                    Toast.makeText(((ExHomeFragment) obj2).requireContext(), ((ErrorResult) result).exception.toString(), Toast.LENGTH_SHORT).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -228,12 +228,12 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         dialogRef.element = dialog;
                         try {
                             dialog.setCancelable(true);
-                            // requestWindowFeature(1) is Window.FEATURE_NO_TITLE. Android only
+                            // Window.FEATURE_NO_TITLE: Android only
                             // accepts it before content is added, so it must stay ahead of
                             // setContentView below.
                             Dialog featureDialog = (Dialog) dialogRef.element;
                             if (featureDialog != null) {
-                                featureDialog.requestWindowFeature(1);
+                                featureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             }
                             Dialog windowDialog = (Dialog) dialogRef.element;
                             if (windowDialog != null) {
@@ -298,7 +298,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     eCheckoutActivity.updateSummary();
                 } else if (result instanceof ErrorResult) {
                     // A failed removal keeps the row and only shows the error message.
-                    Toast.makeText((ECheckoutActivity) obj2, ((ErrorResult) result).exception.toString(), 0).show();
+                    Toast.makeText((ECheckoutActivity) obj2, ((ErrorResult) result).exception.toString(), Toast.LENGTH_SHORT).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -361,7 +361,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                     }
                 } else if (result instanceof ErrorResult) {
                     // A failed removal keeps the question and shows the error text.
-                    Toast.makeText(((VisitProductListFragment) obj2).requireContext(), ((ErrorResult) result).exception, 0).show();
+                    Toast.makeText(((VisitProductListFragment) obj2).requireContext(), ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();
                 } else {
                     Intrinsics.areEqual(result, loading);
                 }
@@ -413,7 +413,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                             dialog2.setCancelable(true);
                             Dialog featureDialog = (Dialog) dialogRef2.element;
                             if (featureDialog != null) {
-                                featureDialog.requestWindowFeature(1);
+                                featureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             }
                             Dialog windowDialog = (Dialog) dialogRef2.element;
                             if (windowDialog != null) {
@@ -504,7 +504,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 dialog3.setCancelable(true);
                                 Dialog featureDialog = (Dialog) dialogRef3.element;
                                 if (featureDialog != null) {
-                                    featureDialog.requestWindowFeature(1);
+                                    featureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 }
                                 Dialog windowDialog = (Dialog) dialogRef3.element;
                                 if (windowDialog != null) {
@@ -554,7 +554,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 dialog4.setCancelable(true);
                                 Dialog featureDialog = (Dialog) dialogRef4.element;
                                 if (featureDialog != null) {
-                                    featureDialog.requestWindowFeature(1);
+                                    featureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 }
                                 Dialog windowDialog = (Dialog) dialogRef4.element;
                                 if (windowDialog != null) {
@@ -618,7 +618,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                                 dialog5.setCancelable(true);
                                 Dialog featureDialog = (Dialog) dialogRef5.element;
                                 if (featureDialog != null) {
-                                    featureDialog.requestWindowFeature(1);
+                                    featureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                 }
                                 Dialog windowDialog = (Dialog) dialogRef5.element;
                                 if (windowDialog != null) {

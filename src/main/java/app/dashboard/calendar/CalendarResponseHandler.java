@@ -1,5 +1,6 @@
 package app.dashboard.calendar;
 
+import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,14 +62,14 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.bannerRecycler).setVisibility(8);
+                        ((RecyclerView) binding.bannerRecycler).setVisibility(View.GONE);
                     } else {
                         ContentBinding2 binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.bannerRecycler).setVisibility(0);
+                        ((RecyclerView) binding.bannerRecycler).setVisibility(View.VISIBLE);
                         ContentBinding2 binding2 = fragment.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

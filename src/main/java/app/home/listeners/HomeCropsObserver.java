@@ -66,10 +66,10 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(addCropRvBtn, "binding.addCropRvBtn");
             // 0 is View.VISIBLE and 8 is View.GONE. The add button shows only for a non-empty list
             // and the empty layout only for an empty one, so a null list hides both.
-            addCropRvBtn.setVisibility((myCrops != null && !myCrops.isEmpty()) ? 0 : 8);
+            addCropRvBtn.setVisibility((myCrops != null && !myCrops.isEmpty()) ? View.VISIBLE : View.GONE);
             View noCropsLayout = (ConstraintLayout) this.fragment.getBinding().noCropsLayout;
             Intrinsics.checkNotNullExpressionValue(noCropsLayout, "binding.noCropsLayout");
-            noCropsLayout.setVisibility((myCrops != null && myCrops.isEmpty()) ? 0 : 8);
+            noCropsLayout.setVisibility((myCrops != null && myCrops.isEmpty()) ? View.VISIBLE : View.GONE);
             ((MaterialButton) this.fragment.getBinding().addNewCropBtn).setOnClickListener(new HomeClickListener(this.fragment, 10));
             FragmentNewHomeBinding binding = this.fragment.getBinding();
             HomeClickListener clickListener = new HomeClickListener(this.fragment, 11);

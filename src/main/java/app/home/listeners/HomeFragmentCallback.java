@@ -349,23 +349,23 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     Logger2.logError(objArr3);
                     View weatherTypeIv = homeFragment.getBinding().weatherTypeIv;
                     Intrinsics.checkNotNullExpressionValue(weatherTypeIv, "binding.weatherTypeIv");
-                    weatherTypeIv.setVisibility(4);
+                    weatherTypeIv.setVisibility(View.INVISIBLE);
                     // Each applyVisibility call receives a view, its binding name, the value 4 and
                     // the fragment, and returns the binding the next view is read from. The views
                     // are handled in order: today label, temperature, date, location, description,
                     // then the separator.
                     LinearLayout linearLayout = (LinearLayout) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().todayTv,
-                            "binding.todayTv", 4, homeFragment).todayTempTv, "binding.todayTempTv", 4, homeFragment).weatherDateTv, "binding.weatherDateTv", 4,
-                            homeFragment).weatherLocationTv, "binding.weatherLocationTv", 4, homeFragment).weatherDescription, "binding.weatherDescription", 4, homeFragment).lineSeparator;
+                            "binding.todayTv", View.INVISIBLE, homeFragment).todayTempTv, "binding.todayTempTv", View.INVISIBLE, homeFragment).weatherDateTv, "binding.weatherDateTv", View.INVISIBLE,
+                            homeFragment).weatherLocationTv, "binding.weatherLocationTv", View.INVISIBLE, homeFragment).weatherDescription, "binding.weatherDescription", View.INVISIBLE, homeFragment).lineSeparator;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lineSeparator");
-                    linearLayout.setVisibility(4);
+                    linearLayout.setVisibility(View.INVISIBLE);
                     View humidityIv = homeFragment.getBinding().humidityIv;
                     Intrinsics.checkNotNullExpressionValue(humidityIv, "binding.humidityIv");
-                    humidityIv.setVisibility(4);
-                    View unavailableTv = (MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", 4, homeFragment).weatherInformationUnavailableTv;
+                    humidityIv.setVisibility(View.INVISIBLE);
+                    View unavailableTv = (MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", View.INVISIBLE, homeFragment).weatherInformationUnavailableTv;
                     Intrinsics.checkNotNullExpressionValue(unavailableTv, "binding.weatherInformationUnavailableTv");
                     // The unavailable message is the only view set to 0 (VISIBLE) on this path.
-                    unavailableTv.setVisibility(0);
+                    unavailableTv.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);
                 }
@@ -425,23 +425,23 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             // Current conditions, reached through the observer registered in the location branch.
             case 9:
                 if (apiResult instanceof Success2) {
-                    ((ConstraintLayout) homeFragment.getBinding().weatherLayout).setVisibility(0);
+                    ((ConstraintLayout) homeFragment.getBinding().weatherLayout).setVisibility(View.VISIBLE);
                     View weatherTypeIv = homeFragment.getBinding().weatherTypeIv;
                     Intrinsics.checkNotNullExpressionValue(weatherTypeIv, "binding.weatherTypeIv");
-                    weatherTypeIv.setVisibility(0);
+                    weatherTypeIv.setVisibility(View.VISIBLE);
                     LinearLayout linearLayout2 = (LinearLayout) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().weatherDateTv,
-                            "binding.weatherDateTv", 0, homeFragment).weatherLocationTv, "binding.weatherLocationTv", 0, homeFragment).weatherDescription,
-                            "binding.weatherDescription", 0, homeFragment).todayTv, "binding.todayTv", 0, homeFragment).todayTempTv, "binding.todayTempTv",
-                            0, homeFragment).weatherDescription, "binding.weatherDescription", 0, homeFragment).lineSeparator;
+                            "binding.weatherDateTv", View.VISIBLE, homeFragment).weatherLocationTv, "binding.weatherLocationTv", View.VISIBLE, homeFragment).weatherDescription,
+                            "binding.weatherDescription", View.VISIBLE, homeFragment).todayTv, "binding.todayTv", View.VISIBLE, homeFragment).todayTempTv, "binding.todayTempTv",
+                            View.VISIBLE, homeFragment).weatherDescription, "binding.weatherDescription", View.VISIBLE, homeFragment).lineSeparator;
                     Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.lineSeparator");
-                    linearLayout2.setVisibility(0);
+                    linearLayout2.setVisibility(View.VISIBLE);
                     View humidityIv = homeFragment.getBinding().humidityIv;
                     Intrinsics.checkNotNullExpressionValue(humidityIv, "binding.humidityIv");
-                    humidityIv.setVisibility(0);
+                    humidityIv.setVisibility(View.VISIBLE);
                     // Humidity is shown and the unavailable message is set to 4 (INVISIBLE), the
                     // reverse of the location error path.
-                    FragmentNewHomeBinding binding = CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", 0,
-                            homeFragment).weatherInformationUnavailableTv, "binding.weatherInformationUnavailableTv", 4, homeFragment);
+                    FragmentNewHomeBinding binding = CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", View.VISIBLE,
+                            homeFragment).weatherInformationUnavailableTv, "binding.weatherInformationUnavailableTv", View.INVISIBLE, homeFragment);
                     // Only the first condition item is read. An empty list throws
                     // IndexOutOfBoundsException after the views above have already been made
                     // visible.
@@ -616,13 +616,13 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     // A null or empty recommendation list sets the title, header and list to 8
                     // (GONE). Otherwise all three are set to 0 (VISIBLE).
                     if (recommended == null || recommended.isEmpty()) {
-                        recommendedTitle.setVisibility(8);
-                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(8);
-                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(8);
+                        recommendedTitle.setVisibility(View.GONE);
+                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(View.GONE);
+                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(View.GONE);
                     } else {
-                        recommendedTitle.setVisibility(0);
-                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(0);
-                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(0);
+                        recommendedTitle.setVisibility(View.VISIBLE);
+                        homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(View.VISIBLE);
+                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(View.VISIBLE);
                         RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().recommendedProductsRv;
                         DashboardResponse dashboardResponse5 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                         List<ProductsItem> recommendedProducts;

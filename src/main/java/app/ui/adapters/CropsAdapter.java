@@ -1,5 +1,6 @@
 package app.ui.adapters;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -61,7 +62,7 @@ public final class CropsAdapter extends PagedListAdapter {
         // The selection icon is visible (0) only for checked crops, otherwise invisible (4).
         ImageView cropSelectionIcon = (ImageView) binding.f;
         // This is read after setChecked, so the icon always follows the state just bound.
-        cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? 0 : 4);
+        cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? View.VISIBLE : View.INVISIBLE);
         ((RequestBuilder) Glide.with(this.context)
                 .load(ApiClient.IMAGE_BASE_URL + (item != null ? item.getImage() : null))
                 .placeholder(R.drawable.plant_icon)).into((ImageView) binding.g);

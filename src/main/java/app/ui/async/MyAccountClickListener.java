@@ -132,7 +132,7 @@ public final class MyAccountClickListener implements View.OnClickListener {
                         // Here 1 is Window.FEATURE_NO_TITLE. It has to be requested before
                         // setContentView, because Android rejects window features requested after
                         // content is set.
-                        dialog2.requestWindowFeature(1);
+                        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     }
                     Dialog dialog3 = (Dialog) dialogHolder.element;
                     if (dialog3 != null) {

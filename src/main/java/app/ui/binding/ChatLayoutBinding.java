@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.graphics.PorterDuff;
+import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -200,7 +201,7 @@ public final class ChatLayoutBinding {
     this.audioInput = (FrameLayout)rootView.findViewById(R.id.siq_audio_input);
     // 8 is View.GONE, so audio input starts hidden and takes no layout space until something shows
     // it.
-    this.audioInput.setVisibility(8);
+    this.audioInput.setVisibility(View.GONE);
     // Local views like this one are styled once and not kept. Its background must exist in the
     // layout, or getBackground() returns null and the next call throws.
     View recordingIcon = rootView.findViewById(R.id.siq_recording_icon);
@@ -236,7 +237,7 @@ public final class ChatLayoutBinding {
     queueTitle.setTextColor(ThemeUtils.resolveColor(queueTitle.getContext(), R.attr.siq_chat_queuebanner_title_textcolor));
     // Style 1 is Typeface.BOLD. With the regular typeface, TextView synthesizes bold if that
     // typeface has no bold variant; queuePosition below works the same way.
-    queueTitle.setTypeface(CommonUtils.regularTypeface, 1);
+    queueTitle.setTypeface(CommonUtils.regularTypeface, Typeface.BOLD);
     this.queueSubtitle = (TextView)rootView.findViewById(R.id.siq_queue_subtitle);
     this.queueSubtitle.setTextColor(ThemeUtils.resolveColor(this.queueSubtitle.getContext(), R.attr.siq_chat_queuebanner_subtitle_textcolor));
     this.queueSubtitle.setTypeface(CommonUtils.regularTypeface);
@@ -244,7 +245,7 @@ public final class ChatLayoutBinding {
     this.queuePositionParent.getBackground().setColorFilter(ThemeUtils.resolveColor(this.queuePositionParent.getContext(), R.attr.siq_chat_queuebanner_position_backgroundcolor), PorterDuff.Mode.SRC_ATOP);
     this.queuePosition = (TextView)rootView.findViewById(R.id.siq_queue_position);
     this.queuePosition.setTextColor(ThemeUtils.resolveColor(this.queuePosition.getContext(), R.attr.siq_chat_queuebanner_position_textcolor));
-    this.queuePosition.setTypeface(CommonUtils.regularTypeface, 1);
+    this.queuePosition.setTypeface(CommonUtils.regularTypeface, Typeface.BOLD);
     TextView queuePositionSubtitle = (TextView)rootView.findViewById(R.id.siq_queue_position_subtitle);
     queuePositionSubtitle.setTextColor(ThemeUtils.resolveColor(queuePositionSubtitle.getContext(), R.attr.siq_chat_queuebanner_position_subtitle_textcolor));
     queuePositionSubtitle.setTypeface(CommonUtils.regularTypeface);

@@ -90,16 +90,16 @@ public final class FavBlogFragment extends Fragment {
                     // With no arguments catId becomes null, not 0, so the request below is still
                     // sent, with a null category.
                     this.catId = arguments != null ? Integer.valueOf(arguments.getInt("CatId")) : null;
-                    getBinding().shimmerLayout.setVisibility(0);
-                    getBinding().recyclerView.setVisibility(8);
+                    getBinding().shimmerLayout.setVisibility(View.VISIBLE);
+                    getBinding().recyclerView.setVisibility(View.GONE);
                     getBinding().shimmerLayout.startShimmer();
                     Integer num = this.catId;
                     // Category 0 returns with the empty state showing. No request, adapter or
                     // observers are set up for it.
                     if (num != null && num.intValue() == 0) {
                         getBinding().shimmerLayout.stopShimmer();
-                        getBinding().shimmerLayout.setVisibility(8);
-                        textView.setVisibility(0);
+                        getBinding().shimmerLayout.setVisibility(View.GONE);
+                        textView.setVisibility(View.VISIBLE);
                         ConstraintLayout constraintLayout = getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                         return constraintLayout;

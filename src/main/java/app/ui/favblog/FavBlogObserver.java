@@ -1,5 +1,6 @@
 package app.ui.favblog;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,8 +33,8 @@ public final class FavBlogObserver implements Observer {
                 // Loading has finished, so the placeholder is swapped for the list before the page
                 // is submitted.
                 favBlogFragment.getBinding().shimmerLayout.stopShimmer();
-                favBlogFragment.getBinding().recyclerView.setVisibility(0);
-                favBlogFragment.getBinding().shimmerLayout.setVisibility(8);
+                favBlogFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                favBlogFragment.getBinding().shimmerLayout.setVisibility(View.GONE);
                 PagedListAdapter pageAdapter = favBlogFragment.adapter;
                 // The adapter is null when the fragment had no activity at setup, and the page is
                 // then dropped.
@@ -49,12 +50,12 @@ public final class FavBlogObserver implements Observer {
                 // A null emission throws here instead of being read as false.
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 if (bool.booleanValue()) {
-                    favBlogFragment.getBinding().recyclerView.setVisibility(8);
-                    favBlogFragment.getBinding().emptyView.setVisibility(0);
+                    favBlogFragment.getBinding().recyclerView.setVisibility(View.GONE);
+                    favBlogFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    favBlogFragment.getBinding().recyclerView.setVisibility(0);
-                    favBlogFragment.getBinding().emptyView.setVisibility(8);
+                    favBlogFragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    favBlogFragment.getBinding().emptyView.setVisibility(View.GONE);
                     return;
                 }
         }

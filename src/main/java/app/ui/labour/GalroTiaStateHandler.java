@@ -40,7 +40,7 @@ public final class GalroTiaStateHandler extends kotlin.jvm.internal.Lambda imple
                     ErrorResult errorResult = (ErrorResult) result;
                     // Length 0 is Toast.LENGTH_SHORT. The message is the exception's toString,
                     // which includes its class name.
-                    Toast.makeText(labourListsActivity, errorResult.exception.toString(), 0).show();
+                    Toast.makeText(labourListsActivity, errorResult.exception.toString(), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!(result instanceof Success2)) {
                         Intrinsics.areEqual(result, Loading.INSTANCE);

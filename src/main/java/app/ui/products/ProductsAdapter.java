@@ -192,17 +192,17 @@ public final class ProductsAdapter extends PagedListAdapter {
             if ((productsItem13 != null ? productsItem13.getDiscountPercent() : null) != null) {
                 ProductsItem productsItem14 = (ProductsItem) getItem(position);
                 if (!Intrinsics.areEqual(productsItem14 != null ? productsItem14.getDiscountPercent() : null, "0.00")) {
-                    ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(0);
-                    ((TextView) productViewHolder.binding.textPrice).setVisibility(0);
+                    ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(View.VISIBLE);
+                    ((TextView) productViewHolder.binding.textPrice).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(8);
-                    ((TextView) productViewHolder.binding.textPrice).setVisibility(8);
+                    ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(View.GONE);
+                    ((TextView) productViewHolder.binding.textPrice).setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(8);
-                ((TextView) productViewHolder.binding.textPrice).setVisibility(8);
+                ((TextView) productViewHolder.binding.textOfferPrice).setVisibility(View.GONE);
+                ((TextView) productViewHolder.binding.textPrice).setVisibility(View.GONE);
             }
-            ((TextView) productViewHolder.binding.textOffer).setVisibility(8);
+            ((TextView) productViewHolder.binding.textOffer).setVisibility(View.GONE);
             // The checked state is restored before the new listener is attached. A recycled
             // holder's old listener is still attached at this point and relies on its isPressed()
             // guard to ignore this call.
