@@ -197,7 +197,7 @@ public final class ClickActionHandler
                 Intrinsics.checkNotNullParameter(dh, "$holder");
                 // Collapsing hides three views, but expanding shows only detailsLayout and
                 // detailsList. descriptionText stays GONE after a later expand.
-                if (((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == 0) {
+                if (((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == View.VISIBLE) {
                     ((ConstraintLayout) ((ToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.GONE);
                     ((RecyclerView) ((ToolbarViewHolder) dh.element).binding.detailsList).setVisibility(View.GONE);
                     ((ReadMoreTextView) ((ToolbarViewHolder) dh.element).binding.descriptionText).setVisibility(View.GONE);
@@ -211,7 +211,7 @@ public final class ClickActionHandler
             // Only expandedLayout toggles here, and the holder's other views are left as they are.
             case 19:
                 Intrinsics.checkNotNullParameter(dh, "$holder");
-                if (((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).getVisibility() == 0) {
+                if (((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).getVisibility() == View.VISIBLE) {
                     ((ConstraintLayout) ((MediaViewHolder) dh.element).binding.expandedLayout).setVisibility(View.GONE);
                     break;
                 } else {
@@ -222,7 +222,7 @@ public final class ClickActionHandler
             // list to show or hide.
             case 20:
                 Intrinsics.checkNotNullParameter(dh, "$holder");
-                if (((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == 0) {
+                if (((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).getVisibility() == View.VISIBLE) {
                     ((ConstraintLayout) ((SecondaryToolbarViewHolder) dh.element).binding.detailsLayout).setVisibility(View.GONE);
                     break;
                 } else {

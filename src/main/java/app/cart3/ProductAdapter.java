@@ -61,7 +61,7 @@ public final class ProductAdapter extends PagedListAdapter {
         RequestBuilder load = (RequestBuilder) m1_2.u(str, imageItem != null ? imageItem.getPath() : null, with, R.drawable.placeholder_product);
         ExProductListCellBinding exProductListCellBinding = productViewHolder.binding;
         load.into((ImageView) exProductListCellBinding.imageProduct);
-        ((ImageView) exProductListCellBinding.imageDelete).setVisibility(8);
+        ((ImageView) exProductListCellBinding.imageDelete).setVisibility(View.GONE);
         TextView textView = (TextView) exProductListCellBinding.textProduct;
         ProductItem productItem2 = (ProductItem) getItem(i);
         textView.setText(productItem2 != null ? productItem2.getName() : null);
@@ -93,21 +93,21 @@ public final class ProductAdapter extends PagedListAdapter {
         if ((productItem9 != null ? productItem9.getDiscountPercent() : null) != null) {
             ProductItem productItem10 = (ProductItem) getItem(i);
             if (!Intrinsics.areEqual(productItem10 != null ? productItem10.getDiscountPercent() : null, "0.00")) {
-                textView8.setVisibility(0);
-                textView4.setVisibility(0);
-                textView5.setVisibility(0);
+                textView8.setVisibility(View.VISIBLE);
+                textView4.setVisibility(View.VISIBLE);
+                textView5.setVisibility(View.VISIBLE);
                 ProductItem productItem11 = (ProductItem) getItem(i);
                 Integer j3 = productItem11 != null ? productItem11.getDiscountPercent() != null ? m1_2.j(productItem11.getDiscountPercent()) : null : null;
                 textView8.setText(j3 + "%");
             } else {
-                textView8.setVisibility(8);
-                textView4.setVisibility(8);
-                textView5.setVisibility(8);
+                textView8.setVisibility(View.GONE);
+                textView4.setVisibility(View.GONE);
+                textView5.setVisibility(View.GONE);
             }
         } else {
-            textView8.setVisibility(8);
-            textView4.setVisibility(8);
-            textView5.setVisibility(8);
+            textView8.setVisibility(View.GONE);
+            textView4.setVisibility(View.GONE);
+            textView5.setVisibility(View.GONE);
         }
 
         TextView textView11 = exProductListCellBinding.textCount;

@@ -1,5 +1,6 @@
 package app.cart4;
 
+import android.view.View;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +76,9 @@ public final class ProductListResponseHandler extends kotlin.jvm.internal.Lambda
                             // "3".
                             String text = String.valueOf(cartItems != null ? Integer.valueOf(cartItems.size()) : none);
                             binding.titleA.setText(text);
-                            activity.getBinding().titleA.setVisibility(0);
+                            activity.getBinding().titleA.setVisibility(View.VISIBLE);
                         } else {
-                            activity.getBinding().titleA.setVisibility(8);
+                            activity.getBinding().titleA.setVisibility(View.GONE);
                         }
                     }
                 } else if (result instanceof ErrorResult) {

@@ -351,7 +351,7 @@ public final class ResponseObserver implements Observer {
                     // is not checked.
                     if (apiResult instanceof Success2) {
                         Success2 success = (Success2) apiResult;
-                        Toast.makeText(area, String.valueOf(((BaseResponse) success.response).getMessage()), 0).show();
+                        Toast.makeText(area, String.valueOf(((BaseResponse) success.response).getMessage()), Toast.LENGTH_SHORT).show();
                         Bundle bundle = new Bundle();
                         BaseResponse response = (BaseResponse) success.response;
                         CreateFarmResponse data = (CreateFarmResponse) response.getData();
@@ -391,7 +391,7 @@ public final class ResponseObserver implements Observer {
                         area.finish();
                     } else if (apiResult instanceof ErrorResult) {
                         // A failed farm creation keeps the screen open and shows the error text.
-                        Toast.makeText(area, ((ErrorResult) apiResult).exception, 0).show();
+                        Toast.makeText(area, ((ErrorResult) apiResult).exception, Toast.LENGTH_SHORT).show();
                     } else {
                         Intrinsics.areEqual(apiResult, loading);
                     }
@@ -502,15 +502,15 @@ public final class ResponseObserver implements Observer {
                             // The two views are toggled as a pair: after this step exactly one of
                             // them is visible.
                             if (cartEmpty != 0) {
-                                emptyCartView.setVisibility(0);
+                                emptyCartView.setVisibility(View.VISIBLE);
                                 View priceLayView = (ConstraintLayout) activity.getBinding().toolbarPanel;
                                 Intrinsics.checkNotNullExpressionValue(priceLayView, "binding.priceLay");
-                                priceLayView.setVisibility(8);
+                                priceLayView.setVisibility(View.GONE);
                             } else {
-                                emptyCartView.setVisibility(8);
+                                emptyCartView.setVisibility(View.GONE);
                                 View priceLayView = (ConstraintLayout) activity.getBinding().toolbarPanel;
                                 Intrinsics.checkNotNullExpressionValue(priceLayView, "binding.priceLay");
-                                priceLayView.setVisibility(0);
+                                priceLayView.setVisibility(View.VISIBLE);
                             }
                             ScreenProviderBinding binding = activity.getBinding();
                             TextView discountText = (TextView) binding.labelOne;
@@ -736,7 +736,7 @@ public final class ResponseObserver implements Observer {
                     // so it is visible while the result is processed. ErrorResult and Loading do
                     // nothing in this case.
                     if (apiResult instanceof Success2) {
-                        ((ProgressBar) ((n4_2) activity.getBinding().progressLayout).e).setVisibility(0);
+                        ((ProgressBar) ((n4_2) activity.getBinding().progressLayout).e).setVisibility(View.VISIBLE);
                         try {
                             // Each result gets a new single-thread executor. The Handler on the
                             // main looper gives the runnable a route back to the UI thread, since

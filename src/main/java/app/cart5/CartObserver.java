@@ -115,9 +115,9 @@ public final class CartObserver implements Observer {
                             flag = 0;
                         }
                         if (flag != 0) {
-                            ((TextView) activity.getBinding().recommendedTitle).setVisibility(0);
-                            ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(0);
-                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(0);
+                            ((TextView) activity.getBinding().recommendedTitle).setVisibility(View.VISIBLE);
+                            ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(View.VISIBLE);
+                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(View.VISIBLE);
                             List<ProductsItem> products1 = data.getProducts();
                             // The flag check above already required this list to be non-null when
                             // it was first read.
@@ -138,9 +138,9 @@ public final class CartObserver implements Observer {
                             }
                             view.setAdapter(recAdapter);
                         } else {
-                            ((TextView) activity.getBinding().recommendedTitle).setVisibility(8);
-                            ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(8);
-                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(8);
+                            ((TextView) activity.getBinding().recommendedTitle).setVisibility(View.GONE);
+                            ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(View.GONE);
+                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(View.GONE);
                         }
                     }
                 } else if (result2 instanceof ErrorResult) {
@@ -181,15 +181,15 @@ public final class CartObserver implements Observer {
                         View emptyCart = (ConstraintLayout) activity.getBinding().emptyCart;
                         Intrinsics.checkNotNullExpressionValue(emptyCart, "binding.emptyCart");
                         if (flag != 0) {
-                            emptyCart.setVisibility(0);
+                            emptyCart.setVisibility(View.VISIBLE);
                             View priceLay = (ConstraintLayout) activity.getBinding().priceLay;
                             Intrinsics.checkNotNullExpressionValue(priceLay, "binding.priceLay");
-                            priceLay.setVisibility(8);
+                            priceLay.setVisibility(View.GONE);
                         } else {
-                            emptyCart.setVisibility(8);
+                            emptyCart.setVisibility(View.GONE);
                             View priceLay = (ConstraintLayout) activity.getBinding().priceLay;
                             Intrinsics.checkNotNullExpressionValue(priceLay, "binding.priceLay");
-                            priceLay.setVisibility(0);
+                            priceLay.setVisibility(View.VISIBLE);
                         }
                         ScreenProviderBinding binding = activity.getBinding();
                         TextView l = (TextView) binding.labelOne;
@@ -270,9 +270,9 @@ public final class CartObserver implements Observer {
                         analytics.setUserProperty("Name", name);
                         analytics.setUserProperty("Location", stateIdText);
                         analytics.logEvent("view_cart", bundle);
-                        ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(8);
-                        ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(0);
-                        ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(0);
+                        ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(View.GONE);
+                        ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(View.VISIBLE);
                         CartListBean cartBean1 = activity.cartListBean;
                         CartList cartList1;
                         Integer cartCount1;
@@ -307,7 +307,7 @@ public final class CartObserver implements Observer {
                                 // Only the exact string "0.00" hides the line; "0" or "5.00" shows
                                 // it, e.g. as "You saved ₹ 5.00 with Coupon ".
                                 if (Intrinsics.areEqual(totalCouponDiscount, "0.00")) {
-                                    ((TextView) activity.getBinding().couponSavedText).setVisibility(8);
+                                    ((TextView) activity.getBinding().couponSavedText).setVisibility(View.GONE);
                                     break label91;
                                 }
                             }
@@ -332,7 +332,7 @@ public final class CartObserver implements Observer {
                             // A discount of "50.00" and code "SAVE50" give "You saved ₹ 50.00 with
                             // Coupon SAVE50"; null parts appear as "null".
                             caption.setText("You saved ₹ " + totalCouponDiscount + " with Coupon " + couponCode1);
-                            ((TextView) activity.getBinding().couponSavedText).setVisibility(0);
+                            ((TextView) activity.getBinding().couponSavedText).setVisibility(View.VISIBLE);
                         }
                         TextView l = (TextView) binding.labelOne;
                         CartListBean cartBean3 = activity.cartListBean;
@@ -402,9 +402,9 @@ public final class CartObserver implements Observer {
                         activity.analytics.logEvent("user_cart_items", bundle1);
                     } else {
                         activity.cartCount = activity.cartListBean.getCartList().getCartCount();
-                        ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(0);
-                        ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(8);
-                        ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(8);
+                        ((ConstraintLayout) activity.getBinding().emptyCart).setVisibility(View.VISIBLE);
+                        ((ConstraintLayout) activity.getBinding().priceLay).setVisibility(View.GONE);
+                        ((ConstraintLayout) activity.getBinding().checkoutLay).setVisibility(View.GONE);
                     }
                 } else if (result4 instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
@@ -435,9 +435,9 @@ public final class CartObserver implements Observer {
                             hasItems = 0;
                         }
                         if (hasItems != 0) {
-                            ((RecyclerView) activity.getBinding().savedList).setVisibility(0);
-                            ((TextView) activity.getBinding().savedTitle).setVisibility(0);
-                            ((TextView) activity.getBinding().savedSubtitle).setVisibility(0);
+                            ((RecyclerView) activity.getBinding().savedList).setVisibility(View.VISIBLE);
+                            ((TextView) activity.getBinding().savedTitle).setVisibility(View.VISIBLE);
+                            ((TextView) activity.getBinding().savedSubtitle).setVisibility(View.VISIBLE);
                             List<ProductsItem> products1 = data.getProducts();
                             Intrinsics.checkNotNull(products1);
                             CartProductHandler productHandler1 = new CartProductHandler(activity, 0);
@@ -452,9 +452,9 @@ public final class CartObserver implements Observer {
                             }
                             view.setAdapter(savedAdapter);
                         } else {
-                            ((RecyclerView) activity.getBinding().savedList).setVisibility(8);
-                            ((TextView) activity.getBinding().savedTitle).setVisibility(8);
-                            ((TextView) activity.getBinding().savedSubtitle).setVisibility(8);
+                            ((RecyclerView) activity.getBinding().savedList).setVisibility(View.GONE);
+                            ((TextView) activity.getBinding().savedTitle).setVisibility(View.GONE);
+                            ((TextView) activity.getBinding().savedSubtitle).setVisibility(View.GONE);
                         }
                     }
                 } else if (result5 instanceof ErrorResult) {

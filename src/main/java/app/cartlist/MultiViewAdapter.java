@@ -202,7 +202,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // The heading and the product list use the same test: the calendar has a non-empty
                 // product list. Visibility 0 is VISIBLE and 8 is GONE.
                 boolean hasProducts = garviLia != null && (productDetails = garviLia.getProductDetails()) != null && !productDetails.isEmpty();
-                materialTextView.setVisibility(hasProducts ? 0 : 8);
+                materialTextView.setVisibility(hasProducts ? View.VISIBLE : View.GONE);
                 List<CprProductDetails> productDetails2;
                 boolean showProducts = garviLia != null && (productDetails2 = garviLia.getProductDetails()) != null && !productDetails2.isEmpty();
                 RecyclerView recyclerView = (RecyclerView) calendarBinding.recommendedProductsRv;
@@ -213,9 +213,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                     calendarHolder.itemView.getContext();
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(calendarHolder.itemView.getContext(), 0, false);
                     recyclerView.setLayoutManager(linearLayoutManager);
-                    recyclerView.setVisibility(0);
+                    recyclerView.setVisibility(View.VISIBLE);
                 } else {
-                    recyclerView.setVisibility(8);
+                    recyclerView.setVisibility(View.GONE);
                 }
                 return;
             default:
@@ -230,9 +230,9 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 // The play button is hidden only for type 1. A null type or any other value shows
                 // it.
                 if (type == null || type.intValue() != 1) {
-                    ((ImageView) mediaBinding.playBtn).setVisibility(0);
+                    ((ImageView) mediaBinding.playBtn).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) mediaBinding.playBtn).setVisibility(8);
+                    ((ImageView) mediaBinding.playBtn).setVisibility(View.GONE);
                 }
                 // Loading uses the adapter's constructor Context, not the cell's context.
                 Glide.with((Context) this.data).load(((MediaItem) ((ArrayList) this.extra).get(i)).path).into((RoundedImageView) mediaBinding.imageView);

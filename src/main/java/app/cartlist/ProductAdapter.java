@@ -82,7 +82,7 @@ public final class ProductAdapter extends PagedListAdapter {
         holder.binding.offerPriceText.setPaintFlags(16 | holder.binding.offerPriceText.getPaintFlags());
         ProductsItem item5 = (ProductsItem) getItem(position);
         holder.binding.likesText.setText(AppUtils.concatIntegerString(item5 != null ? item5.getLike_count() : null, " Likes"));
-        holder.binding.offerLabelText.setVisibility(8);
+        holder.binding.offerLabelText.setVisibility(View.GONE);
         ProductsItem item6 = (ProductsItem) getItem(position);
         holder.binding.offerText.setText(AppUtils.concatTwoStrings("You save ₹ ", item6 != null ? item6.getDiscount() : null));
         ProductsItem item7 = (ProductsItem) getItem(position);

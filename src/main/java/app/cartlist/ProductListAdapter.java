@@ -188,7 +188,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 offerPriceText.setPaintFlags(offerPriceText.getPaintFlags() | 0x10);
                 binding.likesText.setText(AppUtils.concatIntegerString(((ProductsItem) this.items.get(position)).getLike_count(), " Likes"));
                 // 8 is View.GONE, so mode 0 hides the discount label completely.
-                binding.offerLabelText.setVisibility(8);
+                binding.offerLabelText.setVisibility(View.GONE);
                 binding.offerText.setText(AppUtils.concatTwoStrings("You save ₹ ", ((ProductsItem) this.items.get(position)).getDiscount()));
                 final Integer user_liked = ((ProductsItem) this.items.get(position)).getUser_liked();
                 // Only an exact 1 counts as liked. A null or any other value leaves the box
@@ -234,7 +234,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 final TextView textOfferPrice = (TextView) productCellBinding.textOfferPrice;
                 textOfferPrice.setPaintFlags(textOfferPrice.getPaintFlags() | 0x10);
                 ((TextView) productCellBinding.textView).setText(String.valueOf(((ProductsItem) this.items.get(position)).getLike_count()));
-                ((TextView) productCellBinding.textRemove).setVisibility(8);
+                ((TextView) productCellBinding.textRemove).setVisibility(View.GONE);
                 final TextView textPrice = (TextView) productCellBinding.textPrice;
                 CommonUtils.setConcatText("You save ₹ ", ((ProductsItem) this.items.get(position)).getDiscount(), textPrice);
                 final CompoundButton imageBookmark = (CheckBox) productCellBinding.imageBookmark;
@@ -371,16 +371,16 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 // MRP and savings lines are hidden. A value such as "0" or "0.0" takes the else
                 // branch and shows them.
                 if (discountPercent3 == null || Intrinsics.areEqual(((ProductsItem) this.items.get(position)).getDiscountPercent(), "0.00")) {
-                    offerPriceText2.setVisibility(8);
-                    offerText2.setVisibility(8);
+                    offerPriceText2.setVisibility(View.GONE);
+                    offerText2.setVisibility(View.GONE);
                 }
                 else {
-                    offerPriceText2.setVisibility(0);
-                    offerText2.setVisibility(0);
+                    offerPriceText2.setVisibility(View.VISIBLE);
+                    offerText2.setVisibility(View.VISIBLE);
                     final String discountPercent4 = ((ProductsItem) this.items.get(position)).getDiscountPercent();
                     offerLabelText2.setText("-" + String.valueOf(discountPercent4 != null ? m1_2.j(discountPercent4) : null) + "%");
                 }
-                offerLabelText2.setVisibility(8);
+                offerLabelText2.setVisibility(View.GONE);
                 final TextView likesText2 = productSavedCellBinding2.likesText;
                 // The default mode shows the bare count without the " Likes" suffix used in modes
                 // 0 and 3.

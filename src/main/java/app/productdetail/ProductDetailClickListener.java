@@ -66,7 +66,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                         dialog.setCancelable(true);
                         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
                         // setContentView.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = dialog.getWindow();
                         if (window != null) {
                             // ColorDrawable(0) is fully transparent, so only the inflated layout

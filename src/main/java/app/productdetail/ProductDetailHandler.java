@@ -1,6 +1,7 @@
 package app.productdetail;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 
 import app.executive.visit.CommonUtils;
@@ -76,7 +77,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                                 binding.subtitleText.setText(String.valueOf(items2 != null ? Integer.valueOf(items2.size()) : null));
                                 productDetailActivity.getBinding().subtitleText.setVisibility(visibility);
                             } else {
-                                productDetailActivity.getBinding().subtitleText.setVisibility(8);
+                                productDetailActivity.getBinding().subtitleText.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package app.request;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -77,10 +78,10 @@ public final class ShopObserver implements Observer {
                         TextView textView = shopFragment.getBinding().textAcre;
                         String str = String.valueOf(cartListBean.getCartCount());
                         textView.setText(str);
-                        shopFragment.getBinding().textAcre.setVisibility(0);
+                        shopFragment.getBinding().textAcre.setVisibility(View.VISIBLE);
                         return;
                     }
-                    shopFragment.getBinding().textAcre.setVisibility(8);
+                    shopFragment.getBinding().textAcre.setVisibility(View.GONE);
                     return;
                 }
                 // A failed request is only logged. The section's views are not changed.
@@ -113,9 +114,9 @@ public final class ShopObserver implements Observer {
                         flag = false;
                     }
                     if (flag) {
-                        shopFragment.getBinding().textDate.setVisibility(0);
-                        shopFragment.getBinding().textPrice.setVisibility(0);
-                        ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(0);
+                        shopFragment.getBinding().textDate.setVisibility(View.VISIBLE);
+                        shopFragment.getBinding().textPrice.setVisibility(View.VISIBLE);
+                        ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(View.VISIBLE);
                         List<ProductsItem> products = recommendedBean.getProducts();
                         Intrinsics.checkNotNull(products);
                         ProductActionHandler productActionHandler = new ProductActionHandler(shopFragment, 0);
@@ -134,9 +135,9 @@ public final class ShopObserver implements Observer {
                             throw null;
                         }
                     }
-                    shopFragment.getBinding().textDate.setVisibility(8);
-                    shopFragment.getBinding().textPrice.setVisibility(8);
-                    ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(8);
+                    shopFragment.getBinding().textDate.setVisibility(View.GONE);
+                    shopFragment.getBinding().textPrice.setVisibility(View.GONE);
+                    ((RecyclerView) shopFragment.getBinding().storyImage).setVisibility(View.GONE);
                     return;
                 }
                 if (it instanceof ErrorResult) {
@@ -175,14 +176,14 @@ public final class ShopObserver implements Observer {
                         ProductActionHandler productActionHandler4 = new ProductActionHandler(shopFragment, 3);
                         ProductAddHandler productAddHandler2 = new ProductAddHandler(shopFragment, 1);
                         recyclerView2.setAdapter(new ProductListAdapter(products2, productActionHandler3, productActionHandler4, productAddHandler2, 1));
-                        shopFragment.getBinding().textPlace.setVisibility(0);
-                        shopFragment.getBinding().textProvider.setVisibility(0);
-                        ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(0);
+                        shopFragment.getBinding().textPlace.setVisibility(View.VISIBLE);
+                        shopFragment.getBinding().textProvider.setVisibility(View.VISIBLE);
+                        ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(View.VISIBLE);
                         return;
                     }
-                    shopFragment.getBinding().textPlace.setVisibility(8);
-                    shopFragment.getBinding().textProvider.setVisibility(8);
-                    ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(8);
+                    shopFragment.getBinding().textPlace.setVisibility(View.GONE);
+                    shopFragment.getBinding().textProvider.setVisibility(View.GONE);
+                    ((RecyclerView) shopFragment.getBinding().imageView23).setVisibility(View.GONE);
                     return;
                 }
                 if (it instanceof ErrorResult) {
@@ -221,14 +222,14 @@ public final class ShopObserver implements Observer {
                         ProductActionHandler productActionHandler6 = new ProductActionHandler(shopFragment, 5);
                         ProductAddHandler productAddHandler3 = new ProductAddHandler(shopFragment, 2);
                         recyclerView3.setAdapter(new ProductListAdapter(products3, productActionHandler5, productActionHandler6, productAddHandler3, 1));
-                        shopFragment.getBinding().textItems.setVisibility(0);
-                        shopFragment.getBinding().imageMedal.setVisibility(0);
-                        ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(0);
+                        shopFragment.getBinding().textItems.setVisibility(View.VISIBLE);
+                        shopFragment.getBinding().imageMedal.setVisibility(View.VISIBLE);
+                        ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(View.VISIBLE);
                         return;
                     }
-                    shopFragment.getBinding().textItems.setVisibility(8);
-                    shopFragment.getBinding().imageMedal.setVisibility(8);
-                    ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(8);
+                    shopFragment.getBinding().textItems.setVisibility(View.GONE);
+                    shopFragment.getBinding().imageMedal.setVisibility(View.GONE);
+                    ((RecyclerView) shopFragment.getBinding().imageView25).setVisibility(View.GONE);
                     return;
                 }
                 if (it instanceof ErrorResult) {

@@ -163,10 +163,10 @@ public final class ProductListAdapter extends PagedListAdapter {
         View title = cartItemBinding.title;
         View image = cartItemBinding.image;
         if (hasVariants) {
-            ((ImageView) image).setVisibility(0);
-            ((ConstraintLayout) cartItemBinding.header).setVisibility(0);
-            title.setVisibility(8);
-            quantityText.setVisibility(8);
+            ((ImageView) image).setVisibility(View.VISIBLE);
+            ((ConstraintLayout) cartItemBinding.header).setVisibility(View.VISIBLE);
+            title.setVisibility(View.GONE);
+            quantityText.setVisibility(View.GONE);
             ArrayList<String> arrayList = new ArrayList<>();
             ProductsItem productsItem8 = (ProductsItem) getItem(i);
             if (productsItem8 != null) {
@@ -189,10 +189,10 @@ public final class ProductListAdapter extends PagedListAdapter {
             ProductsItem productsItem9 = (ProductsItem) getItem(i);
             ((TextView) cartItemBinding.statusText).setText("You save ₹ " + (productsItem9 != null ? productsItem9.getSelectedVariantDiscount() : null));
         } else {
-            ((ImageView) image).setVisibility(8);
-            ((ConstraintLayout) cartItemBinding.header).setVisibility(8);
-            title.setVisibility(0);
-            quantityText.setVisibility(0);
+            ((ImageView) image).setVisibility(View.GONE);
+            ((ConstraintLayout) cartItemBinding.header).setVisibility(View.GONE);
+            title.setVisibility(View.VISIBLE);
+            quantityText.setVisibility(View.VISIBLE);
         }
         CheckBox checkBox = (CheckBox) cartItemBinding.divider;
         ProductsItem productsItem10 = (ProductsItem) getItem(i);

@@ -1,5 +1,6 @@
 package app.topsellers.ui;
 
+import android.view.View;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -70,8 +71,8 @@ public final class ProductsAdapter extends PagedListAdapter {
         // Only the exact string "0.00" counts as no discount. "0" or "0.0" still show the struck
         // price and the savings line.
         if ((productsItem != null ? productsItem.getDiscountPercent() : null) != null && !Intrinsics.areEqual(productsItem != null ? productsItem.getDiscountPercent() : null, "0.00")) {
-            productSavedCellBinding.textOfferPrice.setVisibility(0);
-            productSavedCellBinding.textOffer.setVisibility(0);
+            productSavedCellBinding.textOfferPrice.setVisibility(View.VISIBLE);
+            productSavedCellBinding.textOffer.setVisibility(View.VISIBLE);
             String discountPercent;
             Integer discountValue;
             if (productsItem != null && (discountPercent = productsItem.getDiscountPercent()) != null) {
@@ -83,10 +84,10 @@ public final class ProductsAdapter extends PagedListAdapter {
         } else {
             // 8 is View.GONE, so a row without a discount takes no space for the old price or
             // savings.
-            productSavedCellBinding.textOfferPrice.setVisibility(8);
-            productSavedCellBinding.textOffer.setVisibility(8);
+            productSavedCellBinding.textOfferPrice.setVisibility(View.GONE);
+            productSavedCellBinding.textOffer.setVisibility(View.GONE);
         }
-        productSavedCellBinding.textView4.setVisibility(8);
+        productSavedCellBinding.textView4.setVisibility(View.GONE);
         productSavedCellBinding.textLikes.setText(String.valueOf(productsItem != null ? productsItem.getLike_count() : null));
         Integer userLiked;
         boolean liked;
