@@ -225,8 +225,8 @@ public final class MeldaNexActivity extends AppCompatActivity {
         this.binding = inflatedBinding;
         this.setContentView(this.getBinding().getRoot());
         // View models are created before any getViewModel call below.
-        this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
-        this.cartViewModel = (ShopViewModel) new CropItemBinding(this).get(ShopViewModel.class);
+        this.viewModel = new CropItemBinding(this).get(ZaldeVioViewModel.class);
+        this.cartViewModel = new CropItemBinding(this).get(ShopViewModel.class);
         this.userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));
         this.userToken = PreferencesHelper.createHelper(this).getString("user_token", "");
         // "0" and an empty token both mean no stored session, so they are normalised to null for
@@ -245,7 +245,7 @@ public final class MeldaNexActivity extends AppCompatActivity {
             Gson jsonConverter = new Gson();
             String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
             if (!Intrinsics.areEqual(userJson, "")) {
-                this.user = (User) jsonConverter.fromJson(userJson, User.class);
+                this.user = jsonConverter.fromJson(userJson, User.class);
             }
         }
         Intent intent = getIntent();

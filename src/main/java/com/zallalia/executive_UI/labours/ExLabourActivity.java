@@ -150,7 +150,7 @@ public final class ExLabourActivity extends AppCompatActivity {
         ActivityExLabourBinding d = ActivityExLabourBinding.inflate(getLayoutInflater());
         this.binding = d;
         setContentView(getBinding().getRoot());
-        this.viewModel = (ZaldeVioViewModel) new CropItemBinding(this).get(ZaldeVioViewModel.class);
+        this.viewModel = new CropItemBinding(this).get(ZaldeVioViewModel.class);
 
         getBinding().imageBack.setOnClickListener(new LabourClickListener(this, 0));
         // A "labour" extra means an existing request. The form is prefilled from it and its farmer
@@ -210,7 +210,7 @@ public final class ExLabourActivity extends AppCompatActivity {
             LabourItem labourItem12 = this.labourItem;
             Farmer farmer1 = labourItem12 != null ? labourItem12.getFarmer() : null;
             ActivityExLabourBinding binding4 = getBinding();
-            ((RequestBuilder) Glide.with(this).load(farmer1 != null ? farmer1.getPhoto() : null).placeholder((int) R.drawable.placeholder_farmer)).into(binding4.imgStory);
+            ((RequestBuilder) Glide.with(this).load(farmer1 != null ? farmer1.getPhoto() : null).placeholder(R.drawable.placeholder_farmer)).into(binding4.imgStory);
             LabourItem labourItem13 = this.labourItem;
             getViewModel().loadFarmer(this, labourItem13 != null ? labourItem13.getFarmerId() : null).observe(this, new LifecycleActivity(1, new LabourResultCallback(this, 2)));
             getBinding().textName.setText(farmer1 != null ? farmer1.getName() : null);

@@ -209,7 +209,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         // An empty string is the stored default, meaning no user has been saved. In that case
         // nothing is loaded and no adapter or observer is set.
         if (!Checks.areEqual(userDataString, "")) {
-            User userData = (User) converter.fromJson(userDataString, User.class);
+            User userData = converter.fromJson(userDataString, User.class);
             this.getViewModel().cropParams.k(new SearchParams((Context)this, userData.getLanguageId(), String.valueOf(PreferencesHelper.createHelper((Context)this).getInt("user_id")), PreferencesHelper.createHelper((Context)this).getString("user_token", ""), 0, 0, userData.getStateId(), id, 1));
             // The adapter receives cropId, which is only filled from the intent in edit mode, so a
             // new booking starts with it null.
@@ -381,7 +381,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         this.setContentView((View)this.getBinding().rootView);
         // viewModel is created before any intent handling, since the EDIT branch already calls
         // getViewModel.
-        this.viewModel = (ZaldeVioViewModel) new ViewModelSource(this).get(ZaldeVioViewModel.class);
+        this.viewModel = new ViewModelSource(this).get(ZaldeVioViewModel.class);
         // planId and price are set only when PLAN_DETAILS is present. Otherwise they stay null and
         // are sent as null by submitPayment. PLAN_ID falls back to 0 when PLAN_DETAILS exists
         // without it. MRP and NAME are read but not kept.

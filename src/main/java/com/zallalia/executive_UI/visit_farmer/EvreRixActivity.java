@@ -94,8 +94,8 @@ public final class EvreRixActivity extends AppCompatActivity {
         }
         d_2.j.put("evrerix", this);
 
-        viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
-        ShopViewModel shopViewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+        ShopViewModel shopViewModel = new ViewModelProvider(this).get(ShopViewModel.class);
 
 
         userId = String.valueOf(PreferencesHelper.createHelper(this).getInt("user_id"));

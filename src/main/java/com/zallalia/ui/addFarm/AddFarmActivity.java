@@ -201,7 +201,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                                 textAllCrops, textAllPests, textSelectedCrop, textSowingDate, textSurveyNo,
                                                                                                 textTitle, textView);
                                                                                         setContentView(root);
-                                                                                        this.viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+                                                                                        this.viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
                                                                                         // A stored id of 0 becomes the text "0" and is
                                                                                         // cleared to null below. Downstream calls then get
                                                                                         // null rather than "0" when no user id is stored.
@@ -213,7 +213,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                                                                                         // Otherwise user stays null and loadCrops receives a
                                                                                         // null language id.
                                                                                         if (!Intrinsics.areEqual(userJson, "")) {
-                                                                                            this.user = (User) converter.fromJson(userJson, User.class);
+                                                                                            this.user = converter.fromJson(userJson, User.class);
                                                                                         }
 
                                                                                         if (Intrinsics.areEqual(this.userId, "0")) {

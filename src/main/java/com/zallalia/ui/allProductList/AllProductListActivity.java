@@ -202,7 +202,7 @@ public final class AllProductListActivity extends AppCompatActivity {
                                                                             // getBinding works only from here on, since it
                                                                             // throws while binding is null.
                                                                             setContentView(getBinding().root);
-                                                                            this.viewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
+                                                                            this.viewModel = new ViewModelProvider(this).get(ShopViewModel.class);
 
                                                                             // A stored id of 0 arrives as "0" and is cleared to
                                                                             // null, as is an empty token.
@@ -223,7 +223,7 @@ public final class AllProductListActivity extends AppCompatActivity {
                                                                                 Gson converter = new Gson();
                                                                                 String userJson = PreferencesHelper.createHelper(this).getString("userData", "");
                                                                                 if (!Intrinsics.areEqual(userJson, "")) {
-                                                                                    this.user = (User) converter.fromJson(userJson, User.class);
+                                                                                    this.user = converter.fromJson(userJson, User.class);
                                                                                 }
                                                                             }
 

@@ -214,8 +214,8 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             // still null.
             setContentView(getBinding().root);
 
-            viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
-            paymentViewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
+            viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+            paymentViewModel = new ViewModelProvider(this).get(ShopViewModel.class);
 
 
             userId = String.valueOf(PreferencesHelper.createHelper(this)
@@ -228,7 +228,7 @@ public final class DroneCheckoutActivity extends AppCompatActivity implements Pa
             // With no stored "userData", user stays null and the language ID sent in the
             // new-booking request is null.
             if (!json.isEmpty()) {
-                user = (User) gson.fromJson(json, User.class);
+                user = gson.fromJson(json, User.class);
             }
             // Preloads Razorpay checkout resources before the Checkout instance is created for
             // later use.

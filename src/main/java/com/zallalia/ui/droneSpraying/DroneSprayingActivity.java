@@ -359,7 +359,7 @@ public final class DroneSprayingActivity extends AppCompatActivity {
             // stays null, the name and phone fields are set to null, and language lookups fall
             // back to 1.
             if (!userDataJson.isEmpty()) {
-                user = (User) jsonConverter.fromJson(userDataJson, User.class);
+                user = jsonConverter.fromJson(userDataJson, User.class);
             }
 
             // Language id 1 is used whenever there is no user or the user has no language id. The

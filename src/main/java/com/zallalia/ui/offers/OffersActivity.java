@@ -96,8 +96,8 @@ public final class OffersActivity extends AppCompatActivity {
         isLoggedIn = prefs.getBoolean("is_logged_in", false);
 
         ((TextView) binding.optionB).setOnClickListener(new OffersClickListener(this, 0));
-        ((View) binding.actionButton).setOnClickListener(new OffersClickListener(this, 1));
-        ((View) binding.inputField).setOnClickListener(new OffersClickListener(this, 2));
+        binding.actionButton.setOnClickListener(new OffersClickListener(this, 1));
+        binding.inputField.setOnClickListener(new OffersClickListener(this, 2));
         findViewById(R.id.imageShare).setOnClickListener(new OffersClickListener(this, 3));
 
         Serializable id = getIntent().getSerializableExtra("OFFER_ID");

@@ -331,7 +331,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // stored user and listeners are set up. Every later
                                                                                                                                                                 // step reads views through this binding.
                                                                                                                                                                 setContentView(getBinding().rootLayout);
-                                                                                                                                                                this.viewModel = (ZaldeVioViewModel) new ViewModelProvider(this).get(ZaldeVioViewModel.class);
+                                                                                                                                                                this.viewModel = new ViewModelProvider(this).get(ZaldeVioViewModel.class);
                                                                                                                                                                 // String.valueOf always yields a string. If the
                                                                                                                                                                 // stored value is null, userId holds the text "null"
                                                                                                                                                                 // instead of null.
@@ -346,7 +346,7 @@ public final class PurchaseServiceActivity extends AppCompatActivity implements 
                                                                                                                                                                 // then all null.
                                                                                                                                                                 boolean isEmpty = userJson.length() == 0;
                                                                                                                                                                 if (!isEmpty) {
-                                                                                                                                                                    this.user = (User) jsonConverter.fromJson(userJson, User.class);
+                                                                                                                                                                    this.user = jsonConverter.fromJson(userJson, User.class);
                                                                                                                                                                 }
                                                                                                                                                                 // Preload runs before the Checkout instance is
                                                                                                                                                                 // created, so the payment screen is prepared ahead

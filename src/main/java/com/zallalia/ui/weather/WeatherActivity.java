@@ -81,7 +81,7 @@ public final class WeatherActivity extends AppCompatActivity {
                 (TextView) root.findViewById(R.id.textCondition), root.findViewById(R.id.divider));
         setContentView(root);
         weatherModel = new ViewModelProvider(this).get(WeatherModel.class);
-        ((View) binding.actionButton).setOnClickListener(new ActionClickListener(16, this));
+        binding.actionButton.setOnClickListener(new ActionClickListener(16, this));
         String cached = PreferencesHelper.createHelper(this).getString("weather", "");
         if (!cached.isEmpty()) {
             try {

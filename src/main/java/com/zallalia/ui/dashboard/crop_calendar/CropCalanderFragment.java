@@ -215,7 +215,7 @@ public final class CropCalanderFragment extends Fragment {
             // The JSON is parsed only when it is non-empty. A missing activity or empty preference
             // leaves user unchanged.
             if (string != null && string.length() != 0) {
-                this.user = (User) gson.fromJson(string, User.class);
+                this.user = gson.fromJson(string, User.class);
             }
 
             // Unlike the getActivity() reads around it, requireActivity() throws if the fragment
@@ -256,7 +256,7 @@ public final class CropCalanderFragment extends Fragment {
                 Context requireContext = requireContext();
                 String string2 = PreferencesHelper.createHelper(requireContext).getString("userData", "");
                 if (!Intrinsics.areEqual(string2, "")) {
-                    this.languageId = ((User) gson2.fromJson(string2, User.class)).getLanguageId();
+                    this.languageId = gson2.fromJson(string2, User.class).getLanguageId();
                 }
 
                 FragmentActivity activity6 = getActivity();

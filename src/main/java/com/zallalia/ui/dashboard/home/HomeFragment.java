@@ -378,10 +378,10 @@ public final class HomeFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(shopActivity, "requireActivity()");
         // Both view models use the activity as owner, so they are shared with other fragments of
         // the same activity and outlive this fragment's view.
-        this.shopModel = (ShopViewModel) new ViewModelProvider(shopActivity).get(ShopViewModel.class);
+        this.shopModel = new ViewModelProvider(shopActivity).get(ShopViewModel.class);
         FragmentActivity weatherActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(weatherActivity, "requireActivity()");
-        this.weatherModel = (WeatherModel) new ViewModelProvider(weatherActivity).get(WeatherModel.class);
+        this.weatherModel = new ViewModelProvider(weatherActivity).get(WeatherModel.class);
         Context activity = getActivity();
 
         String androidId = Settings.Secure.getString(activity != null ? activity.getContentResolver() : null, "android_id");
@@ -413,7 +413,7 @@ public final class HomeFragment extends Fragment {
         // user is replaced only when userData is non-empty. With no stored JSON, the field keeps
         // its previous value, which is null on a new fragment.
         if (!(jsonConverter == null || jsonConverter.length() == 0)) {
-            this.user = (User) converter.fromJson(jsonConverter, User.class);
+            this.user = converter.fromJson(jsonConverter, User.class);
         }
         // Ask for the location permission, or fetch the location if it is already granted
         this.fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());

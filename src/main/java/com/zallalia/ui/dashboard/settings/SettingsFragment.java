@@ -186,7 +186,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                     // field then keeps its previous value, which is null
                                                                                                                                                     // on the first creation.
                                                                                                                                                     if (str.length() != 0) {
-                                                                                                                                                        this.user = (User) gson.fromJson(str, User.class);
+                                                                                                                                                        this.user = gson.fromJson(str, User.class);
                                                                                                                                                     }
                                                                                                                                                 }
                                                                                                                                                 // binding was assigned just above, so this call

@@ -155,7 +155,7 @@ public final class ShopFragment extends Fragment {
                 textViewRec, textViewdeals, textViewsellers, toolbar, view1, wishList);
         // The category list's scroll selects the indicator tab that ShopObserver fills.
         binding.tabLayout = categoryIndicator;
-        viewModel = (ShopViewModel) new ViewModelProvider(this).get(ShopViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ShopViewModel.class);
 
         // Both userId and userToken stay null when the fragment has no activity yet.
         userId = getActivity() != null ? String.valueOf(PreferencesHelper.createHelper(getActivity()).getInt("user_id")) : null;
@@ -176,7 +176,7 @@ public final class ShopFragment extends Fragment {
         // Without stored user data, user stays null. Every request then falls back to language 1,
         // and the recommended section is hidden.
         if (!userData.isEmpty()) {
-            user = (User) converter.fromJson(userData, User.class);
+            user = converter.fromJson(userData, User.class);
         }
 
         //========================

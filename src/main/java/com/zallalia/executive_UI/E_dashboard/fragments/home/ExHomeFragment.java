@@ -125,7 +125,7 @@ public final class ExHomeFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.viewModel = (ZaldeVioViewModel) (new ViewModelProvider(this)).get(ZaldeVioViewModel.class);
+        this.viewModel = (new ViewModelProvider(this)).get(ZaldeVioViewModel.class);
         this.requireActivity().getWindow().setStatusBarColor(this.requireContext().getResources().getColor(R.color.background_light_white));
         // The permission flow runs here only when neither coarse nor fine location is granted.
         if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") != 0 && ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.ACCESS_FINE_LOCATION") != 0) {
