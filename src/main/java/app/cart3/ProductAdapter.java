@@ -54,11 +54,11 @@ public final class ProductAdapter extends PagedListAdapter {
         // The image path is null when there is no item, no image list, or an empty list.
         List<ImageItem> images = productItem != null ? productItem.getImages() : null;
         if (images != null) {
-            imageItem = (ImageItem) CollectionsKt.firstOrNull(images);
+            imageItem = CollectionsKt.firstOrNull(images);
         } else {
             imageItem = null;
         }
-        RequestBuilder load = (RequestBuilder) m1_2.u(str, imageItem != null ? imageItem.getPath() : null, with, R.drawable.placeholder_product);
+        RequestBuilder load = m1_2.u(str, imageItem != null ? imageItem.getPath() : null, with, R.drawable.placeholder_product);
         ExProductListCellBinding exProductListCellBinding = productViewHolder.binding;
         load.into((ImageView) exProductListCellBinding.imageProduct);
         ((ImageView) exProductListCellBinding.imageDelete).setVisibility(View.GONE);

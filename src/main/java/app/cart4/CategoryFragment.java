@@ -228,7 +228,7 @@ public final class CategoryFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String userData = PreferencesHelper.createHelper(context).getString("userData", "");
                 if (!Intrinsics.areEqual(userData, "")) {
-                    this.user = (User) jsonConverter.fromJson(userData, User.class);
+                    this.user = jsonConverter.fromJson(userData, User.class);
                 }
             }
 
@@ -359,7 +359,7 @@ public final class CategoryFragment extends Fragment {
             // languageId is re-read from stored user data on every call. With no data it keeps its
             // previous value, which is 1 at first.
             if (!Intrinsics.areEqual(userData, "")) {
-                this.languageId = ((User) jsonConverter.fromJson(userData, User.class)).getLanguageId();
+                this.languageId = jsonConverter.fromJson(userData, User.class).getLanguageId();
             }
 
             MutableLiveData paramsData = getViewModel().searchParams;
@@ -408,7 +408,7 @@ public final class CategoryFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             String userData = PreferencesHelper.createHelper(context).getString("userData", "");
             if (!Intrinsics.areEqual(userData, "")) {
-                this.languageId = ((User) jsonConverter.fromJson(userData, User.class)).getLanguageId();
+                this.languageId = jsonConverter.fromJson(userData, User.class).getLanguageId();
             }
 
             MutableLiveData paramsData = getViewModel().categoryParams;

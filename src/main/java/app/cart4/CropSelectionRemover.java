@@ -133,7 +133,7 @@ public final class CropSelectionRemover extends kotlin.jvm.internal.Lambda imple
 
                         DiseasesItem disease = (DiseasesItem) element;
                         if (Intrinsics.areEqual(item, disease)) {
-                            ((DiseasesItem) disease).setSelected(false);
+                            disease.setSelected(false);
                             changedIndex = diseaseIndex;
                         }
                         diseaseIndex = nextDiseaseIndex;

@@ -150,7 +150,7 @@ public final class ProductListClickHandler implements View.OnClickListener {
                 // Every registered CategoryFragment receives this event, not only the visible
                 // page. Each one rebuilds its grid from the five empty strings and keeps its own
                 // category.
-                EventBus.getDefault().post(new ProductList(((CategoryItem) recProductlistActivity.categories.get(currentItem)).getId(), "", "", "", "", ""));
+                EventBus.getDefault().post(new ProductList(recProductlistActivity.categories.get(currentItem).getId(), "", "", "", "", ""));
                 return;
             }
             case 7: {

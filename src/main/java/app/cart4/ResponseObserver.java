@@ -736,7 +736,7 @@ public final class ResponseObserver implements Observer {
                     // so it is visible while the result is processed. ErrorResult and Loading do
                     // nothing in this case.
                     if (apiResult instanceof Success2) {
-                        ((ProgressBar) ((n4_2) activity.getBinding().progressLayout).e).setVisibility(View.VISIBLE);
+                        ((ProgressBar) (activity.getBinding().progressLayout).e).setVisibility(View.VISIBLE);
                         try {
                             // Each result gets a new single-thread executor. The Handler on the
                             // main looper gives the runnable a route back to the UI thread, since
@@ -896,21 +896,21 @@ public final class ResponseObserver implements Observer {
                                 int size = activity.variants.size();
                                 for (int index = 0; index < size; index++) {
                                     // only variants that are in the cart are reported
-                                    if (m1_2.b((VariantsItem) activity.variants.get(index)) > 0) {
+                                    if (m1_2.b(activity.variants.get(index)) > 0) {
                                         BaseBundle itemBundle = new Bundle();
                                         itemBundle.putString("item_id",
-                                                String.valueOf(((VariantsItem) activity.variants.get(index)).getId()));
+                                                String.valueOf(activity.variants.get(index).getId()));
                                         Product product = activity.product;
                                         itemBundle.putString("item_name", product != null ? product.getName() : null);
                                         Product product1 = activity.product;
                                         itemBundle.putString("item_category",
                                                 String.valueOf(product1 != null ? product1.getCategoryId() : null));
-                                        itemBundle.putString("item_variant", ((VariantsItem) activity.variants.get(index)).getName());
-                                        Number cartCount = ((VariantsItem) activity.variants.get(index)).getCartCount();
+                                        itemBundle.putString("item_variant", activity.variants.get(index).getName());
+                                        Number cartCount = activity.variants.get(index).getCartCount();
                                         if (cartCount != null) {
                                             itemBundle.putInt("quantity", cartCount.intValue());
                                         }
-                                        String price = ((VariantsItem) activity.variants.get(index)).getPrice();
+                                        String price = activity.variants.get(index).getPrice();
                                         if (price != null) {
                                             // Variant price is parsed as a double. Text that is
                                             // not a number throws before add_to_cart is logged.

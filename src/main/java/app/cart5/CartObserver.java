@@ -117,7 +117,7 @@ public final class CartObserver implements Observer {
                         if (flag != 0) {
                             ((TextView) activity.getBinding().recommendedTitle).setVisibility(View.VISIBLE);
                             ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(View.VISIBLE);
-                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(View.VISIBLE);
+                            activity.getBinding().recommendedList.setVisibility(View.VISIBLE);
                             List<ProductsItem> products1 = data.getProducts();
                             // The flag check above already required this list to be non-null when
                             // it was first read.
@@ -128,7 +128,7 @@ public final class CartObserver implements Observer {
                             CartProductHandler productHandler3 = new CartProductHandler(activity, 3);
                             CartItemChangeHandler itemChangeHandler = new CartItemChangeHandler(activity, 3);
                             activity.recAdapter = new ProductListAdapter(products1, productHandler1, productHandler3, itemChangeHandler, 1);
-                            RecyclerView view = (RecyclerView) activity.getBinding().recommendedList;
+                            RecyclerView view = activity.getBinding().recommendedList;
                             ProductListAdapter recAdapter = activity.recAdapter;
                             // recAdapter was assigned just above; the check only guards the
                             // late-initialised field.
@@ -140,7 +140,7 @@ public final class CartObserver implements Observer {
                         } else {
                             ((TextView) activity.getBinding().recommendedTitle).setVisibility(View.GONE);
                             ((TextView) activity.getBinding().recommendedSubtitle).setVisibility(View.GONE);
-                            ((RecyclerView) activity.getBinding().recommendedList).setVisibility(View.GONE);
+                            activity.getBinding().recommendedList.setVisibility(View.GONE);
                         }
                     }
                 } else if (result2 instanceof ErrorResult) {
@@ -435,7 +435,7 @@ public final class CartObserver implements Observer {
                             hasItems = 0;
                         }
                         if (hasItems != 0) {
-                            ((RecyclerView) activity.getBinding().savedList).setVisibility(View.VISIBLE);
+                            activity.getBinding().savedList.setVisibility(View.VISIBLE);
                             ((TextView) activity.getBinding().savedTitle).setVisibility(View.VISIBLE);
                             ((TextView) activity.getBinding().savedSubtitle).setVisibility(View.VISIBLE);
                             List<ProductsItem> products1 = data.getProducts();
@@ -444,7 +444,7 @@ public final class CartObserver implements Observer {
                             CartProductHandler productHandler3 = new CartProductHandler(activity, 1);
                             CartItemChangeHandler itemChangeHandler = new CartItemChangeHandler(activity, 2);
                             activity.savedAdapter = new ProductListAdapter(products1, productHandler1, productHandler3, itemChangeHandler, 0);
-                            RecyclerView view = (RecyclerView) activity.getBinding().savedList;
+                            RecyclerView view = activity.getBinding().savedList;
                             ProductListAdapter savedAdapter = activity.savedAdapter;
                             if (savedAdapter == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("savedAdapter");
@@ -452,7 +452,7 @@ public final class CartObserver implements Observer {
                             }
                             view.setAdapter(savedAdapter);
                         } else {
-                            ((RecyclerView) activity.getBinding().savedList).setVisibility(View.GONE);
+                            activity.getBinding().savedList.setVisibility(View.GONE);
                             ((TextView) activity.getBinding().savedTitle).setVisibility(View.GONE);
                             ((TextView) activity.getBinding().savedSubtitle).setVisibility(View.GONE);
                         }
@@ -492,9 +492,9 @@ public final class CartObserver implements Observer {
                 // The mapping is inverted: true keeps 8 and hides the section, false sets 0 and
                 // shows it; both branches pick the same view.
                 if (visible) {
-                    view = (RecyclerView) activity.getBinding().moreList;
+                    view = activity.getBinding().moreList;
                 } else {
-                    view = (RecyclerView) activity.getBinding().moreList;
+                    view = activity.getBinding().moreList;
                     visibility = 0;
                 }
                 view.setVisibility(visibility);

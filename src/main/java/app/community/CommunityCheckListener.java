@@ -62,7 +62,7 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                     }
                     return;
                 }
-                ((CheckBox) labourItemBinding.imageFavourite).setChecked(false);
+                labourItemBinding.imageFavourite.setChecked(false);
                 com.bumptech.glide.d_2.k0(communityPostAdapter.context);
                 return;
             default:
@@ -90,7 +90,7 @@ public final class CommunityCheckListener implements CompoundButton.OnCheckedCha
                     }
                     return;
                 }
-                ((CheckBox) labourItemBinding2.imageBookmarkPost).setChecked(false);
+                labourItemBinding2.imageBookmarkPost.setChecked(false);
                 com.bumptech.glide.d_2.k0(communityPostAdapter2.context);
                 return;
         }

@@ -95,7 +95,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // counts as missing below.
                activity.stateId = stateId != null ? StringsKt.trim(String.valueOf(stateId)).toString() : "";
                DashBoardBinding binding = activity.binding;
-               TextView nameInput = (TextInputEditText) binding.nameInput;
+               TextView nameInput = binding.nameInput;
                MyAccountResponse nameTextResponse = activity.myAccountResponse;
                MyAccount nameUser;
                String name;
@@ -107,7 +107,7 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
 
                // A missing name leaves the field empty.
                nameInput.setText(name != null ? name : "");
-               TextView phoneInput = (TextInputEditText) activity.binding.phoneInput;
+               TextView phoneInput = activity.binding.phoneInput;
                MyAccountResponse phoneTextResponse = activity.myAccountResponse;
                MyAccount phoneTextUser;
                String phoneText;
@@ -127,10 +127,10 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                   String[] stateItems = activity.getResources().getStringArray(R.array.states);
                   // The dropdown entries come from R.array.states.
                   ArrayAdapter<String> adapter = new ArrayAdapter<>(activity, R.layout.dropdown_item, stateItems);
-                  ((AutoCompleteTextView) activity.binding.stateInput).setAdapter(adapter);
-                  ((BottomNavigationView) activity.binding.bottomNav).setVisibility(View.GONE);
-                  ((FrameLayout) activity.binding.frameLayout).setVisibility(View.GONE);
-                  ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.VISIBLE);
+                  activity.binding.stateInput.setAdapter(adapter);
+                  activity.binding.bottomNav.setVisibility(View.GONE);
+                  activity.binding.frameLayout.setVisibility(View.GONE);
+                  activity.binding.constraintLayout.setVisibility(View.VISIBLE);
                }
             } else if (!(result instanceof ErrorResult)) {
                // ErrorResult and Loading leave the screen unchanged in this variant.
@@ -143,9 +143,9 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
                // View.GONE and 0 is View.VISIBLE.
                toast.ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
                PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
-               ((ConstraintLayout) activity.binding.constraintLayout).setVisibility(View.GONE);
-               ((BottomNavigationView) activity.binding.bottomNav).setVisibility(View.VISIBLE);
-               ((FrameLayout) activity.binding.frameLayout).setVisibility(View.VISIBLE);
+               activity.binding.constraintLayout.setVisibility(View.GONE);
+               activity.binding.bottomNav.setVisibility(View.VISIBLE);
+               activity.binding.frameLayout.setVisibility(View.VISIBLE);
             } else if (result instanceof ErrorResult) {
                // 0 is Toast.LENGTH_SHORT.
                Toast.makeText(activity, ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();

@@ -130,7 +130,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_stop_play);
                         ((TextView) exHomeFragment.getBinding().imageView28).setText("End Duty");
                         ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(View.VISIBLE);
-                        ((TextView) exHomeFragment.getBinding().textName).setVisibility(View.VISIBLE);
+                        exHomeFragment.getBinding().textName.setVisibility(View.VISIBLE);
                         ((TextClock) exHomeFragment.getBinding().imgDownload).setVisibility(View.INVISIBLE);
                         ((TextView) exHomeFragment.getBinding().textStatus).setVisibility(View.INVISIBLE);
                         // The setVisibility values above are Android constants: 0 is VISIBLE and 4

@@ -135,7 +135,7 @@ public final class CropListAdapter extends RecyclerView.Adapter {
             // Shift past the header row to index into the crop list.
             int index = position - 1;
 
-            Integer notification = ((FarmList) crops.get(index)).getNotification();
+            Integer notification = crops.get(index).getNotification();
             // A null notification also shows the badge, with the text "null"; only an exact zero
             // hides it.
             if (notification == null || notification != 0) {
@@ -171,8 +171,8 @@ public final class CropListAdapter extends RecyclerView.Adapter {
                         ApiClient.baseUrl,
                         (crops.get(index).getImage()),
                         requestManager)
-                        .apply(((RequestOptions) new RequestOptions()
-                                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE))
+                        .apply(new RequestOptions()
+                                .set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, Boolean.TRUE)
                                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                         .placeholder(R.drawable.plant_icon))
                         .into(horizontalHolder.binding.imgProfile);

@@ -332,7 +332,7 @@ public final class ObsaLiaFragment extends Fragment {
                                                                                                                                                                                     // case user keeps its previous value, which is null
                                                                                                                                                                                     // on a first run.
                                                                                                                                                                                     if (!Intrinsics.areEqual(userData, "")) {
-                                                                                                                                                                                        user = (User) gson.fromJson(userData, User.class);
+                                                                                                                                                                                        user = gson.fromJson(userData, User.class);
                                                                                                                                                                                     }
                                                                                                                                                                                 }
 

@@ -48,7 +48,7 @@ public final class CropsViewModel extends AndroidViewModel {
         // An empty saved userData means no stored user. Then no params are set, and this
         // constructor gives cropsResult nothing to load.
         if (!Intrinsics.areEqual(e, "")) {
-            Integer languageId = ((User) jsonConverter.fromJson(e, User.class)).getLanguageId();
+            Integer languageId = jsonConverter.fromJson(e, User.class).getLanguageId();
             // The user id is read as an int and passed on as its decimal string.
             String valueOf = String.valueOf(PreferencesHelper.createHelper(application).getInt("user_id"));
             String e2 = PreferencesHelper.createHelper(application).getString("user_token", "");

@@ -139,7 +139,7 @@ public final class FavoritesFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String userDetail = PreferencesHelper.createHelper(requireContext).getString("userData", "");
             if (!Intrinsics.areEqual(userDetail, "")) {
-               User fromJson = (User) gson.fromJson(userDetail, User.class);
+               User fromJson = gson.fromJson(userDetail, User.class);
                 this.user = fromJson;
             }
        }
@@ -226,7 +226,7 @@ public final class FavoritesFragment extends Fragment {
         // languageId keeps its default of 1 only when no user data is stored.
         String userData = PreferencesHelper.createHelper(requireContext).getString("userData", "");
         if (!Intrinsics.areEqual(userData, "")) {
-            User user = (User) gson.fromJson(userData, User.class);
+            User user = gson.fromJson(userData, User.class);
             languageId = user.getLanguageId();
 
         }

@@ -183,7 +183,7 @@ public final class ProductListClickListener implements View.OnClickListener {
                 // strings.
                 org.greenrobot.eventbus.EventBus.getDefault().post(
                         new ProductList(
-                                ((CategoryItem) listActivity.categories.get(currentPosition)).getId(),
+                                listActivity.categories.get(currentPosition).getId(),
                                 "", "", "", "", ""
                         )
                 );

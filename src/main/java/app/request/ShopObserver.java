@@ -58,7 +58,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     // A null or non-zero errorcode is ignored, and the badge keeps its previous
                     // state.
                     if (errorcode == null || errorcode.intValue() != 0) {
@@ -103,7 +103,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     if (errorcode == null || errorcode.intValue() != 0) {
                         return;
                     }
@@ -158,7 +158,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     if (errorcode == null || errorcode.intValue() != 0) {
                         return;
                     }
@@ -204,7 +204,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     if (errorcode == null || errorcode.intValue() != 0) {
                         return;
                     }
@@ -250,7 +250,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     if (errorcode == null || errorcode.intValue() != 0) {
                         return;
                     }
@@ -326,7 +326,7 @@ public final class ShopObserver implements Observer {
                 Intrinsics.checkNotNullParameter(shopFragment, "this$0");
                 if (it instanceof Success2) {
                     Success2 success = (Success2) it;
-                    Integer errorcode = (Integer) ((BaseResponse) success.response).getErrorcode();
+                    Integer errorcode = ((BaseResponse) success.response).getErrorcode();
                     if (errorcode == null || errorcode.intValue() != 0) {
                         return;
                     } else {

@@ -99,7 +99,7 @@ public final class VideoFragment extends Fragment {
 
 
                     // Obtain the ViewModel using CropItemBinding
-                    viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                    viewModel = new ViewModelProvider(this).get(Repository.class);
                     // requireActivity and requireContext throw when the fragment is not attached.
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -114,7 +114,7 @@ public final class VideoFragment extends Fragment {
                     // An empty string means no user is stored. The user then stays null, and the
                     // state and language fallbacks below apply.
                     if (!Intrinsics.areEqual(userDataString, "")) {
-                        this.user = (User) jsonConverter.fromJson(userDataString, User.class);
+                        this.user = jsonConverter.fromJson(userDataString, User.class);
                     }
 
                     // Extract category ID from arguments

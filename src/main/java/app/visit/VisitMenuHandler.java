@@ -41,7 +41,7 @@ public final class VisitMenuHandler implements TabLayoutMediator.TabConfiguratio
         int defaultValue = VisitProfileActivity.DEFAULT_INT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Titles come from tabItems by position, so tabItems needs an entry for every page.
-        tab.setText(((PremiumDutyItem) activity.tabItems.get(position)).name);
+        tab.setText(activity.tabItems.get(position).name);
     }
 
     @Override

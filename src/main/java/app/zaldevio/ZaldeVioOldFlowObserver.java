@@ -28,7 +28,7 @@ public final class ZaldeVioOldFlowObserver implements Observer<Object> {
             activity.evvoMexAdapter.submitList((PagedList) value);
             return;
         }
-        EmptyListBinding soilLay = (EmptyListBinding) activity.getBinding().soilLay;
+        EmptyListBinding soilLay = activity.getBinding().soilLay;
         boolean loading = Boolean.TRUE.equals(value);
         soilLay.list.setVisibility(loading ? View.GONE : View.VISIBLE);
         if (soilLay.loader != null) {

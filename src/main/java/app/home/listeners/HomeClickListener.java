@@ -111,14 +111,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // colorPrimary text. Cases 7 and 8 style the same three tabs, so a change to one
                 // tab's look must be made in all three cases.
                 homeFragment.loadTips();
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                homeFragment.getBinding().farmingTipsNews.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                homeFragment.getBinding().farmingTipsNewsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
                 FragmentNewHomeBinding tipsBinding = homeFragment.getBinding();
                 Drawable tipsDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 tipsBinding.farmingTipsBlogs.setBackground(tipsDrawable);
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsBlogsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsVideos.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                homeFragment.getBinding().farmingTipsVideosTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 7:
                 int i8 = HomeFragment.CLASS_INIT;
@@ -152,7 +152,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = homeFragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 homeFragment.blogsAdapter = new BlogListAdapter(requireActivity);
-                RecyclerView blogList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
+                RecyclerView blogList = homeFragment.getBinding().forYouArticlesRv;
                 BlogListAdapter blogListAdapter = homeFragment.blogsAdapter;
                 if (blogListAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("blogsAdapter");
@@ -167,11 +167,11 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentNewHomeBinding blogBinding = homeFragment.getBinding();
                 Drawable blogDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg);
                 blogBinding.farmingTipsBlogs.setBackground(blogDrawable);
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsBlogsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                homeFragment.getBinding().farmingTipsNews.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                homeFragment.getBinding().farmingTipsNewsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsVideos.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                homeFragment.getBinding().farmingTipsVideosTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 8:
                 int i9 = HomeFragment.CLASS_INIT;
@@ -193,7 +193,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 videoParams.setValue(new VideoParam(videoContext, videoStateId, 1, null, videoLanguageId, homeFragment.isLoggedIn));
                 homeFragment.videoAdapter = new VideoAdapter();
-                RecyclerView videoList = (RecyclerView) homeFragment.getBinding().forYouArticlesRv;
+                RecyclerView videoList = homeFragment.getBinding().forYouArticlesRv;
                 VideoAdapter videoAdapter = homeFragment.videoAdapter;
                 if (videoAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoAdapter");
@@ -206,14 +206,14 @@ public final class HomeClickListener implements View.OnClickListener {
                 // fragment's view is destroyed. Earlier video observers are dropped before adding one.
                 videos.removeObservers(videoOwner);
                 videos.observe(videoOwner, new FunctionObserver(28, new HomeFragmentCallback(homeFragment, 8)));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsVideos).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsVideosTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
-                ((ConstraintLayout) homeFragment.getBinding().farmingTipsNews).setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsNewsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsVideos.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_selected_bg));
+                homeFragment.getBinding().farmingTipsVideosTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), android.R.color.white));
+                homeFragment.getBinding().farmingTipsNews.setBackground(ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg));
+                homeFragment.getBinding().farmingTipsNewsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 FragmentNewHomeBinding videoBinding = homeFragment.getBinding();
                 Drawable videoDrawable = ContextCompat.getDrawable(homeFragment.requireContext(), R.drawable.farming_tips_unselected_bg);
                 videoBinding.farmingTipsBlogs.setBackground(videoDrawable);
-                ((MaterialTextView) homeFragment.getBinding().farmingTipsBlogsTv).setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
+                homeFragment.getBinding().farmingTipsBlogsTv.setTextColor(ContextCompat.getColor(homeFragment.requireContext(), R.color.colorPrimary));
                 return;
             case 9:
                 int i10 = HomeFragment.CLASS_INIT;

@@ -67,10 +67,10 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             // 0 is View.VISIBLE and 8 is View.GONE. The add button shows only for a non-empty list
             // and the empty layout only for an empty one, so a null list hides both.
             addCropRvBtn.setVisibility((myCrops != null && !myCrops.isEmpty()) ? View.VISIBLE : View.GONE);
-            View noCropsLayout = (ConstraintLayout) this.fragment.getBinding().noCropsLayout;
+            View noCropsLayout = this.fragment.getBinding().noCropsLayout;
             Intrinsics.checkNotNullExpressionValue(noCropsLayout, "binding.noCropsLayout");
             noCropsLayout.setVisibility((myCrops != null && myCrops.isEmpty()) ? View.VISIBLE : View.GONE);
-            ((MaterialButton) this.fragment.getBinding().addNewCropBtn).setOnClickListener(new HomeClickListener(this.fragment, 10));
+            this.fragment.getBinding().addNewCropBtn.setOnClickListener(new HomeClickListener(this.fragment, 10));
             FragmentNewHomeBinding binding = this.fragment.getBinding();
             HomeClickListener clickListener = new HomeClickListener(this.fragment, 11);
             binding.addCropRvBtn.setOnClickListener(clickListener);
@@ -95,16 +95,16 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             } else {
                 cropPagerAdapter = null;
             }
-            ((ViewPager2) this.fragment.getBinding().cropViewPager).setAdapter(cropPagerAdapter);
+            this.fragment.getBinding().cropViewPager.setAdapter(cropPagerAdapter);
             if (this.cropPageCallback != null) {
-                ((ViewPager2) this.fragment.getBinding().cropViewPager).unregisterOnPageChangeCallback(this.cropPageCallback);
+                this.fragment.getBinding().cropViewPager.unregisterOnPageChangeCallback(this.cropPageCallback);
             }
             this.cropPageCallback = new CropTabPageListener(this.fragment);
-            ((ViewPager2) this.fragment.getBinding().cropViewPager).registerOnPageChangeCallback(this.cropPageCallback);
+            this.fragment.getBinding().cropViewPager.registerOnPageChangeCallback(this.cropPageCallback);
             if (myCrops != null) {
                 HomeFragmentLambda listener = new HomeFragmentLambda(this.fragment, 1);
                 (this.fragment.myCropsTabsAdapter = new CropAdapter(listener, 2)).setItems(myCrops);
-                RecyclerView recyclerView = (RecyclerView) this.fragment.getBinding().myCropsTabsRv;
+                RecyclerView recyclerView = this.fragment.getBinding().myCropsTabsRv;
                 CropAdapter myCropsTabsAdapter = this.fragment.myCropsTabsAdapter;
                 if (myCropsTabsAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("myCropsTabsAdapter");

@@ -289,7 +289,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                                 // Each manufacturer tap comes back through kind 2.
                                 HomeFragmentCallback manufacturerClick = new HomeFragmentCallback(homeFragment, 2);
                                 homeFragment.manufacturersListAdapter = new MultiTypeAdapter(manufactureList, manufacturerClick, 2);
-                                RecyclerView manufacturerRv = (RecyclerView) homeFragment.getBinding().manufacturersRv;
+                                RecyclerView manufacturerRv = homeFragment.getBinding().manufacturersRv;
                                 MultiTypeAdapter multiTypeAdapter = homeFragment.manufacturersListAdapter;
                                 if (multiTypeAdapter == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("manufacturersListAdapter");
@@ -354,7 +354,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     // the fragment, and returns the binding the next view is read from. The views
                     // are handled in order: today label, temperature, date, location, description,
                     // then the separator.
-                    LinearLayout linearLayout = (LinearLayout) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().todayTv,
+                    LinearLayout linearLayout = CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(homeFragment.getBinding().todayTv,
                             "binding.todayTv", View.INVISIBLE, homeFragment).todayTempTv, "binding.todayTempTv", View.INVISIBLE, homeFragment).weatherDateTv, "binding.weatherDateTv", View.INVISIBLE,
                             homeFragment).weatherLocationTv, "binding.weatherLocationTv", View.INVISIBLE, homeFragment).weatherDescription, "binding.weatherDescription", View.INVISIBLE, homeFragment).lineSeparator;
                     Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.lineSeparator");
@@ -362,7 +362,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     View humidityIv = homeFragment.getBinding().humidityIv;
                     Intrinsics.checkNotNullExpressionValue(humidityIv, "binding.humidityIv");
                     humidityIv.setVisibility(View.INVISIBLE);
-                    View unavailableTv = (MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", View.INVISIBLE, homeFragment).weatherInformationUnavailableTv;
+                    View unavailableTv = CommonUtils.applyVisibility(homeFragment.getBinding().humidityTv, "binding.humidityTv", View.INVISIBLE, homeFragment).weatherInformationUnavailableTv;
                     Intrinsics.checkNotNullExpressionValue(unavailableTv, "binding.weatherInformationUnavailableTv");
                     // The unavailable message is the only view set to 0 (VISIBLE) on this path.
                     unavailableTv.setVisibility(View.VISIBLE);
@@ -388,7 +388,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             }
                             // The adapter is set again on every successful response, but a
                             // HomeScrollListener is added only when the list had no category adapter yet.
-                            RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().shopCategoriesRv;
+                            RecyclerView recyclerView = homeFragment.getBinding().shopCategoriesRv;
                             boolean firstBind = !(recyclerView.getAdapter() instanceof MultiTypeAdapter);
                             MultiTypeAdapter multiTypeAdapter2 = homeFragment.adapter;
                             if (multiTypeAdapter2 == null) {
@@ -397,7 +397,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                             }
                             recyclerView.setAdapter(multiTypeAdapter2);
                             if (firstBind) {
-                                ((RecyclerView) homeFragment.getBinding().shopCategoriesRv).addOnScrollListener(new HomeScrollListener());
+                                homeFragment.getBinding().shopCategoriesRv.addOnScrollListener(new HomeScrollListener());
                             }
                             Integer skip = productCategoryBean.getSkip();
                             // A skip value of -1 skips the redraw. Any other value, including
@@ -425,11 +425,11 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
             // Current conditions, reached through the observer registered in the location branch.
             case 9:
                 if (apiResult instanceof Success2) {
-                    ((ConstraintLayout) homeFragment.getBinding().weatherLayout).setVisibility(View.VISIBLE);
+                    homeFragment.getBinding().weatherLayout.setVisibility(View.VISIBLE);
                     View weatherTypeIv = homeFragment.getBinding().weatherTypeIv;
                     Intrinsics.checkNotNullExpressionValue(weatherTypeIv, "binding.weatherTypeIv");
                     weatherTypeIv.setVisibility(View.VISIBLE);
-                    LinearLayout linearLayout2 = (LinearLayout) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().weatherDateTv,
+                    LinearLayout linearLayout2 = CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(CommonUtils.applyVisibility(homeFragment.getBinding().weatherDateTv,
                             "binding.weatherDateTv", View.VISIBLE, homeFragment).weatherLocationTv, "binding.weatherLocationTv", View.VISIBLE, homeFragment).weatherDescription,
                             "binding.weatherDescription", View.VISIBLE, homeFragment).todayTv, "binding.todayTv", View.VISIBLE, homeFragment).todayTempTv, "binding.todayTempTv",
                             View.VISIBLE, homeFragment).weatherDescription, "binding.weatherDescription", View.VISIBLE, homeFragment).lineSeparator;
@@ -440,18 +440,18 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     humidityIv.setVisibility(View.VISIBLE);
                     // Humidity is shown and the unavailable message is set to 4 (INVISIBLE), the
                     // reverse of the location error path.
-                    FragmentNewHomeBinding binding = CommonUtils.applyVisibility((MaterialTextView) CommonUtils.applyVisibility((MaterialTextView) homeFragment.getBinding().humidityTv, "binding.humidityTv", View.VISIBLE,
+                    FragmentNewHomeBinding binding = CommonUtils.applyVisibility(CommonUtils.applyVisibility(homeFragment.getBinding().humidityTv, "binding.humidityTv", View.VISIBLE,
                             homeFragment).weatherInformationUnavailableTv, "binding.weatherInformationUnavailableTv", View.INVISIBLE, homeFragment);
                     // Only the first condition item is read. An empty list throws
                     // IndexOutOfBoundsException after the views above have already been made
                     // visible.
                     AccuWeatherCurrentConditionsResponseItem model = (AccuWeatherCurrentConditionsResponseItem) ((List) ((Success2) apiResult).response).get(0);
-                    ((MaterialTextView) binding.weatherDescription).setText("It is " + model.getWeatherText() + " today");
-                    ((MaterialTextView) binding.humidityTv).setText(model.getRelativeHumidity() + " %");
+                    binding.weatherDescription.setText("It is " + model.getWeatherText() + " today");
+                    binding.humidityTv.setText(model.getRelativeHumidity() + " %");
                     // The temperature shown is the metric real-feel value, appended as a double.
                     // For example, 31.0 becomes "31.0°C".
                     double doubleValue = model.getRealFeelTemperature().getMetric().getValue();
-                    ((MaterialTextView) binding.todayTempTv).setText(doubleValue + "°C");
+                    binding.todayTempTv.setText(doubleValue + "°C");
                     int weatherIcon = model.getWeatherIcon();
                     // Map the weather icon code to a drawable; unknown codes leave the image untouched.
                     if (weatherIcon != 23) {
@@ -548,8 +548,8 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         // default time zone.
                         String format = simpleDateFormat2.format(simpleDateFormat.parse(model.getLocalObservationDateTime()));
                         Intrinsics.checkNotNullExpressionValue(format, "dateFormat2.format(d)");
-                        ((MaterialTextView) binding.weatherDateTv).setText(format);
-                        ((MaterialTextView) binding.weatherLocationTv).setText(homeFragment.locationName);
+                        binding.weatherDateTv.setText(format);
+                        binding.weatherLocationTv.setText(homeFragment.locationName);
                     } catch (Exception e2) {
                         LoggerHolder.logger.getClass();
                         Logger2.logException();
@@ -618,12 +618,12 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     if (recommended == null || recommended.isEmpty()) {
                         recommendedTitle.setVisibility(View.GONE);
                         homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(View.GONE);
-                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(View.GONE);
+                        homeFragment.getBinding().recommendedProductsRv.setVisibility(View.GONE);
                     } else {
                         recommendedTitle.setVisibility(View.VISIBLE);
                         homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(View.VISIBLE);
-                        ((RecyclerView) homeFragment.getBinding().recommendedProductsRv).setVisibility(View.VISIBLE);
-                        RecyclerView recyclerView = (RecyclerView) homeFragment.getBinding().recommendedProductsRv;
+                        homeFragment.getBinding().recommendedProductsRv.setVisibility(View.VISIBLE);
+                        RecyclerView recyclerView = homeFragment.getBinding().recommendedProductsRv;
                         DashboardResponse dashboardResponse5 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                         List<ProductsItem> recommendedProducts;
                         HomeProductAdapter homeProductAdapter;

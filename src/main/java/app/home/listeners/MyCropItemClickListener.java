@@ -65,13 +65,13 @@ public final class MyCropItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 MyCropItemFragmentBinding fragmentBinding = fragment.binding;
                 Intrinsics.checkNotNull(fragmentBinding);
-                String acres = String.valueOf(((TextInputEditText) fragmentBinding.acresInputEt).getText());
+                String acres = String.valueOf(fragmentBinding.acresInputEt.getText());
                 // Only an empty field is rejected. Whitespace or non-numeric text is sent exactly
                 // as typed.
                 if (acres.length() == 0) {
                     ToastUtils.makeToast(fragment.requireContext(), "Enter acres", 0, 3).show();
                 } else {
-                    SoilViewModel viewModel = (SoilViewModel) fragment.viewModelLazy.getValue();
+                    SoilViewModel viewModel = fragment.viewModelLazy.getValue();
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     Context helperContext = fragment.requireContext();
@@ -100,7 +100,7 @@ public final class MyCropItemClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(acresBinding);
                     // The acres text is read from the field a second time, and this value replaces
                     // the one checked above.
-                    acres = String.valueOf(((TextInputEditText) acresBinding.acresInputEt).getText());
+                    acres = String.valueOf(acresBinding.acresInputEt.getText());
                     // IntRange includes both ends, so the job id is one of 1,000,001 values from
                     // "0" to "1000000", for example "482913". Ids are random, so two submissions
                     // can get the same one.

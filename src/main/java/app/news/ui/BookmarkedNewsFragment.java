@@ -62,7 +62,7 @@ public final class BookmarkedNewsFragment extends Fragment {
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) contentView, noDataTextView, recNewsRecyclerView, shimmerFrameLayout, 0);
 
-                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                    this.viewModel = new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity activity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(activity).get("user_id"));
@@ -96,7 +96,7 @@ public final class BookmarkedNewsFragment extends Fragment {
                     }
 
                     if (emptyFlag == 0) {
-                        this.user = (User) jsonConverter.fromJson(market, User.class);
+                        this.user = jsonConverter.fromJson(market, User.class);
                     }
 
                     // With no arguments, catId becomes null, which passes the check below and

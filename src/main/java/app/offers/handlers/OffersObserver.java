@@ -175,7 +175,7 @@ public final class OffersObserver implements Observer {
                     binding2.summary.setText(desc);
                     Offer offer13 = activity.offer;
                     Object bannerImage = offer13 == null ? null : offer13.getImage();
-                    ImageView imageView = (ImageView) binding2.image;
+                    ImageView imageView = binding2.image;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imageBanner");
                     // Only the image value is null-checked. The URL is the base_image_url setting
                     // with the image value appended.
@@ -185,7 +185,7 @@ public final class OffersObserver implements Observer {
                         String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
                         Offer offer14 = activity.offer;
                         requestManager.load(baseImageUrl + String.valueOf(offer14 != null ? offer14.getImage() : null))
-                                .into((ImageView) activity.getBinding().image);
+                                .into(activity.getBinding().image);
                     } else {
                         imageView.setVisibility(View.GONE);
                     }

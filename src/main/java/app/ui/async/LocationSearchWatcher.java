@@ -49,7 +49,7 @@ public final class LocationSearchWatcher implements TextWatcher {
                 ArrayList matchingCountries = new ArrayList();
                 // Each name and the query are both lower-cased and checked with contains. Entries
                 // with a null name never match.
-                for (CountryList countryList : (ArrayList<CountryList>) myAccountActivity.countries) {
+                for (CountryList countryList : myAccountActivity.countries) {
                     String name = countryList.getName();
                     if (name != null && StringsKt.contains(name.toLowerCase(), editable.toString().toLowerCase(), false)) {
                         matchingCountries.add(countryList);
@@ -69,7 +69,7 @@ public final class LocationSearchWatcher implements TextWatcher {
                 }
                 ArrayList matchingStates = new ArrayList();
                 // Applies the same rule as the country branch, but to the activity's states.
-                for (StatesItems statesItems : (ArrayList<StatesItems>) myAccountActivity.states) {
+                for (StatesItems statesItems : myAccountActivity.states) {
                     String name2 = statesItems.getName();
                     if (name2 != null && StringsKt.contains(name2.toLowerCase(), editable.toString().toLowerCase(), false)) {
                         matchingStates.add(statesItems);

@@ -61,7 +61,7 @@ public final class FavBlogFragment extends Fragment {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) inflate, textView, recyclerView, shimmerFrameLayout, 1);
-                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                    this.viewModel = new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).get("user_id"));
@@ -84,7 +84,7 @@ public final class FavBlogFragment extends Fragment {
                     // When no user data is saved, user stays null and the request goes out with a
                     // null language id.
                     if (!(string2.length() == 0)) {
-                        this.user = (User) jsonConverter.fromJson(string2, User.class);
+                        this.user = jsonConverter.fromJson(string2, User.class);
                     }
                     Bundle arguments = getArguments();
                     // With no arguments catId becomes null, not 0, so the request below is still

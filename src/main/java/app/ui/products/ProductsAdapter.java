@@ -90,7 +90,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             RequestManager requestManager = Glide.with(context);
             String baseUrl = ApiClient.baseUrl;
             ProductsItem productsItem = (ProductsItem) getItem(position);
-            RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager, R.drawable.placeholder_product);
+            RequestBuilder requestBuilder = m1_2.u(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager, R.drawable.placeholder_product);
             requestBuilder.into((RoundedImageView) offerViewHolder.binding.roundedImage);
             TextView textView = (TextView) offerViewHolder.binding.textName;
             ProductsItem productsItem2 = (ProductsItem) getItem(position);
@@ -107,7 +107,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             RequestManager requestManager = Glide.with(context);
             String baseUrl = ApiClient.baseUrl;
             ProductsItem productsItem = (ProductsItem) getItem(position);
-            RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager, R.drawable.placeholder_product);
+            RequestBuilder requestBuilder = m1_2.u(baseUrl, productsItem != null ? productsItem.getImage() : null, requestManager, R.drawable.placeholder_product);
             requestBuilder.into((ImageView) productViewHolder.binding.imageProduct);
             TextView nameView = (TextView) productViewHolder.binding.textProduct;
             ProductsItem productsItem2 = (ProductsItem) getItem(position);
