@@ -83,8 +83,7 @@ public final class ProductDetailHandler extends Lambda implements Function1 {
                     }
                 } else if (apiResult instanceof ErrorResult) {
                     AppLog logger = on.AppLogHolder.a;
-                    String message = ((ErrorResult) apiResult).exception;
-                    Object[] args = new Object[]{message};
+                    Object[] args = new Object[]{((ErrorResult) apiResult).exception};
                     logger.getClass();
                     AppLog.b(args);
                 } else {

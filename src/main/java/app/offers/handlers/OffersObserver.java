@@ -110,8 +110,7 @@ public final class OffersObserver implements Observer {
                     activity.getBinding().divider.setVisibility(View.VISIBLE);
                 } else if (apiResult instanceof ErrorResult) {
                     Logger2 logger = LoggerHolder.logger;
-                    String message = ((ErrorResult) apiResult).exception;
-                    Object[] objArr = new Object[]{message};
+                    Object[] objArr = new Object[]{((ErrorResult) apiResult).exception};
                     logger.getClass();
                     Logger2.log(objArr);
                 } else {

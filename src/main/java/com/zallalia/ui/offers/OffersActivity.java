@@ -76,8 +76,7 @@ public final class OffersActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offers);
-        View root = findViewById(R.id.root);
-        binding = new ResultPanelBinding((ConstraintLayout) root, (ImageView) findViewById(R.id.imageBanner),
+        binding = new ResultPanelBinding((ConstraintLayout) findViewById(R.id.root), (ImageView) findViewById(R.id.imageBanner),
                 (ImageView) findViewById(R.id.imageBack), (ImageView) findViewById(R.id.imageCart),
                 (ConstraintLayout) findViewById(R.id.layBottom), (RecyclerView) findViewById(R.id.recProducts),
                 (RecyclerView) findViewById(R.id.recOfferProducts), (RecyclerView) findViewById(R.id.recExtra),

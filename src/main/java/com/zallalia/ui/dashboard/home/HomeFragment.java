@@ -185,8 +185,7 @@ public final class HomeFragment extends Fragment {
         Logger2.log(new Object[0]);
         FusedLocationProviderClient fusedLocationClient = this.fusedLocationClient;
         if (fusedLocationClient != null) {
-            Task<Location> task = fusedLocationClient.getLastLocation();
-            task.addOnCompleteListener(new HomeCallbacks(this, 4));
+            fusedLocationClient.getLastLocation().addOnCompleteListener(new HomeCallbacks(this, 4));
             return;
         }
         // Reached only when fetchLocation runs before onCreateView has assigned the client.
@@ -479,8 +478,7 @@ public final class HomeFragment extends Fragment {
         if (hostActivity != null) {
             // Without a guest token, fetch the push token first
             if (PreferencesHelper.createHelper(hostActivity).getString("guest_token", "").length() == 0) {
-                FirebaseMessaging instance = FirebaseMessaging.getInstance();
-                Task<String> task = instance.getToken();
+                Task<String> task = FirebaseMessaging.getInstance().getToken();
                 task.addOnCompleteListener(new HomeCallbacks(this, 0));
                 task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new HomeCallbacks(this, 1));
             } else {

@@ -282,8 +282,7 @@ public final class ShopFragment extends Fragment {
         layoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         ((RecyclerView) binding.shareIcon).setLayoutManager(layoutManager);
         // The snap helper is attached only after the layout manager, to the same list.
-        LinearSnapHelper snapHelper = new LinearSnapHelper();
-        snapHelper.attachToRecyclerView((RecyclerView) binding.shareIcon);
+        new LinearSnapHelper().attachToRecyclerView((RecyclerView) binding.shareIcon);
         //========================
         // Setup Click Listeners
         //========================
