@@ -119,7 +119,7 @@ public final class ContentEndpoints implements Server.Endpoints {
         c.addProperty("video_id", Integer.parseInt(call.require("video_id")));
         c.addProperty("comment", text);
         c.addProperty("author", name(user));
-        SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        SimpleDateFormat iso = new SimpleDateFormat(ExecEndpoints.STAMP, Locale.US);
         iso.setTimeZone(TimeZone.getTimeZone("UTC"));
         c.addProperty("created_at", iso.format(new Date()));
         comments.add(0, c);
