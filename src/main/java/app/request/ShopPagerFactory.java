@@ -47,21 +47,6 @@ public final class ShopPagerFactory extends Lambda implements Function1 {
                 MediaSourceHelper mediaSourceHelper = shopViewModel.pagingHelper;
                 Context context = productQuery.context;
                 CoroutineScope t = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
-                String str = productQuery.deviceId;
-                String str2 = productQuery.categoryId;
-                String str3 = productQuery.manufacturerId;
-                String str4 = productQuery.languageId;
-                String str5 = productQuery.getFilters;
-                String str6 = productQuery.minPrice;
-                String str7 = productQuery.maxPrice;
-                String str8 = productQuery.cropId;
-                String str9 = productQuery.diseaseId;
-                String str10 = productQuery.sortBy;
-                Integer num = productQuery.droneService;
-                String str11 = productQuery.userId;
-                String str12 = productQuery.userToken;
-                String str13 = productQuery.search;
-                String str14 = productQuery.userType;
                 MutableLiveData mutableLiveData = shopViewModel.emptyListLiveData;
                 mediaSourceHelper.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -72,28 +57,14 @@ public final class ShopPagerFactory extends Lambda implements Function1 {
                 // counter at 1, and the variants pager leaves it at its default.
                 Ref.IntRef counter2 = new Ref.IntRef();
                 counter2.element = 10;
-                // ProductLoadLambda takes the query fields out of order: b, p, m, then c to j,
-                // l, n, k, o. Keep this mapping if either side changes.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductLoadLambda(booleanHolder, counter2, t, new Ref.BooleanRef(), counter, context, mutableLiveData, str, str14, str11, str2, str3, str4, str5, str6, str7, str8, str9, num, str12, str10, str13))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                // ProductLoadLambda takes the query fields in its own order (device id, user type,
+                // user id, then the filters). Keep this mapping if either side changes.
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new ProductLoadLambda(booleanHolder, counter2, t, new Ref.BooleanRef(), counter, context, mutableLiveData, productQuery.deviceId, productQuery.userType, productQuery.userId, productQuery.categoryId, productQuery.manufacturerId, productQuery.languageId, productQuery.getFilters, productQuery.minPrice, productQuery.maxPrice, productQuery.cropId, productQuery.diseaseId, productQuery.droneService, productQuery.userToken, productQuery.sortBy, productQuery.search))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 1:
                 CategoryParams productFilterQuery = (CategoryParams) obj;
                 MediaSourceHelper mediaSourceHelper2 = shopViewModel.pagingHelper;
                 Context context2 = productFilterQuery.context;
                 CoroutineScope t2 = androidx.lifecycle.ViewModelKt.getViewModelScope(shopViewModel);
-                String str15 = productFilterQuery.deviceId;
-                String str16 = productFilterQuery.categoryId;
-                String str17 = productFilterQuery.languageId;
-                String str18 = productFilterQuery.getFilters;
-                String str19 = productFilterQuery.minPrice;
-                String str20 = productFilterQuery.maxPrice;
-                String str21 = productFilterQuery.cropId;
-                String str22 = productFilterQuery.diseaseId;
-                String str23 = productFilterQuery.sortBy;
-                Integer num2 = productFilterQuery.droneService;
-                String str24 = productFilterQuery.userId;
-                String str25 = productFilterQuery.userToken;
-                String str26 = productFilterQuery.search;
-                String str27 = productFilterQuery.userType;
                 MutableLiveData mutableLiveData2 = shopViewModel.emptyListLiveData;
                 mediaSourceHelper2.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
@@ -102,9 +73,9 @@ public final class ShopPagerFactory extends Lambda implements Function1 {
                 Ref.IntRef counter3 = new Ref.IntRef();
                 Ref.IntRef counter4 = new Ref.IntRef();
                 counter4.element = 10;
-                // RenvoNixSyncTask gets b, o, l, then c to i, k, m, j, n. This query has one string field
-                // fewer than ProductQuery.
-                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RenvoNixSyncTask(booleanHolder2, counter4, t2, new Ref.BooleanRef(), counter3, context2, mutableLiveData2, str15, str27, str24, str16, str17, str18, str19, str20, str21, str22, num2, str25, str23, str26))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
+                // RenvoNixSyncTask takes the fields in the same order. This query has no manufacturer id,
+                // one string field fewer than ProductQuery.
+                return m1_2.t(new CallbackHolder(new CallbackAdapter(new RenvoNixSyncTask(booleanHolder2, counter4, t2, new Ref.BooleanRef(), counter3, context2, mutableLiveData2, productFilterQuery.deviceId, productFilterQuery.userType, productFilterQuery.userId, productFilterQuery.categoryId, productFilterQuery.languageId, productFilterQuery.getFilters, productFilterQuery.minPrice, productFilterQuery.maxPrice, productFilterQuery.cropId, productFilterQuery.diseaseId, productFilterQuery.droneService, productFilterQuery.userToken, productFilterQuery.sortBy, productFilterQuery.search))), new PagedList.Config.Builder().setPageSize(20).setPrefetchDistance(20).setInitialLoadSizeHint(60).setEnablePlaceholders(false).build());
             case 2:
                 RequestParams requestParams = (RequestParams) obj;
                 MediaSourceHelper mediaSourceHelper3 = shopViewModel.pagingHelper;
