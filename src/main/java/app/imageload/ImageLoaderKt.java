@@ -89,7 +89,7 @@ public abstract class ImageLoaderKt {
     }
 
     public static final void loadImage(ImageView imageView, Object model, Float cornerRadius, boolean useCacheSignature, boolean circleCrop, RequestListener<Drawable> listener, Drawable drawable, String cacheKey) {
-        RequestBuilder<Drawable> bVar;
+        RequestBuilder<Drawable> request;
         Context applicationContext;
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Ref.ObjectRef<Object> cacheKeyRef = new Ref.ObjectRef<>();
@@ -136,13 +136,13 @@ public abstract class ImageLoaderKt {
                     placeholderOnly = !useCacheSignature;
                 }
                 if (placeholderOnly) {
-                    bVar = requestBuilder.placeholder(drawable);
-                    Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
+                    request = requestBuilder.placeholder(drawable);
+                    Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.placeholder(placeHolder)");
                 } else {
                     String currentCacheKey = cacheKeyRef.element + "_" + cacheTime;
                     currentKeyRef.element = currentCacheKey;
-                    bVar = requestBuilder.signature(new ObjectKey(currentCacheKey));
-                    Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.signature\u2026jectKey(currentCacheKey))");
+                    request = requestBuilder.signature(new ObjectKey(currentCacheKey));
+                    Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.signature\u2026jectKey(currentCacheKey))");
                     // On the first load of a signed key in this process, the copy cached under the
                     // previous cache time is shown as a thumbnail. Example: key "a.png", cacheTime
                     // 7 and stored time "5" give main "a.png_7" and thumbnail "a.png_5"; with no
@@ -159,28 +159,28 @@ public abstract class ImageLoaderKt {
                         String thumbnailCacheKey = cacheKeyRef.element + "_" + previousCacheTime;
                         RequestBuilder<Drawable> thumbnailRequestBuilder = requestManager.load((String) model).placeholder(drawable).apply(requestOptions).signature(new ObjectKey(thumbnailCacheKey));
                         Intrinsics.checkNotNullExpressionValue(thumbnailRequestBuilder, "requestManager.load(mode\u2026ctKey(thumbnailCacheKey))");
-                        RequestBuilder<Drawable> withThumbnail = bVar.thumbnail(thumbnailRequestBuilder);
+                        RequestBuilder<Drawable> withThumbnail = request.thumbnail(thumbnailRequestBuilder);
                         Intrinsics.checkNotNullExpressionValue(withThumbnail, "requestBuilder.thumbnail(thumbnailRequestBuilder)");
-                        bVar = withThumbnail.addListener(new ImageLoadListener(cacheKeyRef, currentKeyRef));
-                        Intrinsics.checkNotNullExpressionValue(bVar, "var cacheKey = cacheKey\n\u2026 }\n                    })");
+                        request = withThumbnail.addListener(new ImageLoadListener(cacheKeyRef, currentKeyRef));
+                        Intrinsics.checkNotNullExpressionValue(request, "var cacheKey = cacheKey\n\u2026 }\n                    })");
                     }
                 }
             } else {
-                bVar = requestBuilder.placeholder(drawable);
-                Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
+                request = requestBuilder.placeholder(drawable);
+                Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.placeholder(placeHolder)");
             }
             CharSequence currentKey = (CharSequence) currentKeyRef.element;
             // Signed keys not yet ready also get the placeholder; ready keys load without one.
             if (currentKey != null && currentKey.length() != 0 && !readyKeys.contains(currentKeyRef.element)) {
-                bVar = bVar.placeholder(drawable);
-                Intrinsics.checkNotNullExpressionValue(bVar, "requestBuilder.placeholder(placeHolder)");
+                request = request.placeholder(drawable);
+                Intrinsics.checkNotNullExpressionValue(request, "requestBuilder.placeholder(placeHolder)");
             }
             Object loadedKey = cacheKeyRef.element;
             // A key that failed before is not requested again, and the view keeps its current
             // content.
             if (loadedKey == null || !failedKeys.contains(loadedKey)) {
                 DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(imageCache);
-                bVar.transition(transitionOptions).into(imageView);
+                request.transition(transitionOptions).into(imageView);
             }
         }
     }
