@@ -148,10 +148,9 @@ public final class ConditionalJobLauncher extends Lambda implements Function2 {
                     if (this.position.element == -1) {
 
                     } else {
-                        Ref.IntRef counterD = this.size;
                         // Same bound as the other launchers: position 3 with size 3 launches, size
                         // 4 does not, and position -1 never does.
-                        if (counterD.element > this.position.element) {
+                        if (this.size.element > this.position.element) {
 
                         } else {
                             CropListLoadTask task = new CropListLoadTask(this.loadedHolder, this.size, this.context, this.booleanHolder, this.position, this.lifecycleOwner,

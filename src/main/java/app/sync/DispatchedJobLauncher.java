@@ -91,8 +91,7 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     if (this.payloadSize.element == -1) {
                         break;
                     } else {
-                        Ref.IntRef counterD = this.listener;
-                        if (counterD.element > this.payloadSize.element) {
+                        if (this.listener.element > this.payloadSize.element) {
 
                         } else {
                             VisitListLoader task = new VisitListLoader(this.context, this.lifecycleOwner, tracker2Var, tracker1, (Integer) this.dataBinder,
@@ -112,8 +111,7 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     if (this.payloadSize.element == -1) {
                         break;
                     } else {
-                        Ref.IntRef counterD2 = this.listener;
-                        if (counterD2.element > this.payloadSize.element) {
+                        if (this.listener.element > this.payloadSize.element) {
 
                         } else {
                             CropTypeLoader taskD = new CropTypeLoader(this.context, this.lifecycleOwner,
@@ -132,8 +130,7 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     if (this.payloadSize.element == -1) {
                         break;
                     } else {
-                        Ref.IntRef counterD3 = this.listener;
-                        if (counterD3.element > this.payloadSize.element) {
+                        if (this.listener.element > this.payloadSize.element) {
 
                         } else {
                             StoreListLoader task2 = new StoreListLoader(this.context, this.lifecycleOwner, tracker2Var, tracker1, (Integer) this.dataBinder,
@@ -152,8 +149,7 @@ public final class DispatchedJobLauncher extends Lambda implements Function2 {
                     if (this.payloadSize.element == -1) {
                         break;
                     } else {
-                        Ref.IntRef taskD4 = this.listener;
-                        if (taskD4.element > this.payloadSize.element) {
+                        if (this.listener.element > this.payloadSize.element) {
 
                         } else {
                             // Argument order differs from the other three loaders. connectionState

@@ -112,8 +112,7 @@ public final class TypedJobLauncher extends Lambda implements Function2 {
                     if (this.size.element == -1) {
 
                     } else {
-                        Ref.IntRef counterD = this.listener;
-                        if (counterD.element > this.size.element) {
+                        if (this.listener.element > this.size.element) {
 
                         } else {
                             BriteRoListLoader visitListLoadTask = new BriteRoListLoader(this.connectionState, this.listener,
@@ -135,8 +134,7 @@ public final class TypedJobLauncher extends Lambda implements Function2 {
                     if (this.size.element == -1) {
 
                     } else {
-                        Ref.IntRef counterD2 = this.listener;
-                        if (counterD2.element > this.size.element) {
+                        if (this.listener.element > this.size.element) {
 
                         } else {
                             EvvoMexListLoader visitListLoadTask2 = new EvvoMexListLoader(this.connectionState, this.listener,
@@ -158,8 +156,7 @@ public final class TypedJobLauncher extends Lambda implements Function2 {
                     if (this.size.element == -1) {
 
                     } else {
-                        Ref.IntRef counterD3 = this.listener;
-                        if (counterD3.element > this.size.element) {
+                        if (this.listener.element > this.size.element) {
 
                         } else {
                             MarketPriceLoader visitListLoaderD = new MarketPriceLoader(this.connectionState, this.listener,
