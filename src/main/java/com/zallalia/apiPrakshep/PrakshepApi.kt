@@ -12,11 +12,11 @@ import retrofit2.http.Query
 interface PrakshepApi {
 
     @GET("datelist")
-    suspend fun dateList(@Query("secret_key") str: String?, @Query("prakshep_id") str2: String?, @Query("season_id") str3: String?): Response<DateListResponse>
+    suspend fun dateList(@Query("secret_key") secretKey: String?, @Query("prakshep_id") prakshepId: String?, @Query("season_id") seasonId: String?): Response<DateListResponse>
 
     @GET("geojsonview")
-    suspend fun geojsonview(@Query("secret_key") str: String?, @Query("prakshep_id") str2: String?, @Query("season_id") str3: String?, @Query("date_of_analysis") str4: String?, @Query("index_id") str5: String?): Response<GeoJsonResponse>
+    suspend fun geojsonview(@Query("secret_key") secretKey: String?, @Query("prakshep_id") prakshepId: String?, @Query("season_id") seasonId: String?, @Query("date_of_analysis") dateOfAnalysis: String?, @Query("index_id") indexId: String?): Response<GeoJsonResponse>
 
     @GET("plotinfo")
-    suspend fun plotInfo(@Query("secret_key") str: String?, @Query("company_id") str2: String?, @Query("prakshep_id") str3: String?): Response<PlotInfoResponse>
+    suspend fun plotInfo(@Query("secret_key") secretKey: String?, @Query("company_id") companyId: String?, @Query("prakshep_id") prakshepId: String?): Response<PlotInfoResponse>
 }
