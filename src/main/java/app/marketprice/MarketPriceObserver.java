@@ -304,8 +304,7 @@ public final class MarketPriceObserver implements Observer {
                             dateLabels.add(label);
                         }
                         xAxis.setValueFormatter(new IndexAxisValueFormatter(dateLabels));
-                        XAxis xAxis1 = chart.getXAxis();
-                        xAxis1.setGranularity(1.0F);
+                        chart.getXAxis().setGranularity(1.0F);
                         chart.getXAxis().setGranularityEnabled(true);
                         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
                         chart.getXAxis().setTextColor(Color.rgb(0, 0, 0));
