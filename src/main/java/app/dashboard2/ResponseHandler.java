@@ -17,11 +17,9 @@ import android.view.Window;
 import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextClock;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -129,10 +127,10 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         PreferencesHelper.createHelper(requireContext3).putString("start lng", exHomeFragment.currentLng);
                         ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_stop_play);
                         ((TextView) exHomeFragment.getBinding().imageView28).setText("End Duty");
-                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(View.VISIBLE);
+                        exHomeFragment.getBinding().textPhone.setVisibility(View.VISIBLE);
                         exHomeFragment.getBinding().textName.setVisibility(View.VISIBLE);
-                        ((TextClock) exHomeFragment.getBinding().imgDownload).setVisibility(View.INVISIBLE);
-                        ((TextView) exHomeFragment.getBinding().textStatus).setVisibility(View.INVISIBLE);
+                        exHomeFragment.getBinding().imgDownload.setVisibility(View.INVISIBLE);
+                        exHomeFragment.getBinding().textStatus.setVisibility(View.INVISIBLE);
                         // The setVisibility values above are Android constants: 0 is VISIBLE and 4
                         // is INVISIBLE, so the clock keeps its space while the timer shows. Next
                         // comes the start time in 12-hour form, e.g. 14:05:09 shows as "02:05:09
@@ -165,8 +163,8 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         editorEdit2.apply();
                         ((ImageView) exHomeFragment.getBinding().imageDelete).setImageResource(R.drawable.ic_play);
                         ((TextView) exHomeFragment.getBinding().imageView28).setText("Completed");
-                        ((ConstraintLayout) exHomeFragment.getBinding().textPhone).setVisibility(View.GONE);
-                        ((Chronometer) exHomeFragment.getBinding().imgStory).setVisibility(View.GONE);
+                        exHomeFragment.getBinding().textPhone.setVisibility(View.GONE);
+                        exHomeFragment.getBinding().imgStory.setVisibility(View.GONE);
                     }
                 } else if (result instanceof ErrorResult) {
                     // Duty errors are shown to the user as a toast, and no stored state changes.
