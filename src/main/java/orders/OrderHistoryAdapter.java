@@ -37,7 +37,6 @@ import views.ViewFinder;
 
 import app.crop.deals.ItemDiffCallback;
 
-import app.paging.ClickHandler;
 
 /**
  * Paged adapter for order history rows. Every lookup in onBindViewHolder tolerates a null item,
