@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -31,7 +30,6 @@ import com.zallalia.ui.sideMenu.SideMenuActivity;
 import com.zallalia.ui.weather.WeatherActivity;
 import com.zallalia.ui.wishlist.WishlistActivity;
 import com.criyagen.R;
-import com.google.android.material.textview.MaterialTextView;
 
 import com.bumptech.glide.d_2;
 

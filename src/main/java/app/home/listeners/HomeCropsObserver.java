@@ -19,7 +19,6 @@ import app.ui.binding.FragmentNewHomeBinding;
 
 import com.zallalia.api.BaseResponse;
 import com.zallalia.ui.dashboard.home.HomeFragment;
-import com.google.android.material.button.MaterialButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -22,7 +22,6 @@ import com.zallalia.ui.zaldeVio.ZaldeVioActivity;
 import com.zallalia.ui.zaldeVio.ZaldeVioOldFlowActivity;
 import com.zallalia.ui.marketPrice.MarketPriceActivity;
 import com.criyagen.R;
-import com.google.android.material.textfield.TextInputEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
