@@ -404,7 +404,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // empty stored string keeps the earlier value.
                         String userData = PreferencesHelper.createHelper(this$017).getString("userData", "");
                         if (!Intrinsics.areEqual(userData, "")) {
-                            this$017.languageId = ((User) jsonSerializer.fromJson(userData, User.class)).getLanguageId();
+                            this$017.languageId = jsonSerializer.fromJson(userData, User.class).getLanguageId();
                         }
                         Repository repository = this$017.viewModel;
                         // Without a view model, this branch always ends in a thrown exception

@@ -262,7 +262,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // With no saved "userData", the user the activity already holds is kept and
                     // written back.
                     if (!Objects.equals(userJson, "")) {
-                        activity.user = (User) converter.fromJson(userJson, User.class);
+                        activity.user = converter.fromJson(userJson, User.class);
                     }
                     User user = activity.user;
                     if (user != null) {

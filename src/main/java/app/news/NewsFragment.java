@@ -100,7 +100,7 @@ public final class NewsFragment extends Fragment {
                         // userData holds JSON. When it is empty, user stays null, and onResume
                         // then falls back to language 1 and state 0.
                         if (string.length() != 0) {
-                            this.user = (User) jsonConverter.fromJson(string, User.class);
+                            this.user = jsonConverter.fromJson(string, User.class);
                         }
                         Bundle arguments = getArguments();
                         // With no arguments, catId becomes null. With arguments that lack CatId,

@@ -165,7 +165,7 @@ public final class VisitProductListFragment extends Fragment {
                                         Context context3 = getContext();
                                         String string = context3 != null ? PreferencesHelper.createHelper(context3).getString("userData", "") : null;
                                         if (!Intrinsics.areEqual(string, "")) {
-                                            this.user = (User) jsonConverter.fromJson(string, User.class);
+                                            this.user = jsonConverter.fromJson(string, User.class);
                                         }
                                     }
                                     Bundle arguments = getArguments();

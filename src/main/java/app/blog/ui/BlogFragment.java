@@ -108,7 +108,7 @@ public final class BlogFragment extends Fragment {
                             z = false;
                         }
                         if (!z) {
-                            this.user = (User) jsonConverter.fromJson(e2, User.class);
+                            this.user = jsonConverter.fromJson(e2, User.class);
                         }
                         Bundle arguments = getArguments();
                         String str = null;

@@ -79,7 +79,7 @@ public final class RenvoNixFragment extends Fragment {
                     // userData is parsed only when non-empty. Otherwise user stays null, and the
                     // language and state ids below fall back.
                     if (!(e.length() == 0)) {
-                        this.user = (User) jsonConverter.fromJson(e, User.class);
+                        this.user = jsonConverter.fromJson(e, User.class);
                     }
                     Bundle arguments = getArguments();
                     // With no arguments, categoryId is null. With arguments that lack "CatId",
