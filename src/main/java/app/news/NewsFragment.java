@@ -74,7 +74,7 @@ public final class NewsFragment extends Fragment {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                     if (shimmerFrameLayout != null) {
                         this.binding = new ShimmerScreenBinding((NestedScrollView) inflate, textView, textView2, recyclerView, shimmerFrameLayout, 1);
-                        this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                        this.viewModel = new ViewModelProvider(this).get(Repository.class);
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         // user_id is stored as an int, so an absent user becomes "0". That value

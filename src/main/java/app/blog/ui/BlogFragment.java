@@ -74,7 +74,7 @@ public final class BlogFragment extends Fragment {
                     ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(R.id.shimmerLay, inflate);
                     if (shimmerFrameLayout != null) {
                         this.binding = new ShimmerScreenBinding((NestedScrollView) inflate, textView, textView2, recyclerView, shimmerFrameLayout, 0);
-                        this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                        this.viewModel = new ViewModelProvider(this).get(Repository.class);
                         FragmentActivity requireActivity = requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                         PreferencesHelper createHelper = PreferencesHelper.createHelper(requireActivity);

@@ -57,7 +57,7 @@ public final class RenvoNixFragment extends Fragment {
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.find(R.id.shimmerLay, inflate);
                 if (shimmerFrameLayout != null) {
                     this.binding = new ShimmerListBinding((ConstraintLayout) inflate, textView, recyclerView, shimmerFrameLayout, 2);
-                    this.viewModel = (Repository) new ViewModelProvider(this).get(Repository.class);
+                    this.viewModel = new ViewModelProvider(this).get(Repository.class);
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     this.userId = String.valueOf(PreferencesHelper.createHelper(requireActivity).getValue("user_id"));
