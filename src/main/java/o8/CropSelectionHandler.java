@@ -4,7 +4,6 @@ import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.EvvoMexLab;
 import com.zallalia.ui.purchaseService.PurchaseServiceActivity;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -47,7 +46,7 @@ public final class CropSelectionHandler extends kotlin.jvm.internal.Lambda imple
                 // The Glide request manager is scoped to this activity, so loads are dropped when
                 // it is destroyed.
                 final RequestManager c2 = Glide.with(activity);
-                ((RequestBuilder) m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon)).into((CircleImageView) activity.getBinding().eighthView);
+                m1_2.u(ApiClient.baseUrl, activity.selectedCropImage, c2, R.drawable.plant_icon).into((CircleImageView) activity.getBinding().eighthView);
                 return instance;
             default:
                 // A null argument clears the chosen lab, which makes the submit lab check fail.

@@ -786,7 +786,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                ItemViewHolder categoryHolder = (ItemViewHolder) holder;
                Context context = categoryHolder.itemView.getContext();
                com.bumptech.glide.RequestManager requestManager = Glide.with(context);
-               com.bumptech.glide.RequestBuilder request = (com.bumptech.glide.RequestBuilder) m1_2.u(
+               com.bumptech.glide.RequestBuilder request = m1_2.u(
                        PreferencesHelper.createHelper(context).getString("base_image_url"),
                        ((CategoryItem) ((ArrayList) this.items).get(position)).getImage(), requestManager, R.drawable.ic_all);
                CellItemBinding binding = categoryHolder.binding;
@@ -846,7 +846,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         image = manufacture2.getImage();
                      }
                   }
-                  ((com.bumptech.glide.RequestBuilder) m1_2.u(baseImageUrl, image, requestManager, R.drawable.ic_menu_shop))
+                  m1_2.u(baseImageUrl, image, requestManager, R.drawable.ic_menu_shop)
                           .into((ImageView) ((MediaViewHolder) holderRef.element).binding.c);
                   itemView = ((MediaViewHolder) holderRef.element).itemView;
                   clickHandler = new ClickActionHandler(19, holderRef);

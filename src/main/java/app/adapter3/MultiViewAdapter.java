@@ -495,7 +495,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         RequestManager requestManager7 = Glide.with(context);
 
-                        RequestBuilder requestBuilder7 = (RequestBuilder) m1_2.u(ApiClient.baseUrl,((PopLessonContent)items.get(position)).getImage(),
+                        RequestBuilder requestBuilder7 = m1_2.u(ApiClient.baseUrl,((PopLessonContent)items.get(position)).getImage(),
                                 requestManager7, R.color.shimmerBg);
 
                         requestBuilder7.into((ImageView)headerItemBinding2.thirdView);
@@ -591,7 +591,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
 
                         RequestManager requestManager4 = Glide.with(context);
 
-                        RequestBuilder requestBuilder4 = (RequestBuilder)m1_2.u(ApiClient.baseUrl,((BannerContents)items.get(position)).getImage(),requestManager4
+                        RequestBuilder requestBuilder4 = m1_2.u(ApiClient.baseUrl,((BannerContents)items.get(position)).getImage(),requestManager4
                                 ,R.drawable.feedback_placeholder);
                         requestBuilder4.into((RoundedImageView)bannerBinding.c);
                     } else {

@@ -361,7 +361,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter {
                 if (visitImage.getImage() != null) {
                     ((ConstraintLayout) headerItemBinding2.fourth).setVisibility(4);
                     ((CardView) headerItemBinding2.second).setVisibility(0);
-                    ((RequestBuilder) m1_2.u(ApiClient.baseUrl, visitImage.getImage(), Glide.with(context2), R.drawable.feedback_placeholder)).into((ImageView) headerItemBinding2.third);
+                    m1_2.u(ApiClient.baseUrl, visitImage.getImage(), Glide.with(context2), R.drawable.feedback_placeholder).into((ImageView) headerItemBinding2.third);
                 } else {
                     ((ConstraintLayout) headerItemBinding2.fourth).setVisibility(0);
                     ((CardView) headerItemBinding2.second).setVisibility(4);

@@ -207,7 +207,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
                 // Product images are built from ApiConfig.baseImageUrl. Manufacturer and category
                 // images instead read base_image_url through MediaSourceHelper.
-                RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, product != null ? product.getImage() : null, requestManager, R.drawable.placeholder_product);
+                RequestBuilder requestBuilder = m1_2.u(ApiClient.baseUrl, product != null ? product.getImage() : null, requestManager, R.drawable.placeholder_product);
 
                 requestBuilder.into((ImageView) productBinding.d);
                 ((MaterialTextView) productBinding.e).setText(product != null ? product.getName() : null);

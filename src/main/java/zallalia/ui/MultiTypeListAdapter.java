@@ -362,7 +362,7 @@ public final class MultiTypeListAdapter extends RecyclerView.Adapter {
                     contextRef.element = context;
                     RequestManager requestManager = Glide.with(context);
                     Intrinsics.checkNotNullExpressionValue(contextRef.element, "context");
-                    ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper((Context) contextRef.element).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all)).into(categoryViewHolder.binding.image);
+                    m1_2.u(PreferencesHelper.createHelper((Context) contextRef.element).getString("base_image_url"), ((CategoryItem) this.items.get(position)).getImage(), requestManager, R.drawable.ic_all).into(categoryViewHolder.binding.image);
                     categoryViewHolder.binding.text.setText(((CategoryItem) this.items.get(position)).getName());
                     // The listener keeps the position from this bind. Items moved without a rebind
                     // keep their old index in it.

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.CropsItem;
-import com.bumptech.glide.RequestBuilder;
 import com.criyagen.R;
 
 import app.ui.binding.MiriRoCellBinding;
@@ -62,7 +61,7 @@ public final class CropsAdapter extends PagedListAdapter {
         com.bumptech.glide.RequestManager requestManager = Glide.with(context);
         CropsItem imageItem = (CropsItem) getItem(i);
         String image = imageItem != null ? imageItem.getImage() : null;
-        ((RequestBuilder) com.google.android.gms.internal.measurement.m1_2.u(ApiClient.baseUrl, image, requestManager, R.drawable.plant_icon)).into(binding.imageCrop);
+        com.google.android.gms.internal.measurement.m1_2.u(ApiClient.baseUrl, image, requestManager, R.drawable.plant_icon).into(binding.imageCrop);
         // deals and crop show the check image only at selectedPosition. They pass the checkbox to
         // CropCheckListener with mode 0 or 1.
         if (Intrinsics.areEqual(this.mode, "deals")) {

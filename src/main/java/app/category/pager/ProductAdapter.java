@@ -66,7 +66,7 @@ public final class ProductAdapter extends PagedListAdapter {
         // checkboxes are set on cell rows only.
         if (getItemViewType(i) == 0) {
             ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-            RequestBuilder requestBuilder = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
+            RequestBuilder requestBuilder = m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
             HeaderItemBinding headerItemBinding = productViewHolder.binding;
             requestBuilder.into((RoundedImageView) headerItemBinding.roundedImage);
             TextView textName = (TextView) headerItemBinding.textName;
@@ -79,7 +79,7 @@ public final class ProductAdapter extends PagedListAdapter {
             return;
         }
         ComboViewHolder comboViewHolder = (ComboViewHolder) holder;
-        RequestBuilder requestBuilder2 = (RequestBuilder) m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
+        RequestBuilder requestBuilder2 = m1_2.u(ApiClient.baseUrl, ((ProductsItem) getItem(i)) != null ? ((ProductsItem) getItem(i)).getImage() : null, Glide.with(context), R.drawable.placeholder_product);
         ProductCellBinding productCellBinding = comboViewHolder.binding;
         requestBuilder2.into((ImageView) productCellBinding.imageProduct);
         String str = "";

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallalia.data.model.CropsItem;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
@@ -61,7 +60,7 @@ public final class CropSelectionAdapter extends PagedListAdapter {
         Context context = this.context;
         RequestManager requestManager = Glide.with(context);
         // The image path is resolved against the stored base image URL.
-        ((RequestBuilder) m1_2.u(PreferencesHelper.createHelper(context).getString("base_image_url"), cropsItem != null ? cropsItem.getImage() : null, requestManager, R.drawable.plant_icon)).into((ImageView) cropCellBinding.imageCrop);
+        m1_2.u(PreferencesHelper.createHelper(context).getString("base_image_url"), cropsItem != null ? cropsItem.getImage() : null, requestManager, R.drawable.plant_icon).into((ImageView) cropCellBinding.imageCrop);
         // Both branches set visibility and color, so a recycled cell is fully reset. The highlight
         // stays on the position even if items shift.
         if (i == this.selectedPosition) {
