@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.zallalia.data.model.CategoryItem;
 import com.zallalia.data.model.Community;
-import com.zallalia.data.model.ContentCategory;
 import com.zallalia.data.model.NotificationList;
 import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.User;
@@ -330,7 +328,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // categories, or get throws IndexOutOfBoundsException.
                 int currentSelectedTab = this$013.getBinding().pager.getCurrentItem();
                 // All current filter values travel together in one ProductList object.
-                org.greenrobot.eventbus.EventBus.getDefault().post(new ProductList(((CategoryItem) this$013.categories.get(currentSelectedTab)).getId(), this$013.minPrice, this$013.maxPrice, this$013.cropIds, this$013.diseaseIds, this$013.sortId));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new ProductList(this$013.categories.get(currentSelectedTab).getId(), this$013.minPrice, this$013.maxPrice, this$013.cropIds, this$013.diseaseIds, this$013.sortId));
                 return;
             }
             case 13: {
@@ -377,7 +375,7 @@ public final class ClickHandler implements View.OnClickListener {
                 List videoContentCategories = this$016.categories;
                 TabLayout tabLayout = $this_apply8.tabLayout;
                 this$016.loadVideos(videoContentCategories, tabLayout.getSelectedTabPosition(),
-                        ((ContentCategory) this$016.categories.get(tabLayout.getSelectedTabPosition())).getId(), null);
+                        this$016.categories.get(tabLayout.getSelectedTabPosition()).getId(), null);
                 return;
             }
             case 16: {

@@ -46,7 +46,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (!categoryFragment.variants.isEmpty()) {
                     int size = categoryFragment.variants.size();
                     for (int i = 0; i < size; i++) {
-                        if (m1_2.b((VariantsItem) categoryFragment.variants.get(i)) > 0) {
+                        if (m1_2.b(categoryFragment.variants.get(i)) > 0) {
                             // cartParams is one shared map reused for every variant. variant_id
                             // and quantity are overwritten on each pass, and any other keys carry
                             // over unchanged.
@@ -79,7 +79,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (!categoryFragment2.variants.isEmpty()) {
                     int size2 = categoryFragment2.variants.size();
                     for (int i2 = 0; i2 < size2; i2++) {
-                        if (m1_2.b((VariantsItem) categoryFragment2.variants.get(i2)) > 0) {
+                        if (m1_2.b(categoryFragment2.variants.get(i2)) > 0) {
                             HashMap hashMap2 = categoryFragment2.cartParams;
                             hashMap2.put("variant_id", ((VariantsItem) categoryFragment2.variants.get(i2)).getId());
                             if (CommonUtils.putCartCount((VariantsItem) categoryFragment2.variants.get(i2), hashMap2, "quantity") == 2) {

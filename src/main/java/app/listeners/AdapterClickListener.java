@@ -79,7 +79,7 @@ public final class AdapterClickListener implements View.OnClickListener {
             case 2: {
                 ServiceItemsAdapter serviceItemsAdapter = (ServiceItemsAdapter) adapter;
                 Intrinsics.checkNotNullParameter(serviceItemsAdapter, "this$0");
-                ItemsList listItem = (ItemsList) serviceItemsAdapter.getCurrentList().get(itemPosition);
+                ItemsList listItem = serviceItemsAdapter.getCurrentList().get(itemPosition);
                 if (listItem != null) {
                     serviceItemsAdapter.onItemClick.invoke(listItem);
                 }

@@ -51,7 +51,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
                                 // A request is added only when putValueAndSize returns 2; any
                                 // other result leaves this variant out.
-                                if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
+                                if (CommonUtils.putCartCount(activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toJson(params);
                                     Logger2.log(request);
                                     requests.add(request);
@@ -77,7 +77,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
                             if (m1_2.b((VariantsItem) activity.selectedVariants.get(i)) > 0) {
                                 HashMap params = activity.variantParams;
                                 params.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i)).getId());
-                                if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i), params, "quantity") == 2) {
+                                if (CommonUtils.putCartCount(activity.selectedVariants.get(i), params, "quantity") == 2) {
                                     String request = CommonUtils.toJson(params);
                                     Logger2.log(request);
                                     requests.add(request);

@@ -50,7 +50,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                             activity.cartParams.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i4)).getId());
                             // The map is encoded, tracked and appended to the list only when
                             // putItemValue returns 2.
-                            if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i4), activity.cartParams, "quantity") == 2) {
+                            if (CommonUtils.putCartCount(activity.selectedVariants.get(i4), activity.cartParams, "quantity") == 2) {
                                 String encoded = CommonUtils.toJson(activity.cartParams);
                                 Logger2.log(encoded);
                                 activity.variantJsonList.add(encoded);
@@ -78,7 +78,7 @@ public final class DialogConfirmListener implements View.OnClickListener {
                     for (int i6 = 0; i6 < size2; i6++) {
                         if (m1_2.b((VariantsItem) activity.selectedVariants.get(i6)) > 0) {
                             activity.cartParams.put("variant_id", ((VariantsItem) activity.selectedVariants.get(i6)).getId());
-                            if (CommonUtils.putCartCount((VariantsItem) activity.selectedVariants.get(i6), activity.cartParams, "quantity") == 2) {
+                            if (CommonUtils.putCartCount(activity.selectedVariants.get(i6), activity.cartParams, "quantity") == 2) {
                                 String encoded2 = CommonUtils.toJson(activity.cartParams);
                                 Logger2.log(encoded2);
                                 activity.variantJsonList.add(encoded2);

@@ -5,7 +5,6 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.PopupMenu;
 import androidx.lifecycle.LiveData;
 
-import app.farm.ui.PremiumDutyItem;
 import app.observer.FunctionObserver;
 import app.sync.ZaldeVioViewModel;
 import app.sync.DeviceTask;

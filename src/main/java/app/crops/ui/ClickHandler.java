@@ -307,7 +307,7 @@ public final class ClickHandler implements View.OnClickListener {
             // holds the previous selection.
             case 14:
                 ((ShippingMethodAdapter) target).listener.invoke(((ShippingMethodAdapter) target).items.get(position));
-                ((ShippingMethodAdapter) target).setSelMethodId(((ShippingMethodItem) ((ShippingMethodAdapter) target).items.get(position)).getId());
+                ((ShippingMethodAdapter) target).setSelMethodId(((ShippingMethodAdapter) target).items.get(position).getId());
                 // selectedPosition is static, so every ShippingMethodAdapter shares it. The full
                 // refresh then redraws all rows to match.
                 ShippingMethodAdapter.selectedPosition = ((ShippingViewHolder) owner).getAbsoluteAdapterPosition();

@@ -61,7 +61,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                             hashMap.put("variant_id", ((VariantsItem) activity.variants.get(index)).getId());
                             // The request is serialized, processed and recorded only when putValue
                             // returns 2.
-                            if (CommonUtils.putCartCount((VariantsItem) activity.variants.get(index), hashMap, "quantity") == 2) {
+                            if (CommonUtils.putCartCount(activity.variants.get(index), hashMap, "quantity") == 2) {
                                 String request = CommonUtils.toJson(hashMap);
                                 Logger2.log(request);
                                 arrayList.add(request);
@@ -96,7 +96,7 @@ public final class OffersDialogClickListener implements View.OnClickListener {
                         if (m1_2.b((VariantsItem) activity.variants.get(index2)) > 0) {
                             HashMap hashMap2 = activity.params;
                             hashMap2.put("variant_id", ((VariantsItem) activity.variants.get(index2)).getId());
-                            if (CommonUtils.putCartCount((VariantsItem) activity.variants.get(index2), hashMap2, "quantity") == 2) {
+                            if (CommonUtils.putCartCount(activity.variants.get(index2), hashMap2, "quantity") == 2) {
                                 String request2 = CommonUtils.toJson(hashMap2);
                                 Logger2.log(request2);
                                 arrayList.add(request2);

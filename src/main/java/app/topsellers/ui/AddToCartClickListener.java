@@ -46,7 +46,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
             // Variants with no cart count are skipped. cartParams is reused, so variant_id and
             // quantity are overwritten for each variant. The JSON is posted only when putCartCount
             // returns 2.
-            if (m1_2.b((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
+            if (m1_2.b(this$0.selectedVariants.get(i)) > 0) {
               final HashMap map = this$0.cartParams;
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {
@@ -71,7 +71,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         if (hasVariants) {
           final int size = this$0.selectedVariants.size();
           for (int i = 0; i < size; i++) {
-            if (m1_2.b((VariantsItem) this$0.selectedVariants.get(i)) > 0) {
+            if (m1_2.b(this$0.selectedVariants.get(i)) > 0) {
               final HashMap map = this$0.cartParams;
               map.put("variant_id", ((VariantsItem) this$0.selectedVariants.get(i)).getId());
               if (CommonUtils.putCartCount((VariantsItem) this$0.selectedVariants.get(i), map, "quantity") == 2) {
