@@ -118,7 +118,7 @@ public final class CategoryDataObserver implements Observer {
                             }
                             recyclerView2.setAdapter(multiTypeListAdapter);
                         }
-                        RecyclerView categoryList = (RecyclerView) categoryActivity2.getBinding().categoryList;
+                        RecyclerView categoryList = categoryActivity2.getBinding().categoryList;
                         // Each page's listener replaces the previous page's.
                         categoryList.clearOnScrollListeners();
                         categoryList.addOnScrollListener(new PagingScrollListener(categoryActivity2, productCategoryBean, 0));

@@ -76,7 +76,7 @@ public final class DeepLinkHandler extends Lambda implements Function1 {
                     newsDetailsActivity2.description = String.valueOf(uri.getQueryParameter("description"));
                     if (uri.getQueryParameter("image") != null) {
                         RequestManager requests = Glide.with(newsDetailsActivity2);
-                        AppUtils.buildRequest(ApiClient.baseUrl, newsDetailsActivity2.image, requests).into((ImageView) newsDetailsActivity2.getBinding().imageAdd);
+                        AppUtils.buildRequest(ApiClient.baseUrl, newsDetailsActivity2.image, requests).into(newsDetailsActivity2.getBinding().imageAdd);
                     } else {
                         ((ImageView) newsDetailsActivity2.getBinding().imageAdd).setVisibility(8);
                     }

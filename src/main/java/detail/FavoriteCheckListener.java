@@ -83,7 +83,7 @@ public final class FavoriteCheckListener implements CompoundButton.OnCheckedChan
                 Intrinsics.checkNotNullParameter(blogDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(blogBinding, "$this_apply");
                 if (!Intrinsics.areEqual(blogDetailActivity.isLoggedIn, Boolean.TRUE)) {
-                    ((CheckBox) blogBinding.favourite).setChecked(false);
+                    blogBinding.favourite.setChecked(false);
                     com.bumptech.glide.d_2.k0(blogDetailActivity);
                     return;
                 } else if (compoundButton.isPressed()) {

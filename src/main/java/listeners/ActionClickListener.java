@@ -1,7 +1,6 @@
 package listeners;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -57,10 +56,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2:
             case 3:
             case 4:
-                ((EditText) activity.binding.textReason).setVisibility(View.GONE);
+                activity.binding.textReason.setVisibility(View.GONE);
                 return;
             case 5:
-                ((EditText) activity.binding.textReason).setVisibility(View.VISIBLE);
+                activity.binding.textReason.setVisibility(View.VISIBLE);
                 return;
             default: {
                 String reason = activity.getReportReason();

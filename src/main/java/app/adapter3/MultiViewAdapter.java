@@ -397,7 +397,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                         view5.setVisibility(8);
                         return;
                     }
-                    ((View) headerItemBinding1.secondView).setVisibility(0);
+                    headerItemBinding1.secondView.setVisibility(0);
                     if (position == n - 2) {
                         ImageView imageView11 = (ImageView)headerItemBinding1.firstView;
                         imageView11.setImageDrawable(context2.getResources().getDrawable(R.drawable.ic_dot_2));

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -184,10 +183,10 @@ public final class MultiTextWatcher
                     throw null;
                 }
 
-                ((AutoCompleteTextView) binding.marketDropdown).setText("Market");
+                binding.marketDropdown.setText("Market");
 
                 activity.selectedState =
-                        ((AutoCompleteTextView) ((ActivityMarketPriceBinding) t1).stateDropdown)
+                        ((ActivityMarketPriceBinding) t1).stateDropdown
                                 .getText().toString();
 
                 // These are cleared so that the reload below is narrowed by state alone.
@@ -217,7 +216,7 @@ public final class MultiTextWatcher
 
                 } else {
 
-                    ((CircularProgressIndicator) progressBinding.progressIndicator).setVisibility(View.GONE);
+                    progressBinding.progressIndicator.setVisibility(View.GONE);
                     Toast.makeText(activity, "Invalid State", Toast.LENGTH_SHORT).show();
                 }
 

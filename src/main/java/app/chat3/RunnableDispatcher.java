@@ -483,7 +483,7 @@ public final class RunnableDispatcher implements Runnable {
                     ObsaLiaFragment fragment = (ObsaLiaFragment) this.target;
                     List recentMediaList = (List) this.payload;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ViewPager2) fragment.getBinding().viewPager).getAdapter();
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = fragment.getBinding().viewPager.getAdapter();
                     int itemCount;
                     if (adapter != null) {
                         itemCount = adapter.getItemCount();
@@ -495,10 +495,10 @@ public final class RunnableDispatcher implements Runnable {
                         // Same wrap-around as the ExVisitActivity branch: with 4 items, index 3
                         // becomes 0. An empty or missing adapter leaves the index unchanged.
                         fragment.farmerId = (fragment.farmerId + 1) % itemCount;
-                        ((ViewPager2) fragment.getBinding().viewPager).setCurrentItem(fragment.farmerId);
+                        fragment.getBinding().viewPager.setCurrentItem(fragment.farmerId);
                     }
 
-                    TextView textView = (TextView) fragment.getBinding().textTabCount;
+                    TextView textView = fragment.getBinding().textTabCount;
                     Integer size = recentMediaList != null ? Integer.valueOf(recentMediaList.size()) : null;
                     // Built the same way as the ExVisitActivity counter. A null list prints "null"
                     // as the size.

@@ -2,7 +2,6 @@ package app.community;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.zallalia.data.model.Community;

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -572,7 +571,7 @@ public final class ResultObserver implements Observer {
                         // work runs on.
                         startBannerTimer(activity, new PostingTimerTask(handler, timerTask, 0));
                     }
-                    RecyclerView planList = (RecyclerView) activity.getBinding().recyclerView;
+                    RecyclerView planList = activity.getBinding().recyclerView;
                     SoilTextServiceListResponse data1 = (SoilTextServiceListResponse) ((BaseResponse) success.response).getData();
                     List<ExEvvoMexPlanList> exsoilTestPlans;
                     if (data1 != null) {
@@ -696,7 +695,7 @@ public final class ResultObserver implements Observer {
                         // list leaves any earlier pager content in place.
                         if (contentCategory != null && !contentCategory.isEmpty()) {
                             ((ViewPager2) activity.getBinding().pager).setAdapter(new ContentPagerAdapter(activity, contentCategory, 0));
-                            ((TabLayout) activity.getBinding().tabs).addOnTabSelectedListener(new TabSelectionListener(activity, 3));
+                            activity.getBinding().tabs.addOnTabSelectedListener(new TabSelectionListener(activity, 3));
                             TabLayout tabs = (TabLayout) activity.getBinding().tabs;
                             ViewPager2 pager = (ViewPager2) activity.getBinding().pager;
                             androidx.fragment.app.f_2 tabConfig = new androidx.fragment.app.f_2(6, contentCategory, activity);
@@ -1198,7 +1197,7 @@ public final class ResultObserver implements Observer {
             String baseImageUrl = PreferencesHelper.createHelper(activity).getString("base_image_url");
             Success2 success = (Success2) apiResult;
             ReferAndEarnResponse data = (ReferAndEarnResponse) ((BaseResponse) success.response).getData();
-            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).into((ImageView) activity.getBinding().shareImage);
+            AppUtils.buildRequest(baseImageUrl, data != null ? data.getShareCouponImage() : null, requestManager).into(activity.getBinding().shareImage);
             TextView couponTitleView = (TextView) activity.getBinding().couponTitle;
             BaseResponse response = (BaseResponse) success.response;
             ReferAndEarnResponse data1 = (ReferAndEarnResponse) response.getData();

@@ -43,7 +43,6 @@ import com.zallalia.ui.news.NewsActivity;
 import com.zallalia.ui.newsBookmarked.NewsBookmarkedActivity;
 import com.zallalia.util.CustomAutoCompleteTextView;
 import com.criyagen.R;
-import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
@@ -295,7 +294,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             case 24: {
                 MarketPriceActivity activity = (MarketPriceActivity) callback;
-                View chart = (LineChart) activity.binding.lineChart;
+                View chart = activity.binding.lineChart;
                 // While the graph is shown, back hides it and returns to the price list. Only a
                 // later back leaves the screen.
                 if (chart.getVisibility() == 0) {

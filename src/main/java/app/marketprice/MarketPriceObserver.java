@@ -340,9 +340,9 @@ public final class MarketPriceObserver implements Observer {
                         chart.setPinchZoom(false);
                         chart.setDoubleTapToZoomEnabled(false);
                         chart.invalidate();
-                        ((AppCompatTextView) activity.binding.commodityText).setText(CollectionsKt.last(priceList).getCommodity());
-                        ((AppCompatTextView) activity.binding.arrivalDateText).setText(CollectionsKt.last(priceList).getArrivalDate());
-                        ((AppCompatTextView) activity.binding.marketText).setText(CollectionsKt.last(priceList).getMarket());
+                        activity.binding.commodityText.setText(CollectionsKt.last(priceList).getCommodity());
+                        activity.binding.arrivalDateText.setText(CollectionsKt.last(priceList).getArrivalDate());
+                        activity.binding.marketText.setText(CollectionsKt.last(priceList).getMarket());
                         ((AppCompatTextView) activity.binding.modalPriceText)
                                 .setText("\u20b9 " + CollectionsKt.last(priceList).getModalPrice() + " / Q");
                         // The adapter's items were replaced above, and this redraws the history

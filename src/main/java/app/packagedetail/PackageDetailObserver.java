@@ -2,7 +2,6 @@ package app.packagedetail;
 
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import com.zallalia.data.model.POPResponse;
 import com.zallalia.data.model.Pop;
 import com.zallalia.data.model.PopImages;
 import com.zallalia.ui.packageDetail.PackageDetailActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import toast.ToastUtils;
 
@@ -91,7 +89,7 @@ public final class PackageDetailObserver implements Observer {
                         ((ViewPager2) activity.getBinding().imagePager).setAdapter(new MultiViewAdapter(activity, popImages, 7));
                         // The pager's adapter is set before the mediator is attached, so the tabs
                         // are built from it.
-                        new TabLayoutMediator((TabLayout) activity.getBinding().tabLayout, (ViewPager2) activity.getBinding().imagePager, (tab, position) -> { }).attach();
+                        new TabLayoutMediator(activity.getBinding().tabLayout, activity.getBinding().imagePager, (tab, position) -> { }).attach();
                     }
                     BaseResponse baseResponse = (BaseResponse) success.response;
                     POPResponse data2 = (POPResponse) baseResponse.getData();
@@ -102,7 +100,7 @@ public final class PackageDetailObserver implements Observer {
                     POPResponse data3 = (POPResponse) baseResponse.getData();
                     Pop pop3 = data3 != null ? data3.getPop() : null;
                     activity.cropName = pop3 != null ? pop3.getName() : null;
-                    ((TextView) activity.getBinding().titleText).setText(activity.cropName);
+                    activity.getBinding().titleText.setText(activity.cropName);
                     ActivityPackageDetailBinding binding = activity.getBinding();
                     POPResponse data4 = (POPResponse) baseResponse.getData();
                     Pop pop4 = data4 != null ? data4.getPop() : null;

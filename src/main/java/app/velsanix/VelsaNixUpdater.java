@@ -2,7 +2,6 @@ package app.velsanix;
 
 import com.bumptech.glide.Glide;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -164,7 +163,7 @@ public final class VelsaNixUpdater extends Lambda implements Function1, activesc
                             titleSub.setVisibility(visibility == 0 ? 8 : shown);
                             ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
                                     .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.feedback_placeholder))
-                                    .into((ImageView) binding.imgArrow);
+                                    .into(binding.imgArrow);
                             String name = item != null ? item.getName() : null;
                             binding.imageAgri.setText(name);
                             String address1;

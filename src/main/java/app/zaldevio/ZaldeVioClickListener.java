@@ -460,7 +460,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                             ((MaterialTextView) detailBinding34.footer.labelThree).setTextColor(d0.h_2.b(activity, android.R.color.white));
                             DetailBinding detailBinding35 = activity.binding;
                             if (detailBinding35 != null) {
-                                ((MaterialTextView) (View) detailBinding35.footer.labelFour).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                ((MaterialTextView) detailBinding35.footer.labelFour).setTextColor(d0.h_2.b(activity, android.R.color.white));
                                 DetailBinding detailBinding36 = activity.binding;
                                 if (detailBinding36 != null) {
                                     ((MaterialTextView) detailBinding36.footer.labelOne).setTextColor(d0.h_2.b(activity, R.color.grey10));
@@ -562,7 +562,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                         ((MaterialTextView) detailBinding46.footer.labelThree).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                         DetailBinding detailBinding47 = activity.binding;
                                         if (detailBinding47 != null) {
-                                            ((MaterialTextView) (View) detailBinding47.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                            ((MaterialTextView) detailBinding47.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                             DetailBinding detailBinding48 = activity.binding;
                                             if (detailBinding48 != null) {
                                                 ((MaterialTextView) detailBinding48.footer.labelFive).setTextColor(d0.h_2.b(activity, R.color.grey10));
@@ -675,7 +675,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                                     ((MaterialTextView) detailBinding58.footer.labelThree).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                                     DetailBinding detailBinding59 = activity.binding;
                                                     if (detailBinding59 != null) {
-                                                        ((MaterialTextView) (View) detailBinding59.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                        ((MaterialTextView) detailBinding59.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,7 +5,6 @@ import android.location.Geocoder;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.RemoteException;
-import android.widget.TextView;
 
 import com.zallalia.ui.dorreVikLoc.DorreVikLocationActivity;
 import com.google.android.gms.maps.GoogleMap;
@@ -55,7 +54,7 @@ public abstract class CameraIdleListenerStub extends BaseStub {
                 // selectedAddress.
                 dorreVikLocationActivity.latitude = String.valueOf(latLng.latitude);
                 dorreVikLocationActivity.longitude = String.valueOf(latLng.longitude);
-                ((TextView) dorreVikLocationActivity.getBinding().header).setText(fromLocation.get(0).getAddressLine(0));
+                dorreVikLocationActivity.getBinding().header.setText(fromLocation.get(0).getAddressLine(0));
                 dorreVikLocationActivity.address = fromLocation.get(0).getAddressLine(0).toString();
                 // When the address has no postal code, the previous postalCode is kept.
                 if (fromLocation.get(0).getPostalCode() != null) {

@@ -57,8 +57,8 @@ public final class DraveNorAdapter extends PagedListAdapter {
             DraveNor data2 = (DraveNor) getItem(position);
             glide.load(data2 != null && (crop = data2.getCrop()) != null ? crop.getImage() : null).placeholder(R.drawable.plant_icon).into((CircleImageView) binding.cropImage);
         } else {
-            Glide.with(context).clear((CircleImageView) binding.cropImage);
-            ((CircleImageView) binding.cropImage).setImageResource(R.drawable.plant_icon);
+            Glide.with(context).clear(binding.cropImage);
+            binding.cropImage.setImageResource(R.drawable.plant_icon);
         }
 
         TextView textView = binding.addedByText;

@@ -3,7 +3,6 @@ package app.detail.listeners;
 import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.widget.CheckBox;
 
 import com.zallalia.ui.blogDetail.BlogDetailActivity;
 
@@ -53,7 +52,7 @@ public final class BlogDeepLinkHandler extends kotlin.jvm.internal.Lambda implem
                             blogDetailActivity.fav = Integer.valueOf(Integer.parseInt(String.valueOf(link.getQueryParameter("fav"))));
                         } catch (NumberFormatException ignored) {
                         }
-                        ((CheckBox) blogDetailActivity.getBinding().favourite).setChecked(blogDetailActivity.blog != null ? Intrinsics.areEqual(blogDetailActivity.blog.isFavorited(), (Object) 1) : Intrinsics.areEqual(blogDetailActivity.fav, (Object) 1));
+                        blogDetailActivity.getBinding().favourite.setChecked(blogDetailActivity.blog != null ? Intrinsics.areEqual(blogDetailActivity.blog.isFavorited(), (Object) 1) : Intrinsics.areEqual(blogDetailActivity.fav, (Object) 1));
                         WebSettings settings = ((WebView) blogDetailActivity.getBinding().webView).getSettings();
                         Intrinsics.checkNotNullExpressionValue(settings, "binding.webView.settings");
                         settings.setJavaScriptEnabled(true);

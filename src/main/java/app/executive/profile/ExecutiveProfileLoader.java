@@ -21,7 +21,6 @@ import com.zallalia.data.model.ProfileItem;
 import com.zallalia.executive_UI.E_profile.ExecutiveProfileActivity;
 import com.criyagen.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import zallalia.ui.MultiTypeListAdapter;
 
@@ -170,7 +169,7 @@ public final class ExecutiveProfileLoader extends Lambda implements Function1 {
                         ActivityExecutiveProfileBinding binding = activity.getBinding();
                         ((com.bumptech.glide.RequestBuilder) Glide.with(activity)
                                 .load(item != null ? item.getImageUrl() : null).placeholder(R.drawable.dummy_profile))
-                                .into((CircleImageView) binding.profileImage);
+                                .into(binding.profileImage);
                         String name = item != null ? item.getName() : null;
                         binding.textName.setText(name);
                         String emailText = "";

@@ -84,8 +84,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Shows searchInput and closeIcon and hides searchIcon and titleText. Cases 4, 9, 10
                 // and 14 follow the same show-two, hide-two pattern on their own bindings.
                 Intrinsics.checkNotNullParameter(pelnoRaBinding, "$this_apply");
-                ((EditText) pelnoRaBinding.searchInput).setVisibility(0);
-                ((ImageView) pelnoRaBinding.closeIcon).setVisibility(0);
+                pelnoRaBinding.searchInput.setVisibility(0);
+                pelnoRaBinding.closeIcon.setVisibility(0);
                 ((ImageView) pelnoRaBinding.searchIcon).setVisibility(8);
                 ((TextView) pelnoRaBinding.titleText).setVisibility(8);
                 break;
