@@ -108,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
         // ClassCastException on the first click, not when the listener is built.
         switch (id) {
             case 0:
-                ((kotlin.jvm.functions.Function0) ((PanelHolder) callback).onAction).invoke();
+                ((PanelHolder) callback).onAction.invoke();
                 break;
             case 1:
                 ((FintechDetailActivity) callback).onBackPressed();

@@ -49,7 +49,7 @@ public final class BriteRoHandler extends kotlin.jvm.internal.Lambda implements 
                 // Kind 0 hands new paging data to the adapter, and the data is dropped if the
                 // adapter is not set yet.
                 PagedList pagingData = (PagedList) obj;
-                PagedListAdapter pagedItemAdapter = ((DrownServiceListActivity) this.activity).adapter;
+                PagedListAdapter pagedItemAdapter = this.activity.adapter;
                 if (pagedItemAdapter != null) {
                     pagedItemAdapter.submitList(pagingData);
                 }
@@ -57,7 +57,7 @@ public final class BriteRoHandler extends kotlin.jvm.internal.Lambda implements 
             case 1:
                 // Kind 1 joins the result count with " Results" and sets it as the title.
                 Integer num = (Integer) obj;
-                ActivityExListBinding binding = ((DrownServiceListActivity) this.activity).getBinding();
+                ActivityExListBinding binding = this.activity.getBinding();
                 String concatIntegerString = AppUtils.concatIntegerString(num, " Results");
                 binding.titleText.setText(concatIntegerString);
                 return unit;
