@@ -4,6 +4,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -82,7 +83,7 @@ public final class ProductsAdapter extends PagedListAdapter {
             }
             productSavedCellBinding.textView4.setText("-" + discountValue + "%");
         } else {
-            // 8 is View.GONE, so a row without a discount takes no space for the old price or
+            // GONE, so a row without a discount takes no space for the old price or
             // savings.
             productSavedCellBinding.textOfferPrice.setVisibility(View.GONE);
             productSavedCellBinding.textOffer.setVisibility(View.GONE);
