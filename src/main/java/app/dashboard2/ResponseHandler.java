@@ -100,7 +100,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
             case 0:
                 if (result instanceof Success2) {
                     ExHomeFragment exHomeFragment = (ExHomeFragment) obj2;
-                    // The toast shows the server message. A length of 0 is Toast.LENGTH_SHORT.
+                    // The toast shows the server message.
                     Toast.makeText(exHomeFragment.requireContext(),
                             String.valueOf(((BaseResponse) ((Success2) result).response).getMessage()), Toast.LENGTH_SHORT).show();
                     Context requireContext = exHomeFragment.requireContext();
