@@ -36,8 +36,7 @@ public abstract class AppUtils {
 	 */
 	public static FirebaseAnalytics logAnalyticsEvent(final FirebaseAnalytics firebaseAnalytics, final FirebaseAnalytics analytics, final String eventName, final int value) {
 		firebaseAnalytics.setUserId(eventName);
-		FirebaseAnalytics result = analytics;
-		return result;
+		return analytics;
 	}
 
 	/**
