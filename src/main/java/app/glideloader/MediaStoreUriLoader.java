@@ -38,6 +38,6 @@ public final class MediaStoreUriLoader implements ModelLoader {
     public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
         // Handles URIs only on API 29 and above, and only MediaStore URIs.
-        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && MediaStoreUtil.isMediaStoreUri(uri);
     }
 }

@@ -70,7 +70,7 @@ public final class MyBriteRoDetailActivity extends AppCompatActivity {
         binding.invoiceLayout.setOnClickListener(new BriteRoClickListener(this, 1));
         downloadReceiver = new ActionReceiver(7, this);
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(downloadReceiver, filter);

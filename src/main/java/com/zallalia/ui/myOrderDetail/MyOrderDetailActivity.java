@@ -69,7 +69,7 @@ public final class MyOrderDetailActivity extends AppCompatActivity {
         binding.completeIconLayout.setOnClickListener(new AddressToggleListener(binding, 0));
         downloadReceiver = new ActionReceiver(8, this);
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(downloadReceiver, filter, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(downloadReceiver, filter);

@@ -56,7 +56,7 @@ public final class MySoilTesingActivity extends AppCompatActivity {
         evvoMexAdapter = new EvvoMexAdapter(this, new EvvoMexActionHandler(this, 0), new EvvoMexActionHandler(this, 1));
         binding.evvoMexList.setAdapter(evvoMexAdapter);
         IntentFilter downloads = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(downloadReceiver, downloads, Context.RECEIVER_EXPORTED);
         } else {
             registerReceiver(downloadReceiver, downloads);
