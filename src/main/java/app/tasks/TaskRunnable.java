@@ -288,10 +288,10 @@ public final class TaskRunnable implements Runnable {
                     PendingIntent pendingIntent = null;
                     if (Build.VERSION.SDK_INT >= 31) {
                         // API level 31 and above get a different flag value from older releases.
-                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), 201326592);
+                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     else {
-                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), 134217728);
+                        pendingIntent = stackBuilder.getPendingIntent(gj.c_2.a.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT);
                     }
                     final SpannableStringBuilder text = tj.ChatTextFormatter.b().a(y_2.t1(message));
                     final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, gj.c_2.b);
