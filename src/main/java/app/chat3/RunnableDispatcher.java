@@ -293,9 +293,9 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    // -65536 is 0xFFFF0000, opaque red. The fill is the same red with alpha 100 of
+                    // Color.RED is 0xFFFF0000, opaque red. The fill is the same red with alpha 100 of
                     // 255, about 39 percent opaque.
-                    shape.strokeColor(-65536);
+                    shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));
                     // The new shape replaces the previous one before points are added, so
                     // boundaryPolygon is set by the time addPolygon runs below.
@@ -378,7 +378,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    shape.strokeColor(-65536);
+                    shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));
                     fragment.boundaryPolygon = shape;
                     for (LatLng coordinate : (ArrayList<LatLng>) points) {
@@ -457,7 +457,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    shape.strokeColor(-65536);
+                    shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
                     for (LatLng coordinate : (ArrayList<LatLng>) points) {
@@ -564,7 +564,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    shape.strokeColor(-65536);
+                    shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
                     for (LatLng coordinate : (ArrayList<LatLng>) points) {
@@ -650,7 +650,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    shape.strokeColor(-65536);
+                    shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));
                     activity.boundaryPolygon = shape;
                     for (LatLng coordinate : (ArrayList<LatLng>) points) {
