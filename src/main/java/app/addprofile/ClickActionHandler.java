@@ -191,8 +191,8 @@ public final class ClickActionHandler
                 Intrinsics.checkNotNullParameter(dh, "$dialog");
                 ((BottomSheetDialog) dh.element).dismiss();
                 break;
-            // Kinds 18 to 20 toggle sections of a list row. A visibility of 0 is View.VISIBLE, so
-            // a section that is GONE or INVISIBLE counts as collapsed and gets shown.
+            // Kinds 18 to 20 toggle sections of a list row. A section that is GONE or INVISIBLE
+            // counts as collapsed and gets shown.
             case 18:
                 Intrinsics.checkNotNullParameter(dh, "$holder");
                 // Collapsing hides three views, but expanding shows only detailsLayout and

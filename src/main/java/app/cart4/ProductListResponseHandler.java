@@ -67,8 +67,7 @@ public final class ProductListResponseHandler extends kotlin.jvm.internal.Lambda
                             itemCount = null;
                         }
                         Intrinsics.checkNotNull(itemCount);
-                        // itemCount is unboxed here. Visibility 0 is View.VISIBLE and 8 is
-                        // View.GONE.
+                        // itemCount is unboxed here.
                         if (itemCount > 0) {
                             PagerBinding binding = activity.getBinding();
                             List<CartItemBean> cartItems = data.getItems();

@@ -200,7 +200,7 @@ public final class MultiViewAdapter extends RecyclerView.Adapter {
                 MaterialTextView materialTextView = (MaterialTextView) calendarBinding.productsRecommendedForActivityHeading;
                 List<CprProductDetails> productDetails;
                 // The heading and the product list use the same test: the calendar has a non-empty
-                // product list. Visibility 0 is VISIBLE and 8 is GONE.
+                // product list.
                 boolean hasProducts = garviLia != null && (productDetails = garviLia.getProductDetails()) != null && !productDetails.isEmpty();
                 materialTextView.setVisibility(hasProducts ? View.VISIBLE : View.GONE);
                 List<CprProductDetails> productDetails2;

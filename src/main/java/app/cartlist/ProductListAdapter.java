@@ -187,7 +187,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
                 offerPriceText.setPaintFlags(offerPriceText.getPaintFlags() | 0x10);
                 offerPriceText.setPaintFlags(offerPriceText.getPaintFlags() | 0x10);
                 binding.likesText.setText(AppUtils.concatIntegerString(((ProductsItem) this.items.get(position)).getLike_count(), " Likes"));
-                // 8 is View.GONE, so mode 0 hides the discount label completely.
+                // Mode 0 hides the discount label completely.
                 binding.offerLabelText.setVisibility(View.GONE);
                 binding.offerText.setText(AppUtils.concatTwoStrings("You save ₹ ", ((ProductsItem) this.items.get(position)).getDiscount()));
                 final Integer user_liked = ((ProductsItem) this.items.get(position)).getUser_liked();

@@ -293,7 +293,7 @@ public final class RunnableDispatcher implements Runnable {
 
                     PolygonOptions shape = new PolygonOptions();
                     shape.strokeWidth(2.0F);
-                    // Color.RED is 0xFFFF0000, opaque red. The fill is the same red with alpha 100 of
+                    // The fill is the same red with alpha 100 of
                     // 255, about 39 percent opaque.
                     shape.strokeColor(Color.RED);
                     shape.fillColor(Color.argb(100, 255, 0, 0));

@@ -139,15 +139,13 @@ public final class AccountResponseHandler extends Lambda implements Function1 {
             return;
          default:
             if (result instanceof Success2) {
-               // The server message is shown, then the flag is set and the views swap back. 8 is
-               // View.GONE and 0 is View.VISIBLE.
+               // The server message is shown, then the flag is set and the views swap back.
                toast.ToastUtils.makeToast(activity, ((BaseResponse) ((Success2) result).response).getMessage(), 0, 1).show();
                PreferencesHelper.createHelper(activity).putBoolean("req_data_added", true);
                activity.binding.constraintLayout.setVisibility(View.GONE);
                activity.binding.bottomNav.setVisibility(View.VISIBLE);
                activity.binding.frameLayout.setVisibility(View.VISIBLE);
             } else if (result instanceof ErrorResult) {
-               // 0 is Toast.LENGTH_SHORT.
                Toast.makeText(activity, ((ErrorResult) result).exception, Toast.LENGTH_SHORT).show();
             } else {
                Intrinsics.areEqual(result, loading);

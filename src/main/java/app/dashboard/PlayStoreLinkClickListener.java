@@ -30,7 +30,7 @@ public final class PlayStoreLinkClickListener implements DialogInterface.OnClick
          case 0:
             if (link != null) {
                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, so the listing opens in its own task.
+               // The listing opens in its own task.
                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                context.startActivity(intent);
             }

@@ -130,8 +130,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
                         exHomeFragment.getBinding().textName.setVisibility(View.VISIBLE);
                         exHomeFragment.getBinding().imgDownload.setVisibility(View.INVISIBLE);
                         exHomeFragment.getBinding().textStatus.setVisibility(View.INVISIBLE);
-                        // The setVisibility values above are Android constants: 0 is VISIBLE and 4
-                        // is INVISIBLE, so the clock keeps its space while the timer shows. Next
+                        // With INVISIBLE above, the clock keeps its space while the timer shows. Next
                         // comes the start time in 12-hour form, e.g. 14:05:09 shows as "02:05:09
                         // PM". Then the chronometer base is set to elapsedRealtime so it counts up
                         // from zero, and "00:00:00" fills the gap until the first tick.

@@ -64,8 +64,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                     // can therefore hold null, and whatever reads it later must allow that.
                     try {
                         dialog.setCancelable(true);
-                        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                        // setContentView.
+                        // The window feature must be requested before setContentView.
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         Window window = dialog.getWindow();
                         if (window != null) {

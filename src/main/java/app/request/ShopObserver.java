@@ -72,8 +72,7 @@ public final class ShopObserver implements Observer {
                     if (cartCount == null) {
                         return;
                     }
-                    // The badge shows only a positive count. A zero or negative count hides it (8
-                    // is GONE, 0 is VISIBLE).
+                    // The badge shows only a positive count. A zero or negative count hides it.
                     if (cartCount.intValue() > 0) {
                         TextView textView = shopFragment.getBinding().textAcre;
                         String str = String.valueOf(cartListBean.getCartCount());

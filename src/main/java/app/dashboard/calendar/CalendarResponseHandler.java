@@ -53,7 +53,7 @@ public final class CalendarResponseHandler extends Lambda implements Function1 {
                     BannerListResponse data = (BannerListResponse) ((BaseResponse) success.response).getData();
                     Collection collection = (Collection) (data != null ? data.getBanners() : null);
                     // A null payload, a null banner list or an empty list all hide the banner
-                    // recycler (8 is View.GONE), so no stale banners stay on screen.
+                    // recycler, so no stale banners stay on screen.
                     if (collection == null || collection.isEmpty()) {
                         ContentBinding2 binding = fragment.binding;
                         // binding is a late-initialised property. Reading it before the fragment's

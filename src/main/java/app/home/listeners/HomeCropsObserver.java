@@ -63,7 +63,7 @@ public final class HomeCropsObserver extends Lambda implements Function1 {
             }
             View addCropRvBtn = this.fragment.getBinding().addCropRvBtn;
             Intrinsics.checkNotNullExpressionValue(addCropRvBtn, "binding.addCropRvBtn");
-            // 0 is View.VISIBLE and 8 is View.GONE. The add button shows only for a non-empty list
+            // The add button shows only for a non-empty list
             // and the empty layout only for an empty one, so a null list hides both.
             addCropRvBtn.setVisibility((myCrops != null && !myCrops.isEmpty()) ? View.VISIBLE : View.GONE);
             View noCropsLayout = this.fragment.getBinding().noCropsLayout;

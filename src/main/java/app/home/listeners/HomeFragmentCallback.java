@@ -340,7 +340,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                         }
                     }
                 } else if (apiResult instanceof ErrorResult) {
-                    // On failure the weather views are set to 4 (INVISIBLE) rather than GONE, so
+                    // On failure the weather views are set to INVISIBLE rather than GONE, so
                     // the card keeps its size while the unavailable message is shown.
                     Logger2 logger23 = LoggerHolder.logger;
                     String exceprion3 = ((ErrorResult) apiResult).exception;
@@ -364,7 +364,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     humidityIv.setVisibility(View.INVISIBLE);
                     View unavailableTv = CommonUtils.applyVisibility(homeFragment.getBinding().humidityTv, "binding.humidityTv", View.INVISIBLE, homeFragment).weatherInformationUnavailableTv;
                     Intrinsics.checkNotNullExpressionValue(unavailableTv, "binding.weatherInformationUnavailableTv");
-                    // The unavailable message is the only view set to 0 (VISIBLE) on this path.
+                    // The unavailable message is the only view set to VISIBLE on this path.
                     unavailableTv.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.areEqual(apiResult, Loading.INSTANCE);
@@ -438,7 +438,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     View humidityIv = homeFragment.getBinding().humidityIv;
                     Intrinsics.checkNotNullExpressionValue(humidityIv, "binding.humidityIv");
                     humidityIv.setVisibility(View.VISIBLE);
-                    // Humidity is shown and the unavailable message is set to 4 (INVISIBLE), the
+                    // Humidity is shown and the unavailable message is set to INVISIBLE, the
                     // reverse of the location error path.
                     FragmentNewHomeBinding binding = CommonUtils.applyVisibility(CommonUtils.applyVisibility(homeFragment.getBinding().humidityTv, "binding.humidityTv", View.VISIBLE,
                             homeFragment).weatherInformationUnavailableTv, "binding.weatherInformationUnavailableTv", View.INVISIBLE, homeFragment);
@@ -613,8 +613,8 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     DashboardResponse dashboardResponse4 = (DashboardResponse) ((BaseResponse) success25.response).getData();
                     Collection recommended = dashboardResponse4 != null ? dashboardResponse4.getRecommendedProducts() : null;
                     View recommendedTitle = homeFragment.getBinding().textView7;
-                    // A null or empty recommendation list sets the title, header and list to 8
-                    // (GONE). Otherwise all three are set to 0 (VISIBLE).
+                    // A null or empty recommendation list sets the title, header and list to GONE.
+                    // Otherwise all three are set to VISIBLE.
                     if (recommended == null || recommended.isEmpty()) {
                         recommendedTitle.setVisibility(View.GONE);
                         homeFragment.getBinding().seeAllRecommendedProductsBtn.setVisibility(View.GONE);

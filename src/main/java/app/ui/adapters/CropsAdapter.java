@@ -59,7 +59,7 @@ public final class CropsAdapter extends PagedListAdapter {
             ((TextView) binding.d).setTextColor(this.context.getResources().getColor(R.color.black));
             ((CheckBox) binding.e).setChecked(false);
         }
-        // The selection icon is visible (0) only for checked crops, otherwise invisible (4).
+        // The selection icon is visible only for checked crops, otherwise invisible.
         ImageView cropSelectionIcon = (ImageView) binding.f;
         // This is read after setChecked, so the icon always follows the state just bound.
         cropSelectionIcon.setVisibility(((CheckBox) binding.e).isChecked() ? View.VISIBLE : View.INVISIBLE);

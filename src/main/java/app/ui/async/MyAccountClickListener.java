@@ -129,7 +129,7 @@ public final class MyAccountClickListener implements View.OnClickListener {
                     dialog.setCancelable(true);
                     Dialog dialog2 = (Dialog) dialogHolder.element;
                     if (dialog2 != null) {
-                        // Here 1 is Window.FEATURE_NO_TITLE. It has to be requested before
+                        // The window feature has to be requested before
                         // setContentView, because Android rejects window features requested after
                         // content is set.
                         dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -199,7 +199,7 @@ public final class ChatLayoutBinding {
     this.noInternetLayout = (LinearLayout)rootView.findViewById(R.id.siq_noInternet_layout);
     ((ProgressBar)rootView.findViewById(R.id.siq_noInternet_progressBar)).getIndeterminateDrawable().setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
     this.audioInput = (FrameLayout)rootView.findViewById(R.id.siq_audio_input);
-    // 8 is View.GONE, so audio input starts hidden and takes no layout space until something shows
+    // Audio input starts hidden and takes no layout space until something shows
     // it.
     this.audioInput.setVisibility(View.GONE);
     // Local views like this one are styled once and not kept. Its background must exist in the
@@ -235,7 +235,7 @@ public final class ChatLayoutBinding {
     this.queueParent = (LinearLayout)rootView.findViewById(R.id.siq_queue_parent);
     TextView queueTitle = (TextView)rootView.findViewById(R.id.siq_queue_title);
     queueTitle.setTextColor(ThemeUtils.resolveColor(queueTitle.getContext(), R.attr.siq_chat_queuebanner_title_textcolor));
-    // Style 1 is Typeface.BOLD. With the regular typeface, TextView synthesizes bold if that
+    // With the regular typeface, TextView synthesizes bold if that
     // typeface has no bold variant; queuePosition below works the same way.
     queueTitle.setTypeface(CommonUtils.regularTypeface, Typeface.BOLD);
     this.queueSubtitle = (TextView)rootView.findViewById(R.id.siq_queue_subtitle);

@@ -38,7 +38,7 @@ public final class GalroTiaStateHandler extends kotlin.jvm.internal.Lambda imple
                 ApiResult result = (ApiResult) apiResult;
                 if (result instanceof ErrorResult) {
                     ErrorResult errorResult = (ErrorResult) result;
-                    // Length 0 is Toast.LENGTH_SHORT. The message is the exception's toString,
+                    // The message is the exception's toString,
                     // which includes its class name.
                     Toast.makeText(labourListsActivity, errorResult.exception.toString(), Toast.LENGTH_SHORT).show();
                 } else {

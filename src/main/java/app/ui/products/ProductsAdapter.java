@@ -186,8 +186,8 @@ public final class ProductsAdapter extends PagedListAdapter {
                 ((TextView) productViewHolder.binding.textLikes).setText("");
             }
             ProductsItem productsItem13 = (ProductsItem) getItem(position);
-            // MRP and savings are shown (0 = VISIBLE) only when discountPercent is present and is
-            // not exactly the string "0.00"; otherwise they are hidden (8 = GONE). The match is
+            // MRP and savings are shown only when discountPercent is present and is
+            // not exactly the string "0.00"; otherwise they are hidden. The match is
             // textual, so "0" or "0.0" still shows them.
             if ((productsItem13 != null ? productsItem13.getDiscountPercent() : null) != null) {
                 ProductsItem productsItem14 = (ProductsItem) getItem(position);

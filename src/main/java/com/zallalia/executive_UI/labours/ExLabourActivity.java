@@ -191,7 +191,7 @@ public final class ExLabourActivity extends AppCompatActivity {
             this.location = labourItem8 != null ? labourItem8.getLocation() : null;
             LabourItem labourItem9 = this.labourItem;
             this.labourTypeId = labourItem9 != null ? labourItem9.getLabourType() : null;
-            // The farmer card is made visible (0) only when an existing item is shown.
+            // The farmer card is made visible only when an existing item is shown.
             getBinding().cardView4.setVisibility(View.VISIBLE);
             ActivityExLabourBinding binding2 = getBinding();
             LabourItem labourItem10 = this.labourItem;
@@ -225,13 +225,13 @@ public final class ExLabourActivity extends AppCompatActivity {
             LabourItem labourItem16 = this.labourItem;
             getBinding().tvDate.setText(com.bumptech.glide.d_2.t(0, labourItem16 != null ? labourItem16.getLabourDate() : null, "yyyy-MM-dd", "dd MMMM yyyy"));
         }
-        // With a "from" extra the action row is shown (0). Its button reads "Send Request" only
+        // With a "from" extra the action row is shown. Its button reads "Send Request" only
         // when "from" equals "add"; any other value gives "UPDATE".
         if (getIntent().hasExtra("from")) {
             getBinding().constraintLayout15.setVisibility(View.VISIBLE);
             getBinding().textAdd.setText(Intrinsics.areEqual(getIntent().getStringExtra("from"), "add") ? "Send Request" : "UPDATE");
         } else {
-            // Without "from" the screen is read-only. The action row is hidden (8) and the
+            // Without "from" the screen is read-only. The action row is hidden and the
             // dropdowns are disabled.
             getBinding().constraintLayout15.setVisibility(View.GONE);
             getBinding().farmers.setEnabled(false);

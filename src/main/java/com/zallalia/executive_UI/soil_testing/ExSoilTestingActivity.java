@@ -490,7 +490,7 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
             window.setBackgroundDrawableResource(R.color.black70);
         }
 
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView,
+        // Window features must be requested before setContentView,
         // or the platform throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_failed_popup);
@@ -501,7 +501,6 @@ public final class ExSoilTestingActivity extends AppCompatActivity implements Pa
         closeView.setOnClickListener(new DismissDialogListener(dialog, 13));
         Window dialogWindow = dialog.getWindow();
         if (dialogWindow != null) {
-            // 17 is Gravity.CENTER.
             dialogWindow.setGravity(Gravity.CENTER);
         }
 

@@ -356,7 +356,7 @@ public final class VisitProfileActivity extends AppCompatActivity {
                                                                                                                 phone2 = null;
                                                                                                             }
                                                                                                             boolean b = false;
-                                                                                                            // 0 and 8 are View.VISIBLE and View.GONE. Both the
+                                                                                                            // Both the
                                                                                                             // phone label and the icon are hidden when the
                                                                                                             // farmer has no phone. An empty phone string still
                                                                                                             // counts as present.

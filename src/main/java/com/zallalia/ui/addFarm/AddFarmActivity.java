@@ -83,7 +83,7 @@ public final class AddFarmActivity extends AppCompatActivity {
                     throw null;
                 }
 
-                // 0 is View.VISIBLE. The crop section is shown only once a crop has come back.
+                // The crop section is shown only once a crop has come back.
                 contentBinding.contentLayout.setVisibility(View.VISIBLE);
                 contentBinding = this.binding;
                 if (contentBinding == null) {

@@ -164,7 +164,7 @@ public final class HomeFragment extends Fragment {
             Logger2.log(new Object[0]);
             ImageView weatherTypeIv = getBinding().weatherTypeIv;
             Intrinsics.checkNotNullExpressionValue(weatherTypeIv, "binding.weatherTypeIv");
-            // 4 is View.INVISIBLE, so each hidden weather view keeps its space in the layout. Only
+            // Each hidden weather view keeps its space in the layout. Only
             // the unavailable message below is made VISIBLE.
             weatherTypeIv.setVisibility(View.INVISIBLE);
             // Each call's result exposes the next view of the binding, so the chain walks from
