@@ -31,7 +31,7 @@ import app.network2.ApiClient;
 import app.paging.ClickHandler;
 import androidx.paging.PagedListAdapter;
 
-import pi.l_2;
+import pi.ViewFinderShortcuts;
 
 import strings.StringUtils;
 
@@ -255,38 +255,38 @@ public final class ProductListAdapter extends PagedListAdapter {
             // not found.
             View view = CommonUtils.inflateLayout(parent, R.layout.layout_product_list_ex, parent, false);
             int id = R.id.constraintLayout9;
-            View layout_price = l_2.f(id, view);
+            View layout_price = ViewFinderShortcuts.f(id, view);
 
             if (layout_price != null) {
                 id = R.id.imageAdd;
-                ImageView iv_add_to_cart = (ImageView) l_2.f(id, view);
+                ImageView iv_add_to_cart = (ImageView) ViewFinderShortcuts.f(id, view);
 
                 if (iv_add_to_cart != null) {
                     id = R.id.imageProduct;
-                    ImageView iv_product = (ImageView) l_2.f(id, view);
+                    ImageView iv_product = (ImageView) ViewFinderShortcuts.f(id, view);
 
                     if (iv_product != null) {
                         // The root view is passed to LayoutBindings twice: once as the root and
                         // once as a field.
                         ConstraintLayout rootCl = (ConstraintLayout) view;
                         id = R.id.textOffer;
-                        TextView productType = (TextView) l_2.f(id, view);
+                        TextView productType = (TextView) ViewFinderShortcuts.f(id, view);
 
                         if (productType != null) {
                             id = R.id.textOfferPrice;
-                            TextView mrpPrice = (TextView) l_2.f(id, view);
+                            TextView mrpPrice = (TextView) ViewFinderShortcuts.f(id, view);
 
                             if (mrpPrice != null) {
                                 id = R.id.textPrice;
-                                TextView price = (TextView) l_2.f(id, view);
+                                TextView price = (TextView) ViewFinderShortcuts.f(id, view);
 
                                 if (price != null) {
                                     id = R.id.textProduct;
-                                    TextView productName = (TextView) l_2.f(id, view);
+                                    TextView productName = (TextView) ViewFinderShortcuts.f(id, view);
 
                                     if (productName != null) {
                                         id = R.id.textView4;
-                                        TextView productWeight = (TextView) l_2.f(id, view);
+                                        TextView productWeight = (TextView) ViewFinderShortcuts.f(id, view);
 
                                         if (productWeight != null) {
                                             LayoutBindings binding = new LayoutBindings(rootCl,

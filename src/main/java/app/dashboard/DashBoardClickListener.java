@@ -47,7 +47,7 @@ public final class DashBoardClickListener implements View.OnClickListener {
                Integer languageId = currentUser != null ? currentUser.getLanguageId() : null;
                String userId = activity.userId;
                String userToken = activity.userToken;
-               LiveData result = pi.l_2.s(IoDispatcher.b,
+               LiveData result = pi.ViewFinderShortcuts.s(IoDispatcher.b,
                      new ProfileUpdateTask(productViewModel, activity, languageId, userId, userToken, name, "+91", phone, stateId, 1, "1", null));
                // Handler variant 1 hides the form and restores the main content on success.
                AccountResponseHandler handler = new AccountResponseHandler(activity, 1);

@@ -112,86 +112,86 @@ public final class FarmDetailBinding  {
         int id = R.id.abiotic_stress_heading;
         // Each cast throws ClassCastException if the id exists with another view type. Only a null
         // result reaches the missing-view exception below.
-        if ((MaterialTextView)pi.l_2.f(R.id.abiotic_stress_heading, view) != null) {
+        if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.abiotic_stress_heading, view) != null) {
             id = R.id.abiotic_stress_layout;
-            if ((LinearLayout)pi.l_2.f(R.id.abiotic_stress_layout, view) != null) {
+            if ((LinearLayout)pi.ViewFinderShortcuts.f(R.id.abiotic_stress_layout, view) != null) {
                 id = R.id.abiotic_stress_tv;
-                if ((MaterialTextView)pi.l_2.f(R.id.abiotic_stress_tv, view) != null) {
+                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.abiotic_stress_tv, view) != null) {
                     id = R.id.biotic_stress_heading;
-                    if ((MaterialTextView)pi.l_2.f(R.id.biotic_stress_heading, view) != null) {
+                    if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.biotic_stress_heading, view) != null) {
                         id = R.id.biotic_stress_layout;
-                        if ((LinearLayout)pi.l_2.f(R.id.biotic_stress_layout, view) != null) {
+                        if ((LinearLayout)pi.ViewFinderShortcuts.f(R.id.biotic_stress_layout, view) != null) {
                             id = R.id.biotic_stress_tv;
-                            if ((MaterialTextView)pi.l_2.f(R.id.biotic_stress_tv, view) != null) {
+                            if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.biotic_stress_tv, view) != null) {
                                 id = R.id.call_advisor_btn;
-                                if ((ImageView)pi.l_2.f(R.id.call_advisor_btn, view) != null) {
+                                if ((ImageView)pi.ViewFinderShortcuts.f(R.id.call_advisor_btn, view) != null) {
                                     id = R.id.call_advisor_layout;
-                                    if ((ConstraintLayout)pi.l_2.f(R.id.call_advisor_layout, view) != null) {
+                                    if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.call_advisor_layout, view) != null) {
                                         id = R.id.call_advisor_tv;
-                                        if ((MaterialTextView)pi.l_2.f(R.id.call_advisor_tv, view) != null) {
+                                        if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.call_advisor_tv, view) != null) {
                                             id = R.id.continueBtn;
-                                            if ((TextView)pi.l_2.f(R.id.continueBtn, view) != null) {
+                                            if ((TextView)pi.ViewFinderShortcuts.f(R.id.continueBtn, view) != null) {
                                                 id = R.id.crop_calender_rv;
-                                                if ((ViewPager2)pi.l_2.f(R.id.crop_calender_rv, view) != null) {
+                                                if ((ViewPager2)pi.ViewFinderShortcuts.f(R.id.crop_calender_rv, view) != null) {
                                                     id = R.id.crop_performance_report_heading;
-                                                    if ((MaterialTextView)pi.l_2.f(R.id.crop_performance_report_heading, view) != null) {
+                                                    if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.crop_performance_report_heading, view) != null) {
                                                         id = R.id.crop_performance_report_week_tv;
                                                         // Under this id the layout must hold a Spinner, even
                                                         // though the name ends in tv.
-                                                        if ((Spinner)pi.l_2.f(R.id.crop_performance_report_week_tv, view) != null) {
+                                                        if ((Spinner)pi.ViewFinderShortcuts.f(R.id.crop_performance_report_week_tv, view) != null) {
                                                             id = R.id.farmDateSpinner;
                                                             // This is one of the six kept views. Its local is
                                                             // read by the constructor call at the innermost
                                                             // level, so it must stay declared in an enclosing
                                                             // scope.
-                                                            final Spinner farmDateSpinner = (Spinner)pi.l_2.f(R.id.farmDateSpinner, view);
+                                                            final Spinner farmDateSpinner = (Spinner)pi.ViewFinderShortcuts.f(R.id.farmDateSpinner, view);
                                                             if (farmDateSpinner != null) {
                                                                 id = R.id.farmTypeSpinner;
-                                                                final Spinner farmTypeSpinner = (Spinner)pi.l_2.f(R.id.farmTypeSpinner, view);
+                                                                final Spinner farmTypeSpinner = (Spinner)pi.ViewFinderShortcuts.f(R.id.farmTypeSpinner, view);
                                                                 if (farmTypeSpinner != null) {
                                                                     id = R.id.go_to_farm_map_btn;
-                                                                    if ((FrameLayout)pi.l_2.f(R.id.go_to_farm_map_btn, view) != null) {
+                                                                    if ((FrameLayout)pi.ViewFinderShortcuts.f(R.id.go_to_farm_map_btn, view) != null) {
                                                                         id = R.id.info_layout;
-                                                                        if ((LinearLayout)pi.l_2.f(R.id.info_layout, view) != null) {
+                                                                        if ((LinearLayout)pi.ViewFinderShortcuts.f(R.id.info_layout, view) != null) {
                                                                             id = R.id.lookout_notes_disclaimer;
-                                                                            if ((MaterialTextView)pi.l_2.f(R.id.lookout_notes_disclaimer, view) != null) {
+                                                                            if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.lookout_notes_disclaimer, view) != null) {
                                                                                 id = R.id.lookout_notes_heading;
-                                                                                if ((MaterialTextView)pi.l_2.f(R.id.lookout_notes_heading, view) != null) {
+                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.lookout_notes_heading, view) != null) {
                                                                                     id = R.id.lookout_notes_layout;
-                                                                                    if ((ConstraintLayout)pi.l_2.f(R.id.lookout_notes_layout, view) != null) {
+                                                                                    if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.lookout_notes_layout, view) != null) {
                                                                                         id = R.id.lookout_notes_rv;
-                                                                                        if ((RecyclerView)pi.l_2.f(R.id.lookout_notes_rv, view) != null) {
+                                                                                        if ((RecyclerView)pi.ViewFinderShortcuts.f(R.id.lookout_notes_rv, view) != null) {
                                                                                             id = R.id.map_info_layout;
-                                                                                            if ((ConstraintLayout)pi.l_2.f(R.id.map_info_layout, view) != null) {
+                                                                                            if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.map_info_layout, view) != null) {
                                                                                                 id = R.id.nearest_zallalia_partner_heading;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.nearest_zallalia_partner_heading, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.nearest_zallalia_partner_heading, view) != null) {
                                                                                                 id = R.id.next_activity_btn;
-                                                                                                if ((FrameLayout)pi.l_2.f(R.id.next_activity_btn, view) != null) {
+                                                                                                if ((FrameLayout)pi.ViewFinderShortcuts.f(R.id.next_activity_btn, view) != null) {
                                                                                                 id = R.id.no_cpr_placeholder;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.no_cpr_placeholder, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.no_cpr_placeholder, view) != null) {
                                                                                                 id = R.id.no_responsibility_tv;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.no_responsibility_tv, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.no_responsibility_tv, view) != null) {
                                                                                                 id = R.id.nutritional_stress_heading;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.nutritional_stress_heading, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.nutritional_stress_heading, view) != null) {
                                                                                                 id = R.id.nutritional_stress_layout;
-                                                                                                if ((LinearLayout)pi.l_2.f(R.id.nutritional_stress_layout, view) != null) {
+                                                                                                if ((LinearLayout)pi.ViewFinderShortcuts.f(R.id.nutritional_stress_layout, view) != null) {
                                                                                                 id = R.id.nutritional_stress_tv;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.nutritional_stress_tv, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.nutritional_stress_tv, view) != null) {
                                                                                                 id = R.id.progressBar;
                                                                                                 // The progress bar is the only kept view found
                                                                                                 // between the stress checks and the sat_info checks.
-                                                                                                final ProgressBar progressBar = (ProgressBar)pi.l_2.f(R.id.progressBar, view);
+                                                                                                final ProgressBar progressBar = (ProgressBar)pi.ViewFinderShortcuts.f(R.id.progressBar, view);
                                                                                                 if (progressBar != null) {
                                                                                                 id = R.id.recommended_activities_heading;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.recommended_activities_heading, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.recommended_activities_heading, view) != null) {
                                                                                                 id = R.id.recommended_activity_necessary_tv;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.recommended_activity_necessary_tv, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.recommended_activity_necessary_tv, view) != null) {
                                                                                                 id = R.id.sat_info_layout;
-                                                                                                if ((ConstraintLayout)pi.l_2.f(R.id.sat_info_layout, view) != null) {
+                                                                                                if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.sat_info_layout, view) != null) {
                                                                                                 id = R.id.sat_info_part_one_layout;
-                                                                                                if ((ConstraintLayout)pi.l_2.f(R.id.sat_info_part_one_layout, view) != null) {
+                                                                                                if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.sat_info_part_one_layout, view) != null) {
                                                                                                 id = R.id.sat_info_part_two_layout;
-                                                                                                if ((ConstraintLayout)pi.l_2.f(R.id.sat_info_part_two_layout, view) != null) {
+                                                                                                if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.sat_info_part_two_layout, view) != null) {
                                                                                                 // The root is the passed view itself rather than a
                                                                                                 // lookup, so it is never null here, but it must be a
                                                                                                 // ConstraintLayout. Because this cast comes after
@@ -199,26 +199,26 @@ public final class FarmDetailBinding  {
                                                                                                 // reported before a wrong root type.
                                                                                                 final ConstraintLayout rootLayout = (ConstraintLayout)view;
                                                                                                 id = R.id.satMap;
-                                                                                                if ((FragmentContainerView)pi.l_2.f(R.id.satMap, view) != null) {
+                                                                                                if ((FragmentContainerView)pi.ViewFinderShortcuts.f(R.id.satMap, view) != null) {
                                                                                                 id = R.id.sat_placeholder_layout;
-                                                                                                if ((ConstraintLayout)pi.l_2.f(R.id.sat_placeholder_layout, view) != null) {
+                                                                                                if ((ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.sat_placeholder_layout, view) != null) {
                                                                                                 id = R.id.textDate;
                                                                                                 // The ids textDate and textFarmType must belong to
                                                                                                 // ConstraintLayouts, which are kept as dateLayout
                                                                                                 // and farmTypeLayout.
-                                                                                                final ConstraintLayout dateLayout = (ConstraintLayout)pi.l_2.f(R.id.textDate, view);
+                                                                                                final ConstraintLayout dateLayout = (ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.textDate, view);
                                                                                                 if (dateLayout != null) {
                                                                                                 id = R.id.textFarmType;
-                                                                                                final ConstraintLayout farmTypeLayout = (ConstraintLayout)pi.l_2.f(R.id.textFarmType, view);
+                                                                                                final ConstraintLayout farmTypeLayout = (ConstraintLayout)pi.ViewFinderShortcuts.f(R.id.textFarmType, view);
                                                                                                 if (farmTypeLayout != null) {
                                                                                                 id = R.id.vendor_name_tv;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.vendor_name_tv, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.vendor_name_tv, view) != null) {
                                                                                                 id = R.id.vendor_number_tv;
-                                                                                                if ((MaterialTextView)pi.l_2.f(R.id.vendor_number_tv, view) != null) {
+                                                                                                if ((MaterialTextView)pi.ViewFinderShortcuts.f(R.id.vendor_number_tv, view) != null) {
                                                                                                 id = R.id.youtubLay;
-                                                                                                if ((CardView)pi.l_2.f(R.id.youtubLay, view) != null) {
+                                                                                                if ((CardView)pi.ViewFinderShortcuts.f(R.id.youtubLay, view) != null) {
                                                                                                 id = R.id.yt_web_view;
-                                                                                                if ((WebView)pi.l_2.f(R.id.yt_web_view, view) != null) {
+                                                                                                if ((WebView)pi.ViewFinderShortcuts.f(R.id.yt_web_view, view) != null) {
                                                                                                 // Reached only when all 43 lookups returned
                                                                                                 // non-null.
                                                                                                 return new FarmDetailBinding(farmDateSpinner, farmTypeSpinner, progressBar, rootLayout, dateLayout, farmTypeLayout);

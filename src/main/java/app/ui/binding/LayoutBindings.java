@@ -149,23 +149,23 @@ public final class LayoutBindings {
         int n;
         // Each lookup is tested before the next one runs. The first id that comes back null is
         // carried in n to the single throw at the end, and the ids after it are never looked up.
-        final ImageView imageView = (ImageView)pi.l_2.f(R.id.imageView18, inflate);
+        final ImageView imageView = (ImageView)pi.ViewFinderShortcuts.f(R.id.imageView18, inflate);
         if (imageView != null) {
-            final ImageView imageView2 = (ImageView)pi.l_2.f(R.id.imageView19, inflate);
+            final ImageView imageView2 = (ImageView)pi.ViewFinderShortcuts.f(R.id.imageView19, inflate);
             if (imageView2 != null) {
-                final ImageView imageView3 = (ImageView)pi.l_2.f(R.id.imgArrow, inflate);
+                final ImageView imageView3 = (ImageView)pi.ViewFinderShortcuts.f(R.id.imgArrow, inflate);
                 if (imageView3 != null) {
-                    final CircleImageView circleImageView = (CircleImageView)pi.l_2.f(R.id.imgStory, inflate);
+                    final CircleImageView circleImageView = (CircleImageView)pi.ViewFinderShortcuts.f(R.id.imgStory, inflate);
                     if (circleImageView != null) {
-                        final RecyclerView recyclerView = (RecyclerView)pi.l_2.f(R.id.recPurposes, inflate);
+                        final RecyclerView recyclerView = (RecyclerView)pi.ViewFinderShortcuts.f(R.id.recPurposes, inflate);
                         if (recyclerView != null) {
-                            final TextView textView = (TextView)pi.l_2.f(R.id.textDates, inflate);
+                            final TextView textView = (TextView)pi.ViewFinderShortcuts.f(R.id.textDates, inflate);
                             if (textView != null) {
-                                final TextView textView2 = (TextView)pi.l_2.f(R.id.textName, inflate);
+                                final TextView textView2 = (TextView)pi.ViewFinderShortcuts.f(R.id.textName, inflate);
                                 if (textView2 != null) {
-                                    final TextView textView3 = (TextView)pi.l_2.f(R.id.textPhone, inflate);
+                                    final TextView textView3 = (TextView)pi.ViewFinderShortcuts.f(R.id.textPhone, inflate);
                                     if (textView3 != null) {
-                                        final TextView textView4 = (TextView)pi.l_2.f(R.id.textPlace, inflate);
+                                        final TextView textView4 = (TextView)pi.ViewFinderShortcuts.f(R.id.textPlace, inflate);
                                         if (textView4 != null) {
                                             // This calls the index-5 constructor, whose field
                                             // names do not match the ids: imageView18 goes to
@@ -224,23 +224,23 @@ public final class LayoutBindings {
     public static LayoutBindings inflateEvvoMexCell(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         final View inflate = layoutInflater.inflate(R.layout.layout_soil_test_cell, viewGroup, false);
         int n;
-        final TextView textView = (TextView)pi.l_2.f(R.id.address, inflate);
+        final TextView textView = (TextView)pi.ViewFinderShortcuts.f(R.id.address, inflate);
         if (textView != null) {
-            final ImageView imageView = (ImageView)pi.l_2.f(R.id.download, inflate);
+            final ImageView imageView = (ImageView)pi.ViewFinderShortcuts.f(R.id.download, inflate);
             if (imageView != null) {
-                final TextView textView2 = (TextView)pi.l_2.f(R.id.expertAdvice, inflate);
+                final TextView textView2 = (TextView)pi.ViewFinderShortcuts.f(R.id.expertAdvice, inflate);
                 if (textView2 != null) {
-                    final TextView textView3 = (TextView)pi.l_2.f(R.id.name, inflate);
+                    final TextView textView3 = (TextView)pi.ViewFinderShortcuts.f(R.id.name, inflate);
                     if (textView3 != null) {
-                        final TextView textView4 = (TextView)pi.l_2.f(R.id.orderNo, inflate);
+                        final TextView textView4 = (TextView)pi.ViewFinderShortcuts.f(R.id.orderNo, inflate);
                         if (textView4 != null) {
-                            final ImageView imageView2 = (ImageView)pi.l_2.f(R.id.print, inflate);
+                            final ImageView imageView2 = (ImageView)pi.ViewFinderShortcuts.f(R.id.print, inflate);
                             if (imageView2 != null) {
-                                final ImageView imageView3 = (ImageView)pi.l_2.f(R.id.share, inflate);
+                                final ImageView imageView3 = (ImageView)pi.ViewFinderShortcuts.f(R.id.share, inflate);
                                 if (imageView3 != null) {
-                                    final TextView textView5 = (TextView)pi.l_2.f(R.id.textView29, inflate);
+                                    final TextView textView5 = (TextView)pi.ViewFinderShortcuts.f(R.id.textView29, inflate);
                                     if (textView5 != null) {
-                                        final TextView textView6 = (TextView)pi.l_2.f(R.id.txt, inflate);
+                                        final TextView textView6 = (TextView)pi.ViewFinderShortcuts.f(R.id.txt, inflate);
                                         if (textView6 != null) {
                                             // This calls the index-8 constructor: address goes to
                                             // titleText, download to leadingImage, expertAdvice to

@@ -13,9 +13,9 @@ import views.ViewFinder;
  * Two of the app's helpers that the shrinker moved here: finding a view of an inflated layout by
  * id for the hand-written bindings, and the LiveData a suspend block fills on a dispatcher.
  */
-public final class l_2 {
+public final class ViewFinderShortcuts {
 
-    private l_2() {
+    private ViewFinderShortcuts() {
     }
 
     /** The child of root with this id, at any depth; null when the layout has none. */
