@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestManager;
 import com.criyagen.R;
 import com.google.android.gms.internal.measurement.m1_2;
 
-import d0.h_2;
+import d0.ContextCompatUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -198,7 +198,7 @@ public final class OrderHistoryAdapter extends PagedListAdapter {
         textStatus2.setText(status_to_display);
         // ColorStateList.valueOf applies a single color for every view state, so the icon keeps
         // that tint when pressed or disabled.
-        imageView33.setImageTintList(ColorStateList.valueOf(h_2.b(context, status)));
+        imageView33.setImageTintList(ColorStateList.valueOf(ContextCompatUtils.b(context, status)));
     }
 
     @Override

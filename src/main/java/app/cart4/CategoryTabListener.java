@@ -69,7 +69,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
                     textView = (TextView) tabView;
                 }
                 if (textView != null) {
-                    textView.setTextColor(d0.h_2.b(activity, R.color.text));
+                    textView.setTextColor(d0.ContextCompatUtils.b(activity, R.color.text));
                 }
 
                 Bundle bundle = new Bundle();
@@ -182,7 +182,7 @@ public final class CategoryTabListener implements TabLayout.OnTabSelectedListene
                 if (textView != null) {
                     // The colour is the same R.color.text used on selection, so a selected tab and
                     // an unselected tab get the same text colour.
-                    textView.setTextColor(d0.h_2.b((RecProductlistActivity) host, R.color.text));
+                    textView.setTextColor(d0.ContextCompatUtils.b((RecProductlistActivity) host, R.color.text));
                 }
 
                 return;

@@ -84,11 +84,11 @@ public final class ProblemListAdapter extends RecyclerView.Adapter {
                 // The selected chip gets the checkbox colour, a white background and the semibold
                 // font. The others get text2, the shaded background and the regular font.
                 if (this.selectedPosition == position) {
-                    textView.setTextColor(d0.h_2.b(context, R.color.checkbox));
+                    textView.setTextColor(d0.ContextCompatUtils.b(context, R.color.checkbox));
                     textView.setBackground(d0.DrawableUtils.b(context, R.drawable.shape_text_bg_white));
                     resId = R.font.rubik_semibold;
                 } else {
-                    textView.setTextColor(d0.h_2.b(context, R.color.text2));
+                    textView.setTextColor(d0.ContextCompatUtils.b(context, R.color.text2));
                     textView.setBackground(d0.DrawableUtils.b(context, R.drawable.shape_text_bg_white_shade));
                     resId = R.font.rubik_regular;
                 }

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zallalia.executive_UI.visit_profile.VisitProfileActivity;
 
-import d0.h_2;
+import d0.ContextCompatUtils;
 
 import android.view.Menu;
 
@@ -45,11 +45,11 @@ public final class VisitProfileClickListener implements View.OnClickListener {
                 VisitProfileActivity activity2 = this.activity;
                 int callDefault = VisitProfileActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
-                // Nothing happens if labelFirst has no text. If h_2.a reports anything but 0 for
+                // Nothing happens if labelFirst has no text. If ContextCompatUtils.a reports anything but 0 for
                 // CALL_PHONE, no call is placed on this click.
                 if (activity2.getBinding().labelFirst.getText() != null) {
                     String mobileNo = activity2.getBinding().labelFirst.getText().toString();
-                    if (h_2.a(activity2, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompatUtils.a(activity2, "android.permission.CALL_PHONE") != 0) {
                         // When a rationale should be shown the click is dropped. Otherwise
                         // permission is requested under code 42.
                         if (!ActivityCompat.shouldShowRequestPermissionRationale(activity2, "android.permission.CALL_PHONE")) {

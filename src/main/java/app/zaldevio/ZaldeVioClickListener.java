@@ -447,7 +447,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                         // of being left as it was.
                         if (number != null) {
                             double dDoubleValue = number.doubleValue();
-                            Object sharedLock = d0.h_2.a;
+                            Object sharedLock = d0.ContextCompatUtils.a;
                             // lowestValue picks a drawable by closed ranges. 1 to 10 gives the
                             // biotic style, 11 to 20 the abiotic style, and anything else the
                             // nutritional style. Values outside or between the ranges fall
@@ -457,22 +457,22 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                         view2.setBackground(drawableB);
                         DetailBinding detailBinding34 = activity.binding;
                         if (detailBinding34 != null) {
-                            ((MaterialTextView) detailBinding34.footer.labelThree).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                            ((MaterialTextView) detailBinding34.footer.labelThree).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                             DetailBinding detailBinding35 = activity.binding;
                             if (detailBinding35 != null) {
-                                ((MaterialTextView) detailBinding35.footer.labelFour).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                ((MaterialTextView) detailBinding35.footer.labelFour).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                                 DetailBinding detailBinding36 = activity.binding;
                                 if (detailBinding36 != null) {
-                                    ((MaterialTextView) detailBinding36.footer.labelOne).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                    ((MaterialTextView) detailBinding36.footer.labelOne).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                     DetailBinding detailBinding37 = activity.binding;
                                     if (detailBinding37 != null) {
-                                        ((MaterialTextView) detailBinding37.footer.labelTwo).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                        ((MaterialTextView) detailBinding37.footer.labelTwo).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                         DetailBinding detailBinding38 = activity.binding;
                                         if (detailBinding38 != null) {
-                                            ((MaterialTextView) detailBinding38.footer.labelFive).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                            ((MaterialTextView) detailBinding38.footer.labelFive).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                             DetailBinding detailBinding39 = activity.binding;
                                             if (detailBinding39 != null) {
-                                                ((MaterialTextView) detailBinding39.footer.labelSix).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                ((MaterialTextView) detailBinding39.footer.labelSix).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                 DetailBinding detailBinding40 = activity.binding;
                                                 if (detailBinding40 != null) {
                                                     detailBinding40.footer.indicatorOne.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
@@ -523,7 +523,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                     DetailBinding detailBinding42 = activity.binding;
                     if (detailBinding42 != null) {
                         View view3 = detailBinding42.footer.bottomBar;
-                        Object sharedLock = d0.h_2.a;
+                        Object sharedLock = d0.ContextCompatUtils.a;
                         // The bottom bar belongs to the first stress button, so it is switched to
                         // the disabled drawable here.
                         view3.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
@@ -553,22 +553,22 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                             indicatorOne.setBackground(drawableB2);
                             DetailBinding detailBinding44 = activity.binding;
                             if (detailBinding44 != null) {
-                                ((MaterialTextView) detailBinding44.footer.labelOne).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                ((MaterialTextView) detailBinding44.footer.labelOne).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                                 DetailBinding detailBinding45 = activity.binding;
                                 if (detailBinding45 != null) {
-                                    ((MaterialTextView) detailBinding45.footer.labelTwo).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                    ((MaterialTextView) detailBinding45.footer.labelTwo).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                                     DetailBinding detailBinding46 = activity.binding;
                                     if (detailBinding46 != null) {
-                                        ((MaterialTextView) detailBinding46.footer.labelThree).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                        ((MaterialTextView) detailBinding46.footer.labelThree).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                         DetailBinding detailBinding47 = activity.binding;
                                         if (detailBinding47 != null) {
-                                            ((MaterialTextView) detailBinding47.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                            ((MaterialTextView) detailBinding47.footer.labelFour).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                             DetailBinding detailBinding48 = activity.binding;
                                             if (detailBinding48 != null) {
-                                                ((MaterialTextView) detailBinding48.footer.labelFive).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                ((MaterialTextView) detailBinding48.footer.labelFive).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                 DetailBinding detailBinding49 = activity.binding;
                                                 if (detailBinding49 != null) {
-                                                    ((MaterialTextView) detailBinding49.footer.labelSix).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                    ((MaterialTextView) detailBinding49.footer.labelSix).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                     DetailBinding detailBinding50 = activity.binding;
                                                     if (detailBinding50 != null) {
                                                         ((LinearLayout) detailBinding50.footer.indicatorTwo).setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
@@ -614,7 +614,7 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                     DetailBinding detailBinding51 = activity.binding;
                     if (detailBinding51 != null) {
                         View view4 = detailBinding51.footer.bottomBar;
-                        Object sharedLock = d0.h_2.a;
+                        Object sharedLock = d0.ContextCompatUtils.a;
                         // Both other footer areas are switched to the disabled drawable before
                         // indicatorTwo gets its state drawable.
                         view4.setBackground(d0.DrawableUtils.b(activity, R.drawable.disabled_stress_states));
@@ -660,22 +660,22 @@ public final class ZaldeVioClickListener implements View.OnClickListener {
                                 view5.setBackground(drawableB3);
                                 DetailBinding detailBinding54 = activity.binding;
                                 if (detailBinding54 != null) {
-                                    ((MaterialTextView) detailBinding54.footer.labelFive).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                    ((MaterialTextView) detailBinding54.footer.labelFive).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                                     DetailBinding detailBinding55 = activity.binding;
                                     if (detailBinding55 != null) {
-                                        ((MaterialTextView) detailBinding55.footer.labelSix).setTextColor(d0.h_2.b(activity, android.R.color.white));
+                                        ((MaterialTextView) detailBinding55.footer.labelSix).setTextColor(d0.ContextCompatUtils.b(activity, android.R.color.white));
                                         DetailBinding detailBinding56 = activity.binding;
                                         if (detailBinding56 != null) {
-                                            ((MaterialTextView) detailBinding56.footer.labelOne).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                            ((MaterialTextView) detailBinding56.footer.labelOne).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                             DetailBinding detailBinding57 = activity.binding;
                                             if (detailBinding57 != null) {
-                                                ((MaterialTextView) detailBinding57.footer.labelTwo).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                ((MaterialTextView) detailBinding57.footer.labelTwo).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                 DetailBinding detailBinding58 = activity.binding;
                                                 if (detailBinding58 != null) {
-                                                    ((MaterialTextView) detailBinding58.footer.labelThree).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                    ((MaterialTextView) detailBinding58.footer.labelThree).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                     DetailBinding detailBinding59 = activity.binding;
                                                     if (detailBinding59 != null) {
-                                                        ((MaterialTextView) detailBinding59.footer.labelFour).setTextColor(d0.h_2.b(activity, R.color.grey10));
+                                                        ((MaterialTextView) detailBinding59.footer.labelFour).setTextColor(d0.ContextCompatUtils.b(activity, R.color.grey10));
                                                         return;
                                                     }
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

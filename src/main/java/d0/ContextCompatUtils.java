@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.core.content.ContextCompat;
 
 /** A colour of the app's resources, as the screens that the shrinker pointed here read it. */
-public final class h_2 {
+public final class ContextCompatUtils {
     /** The lock the shrinker kept beside it; nothing holds it. */
     public static final Object a = new Object();
 
-    private h_2() {
+    private ContextCompatUtils() {
     }
 
     public static int b(Context context, int colorId) {
