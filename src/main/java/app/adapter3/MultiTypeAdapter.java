@@ -887,7 +887,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         {
                            ((ReadMoreTextView) ((SecondaryToolbarViewHolder) holderRef.element).binding.h).setVisibility(0);
                            ((RecyclerView) ((SecondaryToolbarViewHolder) holderRef.element).binding.g).setVisibility(8);
-                           // Null crop names are dropped before names goes to pl.m_2.f0 with ", ".
+                           // Null crop names are dropped before names goes to pl.CollectionHelpers.f0 with ", ".
                            // A missing product or crop list gives an empty names list.
                            names = new ArrayList<>();
                            Product product = (Product) this.source;

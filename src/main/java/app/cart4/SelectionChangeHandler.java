@@ -110,7 +110,7 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                 }
 
                 // holder.a is replaced on every call, so it always reflects the current id list.
-                Collection newCollection = pl.m_2.b0(activity.selectedCropIds);
+                Collection newCollection = pl.CollectionHelpers.b0(activity.selectedCropIds);
                 holder.element = newCollection;
 
                 // When no ids remain, selectedCropIdsText is cleared and the existing adapter is
@@ -173,7 +173,7 @@ public final class SelectionChangeHandler extends kotlin.jvm.internal.Lambda imp
                     activity.selectedDiseases.remove(item);
                 }
 
-                Collection diseasesSelected = pl.m_2.b0(activity.selectedDiseaseIds);
+                Collection diseasesSelected = pl.CollectionHelpers.b0(activity.selectedDiseaseIds);
                 holder.element = diseasesSelected;
                 if (!((Collection) holder.element).isEmpty()) {
                     // The ids joined by commas, without brackets or spaces

@@ -137,7 +137,7 @@ public final class ClickHandler extends Lambda implements Function2 {
                 }
                 // selectedIdList is derived again after the loop, so it reflects only this click's
                 // selection.
-                miriRoActivity.selectedIdList = pl.m_2.b0(selectedIds);
+                miriRoActivity.selectedIdList = pl.CollectionHelpers.b0(selectedIds);
                 Log.d("list", "::" + String.valueOf(miriRoActivity.selectedIdList));
                 break;
         }

@@ -100,7 +100,7 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                 }
                 // The holder is shared with the filter response that created this handler and now
                 // holds the current crop ids.
-                this.$selection.element = pl.m_2.b0(this.this$0.selectedCropIds);
+                this.$selection.element = pl.CollectionHelpers.b0(this.this$0.selectedCropIds);
                 // cropIds and the selected-crop adapter are updated on each toggle; with no id
                 // selected, cropIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {
@@ -141,7 +141,7 @@ public final class ItemSelectionHandler extends Lambda implements Function2 {
                     diseasesItem2.remove(diseaseId);
                     this.this$0.selectedDiseases.remove(diseasesItem);
                 }
-                this.$selection.element = pl.m_2.b0(this.this$0.selectedDiseaseIds);
+                this.$selection.element = pl.CollectionHelpers.b0(this.this$0.selectedDiseaseIds);
                 // diseaseIds and the selected-disease adapter are updated on each toggle; with no
                 // id selected, diseaseIds is cleared and the shown chips are refreshed.
                 if (!((Collection) this.$selection.element).isEmpty()) {

@@ -14,7 +14,7 @@ import java.util.Collection;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import pl.m_2;
+import pl.CollectionHelpers;
 
 import kotlin.jvm.functions.Function2;
 
@@ -100,7 +100,7 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
 
             // When no ids remain, filterProducts does not run and the adapter is not rebuilt, so
             // the list keeps its last filter and chips.
-            selectedIdsHolder.element = m_2.b0(activity.selectedColors);
+            selectedIdsHolder.element = CollectionHelpers.b0(activity.selectedColors);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Turns "[1, 2, 3]" into "1,2,3"
                String ids = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
@@ -128,7 +128,7 @@ public final class ProductSelectionToggle extends Lambda implements Function2 {
                activity.selectedDiseases.remove(diseasesItem);
             }
 
-            selectedIdsHolder.element = m_2.b0(activity.selectedDiseaseIds);
+            selectedIdsHolder.element = CollectionHelpers.b0(activity.selectedDiseaseIds);
             if (!((Collection) selectedIdsHolder.element).isEmpty()) {
                // Same bracket and space stripping as the crop branch, e.g. [4, 9] becomes 4,9.
                String ids = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(selectedIdsHolder.element.toString(), "[", ""), "]", ""), " ", "");
