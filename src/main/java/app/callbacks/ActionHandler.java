@@ -40,7 +40,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CoroutineContext.Element converter;
-        ol.l_2 unit = ol.l_2.a;
+        ol.NoResult unit = ol.NoResult.a;
         switch (this.kind) {
 
             case 27:

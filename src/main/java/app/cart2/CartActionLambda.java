@@ -16,7 +16,7 @@ import com.zallalia.ui.dorreVikPestisides.DorreVikPestisidesActivity;
 
 import km.d_2;
 
-import ol.l_2;
+import ol.NoResult;
 
 import app.select.g_2;
 
@@ -41,7 +41,7 @@ public final class CartActionLambda extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        l_2 unit = l_2.a;
+        NoResult unit = NoResult.a;
         int i = this.kind;
         Object target = this.target;
         switch (i) {

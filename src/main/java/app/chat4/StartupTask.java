@@ -2,7 +2,7 @@ package app.chat4;
 
 import app.chat2.ChatUtils;
 import app.threads.BackgroundTask;
-import ol.l_2;
+import ol.NoResult;
 import yl.Task;
 
 /**
@@ -19,8 +19,8 @@ public final class StartupTask implements Task {
 
     @Override
     public final Object execute() {
-        // Every branch returns the same l_2.a instance, whatever taskId is.
-        l_2 unit = l_2.a;
+        // Every branch returns the same NoResult.a instance, whatever taskId is.
+        NoResult unit = NoResult.a;
         switch (taskId) {
             case 0:
                 int imageTargetInit = ImageTarget.INIT_FLAG;

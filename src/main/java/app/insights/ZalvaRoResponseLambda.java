@@ -215,7 +215,7 @@ public final class ZalvaRoResponseLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ol.l_2 unit = ol.l_2.a;
+        ol.NoResult unit = ol.NoResult.a;
         switch (this.type) {
             case 0:
                 handleResponse((ApiResult) obj);

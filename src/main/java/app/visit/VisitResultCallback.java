@@ -132,10 +132,10 @@ public final class VisitResultCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return ol.NoResult.a;
             default:
                 handleResult((ApiResult) obj);
-                return ol.l_2.a;
+                return ol.NoResult.a;
         }
     }
 }
