@@ -5,7 +5,7 @@ import com.zallalia.data.model.DraveNor;
 import com.zallalia.data.model.Images;
 import com.zallalia.data.model.VisitorsItem;
 
-import ig.a_2;
+import ig.AndroidParametersBlock;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -110,29 +110,29 @@ public final class ActionHandler extends Lambda implements Function1 {
                 }
                 return unit;
             case 16:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 19:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
 
             case 20:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 22:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 21:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 0:
                 Intrinsics.checkNotNullParameter((VisitorsItem) obj, "it");
                 return unit;
             case 23:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 24:
-                applyAndroidParameters((a_2) obj);
+                applyAndroidParameters((AndroidParametersBlock) obj);
                 return unit;
             case 25:
                 ((Number) obj).intValue();
@@ -156,7 +156,7 @@ public final class ActionHandler extends Lambda implements Function1 {
     /**
      * Every kind makes the same two calls, so kind does not change the outcome here.
      */
-    public final void applyAndroidParameters(a_2 aVar) {
+    public final void applyAndroidParameters(AndroidParametersBlock aVar) {
         switch (this.kind) {
             case 16:
                 Intrinsics.checkNotNullParameter(aVar, "$this$androidParameters");

@@ -7,10 +7,10 @@ import com.google.firebase.dynamiclinks.DynamicLink;
  * link's AndroidParameters.Builder, and a() applies the app's setting, which asks for no minimum
  * app version.
  */
-public final class a_2 {
+public final class AndroidParametersBlock {
     public final DynamicLink.AndroidParameters.Builder builder;
 
-    public a_2(DynamicLink.AndroidParameters.Builder builder) {
+    public AndroidParametersBlock(DynamicLink.AndroidParameters.Builder builder) {
         this.builder = builder;
     }
 
