@@ -7,16 +7,21 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.cart4.CategoryFragment;
 
 import com.criyagen.R;
 import com.innovattic.rangeseekbar.RangeSeekBar;
+import com.zallalia.data.model.CategoryItem;
 import com.zallalia.ui.category.CategoryActivity;
 import com.zallalia.ui.offers.OffersActivity;
 import com.zallalia.ui.productList.ProductListActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** P1, P5, P6, P7, P8: the shop's categories, a category's products by sub-category tabs, and their sort and filter. */
 public class CategoryTest extends ShopTest {
@@ -122,6 +127,18 @@ public class CategoryTest extends ShopTest {
         idleUntil(() -> lastCall("api/productList") != before);
         assertEquals("", lastCall("api/productList").get("disease_id"));
         idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
+    }
+
+    /** P6: a category page that the system recreates, as on rotation, lists its category again. */
+    @Test
+    public void aRecreatedCategoryPageListsItsCategory() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new CategoryFragment(new CategoryItem(null, "Vegetable seeds", null, 8), null, null, null, null, false), "page").commitNow();
+        host.recreate();
+        CategoryFragment page = (CategoryFragment) host.get().getSupportFragmentManager().findFragmentByTag("page");
+        idleUntil(() -> count(page.requireView().findViewById(R.id.recProducts)) == 1);
+        assertEquals("8", lastCall("api/productList").get("category_id"));
     }
 
     @Test

@@ -69,25 +69,25 @@ public final class CategoryFragment extends Fragment {
     public ProductAdapter adapter;
     public Product product;
     public CropCheckBinding binding;
-    public final CategoryItem category;
+    public CategoryItem category;
     public ShopViewModel viewModel;
     public List filterList;
-    public final String searchQuery;
+    public String searchQuery;
     public String filterMinPrice;
     public String filterMaxPrice;
     public String filterCropId;
     public String filterDiseaseId;
     public String sortBy;
-    public final String initialSortBy;
+    public String initialSortBy;
     public Integer pageNumber;
     public Float distance;
     public User user;
     public Integer languageId;
     public String userId;
     public String userToken;
-    public final Integer cropId;
-    public final Integer pestId;
-    public final boolean isCategoryMode;
+    public Integer cropId;
+    public Integer pestId;
+    public boolean isCategoryMode;
     public final HashMap itemCache;
     public final ArrayList productList;
     public View bottomSheet;
@@ -143,6 +143,33 @@ public final class CategoryFragment extends Fragment {
         this.sortBy = "";
         this.pageNumber = 0;
         this.distance = 0f;
+        // The page's values also go into its arguments, so a page the system recreates (rotation,
+        // process restore) reads them back in onCreate.
+        Bundle args = new Bundle();
+        args.putSerializable("category", category);
+        args.putString("filterSortBy", initialSortBy);
+        args.putString("search", searchQuery);
+        args.putSerializable("cropId", cropId);
+        args.putSerializable("pestId", pestId);
+        args.putBoolean("isCategoryMode", isCategoryMode);
+        setArguments(args);
+    }
+
+    /** The constructor the system uses to recreate the page; its values come from the arguments. */
+    public CategoryFragment() {
+        this(null, null, null, null, null, false);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        this.category = (CategoryItem) args.getSerializable("category");
+        this.initialSortBy = args.getString("filterSortBy");
+        this.searchQuery = args.getString("search");
+        this.cropId = (Integer) args.getSerializable("cropId");
+        this.pestId = (Integer) args.getSerializable("pestId");
+        this.isCategoryMode = args.getBoolean("isCategoryMode");
     }
 
 
