@@ -129,6 +129,30 @@ public class CategoryTest extends ShopTest {
         idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
     }
 
+    /** P8: a crop and a pest ticked, then dropped by their chips' close on the filter sheet, filter nothing. */
+    @Test
+    public void chipsClosedOnTheFilterSheetFilterNothing() {
+        ProductListActivity a = openList("Crop Protection", 2);
+        idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 4);
+        a.binding.labelC.performClick();
+        View sheet = dialogWith(R.id.recPests);
+        RecyclerView crops = sheet.findViewById(R.id.recCrops), pests = sheet.findViewById(R.id.recPests);
+        idleUntil(() -> count(pests) == 4);
+        layOut(crops);
+        layOut(pests);
+        crops.getChildAt(0).findViewById(R.id.checkBox).performClick();
+        pests.getChildAt(1).findViewById(R.id.checkBox).performClick();
+        for (int chips : new int[] {R.id.recSelectedCrops, R.id.recSelectedPest}) {
+            RecyclerView list = rows(() -> sheet.findViewById(chips), 1);
+            list.getChildAt(0).findViewById(R.id.imageClose).performClick();
+        }
+        Object before = lastCall("api/productList");
+        sheet.findViewById(R.id.btnApply).performClick();
+        idleUntil(() -> lastCall("api/productList") != before);
+        assertEquals("", lastCall("api/productList").get("crop_id"));
+        assertEquals("", lastCall("api/productList").get("disease_id"));
+    }
+
     /** P6: a category page that the system recreates, as on rotation, lists its category again. */
     @Test
     public void aRecreatedCategoryPageListsItsCategory() {

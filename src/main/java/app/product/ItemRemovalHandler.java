@@ -71,6 +71,9 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
                 // The argument is an int, so this is List.remove(int index) and removes by
                 // position.
                 this.this$0.selectedCrops.remove(intValue);
+                // The crop's id leaves the filter too: "[1, 2, 3]" becomes "1,2,3", none gives "".
+                this.this$0.selectedCropIds.remove(crops != null ? crops.getId() : null);
+                this.this$0.cropIds = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(this.this$0.selectedCropIds.toString(), "[", ""), "]", ""), " ", "");
                 RecyclerView.Adapter u0Var2 = this.this$0.selectedCropAdapter;
                 if (u0Var2 != null) {
                     u0Var2.notifyItemChanged(intValue);
@@ -87,6 +90,9 @@ public final class ItemRemovalHandler extends Lambda implements Function2 {
                 int size2 = this.this$0.selectedDiseases.size();
                 // The argument is an int, so this removes by position, not by value.
                 this.this$0.selectedDiseases.remove(intValue6);
+                // The pest's id leaves the filter too, as with crops.
+                this.this$0.selectedDiseaseIds.remove(diseasesItem != null ? diseasesItem.getId() : null);
+                this.this$0.diseaseIds = gm.StringUtils.g0(gm.StringUtils.g0(gm.StringUtils.g0(this.this$0.selectedDiseaseIds.toString(), "[", ""), "]", ""), " ", "");
                 RecyclerView.Adapter u0Var4 = this.this$0.selectedDiseaseAdapter;
                 if (u0Var4 != null) {
                     u0Var4.notifyItemChanged(intValue6);
