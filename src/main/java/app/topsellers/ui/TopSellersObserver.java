@@ -135,7 +135,9 @@ public final class TopSellersObserver implements Observer<Object> {
               this$0.sortList.clear();
               this$0.cropFilters.clear();
               this$0.selectedCrops.clear();
+              this$0.selectedCropIds.clear();
               this$0.selectedDiseases.clear();
+              this$0.selectedDiseaseIds.clear();
               this$0.pestFilters.clear();
               // Each response gets new holders, captured by the crop and pest toggle callbacks.
               final Ref.ObjectRef selectedCropList = new Ref.ObjectRef();
