@@ -67,6 +67,21 @@ public class ProductDetailTest extends ShopTest {
         assertEquals("14", text(row(similar, 0).findViewById(R.id.textLikes)));
     }
 
+    /** P12: a similar product's heart likes it, after the heart of another similar product liked that one. */
+    @Test
+    public void similarProductsHeartLikesItsOwnProduct() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        RecyclerView similar = rows(() -> (RecyclerView) a.binding.panelB, 3);
+        row(similar, 1).findViewById(R.id.imageFavourite).performClick();
+        idleUntil(() -> "Product liked".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        row(similar, 0).findViewById(R.id.imageFavourite).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Product liked", ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Set.of(4, 1), userList("likes", "2"));
+    }
+
     /** The row of a product section or attribute list that shows the name, or null. */
     private static View sectionNamed(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++)

@@ -373,10 +373,11 @@ public final class ClickHandler implements View.OnClickListener {
 
             case 20:
 
-                // likedState is held on the adapter rather than on the row, so every row of that
-                // adapter shares the toggle. requireNonNull below throws NullPointerException if
+                // likedState is held on the adapter rather than on the row, so the toggle starts
+                // from the row's item instead. requireNonNull below throws NullPointerException if
                 // there is no item at position.
-                if (((ProductAdapter) target).likedState == 1) {
+                ProductsItem likedItem = (ProductsItem) Objects.requireNonNull(((ProductAdapter) target).getCurrentList().get(position));
+                if (likedItem.getUser_liked() != null && likedItem.getUser_liked() == 1) {
                     ((ProductAdapter) target).likedState = 0;
                     ((ImageView) ((ItemBinding) owner).imageMatrix).setImageResource(R.drawable.ic_heart
                     );
@@ -388,7 +389,8 @@ public final class ClickHandler implements View.OnClickListener {
 
 
                 }
-                ((ProductAdapter) target).likeListener.invoke(Objects.requireNonNull(((ProductAdapter) target).getCurrentList().get(position)), ((ProductAdapter) target).likedState, position);
+                likedItem.setUser_liked(((ProductAdapter) target).likedState);
+                ((ProductAdapter) target).likeListener.invoke(likedItem, ((ProductAdapter) target).likedState, position);
 
                 break;
             case 21:
