@@ -3,7 +3,7 @@ package app.network2;
 import androidx.paging.DataSource;
 
 /**
- * Data source factory that wraps exactly one CallbackAdapter, fixed at construction.
+ * Data source factory that hands out a new CallbackAdapter over the loader of the one given at construction.
  */
 public final class CallbackHolder extends DataSource.Factory {
    public final CallbackAdapter callback;
@@ -14,6 +14,6 @@ public final class CallbackHolder extends DataSource.Factory {
 
    @Override
    public final DataSource create() {
-      return this.callback;
+      return new CallbackAdapter(this.callback.callback);
    }
 }

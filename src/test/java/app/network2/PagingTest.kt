@@ -33,4 +33,25 @@ class PagingTest : AppTest() {
         assertEquals(listOf("a", "b", "c"), list!!.toList())
         assertEquals(listOf("first", "next"), calls)
     }
+
+    @Test
+    fun anInvalidatedListIsLoadedAgainFromANewSource() {
+        var firstPages = 0
+        val loader = { first: Any?, _: Any? ->
+            if (first != null) {
+                firstPages++
+                m1_2.w(1L, first as PageKeyedDataSource.LoadInitialCallback<*, *>, 2, listOf("a", "b"))
+            }
+        }
+        val config = PagedList.Config.Builder().setPageSize(2).setPrefetchDistance(1)
+            .setInitialLoadSizeHint(2).setEnablePlaceholders(false).build()
+        var list: PagedList<*>? = null
+        m1_2.t(CallbackHolder(CallbackAdapter(loader)), config).observeForever { list = it }
+        idleUntil { list?.size == 2 }
+        val before = list!!
+        before.dataSource.invalidate()
+        idleUntil { list !== before && list?.size == 2 }
+        assertEquals(2, firstPages)
+        assertEquals(listOf("a", "b"), list!!.toList())
+    }
 }
