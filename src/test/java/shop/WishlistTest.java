@@ -61,6 +61,21 @@ public class WishlistTest extends ShopTest {
         return a;
     }
 
+    /** P4: the Recommended list's next page starts at the skip the stand-in gave, after the first twenty cards. */
+    @Test
+    public void recommendedListPagesOnFromTheGivenSkip() {
+        com.google.gson.JsonArray products = server.db.getAsJsonArray("shop_products");
+        for (int id = 101; id <= 120; id++) {
+            com.google.gson.JsonObject copy = products.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("id", id);
+            products.add(copy);
+        }
+        WishlistActivity a = recommendedList();
+        idleUntil(() -> count(a.binding.recyclerView) > 20);
+        assertEquals("20", lastCall("api/userProductWishlistPost").get("skip"));
+        assertEquals(27, count(a.binding.recyclerView));
+    }
+
     /** P11 from a list's card: its sheet's cart button adds the variant (WishlistActivity.submitVariants), and the Cart shows it. */
     @Test
     public void recommendedCardSheetAddsToTheCart() {

@@ -67,8 +67,8 @@ public suspend fun wishlistProductListLoader(
          if (birthdayDiscountState.element == 0) isLoadingMore2.setValue(true)
       }
    }
-   // Runs after either outcome, so the next call sends the next state.
-   birthdayDiscountState.element++
+   // Runs after either outcome, so the next call sends the skip the server gave for the next page.
+   birthdayDiscountState.element = jumpPageType.element
 }
 
 /** A saved product list (FetchStateLambda state 2), with the job's holders and fields in its order. */
