@@ -82,12 +82,12 @@ public final class PhrasesCardHolder extends BaseChatMessageViewHolder implement
         // Attached even when the image is hidden.
         imageView.setOnClickListener(new PositionClickListener(6, this, message));
 
+        // Holders are reused, so chips from an earlier message are removed before new ones
+        // are added.
+        flowLayout.removeAllViews();
         if (messageCard != null) {
             RichCard richCard = messageCard.richCard;
             if (richCard != null) {
-                // Holders are reused, so chips from an earlier message are removed before new ones
-                // are added.
-                flowLayout.removeAllViews();
                 ArrayList<Hashtable<String, Object>> phraseList = richCard.phrases;
                 if (phraseList != null && phraseList.size() > 0) {
 
