@@ -516,7 +516,7 @@ public class ClickHandler implements View.OnClickListener {
                     break;
                 } else {
                     Hashtable ht3 = new Hashtable();
-                    ht3.put("type", "email");
+                    ht3.put("type", "url");
                     ht3.put("value", string7.trim());
                     String str5 = string7.trim();
                     ((ChatFragment) urlCardHolder2.chatActions).routeChatMessage(str5, ht3);
