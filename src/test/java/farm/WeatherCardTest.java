@@ -37,4 +37,17 @@ public class WeatherCardTest extends FarmTest {
         activity.findViewById(R.id.weather_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
+
+    /** A forecast's lowest temperature with a fraction shows in whole °C, as a whole one does. */
+    @Test
+    public void aFractionalLowestTemperatureIsShown() {
+        signIn("2");
+        located();
+        server.seed("weather_forecast").getAsJsonObject().getAsJsonArray("DailyForecasts").get(0).getAsJsonObject()
+                .getAsJsonObject("Temperature").getAsJsonObject("Minimum").addProperty("Value", 79.7);
+        app.network2.ApiClient.token = "weather-stand-in-key"; // as the home page hands it out
+        Robolectric.buildActivity(WeatherActivity.class).setup();
+        await("26° / 34°");
+        await("26 °C");
+    }
 }

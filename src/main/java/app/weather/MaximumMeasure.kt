@@ -7,7 +7,7 @@ data class MaximumMeasure(
     @SerializedName("UnitType")
     val unitType: Int? = null,
     @SerializedName("Value")
-    val value: Int? = null,
+    val value: Double? = null,
     @SerializedName("Unit")
     val unit: String? = null
 ) {

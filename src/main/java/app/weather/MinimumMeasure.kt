@@ -3,14 +3,14 @@ package app.weather
 import com.google.gson.annotations.SerializedName
 
 /**
- * Every field is nullable and defaults to null, so a missing key stays null. Gson fails on a
- * fractional Value because it is an Int.
+ * Every field is nullable and defaults to null, so a missing key stays null. A fractional
+ * Value is kept as it comes.
  */
 data class MinimumMeasure(
     @SerializedName("UnitType")
     val unitType: Int? = null,
     @SerializedName("Value")
-    val value: Int? = null,
+    val value: Double? = null,
     @SerializedName("Unit")
     val unit: String? = null
 ) {

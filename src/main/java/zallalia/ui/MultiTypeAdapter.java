@@ -394,16 +394,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     DailyForecast temperatureForecast;
                     TemperatureRange temperature;
                     MinimumMeasure minimum;
-                    Integer fahrenheit;
+                    Double fahrenheit;
                     Integer celsius;
                     if (list != null && (temperatureForecast = (DailyForecast) list.get(i)) != null
                             && (temperature = temperatureForecast.getTemperature()) != null
                             && (minimum = temperature.getMinimum()) != null && (fahrenheit = minimum.getValue()) != null) {
-                        // The minimum is treated as Fahrenheit and converted with integer
-                        // arithmetic that truncates toward zero. For example, 77 gives 45 * 5 / 9
+                        // The minimum is treated as Fahrenheit and converted, and the int cast
+                        // truncates toward zero. For example, 77 gives 45 * 5 / 9
                         // = 25, and 70 gives 190 / 9 = 21 rather than 21.1. Only the minimum
                         // temperature is shown.
-                        celsius = (fahrenheit.intValue() - 32) * 5 / 9;
+                        celsius = (int) ((fahrenheit - 32) * 5 / 9);
                     } else {
                         celsius = null;
                     }

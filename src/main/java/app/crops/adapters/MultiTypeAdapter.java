@@ -150,13 +150,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     textView3.setText(day != null ? day.getPrecipitationIntensity() : null);
                     TemperatureRange temperature = dailyForecast.getTemperature();
                     MinimumMeasure minimum = temperature != null ? temperature.getMinimum() : null;
-                    // Integer arithmetic truncates toward zero. 50 °F gives 18*5/9 = 10, 40 °F
+                    // The int cast truncates toward zero. 50 °F gives 18*5/9 = 10, 40 °F
                     // gives 40/9 = 4, and 31 °F gives -5/9 = 0.
                     if (minimum != null) {
-                        Integer value2 = minimum.getValue();
+                        Double value2 = minimum.getValue();
                         if (value2 != null) {
                             // Fahrenheit to Celsius
-                            value = Integer.valueOf((value2.intValue() - 32) * 5 / 9);
+                            value = Integer.valueOf((int) ((value2 - 32) * 5 / 9));
                         }
                     }
                     // If the minimum or its value is null, value stays null and the text reads
@@ -239,10 +239,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     TemperatureRange temperature2 = dailyForecast2.getTemperature();
                     MinimumMeasure minimum1 = temperature2 != null ? temperature2.getMinimum() : null;
                     if (minimum1 != null) {
-                        Integer value3 = minimum1.getValue();
+                        Double value3 = minimum1.getValue();
                         if (value3 != null) {
                             // Fahrenheit to Celsius
-                            value = Integer.valueOf((value3.intValue() - 32) * 5 / 9);
+                            value = Integer.valueOf((int) ((value3 - 32) * 5 / 9));
                         }
                     }
                     textView2.setText(value + " °C");

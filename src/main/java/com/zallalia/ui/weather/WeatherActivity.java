@@ -128,8 +128,8 @@ public final class WeatherActivity extends AppCompatActivity {
         DailyForecast today = dailyForecasts != null && !dailyForecasts.isEmpty() ? dailyForecasts.get(0) : null;
         TemperatureRange temperature = today != null ? today.getTemperature() : null;
         MinimumMeasure minimum = temperature != null ? temperature.getMinimum() : null;
-        Integer low = minimum != null && minimum.getValue() != null ? (minimum.getValue() - 32) * 5 / 9 : null;
-        Integer high = temperature != null && temperature.getMaximum() != null && temperature.getMaximum().getValue() != null ? (temperature.getMaximum().getValue() - 32) * 5 / 9 : null;
+        Integer low = minimum != null && minimum.getValue() != null ? (int) ((minimum.getValue() - 32) * 5 / 9) : null;
+        Integer high = temperature != null && temperature.getMaximum() != null && temperature.getMaximum().getValue() != null ? (int) ((temperature.getMaximum().getValue() - 32) * 5 / 9) : null;
         binding.summary.setText(high != null ? high + "\u00b0" : "");
         ((TextView) binding.optionB).setText((low != null ? low : "-") + "\u00b0 / " + (high != null ? high : "-") + "\u00b0");
     }
