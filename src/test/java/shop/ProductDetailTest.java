@@ -82,6 +82,20 @@ public class ProductDetailTest extends ShopTest {
         assertEquals(java.util.Set.of(4, 1), userList("likes", "2"));
     }
 
+    /** P13: a similar product's bookmark saves it, after the bookmark of another similar product saved that one. */
+    @Test
+    public void similarProductsBookmarkSavesItsOwnProduct() {
+        signIn("2");
+        ProductDetailActivity a = open(1);
+        RecyclerView similar = rows(() -> (RecyclerView) a.binding.panelB, 3);
+        row(similar, 1).findViewById(R.id.imageBookmark).performClick();
+        idleUntil(() -> "Product saved for later".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        row(similar, 0).findViewById(R.id.imageBookmark).performClick();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Product saved for later", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The row of a product section or attribute list that shows the name, or null. */
     private static View sectionNamed(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++)

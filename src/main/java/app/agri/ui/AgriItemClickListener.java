@@ -23,6 +23,7 @@ import app.ui.listing.ProductAdapter;
 import com.zallalia.data.model.CropsItem;
 import com.zallalia.data.model.FarmList;
 import com.zallalia.data.model.FarmerListItem;
+import com.zallalia.data.model.ProductsItem;
 import com.zallalia.data.model.PurposesItem;
 import com.zallalia.data.model.VariantsItem;
 import com.zallalia.executive_UI.premium_profile.ExPremiumFarmerProfileActivity;
@@ -175,8 +176,9 @@ public final class AgriItemClickListener
                 Intrinsics.checkNotNullParameter(context5, "context");
                 if (PreferencesHelper.createHelper((Context) context5).getBoolean("is_logged_in", false)) {
                     ImageView imageView2;
-                    // Same toggle as the cart case, kept in wishlistState on the adapter.
-                    if (adapter6.wishlistState == 1) {
+                    // wishlistState is shared by the adapter's rows, so the toggle starts from the
+                    // row's own item, and the new state goes back on it below.
+                    if (Integer.valueOf(1).equals(((ProductsItem) adapter6.getCurrentList().get(position)).getWishlist())) {
                         adapter6.wishlistState = 0;
                         imageView2 = (ImageView) binding3.extraView;
                     } else {
@@ -186,9 +188,9 @@ public final class AgriItemClickListener
                     }
                     imageView2.setImageResource(icon);
                     Object item4 = adapter6.getCurrentList().get(position);
-                    // This check runs after the icon and wishlistState have changed, and throws if
-                    // no item exists at the position.
+                    // A missing item has already thrown above, before the icon changed.
                     Intrinsics.checkNotNull(item4);
+                    ((ProductsItem) item4).setWishlist(adapter6.wishlistState);
                     Integer wishlistState = adapter6.wishlistState;
                     Integer pos = position;
                     adapter6.bookmarkListener.invoke(item4, wishlistState, pos);
