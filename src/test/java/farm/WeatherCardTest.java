@@ -45,8 +45,11 @@ public class WeatherCardTest extends FarmTest {
         located();
         server.seed("weather_forecast").getAsJsonObject().getAsJsonArray("DailyForecasts").get(0).getAsJsonObject()
                 .getAsJsonObject("Temperature").getAsJsonObject("Minimum").addProperty("Value", 79.7);
-        app.network2.ApiClient.token = "weather-stand-in-key"; // as the home page hands it out
-        Robolectric.buildActivity(WeatherActivity.class).setup();
+        DashBoardActivity activity = open();
+        // The weather key comes with the home page.
+        idleUntil(() -> !app.network2.ApiClient.token.isEmpty());
+        activity.findViewById(R.id.weather_layout).performClick();
+        Robolectric.buildActivity(WeatherActivity.class, Shadows.shadowOf(activity).getNextStartedActivity()).setup();
         await("26° / 34°");
         await("26 °C");
     }
