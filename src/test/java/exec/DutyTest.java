@@ -17,6 +17,7 @@ import app.common.PreferencesHelper;
 
 import com.criyagen.R;
 import com.zallalia.executive_UI.E_dashboard.ExecutiveDashboardActivity;
+import com.zallalia.executive_UI.E_dashboard.fragments.home.ExHomeFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +36,9 @@ public class DutyTest extends ExecTest {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         ExecutiveDashboardActivity a = Robolectric.buildActivity(ExecutiveDashboardActivity.class).setup().get();
-        idleUntil(() -> lastCall("api-ae/aeDuties") != null);
+        // The home has shown the agent's duties (their reply is in) before the agent taps.
+        idleUntil(() -> ((ExHomeFragment) a.getSupportFragmentManager().findFragmentById(R.id.exFrameLayout)
+                .getChildFragmentManager().getFragments().get(0)).dutyId != null);
         a.findViewById(R.id.startDutyLay).performClick();
         idleUntil(() -> "End Duty".contentEquals(((TextView) a.findViewById(R.id.textStartDuty)).getText()));
         assertEquals("1", lastCall("api-ae/duty").get("type"));
