@@ -356,4 +356,17 @@ public class VisitsTest extends ExecTest {
         assertEquals("23.03", lastCall("api-ae/visits/stop").get("end_lat"));
         assertEquals("72.58", lastCall("api-ae/visits/stop").get("end_lng"));
     }
+
+    @Test
+    public void visitLeftWithLocationAllowedStopsItsLocationUpdates() {
+        signInAgent();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitProfileActivity.class).putExtra("visitId", 106);
+        org.robolectric.android.controller.ActivityController<VisitProfileActivity> visit = Robolectric.buildActivity(VisitProfileActivity.class, open).setup();
+        android.location.LocationManager manager = (android.location.LocationManager) visit.get().getSystemService(android.content.Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getLocationRequests(android.location.LocationManager.GPS_PROVIDER).size());
+        // The agent leaves the visit: its screen no longer listens for where they are.
+        visit.pause().stop().destroy();
+        assertTrue(shadowOf(manager).getLocationRequests(android.location.LocationManager.GPS_PROVIDER).isEmpty());
+    }
 }

@@ -537,6 +537,13 @@ public final class VisitProfileActivity extends AppCompatActivity {
         return null;
     }
 
+    /** Location updates started for the visit stop with the screen, so the callback no longer holds it. */
+    @Override
+    protected void onDestroy() {
+        if (this.fusedLocationClient != null) this.fusedLocationClient.removeLocationUpdates(this.locationCallback);
+        super.onDestroy();
+    }
+
 
 
 
