@@ -110,6 +110,22 @@ public class CategoryTest extends ShopTest {
         idleUntil(() -> count(a.findViewById(R.id.recProducts)) == 2);
     }
 
+    /** P7: the top deals, listed by discount, take the sort picked on their sort sheet. */
+    @Test
+    public void topDealsTakeThePickedSort() {
+        ProductListActivity a = Robolectric.buildActivity(ProductListActivity.class, new Intent(context(), ProductListActivity.class)
+                .putExtra("title", "Top Deals").putExtra("type", 5)).setup().get();
+        idleUntil(() -> a.findViewById(R.id.recProducts) != null && count(a.findViewById(R.id.recProducts)) == 9);
+        assertEquals("5", lastCall("api/productList").get("sort_by"));
+        Object before = lastCall("api/productList");
+        a.binding.labelB.performClick();
+        RecyclerView sort = dialogWith(R.id.recSort).findViewById(R.id.recSort);
+        layOut(sort);
+        sort.getChildAt(2).performClick(); // Price High to Low
+        idleUntil(() -> lastCall("api/productList") != before);
+        assertEquals("3", lastCall("api/productList").get("sort_by"));
+    }
+
     /** P8: a pest ticked and unticked again on the filter sheet filters nothing. */
     @Test
     public void aPestTickedAndUntickedAgainFiltersNothing() {

@@ -282,8 +282,8 @@ public final class CategoryFragment extends Fragment {
                 Integer id = Intrinsics.areEqual(lowerCase, "all") ? Integer.valueOf(0) : category.getId();
                 String sortOption = this.initialSortBy;
                 if (sortOption != null) {
-                    // A given initialSortBy is also stored in sortBy, so the first request and
-                    // later ones in this branch use it.
+                    // A given initialSortBy is also stored in sortBy, so the first request uses
+                    // it, and so do later ones in this branch whose event picks no sort.
                     this.sortBy = sortOption;
                 } else {
                     sortOption = this.sortBy;
@@ -343,9 +343,9 @@ public final class CategoryFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(locale)");
                 Integer id = Intrinsics.areEqual(lowerCase, "all") ? Integer.valueOf(0) : category.getId();
                 String sortOption = initialSortBy;
-                if (sortOption != null) {
-                    // In this branch an initialSortBy passed to the constructor replaces the sort
-                    // value that came with the event.
+                if (sortOption != null && (this.sortBy == null || this.sortBy.isEmpty())) {
+                    // An event with no sort (the filter sheet before a sort is picked, its clear)
+                    // keeps the initialSortBy passed to the constructor; a picked sort replaces it.
                     this.sortBy = sortOption;
                 } else {
                     sortOption = this.sortBy;
