@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -20,6 +24,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.criyagen.R;
@@ -29,6 +34,8 @@ import com.zallalia.ui.postsComments.CommentActivity;
 import com.zallalia.ui.postsDetail.PostsDetailActivity;
 import com.zallalia.ui.sharePost.SharePostActivity;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -37,6 +44,9 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -102,6 +112,36 @@ public class CommunityTest extends ContentTest {
         assertEquals("1", lastCall("api/communityPost").get("crop_id"));
         assertEquals(1, lastCall("api/communityPost").files.size());
         idleUntil(() -> shadowOf(activity).getNextStartedActivity() != null || activity.isFinishing());
+    }
+
+    /** N20: a video from the gallery whose metadata names its size and no rotation is added to the post as a video (type 2). */
+    @Test
+    @Config(shadows = ClipWithoutRotation.class)
+    public void addsAVideoWithoutRotation() throws Exception {
+        signIn("2");
+        SharePostActivity activity = Robolectric.buildActivity(SharePostActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        activity.findViewById(R.id.txtAddVideo).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        File video = new File(activity.getCacheDir(), "clip.mp4");
+        Files.writeString(video.toPath(), "a clip");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        idleUntil(() -> activity.mediaList.size() == 1);
+        assertEquals(Integer.valueOf(2), activity.mediaList.get(0).type);
+    }
+
+    /** A phone's metadata reader for a clip whose file gives its size and no rotation (Robolectric's own answers "0" for a missing rotation). */
+    @Implements(MediaMetadataRetriever.class)
+    public static class ClipWithoutRotation {
+        @Implementation
+        protected void setDataSource(Context context, Uri uri) {
+        }
+
+        @Implementation
+        protected String extractMetadata(int key) {
+            return key == MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH ? "1280" : key == MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT ? "720" : null;
+        }
     }
 
     /** N20, N13: a post written in the noon hour (the device's clock at 12) shows its PM time at the top of the feed. */

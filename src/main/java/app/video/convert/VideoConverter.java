@@ -193,9 +193,9 @@ public class VideoConverter implements ImageTarget, QuestionAdapter, ConversionL
 
             String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-            // If the rotation key is absent, Integer.valueOf throws NumberFormatException, and
-            // nothing here catches it.
-            int rotation = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
+            // A source whose metadata has no rotation entry is taken as unrotated (0).
+            String rotationValue = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+            int rotation = rotationValue == null ? 0 : Integer.valueOf(rotationValue);
 
             int originalWidth = Integer.valueOf(height);
             int originalHeight = Integer.valueOf(width);
