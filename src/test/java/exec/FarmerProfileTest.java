@@ -68,6 +68,18 @@ public class FarmerProfileTest extends ExecTest {
         row(a, "Cotton \u2022 4 Acres \u2022 sown 2025-12-01");
     }
 
+    /** E28: the profile recreated by the system, as on rotation, shows its Farms tab again. */
+    @Test
+    public void aRecreatedProfileShowsItsFarmsTabAgain() {
+        signInAgent();
+        org.robolectric.android.controller.ActivityController<ExPremiumFarmerProfileActivity> profile = Robolectric.buildActivity(ExPremiumFarmerProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ExPremiumFarmerProfileActivity.class).putExtra("farmerId", 11)).setup();
+        ((TabLayout) profile.get().findViewById(R.id.tabLayout)).getTabAt(1).select();
+        row(profile.get(), "Cotton \u2022 4 Acres \u2022 sown 2025-12-01");
+        profile.recreate();
+        row(profile.get(), "Cotton \u2022 4 Acres \u2022 sown 2025-12-01");
+    }
+
     /** The farmer's profile on its Farms tab. */
     private ExPremiumFarmerProfileActivity farmsTab(int farmerId) {
         ExPremiumFarmerProfileActivity a = Robolectric.buildActivity(ExPremiumFarmerProfileActivity.class,

@@ -24,7 +24,7 @@ import app.ui.binding.FarmDetailBinding;
  */
 public final class FarmerProfileFragment extends Fragment {
     public static int INITIAL_STATE;
-    public final int tab;
+    public int tab;
     public Binding binding;
     public String userToken;
     public Long downloadId;
@@ -60,6 +60,23 @@ public final class FarmerProfileFragment extends Fragment {
 
     public FarmerProfileFragment(int tab) {
         this.tab = tab;
+    }
+
+    /** The constructor the system uses to recreate the tab; its number comes back from the saved state in onCreate. */
+    public FarmerProfileFragment() {
+        this(0);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) tab = savedInstanceState.getInt("tab", tab);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tab", tab);
     }
 
     @Override
