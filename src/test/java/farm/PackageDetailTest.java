@@ -48,4 +48,19 @@ public class PackageDetailTest extends FarmTest {
         Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Check out Package of Practice in Agri app\n\nhttps://links.example/"));
     }
+
+    /** F21: the shared link, opened in the app, shows the package it names. */
+    @Test
+    public void aSharedLinkOpensItsPackage() {
+        signIn("2");
+        Intent intent = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 1).putExtra("CROP_NAME", "Cotton");
+        PackageDetailActivity activity = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
+        activity.findViewById(R.id.imageShare).performClick();
+        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
+        String text = Shadows.shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(text.substring(text.indexOf("https://"))), context(), PackageDetailActivity.class);
+        PackageDetailActivity opened = Robolectric.buildActivity(PackageDetailActivity.class, link).setup().get();
+        idleUntil(() -> opened.lessonAdapter != null);
+        assertEquals("Cotton package of practices", ((TextView) opened.findViewById(R.id.packageName)).getText().toString());
+    }
 }

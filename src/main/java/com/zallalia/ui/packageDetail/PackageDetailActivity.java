@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.gson.Gson;
 import com.zallalia.data.model.PopLesson;
 import com.zallalia.data.model.User;
@@ -17,6 +18,7 @@ import java.util.ArrayList;
 import app.adapter3.MultiTypeAdapter;
 import app.common.PreferencesHelper;
 import app.packagedetail.PackageDetailClickListener;
+import app.packagedetail.PackageDetailLinkHandler;
 import app.packagedetail.PackageDetailObserver;
 import app.renvonix.ui.ActionClickListener;
 import app.sync.Repository;
@@ -92,6 +94,8 @@ public final class PackageDetailActivity extends AppCompatActivity {
             }
         });
         if (cropId != null) loadPackageDetail();
+        else FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent())
+                .addOnSuccessListener(this, data -> new PackageDetailLinkHandler(this, 1).invoke(data));
     }
 
     /** Loads the package of the crop in cropId (PackageDetailObserver kind 1), then keeps the package shown. */
