@@ -12,7 +12,7 @@ suspend fun RefreshProfileTask(
     context: Context,
     userId: Int?
 ) {
-    // Emits whatever getDealImages returns for userId, success or failure, unchanged.
+    // Emits whatever getCropGrowingDetail returns for userId, success or failure, unchanged.
     val result = ApiClient.requestWithLoading(true, context) { ApiClient.getApiService().getCropGrowingDetail("3", context.deviceId(), context.userId(), context.userToken(), userId) }
     scope.emit(result)
 }
