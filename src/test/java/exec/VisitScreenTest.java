@@ -120,7 +120,8 @@ public class VisitScreenTest extends ExecTest {
         assertNull(lastCall("api-ae/visits/feedback/create"));
 
         idleUntil(() -> ((AutoCompleteTextView) a.findViewById(R.id.textCropsStatus)).getAdapter() != null
-                && ((AutoCompleteTextView) a.findViewById(R.id.textCrops)).getAdapter() != null);
+                && ((AutoCompleteTextView) a.findViewById(R.id.textCrops)).getAdapter() != null
+                && ((AutoCompleteTextView) a.findViewById(R.id.textAffectedArea)).getAdapter() != null);
         pick(a.getWindow().getDecorView(), R.id.textCrops, "Disease");
         pick(a.getWindow().getDecorView(), R.id.textAffectedArea, "Leaves");
         pick(a.getWindow().getDecorView(), R.id.textCropsStatus, "Badly affected");
