@@ -38,26 +38,25 @@ public class PackageDetailTest extends FarmTest {
         assertTrue(((CheckBox) again.findViewById(R.id.favoriteCheckBox)).isChecked());
     }
 
-    @Test
-    public void sharingSendsAShortLinkToThePackage() {
+    /** Signed in, opens Cotton's package, taps Share and returns the text that the chooser sends. */
+    private String sharedText() {
         signIn("2");
         Intent intent = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 1).putExtra("CROP_NAME", "Cotton");
         PackageDetailActivity activity = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
         activity.findViewById(R.id.imageShare).performClick();
         idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        Intent send = Shadows.shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Check out Package of Practice in Agri app\n\nhttps://links.example/"));
+        return Shadows.shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+    }
+
+    @Test
+    public void sharingSendsAShortLinkToThePackage() {
+        assertTrue(sharedText().startsWith("Check out Package of Practice in Agri app\n\nhttps://links.example/"));
     }
 
     /** F21: the shared link, opened in the app, shows the package it names. */
     @Test
     public void aSharedLinkOpensItsPackage() {
-        signIn("2");
-        Intent intent = new Intent(context(), PackageDetailActivity.class).putExtra("CROP_ID", 1).putExtra("CROP_NAME", "Cotton");
-        PackageDetailActivity activity = Robolectric.buildActivity(PackageDetailActivity.class, intent).setup().get();
-        activity.findViewById(R.id.imageShare).performClick();
-        idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null);
-        String text = Shadows.shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
+        String text = sharedText();
         Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(text.substring(text.indexOf("https://"))), context(), PackageDetailActivity.class);
         PackageDetailActivity opened = Robolectric.buildActivity(PackageDetailActivity.class, link).setup().get();
         idleUntil(() -> opened.lessonAdapter != null);
